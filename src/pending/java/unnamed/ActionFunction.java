@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
 
 /**
  * One-argument function chosen by kind. capturedA and capturedB hold each case's captured values
@@ -38,7 +39,7 @@ public final class ActionFunction implements Function1 {
 
     @Override
     public final Object H(Object obj) {
-        sz5 unit = sz5.a;
+        Unit unit = Unit.INSTANCE;
         Object found = null;
         switch (kind) {
             case 0: {

@@ -40,6 +40,16 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declared abstract and holding only static members, so callers use it without an instance.
@@ -155,7 +165,7 @@ public abstract class AppHelpers {
                 for (Object obj : iterable) {
                     // Every element equal to the existing tk by cy2.m is dropped, not just the
                     // first.
-                    if (!cy2.m((tk) obj, existing)) {
+                    if (!Intrinsics.areEqual((tk) obj, existing)) {
                         arrayList.add(obj);
                     }
                 }
@@ -230,7 +240,7 @@ public abstract class AppHelpers {
         Iterable entries = (Iterable) map.entrySet();
         // The capacity hint is derived from the entry count through cl0.Z and ty3.r0, and it is
         // never below 16.
-        int capacity = ty3.r0(cl0.Z(entries, 10));
+        int capacity = ty3.r0(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -391,7 +401,7 @@ public abstract class AppHelpers {
             composer.r();
             // The str slot passes unchanged into bits 1–3 for v57.b, and the color slot shifts by
             // 3 to match color as v57.b's third argument: 0x70 << 3 = 0x380 = 896.
-            v57.b(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text.render(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((ThemeHolder) composer.consume(ThemeKeys.themeState)).theme.bodyStyle, composer,
                     (dirty & 14) | ((dirty << 3) & 896), 0, 131066);
         } else {
@@ -446,7 +456,7 @@ public abstract class AppHelpers {
             if (horizontalDefault != 0) {
                 horizontal = false;
             }
-            m34 companion = m34.a;
+            m34 companion = Modifier.Companion;
             // A non-null str draws a label at the given width, and null draws an icon slot
             // instead. Each branch opens its own keyed group and closes it with q(false), so these
             // pairs must stay balanced.
@@ -463,11 +473,11 @@ public abstract class AppHelpers {
             // 16-unit padding; both receive style.
             if (horizontal) {
                 composer.startReplaceGroup(-1477731783);
-                DividerDefaults.render(48, 0, style, composer, fo6.e(companion, 1.0f));
+                DividerDefaults.render(48, 0, style, composer, SizeKt.fillMaxWidth(companion, 1.0f));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1477729673);
-                DividerComposable.renderDivider(fo6.e(companion, 1.0f), null, paddingValues2, null, style, composer, 24960, 10);
+                DividerComposable.renderDivider(SizeKt.fillMaxWidth(companion, 1.0f), null, paddingValues2, null, style, composer, 24960, 10);
                 composer.endReplaceGroup();
             }
             modifier2 = companion;
@@ -497,20 +507,20 @@ public abstract class AppHelpers {
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // The whole row toggles through xw7.v0 with the current value z and onChange; fo6.i
             // receives 52 and xw7.o0 receives 8.
-            Modifier rowModifier = xw7.o0(xw7.v0(fo6.i(fo6.e(m34.a, 1.0f), 52.0f, 0.0f, 2), z, false, new t16(2), onChange, 10), 0.0f, 8.0f,
+            Modifier rowModifier = PaddingModifiers.padding(xw7.v0(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2), z, false, new t16(2), onChange, 10), 0.0f, 8.0f,
                     1);
-            iv verticalAlignment = d46.w;
+            iv verticalAlignment = Alignment.Companion.getCenterVertically();
             // The row's children are spaced 12 apart and aligned by d46.w.
-            j36 rowPolicy = h36.a(new in(12.0f, true, new en((byte) 0)), verticalAlignment, composer, 54);
+            j36 rowPolicy = RowKt.rowMeasurePolicy(new in(12.0f, true, new en((byte) 0)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             // Node emission follows a fixed order. g0 opens the node; l(factory) creates it while
             // composer.T is true, and p0 is used otherwise. Then policy, locals, hash, effect and
             // modifier are set, and the column below repeats the same sequence.
-            composer.startNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 factory = tg3.Z;
+            m03 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -528,11 +538,11 @@ public abstract class AppHelpers {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // The text column takes weight 1, so it fills the width the switch leaves.
             jh3 weighted = CanvasRestorer.layoutWithWeight(composer, materialized, setModifier, 1.0f, true);
-            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = bu0.k0(composer, weighted);
-            composer.startNode();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
@@ -544,7 +554,7 @@ public abstract class AppHelpers {
             NodeUpdater.set(setModifier, composer, materialized2);
             TextStyle labelStyle = ((ThemeHolder) composer.consume(ThemeKeys.themeState)).theme.labelStyle;
             ObjectInstance palette = Palette.INSTANCE;
-            v57.b(str, null, Palette.getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            Text.render(str, null, Palette.getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 14, 0, 131066);
             // Passing 2 as changed1 marks color as defaulted, so the 0L is ignored and
             // SectionTitle uses the secondary palette color. (dirty >> 3) & 14 moves str2's slot
@@ -577,7 +587,7 @@ public abstract class AppHelpers {
             // The label is formatted from settings_row_open_label with the title. (dirty << 3) &
             // 896 moves subtitle's slot from bits 4–6 to 7–9, its place as the third argument, and
             // (dirty >> 3) & 112 moves onClick's slot into bits 4–6 of the second flags word.
-            pr1.h(title, null, subtitle, null, null, 0L, 0L, false, pc6.F(R.string.settings_row_open_label, new Object[]{title}, composer),
+            pr1.h(title, null, subtitle, null, null, 0L, 0L, false, StringResources.format(R.string.settings_row_open_label, new Object[]{title}, composer),
                     null, new zn4(16.0f, 8.0f, 16.0f, 8.0f), onClick, composer, (dirty & 14) | ((dirty << 3) & 896), ((dirty >> 3) & 112) | 6, 762);
         } else {
             composer.skipToGroupEnd();
@@ -593,13 +603,13 @@ public abstract class AppHelpers {
         // its layout policy and the given modifier.
         me measurePolicy = me.k;
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        Modifier materialized = bu0.k0(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        composer.startNode();
+        composer.startReusableNode();
         // The create-or-reuse split follows composer.T as in the other nodes, but here the hash is
         // written after the modifier.
         if (composer.getInserting()) {
-            composer.createNode(tg3.Z);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
@@ -621,7 +631,7 @@ public abstract class AppHelpers {
             Context context = (Context) composer.consume(vd.b);
             boolean contextChanged = composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            am5 empty = aq0.a;
+            am5 empty = Composer.Companion.getEmpty();
             // The action is rebuilt when the current Context changed or nothing is remembered yet,
             // so it never holds an older Context; aq0.a marks an empty slot.
             if (contextChanged || remembered == empty) {
@@ -640,8 +650,8 @@ public abstract class AppHelpers {
             Object[] objArr = new Object[0];
             // (dirty << 3) & 112 moves content's slot to the second position, and 384 is ORed in
             // for the lambda built by xw7.s0.
-            TitledSection.titledSection(Words.formatText(new ResourceRef(R.string.settings_support_title, fo.d2(objArr))), content,
-                    xw7.s0(642913165, new SupportScreenContent(action, state, false, (byte) 3), composer), composer, (dirty << 3) & 112 | 384);
+            TitledSection.titledSection(Words.formatText(new ResourceRef(R.string.settings_support_title, ArraysKt.asList(objArr))), content,
+                    ComposableLambdaKt.rememberComposableLambda(642913165, new SupportScreenContent(action, state, false, (byte) 3), composer), composer, (dirty << 3) & 112 | 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -668,19 +678,19 @@ public abstract class AppHelpers {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // v50.o receives str and content, so content serves as the row's click action; the
             // padding comes from DividerDefaults.LocalPadding.
-            Modifier rowModifier = xw7.l0(v50.o(fo6.i(fo6.e(m34.a, 1.0f), 52.0f, 0.0f, 2), false, str, new t16(0), content, 9),
+            Modifier rowModifier = xw7.l0(ClickModifiers.clickable(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2), false, str, new t16(0), content, 9),
                     (vn4) composer.consume(DividerDefaults.LocalPadding));
-            iv verticalAlignment = d46.w;
+            iv verticalAlignment = Alignment.Companion.getCenterVertically();
             in arrangement = new in(12.0f, true, new en((byte) 0));
             // contentFlags holds style's slot shifted left by 3 into 0x1c00, plus the fixed 0x1b0.
             int contentFlags = dirty << 3 & 0x1c00 | 0x1b0;
-            j36 rowPolicy = h36.a(arrangement, verticalAlignment, composer, 54);
+            j36 rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, rowModifier);
-            composer.startNode();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(tg3.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -725,7 +735,7 @@ public abstract class AppHelpers {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The profile is read through ks1.I on state.profileState; a missing profile and a
             // missing mode both fall back to STRENGTH.
-            PlayerProfile value = (PlayerProfile) ks1.I(state.profileState, composer).getValue();
+            PlayerProfile value = (PlayerProfile) SnapshotStateKt.collectAsState(state.profileState, composer).getValue();
             TrainingMode trainingMode;
             if (value == null || (trainingMode = value.trainingMode) == null) {
                 trainingMode = TrainingMode.STRENGTH;
@@ -733,7 +743,7 @@ public abstract class AppHelpers {
             // The title comes from SectionInfo.TRAINING_MODE; (dirty & 112) keeps content's slot,
             // and 384 is ORed in for the lambda.
             TitledSection.titledSection(SectionInfo.TRAINING_MODE.getTitle(), content,
-                    xw7.s0(667931174, new TrainingModeContent(trainingMode, state, subtitle, (byte) 0), composer), composer, (dirty & 112) | 384);
+                    ComposableLambdaKt.rememberComposableLambda(667931174, new TrainingModeContent(trainingMode, state, subtitle, (byte) 0), composer), composer, (dirty & 112) | 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -808,7 +818,7 @@ public abstract class AppHelpers {
                 list = q41.z(new Pair(key, null));
             } else {
                 Iterable iterable = (Iterable) list;
-                ArrayList pairs = new ArrayList(cl0.Z(iterable, 10));
+                ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     pairs.add(new Pair(key, (String) it.next()));
@@ -881,7 +891,7 @@ public abstract class AppHelpers {
                     // both become "squat".
                     if (matchIndex >= 0 && (!containsName(options, replacement.name) || normalize(replacement.name).equals(normalize(name)))) {
                         Iterable iterable = (Iterable) entries;
-                        ArrayList replaced = new ArrayList(cl0.Z(iterable, 10));
+                        ArrayList replaced = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Object obj : iterable) {
                             int next = i + 1;
                             if (i < 0) {
@@ -903,7 +913,7 @@ public abstract class AppHelpers {
                 // matches, not only the entry the change was made from.
                 if (change instanceof SetWeight) {
                     Iterable iterable = (Iterable) entries;
-                    ArrayList updated = new ArrayList(cl0.Z(iterable, 10));
+                    ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (StepUiModel entry : (Iterable<StepUiModel>) iterable) {
                         String entryName = normalize(entry.name);
                         SetWeight setWeight = (SetWeight) change;
@@ -917,7 +927,7 @@ public abstract class AppHelpers {
                 }
                 if (change instanceof SetReps) {
                     Iterable iterable = (Iterable) entries;
-                    ArrayList updated = new ArrayList(cl0.Z(iterable, 10));
+                    ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (StepUiModel entry : (Iterable<StepUiModel>) iterable) {
                         String entryName = normalize(entry.name);
                         SetReps setReps = (SetReps) change;
@@ -931,7 +941,7 @@ public abstract class AppHelpers {
                 }
                 if (change instanceof SetDistance) {
                     Iterable iterable = (Iterable) entries;
-                    ArrayList updated = new ArrayList(cl0.Z(iterable, 10));
+                    ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (StepUiModel entry : (Iterable<StepUiModel>) iterable) {
                         String entryName = normalize(entry.name);
                         SetDistance setDistance = (SetDistance) change;
@@ -989,7 +999,7 @@ public abstract class AppHelpers {
                                     }
                                 }
                             }
-                            ArrayList updatedDays = new ArrayList(cl0.Z(current, 10));
+                            ArrayList updatedDays = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
                             for (Object obj : current) {
                                 int next = i + 1;
                                 if (i < 0) {
@@ -1092,7 +1102,7 @@ public abstract class AppHelpers {
     }
 
     public static final ArrayList replaceAtIndex(ArrayList arrayList, PendingChange pendingChange, ArrayList arrayList2) {
-        ArrayList result = new ArrayList(cl0.Z(arrayList, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         int i = 0;
         while (it.hasNext()) {

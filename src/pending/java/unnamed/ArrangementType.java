@@ -18,6 +18,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind byte is the only state; it picks the label toString returns, while the interface
@@ -200,7 +201,7 @@ public final class ArrangementType implements
         // Compares the constructors of both bounds; the result is not used
         if (descriptor instanceof TypePair) {
             TypePair typePair = (TypePair) descriptor;
-            ia2.v(typePair.first.getStaticScope(), typePair.second.getStaticScope());
+            Intrinsics.areEqual(typePair.first.getStaticScope(), typePair.second.getStaticScope());
         }
 
         // The wrapped type is always non-nullable.

@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChartComposablesKt {
     /**
@@ -119,7 +121,7 @@ public abstract class ChartComposablesKt {
             fg0.c.getClass();
             // The node must be started and then created or reused before the setNodeValue calls,
             // because those calls fill the node in slot order.
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ur2.a0);
             } else {
@@ -241,7 +243,7 @@ public abstract class ChartComposablesKt {
                 su3 compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier combinedModifier = ow5.v(composer, applyModifierMapping);
                 fg0.c.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ur2.a0);
                 } else {
@@ -433,7 +435,7 @@ public abstract class ChartComposablesKt {
             su3 compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier layoutAnchor = ow5.v(composer, modifierFactory2);
             fg0.c.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ur2.a0);
             } else {
@@ -683,7 +685,7 @@ public abstract class ChartComposablesKt {
     }
 
     public static final void applyNodeInit(Composer composer) {
-        composer.b(new ClearAction((byte) 25), sz5.a);
+        composer.b(new ClearAction((byte) 25), Unit.INSTANCE);
     }
 
     public static final String joinLines(String text, String extra) {
@@ -697,7 +699,7 @@ public abstract class ChartComposablesKt {
         // Every pass reads the next slot through composer.P(), so setNodeValue calls must run in
         // the same order each time. A value is written and pushed only while inserting or when it
         // differs from the stored one.
-        if (invisibleBounds || !ia2.v(composer.rememberedValue(), value)) {
+        if (invisibleBounds || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.b(setter, value);
         }

@@ -14,6 +14,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several composable lambdas share this class; kind selects which body C runs.
 public final class ComposableSlotLambda implements Function2 {
@@ -102,7 +105,7 @@ public final class ComposableSlotLambda implements Function2 {
       h93 emptyModifier = h93.a;
       qu4 empty = lg0.a;
       ay1 nodeFactory = ur2.a0;
-      sz5 unit = sz5.a;
+      Unit unit = Unit.INSTANCE;
       // These reads undo the crosswise storage of the general constructors. Changing only one side
       // shifts the arguments of every kind by one slot.
       Object first = this.first;
@@ -150,7 +153,7 @@ public final class ComposableSlotLambda implements Function2 {
             su3 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ow5.v(composer, padded);
             fg0.c.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
@@ -191,7 +194,7 @@ public final class ComposableSlotLambda implements Function2 {
          ((Number)argument).intValue();
          // argument must be a non-null Number, but its value is dropped. The last argument passed
          // on is always ok1.O(9), whatever argument held.
-         vt0.I(value, options, actions, layout, onDone, composer, ok1.O(9));
+         vt0.I(value, options, actions, layout, onDone, composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return unit;
       }
       case 3: {
@@ -259,7 +262,7 @@ public final class ComposableSlotLambda implements Function2 {
                su3 rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ow5.v(composer, padded);
                fg0.c.getClass();
-               composer.startNode();
+               composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
@@ -276,7 +279,7 @@ public final class ComposableSlotLambda implements Function2 {
                for (NavItem item : (Iterable<NavItem>)iterable) {
                   String route = item.route;
                   boolean raised = item.raised;
-                  boolean selected = ia2.v(currentRoute, route);
+                  boolean selected = Intrinsics.areEqual(currentRoute, route);
                   rl0 itemShape = ((h45)composer.consume(i45.a)).b;
                   float progress;
                   // Only raised items read raiseProgress. Any other item stays at 0, so lifted can
@@ -323,7 +326,7 @@ public final class ComposableSlotLambda implements Function2 {
                   su3 itemLocals = composer.getCurrentCompositionLocalMap();
                   Modifier itemMaterialized = ow5.v(composer, itemModifier);
                   fg0.c.getClass();
-                  composer.startNode();
+                  composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
@@ -336,7 +339,7 @@ public final class ComposableSlotLambda implements Function2 {
                   zt5.o(setModifier, composer, itemMaterialized);
                   // Only the "social" route can show a badge, and only while the unread count is
                   // above zero. A count of 0 shows neither the badge nor the count text.
-                  boolean showBadge = ia2.v(route, "social") && ((Number)unreadCount.getValue()).intValue() > 0;
+                  boolean showBadge = Intrinsics.areEqual(route, "social") && ((Number)unreadCount.getValue()).intValue() > 0;
                   Modifier iconBox;
                   if (lifted) {
                      composer.startReplaceGroup(-104744313);
@@ -369,7 +372,7 @@ public final class ComposableSlotLambda implements Function2 {
                   int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                   su3 boxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier boxMaterialized = ow5.v(composer, iconBox);
-                  composer.startNode();
+                  composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
@@ -452,7 +455,7 @@ public final class ComposableSlotLambda implements Function2 {
          String title = (String)fifth;
          Composer composer = (Composer)receiver;
          ((Number)argument).intValue();
-         f00.b(model, settings, onClick, content, title, composer, ok1.O(1));
+         f00.b(model, settings, onClick, content, title, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 6: {
@@ -463,7 +466,7 @@ public final class ComposableSlotLambda implements Function2 {
          Modifier modifier = (Modifier)fifth;
          Composer composer = (Composer)receiver;
          ((Number)argument).intValue();
-         yr0.z(title, subtitle, detail, onClick, modifier, composer, ok1.O(7));
+         yr0.z(title, subtitle, detail, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
          return unit;
       }
       case 7: {
@@ -474,7 +477,7 @@ public final class ComposableSlotLambda implements Function2 {
          Modifier modifier = (Modifier)fifth;
          Composer composer = (Composer)receiver;
          ((Number)argument).intValue();
-         xg1.d(selection, label, onToggle, onChange, modifier, composer, ok1.O(1));
+         xg1.d(selection, label, onToggle, onChange, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 8: {
@@ -498,7 +501,7 @@ public final class ComposableSlotLambda implements Function2 {
             su3 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ow5.v(composer, measured);
             fg0.c.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
@@ -533,7 +536,7 @@ public final class ComposableSlotLambda implements Function2 {
             su3 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ow5.v(composer, emptyModifier);
             fg0.c.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
@@ -670,7 +673,7 @@ public final class ComposableSlotLambda implements Function2 {
          Function0 onDismiss = (Function0)fifth;
          Composer composer = (Composer)receiver;
          ((Number)argument).intValue();
-         f00.H(title, entries, selection, onToggle, onDismiss, composer, ok1.O(24577));
+         f00.H(title, entries, selection, onToggle, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
          return unit;
       }
       case 11: {
@@ -688,7 +691,7 @@ public final class ComposableSlotLambda implements Function2 {
             su3 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ow5.v(composer, fullWidth);
             fg0.c.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
@@ -793,7 +796,7 @@ public final class ComposableSlotLambda implements Function2 {
          Function0 onDismiss = (Function0)fifth;
          Composer composer = (Composer)receiver;
          ((Number)argument).intValue();
-         iu5.c(title, unitLabel, amount, onChange, onDismiss, composer, ok1.O(24577));
+         iu5.c(title, unitLabel, amount, onChange, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
          return unit;
       }
       }

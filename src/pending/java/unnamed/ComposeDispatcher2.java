@@ -26,6 +26,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.ArraysKt;
 
 public final class ComposeDispatcher2 implements Function2 {
     /**
@@ -74,23 +79,23 @@ public final class ComposeDispatcher2 implements Function2 {
                     // returns null instead of zj7.a.
                     switch (refusal.ordinal()) {
                         case 0:
-                            text = new VariantText(new LocalizedText(R.string.session_reopen_refused_open, fo.d2(noArgs)),
-                                new LocalizedText(R.string.session_reopen_refused_open__t, fo.d2(noArgs)));
+                            text = new VariantText(new LocalizedText(R.string.session_reopen_refused_open, ArraysKt.asList(noArgs)),
+                                new LocalizedText(R.string.session_reopen_refused_open__t, ArraysKt.asList(noArgs)));
                             break;
                         case 1:
-                            text = new VariantText(new LocalizedText(R.string.session_reopen_refused_window, fo.d2(noArgs)),
-                                new LocalizedText(R.string.session_reopen_refused_window__t, fo.d2(noArgs)));
+                            text = new VariantText(new LocalizedText(R.string.session_reopen_refused_window, ArraysKt.asList(noArgs)),
+                                new LocalizedText(R.string.session_reopen_refused_window__t, ArraysKt.asList(noArgs)));
                             break;
                         case 2:
-                            text = new VariantText(new LocalizedText(R.string.session_reopen_refused_another, fo.d2(noArgs)),
-                                new LocalizedText(R.string.session_reopen_refused_another__t, fo.d2(noArgs)));
+                            text = new VariantText(new LocalizedText(R.string.session_reopen_refused_another, ArraysKt.asList(noArgs)),
+                                new LocalizedText(R.string.session_reopen_refused_another__t, ArraysKt.asList(noArgs)));
                             break;
                         case 3:
-                            text = new VariantText(new LocalizedText(R.string.session_reopen_refused_amended, fo.d2(noArgs)),
-                                new LocalizedText(R.string.session_reopen_refused_amended__t, fo.d2(noArgs)));
+                            text = new VariantText(new LocalizedText(R.string.session_reopen_refused_amended, ArraysKt.asList(noArgs)),
+                                new LocalizedText(R.string.session_reopen_refused_amended__t, ArraysKt.asList(noArgs)));
                             break;
                         case 4:
-                            text = new LocalizedText(R.string.session_reopen_refused_spent, fo.d2(noArgs));
+                            text = new LocalizedText(R.string.session_reopen_refused_spent, ArraysKt.asList(noArgs));
                             break;
                         default:
                             da3.a();
@@ -98,7 +103,7 @@ public final class ComposeDispatcher2 implements Function2 {
                     }
                     // The resolved string is the only varying argument; everything else is passed
                     // as null, zero or false along with the trailing int constant.
-                    v57.b(
+                    Text.render(
                         StringFormatter.resolve(text, composer),
                         null, 0L, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
@@ -121,10 +126,10 @@ public final class ComposeDispatcher2 implements Function2 {
                     } else {
                         composer.startReplaceGroup(269439205);
                         Object[] args = {exerciseName};
-                        title = StringFormatter.resolve(new LocalizedText(R.string.setssheet_title, fo.d2(args)), composer);
+                        title = StringFormatter.resolve(new LocalizedText(R.string.setssheet_title, ArraysKt.asList(args)), composer);
                         composer.endReplaceGroup();
                     }
-                    v57.b(title, null, 0L, null, 0L, null, null, null, 0L, null,
+                    Text.render(title, null, 0L, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else
                     composer.skipToGroupEnd();
@@ -275,14 +280,14 @@ public final class ComposeDispatcher2 implements Function2 {
                 final ChecklistComposable cc = (ChecklistComposable) payload;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                unnamed.Content(pr1.T0(9), composer);
+                unnamed.Content(RecomposeScopeImplKt.updateChangedFlags(9), composer);
                 return Unit.INSTANCE;
             }
             case 9: {
                 final Wrapper wrapper = (Wrapper) payload;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                TrainComposables.trainScreen(wrapper, composer, pr1.T0(1));
+                TrainComposables.trainScreen(wrapper, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -291,14 +296,14 @@ public final class ComposeDispatcher2 implements Function2 {
                 int iArg = (Integer) arg2;
                 if (composer.shouldExecute((iArg & 0x3) != 2, iArg & 1)) {
                     in spacing = new in(8.0F, true, new en((byte) 0));
-                    m34 mod = m34.a;
-                    MeasurePolicy measurePolicy = sl0.a(spacing, d46.y, composer, 6);
+                    m34 mod = Modifier.Companion;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int id = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier resolved = bu0.k0(composer, mod);
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composer, mod);
                     tp0.c.getClass();
-                    final m03 updater = tg3.Z;
-                    composer.startNode();
+                    final m03 updater = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // When composer.T is set, updater is passed to composer.l; otherwise
                     // composer.p0 is called.
                     if (composer.getInserting()) {
@@ -319,13 +324,13 @@ public final class ComposeDispatcher2 implements Function2 {
                     // text from state.late.
                     final String text = StringFormatter.resolve(
                         delta > 0 ? (state.capped
-                            ? new LocalizedText(R.string.amend_xp_gain_capped, fo.d2(new Object[]{delta}))
-                            : new LocalizedText(R.string.amend_xp_gain, fo.d2(new Object[]{delta})))
+                            ? new LocalizedText(R.string.amend_xp_gain_capped, ArraysKt.asList(new Object[]{delta}))
+                            : new LocalizedText(R.string.amend_xp_gain, ArraysKt.asList(new Object[]{delta})))
                         : (delta < 0
-                            ? new LocalizedText(R.string.amend_xp_loss, fo.d2(new Object[]{-delta}))
+                            ? new LocalizedText(R.string.amend_xp_loss, ArraysKt.asList(new Object[]{-delta}))
                             : (state.late
-                                ? new LocalizedText(R.string.amend_xp_unchanged_late, fo.d2(new Object[0]))
-                                : new LocalizedText(R.string.amend_xp_unchanged, fo.d2(new Object[0])))),
+                                ? new LocalizedText(R.string.amend_xp_unchanged_late, ArraysKt.asList(new Object[0]))
+                                : new LocalizedText(R.string.amend_xp_unchanged, ArraysKt.asList(new Object[0])))),
                         composer
                     );
                     final yj1 themeKey = iz3.a;
@@ -336,25 +341,25 @@ public final class ComposeDispatcher2 implements Function2 {
                     final long medalColor = delta > 0
                         ? ThemeColors.surfaceAltColor()
                         : ThemeColors.errorColor();
-                    v57.b(text, null, medalColor, null, 0L, null, null, medalWeight, 0L, null,
+                    Text.render(text, null, medalColor, null, 0L, null, null, medalWeight, 0L, null,
                         null, 0L, 0, false, 0, 0, null, medalStyle, composer, 0, 0, 130938);
                     final Object[] markedArgs = new Object[0];
                     // The marked variant text and the always_amend_confirm_deeds string are passed
                     // to TextHelpers.concat with a single space between them.
                     final String gerund = TextHelpers.concat(
-                        StringFormatter.resolve(new VariantText(new LocalizedText(R.string.amend_confirm_marked, fo.d2(markedArgs)),
-                            new LocalizedText(R.string.amend_confirm_marked__t, fo.d2(markedArgs))), composer),
+                        StringFormatter.resolve(new VariantText(new LocalizedText(R.string.amend_confirm_marked, ArraysKt.asList(markedArgs)),
+                            new LocalizedText(R.string.amend_confirm_marked__t, ArraysKt.asList(markedArgs))), composer),
                         " ",
-                        pc6.E(R.string.always_amend_confirm_deeds, composer)
+                        StringResources.stringResource(R.string.always_amend_confirm_deeds, composer)
                     );
                     final TextStyle bodyStyle = ((gz3) composer.consume(themeKey)).b.k;
-                    v57.b(gerund, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null,
+                    Text.render(gerund, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     final Object[] windowArgs = new Object[0];
-                    final String windowLabel = StringFormatter.resolve(new VariantText(new LocalizedText(R.string.amend_confirm_window, fo.d2(windowArgs)),
-                        new LocalizedText(R.string.amend_confirm_window__t, fo.d2(windowArgs))), composer);
+                    final String windowLabel = StringFormatter.resolve(new VariantText(new LocalizedText(R.string.amend_confirm_window, ArraysKt.asList(windowArgs)),
+                        new LocalizedText(R.string.amend_confirm_window__t, ArraysKt.asList(windowArgs))), composer);
                     final TextStyle windowHintStyle = ((gz3) composer.consume(themeKey)).b.l;
-                    v57.b(
+                    Text.render(
                         windowLabel, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, windowHintStyle, composer, 0, 0, 131066
                     );
@@ -369,14 +374,14 @@ public final class ComposeDispatcher2 implements Function2 {
                 final RoutineTwinMove twinMove2 = (RoutineTwinMove) payload;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposableHelpers.showTwinConvertGroup(twinMove2, composer, pr1.T0(1));
+                ComposableHelpers.showTwinConvertGroup(twinMove2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 final TwinGroup twinGroup = (TwinGroup) payload;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposableHelpers.renderTwinGroup(twinGroup, composer, pr1.T0(1));
+                ComposableHelpers.renderTwinGroup(twinGroup, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -423,7 +428,7 @@ public final class ComposeDispatcher2 implements Function2 {
                 final WeekMuscle wm = (WeekMuscle) payload;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                TrainingScreens.CoverageBar(wm, composer, pr1.T0(1));
+                TrainingScreens.CoverageBar(wm, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {

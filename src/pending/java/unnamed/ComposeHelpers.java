@@ -40,6 +40,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeHelpers {
     public static so2 sharedValue;
@@ -52,7 +63,7 @@ public abstract class ComposeHelpers {
      */
     public static final MutableState rememberState(Object obj, Composer composer) {
         Object remembered = com.zaldenor.app.R();
-        if (remembered == aq0.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = mutableStateOf(obj);
             composer.updateRememberedValue(remembered);
         }
@@ -70,7 +81,7 @@ public abstract class ComposeHelpers {
      * node has no previous value.
      */
     public static final void updateIfChanged(Function2 action, Composer composer, Object value) {
-        if (!composer.getInserting() && cy2.m(composer.rememberedValue(), value)) {
+        if (!composer.getInserting() && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
         composer.updateRememberedValue(value);
@@ -92,7 +103,7 @@ public abstract class ComposeHelpers {
             List parameters = ((ud0) declarationDescriptor).n().e();
             // `cl0.Z(parameters, 10)` supplies the initial capacity. It is computed from the
             // parameter iterable, with 10 passed as the second argument.
-            ArrayList parameterTypes = new ArrayList<>(cl0.Z((Iterable) parameters, 10));
+            ArrayList parameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) parameters, 10));
             for (tg7 parameter : (Iterable<tg7>) parameters) {
                 parameterTypes.add(parameter.n());
             }
@@ -106,7 +117,7 @@ public abstract class ComposeHelpers {
         }
         if (declarationDescriptor instanceof i92) {
             List parameters2 = ((i92) declarationDescriptor).getTypeParameters();
-            ArrayList parameterTypes2 = new ArrayList<>(cl0.Z((Iterable) parameters2, 10));
+            ArrayList parameterTypes2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) parameters2, 10));
             for (tg7 parameter : (Iterable<tg7>) parameters2) {
                 parameterTypes2.add(parameter.n());
             }
@@ -188,9 +199,9 @@ public abstract class ComposeHelpers {
             // Both lambdas are cached in slots, created once with distinct `b67` tags (20 for
             // semantics, 21 for drawing), so later calls pass the same instances to `cb6.a` and
             // `xw7.c`.
-            Modifier sized = fo6.m(m34.a, 18.0f, 26.0f);
+            Modifier sized = fo6.m(Modifier.Companion, 18.0f, 26.0f);
             Object semantics = composer.rememberedValue();
-            am5 empty = aq0.a;
+            am5 empty = Composer.Companion.getEmpty();
             if (semantics == empty) {
                 semantics = new b67((byte) 20);
                 composer.updateRememberedValue(semantics);
@@ -237,7 +248,7 @@ public abstract class ComposeHelpers {
             // The milestone is recomputed only when the keptDays slot (mask 112) reads 32, meaning
             // changed, or when the slot is fresh. Otherwise the cached pair is reused, even if the
             // ranks from `r97.f()` differ.
-            if ((($changed & 112) == 32) || remembered == aq0.a) {
+            if ((($changed & 112) == 32) || remembered == Composer.Companion.getEmpty()) {
                 // Nearest oath milestone above the current kept-day count.
                 ArrayList milestones = new ArrayList();
                 // Only ranks whose requirement `d` is a `j97` become milestones. Each milestone is
@@ -309,7 +320,7 @@ public abstract class ComposeHelpers {
             // target days for plural selection.
             if (nextMilestone == null) {
                 composer.startReplaceGroup(-1752358563);
-                List doneArgs = fo.d2(new Object[]{keptText});
+                List doneArgs = ArraysKt.asList(new Object[]{keptText});
                 stateText = yb6.c(new hj7(R.string.today_oath_state_done, doneArgs), composer);
                 composer.endReplaceGroup();
             } else {
@@ -326,9 +337,9 @@ public abstract class ComposeHelpers {
                     composer.endReplaceGroup();
                 }
             }
-            m34 companion = m34.a;
-            Modifier rowModifier = xw7.q0(fo6.e(companion, 1.0f), 0.0f, 4.0f, 0.0f, 6.0f, 5);
-            j36 measurePolicy = h36.a(ln.a, d46.v, composer, 48);
+            m34 companion = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 4.0f, 0.0f, 6.0f, 5);
+            j36 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), d46.v, composer, 48);
             // The following steps emit one layout node: read the composite key, the locals and the
             // materialized modifier, then start the node with `g0`. A new node is created with
             // `tg3.Z` only while inserting; otherwise `p0` reuses the existing one. The node's
@@ -336,11 +347,11 @@ public abstract class ComposeHelpers {
             // closed by `composer.q(true)` after both rows.
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             tp0.c.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(tg3.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -354,10 +365,10 @@ public abstract class ComposeHelpers {
             // The zero guard avoids dividing by zero. For example, xp 150 of 300 gives 0.5, and
             // xpForNext 0 gives an empty bar instead of NaN or Infinity.
             float levelFraction = xpForNext <= 0L ? 0.0f : (float) xp / xpForNext;
-            uj levelValue = new uj(pc6.F(R.string.today_level_value, new Object[]{Long.valueOf(xp), Long.valueOf(xpForNext)}, composer));
+            uj levelValue = new uj(StringResources.format(R.string.today_level_value, new Object[]{Long.valueOf(xp), Long.valueOf(xpForNext)}, composer));
             pq3 levelBrush = r61.D(1.0f);
-            String levelLabel = pc6.E(R.string.today_level_explain_label, composer);
-            String levelState = pc6.F(R.string.today_level_state, new Object[]{xp, xpForNext}, composer);
+            String levelLabel = StringResources.stringResource(R.string.today_level_explain_label, composer);
+            String levelState = StringResources.format(R.string.today_level_state, new Object[]{xp, xpForNext}, composer);
             // `1.0f > 0.0` is always true, so `ku2.a` never runs here. The clamp to
             // `Float.MAX_VALUE` likewise leaves the weight at 1.0.
             if (!(1.0f > 0.0)) {
@@ -427,10 +438,10 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(-654922924);
         int $changed = changed | 6;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            m34 companion = m34.a;
+            m34 companion = Modifier.Companion;
             Modifier sized = fo6.l(companion, 52.0f);
             Object semantics = composer.rememberedValue();
-            am5 empty = aq0.a;
+            am5 empty = Composer.Companion.getEmpty();
             if (semantics == empty) {
                 semantics = new b67((byte) 17);
                 composer.updateRememberedValue(semantics);
@@ -467,19 +478,19 @@ public abstract class ComposeHelpers {
         Modifier resolvedModifier;
         if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             Object policyValue = composer.rememberedValue();
-            if (policyValue == aq0.a) {
+            if (policyValue == Composer.Companion.getEmpty()) {
                 policyValue = me.l;
                 composer.updateRememberedValue(policyValue);
             }
             l04 measurePolicy = (l04) policyValue;
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            resolvedModifier = m34.a;
-            Modifier materialized = bu0.k0(composer, resolvedModifier);
+            resolvedModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             tp0.c.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 constructor = tg3.Z;
+            m03 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -496,11 +507,11 @@ public abstract class ComposeHelpers {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             updateIfChanged(setModifier, composer, materialized);
             jv alignment = d46.m;
-            l04 firstPolicy = az.c(alignment, false);
+            l04 firstPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int firstKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
-            Modifier firstModifier = bu0.k0(composer, resolvedModifier);
-            composer.startNode();
+            Modifier firstModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -515,11 +526,11 @@ public abstract class ComposeHelpers {
             updateIfChanged(setModifier, composer, firstModifier);
             firstContent.D(composer, slotChanged);
             composer.endNode();
-            l04 secondPolicy = az.c(alignment, false);
+            l04 secondPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int secondKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
-            Modifier secondModifier = bu0.k0(composer, resolvedModifier);
-            composer.startNode();
+            Modifier secondModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -555,26 +566,26 @@ public abstract class ComposeHelpers {
         // 306783379 holds bit 0 plus the low bit of all ten slots.
         int $changed = changed | (composer.changed(title) ? 4 : 2) | (composer.d(progress) ? 32 : 16) | (composer.changed(valueText) ? 256 : 128) | (composer.changed(brush) ? 2048 : 1024) | (composer.changed(clickLabel) ? 1048576 : 524288) | (composer.changed(stateDescription) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432) | (composer.changedInstance(onClick) ? 536870912 : 268435456);
         if (composer.shouldExecute(($changed & 306783379) != 306783378, $changed & 1)) {
-            Modifier tagged = cy2.e1(fo6.i(modifier, 48.0f, 0.0f, 2), testTag);
+            Modifier tagged = cy2.e1(SizeModifiers.heightIn(modifier, 48.0f, 0.0f, 2), testTag);
             yj1 themeLocal = iz3.a;
-            Modifier clickable = v50.o(jz3.w1(tagged, ((gz3) composer.consume(themeLocal)).c.c), false, clickLabel, new t16(0), onClick, 9);
+            Modifier clickable = ClickModifiers.clickable(jz3.w1(tagged, ((gz3) composer.consume(themeLocal)).c.c), false, clickLabel, new t16(0), onClick, 9);
             // `0x1c00000` isolates the stateDescription slot. Only the value 8388608 (changed)
             // forces a new semantics lambda; otherwise the cached one is kept.
             boolean stateChanged = (0x1c00000 & $changed) == 8388608;
             Object semantics = composer.rememberedValue();
-            if (stateChanged || semantics == aq0.a) {
+            if (stateChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new ff6(stateDescription, (byte) 20);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier padded = xw7.o0(cb6.b(clickable, false, (Function1) semantics), 0.0f, 4.0f, 1);
-            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            Modifier padded = PaddingModifiers.padding(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 0.0f, 4.0f, 1);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             tp0.c.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(tg3.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -586,8 +597,8 @@ public abstract class ComposeHelpers {
             long fontSize = jb6.w(16);
             long lineHeight = jb6.w(20);
             a62 fontWeight = a62.p;
-            v57.b(title, null, fz2.l(), null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, $changed & 14 | 0x186000, 25008, 239530);
-            m34 companion = m34.a;
+            Text.render(title, null, fz2.l(), null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, $changed & 14 | 0x186000, 25008, 239530);
+            m34 companion = Modifier.Companion;
             jb6.e(composer, fo6.g(companion, 6.0f));
             // `ds1.t(progress, 0.0f, 1.0f)` keeps the fraction in range. For example, a ratio of
             // 1.4 from more XP than needed is drawn as a full bar.
@@ -633,8 +644,8 @@ public abstract class ComposeHelpers {
             // 0.0.
             Double maxValue = bl0.H0((Iterable) map.values());
             double maxDouble = maxValue != null ? maxValue.doubleValue() : 0.0d;
-            am5 empty = aq0.a;
-            m34 companion = m34.a;
+            am5 empty = Composer.Companion.getEmpty();
+            m34 companion = Modifier.Companion;
             Modifier sized;
             if (expanded) {
                 composer.startReplaceGroup(-1163100763);
@@ -730,8 +741,8 @@ public abstract class ComposeHelpers {
             TextStyle baseStyle = ((gz3) composer.consume(iz3.a)).b.h;
             d52 fontFamily = y67.a;
             TextStyle titleStyle = s67.a(baseStyle, 0L, 0L, a62.q, fontFamily, 0L, 0L, null, 16777179);
-            m34 companion = m34.a;
-            by2.e(fo6.e(companion, 1.0f), null, xw7.s0(1961346220, new i6(leadingContent, trailingContent, title, titleStyle, layoutFactory, selected, subtitle, detail), composer), composer, 3072, 6);
+            m34 companion = Modifier.Companion;
+            by2.e(SizeKt.fillMaxWidth(companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(1961346220, new i6(leadingContent, trailingContent, title, titleStyle, layoutFactory, selected, subtitle, detail), composer), composer, 3072, 6);
             resolvedModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -757,7 +768,7 @@ public abstract class ComposeHelpers {
             TextStyle baseStyle = ((gz3) composer.consume(iz3.a)).b.h;
             d52 fontFamily = y67.a;
             TextStyle titleStyle = s67.a(baseStyle, 0L, 0L, a62.q, fontFamily, 0L, 0L, null, 16777179);
-            by2.e(fo6.e(m34.a, 1.0f), null, xw7.s0(1484422970, new zm(layoutFactory, upperCase, titleStyle, (byte) 28), composer), composer, 3078, 6);
+            by2.e(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(1484422970, new zm(layoutFactory, upperCase, titleStyle, (byte) 28), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -778,11 +789,11 @@ public abstract class ComposeHelpers {
         int $changed = (modifierDefault != 0 ? changed | 48 : changed | (composer.changed(modifier) ? 32 : 16)) | 384;
         if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             if (modifierDefault != 0) {
-                modifier = m34.a;
+                modifier = Modifier.Companion;
             }
             Modifier sized = fo6.l(modifier, size);
             Object semantics = composer.rememberedValue();
-            am5 empty = aq0.a;
+            am5 empty = Composer.Companion.getEmpty();
             if (semantics == empty) {
                 semantics = new b67((byte) 22);
                 composer.updateRememberedValue(semantics);
@@ -812,7 +823,7 @@ public abstract class ComposeHelpers {
         Modifier resolvedModifier;
         if (composer.shouldExecute(($changed & 1171) != 1170, $changed & 1)) {
             Object animatableValue = composer.rememberedValue();
-            am5 empty = aq0.a;
+            am5 empty = Composer.Companion.getEmpty();
             if (animatableValue == empty) {
                 animatableValue = q41.a(selected ? 0.0f : 1.0f);
                 composer.updateRememberedValue(animatableValue);
@@ -829,8 +840,8 @@ public abstract class ComposeHelpers {
             }
             jz3.K((Function2) effect, composer, key);
             long accent = fz2.u();
-            m34 companion = m34.a;
-            y67.a(1.0f, xw7.s0(349602481, new q16(companion, map, label, accent, animatable), composer), composer, 54, 0);
+            m34 companion = Modifier.Companion;
+            y67.a(1.0f, ComposableLambdaKt.rememberComposableLambda(349602481, new q16(companion, map, label, accent, animatable), composer), composer, 54, 0);
             resolvedModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -851,12 +862,12 @@ public abstract class ComposeHelpers {
         int $changed = changed | 6;
         if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             Object factory = composer.rememberedValue();
-            if (factory == aq0.a) {
+            if (factory == Composer.Companion.getEmpty()) {
                 factory = new o16((byte) 10);
                 composer.updateRememberedValue(factory);
             }
             wa6 selectionState = (wa6) ds1.g0(new Object[0], wa6.d, (Function0) factory, composer, 384);
-            m34 companion = m34.a;
+            m34 companion = Modifier.Companion;
             SettingsScreen(companion, selectionState, content, composer, 3142);
             modifier = companion;
         } else {
@@ -891,7 +902,7 @@ public abstract class ComposeHelpers {
         }
         if (composer.shouldExecute(($changed2 & 1171) != 1170, $changed2 & 1)) {
             Object factory = composer.rememberedValue();
-            am5 empty = aq0.a;
+            am5 empty = Composer.Companion.getEmpty();
             if (factory == empty) {
                 factory = new o16((byte) 8);
                 composer.updateRememberedValue(factory);
@@ -943,7 +954,7 @@ public abstract class ComposeHelpers {
             manager.k();
             j96 focusHandler = new j96(manager, (byte) 2);
             vu0 keyHandler = new vu0(manager, focusHandler, (byte) 1);
-            Modifier base = m34.a;
+            Modifier base = Modifier.Companion;
             Unit unit = Unit.INSTANCE;
             Modifier inputModifier = z08.N(td.w(c26.V(i07.a(base, unit, keyHandler), new m96(manager, (byte) 4)), manager.r), new m96(manager, (byte) 5)).d(t42.a);
             m96 onPointer = new m96(manager, (byte) 6);
@@ -954,11 +965,11 @@ public abstract class ComposeHelpers {
             // null selection counts as collapsed.
             if (manager.g() != null && manager.j()) {
                 g96 selection = manager.i();
-                if (selection == null ? false : !cy2.m(selection.a, selection.b)) {
+                if (selection == null ? false : !Intrinsics.areEqual(selection.a, selection.b)) {
                     base = bu0.q(base, new u6(manager, (byte) 27));
                 }
             }
-            x96.b(modifier.d(ze5.x(pointerModifier.d(base), new xn2(manager, (byte) 27))), xw7.s0(464404577, new l96(manager, screenModel, content), composer), composer, 48);
+            x96.b(modifier.d(ze5.x(pointerModifier.d(base), new xn2(manager, (byte) 27))), ComposableLambdaKt.rememberComposableLambda(464404577, new l96(manager, screenModel, content), composer), composer, 48);
             boolean registrarChanged = (stateBits == 32 || ($changed2 & 64) != 0 && composer.changedInstance(selectionState)) | composer.changedInstance(manager);
             Object onRegistrar = composer.rememberedValue();
             if (registrarChanged || onRegistrar == empty) {
@@ -1005,7 +1016,7 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(($changed2 & 19) != 18, $changed2 & 1)) {
             Context context = (Context) composer.consume(vd.b);
             Object prefsValue = composer.rememberedValue();
-            am5 empty = aq0.a;
+            am5 empty = Composer.Companion.getEmpty();
             if (prefsValue == empty) {
                 prefsValue = new RestPreferences(context);
                 composer.updateRememberedValue(prefsValue);
@@ -1062,7 +1073,7 @@ public abstract class ComposeHelpers {
             }
             MutableState isolationSeconds = (MutableState) isolationValue;
             ib6.h(lk6.DURING_TRIAL.a(), composableFunction,
-                    xw7.s0(-60483239, new oe7(preferences, restEnabled, compoundSeconds, isolationSeconds, autoRest, hasSoundChannel, context, useChime, keepScreenOn, composableFunction2), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-60483239, new oe7(preferences, restEnabled, compoundSeconds, isolationSeconds, autoRest, hasSoundChannel, context, useChime, keepScreenOn, composableFunction2), composer), composer,
                     $changed2 << 3 & 112 | 384);
         } else {
             composer.skipToGroupEnd();
@@ -1082,20 +1093,20 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(501833992);
         int $changed = (composer.changedInstance(trailing) ? 32 : 16) | changed;
         if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-            Modifier fillWidth = fo6.e(m34.a, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Object policyValue = composer.rememberedValue();
-            if (policyValue == aq0.a) {
+            if (policyValue == Composer.Companion.getEmpty()) {
                 policyValue = me.m;
                 composer.updateRememberedValue(policyValue);
             }
             l04 measurePolicy = (l04) policyValue;
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             tp0.c.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(tg3.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1125,20 +1136,20 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(1133532856);
         int $changed = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Modifier fillWidth = fo6.e(m34.a, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Object policyValue = composer.rememberedValue();
-            if (policyValue == aq0.a) {
+            if (policyValue == Composer.Companion.getEmpty()) {
                 policyValue = me.n;
                 composer.updateRememberedValue(policyValue);
             }
             l04 measurePolicy = (l04) policyValue;
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             tp0.c.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(tg3.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1148,7 +1159,7 @@ public abstract class ComposeHelpers {
             addDisposableEffect(composer, el2.v);
             updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle captionStyle = ((gz3) composer.consume(iz3.a)).b.l;
-            v57.b(text, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, $changed & 14, 24960, 110586);
+            Text.render(text, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, $changed & 14, 24960, 110586);
             ys1.d(null, composer, 0, 1);
             composer.endNode();
         } else {
@@ -1229,7 +1240,7 @@ public abstract class ComposeHelpers {
      */
     public static String formatMinutesSeconds(int seconds) {
         long total = seconds;
-        return kw7.i(new hj7(R.string.clock_minutes_seconds, fo.d2(new Object[]{total / 60L, total % 60L})));
+        return kw7.i(new hj7(R.string.clock_minutes_seconds, ArraysKt.asList(new Object[]{total / 60L, total % 60L})));
     }
 
     /**
@@ -1335,7 +1346,7 @@ public abstract class ComposeHelpers {
                 ownerName = metadata.m;
             }
         }
-        if (cy2.m(name, ownerName)) {
+        if (Intrinsics.areEqual(name, ownerName)) {
             return true;
         }
         return false;

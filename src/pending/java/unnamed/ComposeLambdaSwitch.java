@@ -198,7 +198,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     CompositionLocalMap composerCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     // The row modifier starts from m34.EMPTY, so this row takes no size or padding
                     // from its caller.
-                    Modifier rowModifier = ComposerUtils.materializeModifier(composer, m34.EMPTY);
+                    Modifier rowModifier = ComposerUtils.materializeModifier(composer, Modifier.Companion);
                     Defaults4.defaultValue.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -239,7 +239,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     }
                     // The semantics modifier wraps the nested column, not the row, so the
                     // description attaches to the text block.
-                    Modifier modifierSemantics = SemanticsModifiers.semantics(m34.EMPTY, true, (Function1) semanticsBlock);
+                    Modifier modifierSemantics = SemanticsModifiers.semantics(Modifier.Companion, true, (Function1) semanticsBlock);
                     // A second node opens here, nested inside the still-open row, using a
                     // top-aligned, start-aligned column policy.
                     Modifier columnPolicy = ModifierFactory.measurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
@@ -327,7 +327,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     Modifier columnPolicy = ModifierFactory.measurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
                     int groupComposerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposerUtils.materializeModifier(composer, m34.EMPTY);
+                    Modifier columnModifier = ComposerUtils.materializeModifier(composer, Modifier.Companion);
                     Defaults4.defaultValue.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -370,7 +370,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         // through ObjectsUtil.equal. At most one numbered option can match a given
                         // day.
                         boolean selected = Intrinsics.areEqual(((ExerciseRequirements) currentDays.getValue()).day, dayValue);
-                        Modifier fullWidth = SizeModifierHelper.fillWidth(m34.EMPTY, 1.0F);
+                        Modifier fullWidth = SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F);
                         Modifier sized = SizeModifierHelper.minHeight(fullWidth, 52.0F, 0.0F, 2);
                         TextTemp role = new TextTemp(3);
                         // The click action is remembered per option and is rebuilt only when the
@@ -571,7 +571,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     Modifier columnPolicy = ModifierFactory.measurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
                     int groupComposerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposerUtils.materializeModifier(composer, m34.EMPTY);
+                    Modifier columnModifier = ComposerUtils.materializeModifier(composer, Modifier.Companion);
                     Defaults4.defaultValue.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -803,7 +803,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The test tag "Container" is applied first, so the pointer-move modifier
                     // wraps the tagged modifier.
-                    Modifier modifierWithTestTag = AbstractTaggedDecoder.withTestTag(m34.EMPTY, "Container");
+                    Modifier modifierWithTestTag = AbstractTaggedDecoder.withTestTag(Modifier.Companion, "Container");
                     // The handler gets a property reference to the hovered state's value rather
                     // than the value itself, so it always reads the current value when the pointer
                     // moves.

@@ -330,7 +330,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     FeedConfig.instance.getClass();
                     // The q(true) at the end of this branch pairs with this e0, whether the node
                     // is created by l or reused through o0.
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.constructor);
                     } else {
@@ -446,7 +446,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return sz5.a;
+                return Unit.INSTANCE;
             case 1:
                 cf0 content = (cf0) this.first;
                 Composer composer1 = (Composer) composerArg;
@@ -454,7 +454,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Only the type of changedArg is checked. As in kinds 2, 3, 4 and the default, the
                 // flags passed on come from changedBits with the low bit forced on.
                 content.render(this.second, this.third, this.fourth, this.fifth, composer1, 1 | ComposeKeyHelper.updateChangedFlags(this.changedBits));
-                return sz5.a;
+                return Unit.INSTANCE;
             case 2:
                 DayState dayState = (DayState) this.first;
                 String primaryText = (String) this.third;
@@ -464,7 +464,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ButtonRow.render(dayState, primaryText, secondaryText, onClick, trailing, composer2, ComposeKeyHelper.updateChangedFlags(this.changedBits | 1));
-                return sz5.a;
+                return Unit.INSTANCE;
             case 3:
                 ProviderValues providerValues = (ProviderValues) this.first;
                 fa3 scope = (fa3) this.second;
@@ -474,7 +474,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 LocalProvidersKt.ProvideLocals(providerValues, scope, localHolder, typography, localContent, composer3, ComposeKeyHelper.updateChangedFlags(1 | this.changedBits));
-                return sz5.a;
+                return Unit.INSTANCE;
             case 4:
                 MuscleLayout muscleLayout = (MuscleLayout) this.first;
                 ChartPoint chartPoint = (ChartPoint) this.second;
@@ -484,7 +484,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 NodeUtils2.render(muscleLayout, chartPoint, firstHandler, secondHandler, itemModifier, composer4, ComposeKeyHelper.updateChangedFlags(this.changedBits | 1));
-                return sz5.a;
+                return Unit.INSTANCE;
             case 5:
                 Outcome outcome = (Outcome) this.second;
                 List rites = (List) this.first;
@@ -501,7 +501,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     CircleSpec circleSpec = CircleSpec.instance;
                     Modifier modifier6 = Modifiers.materialize(composer6, circleSpec);
                     FeedConfig.instance.getClass();
-                    composer6.startNode();
+                    composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(LayoutNodes.constructor);
                     } else {
@@ -595,7 +595,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return sz5.a;
+                return Unit.INSTANCE;
             default:
                 CheckboxHost checkboxHost = (CheckboxHost) this.first;
                 CheckableState checkableState = (CheckableState) this.second;
@@ -603,7 +603,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ToggleScreen.render(checkboxHost, checkableState, this.third, this.fourth, baseInterface, composer7, ComposeKeyHelper.updateChangedFlags(this.changedBits | 1));
-                return sz5.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -47,7 +47,7 @@ public final class ContentLambda4 implements Function2 {
     @Override
     public final Object invoke(final Object target, final Object value) {
         final byte caseIndex = this.caseIndex;
-        final Arrangement empty = Composer.Companion.getEmpty();
+        final Object empty = Composer.Companion.getEmpty();
         final StateProvider contentColor = AppTheme.nodeFactory;
         final Modifier identityModifier = Modifier.Companion;
         final Unit unit = Unit.INSTANCE;

@@ -302,7 +302,7 @@ public final class ContentLambda5 implements Function2 {
                     Modifier modifier$iv$iv$iv$iv = Modifier.Companion;
                     Modifier materialized$iv$iv$iv$iv = ComposerUtils.resolveModifier($composer, modifier$iv$iv$iv$iv);
                     Defaults4.defaultValue.getClass();
-                    $composer.startNode();
+                    $composer.startReusableNode();
                     boolean inserting = $composer.getInserting();
                     NodeFactory factory = NodeFactories.layoutNode;
                     // When $composer.T is true, l(factory) is called with the layout node factory,
@@ -412,7 +412,7 @@ public final class ContentLambda5 implements Function2 {
                         CompositionLocalMap rowKey = $composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow$iv$iv$iv$iv = ComposerUtils.resolveModifier($composer, rowModifier);
                         Defaults4.defaultValue.getClass();
-                        $composer.startNode();
+                        $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {

@@ -16,6 +16,8 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds no state apart from kind, so one instance can be invoked repeatedly and always takes the
@@ -51,7 +53,7 @@ public final class ContentLambda6 implements t82 {
                     // arguments, turned into one String by LauncherIconPickerScreen.resolve with
                     // this composer. It is drawn in the theme error colour using the title style
                     // read through ThemeStateKey.
-                    v57.b(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.onboarding_prefs_names_sample, fo.d2(new Object[0])), new LocalizedText(R.string.onboarding_prefs_names_sample__t, fo.d2(new Object[0]))), composer), null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeStateKey.KEY)).typography.titleStyle, composer, 0, 0, 131066);
+                    Text.render(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.onboarding_prefs_names_sample, ArraysKt.asList(new Object[0])), new LocalizedText(R.string.onboarding_prefs_names_sample__t, ArraysKt.asList(new Object[0]))), composer), null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeStateKey.KEY)).typography.titleStyle, composer, 0, 0, 131066);
                 } else {
                     // When U returns false nothing is emitted and X() is called instead; every
                     // case that draws something follows this same shape.
@@ -64,7 +66,7 @@ public final class ContentLambda6 implements t82 {
                 int iIntValue2 = ((Integer) obj3).intValue();
                 PathWeights2.getClass();
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    ComposeUtils2.renderNoneWaiting(xw7.q0(m34.a, 0.0f, 0.0f, 0.0f, 10, 7), composer2, 6, 0);
+                    ComposeUtils2.renderNoneWaiting(PaddingModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 10, 7), composer2, 6, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -81,9 +83,9 @@ public final class ContentLambda6 implements t82 {
                     // The title is drawn first through FatigueUiUtils, then the caption in the
                     // secondary colour with the body style, so the order of these two calls sets
                     // their order on screen.
-                    FatigueUiUtils.drawPaddedSpacer(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.settings_import_workouts_title, fo.d2(objArrFormatArgs)), new LocalizedText(R.string.settings_import_workouts_title__t, fo.d2(objArrFormatArgs))), composer3), null, 22, composer3, 384, 2);
+                    FatigueUiUtils.drawPaddedSpacer(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.settings_import_workouts_title, ArraysKt.asList(objArrFormatArgs)), new LocalizedText(R.string.settings_import_workouts_title__t, ArraysKt.asList(objArrFormatArgs))), composer3), null, 22, composer3, 384, 2);
                     Object[] objArrFormatArgs2 = new Object[0];
-                    v57.b(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.settings_import_workouts_caption, fo.d2(objArrFormatArgs2)), new LocalizedText(R.string.settings_import_workouts_caption__t, fo.d2(objArrFormatArgs2))), composer3), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer3.consume(ThemeStateKey.KEY)).typography.bodyStyle, composer3, 0, 0, 131066);
+                    Text.render(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.settings_import_workouts_caption, ArraysKt.asList(objArrFormatArgs2)), new LocalizedText(R.string.settings_import_workouts_caption__t, ArraysKt.asList(objArrFormatArgs2))), composer3), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer3.consume(ThemeStateKey.KEY)).typography.bodyStyle, composer3, 0, 0, 131066);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -97,7 +99,7 @@ public final class ContentLambda6 implements t82 {
                     // This is the only text case that fills the font slot, with
                     // ColorPalette.fontFamily, and it carries its own trailing constant 130938
                     // instead of 131066.
-                    v57.b(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.inbox_loading, fo.d2(new Object[0])), new LocalizedText(R.string.inbox_loading__t, fo.d2(new Object[0]))), composer4), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, ColorPalette.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer4.consume(ThemeStateKey.KEY)).typography.titleStyle, composer4, 0, 0, 130938);
+                    Text.render(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.inbox_loading, ArraysKt.asList(new Object[0])), new LocalizedText(R.string.inbox_loading__t, ArraysKt.asList(new Object[0]))), composer4), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, ColorPalette.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer4.consume(ThemeStateKey.KEY)).typography.titleStyle, composer4, 0, 0, 130938);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -111,10 +113,10 @@ public final class ContentLambda6 implements t82 {
                     // The empty state has three parts: the title in the error colour with a62.q
                     // and constant 1572864, a PlainSurface of fo6.g(m34.a, 2.0f) as a gap, then
                     // the body text in the secondary colour.
-                    v57.b(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.inbox_empty_title, fo.d2(new Object[0])), new LocalizedText(R.string.inbox_empty_title__t, fo.d2(new Object[0]))), composer5), null, ThemeColors.getErrorColor(), null, 0L, null, a62.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer5.consume(ThemeStateKey.KEY)).typography.titleStyle, composer5, 1572864, 0, 131002);
-                    AppHelpers.PlainSurface(composer5, fo6.g(m34.a, 2.0f));
+                    Text.render(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.inbox_empty_title, ArraysKt.asList(new Object[0])), new LocalizedText(R.string.inbox_empty_title__t, ArraysKt.asList(new Object[0]))), composer5), null, ThemeColors.getErrorColor(), null, 0L, null, a62.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer5.consume(ThemeStateKey.KEY)).typography.titleStyle, composer5, 1572864, 0, 131002);
+                    AppHelpers.PlainSurface(composer5, fo6.g(Modifier.Companion, 2.0f));
                     Object[] objArrFormatArgs3 = new Object[0];
-                    v57.b(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.inbox_empty_body, fo.d2(objArrFormatArgs3)), new LocalizedText(R.string.inbox_empty_body__t, fo.d2(objArrFormatArgs3))), composer5), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer5.consume(ThemeStateKey.KEY)).typography.bodyStyle, composer5, 0, 0, 131066);
+                    Text.render(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.inbox_empty_body, ArraysKt.asList(objArrFormatArgs3)), new LocalizedText(R.string.inbox_empty_body__t, ArraysKt.asList(objArrFormatArgs3))), composer5), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer5.consume(ThemeStateKey.KEY)).typography.bodyStyle, composer5, 0, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -130,7 +132,7 @@ public final class ContentLambda6 implements t82 {
                 if (!composer6.shouldExecute((iIntValue6 & 17) != 16, iIntValue6 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
-                    AppHelpers.PlainSurface(composer6, fo6.g(m34.a, 96.0f));
+                    AppHelpers.PlainSurface(composer6, fo6.g(Modifier.Companion, 96.0f));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -191,7 +193,7 @@ public final class ContentLambda6 implements t82 {
                 } else {
                     // The plan-loading message is drawn in the secondary colour with the body
                     // style.
-                    v57.b(ResourceFactories.stringResource(R.string.onboarding_plan_loading, composer10), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer10.consume(ThemeStateKey.KEY)).typography.bodyStyle, composer10, 0, 0, 131066);
+                    Text.render(ResourceFactories.stringResource(R.string.onboarding_plan_loading, composer10), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer10.consume(ThemeStateKey.KEY)).typography.bodyStyle, composer10, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -243,7 +245,7 @@ public final class ContentLambda6 implements t82 {
                     // themed pair and the third from a plain resource.
                     ComposeSupportKt.sectionHeader(Words.instance.plural("s"), SetIndexFinder.start, composer15, 48);
                     Object[] objArrFormatArgs4 = new Object[0];
-                    ComposeSupportKt.sectionHeader(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.stats_calendar_legend_rite, fo.d2(objArrFormatArgs4)), new LocalizedText(R.string.stats_calendar_legend_rite__t, fo.d2(objArrFormatArgs4))), composer15), SetIndexFinder.center, composer15, 48);
+                    ComposeSupportKt.sectionHeader(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.stats_calendar_legend_rite, ArraysKt.asList(objArrFormatArgs4)), new LocalizedText(R.string.stats_calendar_legend_rite__t, ArraysKt.asList(objArrFormatArgs4))), composer15), SetIndexFinder.center, composer15, 48);
                     ComposeSupportKt.sectionHeader(ResourceFactories.stringResource(R.string.stats_calendar_legend_today, composer15), SetIndexFinder.end, composer15, 48);
                 } else {
                     composer15.skipToGroupEnd();
@@ -271,7 +273,7 @@ public final class ContentLambda6 implements t82 {
                 } else {
                     // Unlike the other text cases, this call leaves colour and style unset (0L and
                     // null) and passes its own trailing constant 262142.
-                    v57.b(ResourceFactories.stringResource(R.string.settings_import_review_change, composer17), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                    Text.render(ResourceFactories.stringResource(R.string.settings_import_review_change, composer17), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -282,7 +284,7 @@ public final class ContentLambda6 implements t82 {
                 if (!composer18.shouldExecute((iIntValue18 & 17) != 16, iIntValue18 & 1)) {
                     composer18.skipToGroupEnd();
                 } else {
-                    AppHelpers.PlainSurface(composer18, fo6.g(m34.a, 96.0f));
+                    AppHelpers.PlainSurface(composer18, fo6.g(Modifier.Companion, 96.0f));
                 }
                 return Unit.INSTANCE;
             case 18:

@@ -19,6 +19,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextAction implements Function1 {
     public final byte $id;
@@ -294,8 +296,8 @@ public final class ContextAction implements Function1 {
                         Object[] out$iv$iv = new Object[0];
                         // The clip label is formatted from a ThemedPair of two string resources,
                         // each with no format arguments.
-                        LocalizedPair localizedPair = new LocalizedPair(R.string.routineshare_clip_label, fo.d2(out$iv$iv));
-                        LocalizedPair localizedPair2 = new LocalizedPair(R.string.routineshare_clip_label__t, fo.d2(out$iv$iv));
+                        LocalizedPair localizedPair = new LocalizedPair(R.string.routineshare_clip_label, ArraysKt.asList(out$iv$iv));
+                        LocalizedPair localizedPair2 = new LocalizedPair(R.string.routineshare_clip_label__t, ArraysKt.asList(out$iv$iv));
                         String format = DoubleExtensions.format(new ThemedPair(localizedPair, localizedPair2), ctx16);
                         ClipData plainText = ClipData.newPlainText(format, code);
                         cm.setPrimaryClip(plainText);
@@ -392,7 +394,7 @@ public final class ContextAction implements Function1 {
                             for (int id : ids) {
                                 int index2 = index + 1;
                                 navArrayDeque.l.put(id,
-                                        !cy2.m(stringArrayList.get(index), "") ? (String) stringArrayList.get(index) : null);
+                                        !Intrinsics.areEqual(stringArrayList.get(index), "") ? (String) stringArrayList.get(index) : null);
                                 index = index2;
                             }
                         }

@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Decoder2 extends f07 implements Function2 {
     /**
@@ -206,7 +208,7 @@ public final class Decoder2 extends f07 implements Function2 {
             switch (kind) {
                 case 0:
                     em5 failureCause = (em5) this.input;
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     sq auth = (sq) dependency;
                     zl7 session = (zl7) extra;
                     int authMarker = sq.q;
@@ -235,7 +237,7 @@ public final class Decoder2 extends f07 implements Function2 {
                     auth.g.o(event);
                     return unit;
                 case 1:
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     Iterable<ca4> iterable = (Iterable) ((MutableState) this.input).getValue();
                     vb4 selectionHolder = (ne1) dependency;
                     is6 snapshotStateList = (is6) extra;
@@ -251,7 +253,7 @@ public final class Decoder2 extends f07 implements Function2 {
                     }
                     return unit;
                 case 2:
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     Manager manager = (Manager) this.input;
                     int managerMarker = Manager.b;
                     EntryDao entryDao = manager.database.dao();
@@ -264,7 +266,7 @@ public final class Decoder2 extends f07 implements Function2 {
                     // List, which D hands back to its caller.
                     return (List) bu0.o0(entryDao.db, true, false, new DaoQuery(candidateName, candidateId, person, (byte) 1));
                 case 3:
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     Manager cleanupManager = (Manager) this.input;
                     Candidate2 cleanupCandidate = (Candidate2) dependency;
                     Requirement requirement = (Requirement) extra;
@@ -277,7 +279,7 @@ public final class Decoder2 extends f07 implements Function2 {
                     return unit;
                 case 4:
                     AccountViewModel accountViewModel = (AccountViewModel) dependency;
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     BoardInfo boardInfo = (BoardInfo) this.input;
                     // Training stays enabled only while the theme state holds WorkoutXp; any other
                     // theme turns flag to false and disables it. Muster and Lifts are always
@@ -297,7 +299,7 @@ public final class Decoder2 extends f07 implements Function2 {
                     return unit;
                 case 5:
                     WorkoutImportViewModel workoutImportViewModel = (WorkoutImportViewModel) dependency;
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     Function0 valueProvider = (Function0) this.input;
                     if (valueProvider != null) {
                         workoutImportViewModel.getClass();
@@ -315,7 +317,7 @@ public final class Decoder2 extends f07 implements Function2 {
                                 workoutImportViewModel.startImport(ImportStep.READ, WorkoutImportViewModel.createReadError(), new SyncStateCleanup(workoutImportViewModel, readResult, null, (byte) 0));
                             }
                         }
-                    } else if (((Boolean) ((MutableState) extra).getValue()).booleanValue() && cy2.m(workoutImportViewModel.getUiState(), UiStateConstants.EMPTY) && !workoutImportViewModel.busy) {
+                    } else if (((Boolean) ((MutableState) extra).getValue()).booleanValue() && Intrinsics.areEqual(workoutImportViewModel.getUiState(), UiStateConstants.EMPTY) && !workoutImportViewModel.busy) {
                         // With no provider, the failure is shown only when the extra flag is true,
                         // the UI state equals UiStateConstants.EMPTY and nothing is busy; setting
                         // busy makes it show once.
@@ -325,10 +327,10 @@ public final class Decoder2 extends f07 implements Function2 {
                     return unit;
                 case 6:
                     byte[] data = (byte[]) dependency;
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     Uri uri = (Uri) this.input;
                     // Only content URIs with 1 byte to 8 MiB of data are written.
-                    if (cy2.m(uri.getScheme(), "content") && 1 <= data.length && data.length < 8388609) {
+                    if (Intrinsics.areEqual(uri.getScheme(), "content") && 1 <= data.length && data.length < 8388609) {
                         // Mode "wt" opens the target for writing and truncates it, so a shorter
                         // payload leaves none of the old content behind.
                         OutputStream outputStream = ((ContentResolver) extra).openOutputStream(uri, "wt");
@@ -352,7 +354,7 @@ public final class Decoder2 extends f07 implements Function2 {
                     throw new IOException();
                 case 7:
                     CoroutineScope coroutineScope = (CoroutineScope) this.input;
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     rv0 start = rv0.UNDISPATCHED;
                     // Two DispatchContinuation jobs, variants 1 and 2, are launched in the same
                     // scope with the same source, listener and rv0.UNDISPATCHED start; only the
@@ -360,7 +362,7 @@ public final class Decoder2 extends f07 implements Function2 {
                     jz3.M1(coroutineScope, null, start, new DispatchContinuation((ExerciseSource) dependency, (SelectionListener) extra, null, (byte) 1), 1);
                     return jz3.M1(coroutineScope, null, start, new DispatchContinuation((ExerciseSource) dependency, (SelectionListener) extra, null, (byte) 2), 1);
                 case 8:
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     // Only when the flag state is true is the onboarding visibility state set to
                     // false and the hq4 counter set to 1.
                     if (((Boolean) ((MutableState) dependency).getValue()).booleanValue()) {
@@ -369,7 +371,7 @@ public final class Decoder2 extends f07 implements Function2 {
                     }
                     return unit;
                 case 9:
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     // The callback runs only when the feature flag is enabled and no
                     // SessionPreparation exists yet.
                     if (((Flag) ((MutableState) extra).getValue()).enabled && ((SessionPreparation) this.input) == null) {
@@ -377,7 +379,7 @@ public final class Decoder2 extends f07 implements Function2 {
                     }
                     return unit;
                 case 10:
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     RoutineBuilderViewModel routineBuilderViewModel = (RoutineBuilderViewModel) this.input;
                     nv6 progressionState = routineBuilderViewModel.progressionState;
                     // The preset is applied only before progression is marked loaded and while the
@@ -404,7 +406,7 @@ public final class Decoder2 extends f07 implements Function2 {
                     return unit;
                 case 11:
                     CoroutineScope closingScope = (CoroutineScope) this.input;
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     Object closeResult;
                     // Close failures are caught into a ty5 instead of being thrown, so this branch
                     // always finishes with unit.
@@ -423,7 +425,7 @@ public final class Decoder2 extends f07 implements Function2 {
                     }
                     return unit;
                 case 12:
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     boolean hasDraft = ((PlanDraft) this.input) != null;
                     MutableState draftState = (MutableState) extra;
                     // A present draft sets the state to true; with no draft, the callback runs
@@ -435,7 +437,7 @@ public final class Decoder2 extends f07 implements Function2 {
                     }
                     return unit;
                 case 13:
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList idList = (ArrayList) this.input;
                     // The new id set replaces the stored one first, and the previous set is kept
                     // to find which ids were added.
@@ -471,13 +473,13 @@ public final class Decoder2 extends f07 implements Function2 {
                     }
                     // The state is written only when the chosen id differs, so an unchanged
                     // selection causes no write.
-                    if (!cy2.m(outcome, (Long) selectedState.getValue())) {
+                    if (!Intrinsics.areEqual(outcome, (Long) selectedState.getValue())) {
                         selectedState.setValue(outcome);
                     }
                     return unit;
                 case 14:
                     hq4 sessionFlag = (hq4) extra;
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     // The counter goes up by one only while the input flag is false and no
                     // CompletionResult is stored.
                     if (!((Boolean) ((MutableState) this.input).getValue()).booleanValue() && ((CompletionResult) ((MutableState) dependency).getValue()) == null) {
@@ -485,11 +487,11 @@ public final class Decoder2 extends f07 implements Function2 {
                     }
                     return unit;
                 case 15:
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     ((vn3) this.input).a(new fl6((Callback2) dependency, (JobContext) extra));
                     return unit;
                 case 16:
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     hq4 seenCounter = (hq4) dependency;
                     int seen = seenCounter.g();
                     hq4 latestCounter = (hq4) extra;
@@ -502,7 +504,7 @@ public final class Decoder2 extends f07 implements Function2 {
                     }
                     return unit;
                 case 17:
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     // Runs only on the INBOX tab and only the first time: asked_permission in the
                     // inbox_notifier preferences is set before the other checks, so later runs
                     // skip even when no prompt was requested.
@@ -527,11 +529,11 @@ public final class Decoder2 extends f07 implements Function2 {
                     }
                     return unit;
                 case 18:
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     ((PrefsStore) ((TypedHolder) this.input).secondary).putString2((String) dependency, (String) extra);
                     return unit;
                 default:
-                    jq1.a2(result);
+                    ResultKt.throwOnFailure(result);
                     String archive = (String) this.input;
                     // When ox6.i0 holds for the archive string, Preconditions.checkArgument is
                     // called with the empty-archive message and nothing is written.

@@ -50,6 +50,15 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ExerciseFormats {
     public static so2 cachedIconA;
@@ -375,7 +384,7 @@ public abstract class ExerciseFormats {
         // The object from composer.rememberedValue() is reused unless an input changed or it is the
         // aq0.a value. Only in that case is a new ir6 built and handed to composer.m0.
         Object cached = composer.rememberedValue();
-        if (changedAny || cached == aq0.a) {
+        if (changedAny || cached == Composer.Companion.getEmpty()) {
             no4 positions = new no4(config, direction, threshold);
             vl2 anchored = new vl2(config, positions, state);
             cached = new ir6(anchored, decay, animationSpec);
@@ -500,10 +509,10 @@ public abstract class ExerciseFormats {
         hj7 text;
         if (load == null) {
             Object[] args = {seconds};
-            text = new hj7(R.string.explorer_set_hold, fo.d2(args));
+            text = new hj7(R.string.explorer_set_hold, ArraysKt.asList(args));
         } else {
             Object[] args = {seconds, load};
-            text = new hj7(R.string.explorer_set_hold_loaded, fo.d2(args));
+            text = new hj7(R.string.explorer_set_hold_loaded, ArraysKt.asList(args));
         }
         return kw7.i(text);
     }
@@ -640,7 +649,7 @@ public abstract class ExerciseFormats {
                 ? level.doubleValue() >= 1.0 ? R.string.muscles_level_main : R.string.muscles_level_assist
                 : R.string.muscles_level_off;
         Object[] args = new Object[0];
-        return kw7.i(new hj7(textRes, fo.d2(args)));
+        return kw7.i(new hj7(textRes, ArraysKt.asList(args)));
     }
 
     /**
@@ -706,7 +715,7 @@ public abstract class ExerciseFormats {
         gs1 currentViewModel;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.Z();
-            am5 empty = aq0.a;
+            am5 empty = Composer.Companion.getEmpty();
             gs1 resolvedViewModel;
             int flags;
             // When bit 1 of changed is set and composer.B() is false, the given viewModel is used
@@ -739,7 +748,7 @@ public abstract class ExerciseFormats {
                 flags = dirty & ~0xe000;
             }
             composer.r();
-            MutableState state = ks1.I(resolvedViewModel.o, composer);
+            MutableState state = SnapshotStateKt.collectAsState(resolvedViewModel.o, composer);
             Object[] noKeys = new Object[0];
             // 32 is the value set in dirty when composer.g(exerciseId) is true, so a changed
             // exerciseId alone rebuilds the yb0 initializer for the selection holder.
@@ -773,7 +782,7 @@ public abstract class ExerciseFormats {
             }
             jz3.K((Function2) effect, composer, exercises);
             zq1 exercise = ((aw1) uiState.getValue()).b;
-            m34 modifier = m34.a;
+            m34 modifier = Modifier.Companion;
             Modifier fillWidth = fo6.c(modifier, 1.0F);
             Modifier scroll;
             // The scroll modifier from v50.V is attached only when an exercise is shown; in list
@@ -787,18 +796,18 @@ public abstract class ExerciseFormats {
                 composer.endReplaceGroup();
                 scroll = modifier;
             }
-            Modifier columnModifier = xw7.o0(fillWidth.d(scroll), 16.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = sl0.a(ln.c, d46.y, composer, 0);
+            Modifier columnModifier = PaddingModifiers.padding(fillWidth.d(scroll), 16.0F, 0.0F, 2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             tp0.c.getClass();
             // Sets up the column node: composer.g0(), then tg3.Z or p0 depending on composer.T,
             // then five p96 calls keyed by ComposerKeys2. Every layout in this class repeats the
             // same sequence in the same order.
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(tg3.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -812,7 +821,7 @@ public abstract class ExerciseFormats {
             float bottomSpacing;
             if (exercise == null) {
                 composer.startReplaceGroup(-1216369294);
-                cr1.g(pc6.E(R.string.explorer_title, composer), onBack, null, null, 0, null, composer,
+                cr1.g(StringResources.stringResource(R.string.explorer_title, composer), onBack, null, null, 0, null, composer,
                         flags << 3 & 0x70, 60);
                 // zd1.h(modifier, 12.0F, composer, uiState) is used for its return value, the
                 // current aw1 state, whose a list feeds the exercise list.
@@ -831,7 +840,7 @@ public abstract class ExerciseFormats {
                 bottomSpacing = 8.0F;
             } else {
                 composer.startReplaceGroup(-1215843162);
-                cr1.g(exercise.b, onBack, null, null, 0, xw7.s0(-1529201796, new u6(currentViewModel, (byte) 9), composer),
+                cr1.g(exercise.b, onBack, null, null, 0, ComposableLambdaKt.rememberComposableLambda(-1529201796, new u6(currentViewModel, (byte) 9), composer),
                         composer, flags << 3 & 0x70 | 0x30000, 28);
                 vp6 skills = vp6.a;
                 String name = exercise.b;
@@ -842,8 +851,8 @@ public abstract class ExerciseFormats {
                 kq4 translations = kw7.a;
                 int categoryRes = category.k;
                 Object[] noArgs = new Object[0];
-                String categoryLabel = kw7.i(new hj7(categoryRes, fo.d2(noArgs)));
-                String loadLabel = pc6.E(exercise.d ? R.string.explorer_weighted : R.string.explorer_bodyweight,
+                String categoryLabel = kw7.i(new hj7(categoryRes, ArraysKt.asList(noArgs)));
+                String loadLabel = StringResources.stringResource(exercise.d ? R.string.explorer_weighted : R.string.explorer_bodyweight,
                         composer);
                 boolean timed = exercise.g;
                 String tierLabel = null;
@@ -857,8 +866,8 @@ public abstract class ExerciseFormats {
                 } else {
                     composer.startReplaceGroup(-1215263524);
                     Object[] tierArgs = {vp6.h(skill.b)};
-                    tierLabel = yb6.c(new ij7(new hj7(R.string.explorer_skill_tier, fo.d2(tierArgs)),
-                            new hj7(R.string.explorer_skill_tier__t, fo.d2(tierArgs))), composer);
+                    tierLabel = yb6.c(new ij7(new hj7(R.string.explorer_skill_tier, ArraysKt.asList(tierArgs)),
+                            new hj7(R.string.explorer_skill_tier__t, ArraysKt.asList(tierArgs))), composer);
                     composer.endReplaceGroup();
                 }
                 String subtitle = bl0.B0(fo.I1(new String[]{categoryLabel, loadLabel, timedLabel, tierLabel}),
@@ -866,7 +875,7 @@ public abstract class ExerciseFormats {
                 yj1 typographyLocal = iz3.a;
                 TextStyle bodyStyle = ((gz3) composer.consume(typographyLocal)).b.l;
                 kq4 palette = fz2.a;
-                v57.b(subtitle, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Text.render(subtitle, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 131066);
                 js1 stats = ((aw1) zd1.h(modifier, 14.0F, composer, uiState)).c;
                 // The labeled block lets the stats branch skip the empty-state text with break
@@ -921,7 +930,7 @@ public abstract class ExerciseFormats {
                             TextStyle titleStyle = ((gz3) composer.consume(typographyLocal)).b.h;
                             long titleColor = fz2.l();
                             bottomSpacing = 8.0F;
-                            v57.b(recentTitle, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            Text.render(recentTitle, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                             jb6.e(composer, fo6.g(modifier, 8.0F));
                             // flags >> 3 & 0x380 moves onOpenSet's bits (2048 or 1024 in dirty)
@@ -935,10 +944,10 @@ public abstract class ExerciseFormats {
                     bottomSpacing = 8.0F;
                     composer.startReplaceGroup(-1214782032);
                     Object[] emptyArgs = new Object[0];
-                    String emptyText = yb6.c(new ij7(new hj7(R.string.explorer_empty, fo.d2(emptyArgs)),
-                            new hj7(R.string.explorer_empty__t, fo.d2(emptyArgs))), composer);
+                    String emptyText = yb6.c(new ij7(new hj7(R.string.explorer_empty, ArraysKt.asList(emptyArgs)),
+                            new hj7(R.string.explorer_empty__t, ArraysKt.asList(emptyArgs))), composer);
                     TextStyle emptyStyle = ((gz3) composer.consume(typographyLocal)).b.k;
-                    v57.b(emptyText, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Text.render(emptyText, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, emptyStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
@@ -1031,8 +1040,8 @@ public abstract class ExerciseFormats {
         int dirty = (composer.changed(muscle.ordinal()) ? 4 : 2) | changed | (composer.c(weight) ? 32 : 16)
                 | (composer.changedInstance(onChange) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            by2.e(fo6.i(fo6.e(m34.a, 1.0F), 52.0F, 0.0F, 2), null,
-                    xw7.s0(749388427, new h74(muscle, weight, onChange, (byte) 0), composer), composer, 3078, 6);
+            by2.e(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 52.0F, 0.0F, 2), null,
+                    ComposableLambdaKt.rememberComposableLambda(749388427, new h74(muscle, weight, onChange, (byte) 0), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1087,7 +1096,7 @@ public abstract class ExerciseFormats {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object[] noKeys = new Object[0];
             Object searchInit = composer.rememberedValue();
-            am5 empty = aq0.a;
+            am5 empty = Composer.Companion.getEmpty();
             if (searchInit == empty) {
                 searchInit = new u24((byte) 26);
                 composer.updateRememberedValue(searchInit);
@@ -1120,16 +1129,16 @@ public abstract class ExerciseFormats {
                 composer.updateRememberedValue(updater);
             }
             Function2 update = (Function2) updater;
-            m34 base = m34.a;
-            Modifier fillWidth = fo6.e(base, 1.0F);
-            MeasurePolicy measurePolicy = sl0.a(ln.c, d46.y, composer, 0);
+            m34 base = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             tp0.c.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(tg3.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1139,19 +1148,19 @@ public abstract class ExerciseFormats {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.init(composer, ComposerKeys2.v);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String hint = pc6.E(R.string.muscles_selector_hint, composer);
+            String hint = StringResources.stringResource(R.string.muscles_selector_hint, composer);
             TextStyle hintStyle = ((gz3) composer.consume(iz3.a)).b.l;
             kq4 palette = fz2.a;
             long hintColor = fz2.m();
             currentModifier = base;
-            v57.b(hint, null, hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
+            Text.render(hint, null, hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
                     composer, 0, 0, 131066);
             by2.e(sj4.g(base, 16.0F, composer, base, 1.0F), null,
-                    xw7.s0(-825551473, new ls1(haptics, selection, onChange, weightLookup, (byte) 13), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-825551473, new ls1(haptics, selection, onChange, weightLookup, (byte) 13), composer),
                     composer, 3078, 6);
             if (!selection.isEmpty()) {
                 composer.startReplaceGroup(-1089075869);
-                pn0.i(pc6.E(R.string.muscles_selector_selected, composer), null, 16.0F, composer, 384, 2);
+                pn0.i(StringResources.stringResource(R.string.muscles_selector_selected, composer), null, 16.0F, composer, 384, 2);
                 composer.startReplaceGroup(-1420601147);
                 for (Map.Entry entry : (Set<Map.Entry>) selection.entrySet()) {
                     x54 muscle = (x54) entry.getKey();
@@ -1174,7 +1183,7 @@ public abstract class ExerciseFormats {
                 composer.startReplaceGroup(-1088793335);
                 composer.endReplaceGroup();
             }
-            String byName = pc6.E(R.string.muscles_selector_by_name, composer);
+            String byName = StringResources.stringResource(R.string.muscles_selector_by_name, composer);
             zn4 padding = xw7.u(0.0F, 8.0F, 1);
             boolean openChanged = composer.changed(query) | composer.changed(searchOpen);
             Object openSearch = composer.rememberedValue();
@@ -1202,7 +1211,7 @@ public abstract class ExerciseFormats {
                         matches.add(candidate);
                     }
                 }
-                String label = pc6.E(R.string.customex_muscles_label, composer);
+                String label = StringResources.stringResource(R.string.customex_muscles_label, composer);
                 boolean closeChanged = composer.changed(searchOpen);
                 Object closer = composer.rememberedValue();
                 if (closeChanged || closer == empty) {
@@ -1218,7 +1227,7 @@ public abstract class ExerciseFormats {
                     composer.updateRememberedValue(querySetter);
                 }
                 Function1 onQueryChange = (Function1) querySetter;
-                String searchHint = pc6.E(R.string.muscles_selector_search, composer);
+                String searchHint = StringResources.stringResource(R.string.muscles_selector_search, composer);
                 int count = matches.size();
                 uo0 keyOf = new uo0((byte) 23);
                 // The picker closes over matches, selection and update, so it is rebuilt whenever
@@ -1285,7 +1294,7 @@ public abstract class ExerciseFormats {
             mv1 best = stats.u;
             int statsChanged = (dirty & 0xe) != 4 ? 0 : one;
             Object cached = composer.rememberedValue();
-            if (statsChanged != 0 || cached == aq0.a) {
+            if (statsChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 int sessions = stats.b;
                 Long first = stats.n;
                 long currentTimeMillis = System.currentTimeMillis();
@@ -1302,8 +1311,8 @@ public abstract class ExerciseFormats {
                 composer.updateRememberedValue(cached);
             }
             Double perWeek = (Double) cached;
-            Modifier fillWidth = fo6.e(m34.a, 1.0F);
-            au2.a(54, 0, xw7.s0(-1774873023, new j6(stats, best, assisted, hold, perWeek), composer), composer,
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            au2.a(54, 0, ComposableLambdaKt.rememberComposableLambda(-1774873023, new j6(stats, best, assisted, hold, perWeek), composer), composer,
                     fillWidth);
         } else {
             composer.skipToGroupEnd();
@@ -1388,16 +1397,16 @@ public abstract class ExerciseFormats {
                 text = String.valueOf(boxed.intValue());
             }
             String valueText = text == null ? "" : text;
-            Modifier padding = xw7.o0(m34.a, 0.0F, 8.0F, 1);
+            Modifier padding = PaddingModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 1);
             hv alignment = d46.z;
-            MeasurePolicy measurePolicy = sl0.a(ln.c, alignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, padding);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
             tp0.c.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(tg3.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1413,20 +1422,20 @@ public abstract class ExerciseFormats {
             // action.
             Object[] moreArgs = new Object[2];
             Object[] fewerArgs = new Object[2];
-            v57.b(label, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+            Text.render(label, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 131066);
             fewerArgs[0] = label;
             fewerArgs[1] = name;
             moreArgs[0] = label;
             moreArgs[1] = name;
-            String fewer = pc6.F(R.string.stepper_fewer_for, fewerArgs, composer);
-            String more = pc6.F(R.string.stepper_more_for, moreArgs, composer);
+            String fewer = StringResources.format(R.string.stepper_fewer_for, fewerArgs, composer);
+            String more = StringResources.format(R.string.stepper_more_for, moreArgs, composer);
             int callbackFlags = dirty & 0x380;
             // Both actions depend on the same three inputs and differ only in the byte given to
             // go1, 2 or 3.
             boolean fewerChanged = callbackFlags == 256 | composer.changed(valueText) | composer.changed(maxValue);
             Object fewerAction = composer.rememberedValue();
-            am5 empty = aq0.a;
+            am5 empty = Composer.Companion.getEmpty();
             if (fewerChanged || fewerAction == empty) {
                 fewerAction = new go1(onChange, valueText, maxValue, (byte) 2);
                 composer.updateRememberedValue(fewerAction);
@@ -1479,7 +1488,7 @@ public abstract class ExerciseFormats {
         h15 currentViewModel;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.Z();
-            am5 empty = aq0.a;
+            am5 empty = Composer.Companion.getEmpty();
             int flags;
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.skipToGroupEnd();
@@ -1517,9 +1526,9 @@ public abstract class ExerciseFormats {
                 flags = dirty & ~0x70000;
             }
             composer.r();
-            MutableState state = ks1.I(currentViewModel.s, composer);
-            State exercises = ks1.I(currentViewModel.v, composer);
-            MutableState usage = ks1.I(currentViewModel.w, composer);
+            MutableState state = SnapshotStateKt.collectAsState(currentViewModel.s, composer);
+            State exercises = SnapshotStateKt.collectAsState(currentViewModel.v, composer);
+            MutableState usage = SnapshotStateKt.collectAsState(currentViewModel.w, composer);
             Object[] pickerKeys = new Object[0];
             Object pickerInit = composer.rememberedValue();
             if (pickerInit == empty) {
@@ -1614,7 +1623,7 @@ public abstract class ExerciseFormats {
             ff2 content = new ff2(currentViewModel, pickerOpen, preparationId, deleteOpen, state, usage, replaceIndex,
                     infoExercise);
             State usedBy = usage;
-            wr1.C(title, onBack, null, saveLabel, onSave, canSave, null, null, xw7.s0(1528992474, content, composer),
+            wr1.C(title, onBack, null, saveLabel, onSave, canSave, null, null, ComposableLambdaKt.rememberComposableLambda(1528992474, content, composer),
                     composer, 100663296, 196);
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(-1154962192);
@@ -1767,7 +1776,7 @@ public abstract class ExerciseFormats {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean hold = stats.a.e == nt1.HOLD;
-            String datePattern = pc6.E(R.string.explorer_date_weekday_day_month, composer);
+            String datePattern = StringResources.stringResource(R.string.explorer_date_weekday_day_month, composer);
             Iterable sets = (Iterable) stats.r;
             ArrayList working = new ArrayList<>();
             for (Object set : sets) {
@@ -1790,8 +1799,8 @@ public abstract class ExerciseFormats {
             // bl0.f1(..., 3) takes the first three day groups in the order they were created from
             // the sorted sets.
             List recentDays = bl0.f1((Iterable) byDay.entrySet(), 3);
-            Modifier fillWidth = fo6.e(m34.a, 1.0F);
-            au2.a(54, 0, xw7.s0(360402442, new j6(recentDays, onOpen, hold, assisted, stats), composer), composer,
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            au2.a(54, 0, ComposableLambdaKt.rememberComposableLambda(360402442, new j6(recentDays, onOpen, hold, assisted, stats), composer), composer,
                     fillWidth);
         } else {
             composer.skipToGroupEnd();
@@ -1825,7 +1834,7 @@ public abstract class ExerciseFormats {
         h46 registry = (h46) composer.consume(j46.a);
         Object cached = composer.rememberedValue();
         Object value = null;
-        am5 empty = aq0.a;
+        am5 empty = Composer.Companion.getEmpty();
         if (cached == empty) {
             Object restored;
             Object restoredValue;
@@ -1885,7 +1894,7 @@ public abstract class ExerciseFormats {
             int titleFlags = dirty & 0xe;
             int inputsChanged = (titleFlags == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : one);
             Object cached = composer.rememberedValue();
-            am5 empty = aq0.a;
+            am5 empty = Composer.Companion.getEmpty();
             if (inputsChanged != 0 || cached == empty) {
                 r85 calculator = r85.a;
                 cached = r85.q(q41.z(new xv4(title, "", null, sets)));
@@ -1911,7 +1920,7 @@ public abstract class ExerciseFormats {
             }
             List muscles = (List) sortedCache;
             String emptyText = yb6.c(rl5.e1(R.string.ritemuscles_empty, R.string.ritemuscles_empty__t), composer);
-            String setsHeading = pc6.E(R.string.ritemuscles_sets_heading, composer);
+            String setsHeading = StringResources.stringResource(R.string.ritemuscles_sets_heading, composer);
             String subtitle;
             if (muscles.isEmpty()) {
                 composer.startReplaceGroup(-1606461455);
@@ -1963,7 +1972,7 @@ public abstract class ExerciseFormats {
         // quantity 2.
         int quantity = tenths != 10 ? 2 : 1;
         Object[] args = {text};
-        return kw7.i(new fj7(R.plurals.ritemuscles_sets, quantity, fo.d2(args)));
+        return kw7.i(new fj7(R.plurals.ritemuscles_sets, quantity, ArraysKt.asList(args)));
     }
 
     /**
@@ -1984,15 +1993,15 @@ public abstract class ExerciseFormats {
             }
             // Values and sessions are filtered by the same test, so index i in volumes always
             // belongs to index i in withVolume.
-            ArrayList volumes = new ArrayList<>(cl0.Z(withVolume, 10));
+            ArrayList volumes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withVolume, 10));
             for (jv1 session : (ArrayList<jv1>) withVolume) {
                 volumes.add(Double.valueOf(session.e));
             }
             boolean timeBased = stats.v;
             Context context = (Context) composer.consume(vd.b);
-            String datePattern = pc6.E(R.string.explorer_date_day_month, composer);
-            pn0.b(fo6.e(m34.a, 1.0F), null, null, null,
-                    xw7.s0(-792873033, new sm0(volumes, timeBased, withVolume, datePattern, stats, context), composer),
+            String datePattern = StringResources.stringResource(R.string.explorer_date_day_month, composer);
+            pn0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-792873033, new sm0(volumes, timeBased, withVolume, datePattern, stats, context), composer),
                     composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
@@ -2089,14 +2098,14 @@ public abstract class ExerciseFormats {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] noKeys = new Object[0];
             Object init = composer.rememberedValue();
-            if (init == aq0.a) {
+            if (init == Composer.Companion.getEmpty()) {
                 init = new qw0((byte) 27);
                 composer.updateRememberedValue(init);
             }
             MutableState expanded = (MutableState) rememberStringWith(noKeys, (Function0) init, composer, 48);
-            String datePattern = pc6.E(R.string.explorer_date_day_month_year, composer);
-            Modifier fillWidth = fo6.e(m34.a, 1.0F);
-            au2.a(54, 0, xw7.s0(-944485938, new yr1(hold, expanded, bests, datePattern, assisted, name), composer),
+            String datePattern = StringResources.stringResource(R.string.explorer_date_day_month_year, composer);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            au2.a(54, 0, ComposableLambdaKt.rememberComposableLambda(-944485938, new yr1(hold, expanded, bests, datePattern, assisted, name), composer),
                     composer, fillWidth);
         } else {
             composer.skipToGroupEnd();
@@ -2134,7 +2143,7 @@ public abstract class ExerciseFormats {
             } else {
                 kq4 translations = kw7.a;
                 Object[] args = new Object[0];
-                loadText = kw7.i(new hj7(R.string.assistance_unknown, fo.d2(args)));
+                loadText = kw7.i(new hj7(R.string.assistance_unknown, ArraysKt.asList(args)));
             }
         } else {
             SharedPreferences prefs = PreferenceHelper.prefs;
@@ -2156,15 +2165,15 @@ public abstract class ExerciseFormats {
                 | (composer.changedInstance(onShow) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier scroll = v50.F(v50.R(composer));
-            iv alignment = d46.w;
-            j36 measurePolicy = h36.a(ln.a, alignment, composer, 48);
+            iv alignment = Alignment.Companion.getCenterVertically();
+            j36 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, scroll);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scroll);
             tp0.c.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(tg3.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2186,11 +2195,11 @@ public abstract class ExerciseFormats {
                     composer.endReplaceGroup();
                     label = vx6.R(variation, ",", ", ");
                 }
-                String showDescription = pc6.F(R.string.explorer_variation_show, new Object[]{label}, composer);
+                String showDescription = StringResources.format(R.string.explorer_variation_show, new Object[]{label}, composer);
                 String stateDescription;
                 if (variation.equals(shown)) {
                     composer.startReplaceGroup(1209023922);
-                    stateDescription = pc6.F(R.string.explorer_variation_shown, new Object[]{label}, composer);
+                    stateDescription = StringResources.format(R.string.explorer_variation_shown, new Object[]{label}, composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1174904189);
@@ -2202,7 +2211,7 @@ public abstract class ExerciseFormats {
                 // own variation string differs.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(variation);
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == aq0.a) {
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new f6((byte) 2, onShow, variation);
                     composer.updateRememberedValue(onClick);
                 }
@@ -2260,10 +2269,10 @@ public abstract class ExerciseFormats {
                         args[0] = (String) joined;
                         args[1] = next;
                         kq4 joinTranslations = kw7.a;
-                        joined = kw7.i(new hj7(R.string.list_join, fo.d2(args)));
+                        joined = kw7.i(new hj7(R.string.list_join, ArraysKt.asList(args)));
                     }
                     Object[] args = {joined, bl0.D0(items)};
-                    return kw7.i(new hj7(R.string.list_last, fo.d2(args)));
+                    return kw7.i(new hj7(R.string.list_last, ArraysKt.asList(args)));
                 }
                 x16.k("Empty collection can't be reduced.");
                 return null;
@@ -2283,14 +2292,14 @@ public abstract class ExerciseFormats {
         days.getClass();
         Iterable dayIterable = (Iterable) days;
         // The map's initial capacity comes from ty3.r0 of the list size and is never below 16.
-        int capacity = ty3.r0(cl0.Z(dayIterable, 10));
+        int capacity = ty3.r0(CollectionsKt.collectionSizeOrDefault(dayIterable, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap byDate = new LinkedHashMap<>(initialCapacity);
         for (Object day : dayIterable) {
             byDate.put(((kf2) day).a, day);
         }
         ArrayList dates = lastDays(date, count);
-        ArrayList values = new ArrayList<>(cl0.Z(dates, 10));
+        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
         for (LocalDate day : (ArrayList<LocalDate>) dates) {
             kf2 summary = (kf2) byDate.get(day);
             Double value = null;
@@ -2388,14 +2397,14 @@ public abstract class ExerciseFormats {
         setsByWorkout.getClass();
         metValues.getClass();
         Iterable dayIterable = (Iterable) days;
-        int capacity = ty3.r0(cl0.Z(dayIterable, 10));
+        int capacity = ty3.r0(CollectionsKt.collectionSizeOrDefault(dayIterable, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap byDate = new LinkedHashMap<>(initialCapacity);
         for (Object day : dayIterable) {
             byDate.put(((kf2) day).a, day);
         }
         ArrayList dates = lastDays(date, count);
-        int size = cl0.Z(dates, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(dates, 10);
         ArrayList result = new ArrayList<>(size);
         for (LocalDate day : (ArrayList<LocalDate>) dates) {
             kf2 summary = (kf2) byDate.get(day);
@@ -2411,7 +2420,7 @@ public abstract class ExerciseFormats {
                     dayWorkouts.add(candidate);
                 }
             }
-            int workoutCount = cl0.Z(dayWorkouts, 10);
+            int workoutCount = CollectionsKt.collectionSizeOrDefault(dayWorkouts, 10);
             ArrayList withSets = new ArrayList<>(workoutCount);
             Iterator iterator = dayWorkouts.iterator();
             List sets;
@@ -2463,7 +2472,7 @@ public abstract class ExerciseFormats {
                         }
                         if (steps <= 0) {
                             kq4 translations = kw7.a;
-                            List noArgs = fo.d2(new Object[0]);
+                            List noArgs = ArraysKt.asList(new Object[0]);
                             String basis = kw7.i(new hj7(R.string.energy_basis_no_steps, noArgs));
                             stepEnergy = new dn1(0, quality, basis, sets);
                         } else if (weightKg != null && !(weightKg <= 0.0)) {
@@ -2496,7 +2505,7 @@ public abstract class ExerciseFormats {
                             args[0] = weightKg;
                             args[1] = qg7.e0("%.0f", minutes);
                             args[2] = qg7.e0("%.2f", km);
-                            List basisArgs = fo.d2(args);
+                            List basisArgs = ArraysKt.asList(args);
                             String basis = kw7.i(new hj7(basisRes, basisArgs));
                             stepEnergy = new dn1(kcal, quality, basis, sets);
                         } else {
@@ -2545,7 +2554,7 @@ public abstract class ExerciseFormats {
                 if (measured != null) {
                     int kcal = measured;
                     kq4 translations = kw7.a;
-                    List noArgs = fo.d2(new Object[0]);
+                    List noArgs = ArraysKt.asList(new Object[0]);
                     String basis = kw7.i(new hj7(R.string.energy_basis_measured_day, noArgs));
                     cn1 measuredQuality = cn1.MEASURED;
                     energy = new dn1(kcal, measuredQuality, basis, sets);
@@ -2625,7 +2634,7 @@ public abstract class ExerciseFormats {
      */
     public static ArrayList lastDays(LocalDate date, int count) {
         nw2 offsets = downwardRange(count - 1, 0);
-        ArrayList days = new ArrayList<>(cl0.Z(offsets, 10));
+        ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsets, 10));
         Iterator iterator = offsets.iterator();
         while (((ow2) iterator).n) {
             days.add(date.minusDays(((p90) iterator).nextInt()));

@@ -31,6 +31,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Only the constructors write the fields, and all fields are final, so an instance always renders
@@ -116,11 +122,11 @@ public final class ExplorerPanelLambda implements t82 {
         // This sentinel is compared with the object returned by com.zaldenor.app.R(). A match,
         // or a reported change in friendsController or a flag, leads to building a fresh object
         // and storing it with composer.m0.
-        am5 empty = aq0.a;
-        m34 base = m34.a;
+        am5 empty = Composer.Companion.getEmpty();
+        m34 base = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        m03 nodeFactory = tg3.Z;
-        gn top = ln.c;
+        m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        gn top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         // Fields are copied to locals once, so each branch casts its own view of them.
         Object extra = this.extra;
         boolean flag2 = this.flag2;
@@ -154,14 +160,14 @@ public final class ExplorerPanelLambda implements t82 {
                 // the value unchanged. The result becomes the second argument of fo6.i for the
                 // inner column's modifier.
                 float maxWidth = constraintsScope.b() - 100.0f + 0.0f;
-                Modifier scrollModifier = xw7.o0(v50.V(q41.y(fo6.c(base, 1.0f)), v50.R(composer), true), 16.0f, 0.0f, 2);
-                hv start = d46.y;
-                MeasurePolicy columnPolicy = sl0.a(top, start, composer, 0);
+                Modifier scrollModifier = PaddingModifiers.padding(v50.V(q41.y(fo6.c(base, 1.0f)), v50.R(composer), true), 16.0f, 0.0f, 2);
+                hv start = Alignment.Companion.getStart();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = bu0.k0(composer, scrollModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 tp0.c.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 // This create-or-reuse step, followed by setters for policy, locals, key hash and
                 // modifier through p96.B with the el2 keys, is repeated in the same order for
                 // every node built in this file.
@@ -183,12 +189,12 @@ public final class ExplorerPanelLambda implements t82 {
                 // A true flag1 gives an 8-unit spacer; false gives 12.
                 AppHelpers.spacer(composer, fo6.g(base, flag1 ? 8.0f : 12.0f));
                 SessionComposables.Header(flag1, valueProvider, composer, 0);
-                Modifier widthModifier = fo6.i(fo6.e(base, 1.0f), maxWidth, 0.0f, 2);
-                MeasurePolicy innerPolicy = sl0.a(ln.e, start, composer, 6);
+                Modifier widthModifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(base, 1.0f), maxWidth, 0.0f, 2);
+                MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ln.e, start, composer, 6);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = bu0.k0(composer, widthModifier);
-                composer.startNode();
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, widthModifier);
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -215,7 +221,7 @@ public final class ExplorerPanelLambda implements t82 {
                     Object[] args = Arrays.copyOf(noArgs, 0);
                     // The text is resolved through Words.resolve from a ThemedPair of the
                     // line_linking string and its __t variant, each with an empty argument list.
-                    SessionComposables.LoadingMessage(Words.resolve(new ThemedPair(new LocalizedText(R.string.line_linking, fo.d2(args)), new LocalizedText(R.string.line_linking__t, fo.d2(args)))), composer, 0);
+                    SessionComposables.LoadingMessage(Words.resolve(new ThemedPair(new LocalizedText(R.string.line_linking, ArraysKt.asList(args)), new LocalizedText(R.string.line_linking__t, ArraysKt.asList(args)))), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1670797306);
@@ -306,13 +312,13 @@ public final class ExplorerPanelLambda implements t82 {
                 for (Map.Entry entry : (List<Map.Entry>) list) {
                     String label = (String) entry.getKey();
                     List values = (List) entry.getValue();
-                    Modifier rowPadding = xw7.n0(fo6.e(base, 1.0f), 16.0f, 8.0f);
-                    MeasurePolicy columnPolicy = sl0.a(top, d46.y, composer, 0);
+                    Modifier rowPadding = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0f, 8.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = bu0.k0(composer, rowPadding);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowPadding);
                     tp0.c.getClass();
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -326,7 +332,7 @@ public final class ExplorerPanelLambda implements t82 {
                     yj1 themeLocal = ThemeKeys.localTheme;
                     TextStyle labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.l;
                     kq4 paletteState = Palette.state;
-                    v57.b(label, null, Palette.primaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+                    Text.render(label, null, Palette.primaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     Iterable iterable = (Iterable) values;
                     // The non-short-circuit | makes composer.h and composer.i run for all three
                     // inputs on every pass, even when an earlier one already reports a change.
@@ -340,7 +346,7 @@ public final class ExplorerPanelLambda implements t82 {
                     // formatter as its per-item argument.
                     String joined = bl0.B0(iterable, " \u00b7 ", null, null, (Function1) formatter, 30);
                     TextStyle valuesStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.k;
-                    v57.b(joined, null, Palette.secondaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valuesStyle, composer, 0, 0, 131066);
+                    Text.render(joined, null, Palette.secondaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valuesStyle, composer, 0, 0, 131066);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -348,7 +354,7 @@ public final class ExplorerPanelLambda implements t82 {
                 // explorer_full_history pair; valueProvider is its only other argument filled in.
                 Intercepted.divider(null, composer, 0, 1);
                 Object[] noArgs = new Object[0];
-                AppUtilities.StatRow(TextStyle2.resolve(new ThemedPair(new LocalizedText(R.string.explorer_full_history, fo.d2(noArgs)), new LocalizedText(R.string.explorer_full_history__t, fo.d2(noArgs))), composer), null, null, null, null, 0L, 0L, false, null, null, null, valueProvider, composer, 0, 0, 2046);
+                AppUtilities.StatRow(TextStyle2.resolve(new ThemedPair(new LocalizedText(R.string.explorer_full_history, ArraysKt.asList(noArgs)), new LocalizedText(R.string.explorer_full_history__t, ArraysKt.asList(noArgs))), composer), null, null, null, null, 0L, 0L, false, null, null, null, valueProvider, composer, 0, 0, 2046);
                 return unit;
             }
             default: {
@@ -365,14 +371,14 @@ public final class ExplorerPanelLambda implements t82 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                m34 emptyModifier = m34.a;
-                Modifier padding = xw7.p0(emptyModifier, 16.0f, 14.0f, 16.0f, 8.0f);
-                MeasurePolicy columnPolicy = sl0.a(top, d46.y, composer, 0);
+                m34 emptyModifier = Modifier.Companion;
+                Modifier padding = PaddingModifiers.padding(emptyModifier, 16.0f, 14.0f, 16.0f, 8.0f);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = bu0.k0(composer, padding);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
                 tp0.c.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -407,8 +413,8 @@ public final class ExplorerPanelLambda implements t82 {
                     Object[] titleArgs = new Object[1];
                     (titleArgs[0] = vx6.R(explorerSetSummary.variation, ",", ", ").toUpperCase(Locale.ROOT)).getClass();
                     title = TextStyle2.resolve(new ThemedPair(
-                        new LocalizedText(R.string.explorer_peak_variation, fo.d2(titleArgs)),
-                        new LocalizedText(R.string.explorer_peak_variation__t, fo.d2(titleArgs))
+                        new LocalizedText(R.string.explorer_peak_variation, ArraysKt.asList(titleArgs)),
+                        new LocalizedText(R.string.explorer_peak_variation__t, ArraysKt.asList(titleArgs))
                     ), composer);
                     composer.endReplaceGroup();
                 }
@@ -419,7 +425,7 @@ public final class ExplorerPanelLambda implements t82 {
 
                 // The title is drawn with typography.o, the primary text color, titleFont and
                 // r03.a.
-                v57.b(
+                Text.render(
                     title,
                     null,
                     Palette.primaryTextColor(),
@@ -446,11 +452,11 @@ public final class ExplorerPanelLambda implements t82 {
                 iv rowAlignment = d46.x;
                 // A second node, built with h36.a and opened inside the column, holds the peak
                 // value and, when metrics exist, the score or e1RM text.
-                j36 rowPolicy = h36.a(ln.a, rowAlignment, composer, 48);
+                j36 rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = bu0.k0(composer, emptyModifier);
-                composer.startNode();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -484,7 +490,7 @@ public final class ExplorerPanelLambda implements t82 {
                     textColor = Palette.primaryTextColor();
                 }
 
-                v57.b(
+                Text.render(
                     fallbackString,
                     new jh3(1.0f, false),
                     textColor,
@@ -540,9 +546,9 @@ public final class ExplorerPanelLambda implements t82 {
 
                     TextStyle secondaryTextStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.l;
                     long secondaryTextColor = Palette.primaryTextColor();
-                    Modifier paddedModifier = xw7.q0(emptyModifier, 8.0f, 0.0f, 0.0f, 5.0f, 6);
+                    Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 8.0f, 0.0f, 0.0f, 5.0f, 6);
 
-                    v57.b(
+                    Text.render(
                         score1rmString,
                         paddedModifier,
                         secondaryTextColor,

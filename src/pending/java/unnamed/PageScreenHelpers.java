@@ -379,7 +379,7 @@ public abstract class PageScreenHelpers {
                                 CompositionLocalMap progress = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ModifierFactory.materialize(composer, padded);
                                 Defaults4.companion.getClass();
-                                composer.startNode();
+                                composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(AppTheme.nodeFactory);
                                 } else {
@@ -503,7 +503,7 @@ public abstract class PageScreenHelpers {
             CompositionLocalMap progress = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierFactory.materialize(composer, clickArea);
             Defaults4.companion.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(AppTheme.nodeFactory);
             } else {
@@ -616,7 +616,7 @@ public abstract class PageScreenHelpers {
             CompositionLocalMap progress = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierFactory.materialize(composer, clickArea);
             Defaults4.companion.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(AppTheme.nodeFactory);
             } else {

@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.collections.ArraysKt;
 
 public final class PlatesContent implements Function2 {
     // Selects which of the merged composable bodies invoke runs.
@@ -158,12 +160,12 @@ public final class PlatesContent implements Function2 {
                     // and p0 otherwise. It ends with updateIfChanged for measure, scope and hash,
                     // the disposable effect, and finally the modifier. Each node's children follow
                     // until a later q(true).
-                    ColumnMeasure columnMeasure = sl0.a(spacing, start, composer, 0);
+                    ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier columnChain = ComposerUtils.resolveModifier(composer, modifier);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(stateProvider);
                     } else {
@@ -193,7 +195,7 @@ public final class PlatesContent implements Function2 {
                     int loadRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap loadRowScope = composer.getCurrentCompositionLocalMap();
                     Modifier loadRowChain = ComposerUtils.resolveModifier(composer, loadRowModifier);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(stateProvider);
                     } else {
@@ -214,7 +216,7 @@ public final class PlatesContent implements Function2 {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeight loadLabelWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    v57.b(loadLabel, loadLabelWeight, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+                    Text.render(loadLabel, loadLabelWeight, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
                     String decreaseDescription = WorkoutComposables.stringResource(R.string.plates_load_down_description, composer);
                     // The decrease action is rebuilt only when rates or loadWeight report a
                     // change, or when the fetched value is the empty marker. Byte 0 selects the
@@ -234,7 +236,7 @@ public final class PlatesContent implements Function2 {
                     TypeFace typeFace = TypeFaces.primary;
                     FontWeightHolder semiBold = FontWeightHolder.semiBold;
                     long loadColor = ThemeColors.getErrorColor();
-                    v57.b(loadText, Padding.paddingSymmetric(modifier, 4.0f, 0.0f, 2), loadColor, null, 0L, null, semiBold, typeFace, 0L, null, null, 0L, 0, false, 0, 0, null, loadStyle, composer, 1572912, 0, 130872);
+                    Text.render(loadText, Padding.paddingSymmetric(modifier, 4.0f, 0.0f, 2), loadColor, null, 0L, null, semiBold, typeFace, 0L, null, null, 0L, 0, false, 0, 0, null, loadStyle, composer, 1572912, 0, 130872);
                     String increaseDescription = WorkoutComposables.stringResource(R.string.plates_load_up_description, composer);
                     boolean increaseChanged = composer.changedInstance(rates) | composer.changed(loadWeight);
                     Object increaseAction = composer.rememberedValue();
@@ -267,7 +269,7 @@ public final class PlatesContent implements Function2 {
                     int barRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap barRowScope = composer.getCurrentCompositionLocalMap();
                     Modifier barRowChain = ComposerUtils.resolveModifier(composer, barClickable);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(stateProvider);
                     } else {
@@ -284,14 +286,14 @@ public final class PlatesContent implements Function2 {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeight barLabelWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    v57.b(barLabel, barLabelWeight, barLabelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
+                    Text.render(barLabel, barLabelWeight, barLabelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
                     // rates.baseRate serves as the bar weight throughout this branch: in the bar
                     // row, the under-bar reading, the named bar string, the summary and the
                     // under-bar detail.
                     double barWeight = rates.baseRate;
                     String barText = StringUtilitiesKt.pounds(barWeight, weightUnit).concat(" \u203a");
                     StyleSpec barTextStyle = HealthCardRenderer.getTypography(composer).labelStyle;
-                    v57.b(barText, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, barTextStyle, composer, 0, 0, 131066);
+                    Text.render(barText, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, barTextStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     // The value of editingBar controls whether the hint block appears. Both
                     // branches call d0 with distinct constants and end with q(false), so the call
@@ -335,18 +337,18 @@ public final class PlatesContent implements Function2 {
                                     return null;
                                 }
                                 Object[] args = {StringUtilitiesKt.pounds(plateWeight, weightUnit)};
-                                readingText = new LocalizedText(R.string.plates_reading_over, fo.d2(args));
+                                readingText = new LocalizedText(R.string.plates_reading_over, ArraysKt.asList(args));
                             } else {
                                 Object[] args = {StringUtilitiesKt.pounds(barWeight, weightUnit)};
-                                readingText = new LocalizedText(R.string.plates_reading_under_bar, fo.d2(args));
+                                readingText = new LocalizedText(R.string.plates_reading_under_bar, ArraysKt.asList(args));
                             }
                         } else {
                             Object[] args = {StringUtilitiesKt.pounds(plateWeight, weightUnit)};
-                            readingText = new LocalizedText(R.string.plates_reading_between, fo.d2(args));
+                            readingText = new LocalizedText(R.string.plates_reading_between, ArraysKt.asList(args));
                         }
                     } else {
                         Object[] args = {StringUtilitiesKt.pounds(plateWeight, weightUnit)};
-                        readingText = new LocalizedText(R.string.plates_reading_exact, fo.d2(args));
+                        readingText = new LocalizedText(R.string.plates_reading_exact, ArraysKt.asList(args));
                     }
                     String readingLabel = StringFormatter.format(readingText, composer);
                     Locale locale = Locale.ROOT;
@@ -357,9 +359,9 @@ public final class PlatesContent implements Function2 {
                     long readingColor = ThemeColors.getSecondaryColor();
                     long readingSpacing = TextUnits.letterSpacing(2);
                     Modifier readingModifier = Padding.paddingLtrbDefaults(modifier, 0.0f, 12.0f, 0.0f, 4.0f, 5);
-                    v57.b(readingUpper, readingModifier, readingColor, null, 0L, null, null, typeFace, readingSpacing, null, null, 0L, 0, false, 0, 0, null, readingStyle, composer, 100663344, 0, 130680);
+                    Text.render(readingUpper, readingModifier, readingColor, null, 0L, null, null, typeFace, readingSpacing, null, null, 0L, 0, false, 0, 0, null, readingStyle, composer, 100663344, 0, 130680);
                     Object[] barArgs = {StringUtilitiesKt.pounds(barWeight, weightUnit)};
-                    String barNamed = StringFormatter.format(new LocalizedText(R.string.plates_bar_named, fo.d2(barArgs)), composer);
+                    String barNamed = StringFormatter.format(new LocalizedText(R.string.plates_bar_named, ArraysKt.asList(barArgs)), composer);
                     // Only the BETWEEN reading sets the flag that SchematicLine receives. Every
                     // other reading passes false.
                     boolean between = reading == PlateReading.BETWEEN;
@@ -375,7 +377,7 @@ public final class PlatesContent implements Function2 {
                     int sideRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap sideRowScope = composer.getCurrentCompositionLocalMap();
                     Modifier sideRowChain = ComposerUtils.resolveModifier(composer, sideRowModifier);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(stateProvider);
                     } else {
@@ -387,7 +389,7 @@ public final class PlatesContent implements Function2 {
                     NodeUpdater.set(setModifier, composer, sideRowChain);
                     String eachSide = WorkoutComposables.stringResource(R.string.plates_each_side, composer).toUpperCase(locale);
                     StyleSpec eachSideStyle = HealthCardRenderer.getTypography(composer).titleStyle;
-                    v57.b(eachSide, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, typeFace, TextUnits.letterSpacing(2), null, null, 0L, 0, false, 0, 0, null, eachSideStyle, composer, 100663296, 0, 130682);
+                    Text.render(eachSide, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, typeFace, TextUnits.letterSpacing(2), null, null, 0L, 0, false, 0, 0, null, eachSideStyle, composer, 100663296, 0, 130682);
                     String platesText;
                     // An empty plate list shows the bar-only string instead of an empty joined
                     // text. The non-empty branch wraps its work in d0 and q(false), and the
@@ -408,10 +410,10 @@ public final class PlatesContent implements Function2 {
                     }
                     StyleSpec platesStyle = HealthCardRenderer.getTypography(composer).overlineStyle;
                     long platesColor = ThemeColors.getErrorColor();
-                    v57.b(platesText, null, platesColor, null, 0L, null, semiBold, typeFace, 0L, null, null, 0L, 0, false, 0, 0, null, platesStyle, composer, 1572864, 0, 130874);
+                    Text.render(platesText, null, platesColor, null, 0L, null, semiBold, typeFace, 0L, null, null, 0L, 0, false, 0, 0, null, platesStyle, composer, 1572864, 0, 130874);
                     StyleSpec unitStyle = HealthCardRenderer.getTypography(composer).labelStyle;
                     long unitColor = ThemeColors.getSecondaryColor();
-                    v57.b(weightUnit, null, unitColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 0, 0, 131066);
+                    Text.render(weightUnit, null, unitColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     // The first argument is the value bl0.d1 derives from plateItems, the second
                     // is that value doubled for both sides, and the third is the bar. For example,
@@ -420,9 +422,9 @@ public final class PlatesContent implements Function2 {
                     summaryArgs[0] = StringUtilitiesKt.pounds(bl0.d1(plateItems), weightUnit);
                     summaryArgs[1] = StringUtilitiesKt.pounds(bl0.d1(plateItems) * 2.0, weightUnit);
                     summaryArgs[2] = StringUtilitiesKt.pounds(barWeight, weightUnit);
-                    String summary = StringFormatter.format(new LocalizedText(R.string.plates_summary, fo.d2(summaryArgs)), composer);
+                    String summary = StringFormatter.format(new LocalizedText(R.string.plates_summary, ArraysKt.asList(summaryArgs)), composer);
                     StyleSpec summaryStyle = HealthCardRenderer.getTypography(composer).labelStyle;
-                    v57.b(summary, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 131066);
+                    Text.render(summary, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 131066);
 
                     // Headline and detail message; an exact reading shows none.
                     double load = loadWeight.g();
@@ -449,20 +451,20 @@ public final class PlatesContent implements Function2 {
                                     return null;
                                 }
                                 Object[] headlineArgs = {formatWeight.invoke(load)};
-                                LocalizedText headline = new LocalizedText(R.string.plates_over_headline, fo.d2(headlineArgs));
+                                LocalizedText headline = new LocalizedText(R.string.plates_over_headline, ArraysKt.asList(headlineArgs));
                                 Object[] detailArgs = {formatWeight.invoke(rates.totalWeight())};
-                                LocalizedText detail = new LocalizedText(R.string.plates_over_detail, fo.d2(detailArgs));
+                                LocalizedText detail = new LocalizedText(R.string.plates_over_detail, ArraysKt.asList(detailArgs));
                                 message = new Pair(headline, detail);
                             } else {
                                 Object[] headlineArgs = {formatWeight.invoke(load)};
-                                LocalizedText headline = new LocalizedText(R.string.plates_under_bar_headline, fo.d2(headlineArgs));
+                                LocalizedText headline = new LocalizedText(R.string.plates_under_bar_headline, ArraysKt.asList(headlineArgs));
                                 Object[] detailArgs = {formatWeight.invoke(barWeight)};
-                                LocalizedText detail = new LocalizedText(R.string.plates_under_bar_detail, fo.d2(detailArgs));
+                                LocalizedText detail = new LocalizedText(R.string.plates_under_bar_detail, ArraysKt.asList(detailArgs));
                                 message = new Pair(headline, detail);
                             }
                         } else {
                             Object[] headlineArgs = {formatWeight.invoke(load)};
-                            LocalizedText headline = new LocalizedText(R.string.plates_between_headline, fo.d2(headlineArgs));
+                            LocalizedText headline = new LocalizedText(R.string.plates_between_headline, ArraysKt.asList(headlineArgs));
                             // The value bl0.F0 takes from stepSizes is divided by 100.0 and
                             // doubled. For example, 250 becomes 2.5 and then a pair weight of 5.0.
                             // A null there gives the detail text with no arguments.
@@ -493,10 +495,10 @@ public final class PlatesContent implements Function2 {
                                 // arguments.
                                 Object[] detailArgs = {formatWeight.invoke(smallestWeight != null ? smallestWeight.doubleValue() : pair),
                                         formatWeight.invoke(pair)};
-                                detail = new LocalizedText(R.string.plates_between_detail, fo.d2(detailArgs));
+                                detail = new LocalizedText(R.string.plates_between_detail, ArraysKt.asList(detailArgs));
                             } else {
                                 Object[] detailArgs = new Object[0];
-                                detail = new LocalizedText(R.string.plates_between_detail_none, fo.d2(detailArgs));
+                                detail = new LocalizedText(R.string.plates_between_detail_none, ArraysKt.asList(detailArgs));
                             }
                             message = new Pair(headline, detail);
                         }
@@ -516,11 +518,11 @@ public final class PlatesContent implements Function2 {
                         AuthInputField headline = (AuthInputField) message.k;
                         AuthInputField detail = (AuthInputField) message.l;
                         Modifier messageModifier = Padding.paddingLtrbDefaults(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                        ColumnMeasure messageMeasure = sl0.a(spacing, start, composer, 0);
+                        ColumnMeasure messageMeasure = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
                         int messageHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap messageScope = composer.getCurrentCompositionLocalMap();
                         Modifier messageChain = ComposerUtils.resolveModifier(composer, messageModifier);
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(stateProvider);
                         } else {
@@ -534,10 +536,10 @@ public final class PlatesContent implements Function2 {
                         StyleSpec headlineStyle = HealthCardRenderer.getTypography(composer).captionStyle;
                         FontWeightHolder regular = FontWeightHolder.regular;
                         long headlineColor = ThemeColors.getErrorColor();
-                        v57.b(headlineText, null, headlineColor, null, 0L, null, regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 1572864, 0, 131002);
+                        Text.render(headlineText, null, headlineColor, null, 0L, null, regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 1572864, 0, 131002);
                         String detailText = StringFormatter.format(detail, composer);
                         StyleSpec detailStyle = HealthCardRenderer.getTypography(composer).labelStyle;
-                        v57.b(detailText, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 131066);
+                        Text.render(detailText, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 131066);
                         // The first q(true) closes the message column. The following q(false)
                         // closes the group opened by d0 for the non-null case.
                         composer.endNode();
@@ -567,11 +569,11 @@ public final class PlatesContent implements Function2 {
                     // scroll that uses a remembered position. Long lists scroll inside the column
                     // instead of growing it.
                     Modifier listModifier = Pipeline.withVerticalScroll(SizeModifierHelper.sizeIn(modifier, 0.0f, 360.0f, 1), Pipeline.rememberScrollPosition(composer), true);
-                    ColumnMeasure columnMeasure = sl0.a(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
+                    ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     Modifier columnChain = ComposerUtils.resolveModifier(composer, listModifier);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(stateProvider);
                     } else {

@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryTask extends FunctionReference2 implements Function0 {
     /**
@@ -628,7 +629,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                 if (methodName.equals(JvmNames.name)) {
                     // The name entry needs one non-vararg parameter and a return type that cy2.m
                     // matches against the primitive boolean.
-                    return length3 == 1 && !varArgs && cy2.m(method.getReturnType(), booleanType);
+                    return length3 == 1 && !varArgs && Intrinsics.areEqual(method.getReturnType(), booleanType);
                 }
                 if (methodName.equals(JvmNames.hash)) {
                     return length3 == 0;
@@ -637,14 +638,14 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                     return length3 == 0;
                 }
                 if (methodName.equals(JvmNames.isEmpty)) {
-                    return length3 == 0 && cy2.m(method.getReturnType(), booleanType);
+                    return length3 == 0 && Intrinsics.areEqual(method.getReturnType(), booleanType);
                 }
                 if (methodName.equals(JvmNames.contains)) {
-                    return length3 == 1 && cy2.m(method.getParameterTypes()[0], Object.class);
+                    return length3 == 1 && Intrinsics.areEqual(method.getParameterTypes()[0], Object.class);
                 }
                 if (methodName.equals(JvmNames.next)) {
                     // next needs a primitive int return type and exactly one non-vararg parameter.
-                    return cy2.m(method.getReturnType(), int.class) && length3 == 1 && !varArgs;
+                    return Intrinsics.areEqual(method.getReturnType(), int.class) && length3 == 1 && !varArgs;
                 }
                 if (JvmNames.PRIMARY.contains(methodName)) {
                     return length3 == 1 && !varArgs;
@@ -667,7 +668,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                     return JvmNames.PATTERN.matches(identifier);
                 }
                 // Names in TERTIARY need a void return type and exactly one non-vararg parameter.
-                return cy2.m(method.getReturnType(), void.class) && length3 == 1 && !varArgs;
+                return Intrinsics.areEqual(method.getReturnType(), void.class) && length3 == 1 && !varArgs;
             }
             case 28: {
                 ReflectedClass reflectedClass = (ReflectedClass) obj;
@@ -698,7 +699,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                         if (member.isInherited()) {
                             Package ownerPackage = MemberFilters.container(member).getJavaClass().getPackage();
                             Class ownJavaClass = reflectedClass.getJavaClass();
-                            if (!cy2.m(ownerPackage, ownJavaClass.getPackage())) {
+                            if (!Intrinsics.areEqual(ownerPackage, ownJavaClass.getPackage())) {
                                 continue;
                             }
                         }
@@ -795,7 +796,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                                             // From these, only members whose name cy2.m matches to
                                             // the candidate identifier are kept for this
                                             // supertype.
-                                            if (cy2.m(((CallableMember) plainProperty).getName(), identifier)) {
+                                            if (Intrinsics.areEqual(((CallableMember) plainProperty).getName(), identifier)) {
                                                 namedProperties.add(plainProperty);
                                             }
                                         }
@@ -846,7 +847,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                                                 setterCandidate = setters.next();
                                                 setterNode = (AccessorMember) setterCandidate;
                                                 setterParameters = ColorBlend.parametersOf(setterNode);
-                                            } while (setterParameters.size() != 1 || !cy2.m(setterNode.returnType(), BuiltinTypes.unitType)
+                                            } while (setterParameters.size() != 1 || !Intrinsics.areEqual(setterNode.returnType(), BuiltinTypes.unitType)
                                                     || !TypeChecks.isAssignable(((MemberParameter) CollectionUtils.single(setterParameters)).type(), diMember.returnType()));
                                             JavaMember setter = (AccessorMember) setterCandidate;
                                             // With no getter found the property never excludes the

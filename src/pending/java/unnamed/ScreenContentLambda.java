@@ -55,6 +55,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * A three-argument composable function whose behaviour is fixed at construction: kind picks the
@@ -2827,7 +2828,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             labelBlock = new TextChangeHandler(label, (byte) 24);
                             composer.updateRememberedValue(labelBlock);
                         }
-                        Modifier semanticsModifier = ClickModifiers.clickable(fieldModifier, false, (Function1) labelBlock);
+                        Modifier semanticsModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) labelBlock);
                         boolean stateChanged = composer.changed(textState);
                         Object onValueChange = composer.rememberedValue();
                         // The updater is keyed only on the textState object, so it is rebuilt when
@@ -2934,7 +2935,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         // semantics block, then the FieldModifierElement built on the same
                         // fieldState and handle, and finally the interaction source. The pointer
                         // icon is added on top of that.
-                        Modifier interactive = Interactions.withSource(ClickModifiers.clickable(stateModifier, false, (Function1) semanticsBlock).then(new FieldModifierElement(new FieldStateNode(fieldState, handle, (byte) 9))), interactions);
+                        Modifier interactive = Interactions.withSource(SemanticsModifierKt.semantics(stateModifier, false, (Function1) semanticsBlock).then(new FieldModifierElement(new FieldStateNode(fieldState, handle, (byte) 9))), interactions);
                         PointerIconHolder.INSTANCE.getClass();
                         Modifier iconModifier = PointerModifiers.withIcon(interactive, PointerIconTypes.FIELD);
                         // The non-short-circuit | runs every changed call on each pass, so the

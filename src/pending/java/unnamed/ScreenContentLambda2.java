@@ -136,7 +136,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, semanticModifier);
                 Defaults4.INSTANCE.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 // When composer.T is true, l receives AppTheme.nodeFactory; otherwise p0 runs. The
                 // setters that follow run on both paths, so they must stay after this branch.
                 if (composer.getInserting()) {
@@ -371,7 +371,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
                 Defaults4.INSTANCE.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -449,7 +449,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
                 Defaults4.INSTANCE.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -509,7 +509,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, itemModifier);
                 Defaults4.INSTANCE.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -726,7 +726,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ModifierCompanion modifierBase = Modifier.Companion;
             Modifier materialized = ModifierFactory.materialize(composer, modifierBase);
             Defaults4.INSTANCE.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             // composer.T is read once into inserting for the row node; the column node below reads
             // composer.T again because the row's own creation comes in between.
             boolean inserting = composer.getInserting();
@@ -759,7 +759,7 @@ public final class ScreenContentLambda2 implements Function2 {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(composer, weight);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -820,7 +820,7 @@ public final class ScreenContentLambda2 implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, semanticModifier);
             Defaults4.INSTANCE.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor nodeFactory = AppTheme.nodeFactory;
             if (inserting) {
@@ -848,7 +848,7 @@ public final class ScreenContentLambda2 implements Function2 {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(composer, weight);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -988,7 +988,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(composer, weighted);
                         Defaults4.INSTANCE.getClass();
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -1160,7 +1160,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
                         Defaults4.INSTANCE.getClass();
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -1208,7 +1208,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(composer, modifierBase);
                         Defaults4.INSTANCE.getClass();
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -1334,7 +1334,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierFactory.materialize(composer, modifierBase);
                             Defaults4.INSTANCE.getClass();
-                            composer.startNode();
+                            composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
@@ -1694,7 +1694,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierFactory.materialize(composer, semanticModifier);
                             Defaults4.INSTANCE.getClass();
-                            composer.startNode();
+                            composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {

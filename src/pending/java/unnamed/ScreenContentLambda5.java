@@ -300,7 +300,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposerUtils.composedModifier(composer, described);
                 ColorSchemeHolder.defaultValue.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -345,7 +345,7 @@ public final class ScreenContentLambda5 implements Function2 {
             CompositionLocalMap buttonsMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ComposerUtils.composedModifier(composer, modifier);
             ColorSchemeHolder.defaultValue.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -570,7 +570,7 @@ public final class ScreenContentLambda5 implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.composedModifier(composer, described);
             ColorSchemeHolder.defaultValue.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutDefaults.NODE_FACTORY);
             } else {
@@ -1068,7 +1068,7 @@ public final class ScreenContentLambda5 implements Function2 {
             ModifierCompanion modifier = Modifier.Companion;
             Modifier materialized = ComposerUtils.composedModifier(composer, modifier);
             ColorSchemeHolder.defaultValue.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
             if (inserting) {
@@ -1099,7 +1099,7 @@ public final class ScreenContentLambda5 implements Function2 {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposerUtils.composedModifier(composer, weighted);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1295,7 +1295,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposerUtils.composedModifier(composer, clickable);
                 ColorSchemeHolder.defaultValue.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 boolean inserting = composer.getInserting();
                 ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
                 if (inserting) {
@@ -1318,7 +1318,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposerUtils.composedModifier(composer, weighted);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1426,7 +1426,7 @@ public final class ScreenContentLambda5 implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.composedModifier(composer, topPadded);
             ColorSchemeHolder.defaultValue.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
             if (inserting) {
@@ -1473,7 +1473,7 @@ public final class ScreenContentLambda5 implements Function2 {
             int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statsMap = composer.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ComposerUtils.composedModifier(composer, statsModifier);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1877,7 +1877,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerUtils.composedModifier(composer, rowModifier);
                         ColorSchemeHolder.defaultValue.getClass();
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -1932,7 +1932,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerUtils.composedModifier(composer, weighted);
                         ColorSchemeHolder.defaultValue.getClass();
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {

@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract and with only static members, so it is never instantiated and every method is called on
@@ -144,7 +146,7 @@ public abstract class SessionUtilsKt {
             // aq0.a, it decides whether the spec is rebuilt.
             boolean textChanged = (changed3 & 14) == 4;
             Object cachedSpec = composer.rememberedValue();
-            am5 empty = aq0.a;
+            am5 empty = Composer.Companion.getEmpty();
             if (textChanged || cachedSpec == empty) {
                 // The string hash of the text seeds the sigil's shape.
                 int hash = 0;
@@ -287,7 +289,7 @@ public abstract class SessionUtilsKt {
     public static final MutableState rememberState(e22 flow, Object initial, Composer composer, int changed) {
         rl5 policy = rl5.x;
         Object remembered = com.zaldenor.app.R();
-        if (remembered == aq0.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new kq4(initial, policy);
             composer.updateRememberedValue(remembered);
         }
@@ -303,7 +305,7 @@ public abstract class SessionUtilsKt {
     public static final MutableState rememberValueState(lv6 target, Composer composer, int changed) {
         rl5 policy = rl5.x;
         Object remembered = composer.rememberedValue();
-        if (remembered == aq0.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             Object value = target.getValue();
             kq4 flowState = new kq4(value, policy);
             composer.updateRememberedValue(flowState);
@@ -323,7 +325,7 @@ public abstract class SessionUtilsKt {
         jm1 context = jm1.k;
         boolean invalid = composer.changedInstance(context) | composer.changedInstance(flow);
         Object effect = composer.rememberedValue();
-        if (invalid || effect == aq0.a) {
+        if (invalid || effect == Composer.Companion.getEmpty()) {
             effect = new n9(flow, state, null, (byte) 13);
             composer.updateRememberedValue(effect);
         }
@@ -418,15 +420,15 @@ public abstract class SessionUtilsKt {
                 int peakReps = peak.reps;
                 if (readiness) {
                     Object[] args = {peakReps, formatWeight.I(peakWeight)};
-                    text = Words.formatText(new ThemedPair(new LocalizedText(R.string.trialhint_beat_peak, fo.d2(args)),
-                            new LocalizedText(R.string.trialhint_beat_peak__t, fo.d2(args))));
+                    text = Words.formatText(new ThemedPair(new LocalizedText(R.string.trialhint_beat_peak, ArraysKt.asList(args)),
+                            new LocalizedText(R.string.trialhint_beat_peak__t, ArraysKt.asList(args))));
                 } else {
                     Object[] args = {peakReps, formatWeight.I(peakWeight)};
-                    text = Words.formatText(new LocalizedText(R.string.trialhint_beat, fo.d2(args)));
+                    text = Words.formatText(new LocalizedText(R.string.trialhint_beat, ArraysKt.asList(args)));
                 }
             } else {
                 Object[] args = new Object[0];
-                text = Words.formatText(new LocalizedText(R.string.trialhint_top_first, fo.d2(args)));
+                text = Words.formatText(new LocalizedText(R.string.trialhint_top_first, ArraysKt.asList(args)));
             }
             hints.put(id, text);
         }
@@ -445,14 +447,14 @@ public abstract class SessionUtilsKt {
             // remaining branches apply only once the top set is done.
             if (top.isPending()) {
                 Object[] args = new Object[0];
-                text = Words.formatText(new LocalizedText(R.string.trialhint_backoff_fills, fo.d2(args)));
+                text = Words.formatText(new LocalizedText(R.string.trialhint_backoff_fills, ArraysKt.asList(args)));
             } else if (plan.backoffDrop == null && energy.bodyweight
                     && (topWeight != null ? topWeight.doubleValue() : 0.0) <= 0.0) {
                 // Reached when the plan has no backoffDrop, energy.bodyweight is true and the top
                 // weight is null or not positive; a null aimWeight counts as 0.0. The bodyweight
                 // parameter plays no part here and only goes to buildAimHints.
                 Object[] args = new Object[0];
-                text = Words.formatText(new LocalizedText(R.string.trialhint_backoff_fewer_reps, fo.d2(args)));
+                text = Words.formatText(new LocalizedText(R.string.trialhint_backoff_fewer_reps, ArraysKt.asList(args)));
             } else {
                 // BackoffPlanner is consulted with the top weight, the top's aimReps, the plan and
                 // energy. A null advice or a null formatted text both fall back to the from-top
@@ -461,11 +463,11 @@ public abstract class SessionUtilsKt {
                 text = null;
                 if (advice != null) {
                     Object[] args = new Object[0];
-                    text = Words.formatText(new LocalizedText(advice.messageRes, fo.d2(args)));
+                    text = Words.formatText(new LocalizedText(advice.messageRes, ArraysKt.asList(args)));
                 }
                 if (text == null) {
                     Object[] args = new Object[0];
-                    text = Words.formatText(new LocalizedText(R.string.trialhint_backoff_from_top, fo.d2(args)));
+                    text = Words.formatText(new LocalizedText(R.string.trialhint_backoff_from_top, ArraysKt.asList(args)));
                 }
             }
             // Keyed by set id, so a second set with the same id replaces the first one's hint.
@@ -974,13 +976,13 @@ public abstract class SessionUtilsKt {
                 if (armedCount <= 0) {
                     Object[] args = new Object[0];
                     themedPair = new ThemedPair(
-                            new LocalizedText(R.string.narration_live_none, fo.d2(args)),
-                            new LocalizedText(R.string.narration_live_none__t, fo.d2(args)));
+                            new LocalizedText(R.string.narration_live_none, ArraysKt.asList(args)),
+                            new LocalizedText(R.string.narration_live_none__t, ArraysKt.asList(args)));
                 } else if (armedCount >= totalCount) {
                     Object[] args = new Object[0];
                     themedPair = new ThemedPair(
-                            new LocalizedText(R.string.narration_live_done, fo.d2(args)),
-                            new LocalizedText(R.string.narration_live_done__t, fo.d2(args)));
+                            new LocalizedText(R.string.narration_live_done, ArraysKt.asList(args)),
+                            new LocalizedText(R.string.narration_live_done__t, ArraysKt.asList(args)));
                 } else if (armedCount * 3 < totalCount) {
                     List formatArgs = q41.z(armedCount);
                     themedPair = new ThemedPair(
@@ -997,8 +999,8 @@ public abstract class SessionUtilsKt {
             case 1: {
                 Object[] args = new Object[0];
                 themedPair = new ThemedPair(
-                        new LocalizedText(R.string.narration_sealed, fo.d2(args)),
-                        new LocalizedText(R.string.narration_sealed__t, fo.d2(args)));
+                        new LocalizedText(R.string.narration_sealed, ArraysKt.asList(args)),
+                        new LocalizedText(R.string.narration_sealed__t, ArraysKt.asList(args)));
                 break;
             }
             case 2: {
@@ -1012,37 +1014,37 @@ public abstract class SessionUtilsKt {
                 } else {
                     Object[] args = new Object[0];
                     themedPair = new ThemedPair(
-                            new LocalizedText(R.string.narration_begin, fo.d2(args)),
-                            new LocalizedText(R.string.narration_begin__t, fo.d2(args)));
+                            new LocalizedText(R.string.narration_begin, ArraysKt.asList(args)),
+                            new LocalizedText(R.string.narration_begin__t, ArraysKt.asList(args)));
                 }
                 break;
             }
             case 3: {
                 Object[] args = new Object[0];
                 themedPair = new ThemedPair(
-                        new LocalizedText(R.string.narration_planned, fo.d2(args)),
-                        new LocalizedText(R.string.narration_planned__t, fo.d2(args)));
+                        new LocalizedText(R.string.narration_planned, ArraysKt.asList(args)),
+                        new LocalizedText(R.string.narration_planned__t, ArraysKt.asList(args)));
                 break;
             }
             case 4: {
                 if (respiteStreak > 0) {
                     Object[] args = new Object[0];
                     themedPair = new ThemedPair(
-                            new LocalizedText(R.string.narration_respite_streak, fo.d2(args)),
-                            new LocalizedText(R.string.narration_respite_streak__t, fo.d2(args)));
+                            new LocalizedText(R.string.narration_respite_streak, ArraysKt.asList(args)),
+                            new LocalizedText(R.string.narration_respite_streak__t, ArraysKt.asList(args)));
                 } else {
                     Object[] args = new Object[0];
                     themedPair = new ThemedPair(
-                            new LocalizedText(R.string.narration_respite, fo.d2(args)),
-                            new LocalizedText(R.string.narration_respite__t, fo.d2(args)));
+                            new LocalizedText(R.string.narration_respite, ArraysKt.asList(args)),
+                            new LocalizedText(R.string.narration_respite__t, ArraysKt.asList(args)));
                 }
                 break;
             }
             case 5: {
                 Object[] args = new Object[0];
                 themedPair = new ThemedPair(
-                        new LocalizedText(R.string.narration_no_cycle, fo.d2(args)),
-                        new LocalizedText(R.string.narration_no_cycle__t, fo.d2(args)));
+                        new LocalizedText(R.string.narration_no_cycle, ArraysKt.asList(args)),
+                        new LocalizedText(R.string.narration_no_cycle__t, ArraysKt.asList(args)));
                 break;
             }
             default:
@@ -1079,7 +1081,7 @@ public abstract class SessionUtilsKt {
         int first = repRange.k;
         int last = repRange.l;
         Object[] args = {first == last ? String.valueOf(first) : first + "\u2013" + last};
-        String text = Words.formatText(new LocalizedText(textRes, fo.d2(args)));
+        String text = Words.formatText(new LocalizedText(textRes, ArraysKt.asList(args)));
         Iterable iterable = (Iterable) sets;
         ArrayList workingSets = new ArrayList<>();
         for (Object item : iterable) {
@@ -1088,7 +1090,7 @@ public abstract class SessionUtilsKt {
                 workingSets.add(item);
             }
         }
-        int capacity = ty3.r0(cl0.Z(workingSets, 10));
+        int capacity = ty3.r0(CollectionsKt.collectionSizeOrDefault(workingSets, 10));
         // The map starts with a capacity of at least 16, taken from ty3.r0 of cl0.Z(workingSets,
         // 10).
         int initialCapacity = capacity < 16 ? 16 : capacity;

@@ -33,7 +33,7 @@ public final class SpanRenderer implements QuadFunction {
         Unit unit = Unit.INSTANCE;
         // rememberedValue is compared with EmptyMarker.INSTANCE to detect a slot not yet filled,
         // which forces creation on the first pass.
-        Arrangement arrangement = Composer.Companion.getEmpty();
+        Object arrangement = Composer.Companion.getEmpty();
         NavController navController = this.state;
         switch (b) {
             case 0:

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class SuspendLambda2 implements Function0 {
   /**
@@ -44,7 +45,7 @@ public final class SuspendLambda2 implements Function0 {
       case 0:
         ((ActionBinder) this.first).bind((Function0) this.receiver, (ButtonStyle) this.second,
             (er2) this.third);
-        return sz5.a;
+        return Unit.INSTANCE;
 
       case 1: {
         em0 scope = (em0) this.first;
@@ -58,7 +59,7 @@ public final class SuspendLambda2 implements Function0 {
         if (Build.VERSION.SDK_INT < 33) {
           Toast.makeText(context, "Circle code copied", 0).show();
         }
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 2: {
@@ -92,7 +93,7 @@ public final class SuspendLambda2 implements Function0 {
         } else {
           settings.onUnavailable();
         }
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 3: {
@@ -110,7 +111,7 @@ public final class SuspendLambda2 implements Function0 {
           source.isComplete = false;
           source.isDirty = true;
         }
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 4: {
@@ -129,7 +130,7 @@ public final class SuspendLambda2 implements Function0 {
           LaunchEffect.launch(scope, null, null, new SheetTask(sheetState, null, (byte) 1), 3)
               .onComplete(new ActionHandler3(onCanceled, (byte) 2));
         }
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 5: {
@@ -140,7 +141,7 @@ public final class SuspendLambda2 implements Function0 {
         sheetState.e = expandedSignal;
         sheetState.f = hiddenSignal;
         sheetState.c = fallbackTarget;
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 6: {
@@ -155,7 +156,7 @@ public final class SuspendLambda2 implements Function0 {
         } else {
           onConfirm.invokeSuspend();
         }
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 7: {
@@ -166,7 +167,7 @@ public final class SuspendLambda2 implements Function0 {
         settings.setPrimaryText((String) primaryText.getValue());
         settings.setSecondaryText((String) secondaryText.getValue());
         onDone.invokeSuspend();
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 8: {
@@ -184,7 +185,7 @@ public final class SuspendLambda2 implements Function0 {
           CoroutineUtils2.launch(ViewModelScope.of(viewModel), "begin rite", new ProgressTask(callback, viewModel, itemId, null,
               (byte) 1));
         }
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 9: {
@@ -197,7 +198,7 @@ public final class SuspendLambda2 implements Function0 {
         StateSetter setter = new StateSetter(resultFlag, (byte) 16);
         CoroutineUtils2.launch(ViewModelScope.of(viewModel), "reopen trial", new TrialTask(viewModel, setter, onComplete, null,
             (byte) 2));
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 10: {
@@ -242,7 +243,7 @@ public final class SuspendLambda2 implements Function0 {
         LaunchEffect.launch(ViewModelScope.of(viewModel), null, null,
             new SessionConnectCoroutine(viewModel, exerciseId, reps, weight, modifiers, duration, null), 3);
 
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 11: {
@@ -252,7 +253,7 @@ public final class SuspendLambda2 implements Function0 {
         MutableState copiedFlag = (MutableState) this.third;
         LaunchEffect.launch(scope, null, null, new BackgroundTask(clipboard, text, null, (byte) 24), 3);
         copiedFlag.setValue(Boolean.TRUE);
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 12: {
@@ -323,7 +324,7 @@ public final class SuspendLambda2 implements Function0 {
           model.secondError.update(null);
         }
 
-        return sz5.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Path;
 import kotlin.Pair;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Action covers many small callbacks: the two captured objects and caseId decide what invoke
@@ -59,7 +62,7 @@ public final class SwitchLambda implements Action {
                 Throwable ex = (Throwable) p1;
 
                 sharedEventFlow.emitNow(subscriber);
-                return sz5.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -96,7 +99,7 @@ public final class SwitchLambda implements Action {
                 // A null code skips navigation, but the branch still returns normally.
                 if (code != null)
                     navigator.invoke(code);
-                return sz5.a;
+                return Unit.INSTANCE;
             }
             case 4:
             {
@@ -129,7 +132,7 @@ public final class SwitchLambda implements Action {
 
                     Arc.drawPointDefaults(arc, progressArcColorRef, progressArcStrokeWidth, indicatorSize, 120);
                 }
-                return sz5.a;
+                return Unit.INSTANCE;
             }
             case 5:
             {
@@ -139,7 +142,7 @@ public final class SwitchLambda implements Action {
 
                 TrackingLambda.applyNormalizedOffset(scope, target, sample.position);
                 sample.consume();
-                return sz5.a;
+                return Unit.INSTANCE;
             }
             case 6:
             {
@@ -156,7 +159,7 @@ public final class SwitchLambda implements Action {
                         routeChangeListener.invoke(navGraphBuilder);
                 }
                 onDeepLink.invoke(navGraphBuilder);
-                return sz5.a;
+                return Unit.INSTANCE;
             }
             case 7:
             {
@@ -177,7 +180,7 @@ public final class SwitchLambda implements Action {
                 CallbackSlot callbackInvoked = (CallbackSlot) second;
                 LinkState link = (LinkState) p1;
 
-                sz5 unit = sz5.a;
+                Unit unit = Unit.INSTANCE;
 
                 // The timeout job is cancelled and cleared before the callback resumes. Each slot
                 // is nulled after use, so a second invocation finds nothing to cancel or resume.
@@ -231,9 +234,9 @@ public final class SwitchLambda implements Action {
                 FieldValue wat = (FieldValue) p1;
 
                 // dispose receives the new value, not the old one.
-                if (!ia2.v(child, wat))
+                if (!Intrinsics.areEqual(child, wat))
                     dispose.invoke(wat);
-                return sz5.a;
+                return Unit.INSTANCE;
             }
             case 11:
             {
@@ -248,7 +251,7 @@ public final class SwitchLambda implements Action {
                         new CoroutineStateMachine(receiver, handler3, null, (byte) 7),
                         3
                 );
-                return sz5.a;
+                return Unit.INSTANCE;
             }
             case 12:
             {
@@ -258,7 +261,7 @@ public final class SwitchLambda implements Action {
                 Scope2 curIndex = (Scope2) p1;
 
                 Scope2.place(curIndex, handler, 0, 0, payload.layer, 4);
-                return sz5.a;
+                return Unit.INSTANCE;
             }
             case 13:
             {
@@ -270,7 +273,7 @@ public final class SwitchLambda implements Action {
                 truePath.drawContent();
 
                 Arc.drawOutlineDefaults(truePath, bindBackend, shape, 0.0F, null, 60);
-                return sz5.a;
+                return Unit.INSTANCE;
             }
             case 14:
             {
@@ -282,7 +285,7 @@ public final class SwitchLambda implements Action {
                 truePath.drawContent();
 
                 Arc.drawOutlineDefaults(truePath, one.provider, descriptorWrapper, 0.0F, null, 60);
-                return sz5.a;
+                return Unit.INSTANCE;
             }
             case 15:
             {
@@ -293,7 +296,7 @@ public final class SwitchLambda implements Action {
                 Throwable error = (Throwable) p1;
 
                 taskHandler.children.remove(child);
-                return sz5.a;
+                return Unit.INSTANCE;
             }
             case 16:
             {
@@ -306,7 +309,7 @@ public final class SwitchLambda implements Action {
 
                 if (((Boolean)arcy.pressed.getValue()) || ((Boolean)arcy.focused.getValue()))
                     Arc.drawPathDefaults(truePath, shape, 0L, 0L, 0.0F, null, 126);
-                return sz5.a;
+                return Unit.INSTANCE;
             }
             case 17:
             {
@@ -319,11 +322,11 @@ public final class SwitchLambda implements Action {
 
                 invoke.getClass();
                 CoroutineUtils2.launchTask(
-                        s46.a(item),
+                        ViewModelKt.getViewModelScope(item),
                         "begin rite",
                         new BeginRiteBlock(invoke, item, notificationId, null, (byte) 0)
                 );
-                return sz5.a;
+                return Unit.INSTANCE;
             }
             case 18:
             {
@@ -339,7 +342,7 @@ public final class SwitchLambda implements Action {
                         new CoroutineStateMachine(context, token, null, (byte) 23),
                         3
                 );
-                return sz5.a;
+                return Unit.INSTANCE;
             }
             case 19:
             {
@@ -374,7 +377,7 @@ public final class SwitchLambda implements Action {
                 database.getClass();
 
                 insertFollow.insertAdapter.insert(database, followRecord);
-                return sz5.a;
+                return Unit.INSTANCE;
             }
             case 21:
             {
@@ -404,7 +407,7 @@ public final class SwitchLambda implements Action {
                     default:
                         ((FloatCallbackHolder) consumer.target).callback.invoke(result);
                 }
-                return sz5.a;
+                return Unit.INSTANCE;
             }
             case 22:
             {
@@ -457,7 +460,7 @@ public final class SwitchLambda implements Action {
                 three.getClass();
 
                 one.C(two.exerciseId, three);
-                return sz5.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 RecordDao database1 = (RecordDao) first;
@@ -467,7 +470,7 @@ public final class SwitchLambda implements Action {
                 _this.getClass();
 
                 database1.insertAdapter.insert(_this, database2);
-                return sz5.a;}
+                return Unit.INSTANCE;}
             case 26: {
                 SharedEventFlow second3 = (SharedEventFlow) first;
                 QueuedItem one = (QueuedItem) second;
@@ -475,7 +478,7 @@ public final class SwitchLambda implements Action {
                 Throwable three = (Throwable) p1;
 
                 second3.emitNow(one);
-                return sz5.a;
+                return Unit.INSTANCE;
             }
             case 27:
             {
@@ -506,7 +509,7 @@ public final class SwitchLambda implements Action {
                     int count = matchingItems.size();
                     for (int i = 0; i < count; i++) {
                         Object item = matchingItems.get(i);
-                        if (ia2.v(((FontEntry) item).weight, weight) && style == 0)
+                        if (Intrinsics.areEqual(((FontEntry) item).weight, weight) && style == 0)
                             candidates.add(item);
                     }
 
@@ -560,7 +563,7 @@ public final class SwitchLambda implements Action {
                             candidates = new ArrayList<>(pool.size());
                             for (int i = 0; i < poolSize; i++) {
                                 Object item = pool.get(i);
-                                if (ia2.v(((FontEntry) item).weight, chosen))
+                                if (Intrinsics.areEqual(((FontEntry) item).weight, chosen))
                                     candidates.add(item);
                             }
                         } else {
@@ -591,7 +594,7 @@ public final class SwitchLambda implements Action {
                                 candidates = new ArrayList<>(pool.size());
                                 for (int i = 0; i < poolSize; i++) {
                                     Object item = pool.get(i);
-                                    if (ia2.v(((FontEntry) item).weight, chosen))
+                                    if (Intrinsics.areEqual(((FontEntry) item).weight, chosen))
                                         candidates.add(item);
                                 }
                             } else {
@@ -624,7 +627,7 @@ public final class SwitchLambda implements Action {
                                 candidates = new ArrayList<>(pool.size());
                                 for (int i = 0; i < poolSize; i++) {
                                     Object item = pool.get(i);
-                                    if (ia2.v(((FontEntry) item).weight, chosen))
+                                    if (Intrinsics.areEqual(((FontEntry) item).weight, chosen))
                                         candidates.add(item);
                                 }
 
@@ -658,7 +661,7 @@ public final class SwitchLambda implements Action {
                                     candidates = new ArrayList<>(pool.size());
                                     for (int i = 0; i < poolSize; i++) {
                                         Object item = pool.get(i);
-                                        if (ia2.v(((FontEntry) item).weight, chosenAbove))
+                                        if (Intrinsics.areEqual(((FontEntry) item).weight, chosenAbove))
                                             candidates.add(item);
                                     }
                                 }
@@ -773,7 +776,7 @@ public final class SwitchLambda implements Action {
 
                 database.getClass();
                 dao.rowAdapter.insert( database, e);
-                return sz5.a;}
+                return Unit.INSTANCE;}
             // Every caseId outside 0 to 28 lands here and expects a ProductDao with an EntryRow.
             default:
             {
@@ -782,7 +785,7 @@ public final class SwitchLambda implements Action {
                 SqlDatabase database = (SqlDatabase) (p1);
                 database.getClass();
                 dao.entryAdapter.insert(database, e);
-                return sz5.a;
+                return Unit.INSTANCE;
             }
         }} catch(Throwable t) {throw rethrow(t);}
     }

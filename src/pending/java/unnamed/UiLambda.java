@@ -35,6 +35,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument lambda shared by several call sites; {@code kind} selects the body that runs and
@@ -100,7 +110,7 @@ public final class UiLambda implements Function2 {
         ((Integer) changed).getClass();
         // The flag passed is built by pr1.T0 from the constant 24577, not from the caller's
         // changed bits.
-        vd6.c(label, title, mode, onChange, modifier, comp, pr1.T0(24577));
+        vd6.c(label, title, mode, onChange, modifier, comp, RecomposeScopeImplKt.updateChangedFlags(24577));
         return Unit.INSTANCE;
     }
 
@@ -132,7 +142,7 @@ public final class UiLambda implements Function2 {
             po0 supportingContent;
             if (isFailure) {
                 comp.startReplaceGroup(-30041209);
-                supportingContent = xw7.s0(-1893735616, new qf6(onDismiss, (byte) 0), comp);
+                supportingContent = ComposableLambdaKt.rememberComposableLambda(-1893735616, new qf6(onDismiss, (byte) 0), comp);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-29804586);
@@ -162,7 +172,7 @@ public final class UiLambda implements Function2 {
                         comp.startReplaceGroup(-695143982);
                     } else {
                         comp.startReplaceGroup(-695143981);
-                        supportingContent = xw7.s0(-115837907, new r15(formatted, (byte) 9), comp);
+                        supportingContent = ComposableLambdaKt.rememberComposableLambda(-115837907, new r15(formatted, (byte) 9), comp);
                     }
                     comp.endReplaceGroup();
                     comp.endReplaceGroup();
@@ -174,13 +184,13 @@ public final class UiLambda implements Function2 {
             b47 fieldColors = jz3.F1(fz2.v(), 0L, 0L, comp, 6);
             // The field fills the full width (fraction 1.0) and then has scope applied through
             // td.w.
-            Modifier fieldModifier = td.w(fo6.e(m34.a, 1.0F), scope);
+            Modifier fieldModifier = td.w(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scope);
             // The stored value-change callback is rebuilt only when comp.g(error) is true or the
             // stored value is still the empty sentinel aq0.a. Otherwise the r16 instance from an
             // earlier pass is reused.
             boolean errorChanged = comp.changed(error);
             Object onValueChange = comp.rememberedValue();
-            if (errorChanged || onValueChange == aq0.a) {
+            if (errorChanged || onValueChange == Composer.Companion.getEmpty()) {
                 onValueChange = new r16(error, (byte) 16);
                 comp.updateRememberedValue(onValueChange);
             }
@@ -188,7 +198,7 @@ public final class UiLambda implements Function2 {
             // content that l56 builds from unit and onDismiss. keyboardOptions, fieldModifier and
             // fieldColors come from the lines above.
             yq1.s(fieldValue, (Function1) onValueChange, fieldModifier, false, null,
-                    xw7.s0(-1489827094, new l56(unit, onDismiss, (byte) 4), comp), z08.k, supportingContent,
+                    ComposableLambdaKt.rememberComposableLambda(-1489827094, new l56(unit, onDismiss, (byte) 4), comp), z08.k, supportingContent,
                     isFailure, null, keyboardOptions, null, true, 0, 0, tvSubtle, fieldColors, comp, 14155776,
                     12582912, 1920824);
         } else {
@@ -207,7 +217,7 @@ public final class UiLambda implements Function2 {
         m02 onDismiss = (m02) this.ctxA;
         Composer comp = (Composer) composer;
         ((Integer) changed).getClass();
-        int flags = pr1.T0(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         z08.m(text, scope, this.ctxD, this.ctxE, onDismiss, comp, flags);
         return Unit.INSTANCE;
     }
@@ -224,7 +234,7 @@ public final class UiLambda implements Function2 {
         Function0 onDismiss = (Function0) this.ctxE;
         Composer comp = (Composer) composer;
         ((Integer) changed).getClass();
-        pc6.l(profile, state, onChange, onConfirm, onDismiss, comp, pr1.T0(1));
+        pc6.l(profile, state, onChange, onConfirm, onDismiss, comp, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -268,10 +278,10 @@ public final class UiLambda implements Function2 {
         // Shared values used by several cases. topArrangement serves cases 4 and 17, rootModifier
         // and nodeFactory serve the layout cases, and empty is the sentinel that marks a stored
         // slot with no value yet.
-        gn topArrangement = ln.c;
-        m34 rootModifier = m34.a;
-        m03 nodeFactory = tg3.Z;
-        am5 empty = aq0.a;
+        gn topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        m34 rootModifier = Modifier.Companion;
+        m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        am5 empty = Composer.Companion.getEmpty();
         // off is always false, so the form `cond ? true : off` used in several cases equals cond.
         boolean off = false;
         Unit unit = Unit.INSTANCE;
@@ -294,7 +304,7 @@ public final class UiLambda implements Function2 {
                     Function0 posture = (Function0) ctxA;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    cy2.a(text, style, textMay, manager, posture, comp, pr1.T0(1));
+                    cy2.a(text, style, textMay, manager, posture, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -332,7 +342,7 @@ public final class UiLambda implements Function2 {
                     po0 modifier = (po0) ctxA;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    xw7.i(isDone, keyTitle, itemContent, dropdownMessage, modifier, comp, pr1.T0(24577));
+                    xw7.i(isDone, keyTitle, itemContent, dropdownMessage, modifier, comp, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 3:
@@ -347,7 +357,7 @@ public final class UiLambda implements Function2 {
                     Composer comp = (Composer) composer;
                     int bits = (Integer) changed;
                     if (comp.shouldExecute((bits & 3) != 2 ? true : off, bits & 1)) {
-                        String deleteLabel = pc6.E(R.string.customex_delete_button, comp);
+                        String deleteLabel = StringResources.stringResource(R.string.customex_delete_button, comp);
                         // The k9 handler is rebuilt when tierLabel, profile or exercise changed,
                         // or when nothing is stored yet. active and focused are captured too but
                         // are not part of the check, so a new state object there alone does not
@@ -379,16 +389,16 @@ public final class UiLambda implements Function2 {
                     int bits = (Integer) changed;
                     Integer zero = 0;
                     if (comp.shouldExecute((bits & 3) != 2, bits & 1)) {
-                        Modifier padded = xw7.o0(fo6.e(modifier2, 1.0F), v11.k, 0.0F, 2);
-                        MeasurePolicy measurePolicy = sl0.a(topArrangement, d46.y, comp, 0);
+                        Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), v11.k, 0.0F, 2);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), comp, 0);
                         // keyHash folds the 64-bit comp.U value into an int with Long.hashCode,
                         // which XORs its high and low words. It is one of the values written to
                         // the new node below.
                         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = bu0.k0(comp, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, padded);
                         tp0.c.getClass();
-                        comp.startNode();
+                        comp.startReusableNode();
                         // When comp.T is true, comp.l receives the node factory; otherwise
                         // comp.p0() is called. Both paths are followed by the same p96 writes.
                         if (comp.getInserting()) {
@@ -434,7 +444,7 @@ public final class UiLambda implements Function2 {
                     Function0 effect = (Function0) ctxA;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    xw7.t(nicknameError, allowed, scanResult, viewModel, effect, comp, pr1.T0(9));
+                    xw7.t(nicknameError, allowed, scanResult, viewModel, effect, comp, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 6:
@@ -458,7 +468,7 @@ public final class UiLambda implements Function2 {
                             comp.updateRememberedValue(onUpdate);
                         }
                         jz3.r(option, (Function1) onUpdate, comp);
-                        op1.k(option, input, xw7.s0(-497631156, new x6(info, option, (byte) 27), comp), comp, 384);
+                        op1.k(option, input, ComposableLambdaKt.rememberComposableLambda(-497631156, new x6(info, option, (byte) 27), comp), comp, 384);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -475,7 +485,7 @@ public final class UiLambda implements Function2 {
                     gs1 cardContent = (gs1) ctxE;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ds1.a(label, meta, description, warning, cardContent, comp, pr1.T0(1));
+                    ds1.a(label, meta, description, warning, cardContent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
@@ -487,7 +497,7 @@ public final class UiLambda implements Function2 {
                     String label2 = (String) ctxC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    wr1.a(pill, slot, progress, content, label2, comp, pr1.T0(1));
+                    wr1.a(pill, slot, progress, content, label2, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -501,7 +511,7 @@ public final class UiLambda implements Function2 {
                     Modifier modifier3 = (Modifier) ctxE;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ks1.r(headline, pillText, root, request, modifier3, comp, pr1.T0(1));
+                    ks1.r(headline, pillText, root, request, modifier3, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
@@ -515,7 +525,7 @@ public final class UiLambda implements Function2 {
                     qp3 exerciseName = (qp3) ctxE;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    jq1.x(urlSuffix, actionKey, scrollState, itemContent2, exerciseName, comp, pr1.T0(1));
+                    jq1.x(urlSuffix, actionKey, scrollState, itemContent2, exerciseName, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -529,7 +539,7 @@ public final class UiLambda implements Function2 {
                     Function0 existingTime = (Function0) ctxE;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    mo1.o(currentClass, existingId, currentTeacher, existingTeacher, existingTime, comp, pr1.T0(1));
+                    mo1.o(currentClass, existingId, currentTeacher, existingTeacher, existingTime, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 12:
@@ -547,12 +557,12 @@ public final class UiLambda implements Function2 {
                     // gapCount is the fixed number 4, used as a format argument in both captions.
                     Integer gapCount = 4;
                     if (comp.shouldExecute((bits & 3) != 2, bits & 1)) {
-                        MeasurePolicy measurePolicy = sl0.a(new in(8.0F, true, new en((byte) 0)), d46.y, comp, 6);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new in(8.0F, true, new en((byte) 0)), Alignment.Companion.getStart(), comp, 6);
                         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = bu0.k0(comp, rootModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, rootModifier);
                         tp0.c.getClass();
-                        comp.startNode();
+                        comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
@@ -581,8 +591,8 @@ public final class UiLambda implements Function2 {
                             String lowerName = (String) (args[0] = muscleName.toLowerCase(locale));
                             args[1] = gapCount;
                             lowerName.getClass();
-                            caption = yb6.c(new ij7(new hj7(R.string.optimise_gap_none_caption, fo.d2(args)),
-                                    new hj7(R.string.optimise_gap_none_caption__t, fo.d2(args))), comp);
+                            caption = yb6.c(new ij7(new hj7(R.string.optimise_gap_none_caption, ArraysKt.asList(args)),
+                                    new hj7(R.string.optimise_gap_none_caption__t, ArraysKt.asList(args))), comp);
                             comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(1391118306);
@@ -591,27 +601,27 @@ public final class UiLambda implements Function2 {
                             String muscleName = muscle.a();
                             locale = Locale.ROOT;
                             (args[1] = muscleName.toLowerCase(locale)).getClass();
-                            caption = pc6.F(R.string.optimise_gap_short_caption, args, comp);
+                            caption = StringResources.format(R.string.optimise_gap_short_caption, args, comp);
                             comp.endReplaceGroup();
                         }
                         yj1 themeLocal = iz3.a;
                         TextStyle captionStyle = ((gz3) comp.consume(themeLocal)).b.l;
                         kq4 colors = fz2.a;
-                        v57.b(caption, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Text.render(caption, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, captionStyle, comp, 0, 0, 131066);
                         // An empty ranked list shows only the no-options message; the heading and
                         // list are drawn only when there is at least one option.
                         if (ranked.isEmpty()) {
                             comp.startReplaceGroup(1391451153);
                             Object[] noArgs = new Object[0];
-                            vo1.i(yb6.c(new ij7(new hj7(R.string.optimise_gap_no_options, fo.d2(noArgs)),
-                                    new hj7(R.string.optimise_gap_no_options__t, fo.d2(noArgs))), comp), null, comp, 0);
+                            vo1.i(yb6.c(new ij7(new hj7(R.string.optimise_gap_no_options, ArraysKt.asList(noArgs)),
+                                    new hj7(R.string.optimise_gap_no_options__t, ArraysKt.asList(noArgs))), comp), null, comp, 0);
                             comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(1391628628);
                             Object[] noArgs = new Object[0];
-                            String heading = yb6.c(new ij7(new hj7(R.string.optimise_gap_ranked_heading, fo.d2(noArgs)),
-                                    new hj7(R.string.optimise_gap_ranked_heading__t, fo.d2(noArgs))), comp);
+                            String heading = yb6.c(new ij7(new hj7(R.string.optimise_gap_ranked_heading, ArraysKt.asList(noArgs)),
+                                    new hj7(R.string.optimise_gap_ranked_heading__t, ArraysKt.asList(noArgs))), comp);
                             TextStyle headingStyle = ((gz3) comp.consume(themeLocal)).b.n;
                             long headingColor = fz2.m();
                             // The ok4 semantics value is created once and then kept, since only
@@ -621,25 +631,25 @@ public final class UiLambda implements Function2 {
                                 semantics = new ok4((byte) 8);
                                 comp.updateRememberedValue(semantics);
                             }
-                            v57.b(heading, cb6.b(rootModifier, false, (Function1) semantics), headingColor, null, 0L, null,
+                            Text.render(heading, SemanticsModifierKt.semantics(rootModifier, false, (Function1) semantics), headingColor, null, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, comp, 0, 0,
                                     131064);
                             Object[] descriptionArgs = new Object[1];
                             (descriptionArgs[0] = muscle.a().toLowerCase(locale)).getClass();
-                            String request2 = pc6.F(R.string.optimise_gap_ranked_description, descriptionArgs, comp);
+                            String request2 = StringResources.format(R.string.optimise_gap_ranked_description, descriptionArgs, comp);
                             Iterable summary = (Iterable) ranked;
                             // names, setCounts and suggestions are each filled by one pass over
                             // ranked in its iteration order, so index i in all three describes the
                             // same k50 option.
-                            ArrayList names = new ArrayList<>(cl0.Z(summary, 10));
+                            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(summary, 10));
                             for (k50 option : (Iterable<k50>) summary) {
                                 names.add(option.a.b);
                             }
-                            ArrayList setCounts = new ArrayList<>(cl0.Z(summary, 10));
+                            ArrayList setCounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(summary, 10));
                             for (k50 option : (Iterable<k50>) summary) {
                                 setCounts.add(mo1.x0(option.b));
                             }
-                            ArrayList suggestions = new ArrayList<>(cl0.Z(summary, 10));
+                            ArrayList suggestions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(summary, 10));
                             for (k50 option : (Iterable<k50>) summary) {
                                 option.getClass();
                                 zq1 ex = option.a;
@@ -690,7 +700,7 @@ public final class UiLambda implements Function2 {
                     Modifier onSetFilter = (Modifier) ctxA;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    kq1.e(tiers, title2, label3, onFilterUnequipped, onSetFilter, comp, pr1.T0(1));
+                    kq1.e(tiers, title2, label3, onFilterUnequipped, onSetFilter, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 14:
@@ -714,12 +724,12 @@ public final class UiLambda implements Function2 {
                             comp.updateRememberedValue(onPlaced);
                         }
                         Modifier tracked = c26.V(modifier4, (Function1) onPlaced);
-                        l04 measurePolicy = az.c(d46.m, true);
+                        l04 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(d46.m, true);
                         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = bu0.k0(comp, tracked);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, tracked);
                         tp0.c.getClass();
-                        comp.startNode();
+                        comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
@@ -752,7 +762,7 @@ public final class UiLambda implements Function2 {
                     Function0 onDismiss2 = (Function0) ctxE;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    op1.n(draft, back, onLongPress, onClick, onDismiss2, comp, pr1.T0(1));
+                    op1.n(draft, back, onLongPress, onClick, onDismiss2, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -778,7 +788,7 @@ public final class UiLambda implements Function2 {
                             weekLabel = null;
                         } else {
                             comp.startReplaceGroup(-1491437573);
-                            weekLabel = pc6.F(R.string.muscles_now_week, new Object[]{subtitle}, comp);
+                            weekLabel = StringResources.format(R.string.muscles_now_week, new Object[]{subtitle}, comp);
                             comp.endReplaceGroup();
                         }
                         // Throws NullPointerException here if zone is null, before anything else
@@ -800,7 +810,7 @@ public final class UiLambda implements Function2 {
                             comp.updateRememberedValue(onShareWidget);
                         }
                         ks1.m(snapshotStateObserver, weekLabel, zone, onPrevious, (Function0) onShareWidget,
-                                xw7.q0(m34.a, 0.0F, 16.0F, 0.0F, 0.0F, 13), comp, 196616);
+                                PaddingModifiers.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), comp, 196616);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -820,12 +830,12 @@ public final class UiLambda implements Function2 {
                     Composer comp = (Composer) composer;
                     int bits = (Integer) changed;
                     if (comp.shouldExecute((bits & 3) != 2, bits & 1)) {
-                        MeasurePolicy measurePolicy = sl0.a(topArrangement, d46.y, comp, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), comp, 0);
                         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = bu0.k0(comp, rootModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, rootModifier);
                         tp0.c.getClass();
-                        comp.startNode();
+                        comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
@@ -837,10 +847,10 @@ public final class UiLambda implements Function2 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, boxedKeyHash);
                         NodeUpdater.init(comp, el2.v);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), comp, materialized);
-                        pn0.i(pc6.E(R.string.new_group_week, comp), null, 0.0F, comp, 0, 6);
+                        pn0.i(StringResources.stringResource(R.string.new_group_week, comp), null, 0.0F, comp, 0, 6);
                         String weekTitle = yb6.c(rl5.e1(R.string.presets_new_week_title,
                                 R.string.presets_new_week_title__t), comp);
-                        String weekSubtitle = pc6.E(R.string.presets_new_week_subtitle, comp);
+                        String weekSubtitle = StringResources.stringResource(R.string.presets_new_week_subtitle, comp);
                         zn4 weekPadding = xw7.u(0.0F, 8.0F, 1);
                         // Most row callbacks are h45 instances over suppressNextFocus and
                         // succeeded, told apart by codes 0 to 3. Each is rebuilt when either
@@ -867,7 +877,7 @@ public final class UiLambda implements Function2 {
                         }
                         pr1.h(templateTitle, null, null, templateSubtitle, null, 0L, 0L, false, null, null,
                                 templatePadding, (Function0) onTemplate, comp, 0, 6, 1014);
-                        pn0.i(pc6.E(R.string.new_group_workout, comp), null, 0.0F, comp, 0, 6);
+                        pn0.i(StringResources.stringResource(R.string.new_group_workout, comp), null, 0.0F, comp, 0, 6);
                         // This d0 encloses the loop over the session and blank rows, and is closed
                         // by q(false) after the loop.
                         comp.startReplaceGroup(-1169700804);
@@ -885,7 +895,7 @@ public final class UiLambda implements Function2 {
                         df7 sessionRow = new df7(titleStr, subtitleStr, onSessionRow);
                         String titleStr2 = yb6.c(rl5.e1(R.string.presets_new_blank_title,
                                 R.string.presets_new_blank_title__t), comp);
-                        String subtitleStr2 = pc6.E(R.string.presets_new_blank_subtitle, comp);
+                        String subtitleStr2 = StringResources.stringResource(R.string.presets_new_blank_subtitle, comp);
                         // The blank row's pu1 callback captures creationTab instead of
                         // suppressNextFocus, so its rebuild check uses creationTab.
                         boolean blankInvalid = comp.changed(succeeded) | comp.changed(creationTab);
@@ -927,16 +937,16 @@ public final class UiLambda implements Function2 {
                             index = nextIndex;
                         }
                         comp.endReplaceGroup();
-                        pn0.i(pc6.E(R.string.new_group_existing, comp), null, 0.0F, comp, 0, 6);
+                        pn0.i(StringResources.stringResource(R.string.new_group_existing, comp), null, 0.0F, comp, 0, 6);
                         // The improve row and its trailing divider appear only when the routines
                         // collection in hc7.a is non-empty. An empty collection still opens and
                         // closes a pair with a different key.
                         if (!((Collection) ((hc7) routines.getValue()).a).isEmpty()) {
                             comp.startReplaceGroup(-1900605564);
                             Object[] noArgs = new Object[0];
-                            String titleStr3 = yb6.c(new ij7(new hj7(R.string.presets_new_improve_title, fo.d2(noArgs)),
-                                    new hj7(R.string.presets_new_improve_title__t, fo.d2(noArgs))), comp);
-                            String subtitleStr3 = pc6.E(R.string.presets_new_improve_subtitle, comp);
+                            String titleStr3 = yb6.c(new ij7(new hj7(R.string.presets_new_improve_title, ArraysKt.asList(noArgs)),
+                                    new hj7(R.string.presets_new_improve_title__t, ArraysKt.asList(noArgs))), comp);
+                            String subtitleStr3 = StringResources.stringResource(R.string.presets_new_improve_subtitle, comp);
                             zn4 improvePadding = xw7.u(0.0F, 8.0F, 1);
                             boolean improveInvalid = comp.changed(succeeded) | comp.changed(suppressNextFocus);
                             Object onImprove = comp.rememberedValue();
@@ -952,10 +962,10 @@ public final class UiLambda implements Function2 {
                             comp.startReplaceGroup(-1900150050);
                             comp.endReplaceGroup();
                         }
-                        String titleStr4 = pc6.E(R.string.routineshare_import_title, comp);
+                        String titleStr4 = StringResources.stringResource(R.string.routineshare_import_title, comp);
                         Object[] noArgs = new Object[0];
-                        String subtitleStr4 = yb6.c(new ij7(new hj7(R.string.presets_new_import_subtitle, fo.d2(noArgs)),
-                                new hj7(R.string.presets_new_import_subtitle__t, fo.d2(noArgs))), comp);
+                        String subtitleStr4 = yb6.c(new ij7(new hj7(R.string.presets_new_import_subtitle, ArraysKt.asList(noArgs)),
+                                new hj7(R.string.presets_new_import_subtitle__t, ArraysKt.asList(noArgs))), comp);
                         zn4 importPadding = xw7.u(0.0F, 8.0F, 1);
                         // The import callback, an nb0 over succeeded and isSaving, is rebuilt when
                         // either of them changes.
@@ -1042,7 +1052,7 @@ public final class UiLambda implements Function2 {
                     Function0 problemKey = (Function0) ctxA;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    jz3.Q(label4, items, report, catalog, problemKey, comp, pr1.T0(24577));
+                    jz3.Q(label4, items, report, catalog, problemKey, comp, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 20:
@@ -1064,7 +1074,7 @@ public final class UiLambda implements Function2 {
                             comp.startReplaceGroup(-583985396);
                         } else {
                             comp.startReplaceGroup(-583985395);
-                            jz3.y(dismissable2, pc6.E(R.string.session_menu_move_up, comp), 0L, onActionSelect, comp, 0,
+                            jz3.y(dismissable2, StringResources.stringResource(R.string.session_menu_move_up, comp), 0L, onActionSelect, comp, 0,
                                     2);
                         }
                         comp.endReplaceGroup();
@@ -1072,7 +1082,7 @@ public final class UiLambda implements Function2 {
                             comp.startReplaceGroup(-583885142);
                         } else {
                             comp.startReplaceGroup(-583885141);
-                            jz3.y(dismissable2, pc6.E(R.string.session_menu_move_down, comp), 0L, onStartRename, comp,
+                            jz3.y(dismissable2, StringResources.stringResource(R.string.session_menu_move_down, comp), 0L, onStartRename, comp,
                                     0, 2);
                         }
                         comp.endReplaceGroup();
@@ -1081,7 +1091,7 @@ public final class UiLambda implements Function2 {
                         // never read.
                         if (delayOfText != null && request3 != null) {
                             comp.startReplaceGroup(-583745455);
-                            jz3.y(dismissable2, pc6.F(R.string.session_menu_superset_with, new Object[]{delayOfText},
+                            jz3.y(dismissable2, StringResources.format(R.string.session_menu_superset_with, new Object[]{delayOfText},
                                     comp), 0L, request3, comp, 0, 2);
                             comp.endReplaceGroup();
                         } else {
@@ -1104,7 +1114,7 @@ public final class UiLambda implements Function2 {
                     Function0 id = (Function0) ctxA;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    jz3.z(saveError, delete, prefix, dismissable3, id, comp, pr1.T0(1));
+                    jz3.z(saveError, delete, prefix, dismissable3, id, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 23:
@@ -1124,7 +1134,7 @@ public final class UiLambda implements Function2 {
                     Iterable exercises = (Iterable) (List) issueId.getValue();
                     // The map's starting capacity is at least 16. For example, if ty3.r0 yields 7
                     // the map is created with 16, and if it yields 40 the map is created with 40.
-                    int capacity = ty3.r0(cl0.Z(exercises, 10));
+                    int capacity = ty3.r0(CollectionsKt.collectionSizeOrDefault(exercises, 10));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     Map exercisesById = new LinkedHashMap<>(initialCapacity);
                     // LinkedHashMap keeps the list order. When two exercises share the same a key,
@@ -1159,7 +1169,7 @@ public final class UiLambda implements Function2 {
                     Function1 onSecondaryEvent = (Function1) ctxE;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    uc6.j(onEvent, onSend, model, status, onSecondaryEvent, comp, pr1.T0(1));
+                    uc6.j(onEvent, onSend, model, status, onSecondaryEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }
