@@ -32,9 +32,23 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 // One-argument callback whose behaviour is selected by kind; the three state fields hold the captured values.
-public final class ActionDispatcher3 implements SuspendFunction1 {
+public final class ActionDispatcher3 implements Function1 {
 
     /**
      * Chooses the branch in invoke. It is final, so one instance always performs the same
@@ -144,8 +158,8 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
             }
             case 2: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
-                String text = annotatedText.text;
+                AnnotatedString annotatedText = editorState.text;
+                String text = annotatedText.getText();
                 if (text.length() > 0) {
                     // The direction decides which of leadingNumber and trailingNumber supplies the
                     // caret offset: leadingNumber when isRtl is true, trailingNumber when it is
@@ -175,8 +189,8 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
             }
             case 3: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
-                String text = annotatedText.text;
+                AnnotatedString annotatedText = editorState.text;
+                String text = annotatedText.getText();
                 if (text.length() > 0) {
                     // Opposite pairing to ordinal 2: isRtl true takes trailingNumber and false
                     // takes leadingNumber, and a null result again moves nothing.
@@ -242,8 +256,8 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                AnnotatedText text = editorState.text;
-                if (text.text.length() > 0) {
+                AnnotatedString text = editorState.text;
+                if (text.getText().length() > 0) {
                     Layout layout = editorState.layout;
                     // A null layout means no offset can be computed, so the selection is left
                     // alone. findOffset receives -1 here and 1 in ordinal 11 as its direction, and
@@ -257,8 +271,8 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                AnnotatedText text = editorState.text;
-                if (text.text.length() > 0) {
+                AnnotatedString text = editorState.text;
+                if (text.getText().length() > 0) {
                     Layout layout = editorState.layout;
                     if (layout != null) {
                         int offset = editorState.findOffset(layout, 1);
@@ -273,8 +287,8 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
             case 48:
                 return Unit.INSTANCE;
             case 13: {
-                AnnotatedText text = editorState.text;
-                if (text.text.length() > 0) {
+                AnnotatedString text = editorState.text;
+                if (text.getText().length() > 0) {
                     Layout2 layout2 = editorState.layout2;
                     // Same pattern as ordinals 10 and 11, but using layout2 and findOffset2. A
                     // missing layout2 leaves the selection untouched, and ordinal 14 passes 1
@@ -288,8 +302,8 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                AnnotatedText text = editorState.text;
-                if (text.text.length() > 0) {
+                AnnotatedString text = editorState.text;
+                if (text.getText().length() > 0) {
                     Layout2 layout2 = editorState.layout2;
                     if (layout2 != null) {
                         int offset2 = editorState.findOffset2(layout2, 1);
@@ -310,9 +324,9 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
             }
             case 16: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
-                if (annotatedText.text.length() > 0) {
-                    int length = annotatedText.text.length();
+                AnnotatedString annotatedText = editorState.text;
+                if (annotatedText.getText().length() > 0) {
+                    int length = annotatedText.getText().length();
                     editorState.setSelection(length, length);
                 }
                 return Unit.INSTANCE;
@@ -380,9 +394,9 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
             }
             case 26: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
-                if (annotatedText.text.length() > 0) {
-                    int length = annotatedText.text.length();
+                AnnotatedString annotatedText = editorState.text;
+                if (annotatedText.getText().length() > 0) {
+                    int length = annotatedText.getText().length();
                     // Selects the whole text from 0 to its length, so a 5-character text gets
                     // selection 0..5; empty text keeps its selection.
                     editorState.setSelection(0, length);
@@ -453,9 +467,9 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 return Unit.INSTANCE;
             case 34: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
-                if (annotatedText.text.length() > 0) {
-                    int length = annotatedText.text.length();
+                AnnotatedString annotatedText = editorState.text;
+                if (annotatedText.getText().length() > 0) {
+                    int length = annotatedText.getText().length();
                     editorState.setSelection(length, length);
                 }
                 editorState.collapseSelection();
@@ -463,8 +477,8 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
             }
             case 35: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
-                String text = annotatedText.text;
+                AnnotatedString annotatedText = editorState.text;
+                String text = annotatedText.getText();
                 if (text.length() > 0) {
                     if (editorState.isRtl()) {
                         editorState.composing.value = null;
@@ -493,8 +507,8 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
             }
             case 36: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
-                String text = annotatedText.text;
+                AnnotatedString annotatedText = editorState.text;
+                String text = annotatedText.getText();
                 if (text.length() > 0) {
                     if (editorState.isRtl()) {
                         editorState.composing.value = null;
@@ -560,8 +574,8 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 return Unit.INSTANCE;
             case 43: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
-                if (annotatedText.text.length() > 0) {
+                AnnotatedString annotatedText = editorState.text;
+                if (annotatedText.getText().length() > 0) {
                     // Collapses the selection to the position held in the low half of the packed
                     // cursor. For example, a packed value whose high half is 3 and whose low half
                     // is 7 gives a caret at 7; on empty text nothing moves.
@@ -613,20 +627,20 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 // restored. totalLength drops by the moved snapshot's text length, so 30 with an
                 // 8-character snapshot becomes 22. With a single node nothing is restored, and the
                 // pushed snapshot stays on top.
-                FormField snapshot = FormField.copy(editorState.currentValue, editorState.text, editorState.cursor, 4);
+                TextFieldValue snapshot = FormField.copy(editorState.currentValue, editorState.text, editorState.cursor, 4);
                 undoStack.push(snapshot);
-                FormField restored = null;
+                TextFieldValue restored = null;
                 UndoNode current = undoStack.undoTop;
                 if (current != null) {
                     UndoNode previous = (UndoNode) current.next;
                     if (previous != null) {
                         undoStack.undoTop = previous;
-                        int currentLength = ((FormField) current.value).text.text.length();
+                        int currentLength = ((TextFieldValue) current.value).text.text.length();
                         undoStack.totalLength = undoStack.totalLength - currentLength;
-                        FormField currentSnapshot = (FormField) current.value;
+                        TextFieldValue currentSnapshot = (TextFieldValue) current.value;
                         UndoNode redoHead = undoStack.redoTop;
                         undoStack.redoTop = new UndoNode(redoHead, currentSnapshot, (byte) 7);
-                        restored = (FormField) previous.value;
+                        restored = (TextFieldValue) previous.value;
                     }
                 }
                 if (restored != null) {
@@ -643,16 +657,16 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 // reports that snapshot. An empty redo chain does nothing, and unlike undo no
                 // snapshot of the current state is pushed first.
                 UndoNode current = undoStack.redoTop;
-                FormField snapshot = null;
+                TextFieldValue snapshot = null;
                 if (current != null) {
                     UndoNode redoNext = (UndoNode) current.next;
                     undoStack.redoTop = redoNext;
-                    FormField currentSnapshot = (FormField) current.value;
+                    TextFieldValue currentSnapshot = (TextFieldValue) current.value;
                     UndoNode undoHead = undoStack.undoTop;
                     undoStack.undoTop = new UndoNode(undoHead, currentSnapshot, (byte) 7);
                     int currentLength = undoStack.totalLength;
                     undoStack.totalLength = currentLength + currentSnapshot.text.text.length();
-                    snapshot = (FormField) current.value;
+                    snapshot = (TextFieldValue) current.value;
                 }
                 if (snapshot != null) {
                     host.onValueChange.invoke(snapshot);
@@ -767,7 +781,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 case 2: {
                     ArrayList entries = (ArrayList) this.stateA;
                     LinkedHashMap elementsMap = (LinkedHashMap) this.stateB;
-                    SuspendFunction2 animatedItemProvider = (SuspendFunction2) this.stateC;
+                    Function2 animatedItemProvider = (Function2) this.stateC;
                     Model state = (Model) obj;
                     // Registers one item per entry on the model. The key, content type and item
                     // content objects each hold the entries list, and the item factory also holds
@@ -875,7 +889,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 case 5: {
                     Context context = (Context) this.stateA;
                     MutableState selectedPathState = (MutableState) this.stateB;
-                    AnimatedValue2 callbackHolder = (MutableState) this.stateC;
+                    State callbackHolder = (MutableState) this.stateC;
                     boolean success = (Boolean) obj;
                     // Clears the pending path before acting on it, so a repeated call finds null
                     // and does nothing. On success the callback receives the file's content URI
@@ -887,7 +901,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     if (toDiscard != null) {
                         if (success) {
                             try {
-                                SuspendFunction2 callback = (SuspendFunction2) callbackHolder.getValue();
+                                Function2 callback = (Function2) callbackHolder.getValue();
                                 PhotoCaptureFiles fileStore = PhotoCaptureFiles.INSTANCE;
                                 callback.invoke(PhotoCaptureFiles.contentUri(context, toDiscard), new FileCleaner(toDiscard, (byte) 15));
                             } catch (Throwable throwable) {
@@ -917,7 +931,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     keyBuilder.append(".barFor.");
                     keyBuilder.append(PlateAnswerStore.encodeKey(muscleName));
                     String prefKey = keyBuilder.toString();
-                    Object defaultMap = MapUtils.getValue(direction, (Map) PlateAnswerStore.answers.getValue());
+                    Object defaultMap = MapsKt.getValue((Map) PlateAnswerStore.answers.getValue(), direction);
                     // A value equal to the current value in that direction's entry removes the
                     // stored key instead of writing it, so matching that value leaves no entry
                     // behind. Other values are written as their String.valueOf text, so 42.5 is
@@ -939,13 +953,13 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     // PlateSaver transforms the direction's current entry using the reset flag,
                     // muscle name and value. The result replaces that direction's entry in a new
                     // map, which is pushed to the flow with updateState.
-                    SuspendFunction1 plateTransform = new PlateSaver(resetToDefault, muscleName, weightedCount);
+                    Function1 plateTransform = new PlateSaver(resetToDefault, muscleName, weightedCount);
                     StateFlow stateFlow = PlateAnswerStore.answers;
                     Map originalMap = (Map) stateFlow.getValue();
-                    Object defaultValue = MapUtils.getValue(direction, (Map) stateFlow.getValue());
+                    Object defaultValue = MapsKt.getValue((Map) stateFlow.getValue(), direction);
                     Object computedValue = plateTransform.invoke(defaultValue);
                     Locales transformedEntry = new Locales(direction, computedValue);
-                    Map updatedMap = MapUtils.plus(originalMap, transformedEntry);
+                    Map updatedMap = MapsKt.plus(originalMap, transformedEntry);
                     stateFlow.updateState(null, updatedMap);
                     return Unit.INSTANCE;
                 }
@@ -968,7 +982,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    SuspendFunction1 onSetUpdated = (SuspendFunction1) this.stateA;
+                    Function1 onSetUpdated = (Function1) this.stateA;
                     PresetExercise exercise = (PresetExercise) this.stateB;
                     Integer setIndex = (Integer) this.stateC;
                     Integer value = (Integer) obj;
@@ -989,7 +1003,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    SessionFlag flag = (SessionFlag) this.stateA;
+                    MutableIntState flag = (MutableIntState) this.stateA;
                     Selection rowsState = (Selection) this.stateB;
                     MutableState focusedIdState = (MutableState) this.stateC;
                     int previousKey = (Integer) obj;
@@ -1028,7 +1042,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     // named, the next skill when one is named, and a grade line chosen by rank.
                     // Missing lines are dropped before the rest are added under level.
                     int rank = patternScore.rank;
-                    List stepFormatArgs = ArrayUtils.asList(new Object[] { RankCalculator.format(RankCalculator.stepOf(rank)), patternScore.target });
+                    List stepFormatArgs = ArraysKt.asList(new Object[] { RankCalculator.format(RankCalculator.stepOf(rank)), patternScore.target });
                     int stepLabelResId = R.string.rank_sheet_step_from;
                     LocalizedText stepLabel = new LocalizedText(stepLabelResId, stepFormatArgs);
                     String stepText = Words.resolve(stepLabel);
@@ -1036,7 +1050,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     String nextLiftText = null;
                     String liftName = patternScore.nextLift;
                     if (liftName != null) {
-                        List liftArgs = ArrayUtils.asList(new Object[] { liftName });
+                        List liftArgs = ArraysKt.asList(new Object[] { liftName });
                         LocalizedText liftLabel = new LocalizedText(R.string.rank_sheet_next_lift, liftArgs);
                         nextLiftText = Words.resolve(liftLabel);
                     }
@@ -1051,7 +1065,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     // no grade line; rank 4 without one and with two matching lifts gives a line
                     // naming both.
                     if (rank >= 10) {
-                        List gradeArgs = ArrayUtils.asList(new Object[0]);
+                        List gradeArgs = ArraysKt.asList(new Object[0]);
                         LocalizedText gradeLabel = new LocalizedText(R.string.rank_sheet_next_top, gradeArgs);
                         nextGradeText = Words.resolve(gradeLabel);
                     } else if (liftName == null) {
@@ -1069,11 +1083,11 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                                 exerciseOptions.add(next);
                             }
                         }
-                        List archiveArgs = ArrayUtils.asList(new Object[] { CollectionUtils.joinToString(exerciseOptions, " or ", null, null, new Cmp((byte) 8), 30) });
+                        List archiveArgs = ArraysKt.asList(new Object[] { CollectionUtils.joinToString(exerciseOptions, " or ", null, null, new Cmp((byte) 8), 30) });
                         LocalizedText archiveLabel = new LocalizedText(R.string.rank_sheet_next_log, archiveArgs);
                         nextGradeText = Words.resolve(archiveLabel);
                     }
-                    List lines = ArrayUtils.filterNotNull(new String[] { nextLiftText, skillText, nextGradeText });
+                    List lines = ArraysKt.filterNotNull(new String[] { nextLiftText, skillText, nextGradeText });
                     SectionListBuilder.addLines(sectionListBuilder, level, lines, 0L, 12);
                     return Unit.INSTANCE;
                 }
@@ -1167,31 +1181,31 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 }
                 case 16: {
                     ExerciseRef selectedExercise = (ExerciseRef) this.stateA;
-                    SessionFlag sessionUi1 = (SessionFlag) this.stateB;
+                    MutableIntState sessionUi1 = (MutableIntState) this.stateB;
                     MutableState undoMessage = (MutableState) this.stateC;
                     Message session = (Message) obj;
                     // Kinds 16 to 18 show the same exercise-removed undo message. They differ only
                     // in where the name comes from: the selected exercise's name, the row's
                     // exercise name, or the captured string.
-                    List formatArgs = ArrayUtils.asList(new Object[] { selectedExercise.exercise().name });
+                    List formatArgs = ArraysKt.asList(new Object[] { selectedExercise.exercise().name });
                     SessionComposables.showUndo(sessionUi1, undoMessage, new LocalizedText(R.string.session_undo_exercise_removed, formatArgs), session);
                     return Unit.INSTANCE;
                 }
                 case 17: {
                     SetEntry sessionRow = (SetEntry) this.stateA;
-                    SessionFlag sessionUi = (SessionFlag) this.stateB;
+                    MutableIntState sessionUi = (MutableIntState) this.stateB;
                     MutableState undoMessage = (MutableState) this.stateC;
                     Message exercise = (Message) obj;
-                    List formatArgs = ArrayUtils.asList(new Object[] { sessionRow.exerciseName });
+                    List formatArgs = ArraysKt.asList(new Object[] { sessionRow.exerciseName });
                     SessionComposables.showUndo(sessionUi, undoMessage, new LocalizedText(R.string.session_undo_exercise_removed, formatArgs), exercise);
                     return Unit.INSTANCE;
                 }
                 case 18: {
                     String muscle = (String) this.stateA;
-                    SessionFlag viewModel = (SessionFlag) this.stateB;
+                    MutableIntState viewModel = (MutableIntState) this.stateB;
                     MutableState pendingState = (MutableState) this.stateC;
                     Message api = (Message) obj;
-                    List formatArgs = ArrayUtils.asList(new Object[] { muscle });
+                    List formatArgs = ArraysKt.asList(new Object[] { muscle });
                     SessionComposables.showUndo(viewModel, pendingState, new LocalizedText(R.string.session_undo_exercise_removed, formatArgs), api);
                     return Unit.INSTANCE;
                 }
@@ -1254,7 +1268,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     // with no skill, get the neutral color.
                     float blurRadius = drawScope.toPx(2.0F);
                     for (Node edgeRecord : (List<Node>) path) {
-                        DrawLayer layer = (DrawLayer) MapUtils.getValue(edgeRecord, layerById);
+                        DrawLayer layer = (DrawLayer) MapsKt.getValue(layerById, edgeRecord);
                         String nodeId = edgeRecord.id;
                         Brush brush;
                         if (shadowKeys.contains(nodeId)) {
@@ -1347,7 +1361,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     // deletionDiff, if there is one. The same object is then passed to the
                     // pipeline, so both receive the identical value.
                     SessionFlagSource source = (SessionFlagSource) deletionDiff.value;
-                    FormField baseDiff = chapterDiff.build(sceneDiffs);
+                    TextFieldValue baseDiff = chapterDiff.build(sceneDiffs);
                     if (source != null) {
                         source.update(null, baseDiff);
                     }
@@ -1465,9 +1479,9 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     // Every kind without its own case lands here. The text for args.get(index) is
                     // combined with an optional second text for the same index, and when getText2
                     // is null the second part is null.
-                    SuspendFunction1 getText = (SuspendFunction1) this.stateA;
+                    Function1 getText = (Function1) this.stateA;
                     List args = (List) this.stateB;
-                    SuspendFunction1 getText2 = (SuspendFunction1) this.stateC;
+                    Function1 getText2 = (Function1) this.stateC;
                     Integer index = (Integer) obj;
                     String text = (String) getText.invoke(args.get(index));
                     String text2 = (String) (getText2 != null ? getText2.invoke(index) : null);

@@ -23,12 +23,22 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Instances are immutable and may be invoked many times; only the objects held in the slots change
  * between calls.
  */
-public final class ActionRunner implements SuspendFunction {
+public final class ActionRunner implements Function1 {
     /**
      * Selects the switch branch in invoke: values 0 to 26 have their own case, and any other value
      * takes the default branch.
@@ -79,10 +89,10 @@ public final class ActionRunner implements SuspendFunction {
             Object firstArg = this.first;
             switch (kind) {
                 case 0: {
-                    MutableState2 a = (MutableState2) firstArg;
-                    MutableState2 b = (MutableState2) secondArg;
-                    MutableState2 c = (MutableState2) thirdArg;
-                    MutableState2 d = (MutableState2) fourthArg;
+                    MutableState a = (MutableState) firstArg;
+                    MutableState b = (MutableState) secondArg;
+                    MutableState c = (MutableState) thirdArg;
+                    MutableState d = (MutableState) fourthArg;
                     String line = (String) value;
                     // getClass on a null reference throws NullPointerException, so this rejects a
                     // null argument before any state changes; later branches use the same idiom.
@@ -97,9 +107,9 @@ public final class ActionRunner implements SuspendFunction {
                     return unit;
                 }
                 case 1: {
-                    ValueState animatable = (ValueState) firstArg;
+                    State animatable = (State) firstArg;
                     AnimationSnapshot snapshot = (AnimationSnapshot) secondArg;
-                    SuspendFunction onFrame = (SuspendFunction) thirdArg;
+                    Function1 onFrame = (Function1) thirdArg;
                     BooleanBox clamped = (BooleanBox) fourthArg;
                     AnimationStep step = (AnimationStep) value;
                     // The step is synced into the animatable's state first, so the clamp below
@@ -129,13 +139,13 @@ public final class ActionRunner implements SuspendFunction {
                     InputService service = (InputService) secondArg;
                     FieldValue fieldValue = (FieldValue) thirdArg;
                     ImeConfig imeConfig = (ImeConfig) fourthArg;
-                    ShapeSpec scope = (ShapeSpec) value;
+                    Shape scope = (Shape) value;
                     // Input starts only while the controller has focus; without focus the branch
                     // still returns the task and starts nothing.
                     if (controller.hasFocus()) {
                         ChapterRecord processor = controller.processor;
-                        ValueCallback onValueChange = controller.onValueChange;
-                        ValueCallback onImeAction = controller.onImeAction;
+                        Function1 onValueChange = controller.onValueChange;
+                        Function1 onImeAction = controller.onImeAction;
                         // The box goes to the command handler before any session exists and is
                         // filled in afterwards, so commands that arrive later can reach the
                         // session created below.
@@ -155,8 +165,8 @@ public final class ActionRunner implements SuspendFunction {
                 case 3: {
                     PlanEditorState editor = (PlanEditorState) thirdArg;
                     WorkoutPlan plan = (WorkoutPlan) fourthArg;
-                    MutableState2 qualityMap = (MutableState2) firstArg;
-                    MutableState2 restDurations = (MutableState2) secondArg;
+                    MutableState qualityMap = (MutableState) firstArg;
+                    MutableState restDurations = (MutableState) secondArg;
                     PlanUpdate update = (PlanUpdate) value;
                     update.getClass();
                     // Both states are cleared before onUpdate runs with the plan id and the
@@ -171,7 +181,7 @@ public final class ActionRunner implements SuspendFunction {
                     String value2 = (String) secondArg;
                     String create = (String) thirdArg;
                     String body = (String) fourthArg;
-                    Database keepContent = (Database) value;
+                    SQLiteConnection keepContent = (SQLiteConnection) value;
                     keepContent.getClass();
                     // Clears ackPending for the receipt that matches all four key columns; the
                     // captured strings bind to the placeholders in slot order.
@@ -228,8 +238,8 @@ public final class ActionRunner implements SuspendFunction {
                     // target plus how far the anchor has moved past the stored offset: target 1.0,
                     // anchor 1.3 and offset 1.1 give 1.2. In either mutating mode otherwise, the
                     // anchor value is used directly. In any other mode the provider value stands.
-                    if (trackX != 0 && lifecycle.mode() == clock && ((ValueState) scaleXAnimation.getValue()).isRunning()) {
-                        scaleX = ((Number) ((ValueState) scaleXAnimation.getValue()).target()).floatValue() + (anchor.current() - lifecycle.scaleXOffset);
+                    if (trackX != 0 && lifecycle.mode() == clock && ((State) scaleXAnimation.getValue()).isRunning()) {
+                        scaleX = ((Number) ((State) scaleXAnimation.getValue()).target()).floatValue() + (anchor.current() - lifecycle.scaleXOffset);
                     } else if (trackX != 0 && (lifecycle.mode() == clock || lifecycle.mode() == slop)) {
                         scaleX = anchor.current();
                     }
@@ -254,8 +264,8 @@ public final class ActionRunner implements SuspendFunction {
                     }
                     // Uses the same catch-up rule as the horizontal axis, with the vertical anchor
                     // and scaleYOffset.
-                    if (trackY != 0 && lifecycle.mode() == clock && ((ValueState) scaleYAnimation.getValue()).isRunning()) {
-                        float animatedTarget = ((Number) ((ValueState) scaleYAnimation.getValue()).target()).floatValue();
+                    if (trackY != 0 && lifecycle.mode() == clock && ((State) scaleYAnimation.getValue()).isRunning()) {
+                        float animatedTarget = ((Number) ((State) scaleYAnimation.getValue()).target()).floatValue();
                         scaleY = clamped.current() - lifecycle.scaleYOffset + animatedTarget;
                     } else if (trackY != 0 && (lifecycle.mode() == clock || lifecycle.mode() == slop)) {
                         scaleY = clamped.current();
@@ -303,8 +313,8 @@ public final class ActionRunner implements SuspendFunction {
                     } else {
                         trackPivot = 0;
                     }
-                    if (trackPivot != 0 && lifecycle.mode() == clock && ((ValueState) pivotAnimation.getValue()).isRunning()) {
-                        pivot = ((PackedPoint) ((ValueState) pivotAnimation.getValue()).target()).packed;
+                    if (trackPivot != 0 && lifecycle.mode() == clock && ((State) pivotAnimation.getValue()).isRunning()) {
+                        pivot = ((PackedPoint) ((State) pivotAnimation.getValue()).target()).packed;
                     } else if (trackPivot != 0 && (lifecycle.mode() == clock || lifecycle.mode() == slop)) {
                         pivot = ((PackedPoint) ((SnapshotState) gesture.valueState).getValue()).packed;
                     }
@@ -317,12 +327,12 @@ public final class ActionRunner implements SuspendFunction {
                 case 6: {
                     // Drives a list of float animations from a frame time, using a shared start
                     // time and the system duration scale.
-                    ReadableState parallaxX = (MutableState2) firstArg;
+                    State parallaxX = (MutableState) firstArg;
                     ProgressTracker source = (ProgressTracker) secondArg;
                     FloatValue updates = (FloatValue) thirdArg;
                     TaskScope length = (TaskScope) fourthArg;
                     long frameTime = (Long) value;
-                    ReadableState sensitivity = (ReadableState) parallaxX.getValue();
+                    State sensitivity = (State) parallaxX.getValue();
                     // When the first state holds a nested state, that state's value replaces the
                     // frame time as the play time.
                     long playTime = sensitivity != null ? ((Number) sensitivity.getValue()).longValue() : frameTime;
@@ -390,9 +400,9 @@ public final class ActionRunner implements SuspendFunction {
                 case 7: {
                     TaskHolder loaderFor = (TaskHolder) firstArg;
                     ConfigSource descriptor = (ConfigSource) secondArg;
-                    ValueProvider graceHours = (ValueProvider) thirdArg;
+                    Function0 graceHours = (Function0) thirdArg;
                     Params currDescriptor = (Params) fourthArg;
-                    ShapeSpec scope = (ShapeSpec) value;
+                    Shape scope = (Shape) value;
                     // Replaces any earlier binding on the holder with one built from the three
                     // captured values.
                     loaderFor.binding = new Binding(descriptor, graceHours, currDescriptor);
@@ -401,8 +411,8 @@ public final class ActionRunner implements SuspendFunction {
                 case 8: {
                     Action localState = (Action) thirdArg;
                     RestPreferences preference = (RestPreferences) fourthArg;
-                    ReadableState remoteState = (MutableState2) firstArg;
-                    MutableState2 liveUpdateState = (MutableState2) secondArg;
+                    State remoteState = (MutableState) firstArg;
+                    MutableState liveUpdateState = (MutableState) secondArg;
                     Boolean checked = (Boolean) value;
                     boolean enabled = checked;
                     // When the remote flag is false, only the local action runs and nothing is
@@ -487,9 +497,9 @@ public final class ActionRunner implements SuspendFunction {
                 }
                 case 11: {
                     BodyPalette item = (BodyPalette) firstArg;
-                    SuspendFunction free = (SuspendFunction) secondArg;
+                    Function1 free = (Function1) secondArg;
                     SelectionState template = (SelectionState) thirdArg;
-                    SuspendFunction set = (SuspendFunction) fourthArg;
+                    Function1 set = (Function1) fourthArg;
                     CanvasScope p = (CanvasScope) value;
                     p.getClass();
                     // The canvas size packs width as float bits in the high 32 bits and height in
@@ -554,7 +564,7 @@ public final class ActionRunner implements SuspendFunction {
                     SessionInfo session = sessionRef.session;
                     // The event is applied to produce a separate list; rows is compared against
                     // afterwards, so it stands for the values before the change.
-                    ArrayList updated = DraftLists.applyUpdates(rows, ListUtils.singletonList(event));
+                    ArrayList updated = DraftLists.applyUpdates(rows, CollectionsKt.listOf(event));
                     IntRange2 indices = ListUtils.indices(rows);
                     ArrayList changedIndices = new ArrayList<>();
                     // Collects each index whose element changed: for three rows where only index 1
@@ -574,7 +584,7 @@ public final class ActionRunner implements SuspendFunction {
                         String safeTitle = title == null ? "" : title;
                         String sourceName = session.source.name();
                         String key = event.key;
-                        List entries = ListUtils.singletonList(new ValuePair(sourceName, key));
+                        List entries = CollectionsKt.listOf(new Pair(sourceName, key));
                         int planCapacity = Iterables2.collectionSizeOrDefault(changedIndices, 10);
                         ArrayList plans = new ArrayList<>(planCapacity);
                         // The three lists are built in the same order over the changed indices, so
@@ -596,7 +606,7 @@ public final class ActionRunner implements SuspendFunction {
                             int position = number.intValue();
                             Object rowKey = model.keys.get(position);
                             Object rowValue = updated.get(position);
-                            pairs.add(new ValuePair(rowKey, rowValue));
+                            pairs.add(new Pair(rowKey, rowValue));
                         }
                         onChanged.invoke(changeSet, pairs);
                     }
@@ -606,7 +616,7 @@ public final class ActionRunner implements SuspendFunction {
                     List items = (List) firstArg;
                     Set selected = (Set) secondArg;
                     String query = (String) thirdArg;
-                    SuspendFunction onSelect = (SuspendFunction) fourthArg;
+                    Function1 onSelect = (Function1) fourthArg;
                     ListBuilder builder = (ListBuilder) value;
                     builder.getClass();
                     // Emits one list item per element, with key and type lambdas over the same
@@ -634,9 +644,9 @@ public final class ActionRunner implements SuspendFunction {
                 }
                 case 17: {
                     WorkoutDraftViewModel removeAt = (WorkoutDraftViewModel) thirdArg;
-                    ReadableState emitMcpError = (MutableState2) firstArg;
+                    State emitMcpError = (MutableState) firstArg;
                     CountState index2 = (CountState) fourthArg;
-                    MutableState2 exercise = (MutableState2) secondArg;
+                    MutableState exercise = (MutableState) secondArg;
                     Payload rest = (Payload) value;
                     rest.getClass();
                     ObservableValue state = removeAt.state;
@@ -668,8 +678,8 @@ public final class ActionRunner implements SuspendFunction {
                     NamedAction[] b = new NamedAction[2];
                     String message = (String) secondArg;
                     String label = (String) thirdArg;
-                    SuspendFunction cancel = (SuspendFunction) fourthArg;
-                    Router over = (Router) value;
+                    Function1 cancel = (Function1) fourthArg;
+                    SemanticsPropertyReceiver over = (SemanticsPropertyReceiver) value;
                     over.getClass();
                     WorkoutComposables.setLabel(over, title);
                     WorkoutComposables.setRole(over, 0);
@@ -677,14 +687,14 @@ public final class ActionRunner implements SuspendFunction {
                     b[0] = new NamedAction(message, firstHandler);
                     Handler3 secondHandler = new Handler3(cancel, (byte) 23);
                     b[1] = new NamedAction(label, secondHandler);
-                    WorkoutComposables.setActions(over, ListUtils.listOf(b));
+                    WorkoutComposables.setActions(over, CollectionsKt.listOf(b));
                     return unit;
                 }
                 case 19: {
                     SessionState restSnapshot = (SessionState) fourthArg;
-                    ReadableState recoveryCooldown = (MutableState2) firstArg;
-                    MutableState2 totalRecoveryOwed = (MutableState2) secondArg;
-                    MutableState2 payoffApplied = (MutableState2) thirdArg;
+                    State recoveryCooldown = (MutableState) firstArg;
+                    MutableState totalRecoveryOwed = (MutableState) secondArg;
+                    MutableState payoffApplied = (MutableState) thirdArg;
                     Payload backTitleRes = (Payload) value;
                     backTitleRes.getClass();
                     String name = backTitleRes.name;
@@ -704,7 +714,7 @@ public final class ActionRunner implements SuspendFunction {
                     RestPreferences context = (RestPreferences) secondArg;
                     SetEntry time = (SetEntry) thirdArg;
                     TwinPromptViewModel metric = (TwinPromptViewModel) fourthArg;
-                    MutableState2 id = (MutableState2) firstArg;
+                    MutableState id = (MutableState) firstArg;
                     boolean soundEnabled = (Boolean) value;
                     // Saves the rest-off flag for the exercise name, then reloads the whole
                     // rest-off set into the state so the state matches what was saved.
@@ -721,7 +731,7 @@ public final class ActionRunner implements SuspendFunction {
                     ExerciseSource ledger = (ExerciseSource) secondArg;
                     TwinPromptViewModel element = (TwinPromptViewModel) thirdArg;
                     CountState id = (CountState) fourthArg;
-                    MutableState2 settledElapsed = (MutableState2) firstArg;
+                    MutableState settledElapsed = (MutableState) firstArg;
                     SetEntry entry = (SetEntry) value;
                     entry.getClass();
                     SessionComposables.openSetEditor(element, id, settledElapsed, ledger, entry);
@@ -731,7 +741,7 @@ public final class ActionRunner implements SuspendFunction {
                     RestPreferences prefs = (RestPreferences) secondArg;
                     String time = (String) thirdArg;
                     Action cutoff = (Action) fourthArg;
-                    MutableState2 restSecondsState = (MutableState2) firstArg;
+                    MutableState restSecondsState = (MutableState) firstArg;
                     Integer seconds = (Integer) value;
                     restSecondsState.setValue(seconds);
                     prefs.getClass();
@@ -748,9 +758,9 @@ public final class ActionRunner implements SuspendFunction {
                 }
                 case 23: {
                     TwinPromptViewModel deletedExercise = (TwinPromptViewModel) thirdArg;
-                    MutableState2 pickerOpen = (MutableState2) firstArg;
+                    MutableState pickerOpen = (MutableState) firstArg;
                     CountState index2 = (CountState) fourthArg;
-                    MutableState2 value2 = (MutableState2) secondArg;
+                    MutableState value2 = (MutableState) secondArg;
                     Payload original = (Payload) value;
                     original.getClass();
                     long exerciseId = original.exerciseId;
@@ -772,7 +782,7 @@ public final class ActionRunner implements SuspendFunction {
                     Context context = (Context) secondArg;
                     PermissionStatus permission = (PermissionStatus) thirdArg;
                     PermissionLauncher launcher = (PermissionLauncher) fourthArg;
-                    MutableState2 enabledState = (MutableState2) firstArg;
+                    MutableState enabledState = (MutableState) firstArg;
                     Boolean checked = (Boolean) value;
                     boolean enabled = checked;
                     // Does nothing when the switch already matches the stored state, so a repeated
@@ -806,9 +816,9 @@ public final class ActionRunner implements SuspendFunction {
                 }
                 case 25: {
                     Countable pager = (CountSource) fourthArg;
-                    MutableState2 labelState = (MutableState2) firstArg;
-                    MutableState2 matchedInput = (MutableState2) secondArg;
-                    MutableState2 inputState = (MutableState2) thirdArg;
+                    MutableState labelState = (MutableState) firstArg;
+                    MutableState matchedInput = (MutableState) secondArg;
+                    MutableState inputState = (MutableState) thirdArg;
                     String input = (String) value;
                     input.getClass();
                     CodeLookup.INSTANCE.getClass();
@@ -847,9 +857,9 @@ public final class ActionRunner implements SuspendFunction {
                 }
                 default: {
                     List plans = (List) firstArg;
-                    SuspendFunction draftVm = (SuspendFunction) secondArg;
+                    Function1 draftVm = (Function1) secondArg;
                     String message = (String) thirdArg;
-                    SuspendFunction animating = (SuspendFunction) fourthArg;
+                    Function1 animating = (Function1) fourthArg;
                     Integer change = (Integer) value;
                     // The index must lie within plans; a null entry skips formatting and keeps the
                     // captured message.
@@ -874,7 +884,7 @@ public final class ActionRunner implements SuspendFunction {
      * The view model goes to the third slot, the first state to the first, the counter to the
      * fourth and the second state to the second.
      */
-    public ActionRunner(BaseViewModel viewModel, MutableState2 firstState, CountState counter, MutableState2 secondState, byte kind) {
+    public ActionRunner(BaseViewModel viewModel, MutableState firstState, CountState counter, MutableState secondState, byte kind) {
         this.kind = kind;
         this.third = viewModel;
         this.first = firstState;
@@ -885,7 +895,7 @@ public final class ActionRunner implements SuspendFunction {
     /**
      * The target goes to the fourth slot and the three states fill the first three in order.
      */
-    public ActionRunner(Object target, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, byte kind) {
+    public ActionRunner(Object target, MutableState firstState, MutableState secondState, MutableState thirdState, byte kind) {
         this.kind = kind;
         this.fourth = target;
         this.first = firstState;
@@ -897,7 +907,7 @@ public final class ActionRunner implements SuspendFunction {
      * The owner goes to the third slot, the target to the fourth, and the two states to the first
      * and second.
      */
-    public ActionRunner(Object owner, Object target, MutableState2 firstState, MutableState2 secondState, byte kind) {
+    public ActionRunner(Object owner, Object target, MutableState firstState, MutableState secondState, byte kind) {
         this.kind = kind;
         this.third = owner;
         this.fourth = target;
@@ -909,7 +919,7 @@ public final class ActionRunner implements SuspendFunction {
      * The source goes to the second slot, the owner to the third, the target to the fourth and the
      * state to the first.
      */
-    public ActionRunner(Object source, Object owner, Object target, MutableState2 state, byte kind) {
+    public ActionRunner(Object source, Object owner, Object target, MutableState state, byte kind) {
         this.kind = kind;
         this.second = source;
         this.third = owner;

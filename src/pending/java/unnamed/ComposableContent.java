@@ -1,12 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
 // Mode 0 shows the trial summary, mode 1 the drill screen.
-public final class ComposableContent implements ActionCallback {
+public final class ComposableContent implements Function3 {
 
     /**
      * Fields are typed Object because each mode stores different values in them. Invoke casts them
@@ -23,11 +37,11 @@ public final class ComposableContent implements ActionCallback {
 
     public ComposableContent(TrialInfo trial,
                              boolean isLoading,
-                             ClickAction imagePickerLauncher,
+                             Function0 imagePickerLauncher,
                              SessionSummary sessionSummary,
                              String rootFallbackTitle,
                              ErrorState trialError,
-                             ClickAction retryTrialLoad) {
+                             Function0 retryTrialLoad) {
         mode = 0;
         source = trial;
         flag = isLoading;
@@ -40,11 +54,11 @@ public final class ComposableContent implements ActionCallback {
 
     public ComposableContent(SkillDef skillDef,
                              boolean hasDismissedSwapping,
-                             DataSource2 dataSource,
-                             MutableState2 lessonFinished,
+                             MutableIntState dataSource,
+                             MutableState lessonFinished,
                              ChartLayout chartLayout,
-                             MutableState2 showAllGuides,
-                             ComposableFunction moviePlayer) {
+                             MutableState showAllGuides,
+                             Function2 moviePlayer) {
         mode = 1;
         source = skillDef;
         flag = hasDismissedSwapping;
@@ -63,17 +77,17 @@ public final class ComposableContent implements ActionCallback {
         switch (mode) {
             default:{
                 SkillDef skillDef = (SkillDef) source;
-                DataSource2 dataSource = (DataSource2) action;
-                MutableState2 lessonFinished = (MutableState2) onRetry;
+                MutableIntState dataSource = (MutableIntState) action;
+                MutableState lessonFinished = (MutableState) onRetry;
                 ChartLayout chartLayout = (ChartLayout) sets;
-                MutableState2 showAllGuides = (MutableState2) title;
-                ComposableFunction moviePlayer = (ComposableFunction) details;
+                MutableState showAllGuides = (MutableState) title;
+                Function2 moviePlayer = (Function2) details;
                 boolean hasDismissedSwapping = flag;
                 Composer composer = (Composer) arg2;
                 int i = ((Integer) arg3).intValue();
                 // When shouldUpdate returns false, nothing in this group runs again. For i = 16
                 // the second argument is false, since 16 & 0x11 is 16.
-                if(!composer.shouldUpdate(i & 1, (i & 0x11) != 16))
+                if(!composer.shouldExecute((i & 0x11) != 16, i & 1))
                     composer.skipToGroupEnd();
                 else
                 {
@@ -88,7 +102,7 @@ public final class ComposableContent implements ActionCallback {
                     // Each rememberedValue call reads the next slot, so these four blocks must
                     // keep their order or a lambda would reach the wrong cast.
                     Object obj = composer.rememberedValue();
-                    if(flag1 || obj == ComposerSentinels.EMPTY)
+                    if(flag1 || obj == Composer.Companion.getEmpty())
                     {
                         obj = new StateLambda(dataSource, lessonFinished, (byte)1);
                         composer.updateRememberedValue(obj);
@@ -96,7 +110,7 @@ public final class ComposableContent implements ActionCallback {
                     Continuation nextContent = (Continuation)obj;
                     boolean flag2 = composer.changed(chartLayout);
                     Object obj1 = composer.rememberedValue();
-                    if(flag2 || obj1 == ComposerSentinels.EMPTY)
+                    if(flag2 || obj1 == Composer.Companion.getEmpty())
                     {
                         obj1 = new ToggleLambda(chartLayout, (byte)1);
                         composer.updateRememberedValue(obj1);
@@ -104,22 +118,22 @@ public final class ComposableContent implements ActionCallback {
                     Continuation onBackPressed = (Continuation)obj1;
                     boolean flag3 = composer.changed(showAllGuides);
                     Object obj2 = composer.rememberedValue();
-                    if(flag3 || obj2 == ComposerSentinels.EMPTY)
+                    if(flag3 || obj2 == Composer.Companion.getEmpty())
                     {
                         obj2 = new NotNowLambda(showAllGuides, (byte)11);
                         composer.updateRememberedValue(obj2);
                     }
-                    ClickAction exitAction = (ClickAction)obj2;
+                    Function0 exitAction = (Function0)obj2;
                     // flag4 covers all three captured values. Leaving one out would keep a
                     // continueAction built from stale inputs.
                     boolean flag4 = composer.changed(moviePlayer) | composer.changed(dataSource) | composer.changed(chartLayout);
                     Object obj3 = composer.rememberedValue();
-                    if(flag4 || obj3 == ComposerSentinels.EMPTY)
+                    if(flag4 || obj3 == Composer.Companion.getEmpty())
                     {
                         obj3 = new ActionRunnable2(moviePlayer, dataSource, chartLayout, (byte)14);
                         composer.updateRememberedValue(obj3);
                     }
-                    ClickAction continueAction = (ClickAction)obj3;
+                    Function0 continueAction = (Function0)obj3;
                     CursorUtilKt.render(skillDef, currentIndex, isSwapping, timeRemaining, allGuidesShown, hasDismissedSwapping, nextContent, onBackPressed, exitAction, continueAction, composer, 8);
                 }
                 return Unit.INSTANCE;
@@ -129,23 +143,23 @@ public final class ComposableContent implements ActionCallback {
         }
         TrialInfo state = (TrialInfo)source;
         boolean isOwned = flag;
-        ClickAction refresh = (ClickAction)action;
+        Function0 refresh = (Function0)action;
         SessionSummary sessionSummary = (SessionSummary)sets;
         String title = (String)this.title;
         ErrorState details = (ErrorState)this.details;
-        ClickAction onRetry = (ClickAction)this.onRetry;
+        Function0 onRetry = (Function0)this.onRetry;
         Composer composer = (Composer)arg2;
         int changed = ((Integer)arg3).intValue();
-        if(!composer.shouldUpdate(changed & 1, (changed & 0x11) != 16))
+        if(!composer.shouldExecute((changed & 0x11) != 16, changed & 1))
             composer.skipToGroupEnd();
         else
         {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             // With no trial, the else branch opens and closes an empty group under its own key, so
             // its group sequence stays distinct from the card branch.
             if(state != null)
             {
-                composer.startGroup(-101414038);
+                composer.startReplaceGroup(-101414038);
                 String chipLabel = state.chipLabel;
                 String cardTitle = state.cardTitle;
                 String levelName = state.levelName;
@@ -163,8 +177,8 @@ public final class ComposableContent implements ActionCallback {
                 UiHelpersKt.verticalSpace(companion, 10F, composer, false);
             } else
             {
-                composer.startGroup(-100990237);
-                composer.end(false);
+                composer.startReplaceGroup(-100990237);
+                composer.endReplaceGroup();
             }
             String rawTitle;
             TextStyle headerStyle;
@@ -175,7 +189,7 @@ public final class ComposableContent implements ActionCallback {
                 String title1 = sessionSummary.title;
                 if(title1 != null)
                 {
-                    if(!StringExt.isBlank(title1))
+                    if(!StringsKt.isBlank(title1))
                     {
                         rawTitle = title1;
                     } else
@@ -184,22 +198,22 @@ public final class ComposableContent implements ActionCallback {
                     }
                     if(rawTitle == null)
                     {
-                        String title2 = StringExt.isBlank(title) ^ true ? title : "Trial";
+                        String title2 = StringsKt.isBlank(title) ^ true ? title : "Trial";
                         rawTitle = title2;
                     }
                 } else
                 {
-                    String title3 = StringExt.isBlank(title) ^ true ? title : "Trial";
+                    String title3 = StringsKt.isBlank(title) ^ true ? title : "Trial";
                     rawTitle = title3;
                 }
             } else
             {
-                String title4 = StringExt.isBlank(title) ^ true ? title : "Trial";
+                String title4 = StringsKt.isBlank(title) ^ true ? title : "Trial";
                 rawTitle = title4;
             }
-            headerStyle = ((AppTypography)composer.consume(AppTypographyLocal.LOCAL)).titleStyle;
+            headerStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).titleStyle;
             FontWeight fw = FontWeight.TITLE;
-            TypographyComposables.text(rawTitle, null, BrandColors.backgroundColor, null, 0L, null, fw, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 2, false, 3, 0, null, headerStyle, composer, 1572864, 24960, 110394);
+            Text.render(rawTitle, null, BrandColors.backgroundColor, null, 0L, null, fw, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 2, false, 3, 0, null, headerStyle, composer, 1572864, 24960, 110394);
             Long date;
             // completedAt wins over startedAt. When both are null, or there is no summary, the
             // date line is an empty group.
@@ -211,19 +225,19 @@ public final class ComposableContent implements ActionCallback {
                 date = null;
             if(date != null)
             {
-                composer.startGroup(-100513829);
+                composer.startReplaceGroup(-100513829);
                 String dateText = ChartLocalsHolder.formatDate(date, "MMM d \u00b7 HH:mm");
-                TextStyle statusStyle = ((AppTypography)composer.consume(AppTypographyLocal.LOCAL)).captionStyle;
-                TypographyComposables.text(dateText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 0x1fffa);
-                composer.end(false);
+                TextStyle statusStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).captionStyle;
+                Text.render(dateText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 0x1fffa);
+                composer.endReplaceGroup();
             } else
             {
-                composer.startGroup(-100342461);
-                composer.end(false);
+                composer.startReplaceGroup(-100342461);
+                composer.endReplaceGroup();
             }
             if(sessionSummary != null)
             {
-                composer.startGroup(-100266976);
+                composer.startReplaceGroup(-100266976);
                 // SETS counts every active ally set across all entries, while REPS only sums sets
                 // that BannerHost.isDone accepts. Example: active sets with 5, 8 and 10 reps, the
                 // last not done, show SETS 3 and REPS 13.
@@ -252,20 +266,20 @@ public final class ComposableContent implements ActionCallback {
                 Modifier modifier = Restorer.spacedModifier(companion, 12F, composer, companion, 1.0F);
                 PainterState painter = LayoutPolicies.rememberKeyed(FeedConfig.arrangement, ColorPalette.rowAlignment, composer, 6);
                 int hash = Long.hashCode(composer.composeTime);
-                ScrollState scroll = composer.currentLocals();
-                Modifier materialized = ModifierFactory.materialize(composer, modifier);
+                ScrollState scroll = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 // Reuses the existing node when not inserting. The set calls that follow write
                 // painter, scroll, hash and modifier onto it, and composer.end(true) closes it.
                 composer.startReusableNode();
-                if(composer.inserting)
-                    composer.createNode(IconSet.Pending);
+                if(composer.getInserting())
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 else
                     composer.useNode();
                 ChartComposablesKt.set(ParamKeys.painter, composer, painter);
                 ChartComposablesKt.set(ParamKeys.scroll, composer, scroll);
-                ChartComposablesKt.set(ParamKeys.hash, composer, Integer.valueOf(hash));
+                ChartComposablesKt.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
                 ChartComposablesKt.applyHash(composer);
-                ChartComposablesKt.set(ParamKeys.modifier, composer, materialized);
+                ChartComposablesKt.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 BannerHost.stat(String.valueOf(activeSets.size()), "SETS", 0L, composer, 48, 4);
                 Iterable destination2 = new ArrayList();
                 Collection collection2 = (Collection)destination2;
@@ -290,23 +304,23 @@ public final class ComposableContent implements ActionCallback {
                 BannerHost.stat(String.valueOf(reps), "REPS", 0L, composer, 48, 4);
                 BannerHost.stat(UiHelpersKt.concat("+", sessionSummary.xp), "XP", BrandColors.getPrimaryColorValue(), composer, 48, 0);
                 BannerHost.stat(String.valueOf(sessionSummary.strength), "STR", BrandColors.getOnPrimaryColorValue(), composer, 48, 0);
-                composer.end(true);
+                composer.endNode();
                 // The story block appears only for a non-blank story. The blank case still opens
                 // an empty group with its own key.
-                boolean hasQuestStory = StringExt.isBlank(sessionSummary.story) ^ true;
+                boolean hasQuestStory = StringsKt.isBlank(sessionSummary.story) ^ true;
                 if(hasQuestStory)
                 {
                     Restorer.startGroupWithSpace(composer, -99658136, companion, 10F, composer);
                     String questStoryText = sessionSummary.story;
-                    TextStyle questStoryStyle = ((AppTypography)composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
-                    TypographyComposables.text(questStoryText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, questStoryStyle, composer, 0, 0, 0x1fffa);
-                    composer.end(false);
+                    TextStyle questStoryStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
+                    Text.render(questStoryText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, questStoryStyle, composer, 0, 0, 0x1fffa);
+                    composer.endReplaceGroup();
                 } else
                 {
-                    composer.startGroup(-99386173);
-                    composer.end(false);
+                    composer.startReplaceGroup(-99386173);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else
             {
                 // Reached only without a summary, and details is read without a null check, so
@@ -318,14 +332,14 @@ public final class ComposableContent implements ActionCallback {
                     ChartScreen.errorMessage(details.error, composer, 0);
                     FlowUtils.spacer(composer, ModifierChain.height(companion, 4F));
                     ChartScreen.retryButton(48, onRetry, composer, "Try again");
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else
                 {
                     Restorer.startGroupWithSpace(composer, -99071089, companion, 8F, composer);
                     String loadingText = "Opening the trial\u2026";
-                    TextStyle loadingStyle = ((AppTypography)composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
-                    TypographyComposables.text(loadingText, null, BrandColors.errorColor, null, 0L, null, null, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 130938);
-                    composer.end(false);
+                    TextStyle loadingStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
+                    Text.render(loadingText, null, BrandColors.errorColor, null, 0L, null, null, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 130938);
+                    composer.endReplaceGroup();
                 }
             }
         }

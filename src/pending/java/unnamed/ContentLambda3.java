@@ -16,8 +16,21 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
-public final class ContentLambda3 implements SuspendFunction2 {
+public final class ContentLambda3 implements Function2 {
 
     /**
      * Selects the switch branch; any value not matched by cases 0 to 28 falls to the default
@@ -38,21 +51,21 @@ public final class ContentLambda3 implements SuspendFunction2 {
         byte b = this.kind;
         // Empty-slot marker compared against rememberedValue to tell a slot that was never written
         // from one holding a stored value.
-        SlotMarker companion = ComposerKeys.EMPTY;
+        Object companion = Composer.Companion.getEmpty();
         boolean z2 = false;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ValueProvider valueProvider = (ValueProvider) this.first;
-                SuspendFunction1 function1 = (SuspendFunction1) this.second;
+                Function0 valueProvider = (Function0) this.first;
+                Function1 function1 = (Function1) this.second;
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one4 = AppUtilities.foldStateBits(1);
+                int one4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScrollDefaults.ScrollContent(valueProvider, function1, composer1, one4);
                 return unit;
             case 1:
                 final RoutineBuilderViewModel routineBuilderViewModel = (RoutineBuilderViewModel) this.first;
-                final SessionFlag sessionFlag = (SessionFlag) this.second;
+                final MutableIntState sessionFlag = (MutableIntState) this.second;
                 int intValue = (Integer) obj;
                 final int intValue2 = (Integer) obj2;
                 // The flag's current value selects the plan slot and is passed first to
@@ -63,24 +76,24 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 return unit;
             case 2:
                 GroupList groupList = (GroupList) this.first;
-                Modifier2 modifier = (Modifier2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Like the other pure forwarding bodies, this one passes a fixed foldStateBits
                 // value (1, 9 or 49 depending on the body), and the incoming Integer never reaches
                 // the callee.
-                int integer = AppUtilities.foldStateBits(9);
+                int integer = RecomposeScopeImplKt.updateChangedFlags(9);
                 ForgeScreensKt.GroupSection(groupList, modifier, composer2, integer);
                 return unit;
             case 3:
-                ValueProvider valueProvider2 = (ValueProvider) this.first;
+                Function0 valueProvider2 = (Function0) this.first;
                 DayConflict dayConflict = (DayConflict) this.second;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 // Renders only when shouldRender agrees. Its second argument is true unless the
                 // low two flag bits equal 2, so flags 2 give false and flags 0, 1 or 3 give true.
                 // Otherwise the composer skips to the end of the group.
-                if (composer3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2 ? true : z2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2 ? true : z2, intValue3 & 1)) {
                     String label = ComposerUtils.stringResource(R.string.forge_conflict_fit_button, composer3);
                     boolean z3 = dayConflict.enabled;
                     // The conflict's enabled flag becomes the button's enabled argument; the label
@@ -92,18 +105,18 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 return unit;
             case 4:
                 NavigationHost navigationHost = (NavigationHost) this.second;
-                ValueProvider funcProvider = (ValueProvider) this.first;
+                Function0 funcProvider = (Function0) this.first;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int nine = AppUtilities.foldStateBits(9);
+                int nine = RecomposeScopeImplKt.updateChangedFlags(9);
                 ComposeUtils2.HostContent(navigationHost, funcProvider, composer4, nine);
                 return unit;
             case 5:
                 VisibilityHolder holder = (VisibilityHolder) this.first;
-                SuspendFunction2 innerFunction = (SuspendFunction2) this.second;
+                Function2 innerFunction = (Function2) this.second;
                 Composer composer5 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer5.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Reads the visibility flag and opens a value group keyed on it, so the
                     // content below is grouped under the current visibility.
                     Boolean value = (Boolean) holder.visible.getValue();
@@ -111,7 +124,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                     composer5.startValueGroup(value);
                     // True when the boolean differs from the one recorded on the previous pass;
                     // this decides below whether hidden content is simply skipped or deactivated.
-                    boolean t = composer5.changedBoolean(booleanValue);
+                    boolean t = composer5.changed(booleanValue);
                     if (booleanValue) {
                         innerFunction.invoke(composer5, 0);
                     } else {
@@ -122,7 +135,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                         }
                         // While inserting there is no earlier group to skip or deactivate, so
                         // hidden content records nothing.
-                        if (!composer5.inserting) {
+                        if (!composer5.getInserting()) {
                             if (!t) {
                                 // Hidden on both passes: the earlier group is skipped as it
                                 // stands.
@@ -157,7 +170,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                         }
                     }
                     // Closes the value group opened by startValueGroup above.
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -167,7 +180,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 ItemKeyState state4 = (ItemKeyState) this.second;
                 Composer composer6 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer6.shouldRender(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // The item provider is fetched on every pass because items may have moved
                     // since the state cached its index.
                     ItemProvider itemProvider = (ItemProvider) lazyContent.itemProvider.invoke();
@@ -195,10 +208,10 @@ public final class ContentLambda3 implements SuspendFunction2 {
                     if (index != -1) {
                         composer6.startReplaceGroup(-1664741271);
                         ReflectionHelpers.ItemContent(itemProvider, lazyContent.stateHolder, index, itemState.key, composer6, 0);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-1664505826);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
                     // The callback is rebuilt only when the ItemKeyState instance changed or the
                     // slot is still empty; otherwise the remembered one is reused.
@@ -208,7 +221,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                         rememberedValue2 = new KeyedCallback(itemState, (byte) 17);
                         composer6.updateRememberedValue(rememberedValue2);
                     }
-                    SuspendFunction1 callback = (SuspendFunction1) rememberedValue2;
+                    Function1 callback = (Function1) rememberedValue2;
                     SessionComposables.KeyedEffect(a2, callback, composer6);
                 } else {
                     composer6.skipToGroupEnd();
@@ -228,7 +241,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 ItemScope itemScope = (ItemScope) this.second;
                 Composer composer7 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (composer7.shouldRender(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     composable.render(itemScope, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
@@ -236,18 +249,18 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 return unit;
             case 9:
                 ConfigState configProvider = (ConfigState) this.second;
-                ValueProvider funcProvider2 = (ValueProvider) this.first;
+                Function0 funcProvider2 = (Function0) this.first;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one2 = AppUtilities.foldStateBits(1);
+                int one2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultUtils.ConfigBanner(configProvider, funcProvider2, composer8, one2);
                 return unit;
             case 10:
-                final SuspendFunction1 content = (SuspendFunction1) this.second;
+                final Function1 content = (Function1) this.second;
                 ContentModel model = (ContentModel) this.first;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one3 = AppUtilities.foldStateBits(1);
+                int one3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultUtils.SectionContent(content, model, composer9, one3);
                 return unit;
             case 11:
@@ -257,7 +270,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 Composer composer10 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
                 int i8 = MainActivity.sessionCount;
-                if (composer10.shouldRender(intValue7 & 1, (intValue7 & 3) != 2 ? true : z2)) {
+                if (composer10.shouldExecute((intValue7 & 3) != 2 ? true : z2, intValue7 & 1)) {
                     // The theme colors follow the ThemeSetting currently held in the state. The
                     // content is a composable lambda wrapping an ActivityLambda of kind 5 for the
                     // activity.
@@ -273,24 +286,24 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 Integer num = (Integer) this.second;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int num9 = AppUtilities.foldStateBits(9);
+                int num9 = RecomposeScopeImplKt.updateChangedFlags(9);
                 TrackUtils.TrackRow(trackItem, num, composer11, num9);
                 return unit;
             case 13:
                 final WorkoutTemplate template = (WorkoutTemplate) this.first;
-                final SuspendFunction1 onClick = (SuspendFunction1) this.second;
+                final Function1 onClick = (Function1) this.second;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SuspendFunction1 function = onClick;
-                int integer2 = AppUtilities.foldStateBits(9);
+                Function1 function = onClick;
+                int integer2 = RecomposeScopeImplKt.updateChangedFlags(9);
                 TrackUtils.TemplateCard(template, function, composer12, integer2);
                 return unit;
             case 14:
                 final LedgerEntry entry = (LedgerEntry) this.second;
-                ValueProvider funcProvider3 = (ValueProvider) this.first;
+                Function0 funcProvider3 = (Function0) this.first;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int integer3 = AppUtilities.foldStateBits(1);
+                int integer3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 JsonWriter.LedgerRow(entry, funcProvider3, composer13, integer3);
                 return unit;
             case 15:
@@ -298,11 +311,11 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 FatigueCallback onMuscle = (FatigueCallback) this.second;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one6 = AppUtilities.foldStateBits(1);
+                int one6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FatigueBreakdownKt.FatigueList(abstractList, onMuscle, composer14, one6);
                 return unit;
             case 16:
-                final SuspendFunction1 onChange = (SuspendFunction1) this.second;
+                final Function1 onChange = (Function1) this.second;
                 LinkedHashMap parsedValue = (LinkedHashMap) this.first;
                 Muscle muscle = (Muscle) obj;
                 final Double newValue = (Double) obj2;
@@ -317,7 +330,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 List sortedMuscles = (List) this.second;
                 Composer composer16 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
-                if (composer16.shouldRender(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // Builds a column with 6-unit spacing aligned at START. Its measure policy,
                     // locals, composite key and modifier are set on the node after the node is
                     // created or reused.
@@ -325,13 +338,13 @@ public final class ContentLambda3 implements SuspendFunction2 {
                     SpacedArrangement arrangement = new SpacedArrangement(6f, true, enVar);
                     ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignments.START, composer16, 6);
                     int hashCode = Long.hashCode(composer16.compositeKey);
-                    LocalMap locals = composer16.currentLocals();
-                    Modifier2 modifier2 = ModifierFactory.materialize(composer16, ModifierCompanion.INSTANCE);
+                    CompositionLocalMap locals = composer16.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ModifierFactory.materialize(composer16, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     composer16.startNode();
                     // A new layout node is created only while inserting; otherwise the existing
                     // node at this position is reused.
-                    if (composer16.inserting) {
+                    if (composer16.getInserting()) {
                         composer16.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer16.useNode();
@@ -349,24 +362,24 @@ public final class ContentLambda3 implements SuspendFunction2 {
                         composer16.startReplaceGroup(323750659);
                         // Neither text takes format arguments, hence the shared empty array.
                         Object[] emptyArray = new Object[0];
-                        LocalizedText text = new LocalizedText(R.string.fatigue_empty_new, ArrayUtils.toList(emptyArray));
-                        LocalizedText btn = new LocalizedText(R.string.fatigue_empty_new__t, ArrayUtils.toList(emptyArray));
+                        LocalizedText text = new LocalizedText(R.string.fatigue_empty_new, ArraysKt.toList(emptyArray));
+                        LocalizedText btn = new LocalizedText(R.string.fatigue_empty_new__t, ArraysKt.toList(emptyArray));
                         AppUtils.EmptyMessage(TextResolver.resolve(new TextPair(text, btn), composer16), composer16, 0);
-                        composer16.endGroup(false);
+                        composer16.endReplaceGroup();
                     } else if (sortedMuscles.isEmpty()) {
                         composer16.startReplaceGroup(323755163);
                         AppUtils.EmptyMessage(ComposerUtils.stringResource(R.string.muscles_now_rested, composer16), composer16, 0);
-                        composer16.endGroup(false);
+                        composer16.endReplaceGroup();
                     } else {
                         composer16.startReplaceGroup(1446570943);
                         for (MuscleFatigue p4 : (List<MuscleFatigue>) sortedMuscles) {
                             AppUtils.MuscleRow(p4, composer16, 0);
                         }
-                        composer16.endGroup(false);
+                        composer16.endReplaceGroup();
                     }
                     // Closes the node begun by startNode, passing true where the replace groups
                     // above end with false.
-                    composer16.endGroup(true);
+                    composer16.endNode();
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -376,7 +389,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 ComposableLambda content2 = (ComposableLambda) this.second;
                 Composer composer17 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
-                if (composer17.shouldRender(intValue9 & 1, (intValue9 & 3) != 2 ? true : z2)) {
+                if (composer17.shouldExecute((intValue9 & 3) != 2 ? true : z2, intValue9 & 1)) {
                     // The same back stack entry is provided as view-model owner, lifecycle and
                     // saved-state value, so content below sees this one entry for all three.
                     Gradients.ProvideValues(new ProvidedValue[]{LocalViewModelOwner.KEY.provides(type),
@@ -390,7 +403,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 ComposableLambda content4 = (ComposableLambda) this.second;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int value3 = AppUtilities.foldStateBits(49);
+                int value3 = RecomposeScopeImplKt.updateChangedFlags(49);
                 ReflectionHelpers.EntryContent(entry2, content4, composer18, value3);
                 return unit;
             case 20:
@@ -398,7 +411,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 AnimatedScope itemDelay = (AnimatedScope) this.second;
                 Composer composer19 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
-                if (composer19.shouldRender(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     // The destination is cast to ComposableDestination; any other destination type
                     // throws ClassCastException here.
                     Destination destination = type2.destination;
@@ -430,7 +443,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 return unit;
             case 22:
                 MutableState selection = (MutableState) this.first;
-                SessionFlag position = (SessionFlag) this.second;
+                MutableIntState position = (MutableIntState) this.second;
                 SelectionItem it = (SelectionItem) obj;
                 int i9 = (Integer) obj2;
                 // Stores the chosen item and its position in two separate states, item first.
@@ -455,7 +468,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 List unitSystems = (List) this.second;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int num10 = AppUtilities.foldStateBits(9);
+                int num10 = RecomposeScopeImplKt.updateChangedFlags(9);
                 ResultUtils.HeightPicker(heightState, unitSystems, composer20, num10);
                 return unit;
             case 25:
@@ -463,7 +476,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 MutableState availableState = (MutableState) this.second;
                 Composer composer21 = (Composer) obj;
                 int i10 = (Integer) obj2;
-                if (composer21.shouldRender(i10 & 1, (i10 & 3) != 2 ? true : false)) {
+                if (composer21.shouldExecute((i10 & 3) != 2 ? true : false, i10 & 1)) {
                     String optionLabel = ExerciseFormats.label(swap.equipment, composer21);
                     // The setter is rebuilt only when availableState changed or the slot is empty;
                     // it is a StateSetter of kind 27 over that state.
@@ -473,17 +486,17 @@ public final class ContentLambda3 implements SuspendFunction2 {
                         onSelect = new StateSetter(availableState, (byte) 27);
                         composer21.updateRememberedValue(onSelect);
                     }
-                    AuthResult.OptionRow(optionLabel, null, null, null, null, 0.0F, null, (ValueProvider) onSelect, composer21, 0, 126);
+                    AuthResult.OptionRow(optionLabel, null, null, null, null, 0.0F, null, (Function0) onSelect, composer21, 0, 126);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                final ValueProvider textColor = (ValueProvider) this.first;
+                final Function0 textColor = (Function0) this.first;
                 final ActionStyle style = (ActionStyle) this.second;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one5 = AppUtilities.foldStateBits(1);
+                int one5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.ActionRow(textColor, style, composer22, one5);
                 return unit;
             case 27:
@@ -491,7 +504,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 WeeklyRecap recap = (WeeklyRecap) this.second;
                 Composer composer23 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
-                if (composer23.shouldRender(intValue11 & 1, (intValue11 & 3) != 2 ? true : z2)) {
+                if (composer23.shouldExecute((intValue11 & 3) != 2 ? true : z2, intValue11 & 1)) {
                     // Fills the two format arguments in order. Example: 3 weak muscle names and 5
                     // target muscles give the arguments (3, 5).
                     Integer num6 = weakMuscleNames.size();
@@ -504,18 +517,18 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 return unit;
             case 28:
                 final Rarity rarity = (Rarity) this.first;
-                final Modifier2 modifier28 = (Modifier2) this.second;
+                final Modifier modifier28 = (Modifier) this.second;
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int integer6 = AppUtilities.foldStateBits(49);
+                int integer6 = RecomposeScopeImplKt.updateChangedFlags(49);
                 GlyphRenderer.RarityBadge(rarity, modifier28, composer25, integer6);
                 return unit;
             default:
                 ArrayList muscleGroups = (ArrayList) this.first;
-                SuspendFunction1 onMuscleTap = (SuspendFunction1) this.second;
+                Function1 onMuscleTap = (Function1) this.second;
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one8 = AppUtilities.foldStateBits(1);
+                int one8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultUtils.MuscleGroups(muscleGroups, onMuscleTap, composer26, one8);
                 return unit;
         }
@@ -544,7 +557,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
      * Fixed to kind 16, the map-update body; onChange is the callback that receives the edited
      * copy.
      */
-    public ContentLambda3(SuspendFunction1 onChange, LinkedHashMap parsedValue) {
+    public ContentLambda3(Function1 onChange, LinkedHashMap parsedValue) {
         this.kind = 16;
         this.second = onChange;
         this.first = parsedValue;

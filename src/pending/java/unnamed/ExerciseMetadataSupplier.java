@@ -7,11 +7,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class ExerciseMetadataSupplier implements ValueProvider {
+public final class ExerciseMetadataSupplier implements Function0 {
 
     public final Payload source;
     public final byte mode;
@@ -22,7 +23,7 @@ public final class ExerciseMetadataSupplier implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         Object initial;
         switch (this.mode) {
             case 0:
@@ -52,7 +53,7 @@ public final class ExerciseMetadataSupplier implements ValueProvider {
                     Mode match = (Mode) initial;
                     initial = (match != null) ? match.name() : null;
                 }
-                return ComposeHelpers.mutableStateOf(initial);
+                return NodeUpdater.mutableState(initial);
             case 1:
                 Tone tone;
                 initial = null;
@@ -79,7 +80,7 @@ public final class ExerciseMetadataSupplier implements ValueProvider {
                     // category.
                     if (tone == null) tone = Tone.REPS;
                 } else tone = Tone.REPS;
-                return ComposeHelpers.mutableStateOf(tone.name());
+                return NodeUpdater.mutableState(tone.name());
             case 2:
                 Map table = ExerciseFlagsLookup.TABLE;
                 Set tags = DefaultEquipment.INSTANCE;
@@ -88,7 +89,7 @@ public final class ExerciseMetadataSupplier implements ValueProvider {
                 if (tagSource != null) initial = tagSource.tagSet;
                 // A missing payload and a null tagSet both fall back to DefaultEquipment.INSTANCE.
                 if (initial != null) tags = (Set) initial;
-                return ComposeHelpers.mutableStateOf(ExerciseFlagsLookup.formatSet(tags));
+                return NodeUpdater.mutableState(ExerciseFlagsLookup.formatSet(tags));
             case 3:
             default:
                 table = ExerciseFlagsLookup.TABLE;
@@ -99,7 +100,7 @@ public final class ExerciseMetadataSupplier implements ValueProvider {
                 // A missing payload and a null valueMap both fall back to an empty map before
                 // formatting.
                 if (initial != null) values = (Map) initial;
-                return ComposeHelpers.mutableStateOf(ExerciseFlagsLookup.formatMap(values));
+                return NodeUpdater.mutableState(ExerciseFlagsLookup.formatMap(values));
         }
     }
 }

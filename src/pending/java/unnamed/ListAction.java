@@ -4,9 +4,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class ListAction implements SuspendFunction2 {
+public final class ListAction implements Function2 {
 
     public final byte kind;
     public final SyncOptions source;
@@ -26,11 +30,11 @@ public final class ListAction implements SuspendFunction2 {
         switch (kind) {
             case 0:
                 ProgramPreviewUi.SectionBody(
-                        source, items, c, AppUtilities.foldStateBits(1));
+                        source, items, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ProgramPreviewUi.SectionBody(
-                        source, items, c, AppUtilities.foldStateBits(1));
+                        source, items, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

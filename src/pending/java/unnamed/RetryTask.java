@@ -29,8 +29,13 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class RetryTask extends FunctionReference2 implements ValueProvider {
+public final class RetryTask extends FunctionReference2 implements Function0 {
     /**
      * Set only by the constructors and never changed afterwards, so a given instance always takes
      * the same branch of getValue; values not listed in the switch, including 29, fall to the
@@ -53,7 +58,7 @@ public final class RetryTask extends FunctionReference2 implements ValueProvider
         // The kind, the unit result and the receiver are read once here; each branch casts obj
         // itself and returns either unit or its own computed value.
         byte b = this.kind;
-        zj7 unit = zj7.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (b) {
             // Kinds 0 and 2 run the same call, so two references can differ in kind yet do the
@@ -62,7 +67,7 @@ public final class RetryTask extends FunctionReference2 implements ValueProvider
                 ((AuthViewModel) obj).refreshSession();
                 return unit;
             case 1: {
-                MutableFlow state2 = ((AuthViewModel) obj).state;
+                MutableStateFlow state2 = ((AuthViewModel) obj).state;
                 // The state is replaced by a copy of its current value in which only one argument
                 // is set explicitly (the true); the trailing int is the mask passed to
                 // copy$default and is kept exactly as given.
@@ -107,7 +112,7 @@ public final class RetryTask extends FunctionReference2 implements ValueProvider
                 ((Runnable) obj).run();
                 return unit;
             case 7: {
-                MutableFlow mutableFlow = ((FlowSource) obj).state;
+                MutableStateFlow mutableFlow = ((FlowSource) obj).state;
                 // The rating state is swapped for a copy of its current value; the final 255 is
                 // the copy$default mask and selects which arguments keep their current values.
                 mutableFlow.update(null, RatingState.copy$default((RatingState) mutableFlow.getValue(), null, false, null, false, false, null, null, 255));
@@ -122,7 +127,7 @@ public final class RetryTask extends FunctionReference2 implements ValueProvider
                 return unit;
             case 10: {
                 SetState setState = (SetState) obj;
-                MutableFlow mutableFlow2 = setState.state;
+                MutableStateFlow mutableFlow2 = setState.state;
                 // Acts as a toggle: if work is already running it is finished, and nothing new
                 // starts on the same call.
                 if (setState.isRunning()) {
@@ -163,7 +168,7 @@ public final class RetryTask extends FunctionReference2 implements ValueProvider
                 return unit;
             case 15: {
                 SessionTracker sessionTracker = (SessionTracker) obj;
-                MutableFlow mutableFlow3 = sessionTracker.state;
+                MutableStateFlow mutableFlow3 = sessionTracker.state;
                 // Toggle: a running timer is stopped with false, and a new timer is started only
                 // from the non-running path.
                 if (sessionTracker.isTimerRunning()) {
@@ -252,7 +257,7 @@ public final class RetryTask extends FunctionReference2 implements ValueProvider
                     if (!activeNode.k.attached) {
                         Diagnostics.fail("visitAncestors called on an unattached node");
                     }
-                    ModifierNode modifierNode = activeNode.k;
+                    Modifier.Node modifierNode = activeNode.k;
                     AppTheme appTheme = FlowFactory2.layoutNodeOf(activeNode);
                     int activeParents = 0;
                     // The walk climbs layout nodes from the active node's own node to the root; at
@@ -260,7 +265,7 @@ public final class RetryTask extends FunctionReference2 implements ValueProvider
                     while (appTheme != null) {
                         // A whole layout node is skipped when its head's aggregateMask has none of
                         // the 0x1400 bits, so no modifier inside it is examined.
-                        if ((((ModifierNode) appTheme.nodes.head).aggregateMask & 0x1400) != 0) {
+                        if ((((Modifier.Node) appTheme.nodes.head).aggregateMask & 0x1400) != 0) {
                             for (; modifierNode != null; modifierNode = modifierNode.parent) {
                                 int mask = modifierNode.kindMask;
                                 if ((mask & 0x1400) != 0) {
@@ -352,12 +357,12 @@ public final class RetryTask extends FunctionReference2 implements ValueProvider
                 return unit;
             case 20: {
                 VeilViewModel veilViewModel = (VeilViewModel) obj;
-                MutableFlow mutableFlow4 = veilViewModel.introVisible;
+                MutableStateFlow mutableFlow4 = veilViewModel.introVisible;
                 Boolean boolFalse = Boolean.FALSE;
                 // The intro is hidden first, and then the terms are recorded as seen in the view
                 // model's settings.
                 mutableFlow4.update(null, boolFalse);
-                MutableFlow mutableFlow5 = OnboardingPrefsKt.sexUnsetFlow;
+                MutableStateFlow mutableFlow5 = OnboardingPrefsKt.sexUnsetFlow;
                 OnboardingPrefsKt.setVeilTermsSeen(veilViewModel.settings);
                 return unit;
             }
@@ -381,7 +386,7 @@ public final class RetryTask extends FunctionReference2 implements ValueProvider
             }
             case 23: {
                 VeilViewModel veilViewModel4 = (VeilViewModel) obj;
-                MutableFlow celebration = veilViewModel4.celebration;
+                MutableStateFlow celebration = veilViewModel4.celebration;
                 ArrayList pendingRewards = veilViewModel4.pendingRewards;
                 // Every read below uses this snapshot of the pending rewards; the list itself is
                 // cleared only at the end of the branch.
@@ -495,7 +500,7 @@ public final class RetryTask extends FunctionReference2 implements ValueProvider
                     // joined text.
                     if (joinedName != null) {
                         Object[] args = {joinedName};
-                        localizedText = new LocalizedText(R.string.veil_joined_collection, ArrayUtils.asList(args));
+                        localizedText = new LocalizedText(R.string.veil_joined_collection, ArraysKt.asList(args));
                     } else if (itemResult2 instanceof RollResult) {
                         RollResult rollResult3 = (RollResult) itemResult2;
                         String rollName = rollResult3.name;
@@ -505,7 +510,7 @@ public final class RetryTask extends FunctionReference2 implements ValueProvider
                             // is shown as 3.14.
                             case Refined: {
                                 Object[] args = {rollName, TextFormat.format("%.2f", rollResult3.score)};
-                                localizedText = new LocalizedText(R.string.veil_relic_refined, ArrayUtils.asList(args));
+                                localizedText = new LocalizedText(R.string.veil_relic_refined, ArraysKt.asList(args));
                                 break;
                             }
                             // Any status other than Refined is described by the echoes it paid;
@@ -516,7 +521,7 @@ public final class RetryTask extends FunctionReference2 implements ValueProvider
                                 args[0] = rollName;
                                 short echoes = rollResult3.echoes;
                                 args[1] = new PluralForm(R.plurals.celebration_echoes_count, echoes, ListUtils.argsOf((int) echoes));
-                                localizedText = new LocalizedText(R.string.veil_relic_paid_echoes, ArrayUtils.asList(args));
+                                localizedText = new LocalizedText(R.string.veil_relic_paid_echoes, ArraysKt.asList(args));
                                 break;
                             }
                         }
@@ -524,14 +529,14 @@ public final class RetryTask extends FunctionReference2 implements ValueProvider
                         Object[] args = new Object[1];
                         int echoes2 = ((FallbackItemResult) itemResult2).echoes;
                         args[0] = new PluralForm(R.plurals.celebration_echoes_count, echoes2, ListUtils.argsOf(echoes2));
-                        localizedText = new LocalizedText(R.string.always_veil_echoes_added, ArrayUtils.asList(args));
+                        localizedText = new LocalizedText(R.string.always_veil_echoes_added, ArraysKt.asList(args));
                     } else {
                         if (!isCrest) {
                             ErrorLogger.unreachable();
                             return null;
                         }
                         Object[] args = {ByteArraysKt.replaceAll(((CrestFrame) itemResult2).name, " Crest", " crest")};
-                        localizedText = new LocalizedText(R.string.veil_joined_collection, ArrayUtils.asList(args));
+                        localizedText = new LocalizedText(R.string.veil_joined_collection, ArraysKt.asList(args));
                     }
                     String message = StringResources.resolve(localizedText);
                     String label = rewardEntry.label();
@@ -572,7 +577,7 @@ public final class RetryTask extends FunctionReference2 implements ValueProvider
                 return unit;
             }
             case 24: {
-                MutableFlow mutableFlow7 = ((SyncViewModel) obj).state;
+                MutableStateFlow mutableFlow7 = ((SyncViewModel) obj).state;
                 // The sync state is replaced by a copy of its current value; the 1023 is the
                 // copy$default mask.
                 mutableFlow7.update(null, UiSnapshot.copy$default((UiSnapshot) mutableFlow7.getValue(), false, null, null, 0L, null, null, null, null, null, 1023));
@@ -721,7 +726,7 @@ public final class RetryTask extends FunctionReference2 implements ValueProvider
                     descriptors.addAll(UiHelpersKt.getMemberCandidates(reflectedClass, memberScope, memberKind));
                     Target staticScope = reflectedClass.descriptor().staticScope();
                     descriptors.addAll(UiHelpersKt.getMemberCandidates(reflectedClass, staticScope, memberKind));
-                    list = ListUtils.toList(descriptors);
+                    list = CollectionsKt.toList(descriptors);
                 }
                 return list;
             }
@@ -916,7 +921,7 @@ public final class RetryTask extends FunctionReference2 implements ValueProvider
                 }
                 // Both paths return a list built from the collected members, in the order they
                 // were added.
-                return ListUtils.toList(collection);
+                return CollectionsKt.toList(collection);
             }
         }
     }

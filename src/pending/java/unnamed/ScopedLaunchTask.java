@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves several click actions, selected by the state byte. The receiver must be a
  * TaskViewModel.
  */
-public final class ScopedLaunchTask extends ViewModelBase implements ClickAction {
+public final class ScopedLaunchTask extends ViewModelBase implements Function0 {
     public final byte state;
 
     public ScopedLaunchTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -24,7 +28,7 @@ public final class ScopedLaunchTask extends ViewModelBase implements ClickAction
                 TaskViewModel viewModel = (TaskViewModel) this.receiver;
                 Worker worker = (Worker) viewModel.selectedWorker.getValue();
                 if (worker != null) {
-                    LaunchEffect.launch(ViewModelScope.of(viewModel), null, null, new ImportRoutine(viewModel, worker, null, (byte) 8), 3);
+                    LaunchEffect.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ImportRoutine(viewModel, worker, null, (byte) 8), 3);
                 }
                 return unit;
 
@@ -32,7 +36,7 @@ public final class ScopedLaunchTask extends ViewModelBase implements ClickAction
                 TaskViewModel viewModel2 = (TaskViewModel) this.receiver;
                 Worker worker2 = (Worker) viewModel2.selectedWorker.getValue();
                 if (worker2 != null) {
-                    LaunchEffect.launch(ViewModelScope.of(viewModel2), null, null, new ImportRoutine(viewModel2, worker2, null, (byte) 8), 3);
+                    LaunchEffect.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new ImportRoutine(viewModel2, worker2, null, (byte) 8), 3);
                 }
                 return unit;
 
@@ -42,7 +46,7 @@ public final class ScopedLaunchTask extends ViewModelBase implements ClickAction
                 if (worker3 != null) {
                     // Cleared before the launch, and only when a worker is selected.
                     viewModel3.pendingAction.update(null);
-                    LaunchEffect.launch(ViewModelScope.of(viewModel3), null, null, new StartRoutine(viewModel3, worker3, null), 3);
+                    LaunchEffect.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new StartRoutine(viewModel3, worker3, null), 3);
                 }
                 return unit;
 

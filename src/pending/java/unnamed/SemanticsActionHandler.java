@@ -3,8 +3,15 @@ package unnamed;
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
 
-public final class SemanticsActionHandler implements p82 {
+public final class SemanticsActionHandler implements Function1 {
     /**
      * Selects the case in I. Labels 0 to 22 each have a branch, and any other label falls to the
      * default branch, which treats the argument as an ExerciseEntry.
@@ -26,22 +33,22 @@ public final class SemanticsActionHandler implements p82 {
         try {
             boolean value = this.value;
             final byte label = this.label;
-            final zj7 a = zj7.a;
+            final Unit a = Unit.INSTANCE;
             switch (label) {
                 case 0: {
-                    final ij1 drawScope = (ij1)p0;
+                    final DrawScope drawScope = (DrawScope)p0;
                     // The getClass calls throughout only force a NullPointerException for a null
                     // argument before any work is done. Passing the wrong argument type for a
                     // label fails at the cast with a ClassCastException.
                     drawScope.getClass();
-                    zj7 unit = a;
+                    Unit unit = a;
                     // Draws only when value is true, and both paths return the same zj7.a. The
                     // size argument is one long: the float bits of drawScope.B(2.0f) are shifted
                     // into the upper 32 bits and ORed with the low 32 bits of drawScope.d(). The
                     // intBitsToFloat and floatToRawIntBits pair leaves those low bits as they
                     // were.
                     if (value) {
-                        final BooleanState a2 = ThemeColors.a;
+                        final MutableState a2 = ThemeColors.a;
                         // Width is 2 px, height follows the current draw size.
                         ij1.g0(drawScope, ThemeColors.getDefaultColor(), 0L, (long)Float.floatToRawIntBits(drawScope.B(2.0f)) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawScope.d() & 0xFFFFFFFFL))) & 0xFFFFFFFFL), 0.0f, null, 120);
                         unit = a;
@@ -49,7 +56,7 @@ public final class SemanticsActionHandler implements p82 {
                     return unit;
                 }
                 case 13: {
-                    final Router router = (Router)p0;
+                    final SemanticsPropertyReceiver router = (SemanticsPropertyReceiver)p0;
                     router.getClass();
                     // Labels 13, 10, 15, 14, 20 and 19 only pass value to
                     // StatementBinder.setEnabled.
@@ -65,25 +72,25 @@ public final class SemanticsActionHandler implements p82 {
                     return !value || (!exerciseRecord.archived && exerciseRecord.type != RecordType.PRIVATE);
                 }
                 case 11: {
-                    final ij1 drawScope2 = (ij1)p0;
+                    final DrawScope drawScope2 = (DrawScope)p0;
                     drawScope2.getClass();
-                    zj7 unit2 = a;
+                    Unit unit2 = a;
                     // Same conditional bar as label 0, with the size packed the same way.
                     if (value) {
-                        final BooleanState a3 = ThemeColors.a;
+                        final MutableState a3 = ThemeColors.a;
                         ij1.g0(drawScope2, ThemeColors.getDefaultColor(), 0L, (long)Float.floatToRawIntBits(drawScope2.B(2.0f)) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawScope2.d() & 0xFFFFFFFFL))) & 0xFFFFFFFFL), 0.0f, null, 120);
                         unit2 = a;
                     }
                     return unit2;
                 }
                 case 10: {
-                    final Router router2 = (Router)p0;
+                    final SemanticsPropertyReceiver router2 = (SemanticsPropertyReceiver)p0;
                     router2.getClass();
                     StatementBinder.setEnabled(router2, value);
                     return a;
                 }
                 case 9: {
-                    final Router router3 = (Router)p0;
+                    final SemanticsPropertyReceiver router3 = (SemanticsPropertyReceiver)p0;
                     router3.getClass();
                     // The mode is set before the enabled flag, as in labels 2 and 1. Label 4 uses
                     // mode 1 instead of 4.
@@ -110,9 +117,9 @@ public final class SemanticsActionHandler implements p82 {
                     return a;
                 }
                 case 7: {
-                    final Router router4 = (Router)p0;
+                    final SemanticsPropertyReceiver router4 = (SemanticsPropertyReceiver)p0;
                     router4.getClass();
-                    final BooleanState a4 = Words.themedNamesFlag;
+                    final MutableState a4 = Words.themedNamesFlag;
                     int n = R.string.a11y_state_collapsed;
                     // Picks the expanded text when value is true and the collapsed text otherwise,
                     // formatted with no arguments. Label 3 does the same.
@@ -123,7 +130,7 @@ public final class SemanticsActionHandler implements p82 {
                     return a;
                 }
                 case 6: {
-                    final mp4 pair = (mp4)p0;
+                    final Pair pair = (Pair)p0;
                     pair.getClass();
                     int n2;
                     // Sort key: with value true every pair gets the same key 0, so no pair
@@ -138,7 +145,7 @@ public final class SemanticsActionHandler implements p82 {
                     return n2;
                 }
                 case 5: {
-                    final mp4 pair2 = (mp4)p0;
+                    final Pair pair2 = (Pair)p0;
                     pair2.getClass();
                     Comparable comparable;
                     // Returns pair.l cast to Comparable when value is true, and the boxed Integer
@@ -152,7 +159,7 @@ public final class SemanticsActionHandler implements p82 {
                     return comparable;
                 }
                 case 4: {
-                    final Router router5 = (Router)p0;
+                    final SemanticsPropertyReceiver router5 = (SemanticsPropertyReceiver)p0;
                     router5.getClass();
                     // Same as labels 2 and 1, but with mode 1.
                     StatementBinder.setMode(router5, 1);
@@ -160,9 +167,9 @@ public final class SemanticsActionHandler implements p82 {
                     return a;
                 }
                 case 3: {
-                    final Router router6 = (Router)p0;
+                    final SemanticsPropertyReceiver router6 = (SemanticsPropertyReceiver)p0;
                     router6.getClass();
-                    final BooleanState a5 = Words.themedNamesFlag;
+                    final MutableState a5 = Words.themedNamesFlag;
                     int n3 = R.string.a11y_state_collapsed;
                     if (value) {
                         n3 = R.string.a11y_state_expanded;
@@ -171,14 +178,14 @@ public final class SemanticsActionHandler implements p82 {
                     return a;
                 }
                 case 2: {
-                    final Router router7 = (Router)p0;
+                    final SemanticsPropertyReceiver router7 = (SemanticsPropertyReceiver)p0;
                     router7.getClass();
                     StatementBinder.setMode(router7, 4);
                     StatementBinder.setEnabled(router7, value);
                     return a;
                 }
                 case 1: {
-                    final Router router8 = (Router)p0;
+                    final SemanticsPropertyReceiver router8 = (SemanticsPropertyReceiver)p0;
                     router8.getClass();
                     StatementBinder.setMode(router8, 4);
                     StatementBinder.setEnabled(router8, value);
@@ -211,7 +218,7 @@ public final class SemanticsActionHandler implements p82 {
                     return n6;
                 }
                 case 17: {
-                    final Database database = (Database)p0;
+                    final SQLiteConnection database = (SQLiteConnection)p0;
                     database.getClass();
                     // Returns finished sessions only, newest completion first with id as
                     // tie-break, at most five rows. The parameter in "? = 0" decides the
@@ -342,19 +349,19 @@ public final class SemanticsActionHandler implements p82 {
                     return -baseValue2;
                 }
                 case 15: {
-                    final Router router9 = (Router)p0;
+                    final SemanticsPropertyReceiver router9 = (SemanticsPropertyReceiver)p0;
                     router9.getClass();
                     StatementBinder.setEnabled(router9, value);
                     return a;
                 }
                 case 14: {
-                    final Router router10 = (Router)p0;
+                    final SemanticsPropertyReceiver router10 = (SemanticsPropertyReceiver)p0;
                     router10.getClass();
                     StatementBinder.setEnabled(router10, value);
                     return a;
                 }
                 case 21: {
-                    final Router router11 = (Router)p0;
+                    final SemanticsPropertyReceiver router11 = (SemanticsPropertyReceiver)p0;
                     router11.getClass();
                     // Visibility is set only when value is true; with false the router is left
                     // unchanged.
@@ -364,13 +371,13 @@ public final class SemanticsActionHandler implements p82 {
                     return a;
                 }
                 case 20: {
-                    final Router router12 = (Router)p0;
+                    final SemanticsPropertyReceiver router12 = (SemanticsPropertyReceiver)p0;
                     router12.getClass();
                     StatementBinder.setEnabled(router12, value);
                     return a;
                 }
                 case 19: {
-                    final Router router13 = (Router)p0;
+                    final SemanticsPropertyReceiver router13 = (SemanticsPropertyReceiver)p0;
                     router13.getClass();
                     StatementBinder.setEnabled(router13, value);
                     return a;

@@ -5,9 +5,12 @@
  */
 package unnamed;
 
-public final class SessionLogsViewModel extends ScopedViewModel {
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-    public final MutableFlow state = FlowFactory2.create(null);
+public final class SessionLogsViewModel extends ViewModel {
+
+    public final MutableStateFlow state = FlowFactory2.create(null);
 
     public final ReadOnlyState uiState;
 

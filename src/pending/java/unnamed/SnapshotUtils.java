@@ -13,6 +13,10 @@ import android.os.Bundle;
 import java.time.Instant;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
 
 public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, TimeSource, StartupFlag, ResettableSource {
     /**
@@ -94,7 +98,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
     public static Exercise findEntryByKey(String key) {
         // Returns the first Exercise whose key equals the argument, or null if none does; a null
         // key never matches.
-        EntryList all = Exercise.entries;
+        EnumEntries all = Exercise.entries;
 
         EntryIterator iterator = ContextUtils.iteratorOf(all, all);
 
@@ -116,12 +120,12 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
     public static ChangeSetItem findByName(String name) {
         // Matches the constant name exactly and case-sensitively, and returns WORKING instead of
         // null when nothing matches.
-        EntryList entries = ChangeSetItem.entries;
+        EnumEntries entries = ChangeSetItem.entries;
         EntryIterator iterator = ContextUtils.iteratorOf(entries, entries);
         ChangeSetItem result = null;
         while (iterator.hasNext()) {
             ChangeSetItem entry = (ChangeSetItem) iterator.next();
-            if (!ObjectsUtil.equal(entry.name(), name)) continue;
+            if (!Intrinsics.areEqual(entry.name(), name)) continue;
             result = entry;
             break;
         }
@@ -130,7 +134,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
 
     public static ExportEvent findUnitByKey(String key) {
         // Same scan as findEntryByKey over ExportEvent entries; returns null when no key matches.
-        EntryList entries = ExportEvent.entries;
+        EnumEntries entries = ExportEvent.entries;
 
         EntryIterator iterator = ContextUtils.iteratorOf(entries, entries);
 
@@ -153,7 +157,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
         // The argument is trimmed and lowercased, but each entry's label is compared as stored, so
         // "  Top Set " matches only a label of "top set"; a null argument never matches and gives
         // WORKING.
-        EntryList entries = ChangeSetItem.entries;
+        EnumEntries entries = ChangeSetItem.entries;
         EntryIterator iterator = ContextUtils.iteratorOf(entries, entries);
 
         ChangeSetItem result = null;
@@ -209,14 +213,14 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
      * Runs the provider inside a transparent snapshot observed by the given block; a transparent
      * snapshot of the current thread is reused with its read observer merged for the duration.
      */
-    public static Object runInSnapshot(final SnapshotBlock block, ValueProvider provider) {
+    public static Object runInSnapshot(final SnapshotBlock block, Function0 provider) {
         // A transparent snapshot on this thread is reused: its read observer is merged with block
         // for the call, and both observers are restored in finally even if provider throws.
         final Snapshot current = (Snapshot) SnapshotManager.holder.get();
         if (current instanceof TransparentSnapshot && ((TransparentSnapshot) current).threadId == TrainingScreens.currentThreadId()) {
             TransparentSnapshot transparent = (TransparentSnapshot) current;
-            SuspendFunction1 prevReadObserver = transparent.readObserver;
-            SuspendFunction1 prevWriteObserver = transparent.writeObserver;
+            Function1 prevReadObserver = transparent.readObserver;
+            Function1 prevWriteObserver = transparent.writeObserver;
             try {
                 transparent.readObserver = SnapshotManager.mergeObserver(block, prevReadObserver, true);
                 transparent.writeObserver = prevWriteObserver;
@@ -264,7 +268,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
     /**
      * Puts the observer back on a reused snapshot, or restores the previous snapshot and disposes the other one.
      */
-    public static void reuseSnapshot(Snapshot snapshot, Snapshot parentSnapshot, SuspendFunction1 readObserver) {
+    public static void reuseSnapshot(Snapshot snapshot, Snapshot parentSnapshot, Function1 readObserver) {
         // The same snapshot in both arguments means it was reused, so its observer field is
         // restored; different arguments mean the first is made current again and the second
         // disposed.

@@ -5,13 +5,18 @@
  */
 package unnamed;
 
-public final class ViewModelStateStore extends ScopedViewModel {
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ViewModelStateStore extends ViewModel {
     public final Repository repository;
     public final long timeoutMs;
     public final DraftTemplate config;
-    public final MutableFlow stateFlow;
+    public final MutableStateFlow stateFlow;
     public final ObservableState state;
-    public final ValueProvider initialState;
+    public final Function0 initialState;
 
     public ViewModelStateStore(Repository repository, long timeoutMs, DraftTemplate config) {
         InitialValueProvider startState = InitialValueProvider.INSTANCE;
@@ -26,7 +31,7 @@ public final class ViewModelStateStore extends ScopedViewModel {
             false, false));
         this.state = ComposeUtils2.wrapState(stateFlow);
         SessionComposables.createStateWithDefaults(
-            Dispatcher.scopeOf(this), null, null,
+            ViewModelKt.getViewModelScope(this), null, null,
             new InitialLoadTask(this, null, (byte) 5),
             3);
     }
@@ -35,7 +40,7 @@ public final class ViewModelStateStore extends ScopedViewModel {
      * The mask bits stand for omitted arguments: bit 2 discards taskName, and bit 4 replaces block
      * with a default SchemaBuilder.
      */
-    public static void launchJob(ViewModelStateStore store, FlowMode flowMode, String taskName, ValueProvider block, int mask) {
+    public static void launchJob(ViewModelStateStore store, FlowMode flowMode, String taskName, Function0 block, int mask) {
         if ((mask & 2) != 0) {
             taskName = null;
         }
@@ -44,7 +49,7 @@ public final class ViewModelStateStore extends ScopedViewModel {
         }
         store.getClass();
         block.getClass();
-        MutableFlow stateFlow = store.stateFlow;
+        MutableStateFlow stateFlow = store.stateFlow;
         // Returns without launching when the state is already busy.
         if (((StoreState) stateFlow.getValue()).busy) {
             return;
@@ -56,7 +61,7 @@ public final class ViewModelStateStore extends ScopedViewModel {
             it = (StoreState) stateFlow.getValue();
         } while (!stateFlow.compareAndSet(it, StoreState.copy(it, null, null, true, false, 7)));
         SessionComposables.createStateWithDefaults(
-            Dispatcher.scopeOf(store), null, null,
+            ViewModelKt.getViewModelScope(store), null, null,
             new SuspendTaskBlock(block, store, flowMode, taskName, null, (byte) 18),
             3);
     }

@@ -21,11 +21,20 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Deferred action whose work is chosen by {@link #kind}.
  */
-public final class WorkItem implements ValueProvider {
+public final class WorkItem implements Function0 {
 
     public final byte kind;
     /**
@@ -86,7 +95,7 @@ public final class WorkItem implements ValueProvider {
     }
 
     @Override
-    public Object getValue2() {
+    public Object invoke() {
         // The whole dispatch sits in one try so that checked exceptions, such as an IOException
         // from the file write in kind 17, can leave a method that declares none.
         try {
@@ -178,7 +187,7 @@ public final class WorkItem implements ValueProvider {
                 }
                 case 6: {
                     Payload payload = (Payload) first;
-                    SuspendFunction1 sink = (SuspendFunction1) second;
+                    Function1 sink = (Function1) second;
                     MutableState state = (MutableState) third;
                     // A null payload leaves both sink and state untouched; otherwise the same
                     // string goes to sink first and then to state.
@@ -219,7 +228,7 @@ public final class WorkItem implements ValueProvider {
                     if (setState.isRestricted()) {
                         setState.onRestricted();
                     } else if (setState.pendingIds.add(record.id)) {
-                        MutableFlow state = setState.state;
+                        MutableStateFlow state = setState.state;
                         state.update(null,
                                 CommentsUiState.copy((CommentsUiState) state.getValue(), false, null, null, null, null,
                                         false, null, null, false, null, null, null, null, null, null, null, 0, 262119));
@@ -231,7 +240,7 @@ public final class WorkItem implements ValueProvider {
                     return unit;
                 }
                 case 10: {
-                    SuspendFunction2 callback = (SuspendFunction2) first;
+                    Function2 callback = (Function2) first;
                     String name = (String) third;
                     ErrorInfo error = ((CommentsUiState) ((MutableState) second).getValue()).owner;
                     // A non-null title from the error replaces the name, and a missing error or
@@ -277,7 +286,7 @@ public final class WorkItem implements ValueProvider {
                         }
                         // Looks at the last request, the newest one, without removing it yet.
                         size--;
-                        Rect2 bounds = (Rect2) ((BringRequest) vector.content[size]).bounds.getValue2();
+                        Rect2 bounds = (Rect2) ((BringRequest) vector.content[size]).bounds.invoke();
                         // A request with null bounds is treated as visible and resumed. The loop
                         // stops at the first request whose bounds are not visible, leaving it and
                         // every older request waiting.
@@ -291,7 +300,7 @@ public final class WorkItem implements ValueProvider {
                     }
                     // The pending flag clears only once the focused bounds exist and are visible.
                     if (coordinator.pendingBringIntoView) {
-                        Rect2 focused = (Rect2) coordinator.focusedBounds.getValue2();
+                        Rect2 focused = (Rect2) coordinator.focusedBounds.invoke();
                         if (focused != null && NodeCoordinator.isRectVisible(coordinator, focused, 0L, 0L, 3)) {
                             coordinator.pendingBringIntoView = false;
                         }
@@ -396,7 +405,7 @@ public final class WorkItem implements ValueProvider {
                                 int nextIndex = index + 1;
                                 // Guards against the int index wrapping past Integer.MAX_VALUE.
                                 if (index < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 PresetDraftEntry entry = (PresetDraftEntry) item;
@@ -416,7 +425,7 @@ public final class WorkItem implements ValueProvider {
                             Dao planDao = database.mcpReceiptDao();
                             // Each preset gets two plans, one tagged WARMUP and one tagged
                             // COOLDOWN, each holding the preset's choice by enum name.
-                            List plans = ListUtils.listOf(new Plan[]{
+                            List plans = CollectionsKt.listOf(new Plan[]{
                                     new Plan(presetId, "WARMUP", preset.warmup.name(), null),
                                     new Plan(presetId, "COOLDOWN", preset.cooldown.name(), null)});
                             ComposerUtils.performBlocking(planDao.db, false, true, new StateLambda(planDao, plans, (byte) 27));
@@ -443,7 +452,7 @@ public final class WorkItem implements ValueProvider {
                     // Only the receipt's own owner and session may confirm it. The update must
                     // change exactly one row, so a count of 0 or 2 goes to failCheck and result
                     // stays null.
-                    if (ObjectsUtil.equal(receiptOwnerId, ownerId) && ObjectsUtil.equal(receipt.sessionId, sessionId)) {
+                    if (Intrinsics.areEqual(receiptOwnerId, ownerId) && Intrinsics.areEqual(receipt.sessionId, sessionId)) {
                         Dao dao = manager.database.mcpReceiptDao();
                         String candidateOwnerId = candidate.ownerId;
                         String draftId = receipt.draftId;
@@ -460,12 +469,12 @@ public final class WorkItem implements ValueProvider {
                     return result;
                 }
                 case 20: {
-                    ValueProvider provider = (ValueProvider) first;
-                    SuspendFunction1 sink = (SuspendFunction1) second;
+                    Function0 provider = (Function0) first;
+                    Function1 sink = (Function1) second;
                     HistoryRecord record = (HistoryRecord) third;
                     // The provider runs first and its value is discarded; only then does sink get
                     // the record id.
-                    provider.getValue2();
+                    provider.invoke();
                     sink.invoke(record.id);
                     return unit;
                 }
@@ -485,7 +494,7 @@ public final class WorkItem implements ValueProvider {
                     ScopeState scopeState = (ScopeState) first;
                     StateInfo info = (StateInfo) second;
                     String label = (String) third;
-                    StateInfo updated = StateInfo.copy(info, null, ObjectsUtil.equal(info.label, label) ? null : label,
+                    StateInfo updated = StateInfo.copy(info, null, Intrinsics.areEqual(info.label, label) ? null : label,
                             null, false, 12);
                     scopeState.state.setValue(updated);
                     return unit;
@@ -500,7 +509,7 @@ public final class WorkItem implements ValueProvider {
                     return unit;
                 }
                 case 24: {
-                    SuspendFunction1 sink = (SuspendFunction1) first;
+                    Function1 sink = (Function1) first;
                     Choice choice = (Choice) second;
                     ((MutableState) third).setValue(Boolean.FALSE);
                     sink.invoke(choice);
@@ -546,7 +555,7 @@ public final class WorkItem implements ValueProvider {
                     return unit;
                 }
                 case 26: {
-                    SuspendFunction2 callback = (SuspendFunction2) first;
+                    Function2 callback = (Function2) first;
                     Destination destination = (Destination) second;
                     ((MutableState) third).setValue(Boolean.FALSE);
                     // Passes the destination's route with a null second argument once the state is
@@ -563,7 +572,7 @@ public final class WorkItem implements ValueProvider {
                         name = String.valueOf(Words.lifter.lookup("cat"));
                     }
                     viewModel.onUserChanged();
-                    MutableFlow state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     // Only an item that is neither a member nor already pending is staged. Any
                     // earlier pending request is declined first, and then the new NamedEntry is
                     // stored.

@@ -18,9 +18,14 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import androidx.sqlite.SQLiteConnection;
 
 // Single-argument callback whose behaviour is selected by taskId and which works on one long key.
-public final class WorkoutDataTask implements SuspendFunction1 {
+public final class WorkoutDataTask implements Function1 {
     /**
      * Chooses the body that invoke runs. Values 0 to 24 have their own branches; every other byte
      * value, including negatives, falls into the default branch that builds a SessionStore.
@@ -49,7 +54,7 @@ public final class WorkoutDataTask implements SuspendFunction1 {
      */
     private Object loadExerciseHistory(Object scope) throws Exception {
         long key = this.key;
-        Database db = (Database) scope;
+        SQLiteConnection db = (SQLiteConnection) scope;
         // getClass works as a null check: a null scope fails here with a NullPointerException,
         // before any statement is prepared, and that exception goes out through rethrow.
         db.getClass();
@@ -100,7 +105,7 @@ public final class WorkoutDataTask implements SuspendFunction1 {
      */
     private Object loadCompletedExerciseSets(Object scope) throws Exception {
         long key = this.key;
-        Database db = (Database) scope;
+        SQLiteConnection db = (SQLiteConnection) scope;
         db.getClass();
         PreparedStatement stmt = db.prepare("SELECT s.* FROM set_logs s JOIN sessions x ON s.sessionId = x.id WHERE s.exerciseId = ? AND s.done = 1 AND x.completedAtMs IS NOT NULL ORDER BY x.startedAtMs DESC, s.id DESC");
         ArrayList results;
@@ -165,7 +170,7 @@ public final class WorkoutDataTask implements SuspendFunction1 {
      */
     private Object loadSessionNotes(Object scope) throws Exception {
         long key = this.key;
-        Database db = (Database) scope;
+        SQLiteConnection db = (SQLiteConnection) scope;
         db.getClass();
         PreparedStatement stmt = db.prepare("SELECT * FROM session_exercise_notes WHERE sessionId = ?");
         ArrayList results;
@@ -194,7 +199,7 @@ public final class WorkoutDataTask implements SuspendFunction1 {
      */
     private Object deleteStat(Object scope) throws Exception {
         long key = this.key;
-        Database db = (Database) scope;
+        SQLiteConnection db = (SQLiteConnection) scope;
         db.getClass();
         PreparedStatement stmt = db.prepare("DELETE FROM stats WHERE id = ?");
         try {
@@ -301,7 +306,7 @@ public final class WorkoutDataTask implements SuspendFunction1 {
         // The three packed points are in the unscaled 80-unit space, and only x and y are
         // extracted from them below. They define two segments, point 0 to point 1 and point 1 to
         // point 2.
-        List points = ListUtils.listOf(new PackedPoint[]{new PackedPoint(4744542208544604160L), new PackedPoint(4760304807242629120L),
+        List points = CollectionsKt.listOf(new PackedPoint[]{new PackedPoint(4744542208544604160L), new PackedPoint(4760304807242629120L),
                 new PackedPoint(4779445105653710848L)});
         // The stroke phase starts at key 450 and lasts 400 ms, so it overlaps the last 150 ms of
         // the ring phase. The eased fraction is doubled to span 0..2, giving each segment half of
@@ -347,7 +352,7 @@ public final class WorkoutDataTask implements SuspendFunction1 {
      */
     private Object loadWorkSpecs(Object scope) throws Exception {
         long key = this.key;
-        Database db = (Database) scope;
+        SQLiteConnection db = (SQLiteConnection) scope;
         db.getClass();
         PreparedStatement stmt = db.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
         ArrayList results;
@@ -464,7 +469,7 @@ public final class WorkoutDataTask implements SuspendFunction1 {
                 // nullable in this table, but rows matched by the equality filter always have a
                 // value.
                 case 0: {
-                    Database db = (Database) scope;
+                    SQLiteConnection db = (SQLiteConnection) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("SELECT * FROM progress_photos WHERE sessionId = ?");
                     try {
@@ -516,7 +521,7 @@ public final class WorkoutDataTask implements SuspendFunction1 {
                 // Task 5. Deletes every set row belonging to session key, which may remove zero,
                 // one or many rows.
                 case 5: {
-                    Database db = (Database) scope;
+                    SQLiteConnection db = (SQLiteConnection) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("DELETE FROM set_logs WHERE sessionId = ?");
                     try {
@@ -531,7 +536,7 @@ public final class WorkoutDataTask implements SuspendFunction1 {
                 // session is left in place. Task 12 is the mirror image. The session's set rows
                 // are not touched by this statement.
                 case 6: {
-                    Database db = (Database) scope;
+                    SQLiteConnection db = (SQLiteConnection) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("DELETE FROM sessions WHERE id = ? AND completedAtMs IS NOT NULL");
                     try {
@@ -547,7 +552,7 @@ public final class WorkoutDataTask implements SuspendFunction1 {
                 // on start time are broken by session id descending, and within a session sets
                 // come in exercise position then set index order.
                 case 7: {
-                    Database db = (Database) scope;
+                    SQLiteConnection db = (SQLiteConnection) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("SELECT s.sessionId AS sessionId, x.startedAtMs AS startedAtMs, x.label AS label, x.title AS title, s.exercisePosition AS exercisePosition, s.setIndex AS setIndex, s.reps AS reps, s.weightKg AS weightKg, s.modifiers AS modifiers, s.durationSec AS durationSec, s.distanceM AS distanceM, s.grade AS grade, s.kind AS kind FROM set_logs s JOIN sessions x ON s.sessionId = x.id WHERE s.exerciseId = ? AND s.done = 1 AND x.completedAtMs IS NOT NULL ORDER BY x.startedAtMs DESC, s.sessionId DESC, s.exercisePosition ASC, s.setIndex ASC");
                     try {
@@ -568,7 +573,7 @@ public final class WorkoutDataTask implements SuspendFunction1 {
                 // exercise position, then by set index. A session without sets gives an empty
                 // list.
                 case 8: {
-                    Database db = (Database) scope;
+                    SQLiteConnection db = (SQLiteConnection) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("SELECT * FROM set_logs WHERE sessionId = ? ORDER BY exercisePosition, setIndex");
                     try {
@@ -616,7 +621,7 @@ public final class WorkoutDataTask implements SuspendFunction1 {
                 }
                 // Task 10. Loads the session whose id is key, or returns null when there is none.
                 case 10: {
-                    Database db = (Database) scope;
+                    SQLiteConnection db = (SQLiteConnection) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("SELECT * FROM sessions WHERE id = ?");
                     try {
@@ -665,7 +670,7 @@ public final class WorkoutDataTask implements SuspendFunction1 {
                 // Task 12. Deletes session key only while it has no completion time, so a finished
                 // session survives this call.
                 case 12: {
-                    Database db = (Database) scope;
+                    SQLiteConnection db = (SQLiteConnection) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("DELETE FROM sessions WHERE id = ? AND completedAtMs IS NULL");
                     try {
