@@ -29,7 +29,8 @@ import kotlinx.serialization.json.put
  * ServiceFactory case 0): the circle (create, join by code, leave, poll into [activeCircle]),
  * allies (friends list, requests), remarks and likes under trials, the inbox rows and blocks, each
  * through the saved backend's supabase-kt client. [syncEngine], [repository] and
- * [restPreferences] are the app repository and rest-preference lookup ServiceFactory hands in.
+ * [restPreferences] are the app repository and rest-preference lookup ServiceFactory hands in
+ * (typed Any? until the Repository class is in the build).
  */
 class CircleRepository(
     @JvmField val syncEngine: Any?,

@@ -13,7 +13,6 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.zaldenor.app.ZaldenorApp
 import java.util.concurrent.CancellationException
-import unnamed.CloudManager
 import unnamed.RequestRetrier
 
 /**
@@ -27,13 +26,13 @@ class InboxWorker(
     override suspend fun doWork(): Result {
         // Other context types end as success, so WorkManager schedules no retry.
         val app = applicationContext as? ZaldenorApp ?: return Result.success()
-        if (CloudManager.client.currentUser.value == null) return Result.success()
+        if (app.database.session.account.value == null) return Result.success()
         
         val prefs = app.getSharedPreferences("inbox_notifier", Context.MODE_PRIVATE)
         if (!prefs.getBoolean("enabled", true)) return Result.success()
 
         // 1. Poll inbox
-        val inboxResult = RequestRetrier.executeWithRetry(app, waitForNetwork = false)
+        val inboxResult = RequestRetrier.executeWithRetry(app, false)
         if (inboxResult.isFailure) {
             val error = inboxResult.exceptionOrNull()
             Log.w("InboxWorker", "Inbox poll failed: ${error?.message}")
