@@ -15,37 +15,53 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.LongCompanionObject;
+import kotlin.jvm.internal.SpreadBuilder;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.Regex;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import java.util.Iterator;
+
 public final class DraftRequestParser {
     public static final DraftRequestParser INSTANCE = new DraftRequestParser();
     /**
      * Accepts strings of 64 characters, each a digit or a lowercase letter a to f; uppercase hex
      * does not match.
      */
-    public static final RegexWrapper hashPattern = new RegexWrapper("[0-9a-f]{64}");
+    public static final Regex hashPattern = new Regex("[0-9a-f]{64}");
 
     public static Requirement parseDraft(String payload) {
         String[] keys = {"draft"};
         // Passing only draft means the root must hold exactly schemaVersion, ok and draft; an
         // extra or missing key fails inside checkResponse.
-        return toDraftRecord((Exercise2) MapUtils.getValue("draft", checkResponse(payload, keys)));
+        return toDraftRecord((JsonElement) MapsKt.getValue(checkResponse(payload, keys), "draft"));
     }
 
-    public static Requirement toDraftRecord(Exercise2 node) {
+    public static Requirement toDraftRecord(JsonElement node) {
         Object matched;
-        ExerciseView view = JsonTree.parseObject(node);
+        JsonObject view = JsonElementKt.getJsonObject(node);
         // Comparing key sets ignores field order, but one extra or missing field rejects the node.
-        if (ObjectsUtil.areEqual(view.values.keySet(), ArrayUtils.toSet(new String[]{"id", "revision", "contentHash", "clientName", "createdAtMs", "expiresAtMs", "status", "draft"}))) {
+        if (Intrinsics.areEqual(view.keySet(), ArraysKt.toSet(new String[]{"id", "revision", "contentHash", "clientName", "createdAtMs", "expiresAtMs", "status", "draft"}))) {
             // The revision must equal the JSON number 1; every other revision is rejected.
-            if (ObjectsUtil.areEqual(view.get("revision"), JsonTree.number(1))) {
-                JsonFormat json = JsonFormat.DEFAULT;
-                String contentHash = (String) json.decode(StringSerializer.INSTANCE, (Exercise2) MapUtils.getValue("contentHash", view));
-                if (hashPattern.matches2(contentHash)) {
-                    String id = (String) json.decode(StringSerializer.INSTANCE, (Exercise2) MapUtils.getValue("id", view));
-                    String clientName = (String) json.decode(StringSerializer.INSTANCE, (Exercise2) MapUtils.getValue("clientName", view));
-                    long createdAtMs = ((Number) json.decode(LongSerializer.INSTANCE, (Exercise2) MapUtils.getValue("createdAtMs", view))).longValue();
-                    long expiresAtMs = ((Number) json.decode(LongSerializer.INSTANCE, (Exercise2) MapUtils.getValue("expiresAtMs", view))).longValue();
-                    EntryList statuses = ApprovalStatus.entries;
-                    ArrayLikeIterator it = ContextUtils.iterate(ApprovalStatus.entries, statuses);
+            if (Intrinsics.areEqual(view.get("revision"), JsonElementKt.JsonPrimitive((Number) 1))) {
+                Json json = Json.Default;
+                String contentHash = (String) json.decodeFromJsonElement(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), (JsonElement) MapsKt.getValue(view, "contentHash"));
+                if (hashPattern.matches(contentHash)) {
+                    String id = (String) json.decodeFromJsonElement(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), (JsonElement) MapsKt.getValue(view, "id"));
+                    String clientName = (String) json.decodeFromJsonElement(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), (JsonElement) MapsKt.getValue(view, "clientName"));
+                    long createdAtMs = ((Number) json.decodeFromJsonElement(BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE), (JsonElement) MapsKt.getValue(view, "createdAtMs"))).longValue();
+                    long expiresAtMs = ((Number) json.decodeFromJsonElement(BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE), (JsonElement) MapsKt.getValue(view, "expiresAtMs"))).longValue();
+                    EnumEntries statuses = ApprovalStatus.getEntries();
+                    Iterator it = statuses.iterator();
                     boolean found = false;
                     Object single = null;
                     // Exactly one status must match the lower-cased "status" value.
@@ -69,13 +85,13 @@ public final class DraftRequestParser {
                         // Lowering with Locale.ROOT keeps the conversion independent of the device
                         // locale, so constant names map the same way everywhere.
                         String lowerName = name.toLowerCase(locale);
-                        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                        kotlinx.serialization.KSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
                         // The status field is decoded again on each pass, and the comparison is
                         // case-sensitive, so a status with any uppercase letter matches no
                         // constant.
-                        if (lowerName.equals(json.decode(stringSerializer, (Exercise2) MapUtils.getValue("status", view)))) {
+                        if (lowerName.equals(json.decodeFromJsonElement(stringSerializer, (JsonElement) MapsKt.getValue(view, "status")))) {
                             if (alreadyFound) {
-                                Preconditions.fail("Collection contains more than one matching element.");
+                                Checks.throwIllegalArgument("Collection contains more than one matching element.");
                                 return null;
                             }
                             found = true;
@@ -85,18 +101,18 @@ public final class DraftRequestParser {
                         }
                     }
                     ApprovalStatus status = (ApprovalStatus) matched;
-                    Template draft = ParserUtils.parseTemplate(JsonTree.parseObject((Exercise2) MapUtils.getValue("draft", view)));
+                    PresetDraft draft = ParserUtils.parseTemplate(JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(view, "draft")));
                     // The Requirement is built only after every field has decoded and the status
                     // has resolved to a single constant.
                     return new Requirement(id, contentHash, clientName, createdAtMs, expiresAtMs, status, draft);
                 }
-                Preconditions.fail("Failed requirement.");
+                Checks.throwIllegalArgument("Failed requirement.");
                 return null;
             }
-            Preconditions.fail("Failed requirement.");
+            Checks.throwIllegalArgument("Failed requirement.");
             return null;
         }
-        Preconditions.fail("Failed requirement.");
+        Checks.throwIllegalArgument("Failed requirement.");
         return null;
     }
 
@@ -104,42 +120,41 @@ public final class DraftRequestParser {
      * Returns the root object only when it is a valid ok=true envelope whose keys are exactly
      * schemaVersion, ok and expectedKeys; otherwise it throws.
      */
-    public static ExerciseView checkResponse(String payload, String... expectedKeys) {
+    public static JsonObject checkResponse(String payload, String... expectedKeys) {
         try {
-            JsonFormat json = JsonFormat.DEFAULT;
-            ExerciseView root = JsonTree.parseObject((Exercise2) json.decodeFromString(payload, JsonElementSerializer.INSTANCE));
-            Map fields = root.values;
+            Json json = Json.Default;
+            JsonObject root = JsonElementKt.getJsonObject(json.decodeFromString(JsonElement.Companion.serializer(), payload));
+            Map fields = root;
             // Schema is checked before ok, so an unknown schemaVersion throws
             // UnsupportedSchemaException even for an error envelope.
-            if (!ObjectsUtil.areEqual(root.get("schemaVersion"), JsonTree.number(1))) {
+            if (!Intrinsics.areEqual(root.get("schemaVersion"), JsonElementKt.JsonPrimitive((Number) 1))) {
                 throw new UnsupportedSchemaException();
             }
-            if (ObjectsUtil.areEqual(root.get("ok"), JsonTree.bool(false))) {
+            if (Intrinsics.areEqual(root.get("ok"), JsonElementKt.JsonPrimitive(false))) {
                 String[] keys = {"schemaVersion", "ok", "error"};
                 // An error envelope must hold exactly these three keys; with any other set it
                 // fails instead of raising ResponseException.
-                if (ObjectsUtil.areEqual(fields.keySet(), ArrayUtils.toSet(keys))) {
-                    throw new ResponseException((String) json.decode(StringSerializer.INSTANCE, (Exercise2) MapUtils.getValue("error", root)));
+                if (Intrinsics.areEqual(fields.keySet(), ArraysKt.toSet(keys))) {
+                    throw new ResponseException((String) json.decodeFromJsonElement(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), (JsonElement) MapsKt.getValue(root, "error")));
                 }
-                Preconditions.fail("Failed requirement.");
+                Checks.throwIllegalArgument("Failed requirement.");
                 return null;
             }
-            if (ObjectsUtil.areEqual(root.get("ok"), JsonTree.bool(true))) {
+            if (Intrinsics.areEqual(root.get("ok"), JsonElementKt.JsonPrimitive(true))) {
                 Set<String> keySet = fields.keySet();
                 // The allowed set is schemaVersion and ok plus the caller's keys; with
                 // expectedKeys of draft it is those three names.
-                PathCommandList allowedKeys = new PathCommandList(3);
+                SpreadBuilder allowedKeys = new SpreadBuilder(3);
                 allowedKeys.add("schemaVersion");
                 allowedKeys.add("ok");
-                allowedKeys.addAll(expectedKeys);
-                ArrayList allowedList = allowedKeys.commands;
-                if (ObjectsUtil.areEqual(keySet, SetUtils.fromArray((String[]) allowedList.toArray(new String[allowedList.size()])))) {
+                allowedKeys.addSpread(expectedKeys);
+                                if (Intrinsics.areEqual(keySet, SetsKt.setOf((String[]) allowedKeys.toArray(new String[allowedKeys.size()])))) {
                     return root;
                 }
             }
             // Reached when ok is missing or not a boolean, or when an ok=true root has the wrong
             // key set.
-            Preconditions.fail("Failed requirement.");
+            Checks.throwIllegalArgument("Failed requirement.");
             return null;
         } catch (Throwable thrown) {
             // Every throwable, including the schema and response exceptions thrown above, leaves
@@ -148,7 +163,7 @@ public final class DraftRequestParser {
         }
     }
 
-    public static ExerciseView buildActionParams(String draftId, String hash, String action) {
+    public static JsonObject buildActionParams(String draftId, String hash, String action) {
         String p_draft_id = draftId;
         String p_hash = hash;
         // The getClass calls make a null draftId or hash throw NullPointerException; action gets
@@ -158,10 +173,10 @@ public final class DraftRequestParser {
         // A LinkedHashMap keeps insertion order, so the parameters stay in the order p_draft_id,
         // p_hash, p_action.
         LinkedHashMap params = new LinkedHashMap();
-        ContextUtils.putParam(p_draft_id, "p_draft_id", params);
-        ContextUtils.putParam(p_hash, "p_hash", params);
-        ContextUtils.putParam(action, "p_action", params);
-        return new ExerciseView(params);
+        params.put("p_draft_id", JsonElementKt.JsonPrimitive(p_draft_id));
+        params.put("p_hash", JsonElementKt.JsonPrimitive(p_hash));
+        params.put("p_action", JsonElementKt.JsonPrimitive(action));
+        return new JsonObject(params);
     }
 
     // Rethrows any throwable without declaring it.
