@@ -1,0 +1,41 @@
+/*
+ * The sections of the settings screen, opened by the route "settings/{key}" (RouteNavigation,
+ * MeasurementRoute) and found again from that key (ComposeContentLambda); ComposeSupportKt
+ * .sectionContent shows each by its ordinal, and the settings hub (SettingsAction) opens them.
+ * Missing from the first commit (callers also name it SectionInfo); written from those callers.
+ * The order follows sectionContent's cases; the title is the string the hub labels the section with.
+ */
+package unnamed;
+
+import com.zaldenor.app.R;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public enum SettingsSection {
+    PROFILE("profile", R.string.settings_hub_profile_label),
+    TRAINING_MODE("training_mode", R.string.settings_hub_training_mode_label),
+    SUMMONS("summons", R.string.concept_the_summons_c),
+    LOCK_SCREEN("lock_screen", R.string.session_lock_description),
+    DURING_TRIAL("during_trial", R.string.settings_section_during_trial_title),
+    ARMOURY("armoury", R.string.concept_armoury_c),
+    HEALTH_CONNECT("health_connect", R.string.settings_hub_health_connect_label),
+    APPEARANCE("appearance", R.string.settings_hub_appearance_label),
+    DATA("data", R.string.settings_hub_data_label),
+    ADVANCED("advanced", R.string.settings_hub_advanced_label);
+
+    public static final EnumEntries<SettingsSection> ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    /** The last segment of the section's route. */
+    public final String key;
+    public final int title;
+
+    SettingsSection(String key, int title) {
+        this.key = key;
+        this.title = title;
+    }
+
+    public final int getTitle() {
+        return this.title;
+    }
+}
