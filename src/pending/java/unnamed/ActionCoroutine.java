@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Both constructors pass 2 to SuspendLambdaBase along with the continuation, so every kind shares

@@ -46,6 +46,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 // One-argument callback whose behaviour is selected by kind; the three state fields hold the captured values.
 public final class ActionDispatcher3 implements Function1 {

@@ -27,6 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.serialization.json.JsonElement;
 
 public final class ActionHandlerLambda extends FunctionReference2 implements Function1 {
     /**

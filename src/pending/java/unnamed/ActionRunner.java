@@ -33,6 +33,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Instances are immutable and may be invoked many times; only the objects held in the slots change

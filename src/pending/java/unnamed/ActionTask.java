@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ActionTask implements Function0 {
     /**

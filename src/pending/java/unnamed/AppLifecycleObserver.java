@@ -12,6 +12,8 @@ import com.zaldenor.app.ZaldenorApp;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class AppLifecycleObserver implements LifecycleEventObserver {
     public final byte kind;

@@ -63,6 +63,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScope;
 
 public abstract class AppUtils {
 

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Each static instance carries a kind code. arrangeVertical and arrangeWithDirection treat 18 as

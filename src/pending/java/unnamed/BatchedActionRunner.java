@@ -8,6 +8,7 @@ import java.util.Map;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutInfo;
 
 /**
  * Multi-purpose callback; the tag selects which behaviour runs.

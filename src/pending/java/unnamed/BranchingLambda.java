@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.sqlite.SQLiteConnection;
+import androidx.compose.ui.node.PlaceableResult;
 
 public final class BranchingLambda implements Function1 {
     public final byte kind;

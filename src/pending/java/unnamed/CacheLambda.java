@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CacheLambda extends SuspendLambdaBase implements Function2 {
     /**

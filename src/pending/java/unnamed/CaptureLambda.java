@@ -29,6 +29,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.enums.EnumEntries;
+import androidx.compose.ui.node.PlaceableResult;
 
 /**
  * Holds no mutable state of its own; every branch works only through the objects it captured, so

@@ -26,6 +26,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
+import androidx.compose.ui.node.PlaceableResult;
 
 public final class CapturedLambda implements Function1 {
 

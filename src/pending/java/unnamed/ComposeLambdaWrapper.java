@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.PlaceableResult;
 
 /**
  * One class stands in for many small lambdas. Each instance holds only its id, so two wrappers

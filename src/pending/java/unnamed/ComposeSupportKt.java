@@ -49,6 +49,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.enums.EnumEntries;
 import kotlin.ranges.IntRange;
+import kotlin.collections.builders.ListBuilder;
 
 public abstract class ComposeSupportKt {
 	public static Navigator helper;

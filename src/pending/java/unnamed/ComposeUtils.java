@@ -42,6 +42,11 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.node.LayoutNode;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Abstract and with no constructor shown, so it is never instantiated directly; every member is

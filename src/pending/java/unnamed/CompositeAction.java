@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.LayoutInfo;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * One continuation shared by several actions; each action gives first, second, third and index its

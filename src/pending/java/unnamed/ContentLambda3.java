@@ -29,6 +29,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.node.LayoutNode;
 
 public final class ContentLambda3 implements Function2 {
 

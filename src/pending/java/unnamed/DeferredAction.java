@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.node.LayoutNode;
 
 public final class DeferredAction implements Action {
     /**

@@ -54,6 +54,10 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.TraversableNode;
 
 /**
  * Holds only static members. Every cache, position map and row list that the layout helpers share

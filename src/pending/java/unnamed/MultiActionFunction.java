@@ -24,6 +24,7 @@ import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.node.TraversableNode;
 
 public final class MultiActionFunction implements Invokable1 {
     /**

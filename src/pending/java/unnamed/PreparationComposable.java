@@ -34,6 +34,7 @@ import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Instances never change after construction. invoke receives the layout scope, the composer and

@@ -38,6 +38,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.enums.EnumEntries;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 /**
  * Composable bodies shared by several screens; {@code kind} selects which body runs.

@@ -56,6 +56,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * A three-argument composable function whose behaviour is fixed at construction: kind picks the

@@ -35,6 +35,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Every kind shares this one class, so the kind must match the captured values. A mismatch shows

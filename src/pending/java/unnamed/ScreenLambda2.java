@@ -37,6 +37,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 /**
  * Every field is final and set only in a constructor, and invoke reads the fields afresh on each

@@ -16,6 +16,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One TriFunction whose behaviour is picked by kind, with captured cast to a different type in

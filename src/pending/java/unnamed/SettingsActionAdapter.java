@@ -19,6 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.health.connect.client.units.Power;
+import kotlinx.coroutines.channels.Channel;
 
 public final class SettingsActionAdapter extends FunctionReference2 implements Function1 {
     public final byte kind;

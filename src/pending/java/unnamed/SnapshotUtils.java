@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntries;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, TimeSource, StartupFlag, ResettableSource {
     /**

@@ -11,6 +11,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One callback type serves several uses chosen by id. Id 0 builds a clickable modifier, ids 1-6

@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.node.PlaceableResult;
 
 public final class StateLambda implements Function1 {
 

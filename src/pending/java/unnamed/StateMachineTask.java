@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * One Task whose behaviour depends on kind. The four Object slots mean something different for

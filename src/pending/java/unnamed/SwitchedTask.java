@@ -32,6 +32,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class SwitchedTask implements Action {
     /**

@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.sqlite.SQLiteConnection;
+import androidx.compose.ui.layout.LayoutInfo;
 
 public final class SyncStateQueries implements Function1 {
 	/**

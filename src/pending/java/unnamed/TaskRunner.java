@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.node.LayoutNode;
 
 public final class TaskRunner implements Function0 {
 

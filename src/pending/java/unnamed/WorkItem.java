@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.node.LayoutNode;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Deferred action whose work is chosen by {@link #kind}.
