@@ -1,0 +1,26 @@
+/*
+ * Compose's alignments under the names Java screens read them by (Alignments.START, start,
+ * CENTER_VERTICALLY, topStart...): the values of Alignment.Companion, nothing of their own.
+ */
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public final class Alignments {
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal start = START;
+    public static final Alignment.Horizontal START_VERTICAL = START;
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal centerHorizontally = CENTER_HORIZONTALLY;
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical centerVertically = CENTER_VERTICALLY;
+    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+    public static final Alignment.Vertical top = TOP;
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment topStart = TOP_START;
+    public static final Alignment BOX_TOP_START = TOP_START;
+    public static final Alignment topEnd = Alignment.Companion.getTopEnd();
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment center = CENTER;
+    public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
+}
