@@ -1,0 +1,40 @@
+/*
+ * Room's column lookups and Compose's column measure policy under the names Java callers use
+ * (Columns.getColumnIndex, columnIndex, indexOf, indexOrThrow; Columns.measurePolicy): the library
+ * calls, nothing of their own.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+public final class Columns {
+    public static int getColumnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
+
+    public static int columnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
+
+    public static int indexOf(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
+
+    public static int indexOrThrow(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

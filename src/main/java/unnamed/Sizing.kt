@@ -1,0 +1,25 @@
+/*
+ * Compose size modifiers as Java calls them under Sizing (their real JVM names are mangled because
+ * they take Dp): values are in dp, fractions as given.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object Sizing {
+    @JvmStatic
+    fun height(m: Modifier, height: Float) = m.height(height.dp)
+
+    @JvmStatic
+    fun size(m: Modifier, size: Float) = m.size(size.dp)
+
+    @JvmStatic
+    fun fillWidth(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun fillMaxWidth(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)
+}
