@@ -1,0 +1,12 @@
+/*
+ * kotlin.collections helpers under the names Java callers use (SizeOps.sizeOrDefault, flatten).
+ */
+package unnamed
+
+object SizeOps {
+    @JvmStatic
+    fun <T> sizeOrDefault(items: Iterable<T>, default: Int) = if (items is Collection<*>) items.size else default
+
+    @JvmStatic
+    fun <T> flatten(items: Iterable<Iterable<T>>) = items.flatten()
+}

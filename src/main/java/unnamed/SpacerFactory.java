@@ -1,0 +1,15 @@
+/*
+ * Compose's Spacer under the name Java screens call it by (SpacerFactory.spacer(composer, modifier)),
+ * with no $changed bits.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class SpacerFactory {
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}
