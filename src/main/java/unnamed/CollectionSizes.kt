@@ -1,0 +1,16 @@
+/*
+ * kotlin.collections' collectionSizeOrDefault under the names Java callers use (CollectionSizes.sizeOrDefault,
+ * sizeOr, collectionSizeOrDefault).
+ */
+package unnamed
+
+object CollectionSizes {
+    @JvmStatic
+    fun <T> sizeOrDefault(items: Iterable<T>, default: Int) = if (items is Collection<*>) items.size else default
+
+    @JvmStatic
+    fun <T> sizeOr(items: Iterable<T>, default: Int) = if (items is Collection<*>) items.size else default
+
+    @JvmStatic
+    fun <T> collectionSizeOrDefault(items: Iterable<T>, default: Int) = if (items is Collection<*>) items.size else default
+}
