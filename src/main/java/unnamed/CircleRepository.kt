@@ -105,7 +105,6 @@ class CircleRepository(
         val created = supabase.from("circles").insert(buildJsonObject {
             put("name", name.trim())
             put("owner_id", userId)
-            put("code", "")
         }) { select() }.decodeSingle<JsonObject>()
         val circleId = created.getValue("id").jsonPrimitive.content
         supabase.from("circle_members").insert(buildJsonObject {
