@@ -20,8 +20,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ActionContinuation implements ValueProvider {
+public final class ActionContinuation implements Function0 {
     /**
      * Chooses the branch in invoke. Codes 0 to 28 have their own branches, and every other value
      * falls through to the default branch. The code must match the slot contents the constructor
@@ -52,7 +65,7 @@ public final class ActionContinuation implements ValueProvider {
     /**
      * Stores the callback in state, which branches such as 0, 14 and 19 read as a ValueProvider.
      */
-    public ActionContinuation(ValueProvider callback, Object holder, Object scope, Object input, byte kind) {
+    public ActionContinuation(Function0 callback, Object holder, Object scope, Object input, byte kind) {
         this.kind = kind;
         this.state = callback;
         this.holder = holder;
@@ -76,7 +89,7 @@ public final class ActionContinuation implements ValueProvider {
      * Same slot layout as the callback-first constructor, with the arguments taken in a different
      * order.
      */
-    public ActionContinuation(Object holder, ValueProvider callback, Object scope, Object input, byte kind) {
+    public ActionContinuation(Object holder, Function0 callback, Object scope, Object input, byte kind) {
         this.kind = kind;
         this.holder = holder;
         this.state = callback;
@@ -111,7 +124,7 @@ public final class ActionContinuation implements ValueProvider {
                 ExpandableState sheetState = (ExpandableState) holder;
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Animatable animatable = (Animatable) input;
-                ValueProvider onHidden = (ValueProvider) state;
+                Function0 onHidden = (Function0) state;
                 if (sheetState.getCurrentValue() == ItemAlignment.Expanded
                         && sheetState.draggableState.getAnchors().hasAnchorFor(ItemAlignment.PartiallyExpanded)) {
                     AsyncDeferredCoroutine.concat(coroutineScope, null, null, new ModeSuspendLambda(sheetState, null, (byte) 0), 3);
@@ -155,7 +168,7 @@ public final class ActionContinuation implements ValueProvider {
                 Context context = (Context) holder;
                 String exerciseName = (String) scope;
                 Direction loadUnit = (Direction) input;
-                ValueProvider onSaved = (ValueProvider) state;
+                Function0 onSaved = (Function0) state;
                 SharedPreferences cachedPrefs = LoadUnitPrefs.prefs;
                 context.getClass();
                 exerciseName.getClass();
@@ -186,8 +199,8 @@ public final class ActionContinuation implements ValueProvider {
                     // for a value, so unitMapState matches what was just written.
                     Map unitMap = LoadUnitPrefs.getUnitMap();
                     Map updatedMap = loadUnit == null
-                            ? MapUtils.minus(normalizedKey, unitMap)
-                            : MapUtils.plus(unitMap, new Pair(normalizedKey, loadUnit));
+                            ? MapsKt.minus(unitMap, normalizedKey)
+                            : MapsKt.plus(unitMap, new Pair(normalizedKey, loadUnit));
                     LoadUnitPrefs.unitMapState.setValue(updatedMap);
                     // onSaved runs only after both the preference write and the state update.
                     onSaved.invoke();
@@ -275,7 +288,7 @@ public final class ActionContinuation implements ValueProvider {
                 return result;
             }
             case 8: {
-                ComposableFunction3 callback = (ComposableFunction3) holder;
+                Function3 callback = (Function3) holder;
                 FriendSession session = (FriendSession) scope;
                 String first = (String) input;
                 String second = (String) state;
@@ -299,7 +312,7 @@ public final class ActionContinuation implements ValueProvider {
             case 10: {
                 DraftReviewRepository repository = (DraftReviewRepository) holder;
                 Candidate2 candidate = (Candidate2) scope;
-                SuspendFunction1 callback = (SuspendFunction1) input;
+                Function1 callback = (Function1) input;
                 SelectionResult selection = (SelectionResult) state;
                 // Under the same registry check as kind 9. state must then hold a SelectedResult,
                 // because the cast happens only inside this branch.
@@ -321,17 +334,17 @@ public final class ActionContinuation implements ValueProvider {
             case 12: {
                 SessionHelper sessionHelper = (SessionHelper) holder;
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) scope;
-                ReadableState closeRequested = (MutableState) input;
-                SessionFlag page = (SessionFlag) state;
+                State closeRequested = (MutableState) input;
+                MutableIntState page = (MutableIntState) state;
                 // A pending close request wins over any page change.
                 if ((Boolean) closeRequested.getValue()) {
                     SessionHelper.close(sessionHelper);
                 } else if (page.getIntValue() == 0) {
-                    MutableFlow visibleFlag = onboardingViewModel.visibleFlag;
+                    MutableStateFlow visibleFlag = onboardingViewModel.visibleFlag;
                     Boolean hidden = Boolean.FALSE;
                     visibleFlag.getClass();
                     visibleFlag.compareAndSet(null, hidden);
-                    MutableFlow onboardingFlow = OnboardingPrefsKt.flow;
+                    MutableStateFlow onboardingFlow = OnboardingPrefsKt.flow;
                     OnboardingPrefsKt.setFinished(onboardingViewModel.appContext, false);
                 } else {
                     // On any later page, steps back one page; for example page 2 becomes 1.
@@ -341,16 +354,16 @@ public final class ActionContinuation implements ValueProvider {
             }
             case 13: {
                 Context context = (Context) holder;
-                ReadableState effortScale = (MutableState) scope;
-                ReadableState restAlert = (MutableState) input;
-                SessionFlag page = (SessionFlag) state;
-                BooleanState settingsState = AppearanceSettings.state;
+                State effortScale = (MutableState) scope;
+                State restAlert = (MutableState) input;
+                MutableIntState page = (MutableIntState) state;
+                MutableState settingsState = AppearanceSettings.state;
                 // Both settings are saved through the application context rather than the given
                 // context. After both saves, the page moves to index 2.
                 Context application = context.getApplicationContext();
                 application.getClass();
                 AppearanceSettings.save(application, (EffortScale) effortScale.getValue());
-                BooleanState storeState = AppearanceStore.state;
+                MutableState storeState = AppearanceStore.state;
                 Context application2 = context.getApplicationContext();
                 application2.getClass();
                 AppearanceStore.save(application2, (RestAlertSetting) restAlert.getValue());
@@ -358,8 +371,8 @@ public final class ActionContinuation implements ValueProvider {
                 return result;
             }
             case 14: {
-                ValueProvider onDone = (ValueProvider) state;
-                SuspendFunction2 callback = (SuspendFunction2) holder;
+                Function0 onDone = (Function0) state;
+                Function2 callback = (Function2) holder;
                 PreparationRoutine routine = (PreparationRoutine) scope;
                 Phase phase = (Phase) input;
                 // onDone runs before the callback receives the routine id and phase.
@@ -369,8 +382,8 @@ public final class ActionContinuation implements ValueProvider {
             }
             case 15: {
                 Phase phase = (Phase) holder;
-                SuspendFunction1 callback = (SuspendFunction1) scope;
-                ReadableState snapshot = (MutableState) input;
+                Function1 callback = (Function1) scope;
+                State snapshot = (MutableState) input;
                 ExerciseSpec exerciseSpec = (ExerciseSpec) state;
                 // Finds the position of exerciseSpec by key within the exercises for this phase.
                 // With keys [a, b, c] and key b, the loop stops at index 1.
@@ -381,7 +394,7 @@ public final class ActionContinuation implements ValueProvider {
                         index = -1;
                         break;
                     }
-                    if (ObjectsUtil.areEqual(((ExerciseSpec) iterator.next()).key, exerciseSpec.key)) {
+                    if (Intrinsics.areEqual(((ExerciseSpec) iterator.next()).key, exerciseSpec.key)) {
                         break;
                     }
                     index++;
@@ -408,9 +421,9 @@ public final class ActionContinuation implements ValueProvider {
                 return result;
             }
             case 17: {
-                ValueProvider onDismiss = (ValueProvider) state;
-                ReadableState original = (MutableState) holder;
-                ReadableState edited = (MutableState) scope;
+                Function0 onDismiss = (Function0) state;
+                State original = (MutableState) holder;
+                State edited = (MutableState) scope;
                 MutableState confirmDiscard = (MutableState) input;
                 // If there are unsaved changes, the discard confirmation is shown and onDismiss is
                 // not called; it is called only when nothing changed.
@@ -422,7 +435,7 @@ public final class ActionContinuation implements ValueProvider {
                 return result;
             }
             case 18: {
-                ComposableFunction3 callback = (ComposableFunction3) holder;
+                Function3 callback = (Function3) holder;
                 Phase phase = (Phase) scope;
                 RoutineSelection selection = (RoutineSelection) input;
                 Iterable entries = (Iterable) ((ExerciseRequirements) ((MutableState) state).getValue()).entries;
@@ -443,9 +456,9 @@ public final class ActionContinuation implements ValueProvider {
             }
             case 19: {
                 HealthSettingsViewModel viewModel = (HealthSettingsViewModel) holder;
-                ValueProvider onDone = (ValueProvider) state;
-                ReadableState primary = (MutableState) scope;
-                ReadableState secondary = (MutableState) input;
+                Function0 onDone = (Function0) state;
+                State primary = (MutableState) scope;
+                State secondary = (MutableState) input;
                 // Reads both text states at the moment of the call, stores them on the view model,
                 // and only then calls onDone.
                 viewModel.setPrimaryValue((String) primary.getValue());
@@ -454,8 +467,8 @@ public final class ActionContinuation implements ValueProvider {
                 return result;
             }
             case 20: {
-                ReadableState currentState = (MutableState) holder;
-                ReadableState datesState = (MutableState) scope;
+                State currentState = (MutableState) holder;
+                State datesState = (MutableState) scope;
                 MutableState selected = (MutableState) input;
                 MutableState shown = (MutableState) state;
                 Number current = (Integer) currentState.getValue();
@@ -491,9 +504,9 @@ public final class ActionContinuation implements ValueProvider {
             }
             case 21: {
                 RoutineBuilderViewModel viewModel = (RoutineBuilderViewModel) holder;
-                ValueProvider onDone = (ValueProvider) state;
+                Function0 onDone = (Function0) state;
                 MutableState dialogShown = (MutableState) scope;
-                ReadableState valueState = (MutableState) input;
+                State valueState = (MutableState) input;
                 // The dialog closes first, even when nothing is saved afterwards.
                 dialogShown.setValue(Boolean.FALSE);
                 Integer value = (Integer) valueState.getValue();
@@ -523,7 +536,7 @@ public final class ActionContinuation implements ValueProvider {
             }
             case 22: {
                 ExerciseRecord record = (ExerciseRecord) holder;
-                SuspendFunction1 callback = (SuspendFunction1) scope;
+                Function1 callback = (Function1) scope;
                 ProgramViewModel programViewModel = (ProgramViewModel) input;
                 DateHolder dateHolder = (DateHolder) state;
                 // An existing record is handed to the callback directly by id. With no record, a
@@ -576,7 +589,7 @@ public final class ActionContinuation implements ValueProvider {
             case 24: {
                 WorkoutEditorViewModel editorViewModel = (WorkoutEditorViewModel) holder;
                 ExerciseRef exerciseRef = (ExerciseRef) scope;
-                SessionFlag page = (SessionFlag) input;
+                MutableIntState page = (MutableIntState) input;
                 MutableState dialogState = (MutableState) state;
                 ExerciseKey key = exerciseRef.key();
                 // The callback carries the page and dialog state so the launched warm-up action
@@ -589,7 +602,7 @@ public final class ActionContinuation implements ValueProvider {
             case 25: {
                 WorkoutEditorViewModel editorViewModel = (WorkoutEditorViewModel) holder;
                 MutableState dialogShown = (MutableState) scope;
-                SessionFlag page = (SessionFlag) input;
+                MutableIntState page = (MutableIntState) input;
                 MutableState target = (MutableState) state;
                 // Closes the dialog before launching. The index and state updaters are passed to
                 // the launched action rather than applied here.
@@ -603,7 +616,7 @@ public final class ActionContinuation implements ValueProvider {
             case 26: {
                 ChangeSetItem chosen = (ChangeSetItem) holder;
                 ChangeSetItem current = (ChangeSetItem) scope;
-                SuspendFunction1 callback = (SuspendFunction1) input;
+                Function1 callback = (Function1) input;
                 ((MutableState) state).setValue(Boolean.FALSE);
                 // The state is always set to false. The callback runs only when a different item
                 // is chosen, judged by reference identity.
@@ -624,9 +637,9 @@ public final class ActionContinuation implements ValueProvider {
             }
             case 28: {
                 ClockState clockState = (ClockState) holder;
-                ValueProvider timeProvider = (ValueProvider) state;
-                SuspendFunction1 clearCallback = (SuspendFunction1) scope;
-                SuspendFunction1 secondsCallback = (SuspendFunction1) input;
+                Function0 timeProvider = (Function0) state;
+                Function1 clearCallback = (Function1) scope;
+                Function1 secondsCallback = (Function1) input;
                 // Rounds milliseconds to the nearest second.
                 int seconds = (int) ((clockState.millisAt(((Number) timeProvider.invoke()).longValue()) + 500L) / 1000L);
                 // The clear callback gets null before the rounded seconds are passed on.
@@ -637,9 +650,9 @@ public final class ActionContinuation implements ValueProvider {
             // Handles every kind code that has no case above.
             default: {
                 Serializable serializable = (Serializable) holder;
-                SuspendFunction1 callback = (SuspendFunction1) scope;
+                Function1 callback = (Function1) scope;
                 String text = (String) input;
-                ReadableState settingsState = (MutableState) state;
+                State settingsState = (MutableState) state;
                 // holder carries either a Double or a FailureResult. A failure yields null, and no
                 // callback is made.
                 Number number = (Double) (!(serializable instanceof FailureResult) ? serializable : null);

@@ -11,12 +11,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Both fields are final and set once, so an instance always runs the same branch with the same
  * argument, and repeated apply calls recompute everything from the receiver.
  */
-public final class ActionHandler3 implements SuspendFunction1 {
+public final class ActionHandler3 implements Function1 {
    /**
     * Values 0 to 28 select a numbered case; every other value, negatives included, falls into the
     * default progress-photo lookup.
@@ -61,7 +68,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
          }
          case 1: {
             CallbackSubscriber $this$executeRequest = (CallbackSubscriber)$receiver;
-            SuspendFunction1 block = $this$executeRequest.content;
+            Function1 block = $this$executeRequest.content;
             // Both the content block and the callback must be present; if either is null nothing
             // runs, nothing is completed and Unit is returned.
             if (block != null) {
@@ -173,13 +180,13 @@ public final class ActionHandler3 implements SuspendFunction1 {
             ShadowDrawing.drawShadow($this$drawScope, center, kUnit * 48.0F, -90.0F, 360.0F, kColors.withAlpha(0.35F), $this$drawScope.toPx(1.0F));
             // Points are packed in grid units and scaled by kUnit only when drawn; the fifth entry
             // repeats the first, so segment 3 leads back to the start point.
-            List kPoints = ListUtils.listOf(new PackedPoint[]{new PackedPoint(4792955904537919488L), new PackedPoint(4801963103799738368L),
+            List kPoints = CollectionsKt.listOf(new PackedPoint[]{new PackedPoint(4792955904537919488L), new PackedPoint(4801963103799738368L),
                   new PackedPoint(4792955904548667392L), new PackedPoint(4776067405942358016L),
                   new PackedPoint(4792955904537919488L)});
             // drawPhase runs from 0 at arg 450 to 4 at arg 850, one unit per segment; arg 650
             // gives 0.5 before easing, which is then multiplied by 4.
             float drawPhase = easing.apply(ExerciseFormats.coerceInFloat((float)(arg - 450L) / 400L, 0.0F, 1.0F)) * 4.0F;
-            PathBuilder strokePath = PathBuilders.create();
+            Path strokePath = PathBuilders.create();
             int i = 0;
             // Only the first four points build the path; close() then joins the last one back to
             // the first.
@@ -188,7 +195,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                // Guard against the index counter wrapping past Integer.MAX_VALUE; with four items
                // it cannot trigger.
                if (i < 0) {
-                  ListUtils.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -257,7 +264,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             return unit;
          }
          case 7: {
-            Router $this$state = (Router)$receiver;
+            SemanticsPropertyReceiver $this$state = (SemanticsPropertyReceiver)$receiver;
             // Stores a PointerEvent carrying arg under Routes.POINTER; nothing is read back from
             // the router.
             $this$state.put(Routes.POINTER, new PointerEvent(PointerKind.Cursor, arg, Anchor.Middle, true));
@@ -286,7 +293,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             return unit;
          }
          case 9: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             // COUNT(*) always yields one row; the 0 fallback covers a step that returns no row,
             // and the long result is narrowed to int.
             PreparedStatement statement = $this$transaction.prepare("SELECT COUNT(*) FROM set_logs WHERE exerciseId = ?");
@@ -304,7 +311,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             return count;
          }
          case 10: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             // Sums the references to one exercise across three tables; the same id is bound to all
             // three placeholders, which are numbered from 1.
             PreparedStatement statement = $this$transaction.prepare("SELECT (SELECT COUNT(*) FROM set_logs WHERE exerciseId = ?) + (SELECT COUNT(*) FROM preset_entries WHERE exerciseId = ?) + (SELECT COUNT(*) FROM session_exercise_notes WHERE exerciseId = ?)");
@@ -322,7 +329,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             return count;
          }
          case 11: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             // The custom = 1 condition keeps non-custom exercises from being removed, and a
             // returned count of 0 tells the caller that nothing was deleted.
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM exercises WHERE id = ? AND custom = 1");
@@ -350,7 +357,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             return unit;
          }
          case 14: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM favourite_exercises WHERE exerciseId = ?");
 
             try {
@@ -394,7 +401,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             return unit;
          }
          case 16: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM measurements WHERE id = ?");
 
             try {
@@ -408,7 +415,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             return unit;
          }
          case 17: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             // Only rows saved against this routine are reset, becoming AUTO with no routine; rows
             // in other modes keep their routineId.
             PreparedStatement statement = $this$transaction.prepare("UPDATE preset_preparations SET mode = 'AUTO', routineId = NULL WHERE routineId = ? AND mode = 'SAVED'");
@@ -423,7 +430,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             return unit;
          }
          case 18: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("SELECT * FROM preset_preparations WHERE presetId = ?");
 
             ArrayList<Plan> plans;
@@ -452,7 +459,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             return plans;
          }
          case 19: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM preparation_routines WHERE id = ?");
 
             try {
@@ -467,7 +474,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             return unit;
          }
          case 20: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("SELECT * FROM session_preparations WHERE sessionId = ?");
 
             ArrayList<SessionPreparation2> preparations;
@@ -495,7 +502,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             return preparations;
          }
          case 21: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("SELECT * FROM preparation_routines WHERE id = ?");
 
             PreparationRoutine2 routine = null;
@@ -520,7 +527,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             return routine;
          }
          case 22: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("SELECT name FROM presets WHERE id = ?");
 
             String name;
@@ -539,7 +546,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             return name;
          }
          case 23: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM preset_entries WHERE presetId = ?");
 
             try {
@@ -553,7 +560,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             return unit;
          }
          case 24: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM presets WHERE id = ?");
 
             try {
@@ -601,7 +608,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             return unit;
          }
          case 28: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM progress_photos WHERE id = ?");
 
             try {
@@ -616,7 +623,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
          }
          // Reached for every mode outside 0 to 28.
          default: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("SELECT * FROM progress_photos WHERE id = ?");
 
             ProgressPhoto photo = null;

@@ -9,6 +9,20 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import android.graphics.DashPathEffect;
@@ -74,7 +88,7 @@ public abstract class BodyMapKt {
         // 0x12493 keeps bit 0 plus the "unchanged" bit of each of the six slots. The result equals
         // 0x12492 only when every slot reports unchanged and no forced run is requested, and then
         // the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             // This function has no defaulted parameters, so the defaults block only skips its
             // group when bit 0 is set and the defaults are still valid.
@@ -93,7 +107,7 @@ public abstract class BodyMapKt {
             // states, summary, style, fill, label and semantics remembers must keep this sequence
             // on every run. The empty marker means the slot was never filled.
             Object rememberedStates = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.value;
+            Object empty = Composer.Companion.getEmpty();
             if (statesChanged != 0 || rememberedStates == empty) {
                 rememberedStates = formatter.regionStates(set);
                 composer.updateRememberedValue(rememberedStates);
@@ -118,16 +132,16 @@ public abstract class BodyMapKt {
             summary.getClass();
             CoverageState heavy = CoverageState.HEAVY;
             if (!summary.musclesIn(heavy).isEmpty()) {
-                parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_heavy, ArrayUtils.toList(new Object[]{joinMuscles(summary.musclesIn(heavy))}))));
+                parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_heavy, ArraysKt.toList(new Object[]{joinMuscles(summary.musclesIn(heavy))}))));
             }
             if (!summary.notTrained().isEmpty()) {
-                parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_not_trained, ArrayUtils.toList(new Object[]{joinMuscles(summary.notTrained())}))));
+                parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_not_trained, ArraysKt.toList(new Object[]{joinMuscles(summary.notTrained())}))));
             }
             if (!summary.belowTarget().isEmpty()) {
-                parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_below, ArrayUtils.toList(new Object[]{joinMuscles(summary.belowTarget())}))));
+                parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_below, ArraysKt.toList(new Object[]{joinMuscles(summary.belowTarget())}))));
             }
-            parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_covered, ArrayUtils.toList(new Object[]{summary.musclesIn(CoverageState.COVERED).size()}))));
-            String description = Words.resolve(new LocalizedText(R.string.bodymap_summary, ArrayUtils.toList(new Object[]{CollectionUtils.joinToString(ListUtils.build(parts), "; ", null, null, null, 62)})));
+            parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_covered, ArraysKt.toList(new Object[]{summary.musclesIn(CoverageState.COVERED).size()}))));
+            String description = Words.resolve(new LocalizedText(R.string.bodymap_summary, ArraysKt.toList(new Object[]{CollectionUtils.joinToString(ListUtils.build(parts), "; ", null, null, null, 62)})));
             // The chart geometry comes from the muscle model provided through the MuscleMappings
             // composition local, so a different model yields a different layout.
             ChartLayout chartLayout = ChartLayouts.forModel((SexType) composer.consume(MuscleMappings.muscleModel));
@@ -180,9 +194,9 @@ public abstract class BodyMapKt {
         }
         // When the composer returns a scope, its block is set to run this function again with the
         // same arguments and the original changed bits.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BodyMapRecompose(formatter, set, modifier, scale, selection, changed, (byte) 0);
+            scope.updateScope(new BodyMapRecompose(formatter, set, modifier, scale, selection, changed, (byte) 0));
         }
     }
 
@@ -217,7 +231,7 @@ public abstract class BodyMapKt {
         MuscleSelection currentSelection;
         // 0x2493 tests the "unchanged" bit of the first five slots together with bit 0. The value
         // 0x2492 means all five report unchanged, and then the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -239,7 +253,7 @@ public abstract class BodyMapKt {
             // instance comparison reports a change.
             int valuesChanged = valuesBits != 4 && ((defaultsDirty & 8) == 0 || !composer.changedInstance(values)) ? 0 : 1;
             Object rememberedFill = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.value;
+            Object empty = Composer.Companion.getEmpty();
             if (valuesChanged != 0 || rememberedFill == empty) {
                 rememberedFill = new DoubleMapLookup(values, (byte) 1);
                 composer.updateRememberedValue(rememberedFill);
@@ -265,9 +279,9 @@ public abstract class BodyMapKt {
             // When skipped, the argument selection is the one stored for the next recomposition.
             currentSelection = selection;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BodyMapRecompose(values, label, modifier, scale, currentSelection, changed, (byte) 1);
+            scope.updateScope(new BodyMapRecompose(values, label, modifier, scale, currentSelection, changed, (byte) 1));
         }
     }
 
@@ -339,7 +353,7 @@ public abstract class BodyMapKt {
         }
         // 0x12492492 is the pattern in which all ten tracked slots report unchanged and bit 0 is
         // clear. Anything else runs the body. The footer has no slot and is never compared.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             if (selectableDefault != 0) {
                 selectable = true;
             }
@@ -352,8 +366,8 @@ public abstract class BodyMapKt {
             if (showDetailsDefault != 0) {
                 showDetails = true;
             }
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            EmptyValue empty = EmptyMarker.value;
+            Modifier base = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             Modifier semanticsModifier;
             // When semantics are cleared, a single remembered block is built on first use. The
             // resulting modifier goes on the label overlay and the footer row, not on the column
@@ -367,45 +381,45 @@ public abstract class BodyMapKt {
                     composer.updateRememberedValue(rememberedSemantics);
                 }
                 semanticsModifier = SemanticsModifiers.clearAndSetSemantics(base, (kotlin.jvm.functions.Function1) rememberedSemantics);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1178754811);
-                composer.end(false);
+                composer.endReplaceGroup();
                 semanticsModifier = base;
             }
             // The column node gets its measure policy, composition locals, compound key hash and
             // materialised modifier, in that order. The node is created when inserting and reused
             // otherwise, and the inner box below repeats the same pattern.
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ThemeDefaults.top, Alignments.centerHorizontally, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ComposerUtils.materializeModifier(composer, modifier);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ThemeDefaults.top, Alignment.Companion.getCenterHorizontally(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, hash);
             KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.updateKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnModifier);
             // The inner box centers the canvas and the overlay, and it has no modifier of its own.
-            BoxPolicy boxPolicy = AlignedBox.measurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ComposerUtils.materializeModifier(composer, base);
+            MeasurePolicy boxPolicy = AlignedBox.measurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -434,7 +448,7 @@ public abstract class BodyMapKt {
                     dirty & 0x3fe | 0x70000 & shifted | shifted & 0x1c00000 | 0xe000000 & dirty, 64);
             AppType.overlay(0.0F, PaddingModifiers.composableLambda(2068681029, new BodyMapLabels(semanticsModifier), composer), composer, 48, 1);
             // Closes the box node. The column stays open for the detail block and the footer.
-            composer.end(true);
+            composer.endNode();
             // Details appear only when the panel is selectable, showDetails is true and a muscle
             // is selected. The empty group in the other branch keeps the group structure the same
             // either way.
@@ -445,23 +459,23 @@ public abstract class BodyMapKt {
             } else {
                 composer.startReplaceGroup(-988336603);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The footer is a full-width flow row with padding of 6, and the semantics modifier is
             // chained after that padding. The footer slot is wrapped in a composable lambda, so
             // its content is composed inside the row.
             FlowRows.flowRow(PaddingModifiers.padding(SizeModifierHelper.fraction(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13).then(semanticsModifier), new ButtonSpec(18.0F, true, new Preconditions((byte) 0)),
-                    new ButtonSpec(8.0F, true, new Preconditions((byte) 0)), Alignments.centerVertically, 0, 0, PaddingModifiers.composableLambda(1730750136, new SlotContent(footer, (byte) 2), composer), composer,
+                    new ButtonSpec(8.0F, true, new Preconditions((byte) 0)), Alignment.Companion.getCenterVertically(), 0, 0, PaddingModifiers.composableLambda(1730750136, new SlotContent(footer, (byte) 2), composer), composer,
                     1576368, 48);
             // Closes the column node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block stores currentStyleFor, already resolved from its default,
             // together with the original changed and defaults words.
-            scope.block = new PanelRecompose(chartLayout, scale, fillFor, selection, labelFor, modifier, selectable, clearSemantics, currentStyleFor, showDetails, footer, changed, defaults);
+            scope.updateScope(new PanelRecompose(chartLayout, scale, fillFor, selection, labelFor, modifier, selectable, clearSemantics, currentStyleFor, showDetails, footer, changed, defaults));
         }
     }
 
@@ -492,7 +506,7 @@ public abstract class BodyMapKt {
         }
         // 0x493 keeps bit 0 and the "unchanged" bit of the four slots. A result of 0x492 skips the
         // body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -512,7 +526,7 @@ public abstract class BodyMapKt {
                 }
             }
             composer.endDefaults();
-            TextStyleSpec style = ((ThemeState) composer.consume(ThemeStateKey.themeKey)).typography.labelStyle;
+            TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.themeKey)).typography.labelStyle;
             FontFamilyRef fontFamily = AppType.fontFamily;
             // Text and modifier slots pass through as 0x7e. The alignment slot moves down into the
             // second word's first slot, and softWrap's bits are kept.
@@ -521,9 +535,9 @@ public abstract class BodyMapKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRecompose(text, modifier, alignment, softWrap, changed, defaults);
+            scope.updateScope(new TextRecompose(text, modifier, alignment, softWrap, changed, defaults));
         }
     }
 
@@ -537,25 +551,25 @@ public abstract class BodyMapKt {
         // Color takes slot 0 and label takes slot 1. Masking with 0x13 and comparing to 0x12 skips
         // the body only when both are unchanged and bit 0 is clear.
         int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(ThemeDefaults.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            Modifier rowModifier = ComposerUtils.materializeModifier(composer, base);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(ThemeDefaults.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.updateKeyHash(composer, NodeSetters.applyKeyHash);
-            NodeUpdater.set(NodeSetters.setModifier, composer, rowModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             Modifier dotSize = SizeModifierHelper.size(base, 10.0F);
             CompositionKey themeKey = ThemeStateKey.themeKey;
             // The size, clip and background are chained in that order, so the fill stays inside
@@ -563,18 +577,18 @@ public abstract class BodyMapKt {
             Modifier dotModifier = Backgrounds.background(Clips.clip(dotSize, ((ThemeState) composer.consume(themeKey)).shapes.small), color, ShapeDefaults.rectangle);
             AlignedBox.box(Borders.border(dotModifier, ThemeColors.getSecondaryColor(), ((ThemeState) composer.consume(themeKey)).shapes.small, 1.0F), composer, 0);
             Spacers.spacer(composer, SizeModifierHelper.width(base, 4.0F));
-            TextStyleSpec style = ((ThemeState) composer.consume(themeKey)).typography.labelStyle;
+            TextStyle style = ((ThemeState) composer.consume(themeKey)).typography.labelStyle;
             FontFamilyRef fontFamily = AppType.fontFamily;
             // dirty>>3 & 0xe moves the label's slot into the first slot of Text.
             Text.draw(label, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, fontFamily, TextDefaults.defaultStyle, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty >> 3 & 0xe, 0, 130682);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LegendRecompose(color, label, changed);
+            scope.updateScope(new LegendRecompose(color, label, changed));
         }
     }
 
@@ -589,7 +603,7 @@ public abstract class BodyMapKt {
         // cleared after the defaults block, as in bodyMapSection.
         int dirty = changed | (composer.changed(values) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(scale) ? 2048 : 1024) | 0x2000;
         MuscleSelection currentSelection;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -615,7 +629,7 @@ public abstract class BodyMapKt {
             // non-short-circuit | always runs the comparison of the maximum.
             boolean fillChanged = valuesBits == 4 | composer.changed(maxValue);
             Object rememberedFill = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.value;
+            Object empty = Composer.Companion.getEmpty();
             if (fillChanged || rememberedFill == empty) {
                 rememberedFill = new IntensityLookup(values, maxValue, (byte) 0);
                 composer.updateRememberedValue(rememberedFill);
@@ -636,9 +650,9 @@ public abstract class BodyMapKt {
             composer.skipToGroupEnd();
             currentSelection = selection;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntensityRecompose(values, label, modifier, scale, currentSelection, changed);
+            scope.updateScope(new IntensityRecompose(values, label, modifier, scale, currentSelection, changed));
         }
     }
 
@@ -752,7 +766,7 @@ public abstract class BodyMapKt {
         ArrayList outline = chartLayout.outline;
         // Outline points are projected once, with factor 1, and kept for the final polyline that
         // sits on top of everything.
-        ArrayList outlinePoints = new ArrayList<>(CollectionUtils2.sizeOrDefault(outline, 10));
+        ArrayList outlinePoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outline, 10));
         for (PointPair point : (ArrayList<PointPair>) outline) {
             long packed = projector.project(side, ((Number) point.first).floatValue(), ((Number) point.second).floatValue(), 1.0F);
             outlinePoints.add(new PackedPoint(packed));
@@ -767,7 +781,7 @@ public abstract class BodyMapKt {
         // The same rule picks the regions below.
         for (Iterator iterator = (side == front ? chartLayout.frontDetails : chartLayout.backDetails).iterator(); iterator.hasNext();) {
             List detail = (List) iterator.next();
-            for (Number direction : (List<Number>) ListUtils.listOf(new Float[]{direct, mirrored})) {
+            for (Number direction : (List<Number>) (List) CollectionsKt.listOf(new Float[]{direct, mirrored})) {
                 PathBuilder detailPath = buildPath(projector, side, detail, direction.floatValue());
                 DrawScope.drawPathDefault(scope, detailPath, ThemeColors.getContainerColor(), 0.0F, null, 60);
             }
@@ -784,7 +798,7 @@ public abstract class BodyMapKt {
                 style = null;
             }
             long fillColor = style != null ? style.fillColor : ((ColorMath) fillFor.invoke(region.source)).value;
-            for (Number direction : (List<Number>) ListUtils.listOf(new Float[]{direct, mirrored})) {
+            for (Number direction : (List<Number>) (List) CollectionsKt.listOf(new Float[]{direct, mirrored})) {
                 float factor = direction.floatValue();
                 PathBuilder regionPath = buildPath(projector, side, region.items, factor);
                 DrawScope.drawPathDefault(scope, regionPath, fillColor, 0.0F, null, 60);
@@ -801,12 +815,12 @@ public abstract class BodyMapKt {
         // polyline through the same projected points.
         if (highlighted != null) {
             for (ItemHolder region : (List<ItemHolder>) chartLayout.regionsFor(highlighted, side)) {
-                for (Number direction : (List<Number>) ListUtils.listOf(new Float[]{direct, mirrored})) {
+                for (Number direction : (List<Number>) (List) CollectionsKt.listOf(new Float[]{direct, mirrored})) {
                     float factor = direction.floatValue();
                     PathBuilder regionPath = buildPath(projector, side, region.items, factor);
                     DrawScope.drawPathDefault(scope, regionPath, ColorMath.withAlpha(0.45F, ThemeColors.getPrimaryVariantColor()), 0.0F, new StrokeStyle(scope.toPx(7.0F), 0.0F, 0, 1, null, 22), 52);
                     Iterable regionItems = (Iterable) region.items;
-                    ArrayList regionPoints = new ArrayList<>(CollectionUtils2.sizeOrDefault(regionItems, 10));
+                    ArrayList regionPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(regionItems, 10));
                     for (PointPair point : (Iterable<PointPair>) regionItems) {
                         long packed = projector.project(side, ((Number) point.first).floatValue(), ((Number) point.second).floatValue(), factor);
                         regionPoints.add(new PackedPoint(packed));
@@ -830,7 +844,7 @@ public abstract class BodyMapKt {
             int next = index + 1;
             // Guards against the int index wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PointPair point = (PointPair) item;

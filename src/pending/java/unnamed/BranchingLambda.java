@@ -13,8 +13,13 @@ import android.content.Context;
 
 import com.zaldenor.app.ZaldenorApp;
 import com.zaldenor.app.WorkoutSessionService;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.sqlite.SQLiteConnection;
 
-public final class BranchingLambda implements p82 {
+public final class BranchingLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final long value;
@@ -39,7 +44,7 @@ public final class BranchingLambda implements p82 {
             long value = this.value;
             Object second = this.second;
             Object first = this.first;
-            zj7 unit = zj7.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     wa4 navController = (wa4) first;
@@ -74,7 +79,7 @@ public final class BranchingLambda implements p82 {
                 case 1:
                     String kindName = (String) first;
                     String pose = (String) second;
-                    Database database = (Database) arg;
+                    SQLiteConnection database = (SQLiteConnection) arg;
                     database.getClass();
                     PreparedStatement statement = database.prepare("SELECT * FROM progress_photos WHERE kind = ? AND day = ? AND pose = ?");
                     ProgressPhoto photo = null;
@@ -118,7 +123,7 @@ public final class BranchingLambda implements p82 {
                     return photo;
                 case 2:
                     Context context = (Context) first;
-                    z84 sessionState = (z84) second;
+                    MutableState sessionState = (MutableState) second;
                     boolean booleanValue = ((Boolean) arg).booleanValue();
                     // The service starts only for a session that exists and has no end time. The
                     // startup jobs run whenever the flag is true, even with no open session.
@@ -135,7 +140,7 @@ public final class BranchingLambda implements p82 {
                     return unit;
                 case 3:
                     TwinPromptViewModel twinPromptViewModel = (TwinPromptViewModel) first;
-                    z84 pendingState = (z84) second;
+                    MutableState pendingState = (MutableState) second;
                     String text = (String) arg;
                     text.getClass();
                     // The job gets the captured long, the view model and the entered text, and
@@ -147,7 +152,7 @@ public final class BranchingLambda implements p82 {
                 case 4:
                     StarBadgeSpec spec = (StarBadgeSpec) first;
                     FloatAnimationState animationState = (FloatAnimationState) second;
-                    ij1 drawScope = (ij1) arg;
+                    DrawScope drawScope = (DrawScope) arg;
                     drawScope.getClass();
                     // The long from drawScope.d() packs two floats, one in the high 32 bits and
                     // one in the low 32 bits. min is half the smaller one, so values 200 and 100
@@ -229,7 +234,7 @@ public final class BranchingLambda implements p82 {
                 default:
                     PlaceableResult start = (PlaceableResult) first;
                     PlaceableResult end = (PlaceableResult) second;
-                    UnitValue unitValue = (UnitValue) arg;
+                    Unit unitValue = (Unit) arg;
                     unitValue.getClass();
                     UnitValue.placeAt(unitValue, start, 0, 0);
                     // start is placed at the origin. end is placed so that its right edge lines up

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import androidx.compose.ui.text.TextStyle;
+
 import android.graphics.DashPathEffect;
 
 import java.util.Iterator;
@@ -11,16 +15,16 @@ public final class ChartDrawer implements kotlin.jvm.functions.Function1 {
    public final long topDuration;
    public final TextLayoutFactory textPainter;
    public final String label;
-   public final TextStyle2 textStyle;
+   public final TextStyle textStyle;
    public final long midDuration;
    public final long bottomDuration;
    public final Integer highlightHour;
    public final long highlightDuration;
    public final ExerciseList hours;
    public final LinkedHashMap labels;
-   public final TextStyle2 labelStyle;
+   public final TextStyle labelStyle;
 
-   public ChartDrawer(Muscle config, double scale, long topDuration, TextLayoutFactory textPainter, String label, TextStyle2 textStyle, long midDuration, long bottomDuration, Integer highlightHour, long highlightDuration, ExerciseList hours, LinkedHashMap labels, TextStyle2 labelStyle) {
+   public ChartDrawer(Muscle config, double scale, long topDuration, TextLayoutFactory textPainter, String label, TextStyle textStyle, long midDuration, long bottomDuration, Integer highlightHour, long highlightDuration, ExerciseList hours, LinkedHashMap labels, TextStyle labelStyle) {
       this.config = config;
       this.scale = scale;
       this.topDuration = topDuration;
@@ -113,7 +117,7 @@ public final class ChartDrawer implements kotlin.jvm.functions.Function1 {
       Iterator iterator = hours.iterator();
       while (iterator.hasNext()) {
          int labelHour = ((Number) iterator.next()).intValue();
-         MeasuredText hourText = TextLayoutFactory.layoutText(textPainter, (String) MapUtils.getValue(labelHour, labels), labelStyle, 0L, 2044);
+         MeasuredText hourText = TextLayoutFactory.layoutText(textPainter, (String) MapsKt.getValue(labels, labelHour), labelStyle, 0L, 2044);
          float textWidth = (int) (hourText.size >> 32);
          float textX = ExerciseFormats.coerceInFloat((float) (labelHour / 24.0 * width) - textWidth / 2.0F, 0.0F, chartWidth - textWidth);
          float textY = scope.B(2.0F) + chartHeight;

@@ -4,6 +4,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class whose work is picked by $switchId. target and data are cast per
@@ -14,7 +28,7 @@ import java.util.Map;
  * decides what first to fifth and changedBits hold. Each constructor that fixes kind also fixes
  * which argument lands in which field.
  */
-public final class ComposeSwitchLambda implements ComposableFunction {
+public final class ComposeSwitchLambda implements Function2 {
     public final byte $switchId;
     public Object target;
     public int flags;
@@ -38,135 +52,135 @@ public final class ComposeSwitchLambda implements ComposableFunction {
         switch ($switchId) {
             case 0: {
                 UserAccount account = (UserAccount) target;
-                ClickAction action = (ClickAction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Function0 action = (Function0) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 // The lowest bit of the stored flags is set before updateChangedFlags; e.g. flags
                 // 4 becomes 5, and flags 5 stays 5.
                 ComparisonUtils.renderAccount(account, action, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                AnnotatedText text = (AnnotatedText) target;
+                AnnotatedString text = (AnnotatedString) target;
                 List<?> items = (List<?>) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 RenderItems.renderAll(text, items, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                CircleItem item = (CircleItem) target;
+                Modifier item = (Modifier) target;
                 ActionCallback continuation = (ActionCallback) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 ContentSet.showContent(item, continuation, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ContentSlot provider = (ContentSlot) target;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 // Unlike most cases, the lowest bit is set after updateChangedFlags, so it is
                 // present whatever that call returns.
                 provider.provideWith(data, compose, ComposeKeyHelper.updateChangedFlags(flags) | 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ProvidedEntry value = (ProvidedEntry) target;
-                ComposableFunction function = (ComposableFunction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Function2 function = (Function2) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 AnimationSpecs.renderProvided(value, function, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ProvidedEntry[] values = (ProvidedEntry[]) target;
-                ComposableFunction function = (ComposableFunction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Function2 function = (Function2) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 AnimationSpecs.renderProvidedArray(values, function, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List<?> readings = (List<?>) target;
-                ClickAction action = (ClickAction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Function0 action = (Function0) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 UiHelpers.LeanMassEstimateCard(readings, action, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ExerciseHistory history = (ExerciseHistory) target;
-                ClickAction action = (ClickAction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Function0 action = (Function0) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 CoroutineUtils.renderExerciseHistory(history, action, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RootContent content = (RootContent) target;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 // Only cases 8 and 14 read changed. Bit 0 and whether the low two bits equal 2
                 // decide skipping; e.g. mask 2 passes (0, false), and mask 3 passes (1, true).
                 int mask = (Integer) changed;
                 // Runs the body unless the composer can skip this group
-                if (compose.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (compose.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // The body gets a literal 0 as its own changed flags and flags as a plain
                     // argument.
                     content.renderContent(flags, data, compose, 0);
                 } else {
                     compose.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SliderModel slider = (SliderModel) target;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 // Cases 9, 10, 11 and 15 pass flags as an ordinary argument and give
                 // updateChangedFlags only the constant 1.
                 slider.render(flags, data, compose, ComposeKeyHelper.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ButtonState button = (ButtonState) target;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 button.render(flags, data, compose, ComposeKeyHelper.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 IconPainter painter = (IconPainter) target;
-                ComposableFunction function = (ComposableFunction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Function2 function = (Function2) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 IconHost.renderIcon(painter, flags, function, compose, ComposeKeyHelper.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 TextFieldModel field = (TextFieldModel) target;
-                ClickAction action = (ClickAction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Function0 action = (Function0) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 CoroutineUtils2.renderTextField(field, action, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
-                ComposableFunction function = (ComposableFunction) target;
-                ClickAction action = (ClickAction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Function2 function = (Function2) target;
+                Function0 action = (Function0) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 // flags travels as a plain argument here, and updateChangedFlags gets a fixed
                 // constant instead of the stored flags.
                 AppUtils.CycleImportDialog(flags, function, action, compose, ComposeKeyHelper.updateChangedFlags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SessionViewModel viewModel = (SessionViewModel) target;
-                ValueSetter setter = (ValueSetter) data;
-                ComposeContext compose = (ComposeContext) composer;
+                MutableState setter = (MutableState) data;
+                Composer compose = (Composer) composer;
                 int mask = (Integer) changed;
-                if (compose.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (compose.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // A flags value of 0 gives "Seal"; any other value, including negatives, gives
                     // "Seal anyway".
                     String label = flags == 0 ? "Seal" : "Seal anyway";
@@ -184,60 +198,60 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                     }
                     // The remembered value is cast to ClickAction, so anything else stored in that
                     // slot would throw here.
-                    ExerciseComposables.ToggleLabel(label, (ClickAction) composable, null, false, false, false, false, compose, 0, 124);
+                    ExerciseComposables.ToggleLabel(label, (Function0) composable, null, false, false, false, false, compose, 0, 124);
                 } else {
                     compose.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ImageSource loader = (ImageSource) target;
-                CircleItem item = (CircleItem) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Modifier item = (Modifier) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 LaunchEffect.renderProfileImage(flags, loader, item, compose, ComposeKeyHelper.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ChipState chip = (ChipState) target;
-                ClickAction action = (ClickAction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Function0 action = (Function0) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 LayoutMath.renderChip(chip, action, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Map<?, ?> chart = (Map<?, ?>) target;
-                CircleItem item = (CircleItem) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Modifier item = (Modifier) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 ComposeHelpers.renderChart(chart, item, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
-                ObservedValue value = (ObservedValue) target;
-                CircleItem item = (CircleItem) data;
-                ComposeContext compose = (ComposeContext) composer;
+                State value = (State) target;
+                Modifier item = (Modifier) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 VeilScreen.veilBackdrop(value, item, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Integer message = (Integer) target;
-                ClickAction action = (ClickAction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Function0 action = (Function0) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 VeilScreen.inscriptionBanner(message, action, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every negative id lands here, including any id passed through the generic
             // constructors.
             default: {
                 CheckboxHost host = (CheckboxHost) target;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 host.render(data, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -250,7 +264,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
     /**
      * Fixes id 14; target must be a SessionViewModel and data a ValueSetter.
      */
-    public ComposeSwitchLambda(int flags, SessionViewModel viewModel, ValueSetter setter) { this.$switchId = (byte) 14; this.flags = flags; this.target = viewModel; this.data = setter; }
+    public ComposeSwitchLambda(int flags, SessionViewModel viewModel, MutableState setter) { this.$switchId = (byte) 14; this.flags = flags; this.target = viewModel; this.data = setter; }
 
     public ComposeSwitchLambda(int flags, Object target, Object function, byte id) { this.$switchId = id; this.target = target; this.data = function; this.flags = flags; }
 
@@ -282,7 +296,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
     /**
      * For kind 0, changedBits is the index of the item to draw, not a set of flags.
      */
-    public ComposeSwitchLambda(int changedBits, List items, UiCallback callback, String text, ValueCallback firstCallback, ValueCallback secondCallback) {
+    public ComposeSwitchLambda(int changedBits, List items, UiCallback callback, String text, Function1 firstCallback, Function1 secondCallback) {
         this.$switchId = (byte) (20 + 0);
         this.changedBits = changedBits;
         this.first = items;
@@ -301,32 +315,32 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 List items = (List) this.first;
                 UiCallback callback = (UiCallback) this.second;
                 String text = (String) this.third;
-                ValueCallback firstCallback = (ValueCallback) this.fourth;
-                ValueCallback secondCallback = (ValueCallback) this.fifth;
-                cq1 composer = (cq1) composerArg;
+                Function1 firstCallback = (Function1) this.fourth;
+                Function1 secondCallback = (Function1) this.fifth;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The low two bits of changed gate the whole body. When the check fails, only
                 // composer.V() runs.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    CircleItem background = Backgrounds.withBackground(ModifierChain.fillMax, BrandColors.surface, CoroutineUtils.cardShape);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier background = Backgrounds.withBackground(ModifierChain.fillMax, BrandColors.surface, CoroutineUtils.cardShape);
                     MeasureRule measureRule = StyleDefaults.styleFor(ColorPalette.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    StateReader locals = composer.m();
-                    CircleItem modifier = Modifiers.materialize(composer, background);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    StateReader locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = Modifiers.materialize(composer, background);
                     FeedConfig.instance.getClass();
                     // The q(true) at the end of this branch pairs with this e0, whether the node
                     // is created by l or reused through o0.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(LayoutNodes.constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodes.constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    Composables.updateIfChanged(NodeSetters.measureRuleSetter, composer, measureRule);
-                    Composables.updateIfChanged(NodeSetters.localsSetter, composer, locals);
-                    Composables.updateIfChanged(NodeSetters.keyHashSetter, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRule);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                     Composables.provideSpacing(composer);
-                    Composables.updateIfChanged(NodeSetters.modifierSetter, composer, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     int index = this.changedBits;
                     composer.Z(-2030295819, index);
                     // Throws IndexOutOfBoundsException when changedBits falls outside items.
@@ -334,36 +348,36 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                     // Each branch opens with its own b0 key and closes with one q(false),
                     // including the branch that then fails, so the calls stay paired.
                     if (item instanceof WaitingInscription) {
-                        composer.b0(-2030296458);
-                        ProgressState progressState = ((WaitingInscription) item).progress;
+                        composer.startReplaceGroup(-2030296458);
+                        CompositionLocalMap progressState = ((WaitingInscription) item).progress;
                         int size = items.size();
                         // Built only on first composition, while the slot still holds
                         // ComposerSentinels.EMPTY.
-                        Object rememberedValue = composer.P();
-                        if (rememberedValue == ComposerSentinels.EMPTY) {
+                        Object rememberedValue = composer.rememberedValue();
+                        if (rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new SlotFactory((byte) 21);
-                            composer.l0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         RewardComposables.drawProgressRow(progressState, index, size, false, callback, (UiCallback) rememberedValue, "An inscription is waiting", composer, 199680, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (item instanceof ReadyInscription) {
-                        composer.b0(-2030282711);
+                        composer.startReplaceGroup(-2030282711);
                         ReadyInscription readyInscription = (ReadyInscription) item;
                         ArrayList rewards = readyInscription.rewards;
                         UserProfile userProfile = readyInscription.profile;
                         int size2 = items.size();
                         // The handler is rebuilt whenever firstCallback changes, so it never wraps
                         // an older callback.
-                        boolean callbackChanged = composer.g(firstCallback);
-                        Object rememberedValue2 = composer.P();
-                        if (callbackChanged || rememberedValue2 == ComposerSentinels.EMPTY) {
+                        boolean callbackChanged = composer.changed(firstCallback);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (callbackChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new EventLambda(firstCallback, (byte) 1);
-                            composer.l0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
-                        RewardComposables.drawRewardList(rewards, userProfile, index, size2, text, callback, (ValueCallback) rememberedValue2, firstCallback != null, composer, 0, 0);
-                        composer.q(false);
+                        RewardComposables.drawRewardList(rewards, userProfile, index, size2, text, callback, (Function1) rememberedValue2, firstCallback != null, composer, 0, 0);
+                        composer.endReplaceGroup();
                     } else if (item instanceof TechniqueMastered) {
-                        composer.b0(1486230334);
+                        composer.startReplaceGroup(1486230334);
                         TechniqueMastered techniqueMastered = (TechniqueMastered) item;
                         ArrayList opened = techniqueMastered.opened;
                         String firstOpened = (String) kb0.R1(opened);
@@ -383,9 +397,9 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                             lines.add("Technique opened \u00b7 " + ((String) it.next()));
                         }
                         RewardBanners.Banner(index, size3, "Technique mastered", name, rows, header, body, null, xp, lines, composer, 1769856, 128);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (item instanceof InscribedItem) {
-                        composer.b0(1487586336);
+                        composer.startReplaceGroup(1487586336);
                         int size4 = items.size();
                         InscribedItem inscribedItem = (InscribedItem) item;
                         String title = inscribedItem.title;
@@ -397,199 +411,199 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                         int ordinal = rarity.ordinal();
                         List tiers;
                         if (ordinal == 0) {
-                            tiers = ArithmeticGuards.listOfOne(new DayOfWeekItem(delay, new SampleSource(26)));
+                            tiers = ArithmeticGuards.listOfOne(new Pair(delay, new SampleSource(26)));
                         } else if (ordinal == 1) {
-                            tiers = ArithmeticGuards.listOfOne(new DayOfWeekItem(delay, new SampleSource(16)));
+                            tiers = ArithmeticGuards.listOfOne(new Pair(delay, new SampleSource(16)));
                         } else if (ordinal == 2) {
-                            DayOfWeekItem[] pair = new DayOfWeekItem[2];
-                            pair[0] = new DayOfWeekItem(delay, new SampleSource(16));
+                            Pair[] pair = new Pair[2];
+                            pair[0] = new Pair(delay, new SampleSource(16));
                             Long secondDelay = 683L;
-                            pair[1] = new DayOfWeekItem(secondDelay, new SampleSource(16));
+                            pair[1] = new Pair(secondDelay, new SampleSource(16));
                             tiers = ArithmeticGuards.listOfAll(pair);
                         } else if (ordinal == 3) {
-                            tiers = ArithmeticGuards.listOfOne(new DayOfWeekItem(delay, new SampleSource(0)));
+                            tiers = ArithmeticGuards.listOfOne(new Pair(delay, new SampleSource(0)));
                         } else {
                             ProjectRef.fail();
                             return null;
                         }
                         List notes = inscribedItem.notes;
                         RewardBanners.Banner(index, size4, "Inscribed", title, tiers, wj2.Q(426892167, new DialogButtonLambda(callback, (byte) 2), composer), wj2.Q(798019889, new ActionLambda(inscribedItem, (byte) 0), composer), wj2.Q(-2036118803, new ActionLambda(inscribedItem, (byte) 1), composer), null, notes, composer, 14352768, 256);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (item instanceof CircleGoalItem) {
-                        composer.b0(-2030187878);
+                        composer.startReplaceGroup(-2030187878);
                         int size5 = items.size();
                         CircleGoalItem circleGoalItem = (CircleGoalItem) item;
                         RewardBanners.Banner(index, size5, "Circle's goal met", circleGoalItem.title, RewardBanners.sampleRow, wj2.Q(-140019866, new DialogButtonLambda(callback, (byte) 3), composer), kt.emptySlot, null, circleGoalItem.xp, null, composer, 1769856, 640);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-2030295027);
-                        composer.q(false);
+                        composer.startReplaceGroup(-2030295027);
+                        composer.endReplaceGroup();
                         ProjectRef.fail();
                         return null;
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return sz5.a;
+                return Unit.INSTANCE;
             case 1:
                 cf0 content = (cf0) this.first;
-                cq1 composer1 = (cq1) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Only the type of changedArg is checked. As in kinds 2, 3, 4 and the default, the
                 // flags passed on come from changedBits with the low bit forced on.
                 content.render(this.second, this.third, this.fourth, this.fifth, composer1, 1 | ComposeKeyHelper.updateChangedFlags(this.changedBits));
-                return sz5.a;
+                return Unit.INSTANCE;
             case 2:
                 DayState dayState = (DayState) this.first;
                 String primaryText = (String) this.third;
                 String secondaryText = (String) this.fourth;
                 UiCallback onClick = (UiCallback) this.second;
-                ComposableFunction trailing = (ComposableFunction) this.fifth;
-                cq1 composer2 = (cq1) composerArg;
+                Function2 trailing = (Function2) this.fifth;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ButtonRow.render(dayState, primaryText, secondaryText, onClick, trailing, composer2, ComposeKeyHelper.updateChangedFlags(this.changedBits | 1));
-                return sz5.a;
+                return Unit.INSTANCE;
             case 3:
                 ProviderValues providerValues = (ProviderValues) this.first;
                 fa3 scope = (fa3) this.second;
                 LocalHolder localHolder = (LocalHolder) this.third;
-                AppTypography typography = (AppTypography) this.fourth;
+                Typography typography = (Typography) this.fourth;
                 cf0 localContent = (cf0) this.fifth;
-                cq1 composer3 = (cq1) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 LocalProvidersKt.ProvideLocals(providerValues, scope, localHolder, typography, localContent, composer3, ComposeKeyHelper.updateChangedFlags(1 | this.changedBits));
-                return sz5.a;
+                return Unit.INSTANCE;
             case 4:
                 MuscleLayout muscleLayout = (MuscleLayout) this.first;
                 ChartPoint chartPoint = (ChartPoint) this.second;
-                ValueCallback firstHandler = (ValueCallback) this.fourth;
-                ValueCallback secondHandler = (ValueCallback) this.fifth;
-                CircleItem itemModifier = (CircleItem) this.third;
-                cq1 composer4 = (cq1) composerArg;
+                Function1 firstHandler = (Function1) this.fourth;
+                Function1 secondHandler = (Function1) this.fifth;
+                Modifier itemModifier = (Modifier) this.third;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 NodeUtils2.render(muscleLayout, chartPoint, firstHandler, secondHandler, itemModifier, composer4, ComposeKeyHelper.updateChangedFlags(this.changedBits | 1));
-                return sz5.a;
+                return Unit.INSTANCE;
             case 5:
                 Outcome outcome = (Outcome) this.second;
                 List rites = (List) this.first;
-                ComposableFunction onAddRites = (ComposableFunction) this.third;
-                ValueSetter nameState = (ValueSetter) this.fourth;
-                ValueSetter replaceState = (ValueSetter) this.fifth;
-                cq1 composer6 = (cq1) composerArg;
+                Function2 onAddRites = (Function2) this.third;
+                MutableState nameState = (MutableState) this.fourth;
+                MutableState replaceState = (MutableState) this.fifth;
+                Composer composer6 = (Composer) composerArg;
                 int changed6 = (Integer) changedArg;
                 // Same two-bit gate as kind 0.
-                if (composer6.S(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     ColumnRule columnRule = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 0)), ColorPalette.columnAlignment, composer6, 6);
-                    int keyHash6 = Long.hashCode(composer6.T);
-                    StateReader locals6 = composer6.m();
+                    int keyHash6 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    StateReader locals6 = composer6.getCurrentCompositionLocalMap();
                     CircleSpec circleSpec = CircleSpec.instance;
-                    CircleItem modifier6 = Modifiers.materialize(composer6, circleSpec);
+                    Modifier modifier6 = Modifiers.materialize(composer6, circleSpec);
                     FeedConfig.instance.getClass();
-                    composer6.e0();
-                    if (composer6.S) {
-                        composer6.l(LayoutNodes.constructor);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(LayoutNodes.constructor);
                     } else {
-                        composer6.o0();
+                        composer6.useNode();
                     }
-                    Composables.updateIfChanged(NodeSetters.measureRuleSetter, composer6, columnRule);
-                    Composables.updateIfChanged(NodeSetters.localsSetter, composer6, locals6);
-                    Composables.updateIfChanged(NodeSetters.keyHashSetter, composer6, Integer.valueOf(keyHash6));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, columnRule);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, locals6);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, Integer.valueOf(keyHash6));
                     Composables.provideSpacing(composer6);
-                    Composables.updateIfChanged(NodeSetters.modifierSetter, composer6, modifier6);
-                    rl0 currentDensity = ((LocalHolder) composer6.k(MetricsHolder.DEFAULT_METRICS)).density;
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer6, modifier6);
+                    rl0 currentDensity = ((LocalHolder) composer6.consume(MetricsHolder.DEFAULT_METRICS)).density;
                     ColorSchemeState colorScheme = ChakraPetchTypography.createColorScheme(composer6);
                     String currentName = (String) nameState.getValue();
-                    CircleItem fullWidth = ModifierChain.fillWidth(circleSpec, 1.0F);
-                    Object rememberedValue3 = composer6.P();
-                    if (rememberedValue3 == ComposerSentinels.EMPTY) {
+                    Modifier fullWidth = ModifierChain.fillWidth(circleSpec, 1.0F);
+                    Object rememberedValue3 = composer6.rememberedValue();
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new StateSetter(nameState, (byte) 14);
-                        composer6.l0(rememberedValue3);
+                        composer6.updateRememberedValue(rememberedValue3);
                     }
-                    vi1.TextInput(currentName, (ValueCallback) rememberedValue3, fullWidth, false, null, BannerHost.inputShape, null, null, null, false, null, null, null, false, 5, 3, currentDensity, colorScheme, composer6, 1573296, 905969664, 1310648);
+                    vi1.TextInput(currentName, (Function1) rememberedValue3, fullWidth, false, null, BannerHost.inputShape, null, null, null, false, null, null, null, false, 5, 3, currentDensity, colorScheme, composer6, 1573296, 905969664, 1310648);
                     // An Outcome holding an exception shows its message in the error colour. A
                     // null message becomes an empty string.
                     Throwable exceptionOf = outcome != null ? Outcome.exceptionOf(outcome.value) : null;
                     if (exceptionOf == null) {
-                        composer6.b0(-750684474);
-                        composer6.q(false);
+                        composer6.startReplaceGroup(-750684474);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.b0(-750684473);
+                        composer6.startReplaceGroup(-750684473);
                         String message = exceptionOf.getMessage();
                         if (message == null) {
                             message = "";
                         }
-                        LayoutInput captionStyle = ((AppTypography) composer6.k(AppTypographyLocal.local)).captionStyle;
+                        TextStyle captionStyle = ((Typography) composer6.consume(AppTypographyLocal.local)).captionStyle;
                         TypographyComposables.styledText(message, null, BrandColors.error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer6, 0, 0, 131066);
-                        composer6.q(false);
+                        composer6.endReplaceGroup();
                     }
                     // A null rites list hides both the list and the buttons. An empty list still
                     // shows the buttons.
                     if (rites == null) {
-                        composer6.b0(-750402808);
-                        composer6.q(false);
+                        composer6.startReplaceGroup(-750402808);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.b0(-750402807);
+                        composer6.startReplaceGroup(-750402807);
                         for (CycleRite cycleRite : (List<CycleRite>) rites) {
                             cycleRite.getClass();
                             int exerciseCount = cycleRite.exercises.size();
                             // Singular only for exactly one: 1 gives "Push · 1 exercise" and 3
                             // gives "Push · 3 exercises".
                             String riteLine = cycleRite.name + " · " + exerciseCount + " " + (exerciseCount == 1 ? "exercise" : "exercises");
-                            LayoutInput bodyStyle = ((AppTypography) composer6.k(AppTypographyLocal.local)).bodyStyle;
+                            TextStyle bodyStyle = ((Typography) composer6.consume(AppTypographyLocal.local)).bodyStyle;
                             TypographyComposables.styledText(riteLine, null, BrandColors.subtle, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer6, 0, 0, 131066);
                         }
-                        composer6.q(false);
+                        composer6.endReplaceGroup();
                     }
                     if (rites != null) {
-                        composer6.b0(-750086328);
+                        composer6.startReplaceGroup(-750086328);
                         SpacerFactory.spacer(composer6, ModifierChain.height(circleSpec, 4.0F));
                         // The add handler is rebuilt when onAddRites or rites change, so it
                         // captures the current list.
-                        boolean addChanged = composer6.g(onAddRites) | composer6.i(rites);
-                        Object rememberedValue4 = composer6.P();
-                        if (addChanged || rememberedValue4 == ComposerSentinels.EMPTY) {
+                        boolean addChanged = composer6.changed(onAddRites) | composer6.changedInstance(rites);
+                        Object rememberedValue4 = composer6.rememberedValue();
+                        if (addChanged || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new ActionHandler4(onAddRites, rites, (byte) 12);
-                            composer6.l0(rememberedValue4);
+                            composer6.updateRememberedValue(rememberedValue4);
                         }
                         ExerciseComposables.actionButton("Add as extra rites", (UiCallback) rememberedValue4, ModifierChain.fillWidth(circleSpec, 1.0F), false, false, false, false, composer6, 390, 120);
                         // In kind 5, changedBits acts as a count, and the replace button appears
                         // only when it is above zero.
                         if (this.changedBits > 0) {
-                            composer6.b0(-749611191);
+                            composer6.startReplaceGroup(-749611191);
                             SpacerFactory.spacer(composer6, ModifierChain.height(circleSpec, 8.0F));
                             // Built once and then kept, so it holds the replaceState seen on first
                             // composition.
-                            Object rememberedValue5 = composer6.P();
-                            if (rememberedValue5 == ComposerSentinels.EMPTY) {
+                            Object rememberedValue5 = composer6.rememberedValue();
+                            if (rememberedValue5 == Composer.Companion.getEmpty()) {
                                 rememberedValue5 = new RiteAction(replaceState, (byte) 8);
-                                composer6.l0(rememberedValue5);
+                                composer6.updateRememberedValue(rememberedValue5);
                             }
                             ExerciseComposables.actionButton("Replace my cycle", (UiCallback) rememberedValue5, ModifierChain.fillWidth(circleSpec, 1.0F), false, false, false, true, composer6, 1573302, 56);
-                            composer6.q(false);
+                            composer6.endReplaceGroup();
                         } else {
-                            composer6.b0(-749089368);
-                            composer6.q(false);
+                            composer6.startReplaceGroup(-749089368);
+                            composer6.endReplaceGroup();
                         }
-                        composer6.q(false);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.b0(-749071512);
-                        composer6.q(false);
+                        composer6.startReplaceGroup(-749071512);
+                        composer6.endReplaceGroup();
                     }
-                    composer6.q(true);
+                    composer6.endNode();
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
-                return sz5.a;
+                return Unit.INSTANCE;
             default:
                 CheckboxHost checkboxHost = (CheckboxHost) this.first;
                 CheckableState checkableState = (CheckableState) this.second;
                 BaseInterface baseInterface = (BaseInterface) this.fifth;
-                cq1 composer7 = (cq1) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ToggleScreen.render(checkboxHost, checkableState, this.third, this.fourth, baseInterface, composer7, ComposeKeyHelper.updateChangedFlags(this.changedBits | 1));
-                return sz5.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -597,7 +611,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
      * Kind 4 stores the modifier in third and the two handlers in fourth and fifth, matching the
      * reads in invoke.
      */
-    public ComposeSwitchLambda(MuscleLayout first, ChartPoint second, ValueCallback fourth, ValueCallback fifth, CircleItem third, int changedBits) {
+    public ComposeSwitchLambda(MuscleLayout first, ChartPoint second, Function1 fourth, Function1 fifth, Modifier third, int changedBits) {
         this.$switchId = (byte) (20 + 4);
         this.first = first;
         this.second = second;
@@ -610,7 +624,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
     /**
      * Kind 2 stores onClick in second and the two strings in third and fourth.
      */
-    public ComposeSwitchLambda(DayState first, String third, String fourth, UiCallback second, ComposableFunction fifth, int changedBits) {
+    public ComposeSwitchLambda(DayState first, String third, String fourth, UiCallback second, Function2 fifth, int changedBits) {
         this.$switchId = (byte) (20 + 2);
         this.first = first;
         this.third = third;
@@ -624,7 +638,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
      * Kind 5 stores rites in first, outcome in second and onAddRites in third, with the name and
      * replace setters in fourth and fifth. Here changedBits gates the replace button.
      */
-    public ComposeSwitchLambda(Outcome second, List first, ComposableFunction third, int changedBits, ValueSetter fourth, ValueSetter fifth) {
+    public ComposeSwitchLambda(Outcome second, List first, Function2 third, int changedBits, MutableState fourth, MutableState fifth) {
         this.$switchId = (byte) (20 + 5);
         this.second = second;
         this.first = first;

@@ -15,8 +15,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Path;
+import androidx.sqlite.SQLiteConnection;
 
-public final class DispatchLambda implements SuspendFunction1 {
+public final class DispatchLambda implements Function1 {
     /**
      * Selects the branch in apply; values 0 to 9 have their own cases and every other value falls
      * to the icon-drawing default.
@@ -66,7 +76,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     SessionState sessionState = (SessionState) target;
                     // When the argument is the tracker's current key, the override wins unless it
                     // holds the unspecified marker, in which case the captured long is kept.
-                    if (ObjectsUtil.areEqual(obj, sessionState.tracker.currentKey())) {
+                    if (Intrinsics.areEqual(obj, sessionState.tracker.currentKey())) {
                         // -9223372034707292160L marks an unspecified size
                         if (!Assertions.areEqual(sessionState.overrideSize, -9223372034707292160L)) {
                             number = sessionState.overrideSize;
@@ -75,7 +85,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                         // Any other key is looked up in the tracker's map; a missing entry yields
                         // 0 rather than the captured fallback, so an unknown key returns
                         // Assertions(0).
-                        AnimatedValue2 animatedValue2 = (AnimatedValue2) sessionState.tracker.values.get(obj);
+                        State animatedValue2 = (State) sessionState.tracker.values.get(obj);
                         number = animatedValue2 != null ? ((Assertions) animatedValue2.getValue()).packed : 0L;
                     }
                     return new Assertions(number);
@@ -112,7 +122,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         Pair pair = (Pair) iterator.next();
-                        ExerciseRecord exerciseRecord = (ExerciseRecord) pair.first;
+                        ExerciseRecord exerciseRecord = (ExerciseRecord) pair.getFirst();
                         Long ownerId = exerciseRecord.ownerId;
                         long id = dateHolder.id;
                         // A match needs a non-null owner id equal to the date holder's id and a
@@ -139,7 +149,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                 }
                 case 4: {
                     SyncStore syncStore = (SyncStore) target;
-                    Database database = (Database) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // Two passes over one statement: the first collects every returned id as a key
                     // with an empty list, reset rewinds it, and the second reads only the first
@@ -219,7 +229,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     }
                     double divisor = nonZeroRange != null ? nonZeroRange.doubleValue() : 1.0d;
                     float padding = drawScope.toPx(2.0f);
-                    PathBuilder path = PathBuilders.create();
+                    Path path = PathBuilders.create();
                     Iterator iterator = values.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -228,7 +238,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                         // Guards against the index wrapping negative after Integer.MAX_VALUE
                         // items; the helper throws, so the throw null line is never reached.
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         double doubleValue = ((Number) item).doubleValue();
@@ -258,17 +268,17 @@ public final class DispatchLambda implements SuspendFunction1 {
                     return unit;
                 }
                 case 7: {
-                    ValueProvider valueProvider = (ValueProvider) target;
+                    Function0 valueProvider = (Function0) target;
                     DrawScope drawScope = (DrawScope) obj;
                     // The provider's value is clamped to the range 0 to 1 before drawRect, so 1.4
                     // becomes 1 and -0.2 becomes 0.
-                    float coerceInFloat = ExerciseFormats.coerceInFloat(((Number) valueProvider.getValue2()).floatValue(), 0.0f, 1.0f);
+                    float coerceInFloat = ExerciseFormats.coerceInFloat(((Number) valueProvider.invoke()).floatValue(), 0.0f, 1.0f);
                     DrawScope.drawRect(drawScope, number, 0L, 0L, coerceInFloat, null, 118);
                     return unit;
                 }
                 case 8: {
                     SetLogDao setLogDao = (SetLogDao) target;
-                    Database database = (Database) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // Only sessions with a completion time match, so an open session with that id
                     // returns null just as a missing one does.
@@ -431,12 +441,12 @@ public final class DispatchLambda implements SuspendFunction1 {
                             // Built as two separate paths that meet at grid point (10.2, 6.7): the
                             // first curves from (8.8, 14.9) to the join and the second continues
                             // from the join to (17.6, 2.7). Both are stroked with the same style.
-                            PathBuilder firstPath = PathBuilders.create();
+                            Path firstPath = PathBuilders.create();
                             firstPath.moveTo(8.8f * scale, 14.9f * scale);
                             float joinX = 10.2f * scale;
                             float joinY = 6.7f * scale;
                             firstPath.cubicTo(7.4f * scale, 11.7f * scale, 7.8f * scale, 8.7f * scale, joinX, joinY);
-                            PathBuilder secondPath = PathBuilders.create();
+                            Path secondPath = PathBuilders.create();
                             secondPath.moveTo(joinX, joinY);
                             secondPath.cubicTo(scale * 9.4f, scale * 3.7f, scale * 12.4f, scale * 1.9f, scale * 17.6f, scale * 2.7f);
                             DrawScope.drawPath(drawScope, firstPath, number, 0.0f, strokeStyle, 52);

@@ -15,9 +15,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** Applies one of several small mappings, chosen by {@link #kind}. */
-public final class MappingFunction implements SuspendFunction1 {
+public final class MappingFunction implements Function1 {
     /**
      * Selects the branch in invoke; kinds 0 to 28 have their own cases, and every other value
      * falls to the default branch, which expects a Holder.
@@ -92,13 +96,13 @@ public final class MappingFunction implements SuspendFunction1 {
                 statsContext.getClass();
                 return new ExerciseFlow(StatsComposables.getAppStorage(statsContext));
             case 11:
-                ((Router) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 12:
-                ((Router) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 13:
-                ((Router) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 14:
                 Set set = (Set) obj;
@@ -148,24 +152,24 @@ public final class MappingFunction implements SuspendFunction1 {
             case 20:
                 List list = (List) obj;
                 list.getClass();
-                return ((LogEntry) CollectionOps.first(list)).label;
+                return ((LogEntry) CollectionsKt.first(list)).label;
             case 21:
                 List list2 = (List) obj;
                 list2.getClass();
-                return ((LogEntry) CollectionOps.first(list2)).groupKey;
+                return ((LogEntry) CollectionsKt.first(list2)).groupKey;
             case 22:
                 String str2 = (String) obj;
                 // The string becomes both halves of the pair, with no null check here.
                 return Pairs.of(str2, str2);
             case 23:
-                ((Router) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 24:
                 ValueHolder valueHolder = (ValueHolder) obj;
                 valueHolder.getClass();
                 return valueHolder.getValue();
             case 25:
-                ((Router) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 26:
                 ValueHolder valueHolder2 = (ValueHolder) obj;
@@ -192,7 +196,7 @@ public final class MappingFunction implements SuspendFunction1 {
      * The function argument is not stored; only kind is kept, so this builds the same object as
      * the one-byte constructor.
      */
-    public MappingFunction(SuspendFunction1 function, byte b) {
+    public MappingFunction(Function1 function, byte b) {
         this.kind = b;
     }
 }

@@ -1,5 +1,24 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,7 +38,7 @@ public abstract class MuscleChartKt {
      * Summarises coverage per status into one accessible string and renders the bar chart. A
      * muscle missing from set is treated as 0.0 and so reports as NONE.
      */
-    public static final void muscleCoverage(Map set, CoverageConfig pm, Modifier modifier_, float f, MutableState2 xd, Function1 onMuscleClick, boolean z, ComposerImpl composer, int i) {
+    public static final void muscleCoverage(Map set, CoverageConfig pm, Modifier modifier_, float f, MutableState xd, Function1 onMuscleClick, boolean z, Composer composer, int i) {
         set.getClass();
         composer.startRestartGroup(-161848816);
         // Compose change flags for each parameter
@@ -47,7 +66,7 @@ public abstract class MuscleChartKt {
         // below.
         int i2 = ((196608 & i) == 0 ? i1 | (composer.changedInstance(onMuscleClick) ? 131072 : 65536) : i1) | 1572864;
         // The body runs only if some parameter changed or the composer can't skip.
-        if (composer.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composer.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -126,9 +145,9 @@ public abstract class MuscleChartKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CoverageBlock(set, pm, modifier_, f, xd, onMuscleClick, z, i);
+            endRestartGroup.updateScope(new CoverageBlock(set, pm, modifier_, f, xd, onMuscleClick, z, i));
         }
     }
 
@@ -136,7 +155,7 @@ public abstract class MuscleChartKt {
      * Detail chart for a single exercise set. When defaults apply, xd is replaced by a freshly
      * remembered state.
      */
-    public static final void muscleDetail(Map set, String str, Modifier modifier_, float f, MutableState2 xd, ComposerImpl composer, int i) {
+    public static final void muscleDetail(Map set, String str, Modifier modifier_, float f, MutableState xd, Composer composer, int i) {
         set.getClass();
         str.getClass();
         composer.startRestartGroup(2096959174);
@@ -158,8 +177,8 @@ public abstract class MuscleChartKt {
         if ((i & 24576) == 0) {
             i1 |= 8192;
         }
-        MutableState2 xd1;
-        if (composer.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
+        MutableState xd1;
+        if (composer.shouldExecute((i1 & 9363) != 9362, i1 & 1)) {
             composer.startDefaults();
             int i2;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -196,11 +215,11 @@ public abstract class MuscleChartKt {
             composer.skipToGroupEnd();
             xd1 = xd;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Capturing xd1 rather than xd makes a restarted call reuse the remembered default
             // state.
-            endRestartGroup.block = new DetailBlock(set, str, modifier_, f, xd1, i);
+            endRestartGroup.updateScope(new DetailBlock(set, str, modifier_, f, xd1, i));
         }
     }
 
@@ -208,7 +227,7 @@ public abstract class MuscleChartKt {
      * A column holding a box, which contains the map and an overlaid FRONT/BACK label row,
      * followed by optional selection info and a footer row from contentProvider.
      */
-    public static final void muscleBarChart(MuscleLayout map, float f, Function1 continuation, MutableState2 xd, Function1 continuation2, Modifier modifier_, boolean z, boolean z2, ContentProvider contentProvider, ComposerImpl composer, int i, int i2) {
+    public static final void muscleBarChart(MuscleLayout map, float f, Function1 continuation, MutableState xd, Function1 continuation2, Modifier modifier_, boolean z, boolean z2, ContentProvider contentProvider, Composer composer, int i, int i2) {
         composer.startRestartGroup(-860528549);
         int changed;
         if ((i & 6) == 0) {
@@ -248,7 +267,7 @@ public abstract class MuscleChartKt {
         if ((i & 100663296) == 0) {
             changed |= composer.changedInstance(contentProvider) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 38347923) != 38347922)) {
+        if (composer.shouldExecute((changed & 38347923) != 38347922, changed & 1)) {
             z = defaultZ != 0 ? true : z;
             if (defaultZ2 != 0) {
                 z2 = false;
@@ -266,21 +285,21 @@ public abstract class MuscleChartKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 modifier2 = TextStyleFactory.create(modifierFactory, (Function1) rememberedValue);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same in both branches.
                 composer.startReplaceGroup(1960764035);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 modifier2 = modifierFactory;
             }
             int i5 = changed >> 15;
-            ColumnMeasurePolicy columnPolicy = BoxLayout.measurePolicy(LayoutKeys.columnTop, ColorPalette.alignStart, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier_);
+            MeasurePolicy columnPolicy = BoxLayout.measurePolicy(LayoutKeys.columnTop, ColorPalette.alignStart, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier_);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.constructor;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created on first insertion. Later passes reuse the existing
             // node and only re-apply the setters.
             if (inserting) {
@@ -288,22 +307,21 @@ public abstract class MuscleChartKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, integer);
-            NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnModifier);
-            BoxMeasurePolicy boxPolicy = BoxHelpers.measurePolicy(ColorPalette.alignTopStart, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap1 = composer.currentLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, modifierFactory);
+            MeasurePolicy boxPolicy = BoxHelpers.measurePolicy(ColorPalette.alignTopStart, false);
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierFactory);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -324,12 +342,12 @@ public abstract class MuscleChartKt {
             int i7 = changed << 3;
             NodeUtils2.muscleMap(map, f, continuation, value, onSelect, continuation2, null, z, composer, i7 & 29360128 | (changed & 1022 | 458752 & i7));
             Modifier labelRowModifier = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f).then(modifier2);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, ColorPalette.alignTop, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, labelRowModifier);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, ColorPalette.alignTop, composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, labelRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -344,8 +362,8 @@ public abstract class MuscleChartKt {
             drawMuscleMapLabel("BACK", rowScope.weight(modifierFactory, 1.0f, true), composer, 6);
             // The first end closes the label row and the second closes the box, so the row is
             // drawn over the map.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Selection details appear only when z is set and a muscle is selected.
             if (z && xd.getValue() != null) {
                 composer.startReplaceGroup(-1524403407);
@@ -353,16 +371,16 @@ public abstract class MuscleChartKt {
             } else {
                 composer.startReplaceGroup(-11823075);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier footerModifier = UiHelpers.paddingOfOrDefault(SizeModifiers.fillMaxWidth(modifierFactory, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13).then(modifier2);
-            VerticalAlign alignCenter = ColorPalette.alignCenterVertically;
+            Alignment.Vertical alignCenter = ColorPalette.alignCenterVertically;
             int i8 = i5 & 7168 | 432;
-            RowMeasurePolicy footerPolicy = RowLayout.measurePolicy(LayoutKeys.rowCenter, alignCenter, composer, 54);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap3 = composer.currentLocalMap();
-            Modifier footerNodeModifier = ModifierMaterializer.materialize(composer, footerModifier);
+            MeasurePolicy footerPolicy = RowLayout.measurePolicy(LayoutKeys.rowCenter, alignCenter, composer, 54);
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier footerNodeModifier = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -372,81 +390,80 @@ public abstract class MuscleChartKt {
             KeyHashHelper.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, footerNodeModifier);
             contentProvider.content(rowScope, composer, i8 >> 6 & 112 | 6);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambdaWrapper(map, f, continuation, xd, continuation2, modifier_, z, z2, contentProvider, i, i2);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(map, f, continuation, xd, continuation2, modifier_, z, z2, contentProvider, i, i2));
         }
     }
 
-    public static final void drawMuscleMapLabel(String str, Modifier modifier_, ComposerImpl composer, int i) {
+    public static final void drawMuscleMapLabel(String str, Modifier modifier_, Composer composer, int i) {
         composer.startRestartGroup(1785796184);
         int i1 = i | (composer.changed(modifier_) ? 32 : 16);
-        if (composer.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
+        if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
             LabelStyle style = ((AppTypography) composer.consume(TypographyLocals.current)).smallLabel;
             FontFamilyRef fontFamily = ChakraPetchTypography.fontFamily;
-            TextComposable.text(str, modifier_, BrandColors.neutralColor, null, 0L, null, null, fontFamily, FontWeights.medium, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, style, composer,
+            TextComposable.text(str, modifier_, BrandColors.neutralColor, null, 0L, null, null, fontFamily, FontWeight.Companion.getMedium(), null, new TextAlignment(5), 0L, 0, false, 0, 0, null, style, composer,
                     i1 & 126, 0, 129656);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchLambda(i, str, modifier_, (byte) 4);
+            endRestartGroup.updateScope(new DispatchLambda(i, str, modifier_, (byte) 4));
         }
     }
 
     /**
      * The legend lists the statuses in the same order used by the coverage summary.
      */
-    public static final void coverageLegend(int i, ComposerImpl composer) {
+    public static final void coverageLegend(int i, Composer composer) {
         composer.startRestartGroup(-181986665);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             CoverageStatus under;
             for (Pair pair : (List<Pair>) NodeUtils.asList(new Pair[]{new Pair(CoverageStatus.NONE, "NONE"), new Pair(under = CoverageStatus.UNDER, "UNDER"),
                     new Pair(CoverageStatus.LIGHT, "LIGHT"), new Pair(CoverageStatus.IN_RANGE, "IN RANGE"), new Pair(CoverageStatus.OVER, "OVER")})) {
-                CoverageStatus status = (CoverageStatus) pair.first;
-                String label = (String) pair.second;
+                CoverageStatus status = (CoverageStatus) pair.getFirst();
+                String label = (String) pair.getSecond();
                 legendItem(0, status == under ? ColorValue.withAlpha(0.9f, statusColor(status)) : ColorValue.withAlpha(0.9f, statusColor(status)), composer, label);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LegendBlock(i, (byte) 4);
+            endRestartGroup.updateScope(new LegendBlock(i, (byte) 4));
         }
     }
 
-    public static final void legendItem(int i, long j, ComposerImpl composer, String str) {
+    public static final void legendItem(int i, long j, Composer composer, String str) {
         composer.startRestartGroup(258045510);
         int i1 = i | (composer.changed(j) ? 4 : 2);
         if ((i & 48) == 0) {
             i1 |= composer.changed(str) ? 32 : 16;
         }
-        if (composer.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
-            VerticalAlign alignCenter = ColorPalette.alignCenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, alignCenter, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+        if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
+            Alignment.Vertical alignCenter = ColorPalette.alignCenterVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, alignCenter, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierFactory modifierFactory = ModifierFactory.instance;
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierFactory);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierFactory);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
-            NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, rowModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             Modifier swatchSize = SizeModifiers.size(modifierFactory, 10.0f);
             LocalKey shapesLocal = ShapeLocals.localShapes;
             // A 10 dp swatch clipped to the theme's small shape, filled with colour j, then given
@@ -456,15 +473,15 @@ public abstract class MuscleChartKt {
             BoxHelpers.emptyBox(BorderModifier.border(swatch, neutralColor, ((ShapeSet) composer.consume(shapesLocal)).small, 1.0f), composer, 0);
             SpacerHelpers.spacer(composer, SizeModifiers.width(modifierFactory, 4.0f));
             LabelStyle style = ((AppTypography) composer.consume(TypographyLocals.current)).smallLabel;
-            TextComposable.text(str, null, neutralColor, null, 0L, null, null, ChakraPetchTypography.fontFamily, FontWeights.medium, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            TextComposable.text(str, null, neutralColor, null, 0L, null, null, ChakraPetchTypography.fontFamily, FontWeight.Companion.getMedium(), null, null, 0L, 0, false, 0, 0, null, style, composer,
                     i1 >> 3 & 14, 0, 130682);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LegendItemBlock(i, j, str);
+            endRestartGroup.updateScope(new LegendItemBlock(i, j, str));
         }
     }
 
@@ -472,12 +489,12 @@ public abstract class MuscleChartKt {
      * Intensity chart where colours scale against the largest value in map. When defaults apply,
      * xd is replaced by a remembered state.
      */
-    public static final void muscleIntensity(Map map, String str, Modifier modifier_, float f, MutableState2 xd, ComposerImpl composer, int i) {
+    public static final void muscleIntensity(Map map, String str, Modifier modifier_, float f, MutableState xd, Composer composer, int i) {
         str.getClass();
         composer.startRestartGroup(1194814166);
         int i1 = i | (composer.changed(map) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(f) ? 2048 : 1024) | 8192;
-        MutableState2 xd1;
-        if (composer.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
+        MutableState xd1;
+        if (composer.shouldExecute((i1 & 9363) != 9362, i1 & 1)) {
             composer.startDefaults();
             int i2;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -520,9 +537,9 @@ public abstract class MuscleChartKt {
             composer.skipToGroupEnd();
             xd1 = xd;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IntensityBlock(map, str, modifier_, f, xd1, i);
+            endRestartGroup.updateScope(new IntensityBlock(map, str, modifier_, f, xd1, i));
         }
     }
 
@@ -575,7 +592,7 @@ public abstract class MuscleChartKt {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            arrayList2.add(new OffsetUtils(map.project(side, ((Number) pair.first).floatValue(), ((Number) pair.second).floatValue(), 1.0f)));
+            arrayList2.add(new OffsetUtils(map.project(side, ((Number) pair.getFirst()).floatValue(), ((Number) pair.getSecond()).floatValue(), 1.0f)));
         }
         DrawingScope.drawBrushDefaults(drawingScope, buildPath(map, side, layout.outline, 1.0f), BrandColors.fillColor, 0.0f, null, 60);
         Side side2 = Side.FRONT;
@@ -626,7 +643,7 @@ public abstract class MuscleChartKt {
                     Iterator it7 = iterable.iterator();
                     while (it7.hasNext()) {
                         Pair pair2 = (Pair) it7.next();
-                        arrayList3.add(new OffsetUtils(map.project(side, ((Number) pair2.first).floatValue(), ((Number) pair2.second).floatValue(), floatValue2)));
+                        arrayList3.add(new OffsetUtils(map.project(side, ((Number) pair2.getFirst()).floatValue(), ((Number) pair2.getSecond()).floatValue(), floatValue2)));
                     }
                     strokePath(drawingScope, arrayList3, BrandColors.getSurfaceColorValue(), drawingScope.dpToPx(2.5f));
                 }
@@ -647,11 +664,11 @@ public abstract class MuscleChartKt {
             // Guards the running index against wrapping past Int.MAX_VALUE on an extremely long
             // list.
             if (i < 0) {
-                NodeUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Pair pair = (Pair) obj;
-            long jProject = map.project(side, ((Number) pair.first).floatValue(), ((Number) pair.second).floatValue(), f);
+            long jProject = map.project(side, ((Number) pair.getFirst()).floatValue(), ((Number) pair.getSecond()).floatValue(), f);
             // project packs a point into a long, with x's float bits in the high 32 bits and y's
             // in the low 32 bits. The first point starts the path and the rest extend it.
             if (i == 0) {

@@ -6,6 +6,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One TriFunction whose behaviour is picked by kind, with captured cast to a different type in
@@ -40,7 +50,7 @@ public final class SetLogLambda implements TriFunction {
         // The body runs only when shouldExecute says so. The second argument is false only when
         // the masked changed bits equal 16 exactly. Otherwise skipToGroupEnd keeps the earlier
         // output in place.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Iterator iterator = preset.entries.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -62,7 +72,7 @@ public final class SetLogLambda implements TriFunction {
                 } else {
                     composer.startReplaceGroup(404856729);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String exerciseName = item.exerciseName;
                 int targetSets = item.targetSets;
                 int targetReps = item.targetReps;
@@ -98,13 +108,13 @@ public final class SetLogLambda implements TriFunction {
                     // The transform captures nothing, so it is built once on the first composition
                     // and kept. The sentinel marks a slot that was never filled.
                     Object transform = composer.rememberedValue();
-                    if (transform == ComposerSentinels.EMPTY) {
+                    if (transform == Composer.Companion.getEmpty()) {
                         transform = new LabelTransform((byte) 7);
                         composer.updateRememberedValue(transform);
                     }
                     modifierLine = CollectionUtilsKt.joinToString(parts, " \u00b7 ", null, null, (Lambda1) transform, 30);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ComposeHelpers.renderInfoCard(exerciseName, null, summary, modifierLine, null, 0L, 0L, null, null, null,
                         composer, 0, 1010);
                 index = nextIndex;
@@ -121,7 +131,7 @@ public final class SetLogLambda implements TriFunction {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TextDefaults.sectionHeader("STRENGTH SCORE PER TRIAL", null, composer, 6, 2);
             ArrayList scored = new ArrayList<>();
             // Only sessions with a strength score above zero are charted. Unscored trials are
@@ -146,7 +156,7 @@ public final class SetLogLambda implements TriFunction {
                 String firstLabel = ComposeHelper.formatDateAt(0, scored);
                 String lastLabel = ComposeHelper.formatDateAt(scored.size() - 1, scored);
                 Object valueFormatter = composer.rememberedValue();
-                Marker empty = ComposerSentinels.EMPTY;
+                Marker empty = Composer.Companion.getEmpty();
                 if (valueFormatter == empty) {
                     valueFormatter = new LabelFormatter((byte) 13);
                     composer.updateRememberedValue(valueFormatter);
@@ -168,20 +178,20 @@ public final class SetLogLambda implements TriFunction {
                 String noun = scores.size() == 1 ? "trial" : "trials";
                 ComposeHelper.SectionTitle(KotlinUtilsKt.buildIntPair(best, count, "Best ", " \u00b7 ", " ").append(noun)
                         .append(" \u00b7 scaled to bodyweight").toString(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (scores.size() == 1) {
                 composer.startReplaceGroup(-1342209140);
                 ComposeHelper.SectionTitle("Best " + (int) ((Number) CollectionUtilsKt.first(scores)).doubleValue()
                         + " \u00b7 one more scored trial draws the line.", composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (trials.isEmpty()) {
                 composer.startReplaceGroup(-1342060557);
                 ComposeHelper.SectionTitle("Seal a trial to draw this line.", composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1341976051);
                 ComposeHelper.SectionTitle("Log bodyweight to score these trials.", composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -195,13 +205,13 @@ public final class SetLogLambda implements TriFunction {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.startReplaceGroup(847037567);
             // Each remembered slot is read in the same fixed order on every pass. Adding, removing
             // or reordering a remember here shifts every later slot.
             boolean costsChanged = composer.changed(openLink);
             Object costsAction = composer.rememberedValue();
-            Marker empty = ComposerSentinels.EMPTY;
+            Marker empty = Composer.Companion.getEmpty();
             if (costsChanged || costsAction == empty) {
                 // The three link actions wrap the same openLink, told apart by their tag. Each is
                 // rebuilt only when openLink itself changes.
@@ -209,7 +219,7 @@ public final class SetLogLambda implements TriFunction {
                 composer.updateRememberedValue(costsAction);
             }
             ComposeHelpers.renderInfoCard("View the costs", null, null, null, null, 0L, 0L, null, null,
-                    (ClickAction) costsAction, composer, 6, 510);
+                    (Function0) costsAction, composer, 6, 510);
             TextDefaults.divider(0, 1, composer, null);
             boolean sponsorChanged = composer.changed(openLink);
             Object sponsorAction = composer.rememberedValue();
@@ -218,7 +228,7 @@ public final class SetLogLambda implements TriFunction {
                 composer.updateRememberedValue(sponsorAction);
             }
             ComposeHelpers.renderInfoCard("Sponsor on GitHub", null, null, null, null, 0L, 0L, null, null,
-                    (ClickAction) sponsorAction, composer, 6, 510);
+                    (Function0) sponsorAction, composer, 6, 510);
             TextDefaults.divider(0, 1, composer, null);
             boolean donateChanged = composer.changed(openLink);
             Object donateAction = composer.rememberedValue();
@@ -227,9 +237,9 @@ public final class SetLogLambda implements TriFunction {
                 composer.updateRememberedValue(donateAction);
             }
             ComposeHelpers.renderInfoCard("Donate on Liberapay", null, null, null, null, 0L, 0L, null, null,
-                    (ClickAction) donateAction, composer, 6, 510);
+                    (Function0) donateAction, composer, 6, 510);
             TextDefaults.divider(0, 1, composer, null);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ParcelableMutableState colorScheme = BrandColors.colorScheme;
             long linkColor = BrandColors.getSurfaceColorValue();
             composer.startReplaceGroup(847763773);
@@ -241,8 +251,8 @@ public final class SetLogLambda implements TriFunction {
                 sourceAction = new SourceLinkAction(openLink, (byte) 0);
                 composer.updateRememberedValue(sourceAction);
             }
-            ClickAction onSourceClick = (ClickAction) sourceAction;
-            composer.endGroup(false);
+            Function0 onSourceClick = (Function0) sourceAction;
+            composer.endReplaceGroup();
             ComposeHelpers.renderInfoCard("Source code", null, null, "https://git.example/project", null, linkColor, 0L,
                     null, null, onSourceClick, composer, 3078, 470);
             TextDefaults.divider(0, 1, composer, null);
@@ -259,8 +269,8 @@ public final class SetLogLambda implements TriFunction {
         byte kind = this.kind;
         // These shared constants are read once and used by several branches below.
         VerticalArrangement top = Arrangements.TOP;
-        Marker empty = ComposerSentinels.EMPTY;
-        NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+        Marker empty = Composer.Companion.getEmpty();
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         ModifierFactory base = ModifierFactory.INSTANCE;
         // Kept false so that branch 15 passes the plain skip result.
         boolean noChange = false;
@@ -279,44 +289,44 @@ public final class SetLogLambda implements TriFunction {
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(rowScope) ? 2 : 4;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    CircleItem columnModifier = rowScope.transform(base, 1.0F, true);
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    Modifier columnModifier = rowScope.transform(base, 1.0F, true);
                     MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(top, ColorPalette.START, composer, 0);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    ScrollState locals = composer.currentLocals();
-                    CircleItem materialized = Bootstrap.materialize(composer, columnModifier);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ScrollState locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = Bootstrap.materialize(composer, columnModifier);
                     NodeCompanion.INSTANCE.getClass();
                     // A layout node is reused when it already exists and created only on first
                     // insertion. The setters that follow must run in this order, and
                     // endGroup(true) closes the node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hashValue = hash;
                     // The compound key hash is boxed once, so updateIfChanged compares one value.
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_HASH, composer, hashValue);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                     ChartComposablesKt.provideSpacing(composer);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String displayName = account.displayName;
                     ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
-                    LayoutInput headline = ((AppTypography) composer.consume(typographyLocal)).headline;
+                    TextStyle headline = ((Typography) composer.consume(typographyLocal)).headline;
                     ParcelableMutableState colorScheme = BrandColors.colorScheme;
                     long nameColor = BrandColors.backgroundColor;
                     TypographyComposables.styledText(displayName, null, nameColor, null, 0L, null, null, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, headline, composer, 0, 24960, 110586);
                     String email = account.email;
-                    LayoutInput caption = ((AppTypography) composer.consume(typographyLocal)).caption;
+                    TextStyle caption = ((Typography) composer.consume(typographyLocal)).caption;
                     TypographyComposables.styledText(email, null, BrandColors.errorColor, null, 0L, null, null, null, 0L,
                             null, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 24960, 110586);
                     // The name and email column closes here. The Edit label is emitted after it as
                     // a sibling in the enclosing row.
-                    composer.endGroup(true);
-                    LayoutInput button = ((AppTypography) composer.consume(typographyLocal)).button;
+                    composer.endNode();
+                    TextStyle button = ((Typography) composer.consume(typographyLocal)).button;
                     ColorSpec family = ChakraPetchTypography.FAMILY;
                     FontWeight semiBold = FontWeight.semiBold;
                     TypographyComposables.styledText("Edit", null, BrandColors.getSurfaceColorValue(), null, 0L, null,
@@ -337,16 +347,16 @@ public final class SetLogLambda implements TriFunction {
             }
             case 2: {
                 Technique technique = (Technique) captured;
-                CircleItem modifier = (CircleItem) first;
+                Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 modifier.getClass();
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(modifier) ? 2 : 4;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String label = KotlinUtilsKt.joinParts("Tier ", technique.tier, " \u00b7 ", technique.path);
-                    LayoutInput labelStyle = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).label;
+                    TextStyle labelStyle = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).label;
                     // The caller's modifier bits are shifted into the slot that styledText expects
                     // for its modifier argument.
                     TypographyComposables.styledText(label, modifier, RewardComposables.defaultTextColor, null, 0L, null,
@@ -418,7 +428,7 @@ public final class SetLogLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boxScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Passes how many items were counted against the total number of Tally
                     // entries.
                     ComparisonUtils.tallyCopy(counted.size(), Tally.entries.size(), composer, 0);
@@ -436,15 +446,15 @@ public final class SetLogLambda implements TriFunction {
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(rowScope) ? 2 : 4;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
-                    LayoutInput labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).label;
                     ParcelableMutableState colorScheme = BrandColors.colorScheme;
                     long labelColor = BrandColors.errorColor;
                     TypographyComposables.styledText("Wearing", null, labelColor, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
                     String title = titleDef.title;
-                    LayoutInput titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).title;
                     ColorSpec family = ChakraPetchTypography.FAMILY;
                     long titleColor = BrandColors.getOnPrimaryColorValue();
                     TypographyComposables.styledText(title, rowScope.transform(base, 1.0F, true), titleColor, null, 0L,
@@ -475,7 +485,7 @@ public final class SetLogLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The clear reference is bound to this buffer instance and rebuilt when a
                     // different buffer is passed.
                     boolean bufferChanged = composer.changedInstance(buffer);
@@ -488,7 +498,7 @@ public final class SetLogLambda implements TriFunction {
                     }
                     // Pressing the button clears the captured buffer through the remembered method
                     // reference.
-                    ResultUtils.button("Switch", null, null, null, null, (ClickAction) (FunctionRef) onClick, composer, 6,
+                    ResultUtils.button("Switch", null, null, null, null, (Function0) (FunctionRef) onClick, composer, 6,
                             30);
                 } else {
                     composer.skipToGroupEnd();
@@ -501,7 +511,7 @@ public final class SetLogLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 receiverScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     content.Content(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -514,27 +524,27 @@ public final class SetLogLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 columnScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    CircleItem fullWidth = ModifierChain.fillMaxWidth(base, 1.0F);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier fullWidth = ModifierChain.fillMaxWidth(base, 1.0F);
                     HorizontalBias centered = ColorPalette.CENTER_HORIZONTALLY;
                     MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(
                             new CircleSpec(6.0F, true, new CenterAlignment((byte) 0)), centered, composer, 54);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    ScrollState locals = composer.currentLocals();
-                    CircleItem materialized = Bootstrap.materialize(composer, fullWidth);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ScrollState locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = Bootstrap.materialize(composer, fullWidth);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hashValue = hash;
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_HASH, composer, hashValue);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                     ChartComposablesKt.provideSpacing(composer);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The pattern asks for a sign and grouping separators, so 12345 renders as
                     // +12,345 where commas group digits.
                     String amount = Formats.format("+%,d", essence.essence);
@@ -557,11 +567,11 @@ public final class SetLogLambda implements TriFunction {
                     String elapsed = "ESSENCE BANKED OVER "
                             .concat(days >= 1L ? days == 1L ? "1 DAY" : days + " DAYS"
                             : hours >= 1L ? hours + " H " + minutes % 60L + " M" : minutes < 1L ? "MOMENTS" : minutes + " M");
-                    LayoutInput caption = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).caption;
+                    TextStyle caption = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).caption;
                     long tracking = ShapeDefaults.WIDE_TRACKING;
                     TypographyComposables.styledText(elapsed, null, BrandColors.errorColor, null, 0L, null, null, family,
                             tracking, null, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 24960, 110202);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -592,7 +602,7 @@ public final class SetLogLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boxScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Locale.ROOT keeps the upper-casing the same on every device, whatever the
                     // user's locale.
                     String upperCase = holder.label.toUpperCase(Locale.ROOT);
@@ -604,14 +614,14 @@ public final class SetLogLambda implements TriFunction {
                 return unit;
             }
             case 12: {
-                ValueSetter errorState = (ValueSetter) captured;
+                MutableState errorState = (MutableState) captured;
                 LayoutScope columnScope = (LayoutScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 columnScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
-                    LayoutInput caption = ((AppTypography) composer.consume(typographyLocal)).caption;
+                    TextStyle caption = ((Typography) composer.consume(typographyLocal)).caption;
                     ColorSpec family = ChakraPetchTypography.FAMILY;
                     TypographyComposables.styledText("THE FOLIO WON'T OPEN", null, BrandColors.surfaceColor, null, 0L,
                             null, null, family, ShapeDefaults.NARROW_TRACKING, null, null, 0L, 0, false, 0, 0, null,
@@ -620,7 +630,7 @@ public final class SetLogLambda implements TriFunction {
                     // without its text row.
                     String error = ((LifterUi) KotlinUtilsKt.spacedValue(base, 6.0F, composer, errorState)).error;
                     String message = error == null ? "" : error;
-                    LayoutInput labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).label;
                     TypographyComposables.styledText(message, null, BrandColors.errorColor, null, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                 } else {
@@ -640,18 +650,18 @@ public final class SetLogLambda implements TriFunction {
                 return unit;
             }
             case 14: {
-                NodeSetter setModifier = ParamKeys.SET_MODIFIER;
-                NodeSetter setHash = ParamKeys.SET_HASH;
-                NodeSetter setLocals = ParamKeys.SET_LOCALS;
-                NodeSetter setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ChronicleState diff = (ChronicleState) captured;
                 LayoutScope columnScope = (LayoutScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 RememberKey centerVertically = ColorPalette.CENTER_VERTICALLY;
                 columnScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    LayoutInput beforeStyle = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).overline;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    TextStyle beforeStyle = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).overline;
                     ColorSpec family = ChakraPetchTypography.FAMILY;
                     long mutedColor = BrandColors.errorColor;
                     long tracking = ShapeDefaults.WIDE_TRACKING;
@@ -678,39 +688,39 @@ public final class SetLogLambda implements TriFunction {
                                 break;
                             }
                         }
-                        CircleItem rowModifier = UiHelpers.padding(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1);
+                        Modifier rowModifier = UiHelpers.padding(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1);
                         PainterState rowPolicy = GachaModifiers.rememberKeyed(start, centerVertically, composer, 0);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        ScrollState locals = composer.currentLocals();
-                        CircleItem materialized = Bootstrap.materialize(composer, rowModifier);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ScrollState locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Bootstrap.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ChartComposablesKt.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                        ChartComposablesKt.updateIfChanged(setLocals, composer, locals);
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, locals);
                         ComposeShortcuts.setCompoundHash(hash, composer, setHash, composer);
-                        ChartComposablesKt.updateIfChanged(setModifier, composer, materialized);
+                        NodeUpdater.set(setModifier, composer, materialized);
                         String name = line.name;
                         ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
-                        LayoutInput labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).label;
                         long lineColor = BrandColors.errorColor;
                         Shader2 decoration = removed ? Shader2.LINE_THROUGH : null;
                         TypographyComposables.styledText(name, new TextScale(1.0F, true), lineColor, null, 0L, null, null,
                                 null, 0L, decoration, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130552);
                         String count = line.sets + "\u00d7" + line.reps;
-                        LayoutInput countStyle = ((AppTypography) composer.consume(typographyLocal)).overline;
+                        TextStyle countStyle = ((Typography) composer.consume(typographyLocal)).overline;
                         TypographyComposables.styledText(count, null, lineColor, null, 0L, null, null,
                                 ChakraPetchTypography.FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                                 composer, 0, 0, 130938);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     // Closes the last row node and adds the gap before the next heading.
                     ComposeShortcuts.endNodeThenSpacer(composer, false, base, 10.0F, composer);
-                    LayoutInput afterStyle = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).overline;
+                    TextStyle afterStyle = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).overline;
                     ColorSpec afterFamily = ChakraPetchTypography.FAMILY;
                     ParcelableMutableState colorScheme = BrandColors.colorScheme;
                     TypographyComposables.styledText("AFTER", null, BrandColors.getSurfaceColorValue(), null, 0L, null,
@@ -732,25 +742,25 @@ public final class SetLogLambda implements TriFunction {
                             }
                         }
                         ChangeKind matchKind = match != null ? match.kind : null;
-                        CircleItem rowModifier = UiHelpers.padding(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1);
+                        Modifier rowModifier = UiHelpers.padding(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1);
                         PainterState rowPolicy = GachaModifiers.rememberKeyed(start, centerVertically, composer, 0);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        ScrollState locals = composer.currentLocals();
-                        CircleItem materialized = Bootstrap.materialize(composer, rowModifier);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ScrollState locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Bootstrap.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ChartComposablesKt.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                        ChartComposablesKt.updateIfChanged(setLocals, composer, locals);
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, locals);
                         ComposeShortcuts.setCompoundHash(hash, composer, setHash, composer);
-                        ChartComposablesKt.updateIfChanged(setModifier, composer, materialized);
+                        NodeUpdater.set(setModifier, composer, materialized);
                         String name = line.name;
                         ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
-                        LayoutInput labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).label;
                         ParcelableMutableState rowColorScheme = BrandColors.colorScheme;
                         long nameColor = BrandColors.backgroundColor;
                         TypographyComposables.styledText(name, new TextScale(1.0F, true), nameColor, null, 0L, null, null,
@@ -770,14 +780,14 @@ public final class SetLogLambda implements TriFunction {
                                 mapped != 1
                                 ? mapped != 3 ? mapped != 4 && mapped != 5 ? "" : "  \u00b7 adjusted" : "  \u00b7 swapped in"
                                 : "  \u00b7 added");
-                        LayoutInput countStyle = ((AppTypography) composer.consume(typographyLocal)).overline;
+                        TextStyle countStyle = ((Typography) composer.consume(typographyLocal)).overline;
                         TypographyComposables.styledText(count, null, BrandColors.getSurfaceColorValue(), null, 0L, null,
                                 null, ChakraPetchTypography.FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                                 composer, 0, 0, 130938);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     ComposeShortcuts.endNodeThenSpacer(composer, false, base, 10.0F, composer);
-                    LayoutInput reasonsHeading = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).overline;
+                    TextStyle reasonsHeading = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).overline;
                     TypographyComposables.styledText("WHAT CHANGED, AND WHY", null, BrandColors.errorColor, null, 0L,
                             null, null, ChakraPetchTypography.FAMILY, ShapeDefaults.WIDE_TRACKING, null, null, 0L, 0,
                             false, 0, 0, null, reasonsHeading, composer, 6, 0, 130682);
@@ -785,24 +795,24 @@ public final class SetLogLambda implements TriFunction {
                     // that matched no line above.
                     for (Object change : changes) {
                         ChangeEntry entry = (ChangeEntry) change;
-                        CircleItem entryModifier = UiHelpers.paddingOfOrDefault(ModifierChain.fillMaxWidth(base, 1.0F),
+                        Modifier entryModifier = UiHelpers.paddingOfOrDefault(ModifierChain.fillMaxWidth(base, 1.0F),
                                 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         HorizontalBias alignStart = ColorPalette.START;
                         MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(top, alignStart, composer, 0);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        ScrollState locals = composer.currentLocals();
-                        CircleItem materialized = Bootstrap.materialize(composer, entryModifier);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ScrollState locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Bootstrap.materialize(composer, entryModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ChartComposablesKt.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-                        ChartComposablesKt.updateIfChanged(setLocals, composer, locals);
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, locals);
                         ComposeShortcuts.setCompoundHash(hash, composer, setHash, composer);
-                        ChartComposablesKt.updateIfChanged(setModifier, composer, materialized);
+                        NodeUpdater.set(setModifier, composer, materialized);
                         int ordinal = entry.kind.ordinal();
                         String kindLabel;
                         // Labels follow the ChangeKind ordinals in declaration order. A new kind
@@ -823,7 +833,7 @@ public final class SetLogLambda implements TriFunction {
                         }
                         String title = ComposeShortcuts.join3(kindLabel, " \u00b7 ", entry.name);
                         ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
-                        LayoutInput titleStyle = ((AppTypography) composer.consume(typographyLocal)).overline;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).overline;
                         long titleColor = BrandColors.backgroundColor;
                         TypographyComposables.styledText(title, null, titleColor, null, 0L, null, null,
                                 ChakraPetchTypography.FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -834,10 +844,10 @@ public final class SetLogLambda implements TriFunction {
                         // The reason is shown as the text part of what ReasonText.parse returns,
                         // not as the raw string.
                         String reasonLine = (String) ReasonText.parse(reason).text;
-                        LayoutInput reasonStyle = ((AppTypography) composer.consume(typographyLocal)).overline;
+                        TextStyle reasonStyle = ((Typography) composer.consume(typographyLocal)).overline;
                         TypographyComposables.styledText(reasonLine, null, BrandColors.errorColor, null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, reasonStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -852,7 +862,7 @@ public final class SetLogLambda implements TriFunction {
                 columnScope.getClass();
                 // Same skip test as the other branches. The body runs unless the masked bits equal
                 // 16.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : noChange)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : noChange, changed & 1)) {
                     TrialRoster.render(ranked, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -876,7 +886,7 @@ public final class SetLogLambda implements TriFunction {
                 return renderSupportLinks(first, second, third);
             case 20: {
                 TextInputSession session = (TextInputSession) captured;
-                CircleItem modifier = (CircleItem) first;
+                Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 // Builds a modifier, not UI, so it returns the composed modifier instead of Unit
@@ -890,7 +900,7 @@ public final class SetLogLambda implements TriFunction {
                     sizeState = ClassUtils.mutableStateOf(new PackedOffset(0L));
                     composer.updateRememberedValue(sizeState);
                 }
-                ValueSetter size = (ValueSetter) sizeState;
+                MutableState size = (MutableState) sizeState;
                 // The drag action is rebuilt only when the session instance changes.
                 boolean sessionChanged = composer.changedInstance(session);
                 Object dragState = composer.rememberedValue();
@@ -898,7 +908,7 @@ public final class SetLogLambda implements TriFunction {
                     dragState = new SizeTracker(session, size, (byte) 24);
                     composer.updateRememberedValue(dragState);
                 }
-                ClickAction dragAction = (ClickAction) dragState;
+                Function0 dragAction = (Function0) dragState;
                 // The offset reader depends on density, so a density change rebuilds it.
                 boolean densityChanged = composer.changed(density);
                 Object offsetState = composer.rememberedValue();
@@ -908,8 +918,8 @@ public final class SetLogLambda implements TriFunction {
                 }
                 Lambda1 offsetReader = (Lambda1) offsetState;
                 Inspector inspector = InspectorDefaults.NONE;
-                CircleItem result = Bootstrap.composed(modifier, new DragModifierLambda(dragAction, offsetReader, (byte) 19));
-                composer.endGroup(false);
+                Modifier result = Bootstrap.composed(modifier, new DragModifierLambda(dragAction, offsetReader, (byte) 19));
+                composer.endReplaceGroup();
                 return result;
             }
             default: {
@@ -918,7 +928,7 @@ public final class SetLogLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 columnScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The shared note is read twice, once into a local and once from the session
                     // again. Both reads must agree for the spacer test below.
                     String sharedNote = session.sharedNote;
@@ -928,17 +938,17 @@ public final class SetLogLambda implements TriFunction {
                     if (!StringExt.isBlank(sharedNote)) {
                         composer.startReplaceGroup(1918358858);
                         String note = session.sharedNote;
-                        LayoutInput body = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).body;
+                        TextStyle body = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).body;
                         long textColor = BrandColors.backgroundColor;
                         TypographyComposables.styledText(note, null, textColor, null, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
                         SpacerFactory.spacer(composer, ModifierChain.height(base, 6.0F));
                         SessionScreen.noteCaption(ColorFactory.sharedIcon(), "Shared note \u00b7 allies see it", composer,
                                 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1918588537);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The gap between the notes appears only when both notes have text.
                     if (!StringExt.isBlank(session.sharedNote) && !StringExt.isBlank(privateNote)) {
@@ -946,21 +956,21 @@ public final class SetLogLambda implements TriFunction {
                     } else {
                         composer.startReplaceGroup(1918693689);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The private note and its caption are drawn only when it has non-blank text.
                     if (!StringExt.isBlank(privateNote)) {
                         composer.startReplaceGroup(1918747846);
                         String note = session.privateNote;
-                        LayoutInput body = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).body;
+                        TextStyle body = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).body;
                         TypographyComposables.styledText(note, null, BrandColors.backgroundColor, null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
                         SpacerFactory.spacer(composer, ModifierChain.height(base, 6.0F));
                         SessionScreen.noteCaption(ComposeKeyHelper.privateIcon(), "Private note \u00b7 only you see it",
                                 composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1918981369);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

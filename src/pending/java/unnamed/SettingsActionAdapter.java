@@ -14,8 +14,13 @@ import android.health.connect.AggregateRecordsResponse;
 import android.health.connect.datatypes.AggregationType;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SettingsActionAdapter extends FunctionReference2 implements SuspendFunction1 {
+public final class SettingsActionAdapter extends FunctionReference2 implements Function1 {
     public final byte kind;
 
     public SettingsActionAdapter(DraftEditor editor, byte kind) {
@@ -126,7 +131,7 @@ public final class SettingsActionAdapter extends FunctionReference2 implements S
                 // reps, copied just above, is replaced with a new CallDispatcher before the
                 // builder goes to the sink.
                 builder.reps = new CallDispatcher((byte) 8);
-                SuspendFunction1 sink = settings.sink;
+                Function1 sink = settings.sink;
                 // The sink receives the builder before the range fields below are written, and the
                 // same builder object is then used for the returned snapshot.
                 sink.invoke(builder);
@@ -248,7 +253,7 @@ public final class SettingsActionAdapter extends FunctionReference2 implements S
                 // The loaded flag is set before progressionState is updated, so it is already true
                 // by the time the update runs.
                 vm.progressionLoaded = true;
-                MutableFlow pf = vm.progressionState;
+                MutableStateFlow pf = vm.progressionState;
                 pf.getClass();
                 pf.update(null, pt);
                 return unit;
@@ -261,7 +266,7 @@ public final class SettingsActionAdapter extends FunctionReference2 implements S
                 // Kinds 12 and 14 do the same thing: mark intensity as loaded, then update
                 // intensityState with the level.
                 vm.intensityLoaded = true;
-                MutableFlow fl = vm.intensityState;
+                MutableStateFlow fl = vm.intensityState;
                 fl.getClass();
                 fl.update(null, il);
                 return unit;
@@ -280,7 +285,7 @@ public final class SettingsActionAdapter extends FunctionReference2 implements S
                 il.getClass();
                 RoutineBuilderViewModel vm = (RoutineBuilderViewModel) target;
                 vm.intensityLoaded = true;
-                MutableFlow mutableIntensity = vm.intensityState;
+                MutableStateFlow mutableIntensity = vm.intensityState;
                 mutableIntensity.getClass();
                 mutableIntensity.update(null, il);
                 return unit;
@@ -399,7 +404,7 @@ public final class SettingsActionAdapter extends FunctionReference2 implements S
                 // and the pending channel; otherwise nothing happens.
                 if (selected.equals(channel)) {
                     Channel pending = vm.pendingChannel;
-                    if (ObjectsUtil.equal(pending, channel)) {
+                    if (Intrinsics.areEqual(pending, channel)) {
                         vm.reconnect();
                     }
                 }

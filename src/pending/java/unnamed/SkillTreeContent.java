@@ -9,6 +9,21 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -60,13 +75,13 @@ public final class SkillTreeContent implements ComposableFunction3 {
      * as passed.
      */
     public final Set passedIds;
-    public final Callback1 onSkillClick;
-    public final Callback1 onRequirementClick;
+    public final Function1 onSkillClick;
+    public final Function1 onRequirementClick;
 
     /**
      * Stores the given references as they are; nothing is checked here.
      */
-    public SkillTreeContent(String treeId, Map effortById, Set masteredIds, Double targetLoad, boolean detailed, String focusedId, Callback0 onFocusConsumed, TreeViewport viewport, float zoom, Set passedIds, Callback1 onSkillClick, Callback1 onRequirementClick) {
+    public SkillTreeContent(String treeId, Map effortById, Set masteredIds, Double targetLoad, boolean detailed, String focusedId, Callback0 onFocusConsumed, TreeViewport viewport, float zoom, Set passedIds, Function1 onSkillClick, Function1 onRequirementClick) {
         this.treeId = treeId;
         this.effortById = effortById;
         this.masteredIds = masteredIds;
@@ -85,11 +100,11 @@ public final class SkillTreeContent implements ComposableFunction3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The setters are fetched once and reused for the column node, the box node and every cell
         // node.
-        NodeSetter setModifier = NodeSetters.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         KeySetter applyKeyHash = NodeSetters.applyKeyHash;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ConstraintsBoxScope scope = (ConstraintsBoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -105,7 +120,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
         }
         // The whole body is skipped when nothing relevant changed and the composer permits
         // skipping; the final else branch then skips to the group end.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.localDensity);
             long lineHeight = SkillTreeUi.lineHeight;
             // Row text heights from the metrics are multiplied by this pixel line height when
@@ -125,7 +140,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             // Remembered slots are read without keys, so each cached block relies on running in
             // the same order on every pass; the empty marker means the slot was never written.
             Object cachedWidth = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (widthInvalid || cachedWidth == empty) {
                 // The widest skill title decides how many columns fit.
                 ExerciseCatalog.INSTANCE.getClass();
@@ -166,7 +181,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             float columnWidth = scope.getMaxWidth() / columns + 0.0F;
             // The layout is rebuilt only for a new tree id or column count; width changes that
             // keep the same count reuse it.
-            boolean layoutInvalid = composer.changed(treeId) | composer.changedInt(columns);
+            boolean layoutInvalid = composer.changed(treeId) | composer.changed(columns);
             Object cachedLayout = composer.rememberedValue();
             if (layoutInvalid || cachedLayout == empty) {
                 cachedLayout = SkillLayouts.build(treeId, columns);
@@ -174,7 +189,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             }
             SkillLayout layout = (SkillLayout) cachedLayout;
             long rowTitleSize = SkillTreeUi.titleFontSize;
-            boolean titleHeightsInvalid = composer.changed(layout) | composer.changedFloat(columnWidth) | composer.changed(density) | composer.changed(titleStyle);
+            boolean titleHeightsInvalid = composer.changed(layout) | composer.changed(columnWidth) | composer.changed(density) | composer.changed(titleStyle);
             Object cachedTitleHeights = composer.rememberedValue();
             if (titleHeightsInvalid || cachedTitleHeights == empty) {
                 // Text width is the column width minus padding on both sides, rounded to pixels
@@ -185,7 +200,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 }
                 Iterable nodes = layout.nodes;
                 // Capacity is sized from the node count with a floor of 16.
-                int capacity = MapSizing.capacity(ListUtils.sizeOrDefault(nodes, 10));
+                int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map heights = new LinkedHashMap<>(initialCapacity);
                 for (SkillNode node : (Iterable<SkillNode>) nodes) {
@@ -218,7 +233,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             Double targetLoad = this.targetLoad;
             boolean loadChanged = effortChanged | composer.changed(targetLoad);
             boolean detailed = this.detailed;
-            boolean notesInvalid = loadChanged | composer.changedBoolean(detailed);
+            boolean notesInvalid = loadChanged | composer.changed(detailed);
             Object cachedNotes = composer.rememberedValue();
             if (notesInvalid || cachedNotes == empty) {
                 Iterable nodes = layout.nodes;
@@ -251,7 +266,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 composer.updateRememberedValue(cachedNotes);
             }
             Map notes = (Map) cachedNotes;
-            boolean noteHeightsInvalid = composer.changed(notes) | composer.changedFloat(columnWidth) | composer.changed(density) | composer.changed(noteStyle);
+            boolean noteHeightsInvalid = composer.changed(notes) | composer.changed(columnWidth) | composer.changed(density) | composer.changed(noteStyle);
             Object cachedNoteHeights = composer.rememberedValue();
             if (noteHeightsInvalid || cachedNoteHeights == empty) {
                 // Same width rule as the title heights, so titles and notes wrap at the same
@@ -278,7 +293,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             Map noteHeights = (Map) cachedNoteHeights;
             // Metrics key on the layout, column width, pixel line height and both height maps; any
             // change rebuilds the offsets for every row.
-            boolean metricsInvalid = composer.changed(layout) | composer.changedFloat(columnWidth) | composer.changedFloat(lineHeightPx) | composer.changed(titleHeights) | composer.changed(noteHeights);
+            boolean metricsInvalid = composer.changed(layout) | composer.changed(columnWidth) | composer.changed(lineHeightPx) | composer.changed(titleHeights) | composer.changed(noteHeights);
             Object cachedMetrics = composer.rememberedValue();
             if (metricsInvalid || cachedMetrics == empty) {
                 LookupMapper noteHeightOf = new LookupMapper(noteHeights, (byte) 4);
@@ -288,7 +303,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 // Three passes over the row indices each collect a row's nodes by scanning all
                 // nodes, in the same row order as layout.rows.
                 IntSpace titleIndices = Lists.indices(rows);
-                int titleCount = ListUtils.sizeOrDefault(titleIndices, 10);
+                int titleCount = CollectionsKt.collectionSizeOrDefault(titleIndices, 10);
                 ArrayList titleRowHeights = new ArrayList<>(titleCount);
                 Iterator titleIterator = titleIndices.iterator();
                 while (((IndexIterator) titleIterator).hasNextValue) {
@@ -311,11 +326,11 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     first.getClass();
                     // A row's title height is the tallest title among its nodes; ids are looked up
                     // in titleHeights, which was filled from the same layout.nodes.
-                    Comparable tallest = ((Number) MapUtils.getValue(first.skill.id, titleHeights)).intValue();
+                    Comparable tallest = ((Number) MapsKt.getValue(first.skill.id, titleHeights)).intValue();
                     while (rowIterator.hasNext()) {
                         SkillNode other = (SkillNode) rowIterator.next();
                         other.getClass();
-                        Comparable height = ((Number) MapUtils.getValue(other.skill.id, titleHeights)).intValue();
+                        Comparable height = ((Number) MapsKt.getValue(other.skill.id, titleHeights)).intValue();
                         if (tallest.compareTo(height) < 0) {
                             tallest = height;
                         }
@@ -323,7 +338,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     titleRowHeights.add(Integer.valueOf(((Number) tallest).intValue()));
                 }
                 IntSpace spacerIndices = Lists.indices(rows);
-                int spacerCount = ListUtils.sizeOrDefault(spacerIndices, 10);
+                int spacerCount = CollectionsKt.collectionSizeOrDefault(spacerIndices, 10);
                 // Each row's spacer height is always zero; the loop still walks the row's nodes
                 // and shares the same empty-row exit.
                 ArrayList spacerHeights = new ArrayList<>(spacerCount);
@@ -349,7 +364,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     spacerHeights.add(zero);
                 }
                 IntSpace noteIndices = Lists.indices(rows);
-                int noteCount = ListUtils.sizeOrDefault(noteIndices, 10);
+                int noteCount = CollectionsKt.collectionSizeOrDefault(noteIndices, 10);
                 ArrayList noteRowHeights = new ArrayList<>(noteCount);
                 Iterator noteIterator = noteIndices.iterator();
                 while (((IndexIterator) noteIterator).hasNextValue) {
@@ -381,7 +396,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 // Offsets start at 0. Each row adds 5 + 64 + 2 above its text, (title + spacer +
                 // note) times lineHeightPx for the text, and 20 below.
                 Number offset = 0.0F;
-                int offsetCount = ListUtils.sizeOrDefault(gapIndices, 9);
+                int offsetCount = CollectionsKt.collectionSizeOrDefault(gapIndices, 9);
                 List rowOffsets;
                 // With no rows the list is just [0], so the box height becomes 0.
                 if (offsetCount == 0) {
@@ -407,7 +422,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 }
                 // Note heights are gathered per node id, and only the positive ones are stored in
                 // the metrics.
-                int capacity = MapSizing.capacity(ListUtils.sizeOrDefault(nodes, 10));
+                int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap noteHeightById = new LinkedHashMap<>(initialCapacity);
                 for (SkillNode node : (ArrayList<SkillNode>) nodes) {
@@ -463,13 +478,13 @@ public final class SkillTreeContent implements ComposableFunction3 {
             String selectedId = (String) cachedSelection;
             // Density factor used to scale edge coordinates when they are written into paths.
             float scaleFactor = ((ScreenDensity) composer.consume(UiLocals.localDensity)).getDensity();
-            boolean pathsInvalid = composer.changed(layout) | composer.changed(metrics) | composer.changedFloat(scaleFactor);
+            boolean pathsInvalid = composer.changed(layout) | composer.changed(metrics) | composer.changed(scaleFactor);
             Object cachedPaths = composer.rememberedValue();
             EmptyItems noItems = EmptyItems.INSTANCE;
             if (pathsInvalid || cachedPaths == empty) {
                 // One path is built per edge and stored in a map keyed by the edge object.
                 Iterable edges = layout.edges;
-                int capacity = MapSizing.capacity(ListUtils.sizeOrDefault(edges, 10));
+                int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(edges, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap paths = new LinkedHashMap<>(initialCapacity);
                 cachedPaths = paths;
@@ -479,7 +494,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     float cellWidth = metrics.columnWidth;
                     edge.getClass();
                     ArrayList layoutNodes = layout.nodes;
-                    int byIdCapacity = MapSizing.capacity(ListUtils.sizeOrDefault(layoutNodes, 10));
+                    int byIdCapacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(layoutNodes, 10));
                     if (byIdCapacity < 16) {
                         byIdCapacity = 16;
                     }
@@ -489,8 +504,8 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     for (Object node : layoutNodes) {
                         nodesById.put(((SkillNode) node).skill.id, node);
                     }
-                    SkillNode from = (SkillNode) MapUtils.getValue(edge.from, nodesById);
-                    SkillNode to = (SkillNode) MapUtils.getValue(edge.to, nodesById);
+                    SkillNode from = (SkillNode) MapsKt.getValue(edge.from, nodesById);
+                    SkillNode to = (SkillNode) MapsKt.getValue(edge.to, nodesById);
                     float fromColumn = from.column;
                     int fromRow = from.row;
                     // Columns along the edge are the source column, any bend columns from
@@ -662,9 +677,9 @@ public final class SkillTreeContent implements ComposableFunction3 {
             TreeViewport viewport = this.viewport;
             // The effect object is rebuilt whenever anything it captures changes, including the
             // focus callback.
-            boolean effectKeysChanged = composer.changed(viewport) | composer.changed(selectedId) | composer.changedInstance(layout) | composer.changedInstance(metrics) | composer.changed(focusTarget) | composer.changedLong(sessionStamp);
+            boolean effectKeysChanged = composer.changed(viewport) | composer.changed(selectedId) | composer.changedInstance(layout) | composer.changedInstance(metrics) | composer.changed(focusTarget) | composer.changed(sessionStamp);
             float zoom = this.zoom;
-            boolean effectScaleChanged = effectKeysChanged | composer.changedFloat(zoom) | composer.changedFloat(scaleFactor) | composer.changed(focusedId);
+            boolean effectScaleChanged = effectKeysChanged | composer.changed(zoom) | composer.changed(scaleFactor) | composer.changed(focusedId);
             Callback0 onFocusConsumed = this.onFocusConsumed;
             boolean effectInvalid = effectScaleChanged | composer.changed(onFocusConsumed);
             Object cachedEffect = composer.rememberedValue();
@@ -674,21 +689,21 @@ public final class SkillTreeContent implements ComposableFunction3 {
             }
             // The launch keys are the tree id, the selected id and whether a focus is present; the
             // latest effect object is handed in.
-            Effects.launched(treeId, selectedId, hasFocusBoxed, (Callback2) cachedEffect, composer);
-            HorizontalAlign startAlign = Alignments.startHorizontal;
-            VerticalArrangement top = Arrangements.top;
+            Effects.launched(treeId, selectedId, hasFocusBoxed, (Function2) cachedEffect, composer);
+            Alignment.Horizontal startAlign = Alignments.startHorizontal;
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             // The outer column stacks the tree box above the requirement lists.
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, startAlign, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, startAlign, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ModifierFactory.materialize(composer, modifier);
             UiNodes.COMPANION.getClass();
             // Each node is either created while inserting or reused, then gets its policy, locals,
             // key hash and modifier in that order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactory.constructor;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -700,12 +715,12 @@ public final class SkillTreeContent implements ComposableFunction3 {
             NodeUpdater.set(setModifier, composer, columnModifier);
             // Box height is the last row offset, the total height of all rows.
             Modifier boxModifier = SizeModifierHelper.height(SizeModifierHelper.fillMaxWidth(modifier, 1.0F), ((Number) CollectionUtils.last(rowOffsets)).floatValue() + 0.0F);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocals();
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -723,7 +738,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 cachedDraw = new EdgeDrawer(sortedEdges, edgePaths, masteredIds);
                 composer.updateRememberedValue(cachedDraw);
             }
-            UiPrimitives.canvas(canvasModifier, (Callback1) cachedDraw, composer, 6);
+            UiPrimitives.canvas(canvasModifier, (Function1) cachedDraw, composer, 6);
             // Replace group around all skill cells, closed after the loop.
             composer.startReplaceGroup(614187223);
             for (SkillNode node : (ArrayList<SkillNode>) layout.nodes) {
@@ -749,13 +764,13 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 // Cells are placed absolutely: x is column times column width, y is the row's top
                 // offset.
                 Modifier cellModifier = OffsetModifiers.offset(modifier, node.column * columnWidth + 0.0F, ((Number) rowOffsets.get(row)).floatValue() + 0.0F);
-                ColumnPolicy cellPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontal, composer, 48);
-                int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap cellLocals = composer.currentLocals();
+                MeasurePolicy cellPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontal, composer, 48);
+                int cellKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ModifierFactory.materialize(composer, cellModifier);
                 UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -776,21 +791,21 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 byte tier = skill.tier;
                 catalog.getClass();
                 tierArgs[0] = ExerciseCatalog.tierLabel(tier);
-                List tierArgList = ArrayUtils.asList(tierArgs);
+                List tierArgList = ArraysKt.asList(tierArgs);
                 description.add(Strings.resolve(new ResourceText(R.string.skilltree_row_tier, tierArgList)));
                 if (mastered) {
                     UiText status;
                     if (passed != 0) {
                         status = TextChoices.pick(R.string.skilltree_row_passed, R.string.skilltree_row_passed__t);
                     } else {
-                        List noArgs = ArrayUtils.asList(new Object[0]);
+                        List noArgs = ArraysKt.asList(new Object[0]);
                         status = new ResourceText(R.string.skilltree_row_mastered, noArgs);
                     }
                     description.add(Strings.resolve(status));
                 } else if (unlockable) {
-                    List noArgs = ArrayUtils.asList(new Object[0]);
+                    List noArgs = ArraysKt.asList(new Object[0]);
                     description.add(Strings.resolve(new ResourceText(R.string.skilltree_row_available, noArgs)));
-                    List standardArgs = ArrayUtils.asList(new Object[]{skill.standard});
+                    List standardArgs = ArraysKt.asList(new Object[]{skill.standard});
                     description.add(Strings.resolve(new ResourceText(R.string.skilltree_row_standard, standardArgs)));
                     if (note != null) {
                         description.add(note);
@@ -799,10 +814,10 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     // Locked skills name the missing prerequisite and fall back to a generic
                     // resource when none is known.
                     if (missing == null) {
-                        List noArgs = ArrayUtils.asList(new Object[0]);
+                        List noArgs = ArraysKt.asList(new Object[0]);
                         missing = Strings.resolve(new ResourceText(R.string.skilltree_row_its_prerequisite, noArgs));
                     }
-                    List lockedArgs = ArrayUtils.asList(new Object[]{missing});
+                    List lockedArgs = ArraysKt.asList(new Object[]{missing});
                     description.add(Strings.resolve(new ResourceText(R.string.skilltree_row_locked_needs, lockedArgs)));
                 }
                 String contentDescription = CollectionUtils.joinToString(Lists.build(description), ", ", null, null, null, 62);
@@ -817,7 +832,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 } else {
                     noteHeight = 0;
                 }
-                Callback1 onSkillClick = this.onSkillClick;
+                Function1 onSkillClick = this.onSkillClick;
                 // The click handler is remembered per skill and rebuilt when the callback or the
                 // skill instance changes.
                 boolean clickInvalid = composer.changed(onSkillClick) | composer.changedInstance(skill);
@@ -828,11 +843,11 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 }
                 SkillTreeUi.skillRow(skill, state, contentDescription, columnWidth, titleHeight, rowTitleSize, noteText, noteHeight, (Callback0) cachedClick, null, composer, 196616);
                 // Closes the cell node opened for this skill.
-                composer.endGroup(true);
+                composer.endNode();
             }
             // Closes the cells group, then the box node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // After the box, each unmastered skill with open requirements gets a label and one
             // marker per requirement.
             composer.startReplaceGroup(-1221792944);
@@ -879,11 +894,11 @@ public final class SkillTreeContent implements ComposableFunction3 {
                         StringState stringState = Strings.state;
                         markerArgs[0] = requirement.skillId;
                         markerArgs[1] = requirement.detail;
-                        List markerArgList = ArrayUtils.asList(markerArgs);
+                        List markerArgList = ArraysKt.asList(markerArgs);
                         // Each marker formats the requirement's skill id and detail into one
                         // string.
                         String marker = Strings.resolve(new ResourceText(R.string.skilltree_needs_marker, markerArgList));
-                        Callback1 onRequirementClick = this.onRequirementClick;
+                        Function1 onRequirementClick = this.onRequirementClick;
                         boolean requirementInvalid = composer.changed(onRequirementClick) | composer.changedInstance(requirement);
                         Object cachedRequirementClick = composer.rememberedValue();
                         if (requirementInvalid || cachedRequirementClick == empty) {
@@ -892,15 +907,15 @@ public final class SkillTreeContent implements ComposableFunction3 {
                         }
                         SkillTreeUi.requirementMarker(marker, requirement, (Callback0) cachedRequirementClick, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2125729778);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the requirements group, then the outer column node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             // Nothing changed, so the composer skips over the group written before.
             composer.skipToGroupEnd();

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -43,10 +57,10 @@ public final class SkillTreeScreen implements ActionCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeSetter setModifier = ParamKeys.setModifier;
-        NodeSetter setKeyHash = ParamKeys.setKeyHash;
-        NodeSetter setLocals = ParamKeys.setLocals;
-        NodeSetter setMeasurePolicy = ParamKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ConstraintsScope scope = (ConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -57,14 +71,14 @@ public final class SkillTreeScreen implements ActionCallback {
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // One column per 72 dp of available width, between 4 and 6 columns.
             int columns = RangeUtils.coerceIn((int) ((ConstraintsOps.hasBoundedWidth(constraints) ? scopeDensity.toDp(ConstraintsOps.maxWidth(constraints)) : Float.POSITIVE_INFINITY) / 72.0f), 4, 6);
             float columnWidth = (ConstraintsOps.hasBoundedWidth(constraints) ? scopeDensity.toDp(ConstraintsOps.maxWidth(constraints)) : Float.POSITIVE_INFINITY) / columns;
             String key = this.treeKey;
-            boolean treeChanged = composer.changed(key) | composer.changedInt(columns);
+            boolean treeChanged = composer.changed(key) | composer.changed(columns);
             Object treeSlot = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (treeChanged || treeSlot == empty) {
                 treeSlot = TreeBuilder.buildTree(key, columns);
                 composer.updateRememberedValue(treeSlot);
@@ -74,11 +88,11 @@ public final class SkillTreeScreen implements ActionCallback {
             long lineHeight = TechniqueRowsKt.lineHeight;
             float lineHeightDp = density.spToDp(lineHeight);
             TextMeasureHelper measurer = TextMeasurers.remember(composer);
-            TextStyleSpec baseTitleStyle = ((TypeScale) composer.consume(TypographyKey.LOCAL)).labelStyle;
+            TextStyle baseTitleStyle = ((TypeScale) composer.consume(TypographyKey.LOCAL)).labelStyle;
             long titleFontSize = TechniqueRowsKt.titleFontSize;
             long noSpacing = TextUnits.sp(0);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(baseTitleStyle, 0L, titleFontSize, FontWeights.medium, null, noSpacing, lineHeight, null, 16646009);
-            boolean sizeChanged = composer.changed(tree) | composer.changedFloat(columnWidth) | composer.changed(density) | composer.changed(titleStyle);
+            TextStyle titleStyle = TextStyle.copy(baseTitleStyle, 0L, titleFontSize, FontWeight.Companion.getMedium(), null, noSpacing, lineHeight, null, 16646009);
+            boolean sizeChanged = composer.changed(tree) | composer.changed(columnWidth) | composer.changed(density) | composer.changed(titleStyle);
             Object sizeSlot = composer.rememberedValue();
             if (sizeChanged || sizeSlot == empty) {
                 int available = density.roundToPx(columnWidth - padding * 2.0f);
@@ -127,8 +141,8 @@ public final class SkillTreeScreen implements ActionCallback {
                 composer.updateRememberedValue(sizeSlot);
             }
             long fittedFontSize = ((PackedUnits) sizeSlot).value;
-            TextStyleSpec fittedStyle = TextStyleSpec.copy(titleStyle, 0L, fittedFontSize, null, null, 0L, 0L, null, 16777213);
-            boolean titleLinesChanged = composer.changed(tree) | composer.changedFloat(columnWidth) | composer.changed(density) | composer.changed(fittedStyle);
+            TextStyle fittedStyle = TextStyle.copy(titleStyle, 0L, fittedFontSize, null, null, 0L, 0L, null, 16777213);
+            boolean titleLinesChanged = composer.changed(tree) | composer.changed(columnWidth) | composer.changed(density) | composer.changed(fittedStyle);
             Object titleLinesSlot = composer.rememberedValue();
             if (titleLinesChanged || titleLinesSlot == empty) {
                 int available = density.roundToPx(columnWidth - padding * 2.0f);
@@ -147,11 +161,11 @@ public final class SkillTreeScreen implements ActionCallback {
                 titleLinesSlot = lines;
             }
             Map titleLineCounts = (Map) titleLinesSlot;
-            TextStyleSpec baseLinkStyle = ((TypeScale) composer.consume(TypographyKey.LOCAL)).labelStyle;
+            TextStyle baseLinkStyle = ((TypeScale) composer.consume(TypographyKey.LOCAL)).labelStyle;
             long linkFontSize = TechniqueRowsKt.linkFontSize;
             long linkLineHeight = TechniqueRowsKt.lineHeight;
-            TextStyleSpec linkStyle = TextStyleSpec.copy(baseLinkStyle, 0L, linkFontSize, null, null, TextUnits.sp(0), linkLineHeight, null, 16646013);
-            boolean linkLinesChanged = composer.changed(tree) | composer.changedFloat(columnWidth) | composer.changed(density) | composer.changed(linkStyle);
+            TextStyle linkStyle = TextStyle.copy(baseLinkStyle, 0L, linkFontSize, null, null, TextUnits.sp(0), linkLineHeight, null, 16646013);
+            boolean linkLinesChanged = composer.changed(tree) | composer.changed(columnWidth) | composer.changed(density) | composer.changed(linkStyle);
             Object linkLinesSlot = composer.rememberedValue();
             EmptyList emptyList = kotlin.collections.CollectionsKt.emptyList();
             if (linkLinesChanged || linkLinesSlot == empty) {
@@ -183,7 +197,7 @@ public final class SkillTreeScreen implements ActionCallback {
                 composer.updateRememberedValue(linkLinesSlot);
             }
             Map linkLineCounts = (Map) linkLinesSlot;
-            boolean tableChanged = composer.changed(tree) | composer.changedFloat(columnWidth) | composer.changedFloat(lineHeightDp) | composer.changed(titleLineCounts) | composer.changed(linkLineCounts);
+            boolean tableChanged = composer.changed(tree) | composer.changed(columnWidth) | composer.changed(lineHeightDp) | composer.changed(titleLineCounts) | composer.changed(linkLineCounts);
             Object tableSlot = composer.rememberedValue();
             if (tableChanged || tableSlot == empty) {
                 tree.getClass();
@@ -252,7 +266,7 @@ public final class SkillTreeScreen implements ActionCallback {
                 int count = CollectionUtils.collectionSizeOrDefault(allRows, 9);
                 List rowOffsets;
                 if (count == 0) {
-                    rowOffsets = NodeUtils.listOf(offset);
+                    rowOffsets = CollectionsKt.listOf(offset);
                 } else {
                     ArrayList offsets = new ArrayList<>(++count);
                     offsets.add(offset);
@@ -346,9 +360,9 @@ public final class SkillTreeScreen implements ActionCallback {
             }
             Boolean hasRequest = requested != null;
             ListScroller scroller = this.scrollState;
-            boolean scrollChanged = composer.changed(scroller) | composer.changed(focus) | composer.changedInstance(tree) | composer.changedInstance(offsetTable) | composer.changed(requested) | composer.changedLong(savedStamp);
+            boolean scrollChanged = composer.changed(scroller) | composer.changed(focus) | composer.changedInstance(tree) | composer.changedInstance(offsetTable) | composer.changed(requested) | composer.changed(savedStamp);
             float offset = this.viewportOffset;
-            boolean scrollChanged2 = scrollChanged | composer.changedFloat(offset) | composer.changedFloat(densityValue) | composer.changed(requestedId);
+            boolean scrollChanged2 = scrollChanged | composer.changed(offset) | composer.changed(densityValue) | composer.changed(requestedId);
             ClickAction onHandled = this.onFocusHandled;
             boolean scrollChanged3 = scrollChanged2 | composer.changed(onHandled);
             Object scrollSlot = composer.rememberedValue();
@@ -366,34 +380,34 @@ public final class SkillTreeScreen implements ActionCallback {
                 composer.updateRememberedValue(effectSlot);
             }
             ContextScopeHolder effect = (ContextScopeHolder) effectSlot;
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             Modifier boxModifier = ModifierChain.height(ModifierChain.fillMaxWidth(modifierRoot, 1.0f), ((Number) CollectionsKt.last(rowOffsets)).floatValue());
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             FeedConfig.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerSentinels nodeFactory = Callback4.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.set(setMeasurePolicy, composer, boxPolicy);
-            ChartComposablesKt.set(setLocals, composer, locals);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
             Restorer.setKeyHash(keyHash, composer, setKeyHash, composer);
-            ChartComposablesKt.set(setModifier, composer, boxMaterialized);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
             ModifierElement canvasModifier = ModifierChain.fillMaxSizeElement;
-            boolean painterChanged = composer.changedFloat(densityValue) | composer.changedInstance(tree) | composer.changedInstance(set) | composer.changedInstance(offsetTable);
+            boolean painterChanged = composer.changed(densityValue) | composer.changedInstance(tree) | composer.changedInstance(set) | composer.changedInstance(offsetTable);
             Object painterSlot = composer.rememberedValue();
             if (painterChanged || painterSlot == empty) {
                 painterSlot = new EdgePainter(densityValue, tree, set, offsetTable, (byte) 2);
                 composer.updateRememberedValue(painterSlot);
             }
             Canvases.Canvas(canvasModifier, (ItemCallback) painterSlot, composer, 6);
-            composer.startGroup(1025833084);
+            composer.startReplaceGroup(1025833084);
             Iterable allEntries = tree.entries;
             Map linkMap = tree.links;
             for (TrackEntry entry : (Iterable<TrackEntry>) allEntries) {
@@ -454,22 +468,22 @@ public final class SkillTreeScreen implements ActionCallback {
                     linkCount = 0;
                 }
                 Modifier cellModifier = LedgerScreens.offset(modifierRoot, entry.column * columnWidth, ((Number) rowOffsets.get(row)).floatValue());
-                HorizontalAlign align = Alignments.start;
-                ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, align, composer, 48);
-                int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap cellLocals = composer.currentLocals();
-                Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
+                Alignment.Horizontal align = Alignment.Companion.getStart();
+                MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), align, composer, 48);
+                int cellKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
                 FeedConfig.COMPANION.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ChartComposablesKt.set(setMeasurePolicy, composer, columnPolicy);
-                ChartComposablesKt.set(setLocals, composer, cellLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocals, composer, cellLocals);
                 Restorer.setKeyHash(cellKeyHash, composer, setKeyHash, composer);
-                ChartComposablesKt.set(setModifier, composer, cellMaterialized);
+                NodeUpdater.set(setModifier, composer, cellMaterialized);
                 IconState boxState = isMastered ? IconState.MASTERED : isNext ? IconState.NEXT : IconState.LOCKED;
                 ZeroSet parts = NodeUtils.newListBuilder();
                 parts.add(id);
@@ -500,10 +514,10 @@ public final class SkillTreeScreen implements ActionCallback {
                 }
                 TechniqueRowsKt.SkillNode(skill, boxState, contentDescription, columnWidth, titleCount, fittedFontSize, (ClickAction) clickSlot, null, composer, 8);
                 if (linkCount > 0) {
-                    composer.startGroup(-1444676319);
+                    composer.startReplaceGroup(-1444676319);
                     String label = TechniqueRowsKt.linkLabel(openLinks, set);
                     if (label != null) {
-                        composer.startGroup(-1444566300);
+                        composer.startReplaceGroup(-1444566300);
                         GeneralEntry firstLink = (GeneralEntry) CollectionsKt.first(openLinks);
                         ItemCallback linksClick = this.onLinksClick;
                         boolean linkChanged = composer.changed(linksClick) | composer.changedInstance(openLinks);
@@ -513,23 +527,23 @@ public final class SkillTreeScreen implements ActionCallback {
                             composer.updateRememberedValue(linkSlot);
                         }
                         TechniqueRowsKt.LinkRow(label, firstLink, columnWidth, linkCount, (ClickAction) linkSlot, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1444396389);
+                        composer.startReplaceGroup(-1444396389);
                         DensityScope spacerDensity = (DensityScope) composer.consume(TouchSlopKey.localDensity);
                         long unit = TechniqueRowsKt.lineHeight;
                         TextUnits.checkArithmetic(unit);
                         ValueHelpers.spacer(modifierRoot, spacerDensity.spToDp(TextUnits.pack(PackedUnits.rawValue(unit) * linkCount, 0xff00000000L & unit)), composer, false);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1444237142);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1444237142);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,6 +13,11 @@ import android.content.SharedPreferences;
 import com.zaldenor.app.R;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.sqlite.SQLiteConnection;
 
 public final class StatsQueryFunction implements Transformer {
    public final byte variant;
@@ -74,7 +79,7 @@ public final class StatsQueryFunction implements Transformer {
                return null;
             }
             case 5: {
-               UnitValue ignored = (UnitValue)value;
+               Unit ignored = (Unit)value;
                return done;
             }
             case 6: {
@@ -86,7 +91,7 @@ public final class StatsQueryFunction implements Transformer {
             case 7: {
                DrawingScope scope = (DrawingScope)value;
                scope.getClass();
-               BooleanState darkTheme = ThemeColors.darkThemeState;
+               MutableState darkTheme = ThemeColors.darkThemeState;
                long color = ThemeColors.getDefaultColor();
                // The rectangle is 3 units wide after toPx and as tall as the scope, drawn from
                // offset 0 in the theme's default color.
@@ -126,18 +131,18 @@ public final class StatsQueryFunction implements Transformer {
                // The weight is formatted with the %.1f pattern before it goes into the localized
                // text, so it keeps one decimal place.
                Object[] formatArgs = new Object[]{weight};
-               BooleanState themeFlag = Words.themedNamesFlag;
+               MutableState themeFlag = Words.themedNamesFlag;
                textArgs[0] = StringFormatting.format("%.1f", formatArgs);
                return Words.formatText(new LocalizedText(R.string.stats_weight_value, ArrayOps.asList(textArgs)));
             }
             case 13: {
-               Router router = (Router)value;
+               SemanticsPropertyReceiver router = (SemanticsPropertyReceiver)value;
                router.getClass();
                RouterActions.handle(router);
                return done;
             }
             case 14: {
-               FormField ignored = (FormField)value;
+               TextFieldValue ignored = (TextFieldValue)value;
                return done;
             }
             case 15: {
@@ -159,7 +164,7 @@ public final class StatsQueryFunction implements Transformer {
                strength.getClass();
                // Unlike the weight variant, the strength goes into the text unformatted.
                textArgs[0] = strength;
-               BooleanState themeFlag = Words.themedNamesFlag;
+               MutableState themeFlag = Words.themedNamesFlag;
                return Words.formatText(new LocalizedText(R.string.lifter_strength_value, ArrayOps.asList(textArgs)));
             }
             case 19:
@@ -184,7 +189,7 @@ public final class StatsQueryFunction implements Transformer {
                return LoadUnitPrefs.formatLoadValue(load, null);
             }
             case 23: {
-               Database db = (Database)value;
+               SQLiteConnection db = (SQLiteConnection)value;
                db.getClass();
                // Rough byte size of the completed sessions, set logs, presets and preset entries.
                DbStatement statement = db.prepare("SELECT\n        (SELECT total(80) FROM sessions WHERE completedAtMs IS NOT NULL) +\n        (SELECT total(120 + length(CAST(s.modifiers AS BLOB)) + coalesce(length(CAST(s.grade AS BLOB)),0))\n         FROM set_logs s JOIN sessions w ON w.id=s.sessionId WHERE w.completedAtMs IS NOT NULL) +\n        (SELECT total(80 + length(CAST(name AS BLOB))) FROM presets) +\n        (SELECT total(120 + length(CAST(modifiers AS BLOB)) + coalesce(length(CAST(setScheme AS BLOB)),0))\n         FROM preset_entries)");
@@ -207,7 +212,7 @@ public final class StatsQueryFunction implements Transformer {
                return size;
             }
             default: {
-               Database db = (Database)value;
+               SQLiteConnection db = (SQLiteConnection)value;
                db.getClass();
                // Returns the dataset id in slot 1, or null when there is no such row or the column
                // is NULL.

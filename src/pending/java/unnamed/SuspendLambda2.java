@@ -10,8 +10,13 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
-public final class SuspendLambda2 implements ClickAction {
+public final class SuspendLambda2 implements Function0 {
   /**
    * Selects the case that invokeSuspend runs. The meaning of receiver, first, second and third
    * depends on it.
@@ -25,7 +30,7 @@ public final class SuspendLambda2 implements ClickAction {
   /**
    * This constructor always builds state 6.
    */
-  public SuspendLambda2(ClickAction onConfirm, ValueSetter first, ValueSetter second, ValueSetter third) {
+  public SuspendLambda2(Function0 onConfirm, MutableState first, MutableState second, MutableState third) {
     this.resumeState = 6;
     this.receiver = onConfirm;
     this.first = first;
@@ -38,9 +43,9 @@ public final class SuspendLambda2 implements ClickAction {
     switch (this.resumeState) {
 
       case 0:
-        ((ActionBinder) this.first).bind((ClickAction) this.receiver, (ButtonStyle) this.second,
+        ((ActionBinder) this.first).bind((Function0) this.receiver, (ButtonStyle) this.second,
             (er2) this.third);
-        return sz5.a;
+        return Unit.INSTANCE;
 
       case 1: {
         em0 scope = (em0) this.first;
@@ -54,14 +59,14 @@ public final class SuspendLambda2 implements ClickAction {
         if (Build.VERSION.SDK_INT < 33) {
           Toast.makeText(context, "Circle code copied", 0).show();
         }
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 2: {
         PermissionRequester requester = (PermissionRequester) this.first;
         Context context = (Context) this.receiver;
         SettingsState settings = (SettingsState) this.second;
-        if (((HealthConnectState) ((ObservedValue) this.third).getValue()).available) {
+        if (((HealthConnectState) ((State) this.third).getValue()).available) {
           String extraPermission = SettingsLookup.extraPermission;
           Set permissions = SettingsLookup.basePermissions;
           context.getClass();
@@ -88,7 +93,7 @@ public final class SuspendLambda2 implements ClickAction {
         } else {
           settings.onUnavailable();
         }
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 3: {
@@ -106,14 +111,14 @@ public final class SuspendLambda2 implements ClickAction {
           source.isComplete = false;
           source.isDirty = true;
         }
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 4: {
         var sheetState = (b55) this.first;
         var scope = (em0) this.second;
         Brush2 brush = (Brush2) this.third;
-        ClickAction onCanceled = (ClickAction) this.receiver;
+        Function0 onCanceled = (Function0) this.receiver;
 
         // From the expanded position, step down when a partially expanded anchor exists.
         if (((SheetPosition) ((ParcelableMutableState) sheetState.d.currentValue).getValue()) == SheetPosition.Expanded &&
@@ -125,7 +130,7 @@ public final class SuspendLambda2 implements ClickAction {
           LaunchEffect.launch(scope, null, null, new SheetTask(sheetState, null, (byte) 1), 3)
               .onComplete(new ActionHandler3(onCanceled, (byte) 2));
         }
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 5: {
@@ -136,14 +141,14 @@ public final class SuspendLambda2 implements ClickAction {
         sheetState.e = expandedSignal;
         sheetState.f = hiddenSignal;
         sheetState.c = fallbackTarget;
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 6: {
-        ClickAction onConfirm = (ClickAction) this.receiver;
-        ObservedValue editedRite = (ValueSetter) this.first;
-        ObservedValue savedRite = (ValueSetter) this.second;
-        ValueSetter changedFlag = (ValueSetter) this.third;
+        Function0 onConfirm = (Function0) this.receiver;
+        State editedRite = (MutableState) this.first;
+        State savedRite = (MutableState) this.second;
+        MutableState changedFlag = (MutableState) this.third;
         // onConfirm is called directly only when the edited and saved values do not differ;
         // otherwise only the flag is set.
         if (RiteEditorKt.isRiteChanged((RiteInfo) editedRite.getValue(), (RiteInfo) savedRite.getValue())) {
@@ -151,23 +156,23 @@ public final class SuspendLambda2 implements ClickAction {
         } else {
           onConfirm.invokeSuspend();
         }
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 7: {
         SettingsState settings = (SettingsState) this.first;
-        ClickAction onDone = (ClickAction) this.receiver;
-        ObservedValue primaryText = (ValueSetter) this.second;
-        ObservedValue secondaryText = (ValueSetter) this.third;
+        Function0 onDone = (Function0) this.receiver;
+        State primaryText = (MutableState) this.second;
+        State secondaryText = (MutableState) this.third;
         settings.setPrimaryText((String) primaryText.getValue());
         settings.setSecondaryText((String) secondaryText.getValue());
         onDone.invokeSuspend();
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 8: {
         WorkoutSession session = (WorkoutSession) this.first;
-        eo1 callback = (eo1) this.receiver;
+        Function1 callback = (Function1) this.receiver;
         ProgressViewModel viewModel = (ProgressViewModel) this.second;
         NamedItem item = (NamedItem) this.third;
         // An existing session is continued by its id; without one, a new one is started from the
@@ -180,20 +185,20 @@ public final class SuspendLambda2 implements ClickAction {
           CoroutineUtils2.launch(ViewModelScope.of(viewModel), "begin rite", new ProgressTask(callback, viewModel, itemId, null,
               (byte) 1));
         }
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 9: {
         SessionViewModel viewModel = (SessionViewModel) this.first;
-        ValueSetter visibleFlag = (ValueSetter) this.receiver;
+        MutableState visibleFlag = (MutableState) this.receiver;
         DataSource2 dataSource = (DataSource2) this.second;
-        ValueSetter resultFlag = (ValueSetter) this.third;
+        MutableState resultFlag = (MutableState) this.third;
         visibleFlag.setValue(Boolean.FALSE);
         CompletionCallback onComplete = new CompletionCallback(dataSource, (byte) 2);
         StateSetter setter = new StateSetter(resultFlag, (byte) 16);
         CoroutineUtils2.launch(ViewModelScope.of(viewModel), "reopen trial", new TrialTask(viewModel, setter, onComplete, null,
             (byte) 2));
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 10: {
@@ -238,17 +243,17 @@ public final class SuspendLambda2 implements ClickAction {
         LaunchEffect.launch(ViewModelScope.of(viewModel), null, null,
             new SessionConnectCoroutine(viewModel, exerciseId, reps, weight, modifiers, duration, null), 3);
 
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 11: {
         em0 scope = (em0) this.first;
         ClipboardService clipboard = (ClipboardService) this.receiver;
         String text = (String) this.second;
-        ValueSetter copiedFlag = (ValueSetter) this.third;
+        MutableState copiedFlag = (MutableState) this.third;
         LaunchEffect.launch(scope, null, null, new BackgroundTask(clipboard, text, null, (byte) 24), 3);
         copiedFlag.setValue(Boolean.TRUE);
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       case 12: {
@@ -307,9 +312,9 @@ public final class SuspendLambda2 implements ClickAction {
       }
       default: {
         var model = (ValidationModel) this.first;
-        var currentValue = (ObservedValue) this.receiver;
-        var input = (ObservedValue) this.second;
-        var flagSetter = (ValueSetter) this.third;
+        var currentValue = (State) this.receiver;
+        var input = (State) this.second;
+        var flagSetter = (MutableState) this.third;
 
         // A mismatch sets the flag; a match clears both errors.
         if (!CoroutineUtils.matches((mu5) currentValue.getValue(), TextValues.of(((FieldInput) input.getValue()).text))) {
@@ -319,12 +324,12 @@ public final class SuspendLambda2 implements ClickAction {
           model.secondError.update(null);
         }
 
-        return sz5.a;
+        return Unit.INSTANCE;
       }
     }
   }
 
-  public SuspendLambda2(b55 sheetState, em0 scope, Brush2 brush, ClickAction onCanceled) {
+  public SuspendLambda2(b55 sheetState, em0 scope, Brush2 brush, Function0 onCanceled) {
     super();
     this.resumeState = 4;
     this.receiver = onCanceled;

@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -8,7 +24,7 @@ import java.util.List;
  * a DayListState. 1 forwards everything to ConnectionBackoffStrategy. payload and extra hold
  * different types in each variant.
  */
-public final class TodayContent implements ComposableFunction {
+public final class TodayContent implements Function2 {
     public final byte variant;
     public final Object payload;
     public final Object extra;
@@ -19,11 +35,11 @@ public final class TodayContent implements ComposableFunction {
     public final WorkoutSession firstDay;
     public final List lastTest;
     public final Shape ppgQuality;
-    public final TextStyleSpec ecgPanelProvider;
+    public final TextStyle ecgPanelProvider;
     public final LogSink ecgInterpretation;
     public final long onToggleAlarmPolling;
 
-    public TodayContent(DayListState dayListState, ContentProvider contentProvider, boolean z, int i, DayConfig dayConfig, LocalDate localDate, WorkoutSession workoutSession, List list, Shape shape, TextStyleSpec textStyleSpec, LogSink log, long j) {
+    public TodayContent(DayListState dayListState, ComposableLambdaImpl contentProvider, boolean z, int i, DayConfig dayConfig, LocalDate localDate, WorkoutSession workoutSession, List list, Shape shape, TextStyle textStyleSpec, LogSink log, long j) {
         this.variant = (byte) 0;
         this.payload = dayListState;
         this.extra = contentProvider;
@@ -47,79 +63,79 @@ public final class TodayContent implements ComposableFunction {
         Object obj4 = this.payload;
         switch (b) {
             case 0:
-                NodeSetter setModifier = ParamKeys.SET_MODIFIER;
-                NodeSetter setKeyHash = ParamKeys.SET_KEY_HASH;
-                NodeSetter setLocals = ParamKeys.SET_LOCALS;
-                NodeSetter setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 DayListState dayListState = (DayListState) obj4;
-                ContentProvider contentProvider = (ContentProvider) obj3;
+                ComposableLambdaImpl contentProvider = (ComposableLambdaImpl) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Alignment topStart = Alignments.topStart;
+                Alignment topStart = Alignment.Companion.getTopStart();
                 // Runs only when the composer asks for execution. Otherwise the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FillModifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
-                    HorizontalAlignment start = Alignments.start;
-                    VerticalArrangement top = Arrangements.top;
+                    HorizontalAlignment start = Alignment.Companion.getStart();
+                    VerticalArrangement top = Arrangement.INSTANCE.getTop();
                     // Outer column: fills the whole size, top-aligned and start-aligned. It is
                     // closed by the last end(true).
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-                    UiNode.COMPANION.getClass();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
                     // Every node follows the same order: start a reusable node, create it on
                     // insertion or reuse it otherwise, then set policy, locals, key hash and
                     // modifier. Each start is matched by one end(true).
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
-                    NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+                    boolean inserting = composer.getInserting();
+                    NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, columnPolicy);
-                    CoroutineUtilsChart.setProperty(setLocals, composer, locals);
-                    TextHelper.applyKeyHash(hashCode, composer, setKeyHash, composer);
-                    CoroutineUtilsChart.setProperty(setModifier, composer, modifier);
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, locals);
+                    NodeUpdater.set(setKeyHash, composer, hashCode);
+                    NodeUpdater.set(setModifier, composer, modifier);
                     ModifierChain empty = ModifierChain.EMPTY;
                     Modifier headerModifier = UiHelpers.padding(ModifierFactory.fillMaxWidth(empty, 1.0F), IQRelation.horizontalPadding, 0.0F, 2);
-                    ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                    int headerHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap headerLocals = composer.currentLocals();
-                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                    int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, headerPolicy);
-                    CoroutineUtilsChart.setProperty(setLocals, composer, headerLocals);
-                    TextHelper.applyKeyHash(headerHash, composer, setKeyHash, composer);
-                    CoroutineUtilsChart.setProperty(setModifier, composer, headerMaterialized);
+                    NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                    NodeUpdater.set(setLocals, composer, headerLocals);
+                    NodeUpdater.set(setKeyHash, composer, headerHash);
+                    NodeUpdater.set(setModifier, composer, headerMaterialized);
                     // The caller's header content is emitted inside the padded full-width header
                     // column, which end(true) closes next.
                     contentProvider.invoke(composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                     // The viewport takes all remaining height by weight and clips pages laid out
                     // past its bounds. The test tag lets tests find it.
-                    Modifier viewportModifier = Intrinsics.testTag(DrawModifiers.clipToBounds(ModifierFactory.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F)).then((Modifier) dayListState.viewportModifier), "today-day-viewport");
+                    Modifier viewportModifier = Intrinsics.testTag(DrawModifiers.clipToBounds(ModifierFactory.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F)).then((Modifier) dayListState.viewportModifier), "today-day-viewport");
                     MeasurePolicy viewportPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int viewportHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap viewportLocals = composer.currentLocals();
-                    Modifier viewportMaterialized = ModifierMaterializer.materialize(composer, viewportModifier);
+                    int viewportHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap viewportLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier viewportMaterialized = ComposedModifierKt.materializeModifier(composer, viewportModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, viewportPolicy);
-                    CoroutineUtilsChart.setProperty(setLocals, composer, viewportLocals);
-                    TextHelper.applyKeyHash(viewportHash, composer, setKeyHash, composer);
-                    CoroutineUtilsChart.setProperty(setModifier, composer, viewportMaterialized);
+                    NodeUpdater.set(setMeasurePolicy, composer, viewportPolicy);
+                    NodeUpdater.set(setLocals, composer, viewportLocals);
+                    NodeUpdater.set(setKeyHash, composer, viewportHash);
+                    NodeUpdater.set(setModifier, composer, viewportMaterialized);
                     boolean expanded = this.isExpanded;
                     // Offsets -1..1 around the state's base day, or only offset 0 around the fixed start day.
                     IntProgression offsets;
@@ -139,26 +155,26 @@ public final class TodayContent implements ComposableFunction {
                             // Wraps a day number 1..7 by offset. The +7 keeps the dividend
                             // non-negative, because Java's % can return negatives. For example,
                             // base 1 with offset -1 gives 7, and base 7 with offset 1 gives 1.
-                            int day = ((expanded ? ((Number) ((ValueProvider) dayListState.baseDay).invoke()).intValue() : this.startDay) - 1 + offset + 7) % 7 + 1;
+                            int day = ((expanded ? ((Number) ((Function0) dayListState.baseDay).invoke()).intValue() : this.startDay) - 1 + offset + 7) % 7 + 1;
                             // Movable group keyed by day, so each day's page keeps its state when
                             // offsets shift.
                             composer.startMovableGroup(590197661, day);
                             boolean isCurrent;
                             // When not expanded, the single page is always current. When expanded,
                             // only the offset matching currentOffset is current.
-                            if (expanded && offset != ((Number) ((ValueProvider) dayListState.currentOffset).invoke()).intValue()) {
+                            if (expanded && offset != ((Number) ((Function0) dayListState.currentOffset).invoke()).intValue()) {
                                 isCurrent = false;
                             } else {
                                 isCurrent = true;
                             }
                             // Each page gets a per-day test tag such as "today-day-page-3".
-                            Modifier pageModifier = Intrinsics.testTag(ModifierFactory.FILL_MAX_SIZE.then((Modifier) ((Action) dayListState.pageModifier).invoke(offset)), "today-day-page-" + day);
+                            Modifier pageModifier = Intrinsics.testTag(ModifierFactory.FILL_MAX_SIZE.then((Modifier) ((Function0) dayListState.pageModifier).invoke(offset)), "today-day-page-" + day);
                             Modifier semanticsModifier;
                             // Separate group keys for the two branches keep the remembered action
                             // tied only to the non-current branch.
                             if (isCurrent) {
                                 composer.startReplaceGroup(590205896);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 semanticsModifier = empty;
                             } else {
                                 composer.startReplaceGroup(590206647);
@@ -169,31 +185,31 @@ public final class TodayContent implements ComposableFunction {
                                 }
                                 // Only non-current pages get this semantics action. The current
                                 // page gets an empty modifier.
-                                semanticsModifier = SemanticsModifiers.withSemantics(empty, (Action) remembered);
-                                composer.end(false);
+                                semanticsModifier = SemanticsModifiers.withSemantics(empty, (Function0) remembered);
+                                composer.endReplaceGroup();
                             }
                             Modifier combined = pageModifier.then(semanticsModifier);
                             MeasurePolicy pagePolicy = BoxLayout.measurePolicy(topStart, false);
-                            int pageHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap pageLocals = composer.currentLocals();
-                            Modifier pageMaterialized = ModifierMaterializer.materialize(composer, combined);
-                            UiNode.COMPANION.getClass();
+                            int pageHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier pageMaterialized = ComposedModifierKt.materializeModifier(composer, combined);
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, pagePolicy);
-                            CoroutineUtilsChart.setProperty(setLocals, composer, pageLocals);
-                            TextHelper.applyKeyHash(pageHash, composer, setKeyHash, composer);
-                            CoroutineUtilsChart.setProperty(setModifier, composer, pageMaterialized);
+                            NodeUpdater.set(setMeasurePolicy, composer, pagePolicy);
+                            NodeUpdater.set(setLocals, composer, pageLocals);
+                            NodeUpdater.set(setKeyHash, composer, pageHash);
+                            NodeUpdater.set(setModifier, composer, pageMaterialized);
                             // The page receives isCurrent, so only one page per pass is marked
                             // current.
                             IQRelation.DayPage(this.config, day, this.date, this.firstDay, this.lastTest, this.ppgQuality, this.ecgPanelProvider, this.ecgInterpretation, this.onToggleAlarmPolling, isCurrent, composer, 4096);
                             // Closes the page node, and then the movable group for this day.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             if (offset == last) {
                                 break;
                             }
@@ -202,9 +218,9 @@ public final class TodayContent implements ComposableFunction {
                     }
                     // Closes the loop's replace group, then the viewport node, then the outer
                     // column.
-                    composer.end(false);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -214,7 +230,7 @@ public final class TodayContent implements ComposableFunction {
                 TextField textField = (TextField) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i2 = ComposeKeyHelper.updateFlags(16781313);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(16781313);
                 IQRelation.ConnectionBackoffStrategy(this.config, this.startDay, this.date, this.firstDay, this.lastTest, this.ppgQuality, str, textField, this.ecgPanelProvider, this.ecgInterpretation, this.onToggleAlarmPolling, this.isExpanded, composer2, i2);
                 return unit;
         }
@@ -223,7 +239,7 @@ public final class TodayContent implements ComposableFunction {
     /**
      * Variant 1 stores the string in payload and the text field in extra. i3 is not stored.
      */
-    public TodayContent(DayConfig dayConfig, int i, LocalDate localDate, WorkoutSession workoutSession, List list, Shape shape, String str, TextField textField, TextStyleSpec textStyleSpec, LogSink log, long j, boolean z, int i3) {
+    public TodayContent(DayConfig dayConfig, int i, LocalDate localDate, WorkoutSession workoutSession, List list, Shape shape, String str, TextField textField, TextStyle textStyleSpec, LogSink log, long j, boolean z, int i3) {
         this.variant = (byte) 1;
         this.config = dayConfig;
         this.startDay = i;

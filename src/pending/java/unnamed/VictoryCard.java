@@ -8,12 +8,28 @@
  */
 package unnamed;
 
+import unnamed.PluralForm;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VictoryCard implements SuspendFunction2 {
+public final class VictoryCard implements Function2 {
 
     public final VictoryKind kind;
 
@@ -21,9 +37,9 @@ public final class VictoryCard implements SuspendFunction2 {
 
     public final String exercise;
 
-    public final ValueProvider onPrimaryAction;
+    public final Function0 onPrimaryAction;
 
-    public final ValueProvider onSecondaryAction;
+    public final Function0 onSecondaryAction;
 
     public final boolean isCompact;
 
@@ -31,11 +47,11 @@ public final class VictoryCard implements SuspendFunction2 {
 
     public final ArrayList completedSkills;
 
-    public final ProgressState progress;
+    public final CompositionLocalMap progress;
 
     public final String skillName;
 
-    public final SuspendFunction1 onSkillClick;
+    public final Function1 onSkillClick;
 
     public final List details;
 
@@ -43,13 +59,13 @@ public final class VictoryCard implements SuspendFunction2 {
 
     public final Long timestamp;
 
-    public final ValueProvider onShare;
+    public final Function0 onShare;
 
-    public final ValueProvider onClose;
+    public final Function0 onClose;
 
-    public final ContentSlot theme;
+    public final ComposableLambdaImpl theme;
 
-    public VictoryCard(VictoryKind kind, CompletionResult victory, String exercise, ValueProvider onPrimaryAction, ValueProvider onSecondaryAction, boolean isCompact, EntryList levels, ArrayList completedSkills, ProgressState progress, String skillName, SuspendFunction1 onSkillClick, List details, Aggregate modifier, Long timestamp, ValueProvider onShare, ValueProvider onClose, ContentSlot theme) {
+    public VictoryCard(VictoryKind kind, CompletionResult victory, String exercise, Function0 onPrimaryAction, Function0 onSecondaryAction, boolean isCompact, EntryList levels, ArrayList completedSkills, CompositionLocalMap progress, String skillName, Function1 onSkillClick, List details, Aggregate modifier, Long timestamp, Function0 onShare, Function0 onClose, ComposableLambdaImpl theme) {
         this.kind = kind;
         this.victory = victory;
         this.exercise = exercise;
@@ -80,41 +96,40 @@ public final class VictoryCard implements SuspendFunction2 {
 
         // Runs the body only when the composer decides, from the low bits of flags, that it must;
         // otherwise the earlier output is kept by skipping the group.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 
-            Modifier2 baseModifier = SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f);
-            final BooleanState colorsState = ThemeColors.state;
-            Modifier2 finalModifier = BackgroundModifier.withBackground(baseModifier, ThemeColors.getContainerColor(), SharedInstances.emptyModifier);
+            Modifier baseModifier = SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f);
+            final MutableState colorsState = ThemeColors.state;
+            Modifier finalModifier = BackgroundModifier.withBackground(baseModifier, ThemeColors.getContainerColor(), SharedInstances.emptyModifier);
 
-            LayoutPolicy boxPolicy = BadgeComposable.alignmentFor(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BadgeComposable.alignmentFor(Alignment.Companion.getTopStart(), false);
 
             // The key hash, the current locals and the materialized modifier are read before the
             // node starts, then written into the node below.
-            int compositionKey = Long.hashCode(composer.keyHash);
-            LocalsMap currentLocals = composer.getCurrentCompositeKeyHash();
-            Modifier2 finalModifierForBox = ComposerUtils.materialize(composer, finalModifier);
+            int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = composer.getCompositeKeyHashCode();
+            Modifier finalModifierForBox = ComposedModifierKt.materializeModifier(composer, finalModifier);
 
-            LayoutNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(InboxNotifier.kindWeightC, composer, boxPolicy);
-            Updater.set(InboxNotifier.kindWeightB, composer, currentLocals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocals);
             Integer keyHash = compositionKey;
-            Updater.set(InboxNotifier.kindWeightD, composer, keyHash);
-            Updater.init(composer, InboxNotifier.vwTagFactory);
-            Updater.set(InboxNotifier.kindWeightA, composer, finalModifierForBox);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifierForBox);
 
             final VictoryKind kind = this.kind;
             final int ordinal = kind.ordinal();
             final String exercise = this.exercise;
-            final ValueProvider onPrimaryAction = this.onPrimaryAction;
-            final ValueProvider onSecondaryAction = this.onSecondaryAction;
+            final Function0 onPrimaryAction = this.onPrimaryAction;
+            final Function0 onSecondaryAction = this.onSecondaryAction;
             String inscriptionNote = null;
             if (ordinal != 0) {
                 final EntryList levels = this.levels;
@@ -124,7 +139,7 @@ public final class VictoryCard implements SuspendFunction2 {
                         composer.startReplaceGroup(1425313728);
                         final byte schemaVersion = CompletionResult.SCHEMA_VERSION;
                         VictorySummaryScreen.VictorySummary(victory, exercise, this.details, this.modifier, completedSkills, this.timestamp, onPrimaryAction, this.onShare, this.onClose, this.theme, composer, schemaVersion);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1425302814);
                         // The position of this card's kind within levels and the total level count
@@ -132,7 +147,7 @@ public final class VictoryCard implements SuspendFunction2 {
                         int skillIndex = levels.indexOf(kind);
                         int skillCount = levels.size();
                         VictoryCards.SkillUnlockedCard(completedSkills, this.progress, skillIndex, skillCount, this.skillName, onPrimaryAction, this.onSkillClick, false, composer, 0, 128);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(1425286673);
@@ -149,11 +164,11 @@ public final class VictoryCard implements SuspendFunction2 {
                     }
                     if (bankedCount != null) {
                         int count = bankedCount;
-                        final BooleanState flag = Words.themedNamesFlag;
-                        inscriptionNote = Words.resolve(new PluralText(R.plurals.always_victory_inscription_note, count, ListUtils.listOf(count)));
+                        final MutableState flag = Words.themedNamesFlag;
+                        inscriptionNote = Words.resolve(new PluralForm(R.plurals.always_victory_inscription_note, count, CollectionsKt.listOf(count)));
                     }
                     VictoryCards.VictoryBonus(model, skillIndex, skillCount, hasCompleted, onPrimaryAction, onSecondaryAction, inscriptionNote, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1425264774);
@@ -169,12 +184,12 @@ public final class VictoryCard implements SuspendFunction2 {
                 // The caption resolves a themed pair of two strings, each formatted with the
                 // exercise name.
                 XpPageScreen.XpPage(xpSummary, totalXp, levelBefore, levelAfter, changedClass, banked,
-                        StringFormatter.format(new ThemedPair(new LocalizedText(R.string.victory_xp_caption, ArrayUtils.toList(captionArgs)),
-                        new LocalizedText(R.string.victory_xp_caption__t, ArrayUtils.toList(captionArgs))), composer), onPrimaryAction, onSecondaryAction, this.isCompact, composer, 8);
-                composer.end(false);
+                        StringFormatter.format(new ThemedPair(new LocalizedText(R.string.victory_xp_caption, ArraysKt.toList(captionArgs)),
+                        new LocalizedText(R.string.victory_xp_caption__t, ArraysKt.toList(captionArgs))), composer), onPrimaryAction, onSecondaryAction, this.isCompact, composer, 8);
+                composer.endReplaceGroup();
             }
             // Closes the box node started before the branch.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
