@@ -30,12 +30,12 @@ import kotlinx.serialization.json.put
  * allies (friends list, requests), remarks and likes under trials, the inbox rows and blocks, each
  * through the saved backend's supabase-kt client. [syncEngine], [repository] and
  * [restPreferences] are the app repository and rest-preference lookup ServiceFactory hands in
- * (typed Any? until the Repository class is in the build).
+ * (the lookup typed Any? until ActionHandlerLambda is in the build).
  */
 class CircleRepository(
-    @JvmField val syncEngine: Any?,
+    @JvmField val syncEngine: Repository?,
     @JvmField val client: CloudAccountManager,
-    @JvmField val repository: Any?,
+    @JvmField val repository: Repository?,
     @JvmField val restPreferences: Any?,
 ) {
     private val circle = MutableStateFlow<CircleDto?>(null)
