@@ -6,8 +6,10 @@ import com.zaldenor.app.data.cloud.CommentDto
 import com.zaldenor.app.data.cloud.InboxRowDto
 import com.zaldenor.app.data.cloud.InboxSeenDto
 import com.zaldenor.app.data.cloud.JoinCircleArgs
+import com.zaldenor.app.data.cloud.LeaderboardDto
 import com.zaldenor.app.data.cloud.LikerRowDto
 import com.zaldenor.app.data.cloud.ProfileNameDto
+import com.zaldenor.app.data.cloud.ReportDto
 import com.zaldenor.app.data.cloud.SessionLikeDto
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.postgrest.from
@@ -27,8 +29,8 @@ import kotlinx.serialization.json.put
 /**
  * The social side of the cloud for the signed-in lifter of [client] (ZaldenorApp's first service,
  * ServiceFactory case 0): the circle (create, join by code, leave, poll into [activeCircle]),
- * allies (friends list, requests), remarks and likes under trials, the inbox rows and blocks, each
- * through the saved backend's supabase-kt client. [syncEngine], [repository] and
+ * allies (friends list, requests), remarks and likes under trials, the inbox rows, blocks, reports
+ * and the leaderboard, each through the saved backend's supabase-kt client. [syncEngine], [repository] and
  * [restPreferences] are the app repository and rest-preference lookup ServiceFactory hands in
  * (the lookup typed Any? until ActionHandlerLambda is in the build).
  */
@@ -198,6 +200,25 @@ class CircleRepository(
     suspend fun markInboxSeen(): Long? {
         client.client().postgrest.rpc("mark_inbox_seen")
         return fetchInboxSeenAt()
+    }
+
+    /** The public profile of one lifter, or null. */
+    suspend fun getProfileName(userId: String): ProfileNameDto? =
+        client.client().from("profiles").select { filter { eq("id", userId) } }.decodeSingleOrNull()
+
+    /** Top 100 rows of the leaderboard, ordered by total XP (workoutXpLast7d stays null here). */
+    suspend fun fetchLeaderboard(force: Boolean): List<LeaderboardRow> =
+        client.client().from("leaderboard").select {
+            order("total_xp", Order.DESCENDING)
+            limit(100)
+        }.decodeList<LeaderboardDto>().map {
+            LeaderboardRow(it.userId, it.displayName, it.level, it.totalXp, it.streakDays, it.titlesCount,
+                it.lifetimeStrength, it.sessionsLast7d, it.currentTitleId, it.crestId, null)
+        }
+
+    /** Reports [targetId] (a lifter, trial or remark) for the moderators. */
+    suspend fun reportContent(targetId: String, reason: String, category: String, message: String, details: String) {
+        client.client().from("reports").insert(ReportDto(me().userId, targetId, reason, category, message, details))
     }
 
     /** Blocks a lifter. */

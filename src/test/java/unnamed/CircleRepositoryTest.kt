@@ -2,7 +2,9 @@ package unnamed
 
 import io.github.jan.supabase.postgrest.from
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -83,6 +85,27 @@ class CircleRepositoryTest {
             assertTrue(FriendshipCreator(ana, boId, anaId, ana.client.client(), request.createdAt).acceptRequest())
             assertEquals(listOf(FriendRow(boId, "Bo", true, false, 1, null)), ana.friends.value)
             assertEquals(listOf(FriendRow(anaId, "Ana", true, false, 1, null)), bo.fetchFriends(true))
+        }
+    }
+
+    @Test
+    fun theLeaderboardRanksByTotalXpAndAReportIsStored() = runBlocking {
+        CloudStub().use { stub ->
+            val ana = lifter(stub, "ana@example.org", "Ana")
+            val bo = lifter(stub, "bo@example.org", "Bo")
+            for ((lifter, xp) in listOf(ana to 50, bo to 120)) {
+                lifter.client.client().from("profiles").update({ set("total_xp", xp) }) {
+                    filter { eq("id", lifter.client.session.account.value!!.userId) }
+                }
+            }
+            assertEquals(listOf("Bo" to 120L, "Ana" to 50L), ana.fetchLeaderboard(true).map { it.displayName to it.totalXp })
+
+            val boId = bo.client.session.account.value!!.userId
+            assertEquals("Bo", ana.getProfileName(boId)?.displayName)
+            ana.reportContent(boId, "SPAM", "profile", "Adverts", "")
+            val report = ana.client.client().from("reports").select().decodeSingle<JsonObject>()
+            assertEquals(boId, report["target_id"]?.jsonPrimitive?.content)
+            assertEquals(ana.client.session.account.value!!.userId, report["reporter_id"]?.jsonPrimitive?.content)
         }
     }
 }
