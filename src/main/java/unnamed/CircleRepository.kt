@@ -8,6 +8,7 @@ import com.zaldenor.app.data.cloud.InboxSeenDto
 import com.zaldenor.app.data.cloud.JoinCircleArgs
 import com.zaldenor.app.data.cloud.LeaderboardDto
 import com.zaldenor.app.data.cloud.LikerRowDto
+import com.zaldenor.app.data.cloud.MuteInsertDto
 import com.zaldenor.app.data.cloud.ProfileNameDto
 import com.zaldenor.app.data.cloud.ReportDto
 import com.zaldenor.app.data.cloud.SessionLikeDto
@@ -221,11 +222,42 @@ class CircleRepository(
         client.client().from("reports").insert(ReportDto(me().userId, targetId, reason, category, message, details))
     }
 
-    /** Blocks a lifter. */
+    /** Blocks a lifter, keeping their name with the block for the block list. */
     suspend fun blockUser(userId: String) {
+        val name = runCatching { getProfileName(userId)?.displayName }.getOrNull()
         client.client().from("blocks").insert(buildJsonObject {
             put("blocker_id", me().userId)
             put("blocked_id", userId)
+            put("blocked_name", name)
         })
+    }
+
+    /** [blockUser] with its failure in the Result (the lifter page's block action). */
+    suspend fun blockUser2(userId: String): Result<Unit> = runCatching { blockUser(userId) }
+
+    /** Ends the alliance with [userId], whichever side asked for it. */
+    suspend fun removeAlly(userId: String): Result<Unit> = runCatching {
+        val myId = me().userId
+        client.client().from("friendships").delete {
+            filter {
+                or {
+                    and { eq("requester_id", myId); eq("addressee_id", userId) }
+                    and { eq("requester_id", userId); eq("addressee_id", myId) }
+                }
+            }
+        }
+        friendRows.value = friendRows.value.filter { it.userId != userId }
+    }
+
+    /** Mutes a lifter. */
+    suspend fun muteUser(userId: String): Result<Unit> = runCatching {
+        client.client().from("mutes").insert(MuteInsertDto(me().userId, userId))
+        Unit
+    }
+
+    /** Takes a mute back. */
+    suspend fun unmuteUser(userId: String): Result<Unit> = runCatching {
+        client.client().from("mutes").delete { filter { eq("muter_id", me().userId); eq("muted_id", userId) } }
+        Unit
     }
 }

@@ -108,4 +108,29 @@ class CircleRepositoryTest {
             assertEquals(ana.client.session.account.value!!.userId, report["reporter_id"]?.jsonPrimitive?.content)
         }
     }
+
+    @Test
+    fun anAllyRemovedMutedAndBlockedLeavesBothListsRight() = runBlocking {
+        CloudStub().use { stub ->
+            val ana = lifter(stub, "ana@example.org", "Ana")
+            val bo = lifter(stub, "bo@example.org", "Bo")
+            val anaId = ana.client.session.account.value!!.userId
+            val boId = bo.client.session.account.value!!.userId
+            ana.requestFriendship(boId)
+            assertEquals(1, bo.fetchFriends(true).size)
+
+            assertTrue(bo.removeAlly(anaId).isSuccess)
+            assertTrue(bo.fetchFriends(true).isEmpty())
+            assertTrue(ana.fetchFriends(true).isEmpty())
+
+            val me = bo.client.session.account.value!!
+            assertTrue(bo.muteUser(anaId).isSuccess)
+            assertEquals(setOf(anaId), BlockMuteListCoroutine(1, bo.client.client(), me))
+            assertTrue(bo.unmuteUser(anaId).isSuccess)
+            assertEquals(emptySet<String>(), BlockMuteListCoroutine(1, bo.client.client(), me))
+
+            assertTrue(bo.blockUser2(anaId).isSuccess)
+            assertEquals(listOf(BlockedUser(anaId, "Ana")), BlockMuteListCoroutine(0, bo.client.client(), me))
+        }
+    }
 }
