@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReadWorkoutSerializer {
     public final KSerializer serializer() {
-        return ReadWorkout.$serializer.INSTANCE;
+        return ReadWorkout.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReadContextSerializer {
     public final KSerializer serializer() {
-        return ReadContext.$serializer.INSTANCE;
+        return ReadContext.Companion.serializer();
     }
 }

@@ -5,8 +5,8 @@
 package com.zaldenor.app.data.localconnector
 
 import kotlinx.serialization.Serializable
-import unnamed.ExecutableStep
-import unnamed.Phase
+import com.zaldenor.app.data.localconnector.ReadStep as ExecutableStep
+import unnamed.DraftTemplate as Phase
 
 /**
  * legacyStepCount is stored apart from steps, so nothing makes it equal steps.size.

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReadRoutineSerializer {
     public final KSerializer serializer() {
-        return ReadRoutine.$serializer.INSTANCE;
+        return ReadRoutine.Companion.serializer();
     }
 }

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
 import unnamed.DraftTemplate
 
 @Serializable
-data class ReadRoutine(val id: String, val kind: DraftTemplate, val name: String, val steps: List<Any?>)
+data class ReadRoutine(val id: String, val kind: DraftTemplate, val name: String, val steps: List<ReadStep>)

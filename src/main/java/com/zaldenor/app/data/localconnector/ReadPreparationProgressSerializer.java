@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReadPreparationProgressSerializer {
     public final KSerializer serializer() {
-        return ReadPreparationProgress.$serializer.INSTANCE;
+        return ReadPreparationProgress.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReadStepSerializer {
     public final KSerializer serializer() {
-        return ReadStep.$serializer.INSTANCE;
+        return ReadStep.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReadPreparationSerializer {
     public final KSerializer serializer() {
-        return ReadPreparation.$serializer.INSTANCE;
+        return ReadPreparation.Companion.serializer();
     }
 }

@@ -5,7 +5,7 @@
 package com.zaldenor.app.data.localconnector
 
 import kotlinx.serialization.Serializable
-import unnamed.SessionStatus
+import unnamed.Stage as SessionStatus
 
 @Serializable
 data class ReadPreparationProgress(

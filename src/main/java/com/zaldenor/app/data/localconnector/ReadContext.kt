@@ -16,9 +16,9 @@ data class ReadContext(
     val exportedAtMs: Long,
     val catalogue: Catalogue,
     val coverage: LocalCoverage,
-    val movements: List<MovementProgress>,
-    val routines: List<LocalPreset>,
-    val workouts: List<LocalWorkout>,
-    val savedWorkouts: List<LocalEntry>,
+    val movements: List<ReadMovement>,
+    val routines: List<ReadRoutine>,
+    val workouts: List<ReadWorkout>,
+    val savedWorkouts: List<ReadPreset>,
     val progress: ReadProgress,
 )
