@@ -943,6 +943,15 @@ public final class Words {
         return formatText(field);
     }
 
+    /** formatText under the names Java callers also use. */
+    public static String resolve(AuthInputField field) {
+        return formatText(field);
+    }
+
+    public static String format(AuthInputField field) {
+        return formatText(field);
+    }
+
     public static String formatText(AuthInputField field) {
         // Hands the current string source and themed-names flag to resolveText.
         // Unlike replaceTerms, it calls getStringSource whether or not themed names are on, so it
