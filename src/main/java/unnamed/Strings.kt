@@ -6,6 +6,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 fun formatFixed(decimals: Int, maxLength: Int, text: String): String = format(decimals, maxLength, text)
 
 fun maskDigits(decimals: Int, maxLength: Int, text: String): String = format(decimals, maxLength, text)
@@ -17,3 +19,14 @@ fun resolve(text: AuthInputField): String = Words.formatText(text)
 
 @JvmName("format")
 fun stringsFormat(text: AuthInputField): String = Words.formatText(text)
+
+/**
+ * A string resource read inside its own replace group: the group [key], the string [id], the
+ * Composer; callers pass isNode = false (a plain group, not a node).
+ */
+fun stringInGroup(composer: Composer, key: Int, id: Int, inner: Composer, isNode: Boolean): String {
+    composer.startReplaceGroup(key)
+    val text = Res.string(id, inner)
+    composer.endReplaceGroup()
+    return text
+}
