@@ -11,6 +11,7 @@ package unnamed
 import com.zaldenor.app.data.ZaldenorDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -33,6 +34,13 @@ class Repository(
     @JvmField val exerciseDao: ExerciseRepository = database.workoutReceiptDao()
     @JvmField val profileDao: ChannelBridge = database.profileDao()
     @JvmField val unlockDao: SuspendingRunner = database.titleUnlockDao()
+    @JvmField val presetDao: Dao = database.mcpReceiptDao()
+    @JvmField val presetEntries: SyncStore = database.healthDao()
+    @JvmField val healthDays: CollectingSubscriber = database.idleStateDao()
+
+    /** [read] once now and again after every change to [tables]. */
+    private fun <T> observe(vararg tables: String, read: suspend () -> T): Flow<T> =
+        database.invalidationTracker.createFlow(*tables).map { read() }
 
     /** Opens a new trial named [label], started now, and returns its id. */
     suspend fun createSession(label: String): Long {
@@ -61,4 +69,102 @@ class Repository(
     /** True once the session is sealed; an unknown session is not finished. */
     suspend fun isSessionFinished(sessionId: Long): Boolean =
         (setLogDao.countSetLogsForSession(sessionId) as ByteRange?)?.completedAtMs != null
+
+    /** Writes [set] (a logged set, edited) over its row. */
+    suspend fun updateSet(set: MessageRecord) = setLogDao.updateSet(set)
+
+    /** Deletes the logged set [set]. */
+    suspend fun removeSet(set: MessageRecord) {
+        setLogDao.deleteSetLogsBySession(set.id)
+    }
+
+    /**
+     * Seals the trial [sessionId]: its completedAtMs becomes [finishedAtMs]. A session that is
+     * already sealed keeps its time; an unknown session is a failure.
+     */
+    suspend fun finishSession(sessionId: Long, finishedAtMs: Long): SessionSaveResult = try {
+        val session = setLogDao.countSetLogsForSession(sessionId) as ByteRange?
+            ?: throw IllegalStateException("No session $sessionId")
+        if (session.completedAtMs == null) setLogDao.updateSetLog(session.copy(completedAtMs = finishedAtMs))
+        SaveSuccess
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        SaveFailure(e)
+    }
+
+    /** The sealed trials with their set logs, the latest started first (the workout log). */
+    fun observeHistory(): Flow<List<Pair<ByteRange, List<MessageRecord>>>> =
+        observeSessions().map { sessions -> sessions.filter { it.first.completedAtMs != null } }
+
+    /** The id of the open (unsealed) trial started before [nowMs], to resume at start-up; null if none. */
+    suspend fun findTimestamp(nowMs: Long): Long? =
+        (setLogDao.deleteAllSetLogs() as ByteRange?)?.takeIf { it.startedAtMs <= nowMs }?.id
+
+    /** Every rite with its entries, by name. */
+    fun observeRoutines(): Flow<List<Pair<PresetEntity, List<PresetEntryEntity>>>> =
+        observe("presets", "preset_entries") {
+            androidx.room.util.performSuspending(database, true, false) { readPresets(it, presetEntries) }
+        }
+
+    /** Saves the rite [preset] (new when its id is 0) with [entries] in place of its old ones; returns its id. */
+    suspend fun updatePreset(preset: PresetEntity, entries: List<PresetEntryEntity>): Long =
+        presetDao.savePreset(preset, entries)
+
+    /** Deletes the rite [presetId] with its entries. */
+    suspend fun deletePreset(presetId: Long) = presetDao.deletePreset(presetId)
+
+    /** The body measurements, the latest first. */
+    fun observeMeasurements(): Flow<List<MeasurementEntity>> =
+        observe("measurements") { androidx.room.util.performSuspending(database, true, false) { readMeasurements(it) } }
+
+    /** Stores a measurement taken now-or-then; returns its id. */
+    suspend fun saveMeasurement(measurement: MeasurementEntity): Long = database.insertMeasurement(measurement)
+
+    suspend fun deleteMeasurement(id: Long) = database.deleteMeasurement(id)
+
+    /**
+     * Reads the last [lookbackDays] days from Health Connect and stores each day's totals in
+     * health_days (HealthSyncWorker); returns the number of days stored. Nothing is stored when
+     * Health Connect is unavailable or grants nothing.
+     */
+    suspend fun syncHealthData(lookbackDays: Int): Int {
+        val days = reader.loadSummary(lookbackDays).dailyActivity.map {
+            HealthDayEntity(it.date.toEpochDay(), it.steps, it.distanceKm, it.activeCalories, it.sleepMinutes, it.heartRate)
+        }
+        if (days.isNotEmpty()) healthDays.saveHealthDays(days)
+        return days.size
+    }
+
+    /** The profile row, null until one is stored. */
+    fun observeProfile(): Flow<ProfileEntity?> = observe("profile") { profileDao.receiveAll() as ProfileEntity? }
+
+    /** Renames the hunter (the profile's name). */
+    suspend fun renameProfile(name: String) = updateProfile { p ->
+        ProfileEntity(p.id, name, p.totalXp, p.currentTitleId, p.lifetimeStrength, p.trainingMode, p.heightCm, p.sex, p.inkStyle, p.scoringVersion)
+    }
+
+    suspend fun setHeight(heightCm: Double?) = updateProfile { p ->
+        ProfileEntity(p.id, p.name, p.totalXp, p.currentTitleId, p.lifetimeStrength, p.trainingMode, heightCm, p.sex, p.inkStyle, p.scoringVersion)
+    }
+
+    private suspend fun updateProfile(change: (ProfileEntity) -> ProfileEntity) {
+        val profile = profileDao.receiveAll() as ProfileEntity? ?: ProfileEntity("", 0L, null, "", null, "", 0xE0)
+        profileDao.sendItem(change(profile))
+    }
+
+    /** The ids of the unlocked titles. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeUnlocked(): Flow<List<String>> = observe("title_unlocks") { unlockDao.emit() as List<String> }
+
+    /** The idle game's gacha state row (null before the first roll). */
+    fun observeSnapshot(): Flow<GachaStateEntity?> = gachaDao.observeGachaState() as Flow<GachaStateEntity?>
+
+    /** The owned relics, strongest first. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeOwned(): Flow<List<OwnedRelicEntity>> = gachaDao.observeOwnedRelics() as Flow<List<OwnedRelicEntity>>
+
+    /** The ids of the owned crest frames. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeOwnedCrests(): Flow<List<String>> = observe("owned_crest_frames") { gachaDao.runInTransaction() as List<String> }
 }
