@@ -7,12 +7,12 @@ package unnamed;
 // The best-performing set of a single exercise.
 public final class BestSet {
     public final String label;
-    public final ExerciseEntry set;
+    public final SessionSet set;
     public final double e1rmKg;
     public final long atMs;
     public final boolean addsToBody;
 
-    public BestSet(String label, ExerciseEntry set, double e1rmKg, long atMs, boolean addsToBody) {
+    public BestSet(String label, SessionSet set, double e1rmKg, long atMs, boolean addsToBody) {
         // Rejects a null label at construction by throwing NullPointerException.
         label.getClass();
         this.label = label;

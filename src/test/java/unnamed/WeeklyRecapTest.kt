@@ -1,0 +1,83 @@
+package unnamed
+
+import android.app.Application
+import androidx.room.Room
+import com.zaldenor.app.data.ZaldenorDatabase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // until ZaldenorApp is in the build
+class WeeklyRecapTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(app, ZaldenorDatabase::class.java).build()
+    private val zone = ZoneOffset.UTC
+
+    @After
+    fun close() = db.close()
+
+    private fun ms(day: Int, month: Int, hour: Int, minute: Int = 0) =
+        LocalDateTime.of(2026, month, day, hour, minute).toInstant(zone).toEpochMilli()
+
+    private fun set(session: Long, exercise: Long, index: Int, reps: Int, kg: Double?, done: Boolean = true) =
+        MessageRecord(0, session, exercise, 0, index, reps, kg, "", done, null, null, null, "WORK", null, null, false)
+
+    @Test
+    fun lastWeeksLoggedTrialsMakeTheRecapNumbers() = runBlocking {
+        val reader = HealthDataReader(app)
+        val repository = Repository(db, reader, RankStateStore(app), { Unit }, HealthWriteStore(app, reader),
+            PrefsStore(app.getSharedPreferences("suggestion_dismissals", 0)), Unit, { Unit }, Unit,
+            PrefsStore(app, 5.toByte()), RestPreferences(app))
+        // The catalogue is seeded outside the DAOs (the DAO only updates exercise rows).
+        for (row in listOf(arrayOf<Any>(4, "Squat", "LEGS", 1), arrayOf<Any>(9, "Pull-up", "BACK", 0))) {
+            db.openHelper.writableDatabase.execSQL("INSERT INTO exercises (id, name, muscleGroup, isWeighted, metric, " +
+                "category, custom, gear, muscles) VALUES (?, ?, ?, ?, 'REPS', 'strength', 0, '', '')", row)
+        }
+        fun trial(start: Long, end: Long?) = ByteRange(0, null, "Trial", start, end, 0, 0, "", "", "", false,
+            SessionAudience.PRIVATE.name, null, null)
+        val (before, monday, wednesday, open) = (repository.setLogDao.insertSetLogList(listOf(
+            trial(ms(2, 12, 18), ms(2, 12, 19)),
+            trial(ms(8, 12, 18), ms(8, 12, 19, 15)),
+            trial(ms(10, 12, 7), ms(10, 12, 7, 45)),
+            trial(ms(12, 12, 9), null),
+        )) as List<*>).map { it as Long }
+        for (row in listOf(
+            set(before, 4, 0, 5, 100.0), set(before, 4, 1, 5, 100.0),
+            set(monday, 4, 0, 5, 110.0), set(monday, 4, 1, 5, 110.0), set(monday, 4, 2, 5, 120.0, done = false),
+            set(monday, 9, 0, 10, null),
+            set(wednesday, 4, 0, 3, 100.0),
+            set(open, 4, 0, 5, 200.0),
+        )) repository.setLogDao.saveSetLog(row)
+
+        val recap = buildWeeklyRecap(
+            repository.observeSessions().first(),
+            repository.observeExercises().first().associateBy { it.id },
+            { 80.0 },
+            listOf(NextGoal("Pull day", 5), NextGoal("Leg day", 3)),
+            LocalDate.of(2026, 12, 7), LocalDate.of(2026, 12, 14), zone,
+        )
+
+        val stats = recap.stats
+        assertEquals(2, stats.workouts)
+        assertEquals(4, stats.sets)
+        // 2 x 5 x 110 + 10 x 80 (body weight) + 3 x 100
+        assertEquals(2200.0, stats.volumeKg, 1e-9)
+        assertEquals(120L, stats.minutes)
+        assertEquals(1000.0, recap.previous.volumeKg, 1e-9)
+        assertEquals(120, recap.percentChange())
+        assertEquals(listOf("Squat"), stats.records.map { (it as BestSet).label })
+        assertEquals(2, recap.streak.weeks)
+        assertEquals(NextGoal("Leg day", 3), recap.next)
+        assertEquals(RecapKind.TRAINED, recap.kind)
+    }
+}
