@@ -59,23 +59,30 @@ class WeeklyRecapTest {
             set(open, 4, 0, 5, 200.0),
         )) repository.setLogDao.saveSetLog(row)
 
+        // Weighed 82 kg before the week, 80 kg on its Sunday: Monday's pull-ups lift 82 kg.
+        val stats = StatsRepository(db)
+        stats.load(WeightStat(0, ms(1, 11, 8), 82.0, 180.0, null))
+        stats.load(WeightStat(0, ms(13, 12, 8), 80.0, 180.0, null))
+        @Suppress("UNCHECKED_CAST")
+        val bodyWeight = DayBodyMetrics.from(stats.getStats().first() as List<WeightStat>)
+
         val recap = buildWeeklyRecap(
             repository.observeSessions().first(),
             repository.observeExercises().first().associateBy { it.id },
-            { 80.0 },
+            bodyWeight,
             listOf(NextGoal("Pull day", 5), NextGoal("Leg day", 3)),
             LocalDate.of(2026, 12, 7), LocalDate.of(2026, 12, 14), zone,
         )
 
-        val stats = recap.stats
-        assertEquals(2, stats.workouts)
-        assertEquals(4, stats.sets)
-        // 2 x 5 x 110 + 10 x 80 (body weight) + 3 x 100
-        assertEquals(2200.0, stats.volumeKg, 1e-9)
-        assertEquals(120L, stats.minutes)
+        val week = recap.stats
+        assertEquals(2, week.workouts)
+        assertEquals(4, week.sets)
+        // 2 x 5 x 110 + 10 x 82 (body weight) + 3 x 100
+        assertEquals(2220.0, week.volumeKg, 1e-9)
+        assertEquals(120L, week.minutes)
         assertEquals(1000.0, recap.previous.volumeKg, 1e-9)
-        assertEquals(120, recap.percentChange())
-        assertEquals(listOf("Squat"), stats.records.map { (it as BestSet).label })
+        assertEquals(122, recap.percentChange())
+        assertEquals(listOf("Squat"), week.records.map { (it as BestSet).label })
         assertEquals(2, recap.streak.weeks)
         assertEquals(NextGoal("Leg day", 3), recap.next)
         assertEquals(RecapKind.TRAINED, recap.kind)
