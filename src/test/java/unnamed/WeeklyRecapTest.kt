@@ -60,11 +60,10 @@ class WeeklyRecapTest {
         )) repository.setLogDao.saveSetLog(row)
 
         // Weighed 82 kg before the week, 80 kg on its Sunday: Monday's pull-ups lift 82 kg.
-        val stats = StatsRepository(db)
+        val stats = db.exerciseDao()
         stats.load(WeightStat(0, ms(1, 11, 8), 82.0, 180.0, null))
         stats.load(WeightStat(0, ms(13, 12, 8), 80.0, 180.0, null))
-        @Suppress("UNCHECKED_CAST")
-        val bodyWeight = DayBodyMetrics.from(stats.getStats().first() as List<WeightStat>)
+        val bodyWeight = DayBodyMetrics.from(repository.observeNotes().first())
 
         val recap = buildWeeklyRecap(
             repository.observeSessions().first(),
