@@ -113,7 +113,7 @@ class HealthWriteStore(
      * Writes on the store's scope; success stamps the time, a failure is logged and kept as the
      * last error "write_failed".
      */
-    private suspend fun writeRecord(record: HealthRecord) {
+    suspend fun writeRecord(record: HealthRecord) {
         try {
             reader.writeExerciseSession(record)
             recordSuccess()

@@ -1,29 +1,32 @@
 /*
- * Continuation state for a suspended HealthWriter.write call, keeping the label and local values
+ * Continuation state for a suspended HealthWriteStore.write call, keeping the label and local values
  * between resumes. invokeSuspend stores the incoming result, sets the sign bit of label, and
  * re-enters write with this state.
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 import java.util.Set;
 
-public final class SuspendCallState extends Continuation2 {
+public final class SuspendCallState extends ContinuationImpl {
     public int label;
     public List results;
     public Set keys;
     public Object result;
-    public MetricRequest nextStep;
-    public final HealthWriter owner;
+    public Object nextStep;
+    public final HealthWriteStore owner;
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.write(null, this);
+        return this.owner.writeRecord(null, this);
     }
 
-    public SuspendCallState(HealthWriter owner, Continuation2 completion) {
+    public SuspendCallState(HealthWriteStore owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

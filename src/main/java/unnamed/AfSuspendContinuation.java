@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class AfSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AfSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final HealthWriter owner;
+    public final HealthWriteStore owner;
 
-    public AfSuspendContinuation(HealthWriter owner, Continuation2 continuation) {
+    public AfSuspendContinuation(HealthWriteStore owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,6 +21,6 @@ public final class AfSuspendContinuation extends Continuation2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return owner.write(null, this);
+        return owner.writeRecord(null, this);
     }
 }

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class ContinuationState5 extends ContinuationBase {
+public final class ContinuationState5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
-    public final HealthWriter owner;
+    public final HealthWriteStore owner;
     public Object result;
 
-    public ContinuationState5(HealthWriter healthWriter, ContinuationBase continuation) {
+    public ContinuationState5(HealthWriteStore healthWriter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = healthWriter;
     }
@@ -18,6 +18,6 @@ public final class ContinuationState5 extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.write(null, this);
+        return this.owner.writeRecord(null, this);
     }
 }

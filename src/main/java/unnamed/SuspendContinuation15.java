@@ -5,9 +5,12 @@
  */
 package unnamed;
 
-public final class SuspendContinuation15 extends ContinuationBase {
-    public DataRepository parent;
-    public TextHolder dispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
+    public Object parent;
+    public Object dispatcher;
     public int label;
     public boolean flagged;
     public final TokenApi owner;
@@ -15,7 +18,7 @@ public final class SuspendContinuation15 extends ContinuationBase {
     public Object result;
     public int resultFlags;
 
-    public SuspendContinuation15(TokenApi tokenApi, ContinuationBase continuation) {
+    public SuspendContinuation15(TokenApi tokenApi, Continuation continuation) {
         super(continuation);
         this.owner = tokenApi;
     }
@@ -24,6 +27,6 @@ public final class SuspendContinuation15 extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.load(null, this);
+        return this.owner.getInfo(null, this);
     }
 }
