@@ -6,8 +6,11 @@ import com.zaldenor.app.data.cloud.CommentDto
 import com.zaldenor.app.data.cloud.InboxRowDto
 import com.zaldenor.app.data.cloud.InboxSeenDto
 import com.zaldenor.app.data.cloud.JoinCircleArgs
+import com.zaldenor.app.data.cloud.LeaderboardDto
 import com.zaldenor.app.data.cloud.LikerRowDto
+import com.zaldenor.app.data.cloud.MuteInsertDto
 import com.zaldenor.app.data.cloud.ProfileNameDto
+import com.zaldenor.app.data.cloud.ReportDto
 import com.zaldenor.app.data.cloud.SessionLikeDto
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.postgrest.from
@@ -27,15 +30,15 @@ import kotlinx.serialization.json.put
 /**
  * The social side of the cloud for the signed-in lifter of [client] (ZaldenorApp's first service,
  * ServiceFactory case 0): the circle (create, join by code, leave, poll into [activeCircle]),
- * allies (friends list, requests), remarks and likes under trials, the inbox rows and blocks, each
- * through the saved backend's supabase-kt client. [syncEngine], [repository] and
+ * allies (friends list, requests), remarks and likes under trials, the inbox rows, blocks, reports
+ * and the leaderboard, each through the saved backend's supabase-kt client. [syncEngine], [repository] and
  * [restPreferences] are the app repository and rest-preference lookup ServiceFactory hands in
- * (typed Any? until the Repository class is in the build).
+ * (the lookup typed Any? until ActionHandlerLambda is in the build).
  */
 class CircleRepository(
-    @JvmField val syncEngine: Any?,
+    @JvmField val syncEngine: Repository?,
     @JvmField val client: CloudAccountManager,
-    @JvmField val repository: Any?,
+    @JvmField val repository: Repository?,
     @JvmField val restPreferences: Any?,
 ) {
     private val circle = MutableStateFlow<CircleDto?>(null)
@@ -105,7 +108,6 @@ class CircleRepository(
         val created = supabase.from("circles").insert(buildJsonObject {
             put("name", name.trim())
             put("owner_id", userId)
-            put("code", "")
         }) { select() }.decodeSingle<JsonObject>()
         val circleId = created.getValue("id").jsonPrimitive.content
         supabase.from("circle_members").insert(buildJsonObject {
@@ -201,11 +203,61 @@ class CircleRepository(
         return fetchInboxSeenAt()
     }
 
-    /** Blocks a lifter. */
+    /** The public profile of one lifter, or null. */
+    suspend fun getProfileName(userId: String): ProfileNameDto? =
+        client.client().from("profiles").select { filter { eq("id", userId) } }.decodeSingleOrNull()
+
+    /** Top 100 rows of the leaderboard, ordered by total XP (workoutXpLast7d stays null here). */
+    suspend fun fetchLeaderboard(force: Boolean): List<LeaderboardRow> =
+        client.client().from("leaderboard").select {
+            order("total_xp", Order.DESCENDING)
+            limit(100)
+        }.decodeList<LeaderboardDto>().map {
+            LeaderboardRow(it.userId, it.displayName, it.level, it.totalXp, it.streakDays, it.titlesCount,
+                it.lifetimeStrength, it.sessionsLast7d, it.currentTitleId, it.crestId, null)
+        }
+
+    /** Reports [targetId] (a lifter, trial or remark) for the moderators. */
+    suspend fun reportContent(targetId: String, reason: String, category: String, message: String, details: String) {
+        client.client().from("reports").insert(ReportDto(me().userId, targetId, reason, category, message, details))
+    }
+
+    /** Blocks a lifter, keeping their name with the block for the block list. */
     suspend fun blockUser(userId: String) {
+        val name = runCatching { getProfileName(userId)?.displayName }.getOrNull()
         client.client().from("blocks").insert(buildJsonObject {
             put("blocker_id", me().userId)
             put("blocked_id", userId)
+            put("blocked_name", name)
         })
+    }
+
+    /** [blockUser] with its failure in the Result (the lifter page's block action). */
+    suspend fun blockUser2(userId: String): Result<Unit> = runCatching { blockUser(userId) }
+
+    /** Ends the alliance with [userId], whichever side asked for it. */
+    suspend fun removeAlly(userId: String): Result<Unit> = runCatching {
+        val myId = me().userId
+        client.client().from("friendships").delete {
+            filter {
+                or {
+                    and { eq("requester_id", myId); eq("addressee_id", userId) }
+                    and { eq("requester_id", userId); eq("addressee_id", myId) }
+                }
+            }
+        }
+        friendRows.value = friendRows.value.filter { it.userId != userId }
+    }
+
+    /** Mutes a lifter. */
+    suspend fun muteUser(userId: String): Result<Unit> = runCatching {
+        client.client().from("mutes").insert(MuteInsertDto(me().userId, userId))
+        Unit
+    }
+
+    /** Takes a mute back. */
+    suspend fun unmuteUser(userId: String): Result<Unit> = runCatching {
+        client.client().from("mutes").delete { filter { eq("muter_id", me().userId); eq("muted_id", userId) } }
+        Unit
     }
 }
