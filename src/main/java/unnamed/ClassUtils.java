@@ -1,0 +1,18 @@
+/*
+ * Room's column lookup on an SQLiteStatement under the names Java DAO code calls it by
+ * (ClassUtils.getColumnIndex, columnIndex).
+ */
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+public final class ClassUtils {
+    public static int getColumnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
+
+    public static int columnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
+}
