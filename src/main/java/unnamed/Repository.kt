@@ -157,9 +157,6 @@ class Repository(
     @Suppress("UNCHECKED_CAST")
     fun observeUnlocked(): Flow<List<String>> = observe("title_unlocks") { unlockDao.emit() as List<String> }
 
-    /** The idle game's gacha state row (null before the first roll). */
-    fun observeSnapshot(): Flow<GachaStateEntity?> = gachaDao.observeGachaState() as Flow<GachaStateEntity?>
-
     /** The owned relics, strongest first. */
     @Suppress("UNCHECKED_CAST")
     fun observeOwned(): Flow<List<OwnedRelicEntity>> = gachaDao.observeOwnedRelics() as Flow<List<OwnedRelicEntity>>

@@ -92,7 +92,7 @@ class RepositoryTest {
     }
 
     @Test
-    fun measurementsProfileUnlocksAndGachaReadBack() = runBlocking {
+    fun measurementsProfileUnlocksAndRelicsReadBack() = runBlocking {
         val waist = repository.saveMeasurement(MeasurementEntity("waist", 81.5, 2_000))
         repository.saveMeasurement(MeasurementEntity("arm", 38.0, 1_000))
         assertEquals(listOf("waist", "arm"), repository.observeMeasurements().first().map { it.site })
@@ -109,7 +109,6 @@ class RepositoryTest {
         repository.unlockDao.sendAll(listOf(TitleUnlockEntity("first_trial", 5)))
         assertEquals(listOf("first_trial"), repository.observeUnlocked().first())
 
-        assertNull(repository.observeSnapshot().first())
         repository.gachaDao.saveRelic(OwnedRelicEntity(1.5, 0, 0, 10, "Ember", "ember"))
         assertEquals(listOf("ember"), repository.observeOwned().first().map { it.relicId })
     }
