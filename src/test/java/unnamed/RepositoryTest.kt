@@ -81,11 +81,13 @@ class RepositoryTest {
         assertEquals(PresetEntity(id, "Legs", "heavy", 1, null), preset)
         assertEquals(listOf(4L, 7L), entries.map { it.exerciseId })
         assertTrue(entries.all { it.presetId == id })
+        assertEquals(listOf(preset), repository.observeProgramDays().first())
 
         repository.updatePreset(PresetEntity(id, "Legs B", "", null, null), listOf(entry(9, 0)))
         val (renamed, replaced) = repository.observeRoutines().first().single()
         assertEquals("Legs B", renamed.name)
         assertEquals(listOf(9L), replaced.map { it.exerciseId })
+        assertTrue(repository.observeProgramDays().first().isEmpty())
 
         repository.deletePreset(id)
         assertTrue(repository.observeRoutines().first().isEmpty())
