@@ -107,6 +107,10 @@ class Repository(
             androidx.room.util.performSuspending(database, true, false) { readPresets(it, presetEntries) }
         }
 
+    /** The rites scheduled on a weekday (scheduledDay, 1 = Monday), for the day's summons. */
+    fun observeProgramDays(): Flow<List<PresetEntity>> =
+        observeRoutines().map { rites -> rites.map { it.first }.filter { it.scheduledDay != null } }
+
     /** Saves the rite [preset] (new when its id is 0) with [entries] in place of its old ones; returns its id. */
     suspend fun updatePreset(preset: PresetEntity, entries: List<PresetEntryEntity>): Long =
         presetDao.savePreset(preset, entries)
@@ -156,9 +160,6 @@ class Repository(
     /** The ids of the unlocked titles. */
     @Suppress("UNCHECKED_CAST")
     fun observeUnlocked(): Flow<List<String>> = observe("title_unlocks") { unlockDao.emit() as List<String> }
-
-    /** The idle game's gacha state row (null before the first roll). */
-    fun observeSnapshot(): Flow<GachaStateEntity?> = gachaDao.observeGachaState() as Flow<GachaStateEntity?>
 
     /** The owned relics, strongest first. */
     @Suppress("UNCHECKED_CAST")
