@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 
 public final class DayConflict {
@@ -17,7 +18,7 @@ public final class DayConflict {
         int i = 0;
         while (it.hasNext()) {
             if (((PlacementEntry) it.next()).occupant != null && (i = i + 1) < 0) {
-                ListUtils.countOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
