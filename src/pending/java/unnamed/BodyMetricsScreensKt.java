@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;

@@ -87,6 +87,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.LocalizedText;

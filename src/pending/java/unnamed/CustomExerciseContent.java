@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.ArraysKt;
