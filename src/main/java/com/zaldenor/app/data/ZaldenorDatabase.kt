@@ -56,6 +56,7 @@ abstract class ZaldenorDatabase : RoomDatabase() {
      */
     companion object {
         // Schema migrations from version 11 up to version 52, one step each.
+        @JvmField
         val MIGRATIONS = arrayOf<Migration>(
             ColumnMigration(11, 12, 10), ColumnMigration(12, 13, 11), ColumnMigration(13, 14, 12),
             ColumnMigration(14, 15, 13), ColumnMigration(15, 16, 14), ColumnMigration(16, 17, 15),
