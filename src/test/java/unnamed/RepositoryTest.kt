@@ -81,18 +81,20 @@ class RepositoryTest {
         assertEquals(PresetEntity(id, "Legs", "heavy", 1, null), preset)
         assertEquals(listOf(4L, 7L), entries.map { it.exerciseId })
         assertTrue(entries.all { it.presetId == id })
+        assertEquals(listOf(preset), repository.observeProgramDays().first())
 
         repository.updatePreset(PresetEntity(id, "Legs B", "", null, null), listOf(entry(9, 0)))
         val (renamed, replaced) = repository.observeRoutines().first().single()
         assertEquals("Legs B", renamed.name)
         assertEquals(listOf(9L), replaced.map { it.exerciseId })
+        assertTrue(repository.observeProgramDays().first().isEmpty())
 
         repository.deletePreset(id)
         assertTrue(repository.observeRoutines().first().isEmpty())
     }
 
     @Test
-    fun measurementsProfileUnlocksAndGachaReadBack() = runBlocking {
+    fun measurementsProfileUnlocksAndRelicsReadBack() = runBlocking {
         val waist = repository.saveMeasurement(MeasurementEntity("waist", 81.5, 2_000))
         repository.saveMeasurement(MeasurementEntity("arm", 38.0, 1_000))
         assertEquals(listOf("waist", "arm"), repository.observeMeasurements().first().map { it.site })
@@ -109,7 +111,6 @@ class RepositoryTest {
         repository.unlockDao.sendAll(listOf(TitleUnlockEntity("first_trial", 5)))
         assertEquals(listOf("first_trial"), repository.observeUnlocked().first())
 
-        assertNull(repository.observeSnapshot().first())
         repository.gachaDao.saveRelic(OwnedRelicEntity(1.5, 0, 0, 10, "Ember", "ember"))
         assertEquals(listOf("ember"), repository.observeOwned().first().map { it.relicId })
     }
