@@ -30,3 +30,125 @@ fun TextButton(
         Text(text, color = if (!enabled) colors.onSurface.copy(alpha = 0.38f) else if (secondary) colors.onSurfaceVariant else colors.primary)
     }
 }
+
+// The same button under the other names Java screens call it by.
+
+@Composable
+@JvmName("button")
+fun dividerComposableButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    first: Boolean = false,
+    enabled: Boolean = true,
+    secondary: Boolean = false,
+    last: Boolean = false,
+) = TextButton(text, onClick, modifier, first, enabled, secondary, last)
+
+@Composable
+@JvmName("actionButton")
+fun dividerComposableActionButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    first: Boolean = false,
+    enabled: Boolean = true,
+    secondary: Boolean = false,
+    last: Boolean = false,
+) = TextButton(text, onClick, modifier, first, enabled, secondary, last)
+
+@Composable
+@JvmName("menuButton")
+fun dividerComposableMenuButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    first: Boolean = false,
+    enabled: Boolean = true,
+    secondary: Boolean = false,
+    last: Boolean = false,
+) = TextButton(text, onClick, modifier, first, enabled, secondary, last)
+
+@Composable
+@JvmName("f")
+fun dividerComposableF(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    first: Boolean = false,
+    enabled: Boolean = true,
+    secondary: Boolean = false,
+    last: Boolean = false,
+) = TextButton(text, onClick, modifier, first, enabled, secondary, last)
+
+@Composable
+@JvmName("renderButton")
+fun dividerComposableRenderButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    first: Boolean = false,
+    enabled: Boolean = true,
+    secondary: Boolean = false,
+    last: Boolean = false,
+) = TextButton(text, onClick, modifier, first, enabled, secondary, last)
+
+@Composable
+@JvmName("showAction")
+fun dividerComposableShowAction(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    first: Boolean = false,
+    enabled: Boolean = true,
+    secondary: Boolean = false,
+    last: Boolean = false,
+) = TextButton(text, onClick, modifier, first, enabled, secondary, last)
+
+@Composable
+@JvmName("ActionButton")
+fun dividerComposableActionButtonUpper(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    first: Boolean = false,
+    enabled: Boolean = true,
+    secondary: Boolean = false,
+    last: Boolean = false,
+) = TextButton(text, onClick, modifier, first, enabled, secondary, last)
+
+@Composable
+@JvmName("wideButton")
+fun dividerComposableWideButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    first: Boolean = false,
+    enabled: Boolean = true,
+    secondary: Boolean = false,
+    last: Boolean = false,
+) = TextButton(text, onClick, modifier, first, enabled, secondary, last)
+
+@Composable
+@JvmName("showOption")
+fun dividerComposableShowOption(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    first: Boolean = false,
+    enabled: Boolean = true,
+    secondary: Boolean = false,
+    last: Boolean = false,
+) = TextButton(text, onClick, modifier, first, enabled, secondary, last)
+
+@Composable
+@JvmName("TextActionButton")
+fun dividerComposableTextActionButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    first: Boolean = false,
+    enabled: Boolean = true,
+    secondary: Boolean = false,
+    last: Boolean = false,
+) = TextButton(text, onClick, modifier, first, enabled, secondary, last)

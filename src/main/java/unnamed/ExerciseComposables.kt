@@ -1,5 +1,6 @@
 /*
- * Names under which Java screens call the app's shared pieces: ExerciseComposables.ToggleLabel is
+ * Names under which Java screens call the app's shared pieces: ExerciseComposables.ToggleLabel,
+ * actionButton and f are
  * the dialog/sheet text button of DividerComposable.kt.
  */
 @file:JvmName("ExerciseComposables")
@@ -12,6 +13,30 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun ToggleLabel(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    first: Boolean = false,
+    enabled: Boolean = true,
+    secondary: Boolean = false,
+    last: Boolean = false,
+) = TextButton(text, onClick, modifier, first, enabled, secondary, last)
+
+@Composable
+@JvmName("actionButton")
+fun exerciseComposablesActionButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    first: Boolean = false,
+    enabled: Boolean = true,
+    secondary: Boolean = false,
+    last: Boolean = false,
+) = TextButton(text, onClick, modifier, first, enabled, secondary, last)
+
+@Composable
+@JvmName("f")
+fun exerciseComposablesF(
     text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
