@@ -1,0 +1,30 @@
+/*
+ * TabletHelpers.listRow: the shared list row of ListRows.kt under the name Java screens call it by.
+ */
+@file:JvmName("TabletHelpers")
+@file:JvmMultifileClass
+
+package unnamed
+
+import androidx.compose.material3.ListItemColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+@Composable
+@JvmName("listRow")
+fun tabletHelpersListRow(
+    label: String,
+    modifier: Modifier = Modifier,
+    value: String? = null,
+    supporting: String? = null,
+    icon: ImageVector? = null,
+    supportingColor: Color = Color.Unspecified,
+    valueColor: Color = Color.Unspecified,
+    emphasized: Boolean = false,
+    onClickLabel: String? = null,
+    trailing: (@Composable () -> Unit)? = null,
+    colors: ListItemColors? = null,
+    onClick: (() -> Unit)? = null,
+) = LabeledRow(label, modifier, value, supporting, icon, supportingColor, valueColor, emphasized, onClickLabel, trailing, colors, onClick)
