@@ -102,14 +102,14 @@ class Repository(
         (setLogDao.deleteAllSetLogs() as ByteRange?)?.takeIf { it.startedAtMs <= nowMs }?.id
 
     /** Every rite with its entries, by name. */
-    fun observeRoutines(): Flow<List<Pair<PresetEntity, List<PresetEntryEntity>>>> =
+    fun observeRoutines(): Flow<List<Wrapper>> =
         observe("presets", "preset_entries") {
             androidx.room.util.performSuspending(database, true, false) { readPresets(it, presetEntries) }
         }
 
     /** The rites scheduled on a weekday (scheduledDay, 1 = Monday), for the day's summons. */
     fun observeProgramDays(): Flow<List<PresetEntity>> =
-        observeRoutines().map { rites -> rites.map { it.first }.filter { it.scheduledDay != null } }
+        observeRoutines().map { rites -> rites.map { it.preset }.filter { it.scheduledDay != null } }
 
     /** Saves the rite [preset] (new when its id is 0) with [entries] in place of its old ones; returns its id. */
     suspend fun updatePreset(preset: PresetEntity, entries: List<PresetEntryEntity>): Long =

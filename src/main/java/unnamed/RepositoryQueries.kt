@@ -47,7 +47,7 @@ suspend fun SetLogDao.updateSet(set: MessageRecord) {
 }
 
 /** Every preset, by name, each with its preset_entries rows in position order. */
-fun readPresets(connection: SQLiteConnection, entries: SyncStore): List<Pair<PresetEntity, List<PresetEntryEntity>>> {
+fun readPresets(connection: SQLiteConnection, entries: SyncStore): List<Wrapper> {
     val presets = ArrayList<PresetEntity>()
     connection.prepare("SELECT * FROM presets ORDER BY name").use { statement ->
         while (statement.step()) {
@@ -60,7 +60,7 @@ fun readPresets(connection: SQLiteConnection, entries: SyncStore): List<Pair<Pre
     val byPreset = LongSparseArray<ArrayList<PresetEntryEntity>>()
     for (preset in presets) byPreset.put(preset.id, ArrayList())
     entries.loadItems(connection, byPreset)
-    return presets.map { preset -> Pair(preset, byPreset.get(preset.id)!!.sortedBy { it.position }) }
+    return presets.map { preset -> Wrapper(preset, byPreset.get(preset.id)!!.sortedBy { it.position }) }
 }
 
 /**
