@@ -31,4 +31,26 @@ public final class InboxNotifier {
         double step = unit == WeightUnit.LB ? lbStep : kgStep;
         return toKilogramsRounded(Math.ceil(normalizeToUnit(kg, unit) / step - EPSILON) * step, unit);
     }
+
+    /** A load in kilograms, shown in unit with up to precision decimals and grouping. */
+    public static String formatWithPrecision(double kg, WeightUnit unit, int precision) {
+        java.text.NumberFormat format = java.text.NumberFormat.getNumberInstance();
+        format.setMaximumFractionDigits(precision);
+        return format.format(normalizeToUnit(kg, unit));
+    }
+
+    /** A load in kilograms, in unit with its symbol, followed by the shown unit's value when the two differ. */
+    public static String formatConverted(double kg, WeightUnit unit, WeightUnit shownUnit) {
+        String text = formatWithPrecision(kg, unit, 1) + " " + unit.symbol();
+        String alternate = formatSecondary(kg, unit, shownUnit, java.util.Locale.getDefault());
+        return alternate == null ? text : text + " " + alternate;
+    }
+
+    /** The load in the shown unit, in brackets, when unit is another one; null otherwise. */
+    public static String formatSecondary(double kg, WeightUnit unit, WeightUnit shownUnit, java.util.Locale locale) {
+        if (unit == shownUnit) {
+            return null;
+        }
+        return "(" + String.format(locale, "%,.0f", normalizeToUnit(kg, shownUnit)) + " " + shownUnit.symbol() + ")";
+    }
 }

@@ -31,4 +31,9 @@ object RecapFormat {
         PluralForm(R.plurals.recap_workouts_count, count, listOf(count)),
         PluralForm(R.plurals.recap_workouts_count__t, count, listOf(count)),
     )
+
+    /** A volume in kilograms as a whole number in the chosen load unit, grouped for [locale] ("1,250"). */
+    @JvmStatic
+    fun volume(volumeKg: Double, locale: Locale): String =
+        String.format(locale, "%,.0f", InboxNotifier.normalizeToUnit(volumeKg, LoadUnitPrefs.getLoadUnit()))
 }

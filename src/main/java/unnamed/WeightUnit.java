@@ -21,4 +21,9 @@ public enum WeightUnit {
     public final String symbol() {
         return this.symbol;
     }
+
+    /** The symbol, under the name label texts use. */
+    public final String label() {
+        return this.symbol;
+    }
 }

@@ -13,25 +13,37 @@ import android.content.SharedPreferences;
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class LoadUnitPrefs {
     public static SharedPreferences prefs;
-    public static final kq4 loadUnitState;
-    public static final kq4 exerciseLoadUnits;
-    public static final e22 loadUnitFlow;
-    public static final h21 unitsFlow;
+    public static final MutableState loadUnitState;
+    public static final MutableState exerciseLoadUnits;
+    public static final Flow loadUnitFlow;
+    public static final Flow unitsFlow;
 
     static {
-        loadUnitState = p96.y(Direction.KG);
-        exerciseLoadUnits = p96.y(nm1.k);
-        loadUnitFlow = xw7.d0(i96.x(new StateLambdas((byte) 26)));
-        unitsFlow = new FlowMapper(i96.x(new StateLambdas((byte) 27)), (byte) 9);
+        loadUnitState = SnapshotStateKt.mutableStateOf(WeightUnit.KG, SnapshotStateKt.structuralEqualityPolicy());
+        exerciseLoadUnits = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
+        loadUnitFlow = FlowKt.distinctUntilChanged(SnapshotStateKt.snapshotFlow(() -> loadUnitState.getValue()));
+        unitsFlow = FlowKt.distinctUntilChanged(SnapshotStateKt.snapshotFlow(() -> exerciseLoadUnits.getValue()));
     }
 
-    public static final Direction getLoadUnit() {
-        return (Direction) loadUnitState.getValue();
+    public static final WeightUnit getLoadUnit() {
+        return (WeightUnit) loadUnitState.getValue();
     }
 
     public static final Map getUnitMap() {
@@ -50,36 +62,36 @@ public final class LoadUnitPrefs {
             String stored = sharedPreferences.getString("loadUnit", null);
             // A missing value becomes "", which valueOf rejects just like an unknown name, so both
             // cases land in the ty5 failure branch and resolve to KG.
-            parsed = Direction.valueOf(stored == null ? "" : stored);
+            parsed = WeightUnit.valueOf(stored == null ? "" : stored);
         } catch (Throwable e) {
-            parsed = new ty5(e);
+            parsed = new Result.Failure(e);
         }
-        Direction unit = (Direction) (parsed instanceof ty5 ? Direction.KG : parsed);
+        WeightUnit unit = (WeightUnit) (parsed instanceof Result.Failure ? WeightUnit.KG : parsed);
         loadUnitState.setValue(unit);
         Map<String, ?> all = sharedPreferences.getAll();
         ArrayList list = new ArrayList();
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             String key = entry.getKey();
             Object value = entry.getValue();
-            mp4 pair = null;
+            Pair pair = null;
             // Only keys carrying the prefix are read. The remainder must already be a normalized
             // key, and the value must be a String equal to a Direction constant name. For example,
             // "exerciseLoadUnit.bench" with "LB" is kept, but a mixed-case suffix or an unknown
             // unit name is silently dropped.
-            if (vx6.U(key, "exerciseLoadUnit.", false)) {
-                String exerciseKey = ox6.p0("exerciseLoadUnit.", key);
+            if (StringsKt.startsWith(key, "exerciseLoadUnit.", false)) {
+                String exerciseKey = StringsKt.removePrefix(key, "exerciseLoadUnit.");
                 if (LoadUnitPrefs.isValidKey(exerciseKey) && value instanceof String) {
-                    Direction match = null;
-                    n0 iterator = ContextUtils.iterator(Direction.entries, Direction.entries);
+                    WeightUnit match = null;
+                    Iterator iterator = WeightUnit.entries.iterator();
                     while (iterator.hasNext()) {
-                        Direction candidate = (Direction) iterator.next();
-                        if (cy2.m(candidate.name(), value)) {
+                        WeightUnit candidate = (WeightUnit) iterator.next();
+                        if (Intrinsics.areEqual(candidate.name(), value)) {
                             match = candidate;
                             break;
                         }
                     }
                     if (match != null) {
-                        pair = new mp4(exerciseKey, match);
+                        pair = new Pair(exerciseKey, match);
                     }
                 }
             }
@@ -87,13 +99,13 @@ public final class LoadUnitPrefs {
                 list.add(pair);
             }
         }
-        Map map = sy3.D0(list);
+        Map map = MapsKt.toMap(list);
         // Replaces the whole override map, so any overrides set earlier in memory but not stored
         // in preferences are lost.
         exerciseLoadUnits.setValue(map);
     }
 
-    public static final void saveLoadUnit(Context context, Direction direction) {
+    public static final void saveLoadUnit(Context context, WeightUnit direction) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("appearance", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("loadUnit", direction.name());
@@ -104,18 +116,18 @@ public final class LoadUnitPrefs {
         loadUnitState.setValue(direction);
     }
 
-    public static final Direction findUnit(String string) {
+    public static final WeightUnit findUnit(String string) {
         // The name is normalized before lookup, so "  Bench " and "bench" find the same override
         // if StringSearch.trimmed trims whitespace. Names without an override fall back to the
         // global unit.
-        Direction unit = (Direction) LoadUnitPrefs.getUnitMap().get(LoadUnitPrefs.normalizeKey(string));
+        WeightUnit unit = (WeightUnit) LoadUnitPrefs.getUnitMap().get(LoadUnitPrefs.normalizeKey(string));
         return unit == null ? LoadUnitPrefs.getLoadUnit() : unit;
     }
 
-    public static final Direction parseUnit(String string) {
+    public static final WeightUnit parseUnit(String string) {
         // A null name skips the override lookup and uses the global unit.
         if (string != null) {
-            Direction unit = LoadUnitPrefs.findUnit(string);
+            WeightUnit unit = LoadUnitPrefs.findUnit(string);
             if (unit != null) {
                 return unit;
             }
@@ -126,37 +138,37 @@ public final class LoadUnitPrefs {
     public static final double convertToUnit(double n, String string) {
         // For LB the value is divided by the pound factor, so 100 becomes about 220.46. Any other
         // unit returns the input unchanged.
-        Direction direction = LoadUnitPrefs.parseUnit(string);
+        WeightUnit direction = LoadUnitPrefs.parseUnit(string);
         // 0.45359237 kilograms per pound
-        return direction == Direction.LB ? n / 0.45359237 : n;
+        return direction == WeightUnit.LB ? n / 0.45359237 : n;
     }
 
-    public static final String formatWithAlternate(double n, Direction direction) {
-        Direction direction2 = LoadUnitPrefs.getLoadUnit();
+    public static final String formatWithAlternate(double n, WeightUnit direction) {
+        WeightUnit direction2 = LoadUnitPrefs.getLoadUnit();
         Locale locale = Locale.getDefault();
         return InboxNotifier.formatSecondary(n, direction, direction2, locale);
     }
 
     public static final String formatWeight(double n, String string) {
-        Direction direction = LoadUnitPrefs.parseUnit(string);
+        WeightUnit direction = LoadUnitPrefs.parseUnit(string);
         // The value is converted like convertToUnit and printed with grouping and no decimals, so
         // 100 in LB prints as "220" followed by the unit symbol. Any alternate text is then
         // appended after a space.
-        String text = ContextUtils.concat(
-                NumberFormats.format("%,.0f", direction == Direction.LB ? n / 0.45359237 : n), " ", direction.symbol());
+        String text = String.format(
+                "%,.0f", direction == WeightUnit.LB ? n / 0.45359237 : n) + " " + direction.symbol();
         String alternate = LoadUnitPrefs.formatWithAlternate(n, direction);
         if (alternate != null) {
-            return ContextUtils.concat(text, " ", alternate);
+            return text + " " + alternate;
         }
         return text;
     }
 
     public static final String formatWithPrecision(double n, int precision, String string) {
-        Direction direction = LoadUnitPrefs.parseUnit(string);
-        String text = TextJoiner.join(InboxNotifier.formatWithPrecision(n, direction, precision), " ", direction.symbol());
+        WeightUnit direction = LoadUnitPrefs.parseUnit(string);
+        String text = InboxNotifier.formatWithPrecision(n, direction, precision) + " " + direction.symbol();
         String alternate = LoadUnitPrefs.formatWithAlternate(n, direction);
         if (alternate != null) {
-            return ContextUtils.concat(text, " ", alternate);
+            return text + " " + alternate;
         }
         return text;
     }
@@ -167,14 +179,14 @@ public final class LoadUnitPrefs {
 
     public static final String normalizeKey(String string) {
         // Lowercasing with Locale.ROOT keeps keys the same whatever the device locale is.
-        return StringSearch.trimmed(string, string).toLowerCase(Locale.ROOT);
+        return StringsKt.trim((CharSequence) string).toString().toLowerCase(Locale.ROOT);
     }
 
     public static final boolean isValidKey(String string) {
         // Accepts a key only if ox6.i0 rejects it, it has at most 200 characters, it has no ISO
         // control characters and it is already equal to its normalized form. This is why stored
         // keys match the lookups made through normalizeKey.
-        if (!ox6.i0(string) && string.length() <= 200) {
+        if (!StringsKt.isBlank(string) && string.length() <= 200) {
             for (int n = 0; n < string.length(); ++n) {
                 if (Character.isISOControl(string.charAt(n))) {
                     return false;
@@ -188,8 +200,8 @@ public final class LoadUnitPrefs {
     }
 
     public static final String formatBodyweight(Double d, String string, boolean bl) {
-        Direction direction = LoadUnitPrefs.parseUnit(string);
-        Direction direction2 = LoadUnitPrefs.getLoadUnit();
+        WeightUnit direction = LoadUnitPrefs.parseUnit(string);
+        WeightUnit direction2 = LoadUnitPrefs.getLoadUnit();
         if (d != null) {
             // Zero, negative and NaN weights are treated as missing. The !(d > 0.0) form also
             // catches NaN.
@@ -206,7 +218,7 @@ public final class LoadUnitPrefs {
             return InboxNotifier.formatConverted(0.0, direction, direction2);
         }
         Object[] formatArgs = new Object[0];
-        return StringResources.resolve(new StringResource(R.string.load_bodyweight, fo.d2(formatArgs)));
+        return Words.formatText(new LocalizedText(R.string.load_bodyweight, ArraysKt.asList(formatArgs)));
     }
 
     public static String formatBodyweightDefault(int n, Double d, String string, boolean bl) {
