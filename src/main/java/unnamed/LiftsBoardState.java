@@ -6,11 +6,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiftsBoardState {
     public final List rows;
     public final boolean loading;
-    public final UiText error;
+    public final AuthInputField error;
     public final boolean loaded;
 
     /**
@@ -27,7 +29,7 @@ public final class LiftsBoardState {
      * bit 4 keeps the old error instead of errorLabel, so i = 4 with z2 true gives loading true
      * and the same error.
      */
-    public static LiftsBoardState copy$default(LiftsBoardState liftsBoardState, boolean z2, UiText errorLabel, int i) {
+    public static LiftsBoardState copy$default(LiftsBoardState liftsBoardState, boolean z2, AuthInputField errorLabel, int i) {
         List rows = liftsBoardState.rows;
         if ((i & 2) != 0) {
             z2 = liftsBoardState.loading;
@@ -50,7 +52,7 @@ public final class LiftsBoardState {
             return false;
         }
         LiftsBoardState liftsBoardState = (LiftsBoardState) other;
-        if (!ObjectsUtil.areEqual(this.rows, liftsBoardState.rows) || this.loading != liftsBoardState.loading || !ObjectsUtil.areEqual(this.error, liftsBoardState.error) || this.loaded != liftsBoardState.loaded) {
+        if (!Intrinsics.areEqual(this.rows, liftsBoardState.rows) || this.loading != liftsBoardState.loading || !Intrinsics.areEqual(this.error, liftsBoardState.error) || this.loaded != liftsBoardState.loaded) {
             return false;
         }
         return true;
@@ -68,7 +70,7 @@ public final class LiftsBoardState {
         return "LiftsBoardUi(rows=" + this.rows + ", loading=" + this.loading + ", error=" + this.error + ", loaded=" + this.loaded + ")";
     }
 
-    public LiftsBoardState(List rows, boolean z2, UiText errorLabel, boolean z3) {
+    public LiftsBoardState(List rows, boolean z2, AuthInputField errorLabel, boolean z3) {
         rows.getClass();
         this.rows = rows;
         this.loading = z2;

@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedState {
     public final boolean configured;
@@ -90,7 +91,7 @@ public final class FeedState {
                 // entries, friends, requestedAlly and reactionErrors are called directly, so they
                 // are expected to be non-null, while myUserId and the three error fields go
                 // through cy2.m.
-                if (this.configured == feedUi.configured && this.signedIn == feedUi.signedIn && cy2.m(this.myUserId, feedUi.myUserId) && this.entries.equals(feedUi.entries) && this.loading == feedUi.loading && this.loadingMore == feedUi.loadingMore && this.exhausted == feedUi.exhausted && cy2.m(this.error, feedUi.error) && cy2.m(this.pagingError, feedUi.pagingError) && this.friends.equals(feedUi.friends) && this.requestedAlly.equals(feedUi.requestedAlly) && cy2.m(this.allyError, feedUi.allyError) && this.reactionErrors.equals(feedUi.reactionErrors)) {
+                if (this.configured == feedUi.configured && this.signedIn == feedUi.signedIn && Intrinsics.areEqual(this.myUserId, feedUi.myUserId) && this.entries.equals(feedUi.entries) && this.loading == feedUi.loading && this.loadingMore == feedUi.loadingMore && this.exhausted == feedUi.exhausted && Intrinsics.areEqual(this.error, feedUi.error) && Intrinsics.areEqual(this.pagingError, feedUi.pagingError) && this.friends.equals(feedUi.friends) && this.requestedAlly.equals(feedUi.requestedAlly) && Intrinsics.areEqual(this.allyError, feedUi.allyError) && this.reactionErrors.equals(feedUi.reactionErrors)) {
                     return true;
                 }
             }
@@ -106,22 +107,18 @@ public final class FeedState {
         // Each field is folded in turn as the running hash times 31 plus the field's hash, in
         // declaration order. A null myUserId or error field counts as 0. The set of folded fields
         // must stay aligned with the fields equals compares.
-        int hash = ArgUtils.hashBoolean(Boolean.hashCode(this.configured) * 31, 31, this.signedIn);
+        int hash = (Boolean.hashCode(this.signedIn) + Boolean.hashCode(this.configured) * 31) * 31;
         String myUserId = this.myUserId;
-        int flagsHash = ArgUtils.hashBoolean(
-            ArgUtils.hashBoolean(
-                ArgUtils.hashBoolean(ObjectUtils.hashList((hash + (myUserId == null ? 0 : myUserId.hashCode())) * 31, 31, this.entries), 31, this.loading),
-                31,
-                this.loadingMore
-            ),
-            31,
-            this.exhausted
-        );
+        int flagsHash = (Boolean.hashCode(this.exhausted) +
+            (Boolean.hashCode(this.loadingMore) +
+                (Boolean.hashCode(this.loading) + (this.entries.hashCode() + (hash + (myUserId == null ? 0 : myUserId.hashCode())) * 31) * 31) * 31
+            ) * 31
+        ) * 31;
         AuthInputField error = this.error;
         int errorHash = (flagsHash + (error == null ? 0 : error.hashCode())) * 31;
         AuthInputField pagingError = this.pagingError;
-        int friendsHash = HashUtils.hashMap((errorHash + (pagingError == null ? 0 : pagingError.hashCode())) * 31, 31, this.friends);
-        int allyHash = ObjectUtils.hashSet(this.requestedAlly, friendsHash, 31);
+        int friendsHash = (this.friends.hashCode() + (errorHash + (pagingError == null ? 0 : pagingError.hashCode())) * 31) * 31;
+        int allyHash = (this.requestedAlly.hashCode() + friendsHash) * 31;
         AuthInputField allyError = this.allyError;
         int allyErrorHash = (allyHash + (allyError != null ? allyError.hashCode() : 0)) * 31;
         return this.reactionErrors.hashCode() + allyErrorHash;
