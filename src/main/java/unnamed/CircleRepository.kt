@@ -55,6 +55,68 @@ class CircleRepository(
         client.circleRepository = this
     }
 
+    /** The inbox of one lifter on one backend client, as InboxRefresher applies its loads. */
+    class InboxScope(val userId: String, val session: SupabaseClient) {
+        var requestCount = 0L
+        var appliedRequest = 0L
+        var updatedAt: Long? = null
+        var items: List<Any?> = emptyList()
+    }
+
+    /** Keeps the last load per key, lifter and client for a while (InboxRefresher's cached fetch). */
+    class FetchCache {
+        private class Entry(val key: String, val userId: String, val client: SupabaseClient, val at: Long, val load: ResultSource)
+
+        private var last: Entry? = null
+
+        /** The load kept for the same key, lifter and client younger than [ttlMs]; else [fetch]es anew. */
+        suspend fun fetch(key: String, ttlMs: Long, force: Boolean, userId: String, client: SupabaseClient,
+                          fetch: suspend () -> ResultSource): ResultSource {
+            val kept = last
+            val now = System.currentTimeMillis()
+            if (!force && kept != null && kept.key == key && kept.userId == userId && kept.client === client && now - kept.at < ttlMs) {
+                return kept.load
+            }
+            return fetch().also { last = Entry(key, userId, client, now, it) }
+        }
+    }
+
+    /** Guards [cache2] and the scopes' tickets. */
+    @JvmField val dispatchers = Any()
+
+    /** The inbox scope in use, for the lifter and client it was made for. */
+    @JvmField var cache2: InboxScope? = null
+
+    @JvmField val cachedInboxScope = FetchCache()
+
+    private val unread = MutableStateFlow(0)
+
+    /** Inbox rows newer than the seen watermark, as last refreshed. */
+    @JvmField val unreadCount: StateFlow<Int> = unread
+
+    /** The inbox scope of [userId] on [client]; another lifter or client starts a new one. Call under [dispatchers]. */
+    fun getInboxScope(userId: String, client: SupabaseClient): InboxScope {
+        val scope = cache2
+        if (scope != null && scope.userId == userId && scope.session === client) return scope
+        return InboxScope(userId, client).also { cache2 = it }
+    }
+
+    /** Counts the rows of [scope] created after its seen watermark into [unreadCount]. */
+    fun refreshCount(scope: InboxScope) {
+        val seen = scope.updatedAt
+        unread.value = scope.items.count { row ->
+            seen == null || ((row as? InboxRowDto)?.createdAt?.let { Instant.parse(it).toEpochMilli() > seen } ?: false)
+        }
+    }
+
+    /** The inbox rows of [account] on [client] with its seen watermark. */
+    suspend fun fetchInbox(client: SupabaseClient, account: Account): ResultSource {
+        val rows = client.postgrest.rpc("my_inbox").decodeList<InboxRowDto>()
+        val seen = client.from("inbox_seen").select { filter { eq("user_id", account.userId) } }
+            .decodeList<InboxSeenDto>().firstOrNull()?.seenAt?.let { Instant.parse(it).toEpochMilli() }
+        return ResultSource(rows, seen)
+    }
+
     private fun me(): Account = client.session.account.value ?: throw IllegalStateException("Sign in first")
 
     /** True while [userId] is the signed-in lifter and [key] the client of the saved backend. */

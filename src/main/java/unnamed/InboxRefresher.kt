@@ -9,7 +9,7 @@ package unnamed
 import io.github.jan.supabase.SupabaseClient
 
 class InboxRefresher(
-    private val request: AccountForm,
+    private val request: Account,
     private val store: CircleRepository,
     private val client: SupabaseClient,
     private val forceFetch: Boolean
