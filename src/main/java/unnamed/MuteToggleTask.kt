@@ -13,14 +13,14 @@ class MuteToggleTask(
     private val presenter: TripleRecord,
     private val conversationId: String
 ) {
-    suspend fun run(): OperationResult {
+    suspend fun run(): Result<Unit> {
         val result =
             if (muted ) {
                 presenter.repository.muteUser(conversationId)
             } else {
                 presenter.repository.unmuteUser(conversationId)
             }
-        if (result !is Failure) {
+        if (result.isSuccess) {
             val current = presenter.state.value
             val label =
                 if (muted ) {
@@ -30,13 +30,13 @@ class MuteToggleTask(
                 }
             // The status strings take no format arguments, so the argument list is empty.
             val args = arrayOfNulls<Any>(0)
-            presenter.state.updateState(null,
+            presenter.state.value = (
                 current.copy(
                     muted = muted,
                     statusText = LocalizedText(label, args.toList())
                 )
             )
         }
-        return OperationResult(result)
+        return result
     }
 }
