@@ -1,13 +1,21 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
- * The model of a lifter's page, as its actions use it (LifterAlliesAction, MuteToggleTask): the
- * cloud repository they call, and the page state a successful call updates.
+ * The model of a lifter's page, as its actions use it (LifterAlliesAction, MuteToggleTask,
+ * DismissAction): the cloud repository they call, the page state a successful call updates, and
+ * the scope its dialogs' actions run in.
  */
-class TripleRecord(@JvmField val repository: CircleRepository) {
+class TripleRecord(@JvmField val repository: CircleRepository, private val scope: CoroutineScope) {
     @JvmField val state = MutableStateFlow(LifterPageState())
+
+    /** Runs one of the page's actions in the page's scope. */
+    fun dispatch(action: suspend () -> Any?) {
+        scope.launch { action() }
+    }
 }
 
 /**

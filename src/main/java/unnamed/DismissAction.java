@@ -4,25 +4,29 @@
  */
 package unnamed;
 
- public final class DismissAction implements ValueProvider {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+ public final class DismissAction implements Function0 {
    public final byte kind;
    public final TripleRecord model;
    public final String name;
    public final MutableState flag;
 
    @Override
-   public final Object getValue() {
+   public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             // The flag is cleared before dispatching, so it is already false while the action
             // runs.
             this.flag.setValue(Boolean.FALSE);
-            this.model.dispatch(new LifterAlliesAction(this.model, this.name, null, (byte) 0));
+            this.model.dispatch(new LifterAlliesAction(this.model, this.name, (byte) 0));
             return unit;
          default:
             this.flag.setValue(Boolean.FALSE);
-            this.model.dispatch(new LifterAlliesAction(this.model, this.name, null, (byte) 1));
+            this.model.dispatch(new LifterAlliesAction(this.model, this.name, (byte) 1));
             return unit;
       }
    }
