@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The model of a lifter's page, as its actions use it (LifterAlliesAction, MuteToggleTask,
- * DismissAction): the cloud repository they call, the page state a successful call updates, and
- * the scope its dialogs' actions run in.
+ * DismissAction, CaptureLambda's mute switch): the cloud repository they call, the page state a
+ * successful call updates, and the scope its actions run in.
  */
 class TripleRecord(@JvmField val repository: CircleRepository, private val scope: CoroutineScope) {
     @JvmField val state = MutableStateFlow(LifterPageState())
@@ -15,6 +15,11 @@ class TripleRecord(@JvmField val repository: CircleRepository, private val scope
     /** Runs one of the page's actions in the page's scope. */
     fun dispatch(action: suspend () -> Any?) {
         scope.launch { action() }
+    }
+
+    /** Runs a mute toggle of the page's lifter in the page's scope (the page's mute switch). */
+    fun launch(task: MuteToggleTask) {
+        scope.launch { task.run() }
     }
 }
 
