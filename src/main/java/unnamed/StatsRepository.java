@@ -46,7 +46,7 @@ public final class StatsRepository {
         return objP0 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objP0 : Unit.INSTANCE;
     }
 
-    private static Object loadStats(Object obj) {
+    static Object loadStats(Object obj) {
         Unit unit = Unit.INSTANCE;
         SQLiteConnection _connection3 = (SQLiteConnection) obj;
         SQLiteStatement sqliteStatement2 =
