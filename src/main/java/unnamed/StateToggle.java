@@ -55,15 +55,6 @@ public final class StateToggle implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
-            case 7: {
-                // Modes 7 and 8 write nothing. Mode 7 calls the Function0 held in state and
-                // casts its result to RootContent; mode 8 wraps the held Continuation without
-                // calling it.
-                return (RootContent) ((Function0) state.getValue()).invoke();
-            }
-            case 8: {
-                return new Wrapper((Continuation) state.getValue());
-            }
             case 9: {
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -151,6 +142,7 @@ public final class StateToggle implements Function0 {
                 return Unit.INSTANCE;
             }
             // Every mode above 28 sets true, like mode 28.
+            // So do modes 7 and 8: their library bodies stay out (StateToggleLibraryLambdas).
             default: {
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
