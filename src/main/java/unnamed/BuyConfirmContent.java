@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import com.zaldenor.app.R;
 
 public final class BuyConfirmContent implements Function2 {
-    public final Action onBuy;
+    public final kotlin.jvm.functions.Function0 onBuy;
     public final long balance;
     public final long cost;
 
@@ -32,7 +32,7 @@ public final class BuyConfirmContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public BuyConfirmContent(Action onBuy, long balance, long cost) {
+    public BuyConfirmContent(kotlin.jvm.functions.Function0 onBuy, long balance, long cost) {
         this.onBuy = onBuy;
         this.balance = balance;
         this.cost = cost;

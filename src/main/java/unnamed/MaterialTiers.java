@@ -20,7 +20,7 @@ public final class MaterialTiers {
         MaterialTiers tiers = new MaterialTiers();
         instance = tiers;
         materials =
-                ListUtils.asList(
+                kotlin.collections.ArraysKt.asList(
                         new String[]{
                                 "iron",
                                 "bronze",
@@ -43,22 +43,21 @@ public final class MaterialTiers {
      * unlocks skips iron (5) and bronze (10) and returns (15, silver).
      */
     public static Pair pickTier(int bestLift, Set unlocks) {
-        Iterator iterator = CollectionUtils.asIterable((Iterable) materials).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.withIndex((Iterable) materials).iterator();
 
         Object found;
         while (true) {
-            CollectionIterator indexed = (CollectionIterator) iterator;
-            if (!indexed.source.hasNext()) {
+            if (!iterator.hasNext()) {
                 found = null;
                 break;
             }
 
-            Object element = indexed.next();
-            IndexedEntry entry = (IndexedEntry) element;
+            Object element = iterator.next();
+            kotlin.collections.IndexedValue entry = (kotlin.collections.IndexedValue) element;
 
             // skip tiers already reached by the lift or already unlocked
-            int threshold = (entry.index + 1) * 5;
-            if (threshold <= bestLift || unlocks.contains(entry.name)) {
+            int threshold = (entry.getIndex() + 1) * 5;
+            if (threshold <= bestLift || unlocks.contains(entry.getValue())) {
                 continue;
             }
 
@@ -66,8 +65,8 @@ public final class MaterialTiers {
             break;
         }
 
-        IndexedEntry tier = (IndexedEntry) found;
-        return tier != null ? new Pair((tier.index + 1) * 5, tier.name) : null;
+        kotlin.collections.IndexedValue tier = (kotlin.collections.IndexedValue) found;
+        return tier != null ? new Pair((tier.getIndex() + 1) * 5, tier.getValue()) : null;
     }
 
     /**
@@ -75,6 +74,6 @@ public final class MaterialTiers {
      * intensity is clamped to 0. Example: step 1000, intensity 3, scale 1.0 gives 8000.
      */
     public static long computeDuration(int intensity, Data effects) {
-        return SessionComposables.roundToLong(((long) effects.offeringStep * (intensity < 0 ? 0 : intensity) + 5000L) * effects.offeringScale);
+        return kotlin.math.MathKt.roundToLong(((long) effects.offeringStep * (intensity < 0 ? 0 : intensity) + 5000L) * effects.offeringScale);
     }
 }
