@@ -18,18 +18,18 @@ public final class MapValueComparator implements Comparator {
             case 0: {
                 int indexA = ((Number) a).intValue();
                 int indexB = ((Number) b).intValue();
-                Comparable valueA = (Comparable) JsonLookup.find(indexA, map);
-                Comparable valueB = (Comparable) JsonLookup.find(indexB, map);
-                return ComparisonUtils.compareValues(valueA, valueB);
+                Comparable valueA = (Comparable) kotlin.collections.MapsKt.getValue(map, indexA);
+                Comparable valueB = (Comparable) kotlin.collections.MapsKt.getValue(map, indexB);
+                return kotlin.comparisons.ComparisonsKt.compareValues(valueA, valueB);
             }
             // Every other id expects String keys mapped to Double values; other types throw
             // ClassCastException.
             default: {
                 String keyA = (String) a;
                 String keyB = (String) b;
-                Double valueA = (Double) JsonLookup.find(keyA, map);
-                Double valueB = (Double) JsonLookup.find(keyB, map);
-                return ComparisonUtils.compareValues(valueA, valueB);
+                Double valueA = (Double) kotlin.collections.MapsKt.getValue(map, keyA);
+                Double valueB = (Double) kotlin.collections.MapsKt.getValue(map, keyB);
+                return kotlin.comparisons.ComparisonsKt.compareValues(valueA, valueB);
             }
         }
     }
