@@ -5,6 +5,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlinx.coroutines.Job;
+
 /**
  * Holds a weekday (1..7), the days elapsed since it, and animated progress and scale values.
  */
@@ -12,17 +18,17 @@ public final class WeekCounter {
     public float progress;
     public float scale;
     public float speed;
-    public ProgressTracker pendingJob;
-    public final SessionFlag daysElapsed;
-    public final AnimatableFloat progress$delegate;
-    public final AnimatableFloat scale$delegate;
-    public final SessionFlag weekday;
+    public Job pendingJob;
+    public final MutableIntState daysElapsed;
+    public final MutableFloatState progress$delegate;
+    public final MutableFloatState scale$delegate;
+    public final MutableIntState weekday;
 
     public WeekCounter(int initialDay) {
-        this.weekday = new SessionFlag(initialDay);
-        this.daysElapsed = new SessionFlag(0);
-        this.scale$delegate = new AnimatableFloat(1.0F);
-        this.progress$delegate = new AnimatableFloat(0.0F);
+        this.weekday = SnapshotIntStateKt.mutableIntStateOf(initialDay);
+        this.daysElapsed = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.scale$delegate = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
+        this.progress$delegate = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
     }
 
     /**
