@@ -67,7 +67,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             // listFiles returns null when logDir is not a readable directory, and that case is
             // pruned as an empty list.
             if (crashFiles != null) {
-                sortedFiles = ArraysKt.sortedWith(crashFiles, new EntryComparator((byte) 17));
+                sortedFiles = ArraysKt.sortedWith(crashFiles, (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues(b.getName(), a.getName()));
             } else {
                 sortedFiles = null;
             }
