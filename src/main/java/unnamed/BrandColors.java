@@ -40,4 +40,9 @@ public final class BrandColors {
     public static long getSurfaceColorValue() {
         return ColorKt.Color(((AccentPalette) colorScheme.getValue()).surface());
     }
+
+    /** The current accent (getPrimaryColorValue) under the name Java screens call it by. */
+    public static long accent() {
+        return getPrimaryColorValue();
+    }
 }

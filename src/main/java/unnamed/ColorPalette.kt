@@ -210,3 +210,9 @@ fun createTypography(): TextFieldColors = OutlinedTextFieldDefaults.colors(
  * with 32, night mode on. An undefined or off night setting therefore returns false.
  */
 fun isDarkTheme(context: Context): Boolean = (context.resources.configuration.uiMode and 48) == 32
+
+/** The muted text colour (ThemeColors.getSecondaryColor) under the name Java screens read it by. */
+fun muted(): Long = ThemeColors.getSecondaryColor()
+
+/** The accent (ThemeColors.getDefaultColor) under the name Java screens read it by. */
+fun accent(): Long = ThemeColors.getDefaultColor()

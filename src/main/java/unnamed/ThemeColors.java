@@ -166,4 +166,102 @@ public final class ThemeColors {
     public static final void setDarkTheme(boolean value) {
         darkThemeState.setValue(value);
     }
+
+    // The main text colour (getErrorColor) under the names Java screens call it by.
+    public static final long primaryText() {
+        return getErrorColor();
+    }
+
+    public static final long textPrimary() {
+        return getErrorColor();
+    }
+
+    public static final long primaryTextColor() {
+        return getErrorColor();
+    }
+
+    public static final long onSurface() {
+        return getErrorColor();
+    }
+
+    public static final long textColor() {
+        return getErrorColor();
+    }
+
+    public static final long getTextColor() {
+        return getErrorColor();
+    }
+
+    // The muted text colour (getSecondaryColor) under the names Java screens call it by.
+    public static final long secondaryText() {
+        return getSecondaryColor();
+    }
+
+    public static final long textSecondary() {
+        return getSecondaryColor();
+    }
+
+    public static final long secondaryTextColor() {
+        return getSecondaryColor();
+    }
+
+    public static final long mutedText() {
+        return getSecondaryColor();
+    }
+
+    public static final long mutedTextColor() {
+        return getSecondaryColor();
+    }
+
+    public static final long textMuted() {
+        return getSecondaryColor();
+    }
+
+    public static final long contentMuted() {
+        return getSecondaryColor();
+    }
+
+    public static final long muted() {
+        return getSecondaryColor();
+    }
+
+    public static final long getMutedColor() {
+        return getSecondaryColor();
+    }
+
+    // The accent (getDefaultColor, the scheme's primary) under the names Java screens call it by.
+    public static final long accent() {
+        return getDefaultColor();
+    }
+
+    public static final long accentColor() {
+        return getDefaultColor();
+    }
+
+    public static final long primaryAccent() {
+        return getDefaultColor();
+    }
+
+    // The outline colour under the names Java screens call it by.
+    public static final long outline() {
+        return getOutlineColor();
+    }
+
+    public static final long outlineColor() {
+        return getOutlineColor();
+    }
+
+    // The highlight colour under the name Java screens call it by.
+    public static final long highlight() {
+        return getHighlightColor();
+    }
+
+    // The error red (getOnBackgroundColor) under the name Java screens call it by.
+    public static final long error() {
+        return getOnBackgroundColor();
+    }
+
+    public static final boolean isDark() {
+        return isDarkTheme();
+    }
 }
