@@ -11,7 +11,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class ThemeColors {
+public class ThemeColors {
     public static final MutableState darkThemeState;
     public static final MutableState lightScheme;
     public static final MutableState darkScheme;
