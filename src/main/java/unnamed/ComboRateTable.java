@@ -10,6 +10,11 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import java.util.Collections;
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
 import java.util.ArrayList;
@@ -21,7 +26,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public final class ComboRateTable {
-    public final Direction source;
+    public final WeightUnit source;
     public final double baseRate;
     public final TreeMap weights;
     public final int baseInt;
@@ -31,7 +36,7 @@ public final class ComboRateTable {
     public final Lazy lookup;
 
     public ComboRateTable(
-        Direction dir,
+        WeightUnit dir,
         double baseRate,
         Map weights
     ) {
@@ -47,16 +52,14 @@ public final class ComboRateTable {
                 positive.put(((Map.Entry) o).getKey(), ((Map.Entry) o).getValue());
             }
         }
-        this.weights = CollectionUtils2.toSortedTreeMapWith(
+        this.weights = (TreeMap) MapsKt.toSortedMap(
             positive,
-            new SortOrder(
-                (byte) 20
-            )
+            Collections.reverseOrder()
         );
 
         // Rates are compared as rounded integers throughout, so a fractional base rate is fixed to
         // one whole value here.
-        this.baseInt = DatabaseProvider.roundToInt(this.baseRate);
+        this.baseInt = MathKt.roundToInt(this.baseRate);
         this.stepSizes = new ArrayList<>(
             CollectionsKt.collectionSizeOrDefault(this.weights.keySet(), 10)
         );
@@ -64,18 +67,17 @@ public final class ComboRateTable {
         // matches index i in the other.
         for (Object ed : this.weights.keySet()) {
             this.stepSizes.add(
-                DatabaseProvider.roundToInt(((Number) ed).doubleValue())
+                MathKt.roundToInt(((Number) ed).doubleValue())
             );
         }
-        this.counts = CollectionUtils.toList(this.weights.values());
-        List allScales = ScaleDefaults.all;
+        this.counts = CollectionsKt.toList(this.weights.values());
         // Only the first scale returned for the source is used, rounded to an int.
-        this.limit = DatabaseProvider.roundToInt(((Number) CollectionUtils.first(
+        this.limit = MathKt.roundToInt(((Number) CollectionsKt.first(
             ScaleDefaults.scalesFor(this.source)
         )).doubleValue());
         
         ResolverHandler arg = new ResolverHandler(this, (byte) 17);
-        this.lookup = new LazyValue(arg);
+        this.lookup = LazyKt.lazy(arg);
     }
 
     /**
@@ -125,7 +127,7 @@ public final class ComboRateTable {
     ) {
         // The gap to the base must be even because each step counts twice. With baseInt 100, rate
         // 112 gives 12, which becomes 6 steps, while 111 or 98 return null.
-        int roundedTarget = DatabaseProvider.roundToInt(rate) - this.baseInt;
+        int roundedTarget = MathKt.roundToInt(rate) - this.baseInt;
         if (roundedTarget < 0 || (roundedTarget % 2) != 0) {
             return null;
         }
@@ -156,7 +158,7 @@ public final class ComboRateTable {
         WeightedList found = this.findRate(rate);
         // A rate that cannot be built falls back to an empty list paired with the base rate.
         return found == null ? new WeightedList(
-            Empty.list,
+            CollectionsKt.emptyList(),
             this.baseRate
         ) : found;
     }
@@ -176,15 +178,15 @@ public final class ComboRateTable {
         // On failure the requested step count is returned as the second value. This is never zero
         // there, since canFill succeeds at once for a target of 0.
         if (!canFill(this, suffix, chosen, 0, steps)) {
-            return new Pair(Empty.list, steps);
+            return new Pair(CollectionsKt.emptyList(), steps);
         }
         // Expands the chosen counts into a flat list in step-size order. Counts [0,2] over steps
         // [5,3] give [3,3].
         IntRange r = CollectionsKt.getIndices(this.stepSizes);
         ArrayList result = new ArrayList();
         Iterator it = r.iterator();
-        while (((StepIterator) it).hasMore) {
-            int idx = ((PrimitiveIntIterator) it).nextInt();
+        while (it.hasNext()) {
+            int idx = ((IntIterator) it).nextInt();
             int c = chosen[idx];
             ArrayList part = new ArrayList(c);
             for (int j = 0; j < c; j++) {
@@ -192,7 +194,7 @@ public final class ComboRateTable {
                     ((Number) this.stepSizes.get(idx)).intValue()
                 );
             }
-            ListOps.appendAll(result, part);
+            result.addAll(part);
         }
         return new Pair(result, 0);
     }
@@ -202,8 +204,8 @@ public final class ComboRateTable {
         IntRange rangePos = CollectionsKt.getIndices(s);
         int sumPos = 0;
         Iterator it = rangePos.iterator();
-        while (((StepIterator) it).hasMore) {
-            int idx = ((PrimitiveIntIterator) it).nextInt();
+        while (it.hasNext()) {
+            int idx = ((IntIterator) it).nextInt();
             int step = ((Number) s.get(idx)).intValue();
             int c = ((Number) this.counts.get(idx)).intValue();
             sumPos += step * c;
@@ -223,7 +225,7 @@ public final class ComboRateTable {
         if (above) {
             List entries = (List) this.lookup.getValue();
             for (Object e : entries) {
-                if (DatabaseProvider.roundToInt(((Number) e).doubleValue()) > DatabaseProvider.roundToInt(
+                if (MathKt.roundToInt(((Number) e).doubleValue()) > MathKt.roundToInt(
                     rate
                 )) {
                     return (Double) e;
@@ -237,7 +239,7 @@ public final class ComboRateTable {
         ListIterator it = entries.listIterator(entries.size());
         while (it.hasPrevious()) {
             Object e = (Object) it.previous();
-            if (DatabaseProvider.roundToInt(((Number) e).doubleValue()) < DatabaseProvider.roundToInt(
+            if (MathKt.roundToInt(((Number) e).doubleValue()) < MathKt.roundToInt(
                 rate
             )) {
                 return (Double) e;
