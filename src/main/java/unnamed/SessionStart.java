@@ -46,7 +46,7 @@ public final class SessionStart {
     public final int hashCode() {
         // Multiplies sessionId's hash by 31, combines it with startedAtMs through
         // StringUtils.hashLong and adds level's hash, so level must be non-null here.
-        return this.level.hashCode() + StringUtils.hashLong(Long.hashCode(this.sessionId) * 31, 31, this.startedAtMs);
+        return this.level.hashCode() + (Long.hashCode(this.sessionId) * 31 + Long.hashCode(this.startedAtMs)) * 31;
     }
 
     @Override
