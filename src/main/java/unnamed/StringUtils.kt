@@ -1,7 +1,8 @@
 /*
  * kotlin.text's split(vararg delimiters) as Java calls it under StringUtils, in the form of its defaults
  * method: split(text, delimiters, mask), with ignoreCase false and no limit. Java can't call the
- * synthetic defaults method.
+ * synthetic defaults method. The same for contains(char), startsWith(char) and indexOf(char)
+ * (JsonParser, ContentTypeDetector), with ignoreCase false.
  */
 package unnamed
 
@@ -9,4 +10,13 @@ package unnamed
 object StringUtils {
     @JvmStatic
     fun split(text: CharSequence, delimiters: Array<String>, mask: Int) = text.split(*delimiters)
+
+    @JvmStatic
+    fun contains(text: CharSequence, char: Char) = text.contains(char)
+
+    @JvmStatic
+    fun startsWithChar(text: CharSequence, char: Char) = text.startsWith(char)
+
+    @JvmStatic
+    fun indexOfChar(text: CharSequence, char: Char, startIndex: Int, mask: Int) = text.indexOf(char, startIndex)
 }

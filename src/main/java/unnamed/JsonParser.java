@@ -13,13 +13,24 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+
 public final class JsonParser {
    /**
     * The grammar allows an optional minus, an integer part without a leading zero, an optional
     * fraction with at least one digit and an optional signed exponent; -0.5e3 and 10 fit this
     * grammar, while 01, 1. and .5 do not.
     */
-   public static final RegexWrapper NUMBER_PATTERN = new RegexWrapper("-?(0|[1-9][0-9]*)(\\.[0-9]+)?([eE][+-]?[0-9]+)?");
+   public static final Regex NUMBER_PATTERN = new Regex("-?(0|[1-9][0-9]*)(\\.[0-9]+)?([eE][+-]?[0-9]+)?");
    public final String input;
    /**
     * Index of the next unread character, shared by all methods below.
@@ -30,15 +41,15 @@ public final class JsonParser {
       this.input = input;
    }
 
-   public final Exercise2 parseDocument() {
-      Exercise2 value = this.parseValue(0);
+   public final JsonElement parseDocument() {
+      JsonElement value = this.parseValue(0);
       this.skipWhitespace();
       if (this.position == this.input.length()) {
          return value;
       }
 
       // Anything other than whitespace after the first value, as in [1] x, ends up here.
-      Preconditions.fail("Failed requirement.");
+      Checks.throwIllegalArgument("Failed requirement.");
       return null;
    }
 
@@ -57,9 +68,9 @@ public final class JsonParser {
       // The post-increment moves past the first character before it is checked, so even a rejected
       // call has advanced position by one.
       int start = this.position++;
-      Character opening = StringUtils.getOrNull(this.input, start);
+      Character opening = StringsKt.getOrNull(this.input, start);
       if (opening == null || opening != '"') {
-         Preconditions.fail("Failed requirement.");
+         Checks.throwIllegalArgument("Failed requirement.");
          return null;
       }
 
@@ -76,7 +87,7 @@ public final class JsonParser {
                // only lone halves land here; an escaped pair D83D DE00 passes, while D83D on its
                // own fails.
                if (55296 <= codePoint && codePoint < 57344) {
-                  Preconditions.fail("Failed requirement.");
+                  Checks.throwIllegalArgument("Failed requirement.");
                   return null;
                }
             }
@@ -87,7 +98,7 @@ public final class JsonParser {
          if (current == '\\') {
             // At end of input getOrNull gives null, which falls through every branch to the
             // IllegalArgumentException below.
-            Character escaped = StringUtils.getOrNull(this.input, this.position++);
+            Character escaped = StringsKt.getOrNull(this.input, this.position++);
             if (escaped != null && (escaped == '"' || escaped == '/' || escaped == '\\')) {
                builder.append(escaped.charValue());
             } else if (escaped != null && escaped == 'b') {
@@ -110,26 +121,26 @@ public final class JsonParser {
                // Four hex digits must follow the u; with fewer left, the escape is rejected
                // instead of reading past the end.
                if (this.position + 4 > this.input.length()) {
-                  Preconditions.fail("Failed requirement.");
+                  Checks.throwIllegalArgument("Failed requirement.");
                   return null;
                }
 
                String hex = this.input.substring(this.position, this.position + 4);
                for (int index = 0; index < hex.length(); ++index) {
                   if (!StringUtils.contains("0123456789abcdefABCDEF", hex.charAt(index))) {
-                     Preconditions.fail("Failed requirement.");
+                     Checks.throwIllegalArgument("Failed requirement.");
                      return null;
                   }
                }
 
-               CharUtil.checkRadix(16);
+               CharsKt.checkRadix(16);
                builder.append((char)Integer.parseInt(hex, 16));
                this.position += 4;
             }
          } else {
             // control characters must be escaped
             if (current < ' ') {
-               Preconditions.fail("Failed requirement.");
+               Checks.throwIllegalArgument("Failed requirement.");
                return null;
             }
 
@@ -145,7 +156,7 @@ public final class JsonParser {
       // Whitespace is skipped even when the character that follows does not match, so a false
       // result can still move position.
       this.skipWhitespace();
-      Character current = StringUtils.getOrNull(this.input, this.position);
+      Character current = StringsKt.getOrNull(this.input, this.position);
       if (current != null && current == expected) {
          ++this.position;
          return true;
@@ -154,11 +165,11 @@ public final class JsonParser {
       }
    }
 
-   public final Exercise2 parseValue(int depth) {
+   public final JsonElement parseValue(int depth) {
       this.skipWhitespace();
       int start = this.position;
       String input = this.input;
-      Character first = StringUtils.getOrNull(input, start);
+      Character first = StringsKt.getOrNull(input, start);
       // Depth counts enclosing containers from 0, so up to 16 nested objects or arrays are
       // accepted and a 17th opening bracket is rejected.
       if (first != null && first == '{') {
@@ -174,7 +185,7 @@ public final class JsonParser {
                   // LinkedHashMap keeps key order.
                   String key = this.parseString();
                   if (entries.containsKey(key) || !this.consumeChar(':')) {
-                     Preconditions.fail("Failed requirement.");
+                     Checks.throwIllegalArgument("Failed requirement.");
                      return null;
                   }
 
@@ -182,14 +193,14 @@ public final class JsonParser {
                } while(this.consumeChar(','));
 
                if (!this.consumeChar('}')) {
-                  Preconditions.fail("Failed requirement.");
+                  Checks.throwIllegalArgument("Failed requirement.");
                   return null;
                }
             }
 
-            return new ExerciseView(entries);
+            return new JsonObject(entries);
          } else {
-            Preconditions.fail("Failed requirement.");
+            Checks.throwIllegalArgument("Failed requirement.");
             return null;
          }
       } else if (first != null && first == '[') {
@@ -204,18 +215,18 @@ public final class JsonParser {
                } while(this.consumeChar(','));
 
                if (!this.consumeChar(']')) {
-                  Preconditions.fail("Failed requirement.");
+                  Checks.throwIllegalArgument("Failed requirement.");
                   return null;
                }
             }
 
-            return new ArrayElement(elements);
+            return new JsonArray(elements);
          } else {
-            Preconditions.fail("Failed requirement.");
+            Checks.throwIllegalArgument("Failed requirement.");
             return null;
          }
       } else if (first != null && first == '"') {
-         return PrimitiveFactory.fromString(this.parseString());
+         return JsonElementKt.JsonPrimitive(this.parseString());
       } else {
          // Any other value is scanned as a bare token up to a delimiter or whitespace; its length
          // must be 1 to 128, so an unexpected start character or end of input gives length 0 and
@@ -228,15 +239,15 @@ public final class JsonParser {
          int tokenEnd = this.position;
          int length = tokenEnd - tokenStart;
          if (1 > length || length >= 129) {
-            Preconditions.fail("Failed requirement.");
+            Checks.throwIllegalArgument("Failed requirement.");
             return null;
          }
 
          String token = input.substring(tokenStart, tokenEnd);
          // null, true and false skip the number checks; any other token must fit NUMBER_PATTERN.
-         if (!ListUtils.listOf(new String[]{"null", "true", "false"}).contains(token)) {
-            if (!NUMBER_PATTERN.matches2(token)) {
-               Preconditions.fail("Failed requirement.");
+         if (!CollectionsKt.listOf(new String[]{"null", "true", "false"}).contains(token)) {
+            if (!NUMBER_PATTERN.matches(token)) {
+               Checks.throwIllegalArgument("Failed requirement.");
                return null;
             }
 
@@ -247,15 +258,15 @@ public final class JsonParser {
             double doubleValue = decimal.doubleValue();
             // numbers that overflow or underflow a double are rejected
             if (!(Math.abs(doubleValue) <= Double.MAX_VALUE) || decimal.signum() != 0 && doubleValue == 0.0D) {
-               Preconditions.fail("Failed requirement.");
+               Checks.throwIllegalArgument("Failed requirement.");
                return null;
             }
          }
 
          // Only token text that has passed the checks reaches the decoder, and the decoded result
          // is cast to Exercise2.
-         JsonFormat format = JsonFormat.DEFAULT;
-         return (Exercise2)format.decode(token, JsonElementSerializer.INSTANCE);
+         Json format = Json.Default;
+         return (JsonElement)format.decodeFromString(JsonElementSerializer.INSTANCE, token);
       }
    }
 }

@@ -17,9 +17,19 @@ import java.nio.CharBuffer;
 import java.nio.charset.CoderResult;
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class ContentTypeDetector {
-    public static final IdValue WORKOUT_TAG = IdFactory.create("zaldenor.workout");
-    public static final IdValue DRAFT_TAG = IdFactory.create("zaldenor.workout-draft");
+    public static final JsonPrimitive WORKOUT_TAG = JsonElementKt.JsonPrimitive("zaldenor.workout");
+    public static final JsonPrimitive DRAFT_TAG = JsonElementKt.JsonPrimitive("zaldenor.workout-draft");
 
     /**
      * Returns UNKNOWN unless the text starts with '{' or contains a ```json fence. Otherwise the
@@ -29,14 +39,14 @@ public abstract class ContentTypeDetector {
     public static BytesKeyed parseSnapshot(byte[] byteArray, String text) {
         boolean startsWithBrace = StringUtils.startsWithChar(text, '{');
         BytesKeyed contentTypeConstants = ContentTypeConstants.UNKNOWN;
-        if (!startsWithBrace && !StringSearch.containsText(text, "```json", false)) {
+        if (!startsWithBrace && !StringsKt.contains(text, "```json", false)) {
             return contentTypeConstants;
         }
-        Exercise2 exercise2;
+        JsonElement exercise2;
         try {
             Object numberPattern = JsonParser.NUMBER_PATTERN;
             String json;
-            if (StringSearch.containsText(text, "```json", false)) {
+            if (StringsKt.contains(text, "```json", false)) {
                 // The fence line is dropped by cutting after the first newline, then the trimmed
                 // rest loses its closing ```. For example, a fenced object followed by a newline
                 // and ``` becomes that object followed by the newline. Text with no newline is
@@ -48,25 +58,25 @@ public abstract class ContentTypeDetector {
                 } else {
                     body = text.substring(newlineIndex + 1, text.length());
                 }
-                json = StringUtils.removeSuffix(StringUtils.trimSpaces(body).toString(), "```");
+                json = StringsKt.removeSuffix(StringsKt.trim(body).toString(), "```");
             } else {
                 json = text;
             }
-            Exercise2 document = new JsonParser(json).parseDocument();
+            JsonElement document = new JsonParser(json).parseDocument();
             exercise2 = null;
             // Only an object document can yield a type; an array or scalar leaves it null, which
             // ends as UNKNOWN.
-            ExerciseView view = document instanceof ExerciseView ? (ExerciseView) document : null;
+            JsonObject view = document instanceof JsonObject ? (JsonObject) document : null;
             if (view != null) {
-                exercise2 = (Exercise2) view.get("type");
+                exercise2 = (JsonElement) view.get("type");
             }
         } catch (IllegalArgumentException e) {
             // The full document could not be parsed; scan its top-level keys instead
             exercise2 = parseTypeTag(text);
         }
-        if (ObjectsUtil.equalTo(exercise2, WORKOUT_TAG)) {
+        if (Intrinsics.areEqual(exercise2, WORKOUT_TAG)) {
             contentTypeConstants = new ByteArrayWrapper(byteArray);
-        } else if (ObjectsUtil.equalTo(exercise2, DRAFT_TAG)) {
+        } else if (Intrinsics.areEqual(exercise2, DRAFT_TAG)) {
             contentTypeConstants = new ByteArrayHolder(byteArray);
         }
         return contentTypeConstants;
@@ -87,11 +97,11 @@ public abstract class ContentTypeDetector {
         // was reached or because the input was malformed or unmappable. Only the bytes encoded so
         // far are decoded and trimmed.
         if (!result.isUnderflow()) {
-            String string = StringUtils.trimText(StringSearch.toText(bytes)).toString();
+            String string = StringsKt.trim(StringsKt.decodeToString(bytes)).toString();
             // parseTypeTag is used because a cut-off prefix is not valid JSON; it still finds the
             // type if that key comes before the cut. With checkType, a prefix without a workout or
             // draft tag gives UNKNOWN.
-            if (!checkType || CollectionUtils.containsItem((Iterable) ArrayUtils.asList(new IdValue[]{WORKOUT_TAG, DRAFT_TAG}), parseTypeTag(string))) {
+            if (!checkType || CollectionsKt.contains((Iterable) ArraysKt.asList(new JsonPrimitive[]{WORKOUT_TAG, DRAFT_TAG}), parseTypeTag(string))) {
                 if (result.isOverflow()) {
                     return OverflowContent.INSTANCE;
                 }
@@ -101,7 +111,7 @@ public abstract class ContentTypeDetector {
         }
         // Complete encodings are classified from the encoded bytes together with the trimmed
         // original text.
-        return parseSnapshot(bytes, StringUtils.trimText(text).toString());
+        return parseSnapshot(bytes, StringsKt.trim(text).toString());
     }
 
     /**
@@ -110,7 +120,7 @@ public abstract class ContentTypeDetector {
      */
     public static boolean hasUriPermission(Context context, Uri uri) {
         context.getClass();
-        return ObjectsUtil.equalTo(uri.getScheme(), "content")
+        return Intrinsics.areEqual(uri.getScheme(), "content")
                 && context.checkUriPermission(uri, android.os.Process.myPid(), android.os.Process.myUid(), 1) == 0;
     }
 
@@ -118,7 +128,7 @@ public abstract class ContentTypeDetector {
      * True only for the SEND and VIEW actions; a null intent gives false.
      */
     public static boolean isShareIntent(Intent intent) {
-        return ObjectsUtil.equalTo(intent != null ? intent.getAction() : null, "android.intent.action.SEND") || ObjectsUtil.equalTo(intent != null ? intent.getAction() : null, "android.intent.action.VIEW");
+        return Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND") || Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW");
     }
 
     /**
@@ -126,16 +136,16 @@ public abstract class ContentTypeDetector {
      * an object nor fenced, when the object is empty, when no "type" key appears, or when any
      * parse error occurs.
      */
-    public static Exercise2 parseTypeTag(String json) {
-        if (StringUtils.startsWithChar(json, '{') || StringSearch.containsText(json, "```json", false)) {
+    public static JsonElement parseTypeTag(String json) {
+        if (StringUtils.startsWithChar(json, '{') || StringsKt.contains(json, "```json", false)) {
             try {
                 Object numberPattern = JsonParser.NUMBER_PATTERN;
-                if (StringSearch.containsText(json, "```json", false)) {
+                if (StringsKt.contains(json, "```json", false)) {
                     int newlineIndex = StringUtils.indexOfChar(json, '\n', 0, 6);
                     if (newlineIndex != -1) {
                         json = json.substring(newlineIndex + 1, json.length());
                     }
-                    json = StringUtils.removeSuffix(StringUtils.trimSpaces(json).toString(), "```");
+                    json = StringsKt.removeSuffix(StringsKt.trim(json).toString(), "```");
                 }
                 JsonParser jsonParser = new JsonParser(json);
                 // An empty object "{}" skips the key loop and returns null.
@@ -150,7 +160,7 @@ public abstract class ContentTypeDetector {
                         }
                         // Each value is parsed in full even when it is not needed, so that the
                         // parser stops just before the next comma.
-                        Exercise2 value = jsonParser.parseValue(1);
+                        JsonElement value = jsonParser.parseValue(1);
                         if (string.equals("type")) {
                             return value;
                         }
