@@ -12,6 +12,15 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+
 public final class SkillDef {
     public final String name;
     public final byte tier;
@@ -19,7 +28,7 @@ public final class SkillDef {
     public final List prerequisites;
     public final String standard;
     public final String why;
-    public final RegexWrapper weightPattern;
+    public final Regex weightPattern;
 
     public SkillDef(int tier, String name, String line, String standard, String why, List prerequisites) {
         this.name = name;
@@ -30,34 +39,34 @@ public final class SkillDef {
         this.standard = standard;
         this.why = why;
         // Weights, angles and percentages that must not be counted as reps.
-        this.weightPattern = new RegexWrapper("\\d+[-\\s]*(?:kgs?|kilos?)(?![a-z])|\\d+[-\\s]*(?:\u00b0|degrees?)|\\d+\\s*(?:%|percent)", 0);
+        this.weightPattern = new Regex("\\d+[-\\s]*(?:kgs?|kilos?)(?![a-z])|\\d+[-\\s]*(?:\u00b0|degrees?)|\\d+\\s*(?:%|percent)", RegexOption.IGNORE_CASE);
     }
 
     public SkillType getUnit() {
         String standard = this.standard;
         // Checks run in order and the first hit wins: a metre mention beats everything, then a
         // standard starting with Hold or Hang counts as timed.
-        if (StringUtils.contains(standard, "metre", true)) {
+        if (StringsKt.contains(standard, "metre", true)) {
             return SkillType.METRES;
         }
-        if (StringSearch.startsWith(standard, "Hold", true) || StringSearch.startsWith(standard, "Hang", true)) {
+        if (StringsKt.startsWith(standard, "Hold", true) || StringsKt.startsWith(standard, "Hang", true)) {
             return SkillType.SECONDS;
         }
         // Seconds when the first number is the one carrying an "s" suffix.
         Matcher numberMatcher = Pattern.compile("\\d+").matcher(standard);
-        RegexMatcherResult numberMatch = AppUtilities.findMatchAt(numberMatcher, 0, standard);
+        MatchResult numberMatch = new Regex(numberMatcher.pattern()).find(standard, 0);
         if (numberMatch != null) {
-            MatchRange numberRange = numberMatch.getRange();
+            IntRange numberRange = numberMatch.getRange();
             if (numberRange != null) {
-                int start = numberRange.first;
+                int start = numberRange.getFirst();
                 Matcher secondsMatcher = Pattern.compile("\\d+\\s*s\\b").matcher(standard);
-                RegexMatcherResult secondsMatch = AppUtilities.findMatchAt(secondsMatcher, 0, standard);
+                MatchResult secondsMatch = new Regex(secondsMatcher.pattern()).find(standard, 0);
                 if (secondsMatch != null) {
-                    MatchRange secondsRange = secondsMatch.getRange();
+                    IntRange secondsRange = secondsMatch.getRange();
                     // For example, "30s hang" matches at 0 both ways and gives SECONDS. In "3 x
                     // 10s" the first number is at 0 but the seconds match is at 4, so it falls
                     // through.
-                    if (secondsRange != null && start == secondsRange.first) {
+                    if (secondsRange != null && start == secondsRange.getFirst()) {
                         return SkillType.SECONDS;
                     }
                 }
@@ -72,19 +81,19 @@ public final class SkillDef {
      * Returns the minutes match only when it starts at the standard's first number. "5 min plank"
      * matches, while "3 x 2 minutes" gives null because the minutes match begins at 4, not 0.
      */
-    public final RegexMatcherResult findMinutes() {
+    public final MatchResult findMinutes() {
         Pattern minutesPattern = Pattern.compile("\\d+\\s*-?\\s*(minutes?|min)\\b", 66);
         String input = this.standard;
         Matcher minutesMatcher = minutesPattern.matcher(input);
-        RegexMatcherResult regexMatcherResult = AppUtilities.findMatchAt(minutesMatcher, 0, input);
+        MatchResult regexMatcherResult = new Regex(minutesMatcher.pattern()).find(input, 0);
         if (regexMatcherResult == null) {
             return null;
         }
         Matcher numberMatcher = Pattern.compile("\\d+").matcher(input);
-        RegexMatcherResult numberMatch = AppUtilities.findMatchAt(numberMatcher, 0, input);
+        MatchResult numberMatch = new Regex(numberMatcher.pattern()).find(input, 0);
         if (numberMatch != null) {
-            MatchRange numberRange = numberMatch.getRange();
-            if (numberRange != null && numberRange.first == regexMatcherResult.getRange().first) {
+            IntRange numberRange = numberMatch.getRange();
+            if (numberRange != null && numberRange.getFirst() == regexMatcherResult.getRange().getFirst()) {
                 return regexMatcherResult;
             }
         }
@@ -95,26 +104,26 @@ public final class SkillDef {
      * Returns 0 when the standard contains no number at all.
      */
     public int getValue() {
-        RegexWrapper digitsPattern = new RegexWrapper("\\d+");
+        Regex digitsPattern = new Regex("\\d+");
         SkillType unit = getUnit();
         String str = this.standard;
         SkillType reps = SkillType.REPS;
         // For reps, weight, angle and percentage figures are blanked first, so "5 reps at 20kg"
         // yields 5, not 20.
-        MatchSequence matches = RegexWrapper.findAll(digitsPattern, unit == reps ? this.weightPattern.replaceWith(str, " ") : str);
-        DispatchFunction2 toNumber = new DispatchFunction2((byte) 21);
-        MappedSequence numbers = new MappedSequence(matches, toNumber);
+        Sequence matches = digitsPattern.findAll(unit == reps ? this.weightPattern.replace(str, " ") : str, 0);
+        Function1 toNumber = match -> Integer.parseInt(((MatchResult) match).getValue());
+        Sequence numbers = SequencesKt.map(matches, toNumber);
         SkillType valueUnit = getUnit();
         Integer num = null;
         Comparable comparableMax = null;
         if (valueUnit == reps) {
             // Reps use the largest number in the standard.
-            Iterator it2 = numbers.source.iterator();
+            Iterator it2 = matches.iterator();
             // The first mapped value seeds the running maximum, so "3 x 8" gives 8. An empty
             // sequence leaves comparableMax null, which makes the method return 0.
             if (it2.hasNext()) {
                 Object next = it2.next();
-                kotlin.jvm.functions.Function1 mapper = numbers.mapper;
+                kotlin.jvm.functions.Function1 mapper = toNumber;
                 comparableMax = (Comparable) mapper.invoke(next);
                 while (it2.hasNext()) {
                     Comparable comparable = (Comparable) mapper.invoke(it2.next());
@@ -126,7 +135,7 @@ public final class SkillDef {
             num = (Integer) comparableMax;
             comparableMax = num;
         } else {
-            Number integer = (Integer) SequenceUtil.firstOrNull(numbers);
+            Number integer = (Integer) SequencesKt.firstOrNull(numbers);
             if (integer != null) {
                 int intValue = integer.intValue();
                 // Timed values come out in seconds: "2 minutes" gives 120 and "45s hold" gives 45.
