@@ -11,7 +11,7 @@ import java.util.List;
 
 /** Result of claiming a skill. */
 public final class SkillClaimResult {
-    public final TimedExercise skill;
+    public final SkillDef skill;
     public final int xpAwarded;
     public final int levelBefore;
     public final int levelAfter;
@@ -26,7 +26,7 @@ public final class SkillClaimResult {
     /**
      * Only skill and newTitles are checked for null; unlockedNext and passed are stored as given.
      */
-    public SkillClaimResult(TimedExercise skill, int xpAwarded, int levelBefore,
+    public SkillClaimResult(SkillDef skill, int xpAwarded, int levelBefore,
                              int levelAfter, long totalXp, List newTitles,
                              ArrayList unlockedNext, List passed) {
         // A null skill fails here at once with a NullPointerException naming "skill".
@@ -55,11 +55,11 @@ public final class SkillClaimResult {
         // The hash starts from the skill's hash times 31, and each later step folds in one more
         // field with multiplier 31.
         int result = skill.hashCode() * 31;
-        result = DataClassHelpers.hashInt(xpAwarded, result, 31);
-        result = DataClassHelpers.hashInt(levelBefore, result, 31);
-        result = DataClassHelpers.hashObject(DataClassHelpers.hashLong(DataClassHelpers.hashInt(levelAfter, result, 31), 31, totalXp), 31, newTitles);
+        result = (Integer.hashCode(xpAwarded) + result) * 31;
+        result = (Integer.hashCode(levelBefore) + result) * 31;
+        result = (newTitles.hashCode() + (Long.hashCode(totalXp) + (Integer.hashCode(levelAfter) + result) * 31) * 31) * 31;
         // The passed list's hash is added last, without a trailing multiply.
-        result = DataClassHelpers.hashValue(unlockedNext, result, 31);
+        result = (unlockedNext.hashCode() + result) * 31;
         return passed.hashCode() + result;
     }
 
@@ -73,7 +73,7 @@ public final class SkillClaimResult {
         // The helper writes levelBefore, the ", levelAfter=" label, levelAfter and the ",
         // totalXp=" label into the builder, so the chain below appends the totalXp value straight
         // away.
-        DataClassHelpers.appendIntPair(levelBefore, levelAfter, ", levelAfter=", ", totalXp=", builder);
+        builder.append(levelBefore).append(", levelAfter=").append(levelAfter).append(", totalXp=");
         return builder.append(totalXp).append(", newTitles=").append(newTitles).append(", unlockedNext=").append(unlockedNext)
                 .append(", passed=").append(passed).append(")").toString();
     }
