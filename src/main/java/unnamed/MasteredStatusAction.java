@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 
 /**
@@ -26,19 +33,19 @@ public final class MasteredStatusAction implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(final Object obj) {
-        final zw4 state = (zw4) obj;
+        final SemanticsPropertyReceiver state = (SemanticsPropertyReceiver) obj;
         state.getClass();
         final String detail = this.detail;
         // A null detail fails here, before anything is sent.
         detail.getClass();
-        final StringList list = NodeUtils.createList();
+        final List list = CollectionsKt.createListBuilder();
         list.add(label.concat(" path"));
         list.add(current + " of " + total + " mastered");
         list.add(detail);
         if (mostRecent) {
             list.add("most recent");
         }
-        Messenger.send(state, CollectionUtilsKt.joinToString(NodeUtils.toImmutable(list), ", ", null, null, null, 62));
+        SemanticsPropertiesKt.setContentDescription(state, CollectionUtils.joinToString(CollectionsKt.build(list), ", ", null, null, null, 62));
         return Unit.INSTANCE;
     }
 }

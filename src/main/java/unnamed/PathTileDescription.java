@@ -5,6 +5,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.ArraysKt;
 
 import androidx.compose.runtime.MutableState;
@@ -30,27 +37,27 @@ public final class PathTileDescription implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsReceiver $this$semantics = (SemanticsReceiver) obj;
+        SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) obj;
         String accDesc = this.description;
-        EntryList parts = ListUtils.newBuilder();
+        List parts = CollectionsKt.createListBuilder();
         MutableState booleanState = Words.themedNamesFlag;
         Object[] nameArgs = {this.tileName};
         // The name text pairs a plain and a themed resource, both formatted with the tile name and
         // resolved through Words.formatText.
-        parts.add(Words.formatText(new ThemedPair(new ResourceText(R.string.path_tile_name, ArraysKt.toList(nameArgs)),
-                new ResourceText(R.string.path_tile_name__t, ArraysKt.toList(nameArgs)))));
+        parts.add(Words.formatText(new ThemedPair(new LocalizedText(R.string.path_tile_name, ArraysKt.toList(nameArgs)),
+                new LocalizedText(R.string.path_tile_name__t, ArraysKt.toList(nameArgs)))));
         Object[] countArgs = {this.masteredCount, this.totalCount};
         // Progress passes masteredCount then totalCount, so 3 and 10 fill the resource's two
         // arguments in that order.
-        parts.add(Words.formatText(new ResourceText(R.string.path_mastered_of_total, ArraysKt.toList(countArgs))));
+        parts.add(Words.formatText(new LocalizedText(R.string.path_mastered_of_total, ArraysKt.toList(countArgs))));
         parts.add(accDesc);
         if (this.showRecent) {
             Object[] noArgs = new Object[0];
-            parts.add(Words.formatText(new ResourceText(R.string.path_tile_recent_description, ArraysKt.toList(noArgs))));
+            parts.add(Words.formatText(new LocalizedText(R.string.path_tile_recent_description, ArraysKt.toList(noArgs))));
         }
         // Parts keep their order and are joined with ", ": name, progress, description, then the
         // recent note only when showRecent is set.
-        SemanticsSetters.setContentDescription($this$semantics, CollectionUtils.joinToString(ListUtils.build(parts), ", ", null, null, null, 62));
+        SemanticsPropertiesKt.setContentDescription($this$semantics, CollectionUtils.joinToString(CollectionsKt.build(parts), ", ", null, null, null, 62));
         return Unit.INSTANCE;
     }
 }
