@@ -13,30 +13,37 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-public final class SettingsActions implements p82 {
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SettingsActions implements Function1 {
     public final Context context;
     /**
      * Any value outside 0 to 5, negatives included, falls to the default warmup branch.
      */
     public final byte mode;
-    public final z84 state;
+    public final MutableState state;
 
-    public SettingsActions(Context context, z84 state, byte b) {
+    public SettingsActions(Context context, MutableState state, byte b) {
         this.mode = b;
         this.context = context;
         this.state = state;
     }
 
     @Override // unnamed.p82
-    public final Object I(Object obj) {
+    public final Object invoke(Object obj) {
         SharedPreferences.Editor editor;
         byte b2 = this.mode;
-        z84 state = this.state;
-        Object unit = zj7.a;
+        MutableState state = this.state;
+        Object unit = Unit.INSTANCE;
         Context context = this.context;
         switch (b2) {
             case 0:
-                ((qf1) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 StateReceiver receiver = new StateReceiver(state, (byte) 1);
                 IntentFilter intentFilter = new IntentFilter("android.intent.action.TIMEZONE_CHANGED");
                 int i = Build.VERSION.SDK_INT;
@@ -47,10 +54,10 @@ public final class SettingsActions implements p82 {
                     // application package name, the name built from the op package is tried next.
                     // If that also fails, registration stops with a RuntimeException that asks for
                     // the manifest entry.
-                    if (wr1.Q(context, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                         permission = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-                        if (wr1.Q(context, permission) != 0) {
-                            throw new RuntimeException(ContextUtils.concat("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
+                        if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+                            throw new RuntimeException("Permission " + permission + " is required by your application to receive broadcasts, please add it to your manifest");
                         }
                     }
                     context.registerReceiver(receiver, intentFilter, permission, null);
