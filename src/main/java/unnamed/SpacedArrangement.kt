@@ -2,24 +2,42 @@
  * Compose's spaced arrangement (Arrangement.spacedBy) under the names Java screens construct it by,
  * `new SpacedArrangement(space, rtlMirror, alignment)` and `new ButtonSpec(...)`: the real class,
  * Arrangement.SpacedAligned, has a private constructor and spacedBy's Dp form has a mangled name.
- * The callers pass a mirrored arrangement (true) with spacedBy's own non-capturing alignment lambda,
- * so each is Arrangement.spacedBy(space.dp); the space is in dp.
+ * The space is in dp. A mirrored one (true) comes with spacedBy's own non-capturing alignment lambda
+ * and is Arrangement.spacedBy(space); an unmirrored one (false) is spacedBy(space, alignment) for
+ * the vertical alignment given as the third argument.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-open class SpacedArrangement private constructor(private val arrangement: Arrangement.HorizontalOrVertical) :
-    Arrangement.HorizontalOrVertical by arrangement {
-    @Suppress("UNUSED_PARAMETER")
-    constructor(space: Float, rtlMirror: Boolean, alignment: Any?) : this(Arrangement.spacedBy(space.dp))
+open class SpacedArrangement private constructor(
+    private val horizontal: Arrangement.Horizontal,
+    private val vertical: Arrangement.Vertical,
+    override val spacing: Dp,
+) : Arrangement.HorizontalOrVertical {
+    private constructor(spaced: Arrangement.HorizontalOrVertical, alignment: Any?) :
+        this(spaced, if (alignment is Alignment.Vertical) Arrangement.spacedBy(spaced.spacing, alignment) else spaced, spaced.spacing)
 
-    override fun equals(other: Any?) = other is SpacedArrangement && other.arrangement == arrangement
+    constructor(space: Float, rtlMirror: Boolean, alignment: Any?) :
+        this(Arrangement.spacedBy(space.dp), if (rtlMirror) null else alignment)
 
-    override fun hashCode() = arrangement.hashCode()
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
+        with(horizontal) { arrange(totalSize, sizes, layoutDirection, outPositions) }
 
-    override fun toString() = arrangement.toString()
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =
+        with(vertical) { arrange(totalSize, sizes, outPositions) }
+
+    override fun equals(other: Any?) =
+        other is SpacedArrangement && other.horizontal == horizontal && other.vertical == vertical
+
+    override fun hashCode() = horizontal.hashCode() * 31 + vertical.hashCode()
+
+    override fun toString() = vertical.toString()
 }
 
 /** The same arrangement under the name other screens construct it by. */
