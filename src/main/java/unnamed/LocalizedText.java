@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class LocalizedText implements AuthInputField {
+public class LocalizedText implements AuthInputField {
     public final int resId;
     public final List args;
 
