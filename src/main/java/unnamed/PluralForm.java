@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class PluralForm implements AuthInputField {
+public class PluralForm implements AuthInputField {
     public final int count;
     public final int id;
     public final List args;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ThemedPair implements AuthInputField {
+public class ThemedPair implements AuthInputField {
     public final AuthInputField plain;
     public final AuthInputField themed;
 
