@@ -5,10 +5,10 @@ package unnamed;
 
 public final class Rung {
     public final String exercise;
-    public final TimeUnit2 metric;
+    public final SkillType metric;
     public final int target;
 
-    public Rung(String exercise, TimeUnit2 unit, int target) {
+    public Rung(String exercise, SkillType unit, int target) {
         this.exercise = exercise;
         this.metric = unit;
         this.target = target;
