@@ -22,6 +22,13 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -30,6 +37,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds all of its behaviour in one switch, so adding a value means adding a case to getValue and
@@ -59,7 +67,7 @@ public final class CatalogFactory implements Function0 {
         // Every put below writes into this one builder, and nothing comes out of it until build at
         // the end. The three helpers called after the last put receive the same builder, so
         // anything they add ends up in the same built result.
-        DescriptionMapBuilder descriptions = new DescriptionMapBuilder();
+        MapBuilder descriptions = new MapBuilder();
         // Keys are all lower case and keep spaces and hyphens exactly as typed, so "dip" and "Dip"
         // are different strings. A name is only found if it has already been lower-cased, as
         // selector case 2 does with Locale.ROOT. Six dip keys sit in this catalog ("dip",
@@ -773,9 +781,6 @@ public final class CatalogFactory implements Function0 {
         // The three helpers run only after every local put and in this fixed order; each receives
         // the builder itself, not a copy made here, so whatever they put is part of the map that
         // build returns.
-        WorkoutComposables.populateExerciseCatalog(descriptions);
-        WorkoutUiHelpers.addExerciseDescriptions(descriptions);
-        ExerciseRegistry.registerExercises(descriptions);
         // Building last is what makes the helpers' entries part of the result; building before
         // those calls would return the local entries only. The method's return type is Object, so
         // callers cast to the map type they expect.
@@ -784,7 +789,7 @@ public final class CatalogFactory implements Function0 {
 
     // Returns the value chosen by the selector passed to the constructor.
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         // The byte is widened to int for the switch. Every call runs the chosen branch again, so
         // the costly branches (1, 2 and 3) rebuild their data on each call.
         switch(this.selector) {
@@ -796,8 +801,8 @@ public final class CatalogFactory implements Function0 {
                 {
             // One list builder collects every addExercise call in this branch and the nine batch
             // calls at the end; the list is built only once they have all run.
-            var entries = ListUtils.newListBuilder();
-            var plans = ExerciseLibrary.PLANS_LAZY;
+            var entries = CollectionsKt.createListBuilder();
+            var plans = ExerciseLibrary.PLANS_LAZY_A;
             // One set holding both the barbell and the bench, wrapped in a one-item list; compare
             // Chest Dip, whose list holds two separate one-item sets instead.
             var list = CollectionsKt.listOf(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH}));
@@ -818,19 +823,19 @@ public final class CatalogFactory implements Function0 {
             // Passes Empty.INSTANCE where the decline press passed its equipment list. Its map
             // moves lower chest down to 0.5 and adds serratus at 0.5, giving seven muscles against
             // the decline press's six.
-            ExerciseLibrary.addExercise(entries, "Weighted Push-up", Category.PUSH, MetricType.REPS, true, "", 2, 1.0, Empty.INSTANCE, MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
+            ExerciseLibrary.addExercise(entries, "Weighted Push-up", Category.PUSH, MetricType.REPS, true, "", 2, 1.0, CollectionsKt.emptyList(), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.MID_CHEST, weight100), new Pair(Muscle.UPPER_CHEST, weight50),
                             new Pair(Muscle.LOWER_CHEST, weight50), new Pair(Muscle.FRONT_DELTS, weight70),
                             new Pair(Muscle.TRICEPS, weight60), new Pair(Muscle.SIDE_DELTS, weight30),
                             new Pair(Muscle.SERRATUS, weight50)));
             // Uses 1 and 0.85 in the two numeric slots, as do most cable and machine isolation
             // entries here, and false in all four trailing flags.
-            ExerciseLibrary.addExercise(entries, "Reverse Pec Deck", Category.PULL, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, false, false, false,
+            ExerciseLibrary.addExercise(entries, "Reverse Pec Deck", Category.PULL, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.REAR_DELTS, weight100), new Pair(Muscle.RHOMBOIDS, weight50),
                             new Pair(Muscle.TRAPS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
             // A one-item set made by singletonSet, unlike the two-item set built by
             // ArrayUtils.toSet above; both are wrapped in a one-item list.
-            var list2 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.BARBELL));
+            var list2 = CollectionsKt.listOf(SetsKt.setOf(Equipment.BARBELL));
             // A fourth share of the primary weight, used for minor helpers such as biceps on the
             // upright row and triceps and abs on the straight-arm pulldown.
             Double weight25 = 0.25;
@@ -840,7 +845,7 @@ public final class CatalogFactory implements Function0 {
                     MapsKt.linkedMapOf(new Pair(Muscle.SIDE_DELTS, weight100), new Pair(Muscle.TRAPS, weight100),
                             new Pair(Muscle.FRONT_DELTS, weight50), new Pair(Muscle.BICEPS, weight25),
                             new Pair(Muscle.FOREARMS, weight50)));
-            var list3 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.DUMBBELLS));
+            var list3 = CollectionsKt.listOf(SetsKt.setOf(Equipment.DUMBBELLS));
             // The row map of eight muscles, rhomboids at 1.0 and seven others at 0.5, is repeated
             // for the Meadows, Single-Arm Cable and T-shaped rows below, with lats moved to 1.0 on
             // the pulldown and pull-up entries.
@@ -851,14 +856,14 @@ public final class CatalogFactory implements Function0 {
                             new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
             // Same eight-muscle shape as the rows, but lats take 1.0 and rhomboids drop to 0.5;
             // the decimal slot is 0.85 as on the other cable entries.
-            ExerciseLibrary.addExercise(entries, "Close-Grip Lat Pulldown", Category.PULL, MetricType.REPS, true, "", 2, 0.85, Empty.INSTANCE, MovementPattern.VERTICAL_PULL, true, true, false, false,
+            ExerciseLibrary.addExercise(entries, "Close-Grip Lat Pulldown", Category.PULL, MetricType.REPS, true, "", 2, 0.85, CollectionsKt.emptyList(), MovementPattern.VERTICAL_PULL, true, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.LATS, weight100), new Pair(Muscle.RHOMBOIDS, weight50),
                             new Pair(Muscle.TRAPS, weight50), new Pair(Muscle.BICEPS, weight50),
                             new Pair(Muscle.REAR_DELTS, weight50), new Pair(Muscle.BRACHIALIS, weight50),
                             new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
             // The only ISOLATION entry here that passes 2 in the integer slot; every other
             // isolation entry passes 1.
-            ExerciseLibrary.addExercise(entries, "Straight-Arm Pulldown", Category.PULL, MetricType.REPS, true, "", 2, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, true, false, false,
+            ExerciseLibrary.addExercise(entries, "Straight-Arm Pulldown", Category.PULL, MetricType.REPS, true, "", 2, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.LATS, weight100), new Pair(Muscle.TRICEPS, weight25),
                             new Pair(Muscle.ABS, weight25)));
             // Equal in content to the first list but a separate object; each entry gets its own
@@ -868,11 +873,11 @@ public final class CatalogFactory implements Function0 {
             ExerciseLibrary.addExercise(entries, "Skull Crusher", Category.PUSH, MetricType.REPS, true, "", 1, 1.0, list4, MovementPattern.ISOLATION, false, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, weight100)));
             // The only CORE entry here; abs weigh 1.0 and obliques 0.5.
-            ExerciseLibrary.addExercise(entries, "Cable Crunch", Category.CORE, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.CORE, false, false, false, false,
+            ExerciseLibrary.addExercise(entries, "Cable Crunch", Category.CORE, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.CORE, false, false, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.ABS, weight100), new Pair(Muscle.OBLIQUES, weight50)));
             // Upper and mid chest both weigh 1.0, lower chest and front delts 0.5, unlike the flat
             // presses where lower chest leads.
-            ExerciseLibrary.addExercise(entries, "Incline Cable Fly", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, true, false, false,
+            ExerciseLibrary.addExercise(entries, "Incline Cable Fly", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.UPPER_CHEST, weight100), new Pair(Muscle.MID_CHEST, weight100),
                             new Pair(Muscle.LOWER_CHEST, weight50), new Pair(Muscle.FRONT_DELTS, weight50)));
             var list5 = CollectionsKt.listOf(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH}));
@@ -882,7 +887,7 @@ public final class CatalogFactory implements Function0 {
                     MapsKt.linkedMapOf(new Pair(Muscle.LOWER_CHEST, weight100), new Pair(Muscle.MID_CHEST, weight100),
                             new Pair(Muscle.UPPER_CHEST, weight50), new Pair(Muscle.FRONT_DELTS, weight70),
                             new Pair(Muscle.TRICEPS, weight60), new Pair(Muscle.SIDE_DELTS, weight30)));
-            var list6 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.BARBELL));
+            var list6 = CollectionsKt.listOf(SetsKt.setOf(Equipment.BARBELL));
             // Front delts lead at 1.0 with upper chest, triceps and serratus at 0.5 each, the
             // VERTICAL_PUSH map most different from the dumbbell press below.
             ExerciseLibrary.addExercise(entries, "Landmine Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0, list6, MovementPattern.VERTICAL_PUSH, true, true, false, false,
@@ -893,11 +898,11 @@ public final class CatalogFactory implements Function0 {
             // holds two separate one-item sets, dip bars and rings, unlike the one set holding two
             // items above.
             ExerciseLibrary.addExercise(entries, "Chest Dip", Category.PUSH, MetricType.REPS, false, "", 2, 1.0,
-                    CollectionsKt.listOf(new Set[]{StatsComposables.singletonSet(Equipment.DIP_BARS), StatsComposables.singletonSet(Equipment.RINGS)}),
+                    CollectionsKt.listOf(new Set[]{SetsKt.setOf(Equipment.DIP_BARS), SetsKt.setOf(Equipment.RINGS)}),
                     MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.LOWER_CHEST, weight100), new Pair(Muscle.TRICEPS, weight100),
                             new Pair(Muscle.MID_CHEST, weight50), new Pair(Muscle.FRONT_DELTS, weight50)));
-            var list7 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.DUMBBELLS));
+            var list7 = CollectionsKt.listOf(SetsKt.setOf(Equipment.DUMBBELLS));
             // Six muscles with front delts at 1.0 and five helpers at 0.5 each; the standing press
             // adds traps, serratus and rotator cuff that the landmine press lacks.
             ExerciseLibrary.addExercise(entries, "Standing Dumbbell Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0, list7, MovementPattern.VERTICAL_PUSH, true, true, false, false,
@@ -906,24 +911,24 @@ public final class CatalogFactory implements Function0 {
                             new Pair(Muscle.SERRATUS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
             // Side delts 1.0 and rotator cuff 0.5, with 0.85 in the decimal slot as on the other
             // machine entries.
-            ExerciseLibrary.addExercise(entries, "Machine Lateral Raise", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, false, false, false,
+            ExerciseLibrary.addExercise(entries, "Machine Lateral Raise", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.SIDE_DELTS, weight100), new Pair(Muscle.ROTATOR_CUFF, weight50)));
-            ExerciseLibrary.addExercise(entries, "Cable Front Raise", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, false, false, false,
+            ExerciseLibrary.addExercise(entries, "Cable Front Raise", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.FRONT_DELTS, weight100), new Pair(Muscle.UPPER_CHEST, weight50)));
             // Same map as Cable Front Raise above but with 1.0 in the decimal slot rather than
             // 0.85; the decimal slot is what separates the two entries apart from their names.
-            ExerciseLibrary.addExercise(entries, "Plate Front Raise", Category.PUSH, MetricType.REPS, true, "", 1, 1.0, Empty.INSTANCE, MovementPattern.ISOLATION, false, false, false, false,
+            ExerciseLibrary.addExercise(entries, "Plate Front Raise", Category.PUSH, MetricType.REPS, true, "", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.FRONT_DELTS, weight100), new Pair(Muscle.UPPER_CHEST, weight50)));
-            var list8 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.DUMBBELLS));
+            var list8 = CollectionsKt.listOf(SetsKt.setOf(Equipment.DUMBBELLS));
             // Same four-muscle map as Reverse Pec Deck and Cable Rear Delt Fly; only the equipment
             // list and the decimal slot differ between them.
             ExerciseLibrary.addExercise(entries, "Bent-Over Rear Delt Raise", Category.PULL, MetricType.REPS, true, "", 1, 1.0, list8, MovementPattern.ISOLATION, false, false, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.REAR_DELTS, weight100), new Pair(Muscle.RHOMBOIDS, weight50),
                             new Pair(Muscle.TRAPS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
-            ExerciseLibrary.addExercise(entries, "Cable Rear Delt Fly", Category.PULL, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, false, false, false,
+            ExerciseLibrary.addExercise(entries, "Cable Rear Delt Fly", Category.PULL, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.REAR_DELTS, weight100), new Pair(Muscle.RHOMBOIDS, weight50),
                             new Pair(Muscle.TRAPS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
-            var list9 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.BARBELL));
+            var list9 = CollectionsKt.listOf(SetsKt.setOf(Equipment.BARBELL));
             // Repeats the eight-muscle row map with a barbell-only list.
             ExerciseLibrary.addExercise(entries, "Meadows Row", Category.PULL, MetricType.REPS, true, "", 2, 1.0, list9, MovementPattern.HORIZONTAL_PULL, true, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.RHOMBOIDS, weight100), new Pair(Muscle.TRAPS, weight50),
@@ -933,39 +938,39 @@ public final class CatalogFactory implements Function0 {
             // The only upper-body entry here that passes true in the last flag, which is otherwise
             // set for lunges, split squats and kickbacks. Its map mixes ValuePair and
             // StatsComposables.pairOf arguments in one call.
-            ExerciseLibrary.addExercise(entries, "Single-Arm Cable Row", Category.PULL, MetricType.REPS, true, "", 2, 0.85, Empty.INSTANCE, MovementPattern.HORIZONTAL_PULL, true, true, false, true,
+            ExerciseLibrary.addExercise(entries, "Single-Arm Cable Row", Category.PULL, MetricType.REPS, true, "", 2, 0.85, CollectionsKt.emptyList(), MovementPattern.HORIZONTAL_PULL, true, true, false, true,
                     MapsKt.linkedMapOf(new Pair(Muscle.RHOMBOIDS, weight100), new Pair(Muscle.TRAPS, weight50),
-                            StatsComposables.pairOf(Muscle.LATS, weight50), StatsComposables.pairOf(Muscle.BICEPS, weight50),
-                            StatsComposables.pairOf(Muscle.REAR_DELTS, weight50), StatsComposables.pairOf(Muscle.BRACHIALIS, weight50),
-                            StatsComposables.pairOf(Muscle.FOREARMS, weight50), StatsComposables.pairOf(Muscle.ROTATOR_CUFF, weight50)));
+                            new Pair(Muscle.LATS, weight50), new Pair(Muscle.BICEPS, weight50),
+                            new Pair(Muscle.REAR_DELTS, weight50), new Pair(Muscle.BRACHIALIS, weight50),
+                            new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
             // The same map as Close-Grip Lat Pulldown built with pairOf throughout; the names
             // differ but the weights match exactly.
-            ExerciseLibrary.addExercise(entries, "Wide-Grip Lat Pulldown", Category.PULL, MetricType.REPS, true, "", 2, 0.85, Empty.INSTANCE, MovementPattern.VERTICAL_PULL, true, true, false, false,
-                    MapsKt.linkedMapOf(StatsComposables.pairOf(Muscle.LATS, weight100), StatsComposables.pairOf(Muscle.RHOMBOIDS, weight50),
-                            StatsComposables.pairOf(Muscle.TRAPS, weight50), StatsComposables.pairOf(Muscle.BICEPS, weight50),
-                            StatsComposables.pairOf(Muscle.REAR_DELTS, weight50), StatsComposables.pairOf(Muscle.BRACHIALIS, weight50),
-                            StatsComposables.pairOf(Muscle.FOREARMS, weight50), StatsComposables.pairOf(Muscle.ROTATOR_CUFF, weight50)));
+            ExerciseLibrary.addExercise(entries, "Wide-Grip Lat Pulldown", Category.PULL, MetricType.REPS, true, "", 2, 0.85, CollectionsKt.emptyList(), MovementPattern.VERTICAL_PULL, true, true, false, false,
+                    MapsKt.linkedMapOf(new Pair(Muscle.LATS, weight100), new Pair(Muscle.RHOMBOIDS, weight50),
+                            new Pair(Muscle.TRAPS, weight50), new Pair(Muscle.BICEPS, weight50),
+                            new Pair(Muscle.REAR_DELTS, weight50), new Pair(Muscle.BRACHIALIS, weight50),
+                            new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
             // Two one-item sets, pull-up bar and rings, the same list shape as Chest Dip.
-            var list10 = CollectionsKt.listOf(new Set[]{StatsComposables.singletonSet(Equipment.PULL_UP_BAR), StatsComposables.singletonSet(Equipment.RINGS)});
+            var list10 = CollectionsKt.listOf(new Set[]{SetsKt.setOf(Equipment.PULL_UP_BAR), SetsKt.setOf(Equipment.RINGS)});
             ExerciseLibrary.addExercise(entries, "Neutral-Grip Pull-up", Category.PULL, MetricType.REPS, false, "", 2, 1.0, list10, MovementPattern.VERTICAL_PULL, true, true, false, false,
-                    MapsKt.linkedMapOf(StatsComposables.pairOf(Muscle.LATS, weight100), StatsComposables.pairOf(Muscle.RHOMBOIDS, weight50),
-                            StatsComposables.pairOf(Muscle.TRAPS, weight50), StatsComposables.pairOf(Muscle.BICEPS, weight50),
-                            StatsComposables.pairOf(Muscle.REAR_DELTS, weight50), StatsComposables.pairOf(Muscle.BRACHIALIS, weight50),
-                            StatsComposables.pairOf(Muscle.FOREARMS, weight50), StatsComposables.pairOf(Muscle.ROTATOR_CUFF, weight50)));
+                    MapsKt.linkedMapOf(new Pair(Muscle.LATS, weight100), new Pair(Muscle.RHOMBOIDS, weight50),
+                            new Pair(Muscle.TRAPS, weight50), new Pair(Muscle.BICEPS, weight50),
+                            new Pair(Muscle.REAR_DELTS, weight50), new Pair(Muscle.BRACHIALIS, weight50),
+                            new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
             // Passes Empty.INSTANCE and true after the metric type, while Neutral-Grip Pull-up
             // passes an equipment list and false.
-            ExerciseLibrary.addExercise(entries, "Assisted Chin-up", Category.PULL, MetricType.REPS, true, "", 2, 1.0, Empty.INSTANCE, MovementPattern.VERTICAL_PULL, true, true, false, false,
-                    MapsKt.linkedMapOf(StatsComposables.pairOf(Muscle.LATS, weight100), StatsComposables.pairOf(Muscle.RHOMBOIDS, weight50),
-                            StatsComposables.pairOf(Muscle.TRAPS, weight50), StatsComposables.pairOf(Muscle.BICEPS, weight50),
-                            StatsComposables.pairOf(Muscle.REAR_DELTS, weight50), StatsComposables.pairOf(Muscle.BRACHIALIS, weight50),
-                            StatsComposables.pairOf(Muscle.FOREARMS, weight50), StatsComposables.pairOf(Muscle.ROTATOR_CUFF, weight50)));
-            var list11 = CollectionsKt.listOf(new Set[]{StatsComposables.singletonSet(Equipment.PULL_UP_BAR), StatsComposables.singletonSet(Equipment.RINGS)});
+            ExerciseLibrary.addExercise(entries, "Assisted Chin-up", Category.PULL, MetricType.REPS, true, "", 2, 1.0, CollectionsKt.emptyList(), MovementPattern.VERTICAL_PULL, true, true, false, false,
+                    MapsKt.linkedMapOf(new Pair(Muscle.LATS, weight100), new Pair(Muscle.RHOMBOIDS, weight50),
+                            new Pair(Muscle.TRAPS, weight50), new Pair(Muscle.BICEPS, weight50),
+                            new Pair(Muscle.REAR_DELTS, weight50), new Pair(Muscle.BRACHIALIS, weight50),
+                            new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
+            var list11 = CollectionsKt.listOf(new Set[]{SetsKt.setOf(Equipment.PULL_UP_BAR), SetsKt.setOf(Equipment.RINGS)});
             // Passes 3 in the integer slot, the only entry in this branch with a value above 2.
             ExerciseLibrary.addExercise(entries, "Weighted Chin-up", Category.PULL, MetricType.REPS, true, "", 3, 1.0, list11, MovementPattern.VERTICAL_PULL, true, true, false, false,
-                    MapsKt.linkedMapOf(StatsComposables.pairOf(Muscle.LATS, weight100), StatsComposables.pairOf(Muscle.RHOMBOIDS, weight50),
-                            StatsComposables.pairOf(Muscle.TRAPS, weight50), StatsComposables.pairOf(Muscle.BICEPS, weight50),
-                            StatsComposables.pairOf(Muscle.REAR_DELTS, weight50), StatsComposables.pairOf(Muscle.BRACHIALIS, weight50),
-                            StatsComposables.pairOf(Muscle.FOREARMS, weight50), StatsComposables.pairOf(Muscle.ROTATOR_CUFF, weight50)));
+                    MapsKt.linkedMapOf(new Pair(Muscle.LATS, weight100), new Pair(Muscle.RHOMBOIDS, weight50),
+                            new Pair(Muscle.TRAPS, weight50), new Pair(Muscle.BICEPS, weight50),
+                            new Pair(Muscle.REAR_DELTS, weight50), new Pair(Muscle.BRACHIALIS, weight50),
+                            new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
             // Adductors on the squats take 0.75, and weight0 is 0.0; hamstrings appear in those
             // maps with this zero weight, so they stay as a key while any product with the weight
             // is zero.
@@ -973,191 +978,191 @@ public final class CatalogFactory implements Function0 {
             Double weight0 = 0.0;
             // Passes 0.7 in the decimal slot, shared only with Leg Press Calf Raise. Its four
             // weights are 1.0 + 1.0 + 0.75 + 0.0 = 2.75 in total.
-            ExerciseLibrary.addExercise(entries, "Belt Squat", Category.LEGS, MetricType.REPS, true, "", 2, 0.7, Empty.INSTANCE, MovementPattern.SQUAT, true, true, false, false,
-                    MapsKt.linkedMapOf(StatsComposables.pairOf(Muscle.QUADS, weight100), StatsComposables.pairOf(Muscle.GLUTES, weight100),
-                            StatsComposables.pairOf(Muscle.ADDUCTORS, weight75), StatsComposables.pairOf(Muscle.HAMSTRINGS, weight0)));
-            var list12 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.BARBELL));
+            ExerciseLibrary.addExercise(entries, "Belt Squat", Category.LEGS, MetricType.REPS, true, "", 2, 0.7, CollectionsKt.emptyList(), MovementPattern.SQUAT, true, true, false, false,
+                    MapsKt.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
+                            new Pair(Muscle.ADDUCTORS, weight75), new Pair(Muscle.HAMSTRINGS, weight0)));
+            var list12 = CollectionsKt.listOf(SetsKt.setOf(Equipment.BARBELL));
             // The hinge map of seven muscles, hamstrings and glutes at 1.0 and five at 0.5; the
             // Romanian deadlift entries below drop quads and keep the other six.
             ExerciseLibrary.addExercise(entries, "Trap Bar Deadlift", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list12, MovementPattern.HINGE, true, true, false, false,
-                    MapsKt.linkedMapOf(StatsComposables.pairOf(Muscle.HAMSTRINGS, weight100), StatsComposables.pairOf(Muscle.GLUTES, weight100),
-                            StatsComposables.pairOf(Muscle.LOWER_BACK, weight50), StatsComposables.pairOf(Muscle.TRAPS, weight50),
-                            StatsComposables.pairOf(Muscle.FOREARMS, weight50), StatsComposables.pairOf(Muscle.ADDUCTORS, weight50),
-                            StatsComposables.pairOf(Muscle.QUADS, weight50)));
-            var list13 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.DUMBBELLS));
+                    MapsKt.linkedMapOf(new Pair(Muscle.HAMSTRINGS, weight100), new Pair(Muscle.GLUTES, weight100),
+                            new Pair(Muscle.LOWER_BACK, weight50), new Pair(Muscle.TRAPS, weight50),
+                            new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ADDUCTORS, weight50),
+                            new Pair(Muscle.QUADS, weight50)));
+            var list13 = CollectionsKt.listOf(SetsKt.setOf(Equipment.DUMBBELLS));
             // Lunge entries pass true in the last flag; this map has quads and glutes at 1.0,
             // adductors and abductors at 0.5, and hamstrings at 0.0.
             ExerciseLibrary.addExercise(entries, "Reverse Lunge", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list13, MovementPattern.LUNGE, true, true, false, true,
-                    MapsKt.linkedMapOf(StatsComposables.pairOf(Muscle.QUADS, weight100), StatsComposables.pairOf(Muscle.GLUTES, weight100),
-                            StatsComposables.pairOf(Muscle.ADDUCTORS, weight50), StatsComposables.pairOf(Muscle.HAMSTRINGS, weight0),
-                            StatsComposables.pairOf(Muscle.ABDUCTORS, weight50)));
+                    MapsKt.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
+                            new Pair(Muscle.ADDUCTORS, weight50), new Pair(Muscle.HAMSTRINGS, weight0),
+                            new Pair(Muscle.ABDUCTORS, weight50)));
             // Shares its map (glutes 1.0, hamstrings 0.25) and its true last flag with Machine
             // Glute Kickback.
-            ExerciseLibrary.addExercise(entries, "Cable Kickback", Category.LEGS, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, false, false, true,
-                    MapsKt.linkedMapOf(StatsComposables.pairOf(Muscle.GLUTES, weight100), StatsComposables.pairOf(Muscle.HAMSTRINGS, weight25)));
-            var list14 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.BARBELL));
+            ExerciseLibrary.addExercise(entries, "Cable Kickback", Category.LEGS, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, true,
+                    MapsKt.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.HAMSTRINGS, weight25)));
+            var list14 = CollectionsKt.listOf(SetsKt.setOf(Equipment.BARBELL));
             // Glute bridge and hip thrust entries share this three-muscle map: glutes 1.0,
             // hamstrings 0.5, adductors 0.25. The second trailing flag is false, unlike the
             // Romanian deadlifts.
             ExerciseLibrary.addExercise(entries, "Barbell Glute Bridge", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list14, MovementPattern.HINGE, true, false, false, false,
-                    MapsKt.linkedMapOf(StatsComposables.pairOf(Muscle.GLUTES, weight100), StatsComposables.pairOf(Muscle.HAMSTRINGS, weight50),
-                            StatsComposables.pairOf(Muscle.ADDUCTORS, weight25)));
-            var list15 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.DUMBBELLS));
+                    MapsKt.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.HAMSTRINGS, weight50),
+                            new Pair(Muscle.ADDUCTORS, weight25)));
+            var list15 = CollectionsKt.listOf(SetsKt.setOf(Equipment.DUMBBELLS));
             ExerciseLibrary.addExercise(entries, "Dumbbell Glute Bridge", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list15, MovementPattern.HINGE, true, false, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.HAMSTRINGS, weight50),
                             new Pair(Muscle.ADDUCTORS, weight25)));
-            var list16 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.DUMBBELLS));
+            var list16 = CollectionsKt.listOf(SetsKt.setOf(Equipment.DUMBBELLS));
             ExerciseLibrary.addExercise(entries, "Dumbbell Hip Thrust", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list16, MovementPattern.HINGE, true, false, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.HAMSTRINGS, weight50),
                             new Pair(Muscle.ADDUCTORS, weight25)));
             // Smith machine entries pass 0.9 in the decimal slot, between the 0.85 of cable and
             // machine entries and the 1.0 of free-weight ones.
-            ExerciseLibrary.addExercise(entries, "Smith Machine Hip Thrust", Category.LEGS, MetricType.REPS, true, "", 2, 0.9, Empty.INSTANCE, MovementPattern.HINGE, true, false, false, false,
+            ExerciseLibrary.addExercise(entries, "Smith Machine Hip Thrust", Category.LEGS, MetricType.REPS, true, "", 2, 0.9, CollectionsKt.emptyList(), MovementPattern.HINGE, true, false, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.HAMSTRINGS, weight50),
                             new Pair(Muscle.ADDUCTORS, weight25)));
             // Six-muscle Romanian deadlift map; Dumbbell, Kettlebell and Landmine Romanian
             // Deadlift below repeat it with only the equipment list changing.
-            ExerciseLibrary.addExercise(entries, "Smith Machine Romanian Deadlift", Category.LEGS, MetricType.REPS, true, "", 2, 0.9, Empty.INSTANCE, MovementPattern.HINGE, true, true, false, false,
+            ExerciseLibrary.addExercise(entries, "Smith Machine Romanian Deadlift", Category.LEGS, MetricType.REPS, true, "", 2, 0.9, CollectionsKt.emptyList(), MovementPattern.HINGE, true, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.HAMSTRINGS, weight100), new Pair(Muscle.GLUTES, weight100),
                             new Pair(Muscle.LOWER_BACK, weight50), new Pair(Muscle.TRAPS, weight50),
                             new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ADDUCTORS, weight50)));
-            var list17 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.DUMBBELLS));
+            var list17 = CollectionsKt.listOf(SetsKt.setOf(Equipment.DUMBBELLS));
             ExerciseLibrary.addExercise(entries, "Dumbbell Romanian Deadlift", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list17, MovementPattern.HINGE, true, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.HAMSTRINGS, weight100), new Pair(Muscle.GLUTES, weight100),
                             new Pair(Muscle.LOWER_BACK, weight50), new Pair(Muscle.TRAPS, weight50),
                             new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ADDUCTORS, weight50)));
-            ExerciseLibrary.addExercise(entries, "Kettlebell Romanian Deadlift", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, Empty.INSTANCE, MovementPattern.HINGE, true, true, false, false,
+            ExerciseLibrary.addExercise(entries, "Kettlebell Romanian Deadlift", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, CollectionsKt.emptyList(), MovementPattern.HINGE, true, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.HAMSTRINGS, weight100), new Pair(Muscle.GLUTES, weight100),
                             new Pair(Muscle.LOWER_BACK, weight50), new Pair(Muscle.TRAPS, weight50),
                             new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ADDUCTORS, weight50)));
-            ExerciseLibrary.addExercise(entries, "Machine Glute Kickback", Category.LEGS, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, false, false, true,
+            ExerciseLibrary.addExercise(entries, "Machine Glute Kickback", Category.LEGS, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, true,
                     MapsKt.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.HAMSTRINGS, weight25)));
             // Abductors 1.0 and glutes 0.5, with the last flag false although the kickbacks beside
             // it pass true.
-            ExerciseLibrary.addExercise(entries, "Cable Standing Hip Abduction", Category.LEGS, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, false, false, false,
+            ExerciseLibrary.addExercise(entries, "Cable Standing Hip Abduction", Category.LEGS, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.ABDUCTORS, weight100), new Pair(Muscle.GLUTES, weight50)));
             // A single adductor muscle at 1.0, and its second trailing flag is true, while the
             // abduction entry above passes false there.
-            ExerciseLibrary.addExercise(entries, "Cable Standing Hip Adduction", Category.LEGS, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, true, false, false,
+            ExerciseLibrary.addExercise(entries, "Cable Standing Hip Adduction", Category.LEGS, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.ADDUCTORS, weight100)));
             // The three Smith machine lunge patterns share one map and the same flags; only their
             // names tell them apart.
-            ExerciseLibrary.addExercise(entries, "Smith Machine Bulgarian Split Squat", Category.LEGS, MetricType.REPS, true, "", 2, 0.9, Empty.INSTANCE, MovementPattern.LUNGE, true, true, false, true,
+            ExerciseLibrary.addExercise(entries, "Smith Machine Bulgarian Split Squat", Category.LEGS, MetricType.REPS, true, "", 2, 0.9, CollectionsKt.emptyList(), MovementPattern.LUNGE, true, true, false, true,
                     MapsKt.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
                             new Pair(Muscle.ADDUCTORS, weight50), new Pair(Muscle.HAMSTRINGS, weight0),
                             new Pair(Muscle.ABDUCTORS, weight50)));
-            ExerciseLibrary.addExercise(entries, "Smith Machine Reverse Lunge", Category.LEGS, MetricType.REPS, true, "", 2, 0.9, Empty.INSTANCE, MovementPattern.LUNGE, true, true, false, true,
+            ExerciseLibrary.addExercise(entries, "Smith Machine Reverse Lunge", Category.LEGS, MetricType.REPS, true, "", 2, 0.9, CollectionsKt.emptyList(), MovementPattern.LUNGE, true, true, false, true,
                     MapsKt.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
                             new Pair(Muscle.ADDUCTORS, weight50), new Pair(Muscle.HAMSTRINGS, weight0),
                             new Pair(Muscle.ABDUCTORS, weight50)));
-            ExerciseLibrary.addExercise(entries, "Smith Machine Split Squat", Category.LEGS, MetricType.REPS, true, "", 2, 0.9, Empty.INSTANCE, MovementPattern.LUNGE, true, true, false, true,
+            ExerciseLibrary.addExercise(entries, "Smith Machine Split Squat", Category.LEGS, MetricType.REPS, true, "", 2, 0.9, CollectionsKt.emptyList(), MovementPattern.LUNGE, true, true, false, true,
                     MapsKt.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
                             new Pair(Muscle.ADDUCTORS, weight50), new Pair(Muscle.HAMSTRINGS, weight0),
                             new Pair(Muscle.ABDUCTORS, weight50)));
-            var list18 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.DUMBBELLS));
+            var list18 = CollectionsKt.listOf(SetsKt.setOf(Equipment.DUMBBELLS));
             // Squat map of quads and glutes at 1.0, adductors 0.75, hamstrings 0.0, shared with
             // Belt Squat, Dumbbell Sumo Squat, Landmine Squat, Wall Sit and Jump Squat.
             ExerciseLibrary.addExercise(entries, "Heel-Elevated Goblet Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list18, MovementPattern.SQUAT, true, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
                             new Pair(Muscle.ADDUCTORS, weight75), new Pair(Muscle.HAMSTRINGS, weight0)));
-            var list19 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.DUMBBELLS));
+            var list19 = CollectionsKt.listOf(SetsKt.setOf(Equipment.DUMBBELLS));
             ExerciseLibrary.addExercise(entries, "Dumbbell Sumo Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list19, MovementPattern.SQUAT, true, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
                             new Pair(Muscle.ADDUCTORS, weight75), new Pair(Muscle.HAMSTRINGS, weight0)));
-            var list20 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.DUMBBELLS));
+            var list20 = CollectionsKt.listOf(SetsKt.setOf(Equipment.DUMBBELLS));
             // Marked HINGE although its name reads squat-like; adductors rise to 1.0 beside
             // glutes, and hamstrings, quads, lower back and forearms take 0.5.
             ExerciseLibrary.addExercise(entries, "Dumbbell Sumo Deadlift", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list20, MovementPattern.HINGE, true, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.ADDUCTORS, weight100),
                             new Pair(Muscle.HAMSTRINGS, weight50), new Pair(Muscle.QUADS, weight50),
                             new Pair(Muscle.LOWER_BACK, weight50), new Pair(Muscle.FOREARMS, weight50)));
-            var list21 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.DUMBBELLS));
+            var list21 = CollectionsKt.listOf(SetsKt.setOf(Equipment.DUMBBELLS));
             ExerciseLibrary.addExercise(entries, "Front-Foot Elevated Split Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list21, MovementPattern.LUNGE, true, true, false, true,
                     MapsKt.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
                             new Pair(Muscle.ADDUCTORS, weight50), new Pair(Muscle.HAMSTRINGS, weight0),
                             new Pair(Muscle.ABDUCTORS, weight50)));
-            var list22 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.DUMBBELLS));
+            var list22 = CollectionsKt.listOf(SetsKt.setOf(Equipment.DUMBBELLS));
             // Glutes at 1.0 and quads at 0.5, the reverse of Reverse Lunge above, which weights
             // quads and glutes equally; Dumbbell Curtsy Lunge uses the same shape.
             ExerciseLibrary.addExercise(entries, "Deficit Reverse Lunge", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list22, MovementPattern.LUNGE, true, true, false, true,
                     MapsKt.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.QUADS, weight50),
                             new Pair(Muscle.ADDUCTORS, weight50), new Pair(Muscle.HAMSTRINGS, weight0),
                             new Pair(Muscle.ABDUCTORS, weight50)));
-            var list23 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.DUMBBELLS));
+            var list23 = CollectionsKt.listOf(SetsKt.setOf(Equipment.DUMBBELLS));
             // Adductors rise to 1.0, giving three muscles at the top weight, the most among the
             // lunge entries.
             ExerciseLibrary.addExercise(entries, "Dumbbell Lateral Lunge", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list23, MovementPattern.LUNGE, true, true, false, true,
                     MapsKt.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
                             new Pair(Muscle.ADDUCTORS, weight100), new Pair(Muscle.HAMSTRINGS, weight0),
                             new Pair(Muscle.ABDUCTORS, weight50)));
-            var list24 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.DUMBBELLS));
+            var list24 = CollectionsKt.listOf(SetsKt.setOf(Equipment.DUMBBELLS));
             ExerciseLibrary.addExercise(entries, "Dumbbell Curtsy Lunge", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list24, MovementPattern.LUNGE, true, true, false, true,
                     MapsKt.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.QUADS, weight50),
                             new Pair(Muscle.ADDUCTORS, weight50), new Pair(Muscle.HAMSTRINGS, weight0),
                             new Pair(Muscle.ABDUCTORS, weight50)));
-            var list25 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.BARBELL));
+            var list25 = CollectionsKt.listOf(SetsKt.setOf(Equipment.BARBELL));
             ExerciseLibrary.addExercise(entries, "Landmine Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list25, MovementPattern.SQUAT, true, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
                             new Pair(Muscle.ADDUCTORS, weight75), new Pair(Muscle.HAMSTRINGS, weight0)));
-            var list26 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.BARBELL));
+            var list26 = CollectionsKt.listOf(SetsKt.setOf(Equipment.BARBELL));
             ExerciseLibrary.addExercise(entries, "Landmine Romanian Deadlift", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list26, MovementPattern.HINGE, true, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.HAMSTRINGS, weight100), new Pair(Muscle.GLUTES, weight100),
                             new Pair(Muscle.LOWER_BACK, weight50), new Pair(Muscle.TRAPS, weight50),
                             new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ADDUCTORS, weight50)));
             // Glutes and hamstrings both at 1.0 with three helpers at 0.5; its second trailing
             // flag is false, unlike the Romanian deadlifts.
-            ExerciseLibrary.addExercise(entries, "Kettlebell Swing", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, Empty.INSTANCE, MovementPattern.HINGE, true, false, false, false,
+            ExerciseLibrary.addExercise(entries, "Kettlebell Swing", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, CollectionsKt.emptyList(), MovementPattern.HINGE, true, false, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.HAMSTRINGS, weight100),
                             new Pair(Muscle.LOWER_BACK, weight50), new Pair(Muscle.QUADS, weight50),
                             new Pair(Muscle.ADDUCTORS, weight50)));
             // Passes false after the metric type and false in all four trailing flags, sharing
             // that pattern and its map with Reverse Hyperextension.
-            ExerciseLibrary.addExercise(entries, "Glute-Focused Back Extension", Category.LEGS, MetricType.REPS, false, "", 1, 1.0, Empty.INSTANCE, MovementPattern.HINGE, false, false, false, false,
+            ExerciseLibrary.addExercise(entries, "Glute-Focused Back Extension", Category.LEGS, MetricType.REPS, false, "", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.HINGE, false, false, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.HAMSTRINGS, weight50),
                             new Pair(Muscle.LOWER_BACK, weight50)));
-            ExerciseLibrary.addExercise(entries, "Reverse Hyperextension", Category.LEGS, MetricType.REPS, false, "", 1, 1.0, Empty.INSTANCE, MovementPattern.HINGE, false, false, false, false,
+            ExerciseLibrary.addExercise(entries, "Reverse Hyperextension", Category.LEGS, MetricType.REPS, false, "", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.HINGE, false, false, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.HAMSTRINGS, weight50),
                             new Pair(Muscle.LOWER_BACK, weight50)));
             // The decimal slot is 0.85 here but 0.7 on Leg Press Calf Raise, though both maps hold
             // calves alone at 1.0.
-            ExerciseLibrary.addExercise(entries, "Donkey Calf Raise", Category.LEGS, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, true, false, false,
+            ExerciseLibrary.addExercise(entries, "Donkey Calf Raise", Category.LEGS, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.CALVES, weight100)));
-            ExerciseLibrary.addExercise(entries, "Leg Press Calf Raise", Category.LEGS, MetricType.REPS, true, "", 1, 0.7, Empty.INSTANCE, MovementPattern.ISOLATION, false, true, false, false,
+            ExerciseLibrary.addExercise(entries, "Leg Press Calf Raise", Category.LEGS, MetricType.REPS, true, "", 1, 0.7, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.CALVES, weight100)));
             // The only entry in this branch using MetricType.HOLD; every other one passes
             // MetricType.REPS.
-            ExerciseLibrary.addExercise(entries, "Wall Sit", Category.LEGS, MetricType.HOLD, false, "", 1, 1.0, Empty.INSTANCE, MovementPattern.SQUAT, true, false, false, false,
+            ExerciseLibrary.addExercise(entries, "Wall Sit", Category.LEGS, MetricType.HOLD, false, "", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.SQUAT, true, false, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
                             new Pair(Muscle.ADDUCTORS, weight75), new Pair(Muscle.HAMSTRINGS, weight0)));
             // Same squat map as Wall Sit, but measured in REPS, with 2 in the integer slot rather
             // than 1.
-            ExerciseLibrary.addExercise(entries, "Jump Squat", Category.LEGS, MetricType.REPS, false, "", 2, 1.0, Empty.INSTANCE, MovementPattern.SQUAT, true, false, false, false,
-                    MapsKt.linkedMapOf(StatsComposables.pairOf(Muscle.QUADS, weight100), StatsComposables.pairOf(Muscle.GLUTES, weight100),
-                            StatsComposables.pairOf(Muscle.ADDUCTORS, weight75), StatsComposables.pairOf(Muscle.HAMSTRINGS, weight0)));
+            ExerciseLibrary.addExercise(entries, "Jump Squat", Category.LEGS, MetricType.REPS, false, "", 2, 1.0, CollectionsKt.emptyList(), MovementPattern.SQUAT, true, false, false, false,
+                    MapsKt.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
+                            new Pair(Muscle.ADDUCTORS, weight75), new Pair(Muscle.HAMSTRINGS, weight0)));
             // The dumbbell and bench set is built with SetFactory.fromArray here, the third way of
             // making an equipment set in this branch.
-            var list27 = CollectionsKt.listOf(SetFactory.fromArray(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH}));
+            var list27 = CollectionsKt.listOf(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH}));
             ExerciseLibrary.addExercise(entries, "Incline Dumbbell Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0, list27, MovementPattern.ISOLATION, false, true, false, false,
-                    MapsKt.linkedMapOf(StatsComposables.pairOf(Muscle.BICEPS, weight100), StatsComposables.pairOf(Muscle.BRACHIALIS, weight50),
-                            StatsComposables.pairOf(Muscle.FOREARMS, weight50)));
-            var list28 = CollectionsKt.listOf(StatsComposables.singletonSet(Equipment.DUMBBELLS));
+                    MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, weight100), new Pair(Muscle.BRACHIALIS, weight50),
+                            new Pair(Muscle.FOREARMS, weight50)));
+            var list28 = CollectionsKt.listOf(SetsKt.setOf(Equipment.DUMBBELLS));
             // Same three-muscle map as Incline Dumbbell Curl, but with the second trailing flag
             // false and a dumbbell-only list.
             ExerciseLibrary.addExercise(entries, "Concentration Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0, list28, MovementPattern.ISOLATION, false, false, false, false,
-                    MapsKt.linkedMapOf(StatsComposables.pairOf(Muscle.BICEPS, weight100), StatsComposables.pairOf(Muscle.BRACHIALIS, weight50),
-                            StatsComposables.pairOf(Muscle.FOREARMS, weight50)));
+                    MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, weight100), new Pair(Muscle.BRACHIALIS, weight50),
+                            new Pair(Muscle.FOREARMS, weight50)));
             // The nine batch helpers append to the same builder after the entries above, in this
             // fixed order, so the built list begins with the hand-written exercises and continues
             // batch by batch.
-            ExerciseLibrary.addSecondBatch(entries);
-            ExerciseLibrary.addThirdBatch(entries);
-            ExerciseLibrary.addFourthBatch(entries);
-            ExerciseLibrary.addFifthBatch(entries);
-            ExerciseLibrary.addSixthBatch(entries);
-            ExerciseLibrary.addSeventhBatch(entries);
-            ExerciseLibrary.addEighthBatch(entries);
-            ExerciseLibrary.addNinthBatch(entries);
-            ExerciseLibrary.addTenthBatch(entries);
+            ExerciseLibrary.addCoreAndPushExercises(entries);
+            ExerciseLibrary.addChestExercises(entries);
+            ExerciseLibrary.addHipExercises(entries);
+            ExerciseLibrary.addBackAndShoulderExercises(entries);
+            ExerciseLibrary.addPushAndDeltExercises(entries);
+            ExerciseLibrary.addChestAndLegExercises(entries);
+            ExerciseLibrary.addTricepExercises(entries);
+            ExerciseLibrary.addArmExercises(entries);
+            ExerciseLibrary.addLowerBodyExercises(entries);
             // Building happens once, after all batches, so the list returned includes every batch;
             // it is a new list on each call of this branch.
             return CollectionsKt.build(entries);
@@ -1175,12 +1180,12 @@ public final class CatalogFactory implements Function0 {
                 // Locale.ROOT uses language-neutral case rules, so "PULL-UP" becomes "pull-up" on
                 // every device; under a Turkish default locale, a plain toLowerCase() would turn
                 // "I" into a dotless i and break keys such as "incline bench press".
-                String lowerCase = ((Exercise) it.next()).name.toLowerCase(Locale.ROOT);
+                String lowerCase = ((CatalogExercise) it.next()).name.toLowerCase(Locale.ROOT);
                 arrayList.add(lowerCase);
             }
             // Putting the names in a set collapses names that differ only by case: "Pull-up" and
             // "PULL-UP" both lower-case to "pull-up" and leave one element.
-            return CollectionUtils.toSet(arrayList);
+            return CollectionsKt.toSet(arrayList);
                 }
             case 3:
                 // The whole catalog, helper entries included, is rebuilt on every call of this
@@ -1189,39 +1194,39 @@ public final class CatalogFactory implements Function0 {
             case 4:
                 // Cases 4 and 6 and 13 start their holders at null, cases 5, 7, 9, 11, 16, 17 and
                 // 18 at false; each call makes a new holder, so two calls never share state.
-                return ComposeHelpers.mutableStateOf(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return ComposeHelpers.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return ComposeHelpers.mutableStateOf(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return ComposeHelpers.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 // Cases 8, 12, 14 and 15 each build a fresh IntSink starting at 0, so separate
                 // calls never see each other's updates.
                 return SnapshotIntStateKt.mutableIntStateOf(0);
             case 9:
-                return ComposeHelpers.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
                 // The only state holder here starting with an enum value, Mode.FORM; every call
                 // makes a new holder with that start value.
-                return ComposeHelpers.mutableStateOf(Mode.FORM);
+                return SnapshotStateKt.mutableStateOf(PlanMode.FORM, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return ComposeHelpers.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
             case 13:
-                return ComposeHelpers.mutableStateOf(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 14:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
             case 15:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
             case 16:
-                return ComposeHelpers.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 17:
-                return ComposeHelpers.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 18:
-                return ComposeHelpers.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
                 // The one branch that returns the same object on every call rather than a new one.
                 return Unit.INSTANCE;
@@ -1243,7 +1248,7 @@ public final class CatalogFactory implements Function0 {
                 try {
             // Reads the current value of MethodLookup.method, which may be null; when it is, the
             // return type and the result below are both null without any exception.
-            Method method = (Method) MethodLookup.method.getValue();
+            Method method = (Method) new CatalogFactory((byte) 20).invoke();
             Class<?> returnType = method != null ? method.getReturnType() : null;
             // Searches the method's return type for beginTransaction with four parameters: int,
             // SQLiteTransactionListener, int, CancellationSignal. Integer.TYPE is the primitive
@@ -1260,7 +1265,7 @@ public final class CatalogFactory implements Function0 {
             var companion = FriendSessionDto.Companion;
             // Wraps SetCountRow's generated serializer in an ElementListSerializer with 0 as its
             // byte argument, the same byte passed for the text list in case 25.
-            return new ElementListSerializer(SetCountRow.$serializer.INSTANCE, (byte) 0);
+            return BuiltinSerializersKt.ListSerializer(SetCountRow.Companion.serializer());
                 }
             case 23:
                 // values() returns a new array copy of the constants in declaration order on every
@@ -1268,26 +1273,26 @@ public final class CatalogFactory implements Function0 {
                 WeekDay[] values = WeekDay.values();
                 // The name string is passed as written; a serializer that keys on it would stop
                 // matching data written under another name, so it should not be edited casually.
-                return new NamedEnumSerializer("io.ktor.util.date.WeekDay", values);
+                return EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.WeekDay", values);
             case 24:
                 Month[] values2 = Month.values();
                 // Built the same way as the WeekDay branch, with Month's constants copied fresh in
                 // declaration order.
-                return new NamedEnumSerializer("io.ktor.util.date.Month", values2);
+                return EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.Month", values2);
             case 25:
                 // A list serializer over TextSerializer, sharing the ElementListSerializer form
                 // and the 0 byte used in case 22.
-                return new ElementListSerializer(TextSerializer.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 26:
                 // Looks up key "c" in Words.tidings at call time; whatever that lookup yields,
                 // including any empty result for a missing key, is returned as it is.
-                return Words.tidings.get("c");
+                return Words.tidings.render("c");
             case 27:
                 // Same key "c" as case 26, read from Words.reckoning instead of Words.tidings.
-                return Words.reckoning.get("c");
+                return Words.reckoning.render("c");
             case 28:
                 // The only Words lookup with a three-letter key, "cpl", read from Words.ally.
-                return Words.ally.get("cpl");
+                return Words.ally.render("cpl");
             default:
                 // Also reached by every selector without a case, so an unexpected byte yields a
                 // ZoneId instead of an error. ZoneId.systemDefault reads the default zone on each
