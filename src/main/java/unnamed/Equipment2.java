@@ -9,15 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 public final class Equipment2 {
-    public static final Equipment2 DEFAULT = new Equipment2(true, CollectionUtils.setOf(Gear.FULL_GYM), 28);
+    public static final Equipment2 DEFAULT = new Equipment2(true, ArraysKt.toSet(Equipment.values()), 28);
     public static final Equipment2 NONE = new Equipment2(false, null, 30);
     public final Double dumbbellMaxKg;
     public final boolean dumbbellPair;
     public final Set gear;
     public final boolean fullGym;
-    public final Equipment kit;
+    public final LoadKit kit;
 
     /**
      * Only the 2 bit of the mask is read, and when it is set the given set is replaced by
@@ -26,7 +28,7 @@ public final class Equipment2 {
      * fixed: a null maximum, pair flag true and kit Equipment.DEFAULT.
      */
     public Equipment2(boolean z, Set set, int i) {
-        this(z, (i & 2) != 0 ? DefaultEquipment.gear : set, null, true, Equipment.DEFAULT);
+        this(z, (i & 2) != 0 ? SetsKt.emptySet() : set, null, true, LoadKit.DEFAULT);
     }
 
     /**
@@ -34,7 +36,7 @@ public final class Equipment2 {
      * maximum, 8 for the pair flag, 16 for the kit. With mask 6, gear and maximum are kept while
      * the pair flag and kit come from the arguments.
      */
-    public static Equipment2 copy$default(Equipment2 equipment2, LinkedHashSet linkedHashSet, Double d, boolean z, Equipment equipment, int i) {
+    public static Equipment2 copy$default(Equipment2 equipment2, LinkedHashSet linkedHashSet, Double d, boolean z, LoadKit equipment, int i) {
         Set gear = linkedHashSet;
         boolean z2 = (i & 1) != 0 ? equipment2.fullGym : false;
         if ((i & 2) != 0) {
@@ -85,7 +87,7 @@ public final class Equipment2 {
         return "Equipment(fullGym=" + this.fullGym + ", gear=" + this.gear + ", dumbbellMaxKg=" + this.dumbbellMaxKg + ", dumbbellPair=" + this.dumbbellPair + ", kit=" + this.kit + ")";
     }
 
-    public Equipment2(boolean fullGym, Set gear, Double d, boolean dumbbellPair, Equipment kit) {
+    public Equipment2(boolean fullGym, Set gear, Double d, boolean dumbbellPair, LoadKit kit) {
         this.fullGym = fullGym;
         this.gear = gear;
         this.dumbbellMaxKg = d;
