@@ -778,9 +778,7 @@ public final class CatalogFactory implements Function0 {
                 new ExerciseDescription("Pulls from a hang to a handstand over the bar, loading the lats, biceps and front delts as the pull turns into a press.",
                 "Pick it only with a solid freestanding handstand and strict muscle-ups; it is an elite move, so use a soft surface and a spotter.",
                 CollectionsKt.listOf(new String[]{"Elite move", "Handstand strength", "Pull and press"})));
-        // The three helpers run only after every local put and in this fixed order; each receives
-        // the builder itself, not a copy made here, so whatever they put is part of the map that
-        // build returns.
+        // The three helper groups that put further entries here exist in no file of the program.
         // Building last is what makes the helpers' entries part of the result; building before
         // those calls would return the local entries only. The method's return type is Object, so
         // callers cast to the map type they expect.
