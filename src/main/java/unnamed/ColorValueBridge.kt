@@ -1,0 +1,23 @@
+/*
+ * Compose's Color members as Java calls them under ColorValue (packed colours as longs): withAlpha is
+ * Color.copy(alpha), alphaOf is Color.alpha, UNSPECIFIED and TRANSPARENT are Color.Unspecified and
+ * Color.Transparent. Their real JVM names are mangled (Color is a value class). src/pending's
+ * ColorValue.java, a copy of Compose's Color, stays out of the build.
+ */
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object ColorValue {
+    @JvmField
+    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+    @JvmField
+    val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
+}
