@@ -1,0 +1,36 @@
+/*
+ * Material 3 Icon as Java calls it under LabelStyles: Label/icon(imageVector, contentDescription, modifier, tint,
+ * composer, changed, defaults); the real function's JVM name is mangled (tint is a Color).
+ * src/pending's LabelStyles.java, a copy of material3's Icon, stays out of the build.
+ */
+package unnamed
+
+import androidx.compose.material3.Icon as M3Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object LabelStyles {
+    @Composable
+    @JvmStatic
+    @JvmName("Label")
+    fun Label(
+        imageVector: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Color = LocalContentColor.current,
+    ) = M3Icon(imageVector, contentDescription, modifier, tint)
+
+    @Composable
+    @JvmStatic
+    @JvmName("icon")
+    fun icon(
+        imageVector: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Color = LocalContentColor.current,
+    ) = M3Icon(imageVector, contentDescription, modifier, tint)
+}
