@@ -1,0 +1,21 @@
+/*
+ * WorkoutUiUtils.ModalSheet: the app's alert dialog of Dialogs.kt under the name Java screens call it by.
+ */
+@file:JvmName("WorkoutUiUtils")
+@file:JvmMultifileClass
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+@JvmName("ModalSheet")
+fun workoutUiUtilsModalSheet(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null,
+) = appAlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text)
