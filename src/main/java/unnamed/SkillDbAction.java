@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 
 public final class SkillDbAction implements kotlin.jvm.functions.Function1 {
@@ -36,63 +42,63 @@ public final class SkillDbAction implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
        try {
           Unit unit = Unit.INSTANCE;
           int flagValue = this.flag ? 1 : 0;
           String argument = this.argument;
           switch (this.kind) {
              case 0: {
-                SemanticsReceiver receiver = (SemanticsReceiver) input;
-                SemanticsSetters.setDescription(receiver, argument);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
+                SemanticsPropertiesKt.setContentDescription(receiver, argument);
                 SemanticsSetters.setRole(receiver, 0);
                 // The marker key is set only when flag is false.
                 if (flagValue == 0) {
-                   receiver.set(SemanticsKeys.KEY_FLAG, unit);
+                   receiver.set(SemanticsProperties.INSTANCE.getDisabled(), unit);
                 }
                 return unit;
              }
              case 1: {
-                SemanticsReceiver receiver = (SemanticsReceiver) input;
-                SemanticsSetters.setDescription(receiver, argument);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
+                SemanticsPropertiesKt.setContentDescription(receiver, argument);
                 SemanticsSetters.setRole(receiver, 1);
-                SemanticsSetters.setSelected(receiver, flagValue != 0);
+                SemanticsPropertiesKt.setSelected(receiver, flagValue != 0);
                 return unit;
              }
              case 2: {
-                SemanticsReceiver receiver = (SemanticsReceiver) input;
-                SemanticsSetters.setDescription(receiver, argument);
-                SemanticsSetters.setSelected(receiver, flagValue != 0);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
+                SemanticsPropertiesKt.setContentDescription(receiver, argument);
+                SemanticsPropertiesKt.setSelected(receiver, flagValue != 0);
                 return unit;
              }
              case 3: {
-                SemanticsReceiver receiver = (SemanticsReceiver) input;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                 // The tag is set only when flag is true; otherwise the receiver is left untouched.
                 if (flagValue != 0) {
-                   SemanticsSetters.setTag(receiver, argument);
+                   SemanticsPropertiesKt.setTestTag(receiver, argument);
                 }
                 return unit;
              }
              case 4: {
-                SemanticsReceiver receiver = (SemanticsReceiver) input;
-                SemanticsSetters.setSelected(receiver, flagValue != 0);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
+                SemanticsPropertiesKt.setSelected(receiver, flagValue != 0);
                 // A null argument leaves the description unset, while the selection is always set.
                 if (argument != null) {
-                   SemanticsSetters.setDescription(receiver, argument);
+                   SemanticsPropertiesKt.setContentDescription(receiver, argument);
                 }
                 return unit;
              }
              case 5: {
-                Database db = (Database) input;
+                SQLiteConnection db = (SQLiteConnection) input;
                 // Changes only the rows for that skill name that are already claimed.
-                PreparedStatement stmt = db.prepare("UPDATE skill_practices SET passed = ? WHERE skillName = ? AND claimed = 1");
+                SQLiteStatement stmt = db.prepare("UPDATE skill_practices SET passed = ? WHERE skillName = ? AND claimed = 1");
                 // flag becomes 1 or 0 for the passed column, bound to the first placeholder; the
                 // name goes to the second.
                 long passed = flagValue;
 
                 try {
                    stmt.bindLong(1, passed);
-                   stmt.bindString(argument, 2);
+                   stmt.bindText(2, argument);
                    stmt.step();
                 } finally {
                    stmt.close();
@@ -101,8 +107,8 @@ public final class SkillDbAction implements kotlin.jvm.functions.Function1 {
                 return unit;
              }
              default: {
-                SemanticsReceiver receiver = (SemanticsReceiver) input;
-                SemanticsSetters.setDescription(receiver, argument);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
+                SemanticsPropertiesKt.setContentDescription(receiver, argument);
                 if (flagValue != 0) {
                    SemanticsSetters.setMode(receiver, 0);
                 }
