@@ -264,4 +264,34 @@ public class ThemeColors {
     public static final boolean isDark() {
         return isDarkTheme();
     }
+
+    // The material3 scheme roles that ColorPalette.ThemedSurface gives these colours, under the
+    // names Java screens call them by.
+    public static final long primary() {
+        return getDefaultColor();
+    }
+
+    public static final long onBackground() {
+        return getErrorColor();
+    }
+
+    public static final long secondary() {
+        return getPrimaryVariantColor();
+    }
+
+    public static final long tertiary() {
+        return getSurfaceAltColor();
+    }
+
+    public static final long surface() {
+        return getOnErrorColor();
+    }
+
+    public static final long background() {
+        return getContainerColor();
+    }
+
+    public static final long danger() {
+        return getOnBackgroundColor();
+    }
 }
