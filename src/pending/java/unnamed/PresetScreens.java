@@ -1,0 +1,23 @@
+/*
+ * The program builder route's screen (program_builder?mode={mode}&presetId={presetId}) under the
+ * name AppNavGraph's hub calls it by (ComposeContentLambda kind 2, PresetScreens.presetEditorScreen):
+ * the first commit's screen is ModeScreen.drawProgramBuilder, which takes the same mode and preset
+ * id and resolves its view model under "program_builder_<mode>_<id>". It has one callback, back;
+ * the hub's second ("after building") has no place in it.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PresetScreens {
+    private PresetScreens() {
+    }
+
+    public static void presetEditorScreen(String mode, Long presetId, Function0 onBack, Function0 onBuilt, ProfileState viewModel,
+            Composer composer, int changed) {
+        // Flags 0: the screen compares every argument and resolves its own view model.
+        ModeScreen.drawProgramBuilder(mode, presetId, onBack, viewModel, composer, 0);
+    }
+}

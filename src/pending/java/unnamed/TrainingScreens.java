@@ -1,0 +1,24 @@
+/*
+ * The rite editor route's screen (preset_editor?presetId={presetId}&sourceSessionId=...) under the
+ * name AppNavGraph's hub calls it by (ComposeContentLambda kind 4, TrainingScreens.executionScreen):
+ * the first commit's editor of a new or existing rite is RiteEditorKt.riteEditorScreen (preset id,
+ * back, its RiteViewModel). It knows no source trial, start callback or warm-up/cool-down choice:
+ * those hub arguments have no place in it.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class TrainingScreens {
+    private TrainingScreens() {
+    }
+
+    public static void executionScreen(Long presetId, Function0 onBack, Long sourceSessionId, RiteViewModel viewModel,
+            Function3 onStart, PlanSelection selection, Function0 onSelectionUsed, Composer composer, int changed) {
+        // Flags 0: the screen compares every argument and resolves its own view model.
+        RiteEditorKt.riteEditorScreen(presetId, onBack, viewModel, composer, 0);
+    }
+}
