@@ -1,0 +1,17 @@
+/*
+ * A skill's place in the skill-tree layout (SkillLayout.nodes): the skill, its row and column.
+ * Missing from the first commit; written from SkillTreeContent.
+ */
+package unnamed;
+
+public final class SkillNode {
+    public final SkillDef skill;
+    public final int row;
+    public final int column;
+
+    public SkillNode(SkillDef skill, int row, int column) {
+        this.skill = skill;
+        this.row = row;
+        this.column = column;
+    }
+}
