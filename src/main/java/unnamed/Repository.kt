@@ -37,6 +37,8 @@ class Repository(
     @JvmField val presetDao: Dao = database.mcpReceiptDao()
     @JvmField val presetEntries: SyncStore = database.healthDao()
     @JvmField val healthDays: CollectingSubscriber = database.idleStateDao()
+    /** The idle game's state row (essence, shadows, relic multiplier, last collection). */
+    @JvmField val stateDao: IdleStateDao = IdleStateDao(database)
 
     /** [read] once now and again after every change to [tables]. */
     private fun <T> observe(vararg tables: String, read: suspend () -> T): Flow<T> =
@@ -168,4 +170,15 @@ class Repository(
     /** The ids of the owned crest frames. */
     @Suppress("UNCHECKED_CAST")
     fun observeOwnedCrests(): Flow<List<String>> = observe("owned_crest_frames") { gachaDao.runInTransaction() as List<String> }
+
+    /** Every skill practice, the latest first. */
+    fun observePractices(): Flow<List<SkillPracticeEntity>> =
+        observe("skill_practices") { androidx.room.util.performSuspending(database, true, false) { readPractices(it) } }
+
+    /**
+     * The houses' standings and the worn crest's effects on the idle rate. The first commit builds
+     * them from the owned relics and the crest in Catalogue2.priceMarket, which still waits in
+     * src/pending; until it is built no house or crest counts (HouseEffects.DEFAULT).
+     */
+    suspend fun loadHouseEffects(): Any = HouseEffects.DEFAULT
 }
