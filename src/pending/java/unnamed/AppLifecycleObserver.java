@@ -4,6 +4,10 @@
  * each start. Kind 1 refreshes a state with the system default time zone on resume. Kind 2
  * forwards each event's value to ia4 and its ca4 entries. Any other kind sets a cache store's
  * started flag on start and clears it on stop.
+ * Kinds 2 and 3 were left out: they were the lifecycle observers of NavController (ia4, ca4) and
+ * of a saved-state registry (CacheEntryStore), library internals that R8 had merged here; no file
+ * builds this class with those kinds, and the real libraries register their own observers. Kind 0
+ * runs AppActionRunner stages 1, 4 and 5 (the inbox check and the weekly recap).
  */
 package unnamed;
 
@@ -14,6 +18,12 @@ import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle.Event;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AppLifecycleObserver implements LifecycleEventObserver {
     public final byte kind;
@@ -25,7 +35,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void g(LifecycleOwner owner, Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Event event) {
         byte b = this.kind;
         Object obj = this.target;
         switch (b) {
@@ -33,10 +43,10 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                 ZaldenorApp zaldenorApp = (ZaldenorApp) obj;
                 int i = ZaldenorApp.DEFAULT_MODE;
                 if (event == Event.ON_START) {
-                    i30 scope = zaldenorApp.scope;
-                    ComposerKeys.M1(scope, null, null, new StartupTask(zaldenorApp, null, (byte) 1), 3);
-                    ComposerKeys.M1(scope, null, null, new StartupJob(zaldenorApp, null, (byte) 4), 3);
-                    ComposerKeys.M1(scope, null, null, new StartupJob(zaldenorApp, null, (byte) 5), 3);
+                    CoroutineScope scope = zaldenorApp.scope;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AppActionRunner(zaldenorApp, (byte) 1));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AppActionRunner(zaldenorApp, (byte) 4));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AppActionRunner(zaldenorApp, (byte) 5));
                     return;
                 }
                 return;
@@ -47,31 +57,6 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                     return;
                 }
                 return;
-            case 2:
-                ia4 ia4Var = (ia4) obj;
-                ia4Var.q = event.a();
-                if (ia4Var.c != null) {
-                    // Entries are updated only when ia4Var.c is set; each receives the same event
-                    // value before its i is called.
-                    for (ca4 ca4Var : (ArrayList<ca4>) CollectionUtils.m1(ia4Var.f)) {
-                        ca4Var.getClass();
-                        ca4Var.n = event.a();
-                        ca4Var.i();
-                    }
-                    return;
-                }
-                return;
-            default:
-                CacheEntryStore cacheEntryStore = (CacheEntryStore) obj;
-                if (event == Event.ON_START) {
-                    cacheEntryStore.started = true;
-                    return;
-                } else if (event == Event.ON_STOP) {
-                    cacheEntryStore.started = false;
-                    return;
-                } else {
-                    return;
-                }
         }
     }
 }

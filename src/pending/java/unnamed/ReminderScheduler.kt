@@ -95,14 +95,14 @@ object ReminderScheduler {
         val zone = ZoneId.systemDefault()
         // No program days, or none for today, means no summons. weekday is compared with ISO
         // numbering, Monday 1 to Sunday 7.
-        val programDays = repository.observeProgramDays().firstOrNull() as List<ProgramDay>?
-        val todayDay = programDays?.firstOrNull { it.weekday == today.dayOfWeek.value }
+        val programDays = repository.observeRoutines().firstOrNull()
+        val todayDay = programDays?.firstOrNull { it.preset.scheduledDay == today.dayOfWeek.value }
 
-        val entries: List<SessionEntry> =
-            (repository.observeSessions().firstOrNull() as List<SessionEntry>?) ?: emptyList()
+        val entries: List<Pair<ByteRange, List<MessageRecord>>> =
+            repository.observeSessions().firstOrNull() ?: emptyList()
         // Only completed sessions count as trained, dated in the system zone.
         val trainedDates = entries.mapNotNull { entry ->
-            (entry.session as Session).completedAt?.let {
+            entry.first.completedAtMs?.let {
                 Instant.ofEpochMilli(it.toLong()).atZone(zone).toLocalDate()
             }
         }.toSet()
@@ -110,34 +110,34 @@ object ReminderScheduler {
         // Monday of the current ISO week, which is today when today is Monday.
         val startOfWeek = today.with(DayOfWeek.MONDAY).atStartOfDay(zone).toInstant().toEpochMilli()
         val doneThisWeek = if (todayDay != null) {
-            WeekProgress.findSession(todayDay, entries.map { it.session as Session }, startOfWeek) != null
+            WeekProgress.findSession(todayDay, entries.map { it.first }, startOfWeek) != null
         } else {
             false
         }
 
-        val latest = repository.observeLatestSession().firstOrNull() as Session?
+        val latest = repository.observeLatestSession().firstOrNull()
         val hasProgramDay = todayDay != null
         val handledToday = trainedDates.contains(today) || doneThisWeek
         // A session started today suppresses the summons even if it is not completed.
         val loggedToday = latest != null &&
-            Instant.ofEpochMilli(latest.startedAt).atZone(zone).toLocalDate() == today
+            Instant.ofEpochMilli(latest.startedAtMs).atZone(zone).toLocalDate() == today
 
         if (canNotify && hasProgramDay && !handledToday && !loggedToday) {
             if (todayDay == null) return false
-            val exercises = todayDay.exercises
-            val streak = Streaks.currentStreak(trainedDates, today)
-            val name = todayDay.name
+            val exercises = todayDay.entries
+            val streak = AppHelpers.currentStreak(trainedDates, today)
+            val name = todayDay.preset.name
             val exerciseCount = exercises.size
             var setCount = 0
             for (exercise in exercises) {
-                setCount += (exercise as PlannedExercise).sets
+                setCount += exercise.targetSets
             }
             // The first interval strictly above the streak. It is null once the streak reaches
             // 100; for example, streak 7 gives 14.
             val nextDeed = REMINDER_INTERVALS.firstOrNull { it > streak }
 
             // The oath lapses tonight when the last training was exactly a week ago.
-            val endsTonight = if (Streaks.currentStreak(trainedDates, today) != 0) {
+            val endsTonight = if (AppHelpers.currentStreak(trainedDates, today) != 0) {
                 val lastTrained = trainedDates.filter { !it.isAfter(today) }.maxOrNull()!!
                 // Example: last trained on the 1st and today the 8th gives a difference of 7, so
                 // the oath ends tonight.

@@ -119,7 +119,7 @@ public final class ServiceFactory implements Function0 {
             PrefsStore prefsStore = new PrefsStore(app, (byte) 5);
             RestPreferences restPreferences = new RestPreferences(app);
             PreferencesRestorer restorer = new PreferencesRestorer(app, new RestoreStep(app, null, (byte) 2), new RestoreFinisher(app, null));
-            return new Repository(database, reader, rankStore, new StartupTask(app, null, (byte) 2), writeStore, dismissals, restorer,
+            return new Repository(database, reader, rankStore, new StartupTask(app, (byte) 2), writeStore, dismissals, restorer,
                new ServiceFactory(app, (byte) 2), holder, prefsStore, restPreferences);
          }
          case 9: {
