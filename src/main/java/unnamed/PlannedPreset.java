@@ -5,7 +5,7 @@ import java.util.Objects;
 import java.util.List;
 
 /** Planned preset */
-public final class PlannedPreset {
+public class PlannedPreset {
     public final String name;
     public final String note;
     public final Integer scheduledDay;
