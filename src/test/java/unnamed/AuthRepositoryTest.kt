@@ -11,7 +11,7 @@ class AuthRepositoryTest {
     @Test
     fun signUpSignOutAndSignInKeepTheAccount() = runBlocking {
         CloudStub().use { stub ->
-            val client = CloudSync.buildClient(CloudConfig(stub.url, "anon-key", false))
+            val client = stub.client()
             val auth = AuthRepository { client }
 
             val account = auth.signUp("ana@example.org", "secret-1", "Ana")!!

@@ -15,7 +15,7 @@ import org.junit.Test
 
 class CircleRepositoryTest {
     private suspend fun lifter(stub: CloudStub, email: String, name: String): CircleRepository {
-        val client = CloudSync.buildClient(CloudConfig(stub.url, "anon-key", false))
+        val client = stub.client()
         val manager = CloudAccountManager { client }
         manager.signUp(email, "secret-1", name)
         return CircleRepository(null, manager, null, null)

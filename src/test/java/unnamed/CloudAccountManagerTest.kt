@@ -17,7 +17,7 @@ class CloudAccountManagerTest {
     @Test
     fun theStartSyncPublishesTheStoredSignIn() = runBlocking {
         CloudStub().use { stub ->
-            val client = CloudSync.buildClient(CloudConfig(stub.url, "anon-key", false))
+            val client = stub.client()
             val account = CloudAccountManager { client }.signUp("ana@example.org", "secret-1", "Ana")
 
             val manager = CloudAccountManager { client }

@@ -10,7 +10,7 @@ import org.junit.Test
 
 class LifterPageActionsTest {
     private suspend fun lifter(stub: CloudStub, email: String, name: String): CircleRepository {
-        val client = CloudSync.buildClient(CloudConfig(stub.url, "anon-key", false))
+        val client = stub.client()
         return CircleRepository(null, CloudAccountManager { client }.also { it.signUp(email, "secret-1", name) }, null, null)
     }
 
