@@ -14,14 +14,19 @@ import androidx.health.connect.client.records.SleepSessionRecord;
 import androidx.health.connect.client.records.StepsRecord;
 import androidx.health.connect.client.records.metadata.Device;
 import androidx.health.connect.client.records.metadata.Metadata;
+import androidx.room.Room;
+
+import com.zaldenor.app.data.ZaldenorDatabase;
 
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.Arrays;
 import java.util.Collections;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
@@ -105,5 +110,31 @@ public class HealthConnectTest {
             Thread.sleep(10);
         }
         assertTrue(health.records.isEmpty());
+    }
+
+    @Test
+    public void aHistorySyncStoresTodayInHealthDaysAndReadsBackEveryStoredDayNewestFirst() throws Exception {
+        health.granted.add(read(StepsRecord.class));
+        ZoneId zone = ZoneId.systemDefault();
+        ZonedDateTime morning = LocalDate.now(zone).atTime(8, 0).atZone(zone);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> health.insertRecords(Collections.singletonList(
+                new StepsRecord(morning.toInstant(), morning.getOffset(), morning.plusMinutes(10).toInstant(), morning.getOffset(), 4200,
+                        Metadata.manualEntry((Device) null))), c));
+        ZaldenorDatabase db = Room.inMemoryDatabaseBuilder(context, ZaldenorDatabase.class).build();
+        // Built as ServiceFactory case 8 builds it.
+        HealthDataReader reader = new HealthDataReader(context);
+        Repository repository = new Repository(db, reader, new RankStateStore(context), () -> Unit.INSTANCE, new HealthWriteStore(context, reader),
+                new PrefsStore(context.getSharedPreferences("suggestion_dismissals", 0)), Unit.INSTANCE, () -> Unit.INSTANCE, Unit.INSTANCE,
+                new PrefsStore(context, (byte) 5), new RestPreferences(context));
+        long earlier = morning.toLocalDate().minusDays(40).toEpochDay();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> RepositoryQueriesKt.saveHealthDays(repository.healthDays,
+                Collections.singletonList(new HealthDayEntity(earlier, 900, 0.0, 0, 0, null)), c));
+
+        HealthHistory history = (HealthHistory) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> HealthSettingsHistoryKt.syncHealthHistory(repository, 7, c));
+        db.close();
+
+        assertEquals(Arrays.asList(4200, 900), Arrays.asList(history.getDays().get(0).steps, history.getDays().get(1).steps));
+        assertEquals(earlier, history.getDays().get(1).epochDay);
+        assertEquals(Long.valueOf(morning.plusMinutes(10).toInstant().toEpochMilli()), history.getNewestStepTime());
     }
 }
