@@ -11,11 +11,12 @@ import android.content.SharedPreferences
 
 internal class PreferencesRestorer(
     context: Context,
-    private val reminderScheduler: ReminderScheduler,
+    private val reminderScheduler: RestoreStep,
     private val remoteSync: RemoteSync,
 ) {
     companion object {
-        val converter = SettingsPolicy(18)
+        @JvmField val policy = SettingsPolicy(18)
+        @JvmField
         val prefFileNames = listOf(
             "appearance", "trial_prefs", "trial", "onboarding", "reminders",
             "inbox_notifier", "weekly_recap", "program_answers", "deeds",
@@ -29,7 +30,7 @@ internal class PreferencesRestorer(
     private val prefStore = ShareFormat(context, 2)
 
     suspend fun restorePreferences(preferences: LinkedHashMap<String, Map<String, String>>, freshTrialAnchor: Boolean) {
-        val settings = converter.parseSettings(preferences).settings
+        val settings = SettingsPolicy.parseSettings(preferences).settings
         val anchoredEditors = ArrayList<Pair<String, SharedPreferences.Editor>>()
         for ((fileName, values) in settings) {
             val prefs = prefStore.open(fileName)
@@ -38,8 +39,8 @@ internal class PreferencesRestorer(
             // already on the device survive. Onboarding's sex_unset is kept unless
             // freshTrialAnchor is true.
             val managedKeys = prefs.all.keys.filter { key ->
-                converter.settingTypeOf(fileName, key) != null &&
-                    !converter.isHiddenSetting(fileName, key) &&
+                SettingsPolicy.settingTypeOf(fileName, key) != null &&
+                    !SettingsPolicy.isHiddenSetting(fileName, key) &&
                     (freshTrialAnchor || fileName != "onboarding" || key != "sex_unset")
             }
             for (key in managedKeys) writer.remove(key)
@@ -53,7 +54,7 @@ internal class PreferencesRestorer(
                 ) "b:false" else value
                 // A parsed value of any other type, or null, is not written, so that key stays
                 // removed.
-                when (val parsed = converter.parseSetting(fileName, key, stored)) {
+                when (val parsed = SettingsPolicy.parseSetting(fileName, key, stored)) {
                     is String -> writer.putString(key, parsed)
                     is Boolean -> writer.putBoolean(key, parsed)
                     is Int -> writer.putInt(key, parsed)
