@@ -25,6 +25,12 @@ import kotlinx.coroutines.launch
 import unnamed.AppActionRunner
 import unnamed.AppLifecycleObserver
 import unnamed.AppMeta
+import unnamed.AppearanceSettings
+import unnamed.ComposeUtils2
+import unnamed.DismissedReviewsStore
+import unnamed.LoadUnitPrefs
+import unnamed.ProgressPhotoPrefs
+import unnamed.Words
 import unnamed.AppearanceSettings2
 import unnamed.CircleRepository
 import unnamed.CloudAccountManager
@@ -143,6 +149,16 @@ class ZaldenorApp : Application() {
 
         // Create the first lazy component right away at startup.
         health.value
+        // The app-wide state that screens, notifications and workers read, loaded once here (the
+        // first commit's CursorUtilKt.install at this point, which no file defines): the words
+        // (themed names off on a first run), the notification channels, the load unit, effort
+        // logging, the progress-photo pose day and the dismissed recap reviews.
+        Words.init(this, false, false)
+        ComposeUtils2.createNotificationChannels(this)
+        LoadUnitPrefs.loadPreferences(this)
+        AppearanceSettings.loadPreferences(this)
+        ProgressPhotoPrefs.load(this)
+        DismissedReviewsStore.loadDismissed(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this, 0))
 
         // Best-effort crash capture to a local file; any failure here is ignored.
