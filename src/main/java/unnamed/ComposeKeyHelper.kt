@@ -1,6 +1,8 @@
 /*
  * Names under which Java screens call Compose's updateChangedFlags (the $changed bits a restarted
  * composable is called with).
+ * applyKeyHash(hash, composer, setter, composer, block) (an R8 outline of the compiled Layout code, a bridge: Updater's
+ * JVM names are mangled) is Updater.set(hash, setter), the node's SetCompositeKeyHash, then Updater.reconcile(block).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags is internal to Kotlin callers, public to Java ones
 @file:JvmName("ComposeKeyHelper")
@@ -8,6 +10,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.updateChangedFlags
 
 @JvmName("updateChangedFlags")
@@ -27,3 +31,8 @@ fun computeKey(flags: Int): Int = updateChangedFlags(flags)
 fun keyOf(flags: Int): Int = updateChangedFlags(flags)
 
 fun keyFor(flags: Int): Int = updateChangedFlags(flags)
+
+@JvmName("applyKeyHash")
+fun <T> composeKeyHelperApplyKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
+    Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
+}

@@ -1,6 +1,8 @@
 /*
  * ComposeSupport.composableLambda: Compose's remembered composable lambda (the form compiled code uses for
  * content slots) under the name Java screens call it by: (key, block, composer).
+ * applyKeyHash(hash, composer, setter, composer, block) (an R8 outline of the compiled Layout code, a bridge: Updater's
+ * JVM names are mangled) is Updater.set(hash, setter), the node's SetCompositeKeyHash, then Updater.reconcile(block).
  */
 @file:JvmName("ComposeSupport")
 @file:JvmMultifileClass
@@ -8,8 +10,14 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 
 @JvmName("composableLambda")
 fun composeSupportComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
+
+@JvmName("applyKeyHash")
+fun <T> composeSupportApplyKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
+    Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
+}

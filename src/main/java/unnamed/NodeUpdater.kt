@@ -1,7 +1,9 @@
 /*
  * The Updater steps of a layout node as Java calls them (Updater's own JVM names are mangled):
- * NodeUpdater.set(ComposeUiNode setter, composer, value), NodeUpdater.init(composer, block), and
- * NodeUpdater.mutableState(value) for mutableStateOf with its default policy.
+ * NodeUpdater.set(ComposeUiNode setter, composer, value), NodeUpdater.init(composer, block),
+ * NodeUpdater.update/applyHash/updateKeyHash/addDisposableEffect(composer, block) for
+ * Updater.reconcile(block), and NodeUpdater.mutableState/newState(value) for mutableStateOf with its
+ * default policy.
  */
 package unnamed
 
@@ -19,4 +21,19 @@ object NodeUpdater {
 
     @JvmStatic
     fun <T> mutableState(value: T): MutableState<T> = mutableStateOf(value)
+
+    @JvmStatic
+    fun <T> update(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+
+    @JvmStatic
+    fun <T> applyHash(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+
+    @JvmStatic
+    fun <T> updateKeyHash(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+
+    @JvmStatic
+    fun <T> addDisposableEffect(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+
+    @JvmStatic
+    fun <T> newState(value: T): MutableState<T> = mutableStateOf(value)
 }

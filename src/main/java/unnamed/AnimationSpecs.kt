@@ -1,0 +1,34 @@
+/*
+ * A bridge: Compose animation and drawing helpers as the Java screens call them under
+ * AnimationSpecs (the real functions are `$default` forms, or their JVM names are mangled because
+ * they take a Color): tween(duration, mask, easing) is tween(durationMillis, easing = ...), whose
+ * mask is the caller's defaults mask (bit 2 leaves the delay at 0, bit 4 the easing at
+ * FastOutSlowInEasing); stateOf(value) is mutableStateOf with its default policy;
+ * background/backgroundWith(modifier, color, shape) is Modifier.background(Color, Shape), the colour
+ * packed as a long.
+ */
+package unnamed
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.background
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object AnimationSpecs {
+    @JvmStatic
+    fun <T> tween(duration: Int, mask: Int, easing: Easing?): TweenSpec<T> = androidx.compose.animation.core.tween(duration, 0, if (mask and 4 != 0) FastOutSlowInEasing else easing!!)
+
+    @JvmStatic
+    fun <T> stateOf(value: T): MutableState<T> = mutableStateOf(value)
+
+    @JvmStatic
+    fun background(m: Modifier, color: Long, shape: Shape) = m.background(Color(color.toULong()), shape)
+
+    @JvmStatic
+    fun backgroundWith(m: Modifier, color: Long, shape: Shape) = m.background(Color(color.toULong()), shape)
+}

@@ -1,0 +1,65 @@
+/*
+ * A bridge: the steps of a Compose layout node's update as the Java screens call them under CanvasRestorer,
+ * R8 outlines of the compiled Layout code (Updater's JVM names are mangled, `set-impl`,
+ * `reconcile-impl`).
+ * updateValue/setHash/updateKeyHash/setKeyHash/setCompositeHash/applyUpdate/applyCompositeHash(has
+ * h, composer, setter, composer, block): Updater.set(hash, setter) (the node's
+ * SetCompositeKeyHash), then Updater.reconcile(block); sizeWithWeight/layoutWithWeight(composer,
+ * modifier, setter, weight, fill): Updater.set(modifier, setter) (the node's SetModifier), then a
+ * fresh Modifier.weight(weight, fill) for the node's child (RowScope's and ColumnScope's weight
+ * are the same element).
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // RowScopeInstance is internal to Kotlin callers, public to Java ones
+package unnamed
+
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+
+object CanvasRestorer {
+    @JvmStatic
+    fun <T> updateValue(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
+        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
+    }
+
+    @JvmStatic
+    fun <T> setHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
+        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
+    }
+
+    @JvmStatic
+    fun <T> updateKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
+        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
+    }
+
+    @JvmStatic
+    fun <T> setKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
+        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
+    }
+
+    @JvmStatic
+    fun <T> setCompositeHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
+        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
+    }
+
+    @JvmStatic
+    fun <T> applyUpdate(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
+        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
+    }
+
+    @JvmStatic
+    fun <T> applyCompositeHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
+        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
+    }
+
+    @JvmStatic
+    fun <T> sizeWithWeight(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, weight: Float, fill: Boolean): Modifier {
+        Updater<T>(composer).set(modifier, setter); return with(RowScopeInstance) { Modifier.weight(weight, fill) }
+    }
+
+    @JvmStatic
+    fun <T> layoutWithWeight(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, weight: Float, fill: Boolean): Modifier {
+        Updater<T>(composer).set(modifier, setter); return with(RowScopeInstance) { Modifier.weight(weight, fill) }
+    }
+}

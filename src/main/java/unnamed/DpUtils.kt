@@ -1,0 +1,12 @@
+/*
+ * A bridge: Compose's Dp comparison as the Java screens call it under DpUtils (Dp is a value class,
+ * so Dp.compareTo's JVM name is mangled): compare(a, b) compares two dp values.
+ */
+package unnamed
+
+import androidx.compose.ui.unit.Dp
+
+object DpUtils {
+    @JvmStatic
+    fun compare(a: Float, b: Float) = Dp(a).compareTo(Dp(b))
+}

@@ -1,0 +1,13 @@
+/*
+ * A bridge: a Compose layout node's update step as the Java screens call it under IntrinsicUtils
+ * (Updater's JVM names are mangled, `set-impl`): set(setter, composer, value) is Updater.set.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+object IntrinsicUtils {
+    @JvmStatic
+    fun <T, V> set(setter: T.(V) -> Unit, composer: Composer, value: V) = Updater<T>(composer).set(value, setter)
+}

@@ -1,0 +1,22 @@
+/*
+ * A bridge: the steps of a Compose layout node's update as the Java screens call them under LayoutOutlines,
+ * R8 outlines of the compiled Layout code (Updater's JVM names are mangled, `set-impl`,
+ * `reconcile-impl`).
+ * setModifierThenWeight(composer, modifier, setter, weight, fill): Updater.set(modifier, setter)
+ * (the node's SetModifier), then a fresh Modifier.weight(weight, fill) for the node's child
+ * (RowScope's and ColumnScope's weight are the same element).
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // RowScopeInstance is internal to Kotlin callers, public to Java ones
+package unnamed
+
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+
+object LayoutOutlines {
+    @JvmStatic
+    fun <T> setModifierThenWeight(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, weight: Float, fill: Boolean): Modifier {
+        Updater<T>(composer).set(modifier, setter); return with(RowScopeInstance) { Modifier.weight(weight, fill) }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * A bridge: Compose size modifiers as the Java screens call them under ModifierFactory (their real
+ * JVM names are mangled because they take Dp): values are in dp; height and g are Modifier.height;
+ * heightRange is Modifier.heightIn, whose trailing int is the caller's defaults mask, bit 2 marking
+ * the upper bound as left out (Dp.Unspecified, as the real default). A file facade, so that the
+ * callers' ModifierFactory.INSTANCE (Modifier.Companion) finds no object of this name.
+ */
+@file:JvmName("ModifierFactory")
+
+package unnamed
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+fun height(m: Modifier, height: Float) = m.height(height.dp)
+
+fun g(m: Modifier, height: Float) = m.height(height.dp)
+
+fun heightRange(m: Modifier, min: Float, max: Float, mask: Int) = m.heightIn(min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)

@@ -1,0 +1,18 @@
+/*
+ * A bridge: Compose's scroll modifier as the Java screens call it under NodeUtils in its `$default`
+ * form: verticalScroll/scrollable(modifier, state, enabled) is Modifier.verticalScroll(state,
+ * enabled), with the default fling behaviour and no reversal.
+ */
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+
+object NodeUtils {
+    @JvmStatic
+    fun verticalScroll(m: Modifier, state: ScrollState, enabled: Boolean) = m.verticalScroll(state, enabled)
+
+    @JvmStatic
+    fun scrollable(m: Modifier, state: ScrollState, enabled: Boolean) = m.verticalScroll(state, enabled)
+}
