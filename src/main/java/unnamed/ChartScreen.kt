@@ -1,0 +1,39 @@
+/*
+ * A bridge: Compose's padding and size modifiers as the Java screens call them under ChartScreen
+ * (their real JVM names are mangled because they take Dp): values are in dp; a trailing int is the
+ * caller's defaults mask. padding/paddingEach/paddingEdges(modifier, start, top, end, bottom,
+ * mask) is Modifier.padding(start, top, end, bottom);
+ * padding/paddingSymmetric/paddingSymmetricOr(modifier, horizontal, vertical[, mask]) is
+ * Modifier.padding(horizontal, vertical). Padding defaults are 0 dp, which the caller passes as 0.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object ChartScreen {
+    @JvmStatic
+    fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun padding(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun padding(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun paddingSymmetricOr(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun paddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+}

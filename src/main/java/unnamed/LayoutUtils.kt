@@ -1,0 +1,17 @@
+/*
+ * A bridge: Compose's padding and size modifiers as the Java screens call them under LayoutUtils
+ * (their real JVM names are mangled because they take Dp): values are in dp; a trailing int is the
+ * caller's defaults mask. padding(modifier, start, top, end, bottom, mask) is
+ * Modifier.padding(start, top, end, bottom). Padding defaults are 0 dp, which the caller passes as
+ * 0.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object LayoutUtils {
+    @JvmStatic
+    fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+}
