@@ -9,6 +9,7 @@
 package unnamed;
 
 import com.zaldenor.app.R;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AccountViewModel extends ScopedViewModel {
    public final CallDispatcher repository;

@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ActionHandler extends FunctionBase implements Function1 {
     public final byte kind;

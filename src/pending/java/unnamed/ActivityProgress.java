@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Holds no per-instance state. Every method is static except buildSummary, which callers reach

@@ -26,6 +26,8 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonConfiguration;
 
 /**
  * Suspend block shared by several tasks; {@code state} selects the task and the three

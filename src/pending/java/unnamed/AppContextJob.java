@@ -8,6 +8,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class AppContextJob extends SuspendLambdaBase implements Function2 {
     public final byte type;

@@ -37,6 +37,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScope;
+import io.ktor.util.AttributeKey;
 
 /**
  * Each static instance carries a kind code. arrangeVertical and arrangeWithDirection treat 18 as

@@ -9,6 +9,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutInfo;
+import androidx.navigation.NavGraphBuilder;
 
 /**
  * Multi-purpose callback; the tag selects which behaviour runs.

@@ -3,6 +3,7 @@
  * printed field by field.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoardEntry {
     public final BoardSpec lift;

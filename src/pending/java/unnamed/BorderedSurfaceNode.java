@@ -4,6 +4,8 @@
  * AppUtilities.foldStateBits.
  */
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class BorderedSurfaceNode implements ClaimAction {
     public final /* synthetic */ Brush $brush;

@@ -20,6 +20,7 @@ import android.content.Context;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class CalendarSheetContent implements Function2 {
     /**

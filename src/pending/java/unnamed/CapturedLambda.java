@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.compose.ui.node.PlaceableResult;
+import androidx.compose.ui.text.platform.SynchronizedObject;
 
 public final class CapturedLambda implements Function1 {
 

@@ -36,6 +36,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CharIterator;
 
 public final class ComposableLambda3 implements Function2 {
     /**

@@ -34,6 +34,8 @@ import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class ComposeLambda3 implements Function2 {
     // Selects which body invoke runs.

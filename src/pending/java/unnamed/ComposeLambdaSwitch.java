@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ranges.IntRange;
+import androidx.compose.material3.SheetState;
 
 /**
  * Several composable bodies and callbacks sharing one class; {@link #caseIndex} selects which one runs

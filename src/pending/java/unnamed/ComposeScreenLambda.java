@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
 
 // Composable content shared by several settings sections; kind selects which one is drawn.
 public final class ComposeScreenLambda implements ComposableFunction {

@@ -50,6 +50,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.enums.EnumEntries;
 import kotlin.ranges.IntRange;
 import kotlin.collections.builders.ListBuilder;
+import androidx.work.Logger;
 
 public abstract class ComposeSupportKt {
 	public static Navigator helper;

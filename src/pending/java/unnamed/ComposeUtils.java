@@ -47,6 +47,7 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.node.LayoutNode;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 /**
  * Abstract and with no constructor shown, so it is never instantiated directly; every member is

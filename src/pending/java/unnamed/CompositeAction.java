@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.LayoutInfo;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.collections.IndexedValue;
 
 /**
  * One continuation shared by several actions; each action gives first, second, third and index its

@@ -4,6 +4,7 @@
  * where it stopped.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationImpl extends ContinuationBase {
     public final FlowCollectAdapter adapter;

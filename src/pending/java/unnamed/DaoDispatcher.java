@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import io.ktor.util.pipeline.Pipeline;
 
 /**
  * A single Callback whose behaviour is fixed by mode at construction; each mode casts the argument

@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One continuation type covering many unrelated tasks. kind picks the branch in execute, and key

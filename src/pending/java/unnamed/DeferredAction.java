@@ -30,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.graphics.Outline;
 
 public final class DeferredAction implements Action {
     /**

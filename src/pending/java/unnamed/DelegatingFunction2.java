@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class DelegatingFunction2 implements SuspendFunction2 {
    public final byte kind;

@@ -18,6 +18,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.IntState;
+import kotlinx.coroutines.JobImpl;
 
 /**
  * Action1 whose behaviour is chosen by $r8$classId. Each case casts f$0, f$1 and the argument back

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Exposes database-backed flows as state for one screen. Every stateIn call is bound to this view

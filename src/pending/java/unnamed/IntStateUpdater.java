@@ -4,6 +4,7 @@
  * adjust it and write it back, or simply overwrite it with a constant.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class IntStateUpdater implements ValueProvider {
     public final byte opcode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class LazyListItems implements ComposableFunction4 {
     public final ArrayList items;

@@ -11,6 +11,8 @@ import android.window.OnBackInvokedDispatcher;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleCallbackObserver implements LifecycleEventObserver {
    public final byte kind;

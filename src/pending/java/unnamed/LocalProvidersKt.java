@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the app-wide AppLocals key and the composables that provide it together with the theme,

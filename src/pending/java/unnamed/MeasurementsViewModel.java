@@ -4,6 +4,7 @@
  * starts from DefaultValueProvider.EMPTY until the first value arrives.
  */
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the stored measurements as a state flow.

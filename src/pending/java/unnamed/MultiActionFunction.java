@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
 
 public final class MultiActionFunction implements Invokable1 {
     /**

@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class MuscleChartKt {
     /**

@@ -46,6 +46,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class PageScreenHelpers {
     public static final float DEFAULT_WIDTH = 200f;

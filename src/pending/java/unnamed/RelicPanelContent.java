@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.foundation.layout.RowScope;
 
 // Composable content lambdas; the variant selects what is drawn for the list.
 public final class RelicPanelContent implements ActionCallback {

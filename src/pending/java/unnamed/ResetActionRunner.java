@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Most kinds clear the error and then reset the flag. The order matters for anything watching

@@ -5,6 +5,8 @@
  * position and a packed point and returns a quadrant number from 0 to 4.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ResetStateAction implements ValueProvider {
     /**

@@ -4,6 +4,7 @@
  * return in OperationResult.
  */
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation6 extends ContinuationBase {
     public Object result;

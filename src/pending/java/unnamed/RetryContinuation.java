@@ -4,6 +4,7 @@
  * Which constructor is used fixes the kind.
  */
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RetryContinuation extends ContinuationBase {
     public final byte kind;

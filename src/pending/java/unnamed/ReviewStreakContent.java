@@ -30,6 +30,7 @@ import com.zaldenor.app.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ReviewStreakContent implements ComposableFunction3 {
     /**

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Holds only static composable helpers and shared color values.

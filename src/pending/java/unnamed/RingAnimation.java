@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Kind selects the role: 0 and 1 submit text through the view model, and any other value draws the

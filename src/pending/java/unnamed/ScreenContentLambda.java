@@ -58,6 +58,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.collections.builders.ListBuilder;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 
 /**
  * A three-argument composable function whose behaviour is fixed at construction: kind picks the

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.material3.SheetValue;
 
 /**
  * kind selects how input is converted before it reaches setter. Kinds 0 to 28 have their own case,

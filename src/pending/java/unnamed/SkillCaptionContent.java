@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import com.zaldenor.app.R;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class SkillCaptionContent implements kotlin.jvm.functions.Function2 {
     public final boolean complete;

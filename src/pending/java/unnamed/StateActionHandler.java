@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Each variant selects one behaviour, and each case casts obj to a different type. The variant

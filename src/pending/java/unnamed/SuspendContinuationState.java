@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendContinuationState extends ContinuationBase {
     public Session3 session;

@@ -3,6 +3,7 @@
  * bit and calls invalidateKey again with a null first argument.
  */
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendResultContinuation extends ContinuationBase {
     public Object name;

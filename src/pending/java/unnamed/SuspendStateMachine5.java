@@ -4,6 +4,7 @@
  * itself.
  */
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendStateMachine5 extends ContinuationBase {
     public final CloudAccountManager owner;

@@ -33,6 +33,8 @@ import androidx.sqlite.SQLiteConnection;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.ClassReference;
 
 public final class SwitchedTask implements Action {
     /**

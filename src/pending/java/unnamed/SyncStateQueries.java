@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.sqlite.SQLiteConnection;
 import androidx.compose.ui.layout.LayoutInfo;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class SyncStateQueries implements Function1 {
 	/**

@@ -6,6 +6,7 @@
  * the scope captured at call time, and isCurrent compares such captured values with the live ones.
  */
 package unnamed;
+import io.github.jan.supabase.auth.user.UserSession;
 
 public final class SyncViewModel extends ScopedViewModel {
 

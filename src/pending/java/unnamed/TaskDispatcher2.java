@@ -10,6 +10,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class TaskDispatcher2 implements SuspendFunction {
     public final byte $arity;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TitleUnlocksViewModel extends CloseableHolder {
     public final AppDatabase source;

@@ -8,6 +8,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class UriHandler implements SuspendFunction1 {
     public final byte variant;

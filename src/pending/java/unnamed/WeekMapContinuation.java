@@ -14,6 +14,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class WeekMapContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final byte $arity;

@@ -24,6 +24,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.unit.Density;
+import kotlin.coroutines.Continuation;
 
 public abstract class WeekSummaryScreens {
     /**

@@ -23,6 +23,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.sqlite.SQLiteConnection;
+import androidx.work.BackoffPolicy;
+import androidx.work.NetworkType;
 
 // Single-argument callback whose behaviour is selected by taskId and which works on one long key.
 public final class WorkoutDataTask implements Function1 {
