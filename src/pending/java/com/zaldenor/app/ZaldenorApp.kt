@@ -2,12 +2,14 @@ package com.zaldenor.app
 
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import androidx.work.WorkManagerInitializer
 import com.zaldenor.app.data.HealthSyncWorker
 import com.zaldenor.app.data.ZaldenorDatabase
 import com.zaldenor.app.data.cloud.CloudSyncWorker
@@ -146,6 +148,10 @@ class ZaldenorApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // WorkManager, which the manifest's androidx.startup provider starts before onCreate on a
+        // device; where no provider ran (a Robolectric start), it is started here. A WorkManager
+        // already started is kept.
+        AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer::class.java)
 
         // Create the first lazy component right away at startup.
         health.value
