@@ -1,7 +1,7 @@
 /*
  * Notification channels of the app. Written first for Words.setThemedNames, which creates them again
  * so that their names follow the themed-names choice; each channel is named by the resources that
- * hold its name (the "reminders" channel has no name resource yet).
+ * hold its name.
  */
 package unnamed;
 
@@ -24,5 +24,9 @@ public final class ComposeUtils2 {
         String alliesName = Words.formatText(new ThemedPair(new LocalizedText(R.string.acct_notifications_title, Collections.emptyList()),
                 new LocalizedText(R.string.acct_notifications_title__t, Collections.emptyList())));
         manager.createNotificationChannel(new NotificationChannel("allies", alliesName, NotificationManager.IMPORTANCE_DEFAULT));
+        // The daily summons (ReminderScheduler posts on "reminders"), named like the settings' section.
+        String remindersName = Words.formatText(new ThemedPair(new LocalizedText(R.string.concept_the_summons_c, Collections.emptyList()),
+                new LocalizedText(R.string.concept_the_summons_c__t, Collections.emptyList())));
+        manager.createNotificationChannel(new NotificationChannel("reminders", remindersName, NotificationManager.IMPORTANCE_DEFAULT));
     }
 }

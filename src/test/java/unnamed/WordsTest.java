@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 
 import com.zaldenor.app.R;
@@ -29,6 +30,9 @@ public class WordsTest {
         Words.setThemedNames(context, true);
         assertEquals("trial", Words.trial.suffix());
         assertEquals("Rest, then rite.", Words.replaceTerms("Rest, then rite."));
+        // The notification channels take the choice too; the daily summons post on "reminders".
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        assertEquals("The summons", manager.getNotificationChannel("reminders").getName().toString());
     }
 
     @Test
