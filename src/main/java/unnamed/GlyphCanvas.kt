@@ -1,0 +1,37 @@
+/*
+ * A bridge: Compose DrawScope drawing calls as the Java drawing code calls them under GlyphCanvas,
+ * in the callers' `$default` forms (their JVM names are mangled: colours, offsets and sizes are
+ * value classes, packed as longs here). The trailing int is the real function's defaults mask,
+ * over its parameters in order (drawPathColor/drawPathBrush(scope, path, colour or brush, alpha,
+ * style, mask) is drawPath: path, colour or brush, alpha, style, colour filter, blend mode;
+ * fillRectColor(scope, colour, topLeft, size, alpha, unused, mask) is drawRect: colour, topLeft,
+ * size, alpha, style, ...); a set bit leaves that parameter at its default. The colour filter and
+ * blend mode are always at their defaults, and the argument marked unused (drawRect's style) is
+ * left at its default, Fill, by every caller.
+ */
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+
+@Suppress("UNUSED_PARAMETER")
+object GlyphCanvas {
+    @JvmStatic
+    fun drawPathColor(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle, mask: Int) =
+        scope.drawPath(path, Color(color.toULong()), if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0) Fill else style)
+
+    @JvmStatic
+    fun drawPathBrush(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle, mask: Int) =
+        scope.drawPath(path, brush, if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0) Fill else style)
+
+    @JvmStatic
+    fun fillRectColor(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, unused: Any?, mask: Int) = scope.drawRect(Color(color.toULong()),
+        if (mask and 2 != 0) Offset.Zero else Offset(topLeft), if (mask and 4 != 0) Size(scope.size.width - Offset(topLeft).x, scope.size.height - Offset(topLeft).y) else Size(size),
+        if (mask and 8 != 0) 1f else alpha)
+}
