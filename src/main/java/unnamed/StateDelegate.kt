@@ -1,0 +1,16 @@
+/*
+ * A bridge: Compose calls as the Java screens make them under StateDelegate (their JVM names are
+ * mangled: Color is a value class): background(modifier, color, shape) is
+ * Modifier.background(Color, Shape), the colour packed as a long.
+ */
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object StateDelegate {
+    @JvmStatic
+    fun background(m: Modifier, color: Long, shape: Shape) = m.background(Color(color.toULong()), shape)
+}
