@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 public final class DeferredCall implements kotlin.jvm.functions.Function2 {
     @Override

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 public final class DualLambdaFunction implements kotlin.jvm.functions.Function2 {
     public final byte kind;

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 public final class TaskDispatcher2 implements SuspendFunction {
     public final byte $arity;
