@@ -1,0 +1,17 @@
+/*
+ * A bridge: the steps of a Compose layout node's update as the Java screens call them under NodeHelpers,
+ * R8 outlines of the compiled Layout code (Updater's JVM names are mangled, `set-impl`,
+ * `reconcile-impl`).
+ * setKeyHash(hash, composer, setter, composer): Updater.set(hash, setter) (the node's
+ * SetCompositeKeyHash; the outline's step after it, a check of the node that later Compose
+ * versions make, Compose 1.9 does not have).
+ */
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+object NodeHelpers {
+    @JvmStatic
+    fun <T> setKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) = Updater<T>(composer).set(hash, setter)
+}

@@ -1,0 +1,19 @@
+/*
+ * A bridge: the steps of a Compose layout node's update as the Java screens call them under Updaters,
+ * R8 outlines of the compiled Layout code (Updater's JVM names are mangled, `set-impl`,
+ * `reconcile-impl`).
+ * set(setter, composer, value): Updater.set(value, setter); setCompositeKeyHash(composer, block):
+ * Updater.reconcile(block).
+ */
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+object Updaters {
+    @JvmStatic
+    fun <T, V> set(setter: T.(V) -> Unit, composer: Composer, value: V) = Updater<T>(composer).set(value, setter)
+
+    @JvmStatic
+    fun <T> setCompositeKeyHash(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+}
