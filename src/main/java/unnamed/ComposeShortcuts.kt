@@ -1,15 +1,21 @@
 /*
- * A bridge: the steps of a Compose layout node's update as the Java screens call them under ComposeShortcuts,
- * R8 outlines of the compiled Layout code (Updater's JVM names are mangled, `set-impl`,
- * `reconcile-impl`).
- * setKeyHash/setCompoundHash(hash, composer, setter, composer): Updater.set(hash, setter) (the
- * node's SetCompositeKeyHash; the outline's step after it, a check of the node that later Compose
- * versions make, Compose 1.9 does not have).
+ * A bridge: the steps of a Compose layout node's update as the Java screens call them under
+ * ComposeShortcuts, R8 outlines of the compiled Layout code (Updater's JVM names are mangled,
+ * `set-impl`, `reconcile-impl`). setKeyHash/setCompoundHash(hash, composer, setter, composer):
+ * Updater.set(hash, setter) (the node's SetCompositeKeyHash; the outline's step after it, a check
+ * of the node that later Compose versions make, Compose 1.9 does not have).
+ * spacerInGroup/startGroupThenSpacer(composer, key, modifier, height, composer) open a replace
+ * group under key and emit a Spacer of that height in dp (SpacerFactory.spacer, Spacer with no
+ * $changed bits): R8 outlines of the start of a conditional branch, `if (...) {
+ * Spacer(Modifier.height(h.dp)) ... }`, whose endReplaceGroup the caller makes.
  */
 package unnamed
 
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 object ComposeShortcuts {
     @JvmStatic
@@ -17,4 +23,14 @@ object ComposeShortcuts {
 
     @JvmStatic
     fun <T> setCompoundHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) = Updater<T>(composer).set(hash, setter)
+
+    @JvmStatic
+    fun spacerInGroup(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) {
+        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
+    }
+
+    @JvmStatic
+    fun startGroupThenSpacer(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) {
+        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
+    }
 }

@@ -1,11 +1,11 @@
 /*
  * A bridge: Compose's clickable and scroll modifiers as the Java screens call them under
- * Interactions, in the callers' `$default` forms (clickable's JVM name is mangled, `clickable-
- * oSLSa3U`, because it takes a Role). clickable(modifier, enabled, onClickLabel, role, onClick,
- * mask) is Modifier.clickable(enabled, onClickLabel, role, interactionSource = null, onClick): the
- * role is its Int value (null for none), and the mask is clickable's defaults mask, whose bit 1
- * leaves enabled at true (the label and role default to null, which the caller passes; the
- * interaction source is always at its default); verticalScroll(modifier, state, enabled) is
+ * Interactions, in the callers' `$default` forms (clickable's JVM name is mangled,
+ * `clickable-oSLSa3U`, because it takes a Role). clickable(modifier, enabled, onClickLabel, role,
+ * onClick, mask) is Modifier.clickable(enabled, onClickLabel, role, interactionSource = null,
+ * onClick): the role is its Int value (null for none), and the mask is clickable's defaults mask,
+ * whose bit 1 leaves enabled at true (the label and role default to null, which the caller passes;
+ * the interaction source is always at its default); verticalScroll(modifier, state, enabled) is
  * Modifier.verticalScroll(state, enabled), with the default fling behaviour and no reversal.
  */
 package unnamed

@@ -1,0 +1,20 @@
+/*
+ * A bridge: Compose steps as the Java screens call them under InlineHelpers (Modifier.height's JVM
+ * name is mangled because it takes Dp). groupSpacer(composer, key, modifier, height, composer)
+ * open a replace group under key and emit a Spacer of that height in dp (SpacerFactory.spacer,
+ * Spacer with no $changed bits): R8 outlines of the start of a conditional branch, `if (...) {
+ * Spacer(Modifier.height(h.dp)) ... }`, whose endReplaceGroup the caller makes.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object InlineHelpers {
+    @JvmStatic
+    fun groupSpacer(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) {
+        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
+    }
+}
