@@ -8,6 +8,9 @@
  * group under key and emit a Spacer of that height in dp (SpacerFactory.spacer, Spacer with no
  * $changed bits): R8 outlines of the start of a conditional branch, `if (...) {
  * Spacer(Modifier.height(h.dp)) ... }`, whose endReplaceGroup the caller makes.
+ * endNodeThenSpacer(composer, isNode, modifier, height, composer) end the node (true) or the
+ * replace group (false), then emit a Spacer of that height in dp (R8 outlines;
+ * SpacerFactory.spacer is Spacer with no $changed bits).
  */
 package unnamed
 
@@ -32,5 +35,10 @@ object ComposeShortcuts {
     @JvmStatic
     fun startGroupThenSpacer(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) {
         composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
+    }
+
+    @JvmStatic
+    fun endNodeThenSpacer(composer: Composer, isNode: Boolean, m: Modifier, height: Float, composer2: Composer) {
+        if (isNode) composer.endNode() else composer.endReplaceGroup(); SpacerFactory.spacer(composer2, m.height(height.dp))
     }
 }

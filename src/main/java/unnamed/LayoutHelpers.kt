@@ -9,12 +9,19 @@
  * spacerGroup(composer, key, modifier, height, composer) open a replace group under key and emit a
  * Spacer of that height in dp (SpacerFactory.spacer, Spacer with no $changed bits): R8 outlines of
  * the start of a conditional branch, `if (...) { Spacer(Modifier.height(h.dp)) ... }`, whose
- * endReplaceGroup the caller makes.
+ * endReplaceGroup the caller makes. endNodeWithSpacer(composer, isNode, modifier, height,
+ * composer) end the node (true) or the replace group (false), then emit a Spacer of that height in
+ * dp; endWithSpacer(modifier, height, composer, isNode) emit a Spacer of that height in dp, then
+ * end the node (true) or the replace group (false);
+ * spacerThenFillWidth/spacedFillMaxWidth(modifier, height, composer, modifier, fraction) emit a
+ * Spacer of that height in dp and give Modifier.fillMaxWidth(fraction) for what follows (R8
+ * outlines; SpacerFactory.spacer is Spacer with no $changed bits).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // RowScopeInstance is internal to Kotlin callers, public to Java ones
 package unnamed
 
 import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -40,5 +47,25 @@ object LayoutHelpers {
     @JvmStatic
     fun spacerGroup(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) {
         composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
+    }
+
+    @JvmStatic
+    fun endNodeWithSpacer(composer: Composer, isNode: Boolean, m: Modifier, height: Float, composer2: Composer) {
+        if (isNode) composer.endNode() else composer.endReplaceGroup(); SpacerFactory.spacer(composer2, m.height(height.dp))
+    }
+
+    @JvmStatic
+    fun endWithSpacer(m: Modifier, height: Float, composer: Composer, isNode: Boolean) {
+        SpacerFactory.spacer(composer, m.height(height.dp)); if (isNode) composer.endNode() else composer.endReplaceGroup()
+    }
+
+    @JvmStatic
+    fun spacerThenFillWidth(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier {
+        SpacerFactory.spacer(composer, m.height(height.dp)); return m2.fillMaxWidth(fraction)
+    }
+
+    @JvmStatic
+    fun spacedFillMaxWidth(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier {
+        SpacerFactory.spacer(composer, m.height(height.dp)); return m2.fillMaxWidth(fraction)
     }
 }

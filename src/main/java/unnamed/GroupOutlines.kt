@@ -1,0 +1,19 @@
+/*
+ * A bridge: Compose steps as the Java screens call them under GroupOutlines (Modifier.height's JVM
+ * name is mangled because it takes Dp). spacerAndEndNode(modifier, height, composer, isNode) emit
+ * a Spacer of that height in dp, then end the node (true) or the replace group (false) (R8
+ * outlines; SpacerFactory.spacer is Spacer with no $changed bits).
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object GroupOutlines {
+    @JvmStatic
+    fun spacerAndEndNode(m: Modifier, height: Float, composer: Composer, isNode: Boolean) {
+        SpacerFactory.spacer(composer, m.height(height.dp)); if (isNode) composer.endNode() else composer.endReplaceGroup()
+    }
+}
