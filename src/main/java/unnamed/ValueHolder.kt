@@ -24,6 +24,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Magnifier
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.performBlocking
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -57,7 +59,7 @@ open class ValueHolder {
         value = File(context.filesDir, "photos")
     }
 
-    constructor(dao: WorkoutDao) {
+    constructor(dao: Dao) {
         kind = 6
         value = dao
     }
@@ -68,24 +70,24 @@ open class ValueHolder {
      * position and must be at least as long as ry.entries, or list[i] throws
      * IndexOutOfBoundsException.
      */
-    fun insertWorkout(ry: WorkoutFile, list: ArrayList<Long>): Long {
-        val dao = value as WorkoutDao
-        val workout = WorkoutEntity(17, null, ry.name, "", null)
+    fun insertWorkout(ry: PresetDraft, list: ArrayList<Long>): Long {
+        val dao = value as Dao
+        val workout = PresetEntity(null, ry.name, "")
         val db = dao.db
-        val workoutId = (DbBlocking.perform(db, false, true, DatabaseTask(dao, workout, 25.toByte())) as Number).toLong()
+        val workoutId = performBlocking(db, false, true) { dao.presetInserter.insertAndReturnId(it, workout) }
         // The entry index i is stored as each exercise's position, so import order is kept.
         val exercises = ry.entries.mapIndexed { i, entry ->
-            WorkoutExerciseEntity(
+            PresetEntryEntity(0,
                 workoutId, list[i], entry.sets, entry.reps,
-                entry.weight?.toDouble(), "", i, null, null, false, 1793
+                entry.load?.toDouble(), "", i, null, null, false
             )
         }
-        DbBlocking.perform(db, false, true, DatabaseTask(dao, exercises, 26.toByte()))
+        performBlocking(db, false, true) { dao.listInserter.insert(it, exercises) }
         val phases = listOf(
-            WorkoutPhaseEntity(workoutId, "WARMUP", ry.warmup.name, null),
-            WorkoutPhaseEntity(workoutId, "COOLDOWN", ry.cooldown.name, null)
+            Plan(workoutId, "WARMUP", ry.warmup.name, null),
+            Plan(workoutId, "COOLDOWN", ry.cooldown.name, null)
         )
-        DbBlocking.perform(db, false, true, DatabaseTask(dao, phases, 27.toByte()))
+        performBlocking(db, false, true) { dao.rowInserter.insert(it, phases) }
         return workoutId
     }
 
@@ -93,31 +95,31 @@ open class ValueHolder {
      * Fails with MOVEMENT if any name is invalid or any entry has no database match, so the result
      * has no nulls and follows entry order.
      */
-    fun requireExerciseIds(ry: WorkoutFile): ArrayList<Long> {
+    fun requireExerciseIds(ry: PresetDraft): ArrayList<Long> {
         if (!ry.entries.all { ExerciseNames.isValid(it.exercise) }) {
-            throw ImportException(ImportError.MOVEMENT)
+            throw CodedException(ImportError.MOVEMENT)
         }
         val ids = loadExerciseIds(ry)
-        return ids.mapTo(ArrayList(ids.size)) { it ?: throw ImportException(ImportError.MOVEMENT) }
+        return ids.mapTo(ArrayList(ids.size)) { it ?: throw CodedException(ImportError.MOVEMENT) }
     }
 
-    fun applyOverrides(hu: ResolvedWorkout, ry: WorkoutFile, map: Map<Int, Long>): ResolvedWorkout {
-        val parsed: WorkoutFile
+    fun applyOverrides(hu: ResolvedWorkout, ry: PresetDraft, map: Map<Int, Long>): ResolvedWorkout {
+        val parsed: PresetDraft
         try {
             // Encoding and parsing again puts the file through the same limits as a fresh import;
             // a FileLimitException maps to FILE_LIMIT and an IllegalArgumentException to
             // INVALID_FILE.
             parsed = WorkoutParser.parse(ry.encode())
         } catch (e: FileLimitException) {
-            throw ImportException(ImportError.FILE_LIMIT)
+            throw CodedException(ImportError.FILE_LIMIT)
         } catch (e: IllegalArgumentException) {
-            throw ImportException(ImportError.INVALID_FILE)
+            throw CodedException(ImportError.INVALID_FILE)
         }
         val entries = parsed.entries
         // Every override key must be an index of an entry: with three entries only 0, 1 and 2
         // pass.
         if (!map.keys.all { it >= 0 && it < entries.size }) {
-            throw ImportException(ImportError.MOVEMENT)
+            throw CodedException(ImportError.MOVEMENT)
         }
         val ids = loadExerciseIds(parsed)
         val resolved = entries.mapIndexed { i, entry ->
@@ -127,20 +129,20 @@ open class ValueHolder {
             if (id != null) {
                 val found = ids[i]
                 if (found == null || found != id) {
-                    throw ImportException(ImportError.MOVEMENT)
+                    throw CodedException(ImportError.MOVEMENT)
                 }
             } else {
                 // With no override the entry must name the same exercise as the earlier resolved
                 // workout at that index, and its stored id, if any, must still match the database.
                 val known = hu.workout.entries.getOrNull(i)?.exercise
                 if (known != entry.exercise) {
-                    throw ImportException(ImportError.MOVEMENT)
+                    throw CodedException(ImportError.MOVEMENT)
                 }
                 id = hu.exerciseIds[i]
                 if (id != null) {
                     val found = ids[i]
                     if (found == null || id != found) {
-                        throw ImportException(ImportError.MOVEMENT)
+                        throw CodedException(ImportError.MOVEMENT)
                     }
                 }
             }
@@ -170,17 +172,17 @@ open class ValueHolder {
         }
     }
 
-    fun loadExerciseIds(ry: WorkoutFile): ArrayList<Long?> {
-        val dao = value as WorkoutDao
+    fun loadExerciseIds(ry: PresetDraft): ArrayList<Long?> {
+        val dao = value as Dao
         // Asking for 5001 rows lets the count check spot a catalogue over 5000 without reading
         // further.
-        val query = PooledQuery.acquire("SELECT id, name, custom, metric FROM exercises LIMIT 5001", 0)
+        val query = RoomSQLiteQuery.acquire("SELECT id, name, custom, metric FROM exercises LIMIT 5001", 0)
         // use closes the cursor even when the limit or matching throws.
-        return Database.query(dao.db, query).use { cursor ->
+        return androidx.room.util.query(dao.db, query, false).use { cursor ->
             if (cursor.count > 5000) {
-                throw ImportException(ImportError.CATALOGUE_LIMIT)
+                throw CodedException(ImportError.CATALOGUE_LIMIT)
             }
-            val matched = ExerciseMatcher.match(ry, ExerciseLookup(CursorRows(cursor, null, 1.toByte()), 2.toByte()))
+            val matched = ExerciseMatcher.match(ry, cursor)
             // Each position lines up with ry.entries; a missing match or an invalid exercise name
             // yields null.
             matched.mapIndexedTo(ArrayList(matched.size)) { i, id ->
@@ -222,11 +224,11 @@ open class ValueHolder {
                     writeAtomically(file) { out -> out.write(bytes) }
                     return
                 }
-                Fail.illegalArgument("not a picture")
+                throw IllegalArgumentException("not a picture")
             }
-            Fail.illegalArgument("photo is too large")
+            throw IllegalArgumentException("photo is too large")
         }
-        Fail.invalidArgument("not a photo name: $name")
+        throw IllegalArgumentException("not a photo name: $name")
     }
 
     /**
@@ -241,6 +243,6 @@ open class ValueHolder {
 
     fun photoFile(name: String): File? {
         // Only names matching the pattern resolve, and always inside the photos directory.
-        return if (PhotoNames.pattern.matches(name)) File(value as File, name) else null
+        return if (PhotoFilenameCodec.storedNamePattern.matches(name)) File(value as File, name) else null
     }
 }
