@@ -488,11 +488,13 @@ def rest(store, method, table, params, body, headers):
         written = []
         for item in new:
             item = dict(item)
-            if table not in ("inbox_seen", "lift_marks"):
-                item.setdefault("id", secrets.token_hex(8))
-            item.setdefault("created_at", now_iso())
             match = keys or ["id"]
             existing = next((r for r in rows if all(k in item and same(r.get(k), item[k]) for k in match)), None)
+            # An upsert on other keys keeps the id and creation time of the row it merges into.
+            if existing is None and table not in ("inbox_seen", "lift_marks"):
+                item.setdefault("id", secrets.token_hex(8))
+            if existing is None:
+                item.setdefault("created_at", now_iso())
             if existing is not None and not (merge or "resolution=ignore-duplicates" in prefer):
                 raise pg_error(409, "23505", "duplicate key value violates unique constraint")
             if existing is not None:
