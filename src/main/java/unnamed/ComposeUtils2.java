@@ -29,4 +29,9 @@ public final class ComposeUtils2 {
                 new LocalizedText(R.string.concept_the_summons_c__t, Collections.emptyList())));
         manager.createNotificationChannel(new NotificationChannel("reminders", remindersName, NotificationManager.IMPORTANCE_DEFAULT));
     }
+
+    /** The notifications' colour (NotificationCompat.Builder.setColor): the current accent, as ARGB. */
+    public static int resolveLayoutCount(Context context) {
+        return ((AccentPalette) BrandColors.colorScheme.getValue()).primary;
+    }
 }

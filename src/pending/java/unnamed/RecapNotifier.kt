@@ -17,6 +17,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.edit
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
@@ -98,7 +100,7 @@ object RecapNotifier {
             channel != null &&
             channel.importance == NotificationManager.IMPORTANCE_NONE
         val notificationsDisabled =
-            !NotificationHelper(context).notificationManager.areNotificationsEnabled()
+            !NotificationManagerCompat.from(context).areNotificationsEnabled()
 
         // Any one of the three conditions blocks the post, and the false return tells deliver not
         // to record the week.
@@ -120,11 +122,11 @@ object RecapNotifier {
             if (stats.records.isNotEmpty()) {
                 // The record count serves both as the plural quantity and as the single format
                 // argument.
-                add(SetsCount(R.plurals.recap_records_count, stats.records.size, listOf(stats.records.size)))
+                add(PluralForm(R.plurals.recap_records_count, stats.records.size, listOf(stats.records.size)))
             }
         }
         // The number and the unit label from PreferenceHelper are joined with one space.
-        val volume = joinTokens(RecapFormat.volume(stats.volumeKg, locale), " ", PreferenceHelper.getLoadUnit().label())
+        val volume = RecapFormat.volume(stats.volumeKg, locale) + " " + LoadUnitPrefs.getLoadUnit().label()
         val change = ws.percentChange()
         // Worked: a change of 12 picks the up string with 12, a change of -12 picks the down
         // string with 12 because abs drops the sign, and null or 0 picks the flat string with the
@@ -142,14 +144,14 @@ object RecapNotifier {
             add(liftedLine)
             val ribbon = ws.streak
             if (ribbon.weeks > 0) {
-                add(SettingsPolicy.createPlural(R.plurals.recap_notify_streak, R.plurals.recap_notify_streak__t, ribbon.weeks))
+                add(ThemedPair(PluralForm(R.plurals.recap_notify_streak, ribbon.weeks, listOf(ribbon.weeks)), PluralForm(R.plurals.recap_notify_streak__t, ribbon.weeks, listOf(ribbon.weeks))))
             }
         }
         val bodyLines = buildList {
-            add(ErrorMessage(range))
+            add(PlainText(range))
             // The set total is passed as a plural-aware argument, so its wording follows
             // stats.sets.
-            val setsCount = SettingsPolicy.createIndexedArgs(R.plurals.common_sets_count, stats.sets)
+            val setsCount = PluralForm(R.plurals.common_sets_count, stats.sets, listOf(stats.sets))
             val minutes = stats.minutes
             // Worked: 135 minutes gives 135 / 60 = 2 hours and 135 % 60 = 15 minutes, while 45
             // minutes uses the minutes-only string.
@@ -164,26 +166,26 @@ object RecapNotifier {
                 // Each record is turned into text by RecordFormatter, and the results are joined
                 // with ", " into one line.
                 val recordsText = stats.records.joinToString(", ", transform = RecordFormatter)
-                add(ResourceRef(R.string.recap_notify_big_records, listOf(ErrorMessage(recordsText))))
+                add(ResourceRef(R.string.recap_notify_big_records, listOf(PlainText(recordsText))))
             }
             // DayOfWeek.of expects 1 (Monday) to 7 (Sunday) and throws for any other dayOfWeek,
             // which would abort the whole notification.
             ws.next?.let { next ->
                 add(ResourceRef(R.string.recap_notify_big_next, listOf(
-                    ErrorMessage(next.name),
-                    ErrorMessage(DayOfWeek.of(next.dayOfWeek).getDisplayName(TextStyle.FULL, locale)),
+                    PlainText(next.name),
+                    PlainText(DayOfWeek.of(next.dayOfWeek).getDisplayName(TextStyle.FULL, locale)),
                 )))
             }
         }
         // In the collapsed view the title comes from summaryParts, and the text is liftedLine plus
         // the optional streak line joined by a space.
-        val compactTitle = ResourceRef(R.string.recap_notify_title, listOf(SettingsPolicy.createNamedList(", ", summaryParts)))
-        val promiseSummary = SettingsPolicy.createNamedList(" ", promiseLine)
+        val compactTitle = ResourceRef(R.string.recap_notify_title, listOf(JoinedText(summaryParts, ", ")))
+        val promiseSummary = JoinedText(promiseLine, " ")
         // Each body line becomes its own line in the BigTextStyle expanded view.
-        val expandedBodyLines = SettingsPolicy.createNamedList("\n", bodyLines)
+        val expandedBodyLines = JoinedText(bodyLines, "\n")
         // The public texts take no arguments, so nothing from the recap reaches the lockscreen.
-        val publicTitle = ResourceRef(R.string.recap_notify_public_title, emptyList())
-        val publicText = ResourceRef(R.string.recap_notify_public_text, emptyList())
+        val publicTitle = ResourceRef(R.string.recap_notify_public_title, emptyList<Any>())
+        val publicText = ResourceRef(R.string.recap_notify_public_text, emptyList<Any>())
 
         val priority = ComposeUtils2.resolveLayoutCount(context)
         // Request codes 9 and 10 keep the two PendingIntents apart. The system treats intents that
@@ -192,32 +194,32 @@ object RecapNotifier {
         val open = pendingIntent(context, 9, weekStart, shareOnOpen = false)
         val share = pendingIntent(context, 10, weekStart, shareOnOpen = true)
         // The public version is built first because the private notification below embeds it.
-        val public = NotificationBuilder(context, "recap").apply {
-            notification.icon = R.drawable.ic_reminder
-            priorityLevel = priority
+        val public = NotificationCompat.Builder(context, "recap").apply {
+            setSmallIcon(R.drawable.ic_reminder)
+            setColor(priority)
             // Every displayed text passes through limitLength before it is set.
-            contentTitle = NotificationBuilder.limitLength(publicTitle.resolve(context))
-            contentText = NotificationBuilder.limitLength(publicText.resolve(context))
-        }.build2()
-        val notification = NotificationBuilder(context, "recap").apply {
-            this.notification.icon = R.drawable.ic_reminder
-            priorityLevel = priority
-            contentTitle = NotificationBuilder.limitLength(compactTitle.resolve(context))
-            contentText = NotificationBuilder.limitLength(promiseSummary.resolve(context))
-            setStyle(BigTextStyle().apply {
-                bigText = NotificationBuilder.limitLength(expandedBodyLines.resolve(context))
+            setContentTitle(Words.formatText(publicTitle))
+            setContentText(Words.formatText(publicText))
+        }.build()
+        val notification = NotificationCompat.Builder(context, "recap").apply {
+            setSmallIcon(R.drawable.ic_reminder)
+            setColor(priority)
+            setContentTitle(Words.formatText(compactTitle))
+            setContentText(Words.formatText(promiseSummary))
+            setStyle(NotificationCompat.BigTextStyle().also {
+                it.bigText(Words.formatText(expandedBodyLines))
             })
             // A tap on the body and the open action share one PendingIntent; only the share action
             // sets shareOnOpen.
-            contentIntent = open
+            setContentIntent(open)
             // Auto-cancel dismisses the notification when its content is tapped.
-            addFlags(Notification.FLAG_AUTO_CANCEL)
-            addAction(context.getString(R.string.recap_notify_open), open)
-            addAction(context.getString(R.string.recap_notify_share), share)
-            visibilityLevel = Notification.VISIBILITY_PRIVATE
-            publicVersion = public
-        }.build2()
-        NotificationHelper(context).postNotification(5, notification)
+            setAutoCancel(true)
+            addAction(0, context.getString(R.string.recap_notify_open), open)
+            addAction(0, context.getString(R.string.recap_notify_share), share)
+            setVisibility(Notification.VISIBILITY_PRIVATE)
+            setPublicVersion(public)
+        }.build()
+        NotificationManagerCompat.from(context).notify(5, notification)
         return true
     }
 
@@ -303,13 +305,12 @@ object RecapNotifier {
         zone: ZoneId,
     ): WeeklyRecap {
         // Each repository flow is read once with first(), giving a one-time snapshot.
-        val weeks = repository.observeWeeks().first()
+        val weeks = repository.observeSessions().first()
         // Exercises are keyed by id so the recap builder can look them up.
         val catalog = repository.observeExercises().first().associateBy { it.id }
-        // Set logs without a kind are dropped before mapping.
-        val sets = repository.observeSetLogs().first()
-            .filter { it.kind != null }
-            .map(ExerciseSet::toUiModel)
+        // The rites scheduled on a weekday, for the next one after the week.
+        val sets = repository.observeProgramDays().first()
+            .map { NextGoal(it.name, it.scheduledDay!!) }
         val bodyMetrics = DayBodyMetrics.from(repository.observeNotes().first())
         return buildWeeklyRecap(weeks, catalog, bodyMetrics, sets, start, end, zone)
     }

@@ -22,7 +22,7 @@ class CloudSyncWorker(
         val attempt = runAttemptCount
         val app = applicationContext as? ZaldenorApp ?: return Result.success()
         // Signed-out (or never-signed-in) users have nothing meaningful to push.
-        if (app.cloudServices.session.user.value == null) return Result.success()
+        if (app.database.session.account.value == null) return Result.success()
         // Both a thrown exception and a failed Result from pushPending end up here as a failure.
         val push = runCatching { app.cloudSync.pushPending().getOrThrow() }
         push.exceptionOrNull()?.let { err ->
@@ -38,7 +38,11 @@ class CloudSyncWorker(
         }
         // Best-effort follow-up steps; failures are ignored.
         runCatching { app.cloudSync.pullRemote(force = true) }
-        runCatching { app.extraHolder.value.shouldPrompt(force = true) }
+        // (The circle prompt check, PromptCoordinator.shouldPrompt, waits: nothing builds it.)
         return Result.success()
     }
 }
+
+/** The app's cloud sync: the saved backend's client, the signed-in account and the repository. */
+private val ZaldenorApp.cloudSync
+    get() = CloudSyncEngine({ database.client() }, { database.session.account.value }, syncEngine)
