@@ -13,7 +13,10 @@
  * branch, `if (...) { Spacer(Modifier.height(h.dp)) ... }`, whose endReplaceGroup the caller
  * makes. spacerThenFill(modifier, height, composer, modifier, fraction) emit a Spacer of that
  * height in dp and give Modifier.fillMaxWidth(fraction) for what follows (R8 outlines;
- * SpacerFactory.spacer is Spacer with no $changed bits).
+ * SpacerFactory.spacer is Spacer with no $changed bits). labelText(height, resId, composer,
+ * composer, modifier) emit a Spacer of that height in dp, then give the string resource resId (R8
+ * outlines; SpacerFactory.spacer is Spacer with no $changed bits,
+ * WorkoutComposables.stringResource is stringResource).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // RowScopeInstance is internal to Kotlin callers, public to Java ones
 package unnamed
@@ -90,5 +93,10 @@ object CanvasRestorer {
     @JvmStatic
     fun spacerThenFill(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier {
         SpacerFactory.spacer(composer, m.height(height.dp)); return m2.fillMaxWidth(fraction)
+    }
+
+    @JvmStatic
+    fun labelText(height: Float, resId: Int, composer: Composer, composer2: Composer, m: Modifier): String {
+        SpacerFactory.spacer(composer, m.height(height.dp)); return WorkoutComposables.stringResource(resId, composer2)
     }
 }

@@ -4,6 +4,9 @@
  * open a replace group under key and emit a Spacer of that height in dp (SpacerFactory.spacer,
  * Spacer with no $changed bits): R8 outlines of the start of a conditional branch, `if (...) {
  * Spacer(Modifier.height(h.dp)) ... }`, whose endReplaceGroup the caller makes.
+ * spaceAndString(height, resId, composer, composer, modifier) emit a Spacer of that height in dp,
+ * then give the string resource resId (R8 outlines; SpacerFactory.spacer is Spacer with no
+ * $changed bits, WorkoutComposables.stringResource is stringResource).
  */
 package unnamed
 
@@ -16,5 +19,10 @@ object ComposeSteps {
     @JvmStatic
     fun startAndSpace(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) {
         composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
+    }
+
+    @JvmStatic
+    fun spaceAndString(height: Float, resId: Int, composer: Composer, composer2: Composer, m: Modifier): String {
+        SpacerFactory.spacer(composer, m.height(height.dp)); return WorkoutComposables.stringResource(resId, composer2)
     }
 }

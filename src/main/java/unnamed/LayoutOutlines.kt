@@ -8,6 +8,9 @@
  * group under key and emit a Spacer of that height in dp (SpacerFactory.spacer, Spacer with no
  * $changed bits): R8 outlines of the start of a conditional branch, `if (...) {
  * Spacer(Modifier.height(h.dp)) ... }`, whose endReplaceGroup the caller makes.
+ * spacerThenString(height, resId, composer, composer, modifier) emit a Spacer of that height in
+ * dp, then give the string resource resId (R8 outlines; SpacerFactory.spacer is Spacer with no
+ * $changed bits, WorkoutComposables.stringResource is stringResource).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // RowScopeInstance is internal to Kotlin callers, public to Java ones
 package unnamed
@@ -33,5 +36,10 @@ object LayoutOutlines {
     @JvmStatic
     fun startGroupWithSpacer(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) {
         composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
+    }
+
+    @JvmStatic
+    fun spacerThenString(height: Float, resId: Int, composer: Composer, composer2: Composer, m: Modifier): String {
+        SpacerFactory.spacer(composer, m.height(height.dp)); return WorkoutComposables.stringResource(resId, composer2)
     }
 }
