@@ -25,13 +25,14 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-public final class ActionHandlerLambda extends FunctionReference2 implements Function1 {
+public final class ActionHandlerLambda extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch in invoke and never changes, so one instance always performs the same
      * action on the same receiver.
