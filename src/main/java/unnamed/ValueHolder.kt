@@ -9,7 +9,7 @@
  * of kind 24 that holds the view.
  *
  * This file holds the app's roles: the progress-photo store (Context constructor, kind 12) and the
- * portable workout import over its DAO (WorkoutDao constructor, kind 6). The other roles, library
+ * portable workout import over its DAO (Dao constructor, kind 6: mcpReceiptDao). The other roles, library
  * code that R8 had merged into this class, were moved unchanged to ValueHolderLibraryRoles.kt,
  * which stays out of the build.
  */
