@@ -8,12 +8,15 @@ package unnamed
 
 import android.os.SystemClock
 import com.zaldenor.app.ZaldenorApp
+import io.github.jan.supabase.exceptions.HttpRequestException as ConnectionException
+import io.github.jan.supabase.exceptions.RestException as HttpStatusException
+import kotlinx.coroutines.sync.Mutex
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
 object RequestRetrier {
     @JvmField
-    val lock = o94()
+    val lock = Mutex()
 
     @JvmField
     val store = SyncThrottle()
@@ -29,47 +32,47 @@ object RequestRetrier {
         var result: Result<Unit> = Result.success(Unit)
         // lock.d() is paired with lock.f(null) in the finally block, which runs on every early
         // return and every exception.
-        lock.d()
+        lock.lock()
         try {
-            val session = app.session.value
-            val refreshed = session.refresh()
+            val session = app.database
+            val refreshed = runCatching { session.ensureSynced() }
             // initialized is only set after the sign-in step. If signIn throws, the flag stays
             // false and the next call tries again.
             if (!initialized) {
                 // Sign in once more when the refresh failed and no account is present
-                if (refreshed.isFailure && app.auth().state.account.value == null) {
-                    app.auth().signIn().getOrThrow()
+                if (refreshed.isFailure && session.session.account.value == null) {
+                    session.ensureSynced()
                 }
                 initialized = true
             }
 
             // If the account, device profile or config is missing, the method returns success
             // without syncing.
-            val account = app.auth().state.account.value ?: return result
-            val device = ClientContext.profile.state.value ?: return result
-            val config = ClientContext.currentConfig().getOrNull() ?: return result
+            val account = session.session.account.value ?: return result
+            val device = CloudSync.syncStateFlow.value.client?.value ?: return result
+            val config = CloudSync.configFlow.value ?: return result
             val lastSyncAt = synchronized(tracker) { SyncTracker.lastSyncAt }
             val enabled = SyncTracker.isEnabled(app)
             val now = SystemClock.elapsedRealtime()
-            if (respectThrottle && store.shouldSkip(account.id, config, lastSyncAt, now, enabled)) {
+            if (respectThrottle && store.shouldSkip(account.userId, config, lastSyncAt, now, enabled)) {
                 return result
             }
 
-            val gate = dq2(lastSyncAt, app, account, device, config)
+            val gate = { SyncTracker.lastSyncAt == lastSyncAt && app.health.value.isCurrentSession(account.userId, device) && CloudSync.configFlow.value == config }
             // The payload is fetched before the gate is evaluated. A false gate discards the
             // payload, so nothing is recorded or marked done.
-            val payload = app.syncClient().fetch(true).getOrThrow()
+            val payload = InboxRefresher(account, app.health.value, device, true).refresh()
             if (!(gate() as Boolean)) {
                 return result
             }
-            tracker.record(app, account.id, payload, device.id, gate)
-            store.markDone(account.id, config, lastSyncAt, now, enabled)
+            tracker.record(app, account.userId, payload, gate)
+            store.markDone(account.userId, config, lastSyncAt, now, enabled)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             result = Result.failure(e)
         } finally {
-            lock.f(null)
+            lock.unlock(null)
         }
         return result
     }
