@@ -30,7 +30,7 @@ object RequestRetrier {
     ): Result<Unit> {
         val tracker = SyncTracker
         var result: Result<Unit> = Result.success(Unit)
-        // lock.d() is paired with lock.f(null) in the finally block, which runs on every early
+        // lock.lock() is paired with lock.unlock(null) in the finally block, which runs on every early
         // return and every exception.
         lock.lock()
         try {
