@@ -12,8 +12,8 @@ class CloudStub : AutoCloseable {
     val url: String = process.inputStream.bufferedReader().readLine().substringAfter(" on ").trim()
 
     /**
-     * A client of the app's own build, once its auth has loaded the session stored by earlier
-     * tests (supabase-kt keeps it in the JVM's preferences); a sign-up after this replaces it.
+     * A client of the app's own build, once its auth has loaded the session another client of this
+     * stub stored (supabase-kt keeps it in the JVM's preferences); a sign-up after this replaces it.
      */
     fun client(): SupabaseClient =
         CloudSync.buildClient(CloudConfig(url, "anon-key", false)).also { runBlocking { it.auth.awaitInitialization() } }
@@ -21,5 +21,7 @@ class CloudStub : AutoCloseable {
     override fun close() {
         process.destroy()
         process.waitFor()
+        // supabase-kt keeps the session under a key of the backend's host and port: none outlives the test.
+        java.util.prefs.Preferences.userRoot().remove("sb-" + url.substringAfter("://").replace('.', '-') + "-session")
     }
 }
