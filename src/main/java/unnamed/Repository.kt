@@ -180,5 +180,5 @@ class Repository(
      * them from the owned relics and the crest in Catalogue2.priceMarket, which still waits in
      * src/pending; until it is built no house or crest counts (HouseEffects.DEFAULT).
      */
-    suspend fun loadHouseEffects(): Any = HouseEffects.DEFAULT
+    suspend fun loadHouseEffects(): HouseEffects = HouseEffects.DEFAULT
 }

@@ -14,7 +14,7 @@ suspend fun Repository.refreshScheduledRate(windowMillis: Long): Long {
     // With nothing stored, a default entity with zero balance and no refresh time is used.
     val settings = stateDao.load() ?: IdleStateEntity(0.0, 0, 63,
         0L, 0L, 0L)
-    // A lastRefresh of zero or less marks state that was never refreshed; only the time is saved,
+    // A lastCollectedAtMs of zero or less marks state that was never refreshed; only the time is saved,
     // which gives the next call a baseline.
     if (settings.lastCollectedAtMs <= 0L) {
         stateDao.save(settings.copy(lastCollectedAtMs = windowMillis))
@@ -44,7 +44,7 @@ suspend fun Repository.refreshScheduledRate(windowMillis: Long): Long {
     val expected = FitnessCalculator.computeRecovery(base, projection, windowMillis)
     // Amounts beyond the Long range are clamped.
     val rate = if (expected >= Long.MAX_VALUE.toDouble()) Long.MAX_VALUE else expected.toLong()
-    // A rate of zero saves nothing, so lastRefresh keeps its old value too.
+    // A rate of zero saves nothing, so lastCollectedAtMs keeps its old value too.
     if (rate > 0L) {
         val balance = settings.essence
         val peak = maxOf(settings.lifetimeEssence, balance) + rate
