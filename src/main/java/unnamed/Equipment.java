@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import java.util.List;
 
 /**
@@ -14,6 +17,7 @@ public enum Equipment {
     DIP_BARS("Dip bars");
 
     public static final List ALL = List.of(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private final String label;
 

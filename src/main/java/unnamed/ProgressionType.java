@@ -4,9 +4,14 @@
  */
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ProgressionType {
     STRENGTH,
     MUSCLE,
     SKILL,
     GENERAL;
+
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

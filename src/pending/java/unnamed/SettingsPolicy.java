@@ -48,6 +48,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import kotlin.enums.EnumEntries;
 import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class SettingsPolicy {
     public final byte kind;
@@ -119,10 +123,10 @@ public final class SettingsPolicy {
         // Placeholders are replaced one after another, {kind} first, then {routineId}, then
         // {starter}. Text inserted by an earlier step is therefore still subject to the later
         // replacements.
-        return TextOps.replace(TextOps.replace(TextOps.replace(
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(
                 "preparation/editor/{kind}?routineId={routineId}&starter={starter}", "{kind}",
-                preparationKind.name()), "{routineId}", String.valueOf(routineId != null ? routineId.longValue() : -1L)),
-                "{starter}", String.valueOf(starter != null ? starter.intValue() : -1));
+                preparationKind.name(), false), "{routineId}", String.valueOf(routineId != null ? routineId.longValue() : -1L), false),
+                "{starter}", String.valueOf(starter != null ? starter.intValue() : -1), false);
     }
 
     /**
@@ -137,10 +141,10 @@ public final class SettingsPolicy {
             sessionId = null;
         }
         preparationKind.getClass();
-        return TextOps.replace(TextOps.replace(TextOps.replace(
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(
                 "preparation/select/{kind}?presetId={presetId}&sessionId={sessionId}", "{kind}",
-                preparationKind.name()), "{presetId}", String.valueOf(presetId != null ? presetId.longValue() : -1L)),
-                "{sessionId}", String.valueOf(sessionId != null ? sessionId.longValue() : -1L));
+                preparationKind.name(), false), "{presetId}", String.valueOf(presetId != null ? presetId.longValue() : -1L), false),
+                "{sessionId}", String.valueOf(sessionId != null ? sessionId.longValue() : -1L), false);
     }
 
     /**
@@ -279,16 +283,16 @@ public final class SettingsPolicy {
                 // Keys that are not fixed are tried as plate settings for each Direction entry,
                 // using the prefix plates.<name>. Three forms are accepted: the bar key, a pairs
                 // key for each default plate weight of that unit, and a barFor.<name> key.
-                EnumEntries units = Direction.entries;
-                EntryIterator unitIterator = ContextUtils.entriesIterator(units, units);
+                EnumEntries units = WeightUnit.entries;
+                Iterator unitIterator = units.iterator();
                 units:
                 while (unitIterator.hasNext()) {
-                    Direction unit = (Direction) unitIterator.next();
-                    String prefix = ContextUtils.join("plates.", unit.name(), ".");
+                    WeightUnit unit = (WeightUnit) unitIterator.next();
+                    String prefix = "plates." + unit.name() + ".";
                     if (key.equals(prefix.concat("bar"))) {
                         return "s";
                     }
-                    Iterable plates = (Iterable) PlateDefaults.platesFor(unit);
+                    Iterable plates = (Iterable) ScaleDefaults.scalesFor(unit);
                     pairs:
                     {
                         // An empty plate collection skips the pairs test. The labelled block lets
@@ -314,8 +318,8 @@ public final class SettingsPolicy {
                     // non-blank, at most 200 characters long, and free of ISO control characters.
                     // plates.<unit>.barFor.Olympic passes, while a remainder holding a tab is
                     // refused.
-                    String barName = StringUtils.stripPrefix(prefix.concat("barFor."), key);
-                    if (TextOps.startsWith(key, prefix.concat("barFor."), false) && !StringUtils.isBlank(barName)
+                    String barName = StringsKt.removePrefix(key, prefix.concat("barFor."));
+                    if (StringsKt.startsWith(key, prefix.concat("barFor."), false) && !StringsKt.isBlank(barName)
                             && barName.length() <= 200) {
                         for (int i = 0; i < barName.length(); i++) {
                             if (Character.isISOControl(barName.charAt(i))) {
@@ -399,9 +403,9 @@ public final class SettingsPolicy {
                         break;
                 }
                 if (!key.equals("rest_seconds.compound") && !key.equals("rest_seconds.isolation")) {
-                    if (TextOps.startsWith(key, "rest_seconds.exercise.", false)) {
-                        SharedPreferences prefs = ExerciseCatalog.prefs;
-                        if (ExerciseCatalog.isValidExerciseKey(StringUtils.stripPrefix("rest_seconds.exercise.", key))) {
+                    if (StringsKt.startsWith(key, "rest_seconds.exercise.", false)) {
+                        SharedPreferences prefs = LoadUnitPrefs.prefs;
+                        if (LoadUnitPrefs.isValidKey(StringsKt.removePrefix(key, "rest_seconds.exercise."))) {
                             return "i";
                         }
                     }
@@ -440,9 +444,9 @@ public final class SettingsPolicy {
                     default:
                         break;
                 }
-                if (TextOps.startsWith(key, "exerciseLoadUnit.", false)) {
-                    SharedPreferences prefs = ExerciseCatalog.prefs;
-                    if (ExerciseCatalog.isValidExerciseKey(StringUtils.stripPrefix("exerciseLoadUnit.", key))) {
+                if (StringsKt.startsWith(key, "exerciseLoadUnit.", false)) {
+                    SharedPreferences prefs = LoadUnitPrefs.prefs;
+                    if (LoadUnitPrefs.isValidKey(StringsKt.removePrefix(key, "exerciseLoadUnit."))) {
                         return "s";
                     }
                     return null;
@@ -458,23 +462,21 @@ public final class SettingsPolicy {
     /**
      * Each value carries its type as a prefix followed by a colon, such as i:5 or b:true. After
      * the prefix, ss holds a JSON array of strings, i an int with key-specific ranges, b exactly
-     * true or false, and s a string checked per key. On success it returns a List, Integer,
-     * Boolean or the string data; on rejection it calls a failure helper and then returns null.
+     * true or false, and s a string checked per key. On success it returns a Set, Integer,
+     * Boolean or the string data; on rejection it throws IllegalArgumentException.
      */
     public static Object parseSetting(String file, String key, String value) {
         try {
             String type = settingTypeOf(file, key);
             if (type == null) {
                 // An unknown file/key pair stops here, before the value is examined at all.
-                Preconditions.failWith("Unknown setting: ", file, "/", key);
-                return null;
+                throw new IllegalArgumentException("Unknown setting: " + file + "/" + key);
             }
             boolean valid = false;
             // The prefix must match the type from settingTypeOf exactly, so s:5 for an int key and
             // s:[] for a set key are both refused here.
-            if (!TextOps.startsWith(value, type.concat(":"), false)) {
-                ErrorLogger.failWithArgs("Invalid setting type: ", file, "/", key);
-                return null;
+            if (!StringsKt.startsWith(value, type.concat(":"), false)) {
+                throw new IllegalArgumentException("Invalid setting type: " + file + "/" + key);
             }
             // The +1 skips the colon: i:42 leaves data 42, and ss:["a"] leaves ["a"].
             String data = value.substring(type.length() + 1);
@@ -486,24 +488,22 @@ public final class SettingsPolicy {
                     Object wrapper = jsonTokener.nextValue();
                     JSONArray array = wrapper instanceof JSONArray ? (JSONArray) wrapper : null;
                     if (array == null) {
-                        Preconditions.failWith("Invalid string set: ", file, "/", key);
-                        return null;
+                        throw new IllegalArgumentException("Invalid string set: " + file + "/" + key);
                     }
                     // JSONTokener.nextClean returns the NUL character at the end of input. Any
                     // non-whitespace after the array, as in ss:["a"]x, therefore counts as
                     // trailing data.
                     if (jsonTokener.nextClean() != '\0') {
-                        ErrorLogger.failWithArgs("Trailing string set data: ", file, "/", key);
-                        return null;
+                        throw new IllegalArgumentException("Trailing string set data: " + file + "/" + key);
                     }
                     // Walks indices 0 to length-1. Each element must be a String of at most 4096
                     // characters, or the whole set fails; numbers and JSON nulls are not converted
                     // to text.
-                    IntRange indexRange = ExerciseFormats.rangeBefore(0, array.length());
+                    IntRange indexRange = RangesKt.until(0, array.length());
                     ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexRange, 10));
                     Iterator indexIterator = indexRange.iterator();
-                    while (((RangeIterator) indexIterator).hasMore) {
-                        Object item = array.get(((IntSequenceIterator) indexIterator).nextInt());
+                    while (indexIterator.hasNext()) {
+                        Object item = array.get(((IntIterator) indexIterator).nextInt());
                         if (item instanceof String) {
                             String text = (String) item;
                             if (text.length() <= 4096) {
@@ -511,10 +511,9 @@ public final class SettingsPolicy {
                                 continue;
                             }
                         }
-                        Preconditions.require("Failed requirement.");
-                        return null;
+                        throw new IllegalArgumentException("Failed requirement.");
                     }
-                    return CollectionUtils.copyOfList(list);
+                    return CollectionsKt.toSet(list);
                 }
                 case "i": {
                     // parseInt throws NumberFormatException for non-numeric or out-of-range text.
@@ -528,10 +527,10 @@ public final class SettingsPolicy {
                     // pose_day allows 1 to 7; any other int key need only be non-negative. So
                     // daysPerWeek 7 fails, pose_day 7 passes, and pairs 11 fails. daysPerWeek is
                     // tested regardless of file.
-                    if (file.equals("trial_prefs") && TextOps.startsWith(key, "rest_seconds.", false)) {
-                        IntRange range = RestSecondsRange.range;
-                        int first = range.first;
-                        if (parsed <= range.last && first <= parsed) {
+                    if (file.equals("trial_prefs") && StringsKt.startsWith(key, "rest_seconds.", false)) {
+                        IntRange range = RestSeconds.RANGE;
+                        int first = range.getFirst();
+                        if (parsed <= range.getLast() && first <= parsed) {
                             valid = true;
                         }
                     } else if (Intrinsics.areEqual(key, "daysPerWeek")) {
@@ -540,23 +539,22 @@ public final class SettingsPolicy {
                         }
                     } else if (Intrinsics.areEqual(key, "maxExercises")) {
                         IntRange range = Rounder.exercisesRange;
-                        int first = range.first;
-                        if (parsed <= range.last && first <= parsed) {
+                        int first = range.getFirst();
+                        if (parsed <= range.getLast() && first <= parsed) {
                             valid = true;
                         }
                     } else if (Intrinsics.areEqual(key, "sessionMinutes")) {
                         // Exact membership test, so a value that lies between two listed options
                         // still fails.
                         valid = Rounder.sessionMinuteOptions.contains(parsed);
-                    } else if (StringUtils.contains(key, ".pairs.", false) ? parsed >= 0 && parsed < 11
+                    } else if (StringsKt.contains(key, ".pairs.", false) ? parsed >= 0 && parsed < 11
                             : key.equals("pose_day") ? 1 <= parsed && parsed < 8 : parsed >= 0) {
                         valid = true;
                     }
                     if (valid) {
                         return intValue;
                     }
-                    Preconditions.require("Failed requirement.");
-                    return null;
+                    throw new IllegalArgumentException("Failed requirement.");
                 }
                 // Only the exact lowercase words pass; TRUE, 1 or yes are refused. valid doubles
                 // as the parsed result, false unless data was true.
@@ -564,8 +562,7 @@ public final class SettingsPolicy {
                     if (data.equals("true")) {
                         valid = true;
                     } else if (!data.equals("false")) {
-                        ErrorLogger.failWithArgsAlt("Invalid boolean: ", file, "/", key);
-                        return null;
+                        throw new IllegalArgumentException("Invalid boolean: " + file + "/" + key);
                     }
                     return valid;
                 default:
@@ -575,8 +572,7 @@ public final class SettingsPolicy {
             // Every remaining string setting shares this 4096-character cap before any
             // key-specific check.
             if (data.length() > 4096) {
-                Preconditions.require("Failed requirement.");
-                return null;
+                throw new IllegalArgumentException("Failed requirement.");
             }
             // Three nested labelled blocks route control. break invalid jumps to the shared
             // rejection at the end. break color jumps to the colour parse, and break generic jumps
@@ -594,11 +590,11 @@ public final class SettingsPolicy {
                             // pattern is used for volume, focus, split, theme, liftingExperience,
                             // earned_order and loadUnit.
                             case "effortScale": {
-                                EnumEntries values = EffortScale.entries;
+                                EnumEntries values = EffortScale.getEntries();
                                 if (values != null && values.isEmpty()) {
                                     break invalid;
                                 }
-                                EntryIterator iterator = ContextUtils.entriesIterator(values, values);
+                                Iterator iterator = values.iterator();
                                 do {
                                     if (!iterator.hasNext()) {
                                         break invalid;
@@ -614,16 +610,16 @@ public final class SettingsPolicy {
                             // Unlike the enum-name keys, rest_alert is compared with each preset's
                             // value field rather than its name.
                             case "rest_alert": {
-                                EnumEntries presets = RestTimerPreset.entries;
+                                EnumEntries presets = EnumEntriesKt.enumEntries(RestAlertOption.values());
                                 if (presets != null && presets.isEmpty()) {
                                     break invalid;
                                 }
-                                EntryIterator iterator = ContextUtils.entriesIterator(presets, presets);
+                                Iterator iterator = presets.iterator();
                                 do {
                                     if (!iterator.hasNext()) {
                                         break invalid;
                                     }
-                                } while (!((RestTimerPreset) iterator.next()).value.equals(data));
+                                } while (!((RestAlertOption) iterator.next()).key.equals(data));
                                 return data;
                             }
                             case "volume": {
@@ -631,7 +627,7 @@ public final class SettingsPolicy {
                                 if (intensityValues != null && intensityValues.isEmpty()) {
                                     break invalid;
                                 }
-                                EntryIterator iterator = ContextUtils.entriesIterator(intensityValues, intensityValues);
+                                Iterator iterator = intensityValues.iterator();
                                 do {
                                     if (!iterator.hasNext()) {
                                         break invalid;
@@ -663,8 +659,7 @@ public final class SettingsPolicy {
                                         if (equipmentValues != null && equipmentValues.isEmpty()) {
                                             break invalid;
                                         }
-                                        EntryIterator iterator = ContextUtils.entriesIterator(equipmentValues,
-                                                equipmentValues);
+                                        Iterator iterator = equipmentValues.iterator();
                                         while (iterator.hasNext()) {
                                             if (Intrinsics.areEqual(((Equipment) iterator.next()).name(), part)) {
                                                 // Finding a match moves on to the next part. Leaving
@@ -682,7 +677,7 @@ public final class SettingsPolicy {
                                 if (progressionTypes != null && progressionTypes.isEmpty()) {
                                     break invalid;
                                 }
-                                EntryIterator iterator = ContextUtils.entriesIterator(progressionTypes, progressionTypes);
+                                Iterator iterator = progressionTypes.iterator();
                                 do {
                                     if (!iterator.hasNext()) {
                                         break invalid;
@@ -695,7 +690,7 @@ public final class SettingsPolicy {
                                 if (splitTypes != null && splitTypes.isEmpty()) {
                                     break invalid;
                                 }
-                                EntryIterator iterator = ContextUtils.entriesIterator(splitTypes, splitTypes);
+                                Iterator iterator = splitTypes.iterator();
                                 do {
                                     if (!iterator.hasNext()) {
                                         break invalid;
@@ -708,7 +703,7 @@ public final class SettingsPolicy {
                                 if (themeModes != null && themeModes.isEmpty()) {
                                     break invalid;
                                 }
-                                EntryIterator iterator = ContextUtils.entriesIterator(themeModes, themeModes);
+                                Iterator iterator = themeModes.iterator();
                                 do {
                                     if (!iterator.hasNext()) {
                                         break invalid;
@@ -721,7 +716,7 @@ public final class SettingsPolicy {
                                 if (experienceLevels != null && experienceLevels.isEmpty()) {
                                     break invalid;
                                 }
-                                EntryIterator iterator = ContextUtils.entriesIterator(experienceLevels, experienceLevels);
+                                Iterator iterator = experienceLevels.iterator();
                                 do {
                                     if (!iterator.hasNext()) {
                                         break invalid;
@@ -743,8 +738,7 @@ public final class SettingsPolicy {
                                         if (priorityValues != null && priorityValues.isEmpty()) {
                                             break invalid;
                                         }
-                                        EntryIterator iterator = ContextUtils.entriesIterator(priorityValues,
-                                                priorityValues);
+                                        Iterator iterator = priorityValues.iterator();
                                         while (iterator.hasNext()) {
                                             if (Intrinsics.areEqual(((TrainingPriority) iterator.next()).name(), part)) {
                                                 continue priorityParts;
@@ -760,7 +754,7 @@ public final class SettingsPolicy {
                                 if (deedValues != null && deedValues.isEmpty()) {
                                     break invalid;
                                 }
-                                EntryIterator iterator = ContextUtils.entriesIterator(deedValues, deedValues);
+                                Iterator iterator = deedValues.iterator();
                                 do {
                                     if (!iterator.hasNext()) {
                                         break invalid;
@@ -771,16 +765,16 @@ public final class SettingsPolicy {
                             // loadUnit is checked against the Direction names, the same entries
                             // that form the plates.<name>. key prefixes.
                             case "loadUnit": {
-                                EnumEntries directions = Direction.entries;
+                                EnumEntries directions = WeightUnit.entries;
                                 if (directions != null && directions.isEmpty()) {
                                     break invalid;
                                 }
-                                EntryIterator iterator = ContextUtils.entriesIterator(directions, directions);
+                                Iterator iterator = directions.iterator();
                                 do {
                                     if (!iterator.hasNext()) {
                                         break invalid;
                                     }
-                                } while (!Intrinsics.areEqual(((Direction) iterator.next()).name(), data));
+                                } while (!Intrinsics.areEqual(((WeightUnit) iterator.next()).name(), data));
                                 return data;
                             }
                             // Keys with no dedicated rule leave through break generic and reach
@@ -789,7 +783,7 @@ public final class SettingsPolicy {
                                 break generic;
                         }
                         // Weights must be finite and positive.
-                        Number number = DoubleParsing.parseDoubleOrNull(data);
+                        Number number = StringsKt.toDoubleOrNull(data);
                         if (number != null) {
                             double weight = number.doubleValue();
                             if (Math.abs(weight) <= Double.MAX_VALUE && weight > 0.0D) {
@@ -800,7 +794,7 @@ public final class SettingsPolicy {
                     }
                     // Any of the four colour keys is accepted when ColorParsing.parseColor returns
                     // non-null for the data.
-                    if (ColorParsing.parseColor(data) != null) {
+                    if (AccentPalettes.parse(data) != null) {
                         return data;
                     }
                     break invalid;
@@ -809,15 +803,15 @@ public final class SettingsPolicy {
                 // program_answers, plates.* values, including bar and barFor entries, must be
                 // finite numbers of zero or more, so 0 passes here, unlike the weight keys. Every
                 // other string setting is accepted once it is under the length cap.
-                if (file.equals("appearance") && TextOps.startsWith(key, "exerciseLoadUnit.", false)) {
+                if (file.equals("appearance") && StringsKt.startsWith(key, "exerciseLoadUnit.", false)) {
                     if (data.equals("KG") || data.equals("LB")) {
                         return data;
                     }
                 } else {
-                    if (!file.equals("program_answers") || !TextOps.startsWith(key, "plates.", false)) {
+                    if (!file.equals("program_answers") || !StringsKt.startsWith(key, "plates.", false)) {
                         return data;
                     }
-                    Number number = DoubleParsing.parseDoubleOrNull(data);
+                    Number number = StringsKt.toDoubleOrNull(data);
                     if (number != null) {
                         double plate = number.doubleValue();
                         if (Math.abs(plate) <= Double.MAX_VALUE && plate >= 0.0D) {
@@ -828,8 +822,7 @@ public final class SettingsPolicy {
             }
             // Reached from every break invalid, and from an exerciseLoadUnit value other than KG
             // or LB.
-            ErrorLogger.failWithArgs("Invalid setting value: ", file, "/", key);
-            return null;
+            throw new IllegalArgumentException("Invalid setting value: " + file + "/" + key);
         } catch (Throwable thrown) {
             // Any throwable, including NumberFormatException or JSONException from parsing, leaves
             // unchanged and unwrapped; rethrowUnchecked only lets checked exceptions pass without
