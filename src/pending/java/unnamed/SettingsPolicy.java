@@ -47,6 +47,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import kotlin.enums.EnumEntries;
+import kotlin.Result;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import kotlin.enums.EnumEntriesKt;
@@ -185,9 +186,9 @@ public final class SettingsPolicy {
                         try {
                             result = parseSetting(file, key, value);
                         } catch (Throwable e) {
-                            result = new Failure(e);
+                            result = new Result.Failure(e);
                         }
-                        boolean failed = result instanceof Failure;
+                        boolean failed = result instanceof Result.Failure;
                         keep = !failed;
                         if (failed) {
                             errors.add(file + "/" + key);
