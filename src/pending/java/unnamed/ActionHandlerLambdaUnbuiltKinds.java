@@ -9,7 +9,9 @@
  * App code that nothing reaches: 0 (an exercise query push), 2 (the feed's ally request), 17 (the
  * local AI preview's file write), 18 (a take-once pending attachment), 19 and 20 (the MCP
  * snapshot parse and the revoke check); their receivers (ExerciseFlow, FeedViewModel,
- * AttachmentHolder, McpJson) exist in no file.
+ * AttachmentHolder, McpJson) exist in no file. The connections reply is parsed elsewhere through
+ * McpConnectionsParser::connections (CloudSignupContinuation.kt), a parser in no file either: kind
+ * 19 is the body to write it from (McpJson.parseObject is DraftRequestParser.checkResponse).
  */
 package unnamed;
 
