@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -37,6 +39,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.Continuation;
@@ -88,15 +93,15 @@ public abstract class AppHelpers {
         }
         // The gap test below subtracts current from next, so it expects bl0.b1 to give ascending
         // order.
-        List sorted = bl0.b1(arrayList);
+        List sorted = CollectionsKt.sorted(arrayList);
         if (sorted.isEmpty()) {
             return 0;
         }
         // The first date opens the first run. The loop then visits the remaining dates followed by
         // one null, so the final run is measured without an extra step after the loop.
-        LocalDate first = (LocalDate) bl0.t0(sorted);
+        LocalDate first = (LocalDate) CollectionsKt.first(sorted);
         // A trailing null closes the last run.
-        Iterator it = bl0.T0((Collection) bl0.p0((Iterable) sorted, 1), (Object) null).iterator();
+        Iterator it = CollectionsKt.plus((Collection) CollectionsKt.drop((Iterable) sorted, 1), (Object) null).iterator();
         current = first;
         runStart = current;
         int i = 0;
@@ -148,20 +153,19 @@ public abstract class AppHelpers {
         // is clear, the str slot reads 2 and the color slot reads 16, that is (dirty & 0x13) ==
         // 18.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            composer.Z();
+            composer.startDefaults();
             // Bit 0 of changed with B() false takes the X path, which keeps the passed color; the
             // color bits are still cleared when it was defaulted.
-            if ((changed & 1) != 0 && !composer.B()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((changed1 & 2) != 0) {
                     dirty &= ~0x70;
                 }
             } else if ((changed1 & 2) != 0) {
-                ObjectInstance palette = Palette.INSTANCE;
                 color = Palette.getSecondaryColor();
                 dirty &= ~0x70;
             }
-            composer.r();
+            composer.endDefaults();
             // The str slot passes unchanged into bits 1–3 for v57.b, and the color slot shifts by
             // 3 to match color as v57.b's third argument: 0x70 << 3 = 0x380 = 896.
             Text.render(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -173,7 +177,7 @@ public abstract class AppHelpers {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored record holds the resolved color, not the raw argument.
-            scope.d = new ItemRowArgs(changed, changed1, color, str);
+            scope.updateScope(new ItemRowArgs(changed, changed1, color, str));
         }
     }
 
@@ -192,9 +196,9 @@ public abstract class AppHelpers {
             // receives 52 and xw7.o0 receives 8.
             Modifier rowModifier = PaddingModifiers.padding(xw7.v0(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2), z, false, new t16(2), onChange, 10), 0.0f, 8.0f,
                     1);
-            iv verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // The row's children are spaced 12 apart and aligned by d46.w.
-            j36 rowPolicy = RowKt.rowMeasurePolicy(new in(12.0f, true, new en((byte) 0)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, null), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -203,7 +207,7 @@ public abstract class AppHelpers {
             // modifier are set, and the column below repeats the same sequence.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -220,7 +224,7 @@ public abstract class AppHelpers {
             NodeUpdater.init(composer, setEffect);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // The text column takes weight 1, so it fills the width the switch leaves.
-            jh3 weighted = CanvasRestorer.layoutWithWeight(composer, materialized, setModifier, 1.0f, true);
+            Modifier weighted = CanvasRestorer.layoutWithWeight(composer, materialized, setModifier, 1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -236,7 +240,6 @@ public abstract class AppHelpers {
             CanvasRestorer.applyUpdate(hashCode2, composer, setHash, composer, setEffect);
             NodeUpdater.set(setModifier, composer, materialized2);
             TextStyle labelStyle = ((ThemeHolder) composer.consume(ThemeKeys.themeState)).theme.labelStyle;
-            ObjectInstance palette = Palette.INSTANCE;
             Text.render(str, null, Palette.getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 14, 0, 131066);
             // Passing 2 as changed1 marks color as defaulted, so the 0L is ignored and
@@ -256,7 +259,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BlendPipelineIo(str, str2, z, onChange, i);
+            scope.updateScope(new BlendPipelineIo(str, str2, z, onChange, i));
         }
     }
 
@@ -277,7 +280,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AngleSet(i, onClick, title, subtitle);
+            scope.updateScope(new AngleSet(i, onClick, title, subtitle));
         }
     }
 
@@ -311,10 +314,10 @@ public abstract class AppHelpers {
         // Only content has a slot (4/2), and the body is skipped when (dirty & 3) == 2.
         int dirty = (composer.changedInstance(content) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(vd.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            am5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The action is rebuilt when the current Context changed or nothing is remembered yet,
             // so it never holds an older Context; aq0.a marks an empty slot.
             if (contextChanged || remembered == empty) {
@@ -325,11 +328,10 @@ public abstract class AppHelpers {
             Object rememberedState = composer.rememberedValue();
             // The boolean holder starts at false and is created only once; later calls reuse it.
             if (rememberedState == empty) {
-                rememberedState = p96.y(Boolean.FALSE);
+                rememberedState = NodeUpdater.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState state = (MutableState) rememberedState;
-            ObjectInstance flag = Words.themedNamesFlag;
             Object[] objArr = new Object[0];
             // (dirty << 3) & 112 moves content's slot to the second position, and 384 is ORed in
             // for the lambda built by xw7.s0.
@@ -340,11 +342,11 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(content, i, (byte) 3);
+            scope.updateScope(new ScreenRestartLambda(content, i, (byte) 3));
         }
     }
 
-    public static final void SectionCard(String str, Function0 content, po0 style, Composer composer, int i) {
+    public static final void SectionCard(String str, Function0 content, Function3 style, Composer composer, int i) {
         composer.startRestartGroup(2119958693);
         int flags;
         if ((i & 6) == 0) {
@@ -363,11 +365,11 @@ public abstract class AppHelpers {
             // padding comes from DividerDefaults.LocalPadding.
             Modifier rowModifier = xw7.l0(ClickModifiers.clickable(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2), false, str, new t16(0), content, 9),
                     (vn4) composer.consume(DividerDefaults.LocalPadding));
-            iv verticalAlignment = Alignment.Companion.getCenterVertically();
-            in arrangement = new in(12.0f, true, new en((byte) 0));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal arrangement = new SpacedArrangement(12.0f, true, null);
             // contentFlags holds style's slot shifted left by 3 into 0x1c00, plus the fixed 0x1b0.
             int contentFlags = dirty << 3 & 0x1c00 | 0x1b0;
-            j36 rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -388,14 +390,14 @@ public abstract class AppHelpers {
             // flags are 38.
             Integer slotFlags = contentFlags >> 6 & 0x70 | 6;
             // style is called as the row's content, with l36.a as its first argument.
-            style.B(l36.a, composer, slotFlags);
+            style.invoke(RowScopeInstance.INSTANCE, composer, slotFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardRestartLambda(str, content, style, i, (byte) 1);
+            scope.updateScope(new CardRestartLambda(str, content, style, i, (byte) 1));
         }
     }
 
@@ -411,17 +413,17 @@ public abstract class AppHelpers {
         }
         // The walk below subtracts each following date from the one before it, so its arithmetic
         // assumes y94.c puts the newest date first.
-        List sortedWith = bl0.c1(arrayList, y94.c);
+        List sortedWith = CollectionsKt.sortedWith(arrayList, Collections.reverseOrder());
         if (sortedWith.isEmpty()) {
             return 0;
         }
-        LocalDate earliest = (LocalDate) bl0.t0(sortedWith);
+        LocalDate earliest = (LocalDate) CollectionsKt.first(sortedWith);
         // The newest date must be within 7 days of localDate, inclusive, or there is no current
         // streak.
         if (localDate.toEpochDay() - earliest.toEpochDay() > 7) {
             return 0;
         }
-        Iterator it = bl0.p0((Iterable) sortedWith, 1).iterator();
+        Iterator it = CollectionsKt.drop((Iterable) sortedWith, 1).iterator();
         while (it.hasNext()) {
             LocalDate previous = (LocalDate) it.next();
             // Walking back, a gap of more than 7 days ends the run, so earliest ends as the oldest
