@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.Continuation;
@@ -220,8 +221,6 @@ public abstract class AppHelpers {
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hash);
-            vw setEffect = el2.v;
-            NodeUpdater.init(composer, setEffect);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // The text column takes weight 1, so it fills the width the switch leaves.
             Modifier weighted = CanvasRestorer.layoutWithWeight(composer, materialized, setModifier, 1.0f, true);
@@ -237,7 +236,7 @@ public abstract class AppHelpers {
             }
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, localMap2);
-            CanvasRestorer.applyUpdate(hashCode2, composer, setHash, composer, setEffect);
+            NodeHelpers.setKeyHash(hashCode2, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, materialized2);
             TextStyle labelStyle = ((ThemeHolder) composer.consume(ThemeKeys.themeState)).theme.labelStyle;
             Text.render(str, null, Palette.getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
@@ -285,28 +284,8 @@ public abstract class AppHelpers {
     }
 
     public static final void PlainSurface(Composer composer, Modifier modifier) {
-        // There are no change bits or group here: the node is emitted on every call, with me.k as
-        // its layout policy and the given modifier.
-        me measurePolicy = me.k;
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        composer.startReusableNode();
-        // The create-or-reuse split follows composer.T as in the other nodes, but here the hash is
-        // written after the modifier.
-        if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-        NodeUpdater.init(composer, el2.v);
-        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-        Integer hash = hashCode;
-        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-        // q(true) closes the node opened by g0; no children are added.
-        composer.endNode();
+        // The weighted and fixed gaps of the screens: Compose's Spacer, whose node this was.
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 
     public static final void SupportScreen(Function0 content, Composer composer, int i) {
@@ -383,7 +362,6 @@ public abstract class AppHelpers {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            NodeUpdater.init(composer, el2.v);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Shifting right by 6 and masking 0x70 puts style's slot into the second slot for
             // style.B: a slot of 256 gives 2048 in contentFlags, then 32, and with 6 ORed in the
