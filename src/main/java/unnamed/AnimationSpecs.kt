@@ -14,9 +14,7 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.background
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 object AnimationSpecs {
@@ -24,11 +22,11 @@ object AnimationSpecs {
     fun <T> tween(duration: Int, mask: Int, easing: Easing?): TweenSpec<T> = androidx.compose.animation.core.tween(duration, 0, if (mask and 4 != 0) FastOutSlowInEasing else easing!!)
 
     @JvmStatic
-    fun <T> stateOf(value: T): MutableState<T> = mutableStateOf(value)
+    fun <T> stateOf(value: T): MutableState<T> = NodeUpdater.mutableState(value)
 
     @JvmStatic
-    fun background(m: Modifier, color: Long, shape: Shape) = m.background(Color(color.toULong()), shape)
+    fun background(m: Modifier, color: Long, shape: Shape) = UiSupport.background(m, color, shape)
 
     @JvmStatic
-    fun backgroundWith(m: Modifier, color: Long, shape: Shape) = m.background(Color(color.toULong()), shape)
+    fun backgroundWith(m: Modifier, color: Long, shape: Shape) = UiSupport.background(m, color, shape)
 }

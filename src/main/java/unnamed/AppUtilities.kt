@@ -18,10 +18,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 fun foldStateBits(flags: Int): Int = updateChangedFlags(flags)
 
-fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
+fun changedFlags(flags: Int): Int = foldStateBits(flags)
 
 @JvmName("updateChangedFlags")
-fun appUpdateChangedFlags(flags: Int): Int = updateChangedFlags(flags)
+fun appUpdateChangedFlags(flags: Int): Int = foldStateBits(flags)
 
 @Composable
 @JvmName("drawLabeledText")

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 object ArithmeticGuards {
     @JvmStatic
-    fun height(m: Modifier, height: Float) = m.height(height.dp)
+    fun height(m: Modifier, height: Float) = ModifierChain.height(m, height)
 
     @JvmStatic
     fun heightIn(m: Modifier, min: Float, max: Float, mask: Int) =

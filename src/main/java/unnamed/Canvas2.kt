@@ -33,11 +33,11 @@ object Canvas2 {
 
     @JvmStatic
     fun drawPathColor(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle, mask: Int) =
-        scope.drawPath(path, Color(color.toULong()), if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0) Fill else style)
+        Canvas2.drawPath(scope, path, color, alpha, style, mask)
 
     @JvmStatic
     fun drawPathPaint(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle, mask: Int) =
-        scope.drawPath(path, brush, if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0) Fill else style)
+        Canvas2.drawPath(scope, path, brush, alpha, style, mask)
 
     @JvmStatic
     fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, unused: Any?, mask: Int) = scope.drawCircle(Color(color.toULong()),

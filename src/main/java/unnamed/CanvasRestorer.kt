@@ -18,85 +18,66 @@
  * outlines; SpacerFactory.spacer is Spacer with no $changed bits,
  * WorkoutComposables.stringResource is stringResource).
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // RowScopeInstance is internal to Kotlin callers, public to Java ones
 package unnamed
 
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 object CanvasRestorer {
     @JvmStatic
-    fun <T> updateValue(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> updateValue(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun <T> setHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> setHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun <T> updateKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> updateKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun <T> setKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> setKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun <T> setCompositeHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> setCompositeHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun <T> applyUpdate(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> applyUpdate(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun <T> applyCompositeHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> applyCompositeHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun <T> sizeWithWeight(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, weight: Float, fill: Boolean): Modifier {
-        Updater<T>(composer).set(modifier, setter); return with(RowScopeInstance) { Modifier.weight(weight, fill) }
-    }
+    fun <T> sizeWithWeight(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, weight: Float, fill: Boolean): Modifier =
+        ContextUtils.setModifierWithWeight(composer, modifier, setter, weight, fill)
 
     @JvmStatic
-    fun <T> layoutWithWeight(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, weight: Float, fill: Boolean): Modifier {
-        Updater<T>(composer).set(modifier, setter); return with(RowScopeInstance) { Modifier.weight(weight, fill) }
-    }
+    fun <T> layoutWithWeight(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, weight: Float, fill: Boolean): Modifier =
+        ContextUtils.setModifierWithWeight(composer, modifier, setter, weight, fill)
 
     @JvmStatic
-    fun spacerGroup(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun spacerGroup(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) =
+        ContextUtils.startGroupWithSpacer(height, key, composer, composer2, m)
 
     @JvmStatic
-    fun startGroupWithSpacer(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun startGroupWithSpacer(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) =
+        ContextUtils.startGroupWithSpacer(height, key, composer, composer2, m)
 
     @JvmStatic
-    fun spacer(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun spacer(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) =
+        ContextUtils.startGroupWithSpacer(height, key, composer, composer2, m)
 
     @JvmStatic
-    fun spacerThenFill(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier {
-        SpacerFactory.spacer(composer, m.height(height.dp)); return m2.fillMaxWidth(fraction)
-    }
+    fun spacerThenFill(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier =
+        ContextUtils.spacerThenFillWidth(m, height, composer, m2, fraction)
 
     @JvmStatic
-    fun labelText(height: Float, resId: Int, composer: Composer, composer2: Composer, m: Modifier): String {
-        SpacerFactory.spacer(composer, m.height(height.dp)); return WorkoutComposables.stringResource(resId, composer2)
-    }
+    fun labelText(height: Float, resId: Int, composer: Composer, composer2: Composer, m: Modifier): String =
+        ContextUtils.spacerThenString(height, resId, composer, composer2, m)
 }

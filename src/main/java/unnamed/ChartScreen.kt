@@ -10,30 +10,36 @@ package unnamed
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 object ChartScreen {
     @JvmStatic
-    fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+    fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(m, start, top, end, bottom, mask)
 
     @JvmStatic
-    fun padding(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+    fun padding(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = PaddingModifiers.padding(m, horizontal,
+        vertical, mask)
 
     @JvmStatic
-    fun padding(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+    fun padding(m: Modifier, horizontal: Float, vertical: Float) = PaddingModifiers.padding(m, horizontal, vertical)
 
     @JvmStatic
-    fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+    fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = PaddingModifiers.padding(m,
+        horizontal, vertical, mask)
 
     @JvmStatic
-    fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+    fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) = PaddingModifiers.padding(m, horizontal,
+        vertical)
 
     @JvmStatic
-    fun paddingSymmetricOr(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+    fun paddingSymmetricOr(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = PaddingModifiers.padding(m,
+        horizontal, vertical, mask)
 
     @JvmStatic
-    fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+    fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(m, start, top, end, bottom, mask)
 
     @JvmStatic
-    fun paddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+    fun paddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(m, start, top, end, bottom, mask)
 }

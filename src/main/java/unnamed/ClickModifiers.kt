@@ -18,5 +18,5 @@ object ClickModifiers {
     @JvmStatic
     @JvmName("withClick")
     fun withClick(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int) =
-        m.clickable(mask and 1 != 0 || enabled, onClickLabel, role, onClick = onClick)
+        ClickModifiers.clickable(m, enabled, onClickLabel, role, onClick, mask)
 }

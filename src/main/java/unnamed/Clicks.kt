@@ -15,5 +15,5 @@ import androidx.compose.ui.Modifier
 object Clicks {
     @JvmStatic
     fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Int?, onClick: () -> Unit, mask: Int) =
-        m.clickable(if (mask and 1 != 0) true else enabled, onClickLabel, role?.let(::clickRole), null, onClick)
+        ClickableModifiers.clickable(m, enabled, onClickLabel, role, onClick, mask)
 }

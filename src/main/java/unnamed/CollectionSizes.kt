@@ -6,11 +6,12 @@ package unnamed
 
 object CollectionSizes {
     @JvmStatic
-    fun <T> sizeOrDefault(items: Iterable<T>, default: Int) = if (items is Collection<*>) items.size else default
+    fun <T> sizeOrDefault(items: Iterable<T>, default: Int) = IterableUtils.collectionSizeOrDefault(items, default)
 
     @JvmStatic
-    fun <T> sizeOr(items: Iterable<T>, default: Int) = if (items is Collection<*>) items.size else default
+    fun <T> sizeOr(items: Iterable<T>, default: Int) = IterableUtils.collectionSizeOrDefault(items, default)
 
     @JvmStatic
-    fun <T> collectionSizeOrDefault(items: Iterable<T>, default: Int) = if (items is Collection<*>) items.size else default
+    fun <T> collectionSizeOrDefault(items: Iterable<T>, default: Int) = IterableUtils.collectionSizeOrDefault(items,
+        default)
 }

@@ -6,10 +6,11 @@ package unnamed
 
 object CollectionUtils2 {
     @JvmStatic
-    fun <T> sizeOrDefault(items: Iterable<T>, default: Int) = if (items is Collection<*>) items.size else default
+    fun <T> sizeOrDefault(items: Iterable<T>, default: Int) = IterableUtils.collectionSizeOrDefault(items, default)
 
     @JvmStatic
-    fun <T> collectionSizeOrDefault(items: Iterable<T>, default: Int) = if (items is Collection<*>) items.size else default
+    fun <T> collectionSizeOrDefault(items: Iterable<T>, default: Int) = IterableUtils.collectionSizeOrDefault(items,
+        default)
 
     @JvmStatic
     fun <T> take(items: Iterable<T>, n: Int) = items.take(n)

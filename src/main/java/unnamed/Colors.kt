@@ -4,9 +4,8 @@
  */
 package unnamed
 
-import androidx.compose.ui.graphics.Color
 
 object Colors {
     @JvmStatic
-    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
 }

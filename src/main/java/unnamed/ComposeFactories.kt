@@ -9,7 +9,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambda
 
 @JvmName("composableLambda")
-fun composeFactoriesComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
+fun composeFactoriesComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+    appUtils2ComposableLambda(key, block, composer)

@@ -18,27 +18,24 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 object ComposeShortcuts {
     @JvmStatic
     fun <T> setKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) = Updater<T>(composer).set(hash, setter)
 
     @JvmStatic
-    fun <T> setCompoundHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) = Updater<T>(composer).set(hash, setter)
+    fun <T> setCompoundHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) =
+        ComposeShortcuts.setKeyHash(hash, composer, setter, composer2)
 
     @JvmStatic
-    fun spacerInGroup(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun spacerInGroup(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) =
+        Restorer.startGroupWithSpacer(composer, key, m, height, composer2)
 
     @JvmStatic
-    fun startGroupThenSpacer(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun startGroupThenSpacer(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) =
+        Restorer.startGroupWithSpacer(composer, key, m, height, composer2)
 
     @JvmStatic
-    fun endNodeThenSpacer(composer: Composer, isNode: Boolean, m: Modifier, height: Float, composer2: Composer) {
-        if (isNode) composer.endNode() else composer.endReplaceGroup(); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun endNodeThenSpacer(composer: Composer, isNode: Boolean, m: Modifier, height: Float, composer2: Composer) =
+        LayoutShortcuts.endNodeThenSpacer(composer, isNode, m, height, composer2)
 }

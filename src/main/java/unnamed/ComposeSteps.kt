@@ -13,16 +13,13 @@ package unnamed
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 object ComposeSteps {
     @JvmStatic
-    fun startAndSpace(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun startAndSpace(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) =
+        ContextUtils.startGroupWithSpacer(height, key, composer, composer2, m)
 
     @JvmStatic
-    fun spaceAndString(height: Float, resId: Int, composer: Composer, composer2: Composer, m: Modifier): String {
-        SpacerFactory.spacer(composer, m.height(height.dp)); return WorkoutComposables.stringResource(resId, composer2)
-    }
+    fun spaceAndString(height: Float, resId: Int, composer: Composer, composer2: Composer, m: Modifier): String =
+        ContextUtils.spacerThenString(height, resId, composer, composer2, m)
 }

@@ -11,24 +11,19 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 @JvmName("composableLambda")
-fun composeSupportComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
+fun composeSupportComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+    appUtils2ComposableLambda(key, block, composer)
 
 @JvmName("applyKeyHash")
-fun <T> composeSupportApplyKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-    Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-}
+fun <T> composeSupportApplyKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+    ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
 @JvmName("spacedFillWidth")
-fun composeSupportSpacedFillWidth(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier {
-    SpacerFactory.spacer(composer, m.height(height.dp)); return m2.fillMaxWidth(fraction)
-}
+fun composeSupportSpacedFillWidth(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier =
+    ContextUtils.spacerThenFillWidth(m, height, composer, m2, fraction)

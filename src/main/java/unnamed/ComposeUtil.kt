@@ -9,9 +9,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 object ComposeUtil {
     @JvmStatic
-    fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+    fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(m, start, top, end, bottom, mask)
 }

@@ -10,37 +10,37 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 
 object ComposerSetter {
     @JvmStatic
-    fun <T, V> set(block: T.(V) -> Unit, composer: Composer, value: V) = Updater<T>(composer).set(value, block)
+    fun <T, V> set(block: T.(V) -> Unit, composer: Composer, value: V) = NodeUpdater.set(block, composer, value)
 
     @JvmStatic
-    fun <T, V> updateIfChanged(block: T.(V) -> Unit, composer: Composer, value: V) = Updater<T>(composer).set(value, block)
+    fun <T, V> updateIfChanged(block: T.(V) -> Unit, composer: Composer, value: V) = NodeUpdater.set(block, composer,
+        value)
 
     @JvmStatic
-    fun <T> apply(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+    fun <T> apply(composer: Composer, block: T.() -> Unit) = NodeUpdater.update(composer, block)
 
     @JvmStatic
-    fun <T> applyHash(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+    fun <T> applyHash(composer: Composer, block: T.() -> Unit) = NodeUpdater.update(composer, block)
 
     @JvmStatic
-    fun <T> update(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+    fun <T> update(composer: Composer, block: T.() -> Unit) = NodeUpdater.update(composer, block)
 
     @JvmStatic
-    fun <T> addDisposableEffect(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+    fun <T> addDisposableEffect(composer: Composer, block: T.() -> Unit) = NodeUpdater.update(composer, block)
 
     @JvmStatic
-    fun <T> setHash(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+    fun <T> setHash(composer: Composer, block: T.() -> Unit) = NodeUpdater.update(composer, block)
 
     @JvmStatic
-    fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+    fun <T> mutableStateOf(value: T): MutableState<T> = NodeUpdater.mutableState(value)
 
     @JvmStatic
-    fun <T> stateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+    fun <T> stateOf(value: T): MutableState<T> = ComposerSetter.mutableStateOf(value)
 
     @JvmStatic
     fun scaleTextStyle(style: TextStyle, fontSize: Float) = style.copy(fontSize = fontSize.sp)

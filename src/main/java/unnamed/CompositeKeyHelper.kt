@@ -8,11 +8,9 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 
 object CompositeKeyHelper {
     @JvmStatic
-    fun <T> applyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> applyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 }

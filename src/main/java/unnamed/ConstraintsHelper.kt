@@ -5,12 +5,11 @@
  */
 package unnamed
 
-import androidx.compose.ui.unit.Constraints
 
 object ConstraintsHelper {
     @JvmStatic
-    fun hasBoundedHeight(constraints: Long) = Constraints(constraints).hasBoundedHeight
+    fun hasBoundedHeight(constraints: Long) = ConstraintsValue.hasBoundedHeight(constraints)
 
     @JvmStatic
-    fun maxHeight(constraints: Long) = Constraints(constraints).maxHeight
+    fun maxHeight(constraints: Long) = ConstraintsHolder.maxHeight(constraints)
 }

@@ -12,7 +12,7 @@ object ConstraintsHolder {
     fun maxWidth(constraints: Long) = Constraints(constraints).maxWidth
 
     @JvmStatic
-    fun availableWidth(constraints: Long) = Constraints(constraints).maxWidth
+    fun availableWidth(constraints: Long) = ConstraintsHolder.maxWidth(constraints)
 
     @JvmStatic
     fun maxHeight(constraints: Long) = Constraints(constraints).maxHeight

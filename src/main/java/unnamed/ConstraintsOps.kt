@@ -5,12 +5,11 @@
  */
 package unnamed
 
-import androidx.compose.ui.unit.Constraints
 
 object ConstraintsOps {
     @JvmStatic
-    fun hasBoundedWidth(constraints: Long) = Constraints(constraints).hasBoundedWidth
+    fun hasBoundedWidth(constraints: Long) = ConstraintsValue.hasBoundedWidth(constraints)
 
     @JvmStatic
-    fun maxWidth(constraints: Long) = Constraints(constraints).maxWidth
+    fun maxWidth(constraints: Long) = ConstraintsHolder.maxWidth(constraints)
 }

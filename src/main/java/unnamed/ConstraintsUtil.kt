@@ -5,12 +5,11 @@
  */
 package unnamed
 
-import androidx.compose.ui.unit.Constraints
 
 object ConstraintsUtil {
     @JvmStatic
-    fun maxWidth(constraints: Long) = Constraints(constraints).maxWidth
+    fun maxWidth(constraints: Long) = ConstraintsHolder.maxWidth(constraints)
 
     @JvmStatic
-    fun maxHeight(constraints: Long) = Constraints(constraints).maxHeight
+    fun maxHeight(constraints: Long) = ConstraintsHolder.maxHeight(constraints)
 }

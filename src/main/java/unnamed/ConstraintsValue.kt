@@ -18,16 +18,16 @@ object ConstraintsValue {
     fun minHeight(constraints: Long) = Constraints(constraints).minHeight
 
     @JvmStatic
-    fun maxWidth(constraints: Long) = Constraints(constraints).maxWidth
+    fun maxWidth(constraints: Long) = ConstraintsHolder.maxWidth(constraints)
 
     @JvmStatic
-    fun maxHeight(constraints: Long) = Constraints(constraints).maxHeight
+    fun maxHeight(constraints: Long) = ConstraintsHolder.maxHeight(constraints)
 
     @JvmStatic
-    fun widthOf(constraints: Long) = Constraints(constraints).maxWidth
+    fun widthOf(constraints: Long) = ConstraintsHolder.maxWidth(constraints)
 
     @JvmStatic
-    fun heightOf(constraints: Long) = Constraints(constraints).maxHeight
+    fun heightOf(constraints: Long) = ConstraintsHolder.maxHeight(constraints)
 
     @JvmStatic
     fun hasBoundedWidth(constraints: Long) = Constraints(constraints).hasBoundedWidth
@@ -36,7 +36,7 @@ object ConstraintsValue {
     fun hasBoundedHeight(constraints: Long) = Constraints(constraints).hasBoundedHeight
 
     @JvmStatic
-    fun isBounded(constraints: Long) = Constraints(constraints).hasBoundedHeight
+    fun isBounded(constraints: Long) = ConstraintsValue.hasBoundedHeight(constraints)
 
     @JvmStatic
     fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int) =

@@ -33,49 +33,40 @@ import androidx.compose.ui.unit.dp
 
 object ContextUtils {
     @JvmStatic
-    fun <T> updateCompositeKey(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> updateCompositeKey(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun <T> setupComposer(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> setupComposer(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun <T> setHashAndUpdate(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> setHashAndUpdate(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun <T> applyKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> applyKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun <T> u(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> u(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun <T> setCompositeHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> setCompositeHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun <T> updateKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> updateKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun <T> updateContext(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> updateContext(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun <T> setCompositionKey(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> setCompositionKey(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
     fun <T> updateCompositeKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
@@ -83,9 +74,8 @@ object ContextUtils {
     }
 
     @JvmStatic
-    fun <T> setNodeWithKey(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> setNodeWithKey(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
     fun <T> setModifierWithWeight(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, weight: Float, fill: Boolean): Modifier {
@@ -93,9 +83,8 @@ object ContextUtils {
     }
 
     @JvmStatic
-    fun <T> applyWeightedModifier(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, weight: Float, fill: Boolean): Modifier {
-        Updater<T>(composer).set(modifier, setter); return with(RowScopeInstance) { Modifier.weight(weight, fill) }
-    }
+    fun <T> applyWeightedModifier(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, weight: Float, fill: Boolean): Modifier =
+        ContextUtils.setModifierWithWeight(composer, modifier, setter, weight, fill)
 
     @JvmStatic
     fun startGroupWithSpacer(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) {
@@ -103,24 +92,20 @@ object ContextUtils {
     }
 
     @JvmStatic
-    fun wrapGroup(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun wrapGroup(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) =
+        ContextUtils.startGroupWithSpacer(height, key, composer, composer2, m)
 
     @JvmStatic
-    fun spacedGroup(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun spacedGroup(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) =
+        ContextUtils.startGroupWithSpacer(height, key, composer, composer2, m)
 
     @JvmStatic
-    fun s(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun s(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) =
+        ContextUtils.startGroupWithSpacer(height, key, composer, composer2, m)
 
     @JvmStatic
-    fun sectionPadding(composer: Composer, isNode: Boolean, m: Modifier, height: Float, composer2: Composer) {
-        if (isNode) composer.endNode() else composer.endReplaceGroup(); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun sectionPadding(composer: Composer, isNode: Boolean, m: Modifier, height: Float, composer2: Composer) =
+        LayoutShortcuts.endNodeThenSpacer(composer, isNode, m, height, composer2)
 
     @JvmStatic
     fun spacerThenFillWidth(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier {

@@ -11,27 +11,22 @@
  */
 package unnamed
 
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
-import androidx.compose.ui.graphics.drawscope.Fill
 
 @Suppress("UNUSED_PARAMETER")
 object GlyphCanvas {
     @JvmStatic
     fun drawPathColor(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle, mask: Int) =
-        scope.drawPath(path, Color(color.toULong()), if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0) Fill else style)
+        Canvas2.drawPath(scope, path, color, alpha, style, mask)
 
     @JvmStatic
     fun drawPathBrush(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle, mask: Int) =
-        scope.drawPath(path, brush, if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0) Fill else style)
+        Canvas2.drawPath(scope, path, brush, alpha, style, mask)
 
     @JvmStatic
-    fun fillRectColor(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, unused: Any?, mask: Int) = scope.drawRect(Color(color.toULong()),
-        if (mask and 2 != 0) Offset.Zero else Offset(topLeft), if (mask and 4 != 0) Size(scope.size.width - Offset(topLeft).x, scope.size.height - Offset(topLeft).y) else Size(size),
-        if (mask and 8 != 0) 1f else alpha)
+    fun fillRectColor(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, unused: Any?, mask: Int) =
+        Canvas2.drawRect(scope, color, topLeft, size, alpha, unused, mask)
 }

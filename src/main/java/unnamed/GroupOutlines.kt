@@ -9,11 +9,9 @@ package unnamed
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 object GroupOutlines {
     @JvmStatic
-    fun spacerAndEndNode(m: Modifier, height: Float, composer: Composer, isNode: Boolean) {
-        SpacerFactory.spacer(composer, m.height(height.dp)); if (isNode) composer.endNode() else composer.endReplaceGroup()
-    }
+    fun spacerAndEndNode(m: Modifier, height: Float, composer: Composer, isNode: Boolean) =
+        LayoutHelpers.endWithSpacer(m, height, composer, isNode)
 }

@@ -10,11 +10,9 @@ package unnamed
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 object GroupSpacers {
     @JvmStatic
-    fun startWithSpacer(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun startWithSpacer(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) =
+        ContextUtils.startGroupWithSpacer(height, key, composer, composer2, m)
 }

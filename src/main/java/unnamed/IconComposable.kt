@@ -21,7 +21,7 @@ object IconComposable {
         contentDescription: String?,
         modifier: Modifier = Modifier,
         tint: Color = LocalContentColor.current,
-    ) = M3Icon(imageVector, contentDescription, modifier, tint)
+    ) = IconContentKt.icon(imageVector, contentDescription, modifier, tint)
 
     @Composable
     @JvmStatic
@@ -31,7 +31,7 @@ object IconComposable {
         contentDescription: String?,
         modifier: Modifier = Modifier,
         tint: Color = LocalContentColor.current,
-    ) = M3Icon(imageVector, contentDescription, modifier, tint)
+    ) = IconContentKt.icon(imageVector, contentDescription, modifier, tint)
 
     @Composable
     @JvmStatic

@@ -10,11 +10,9 @@ package unnamed
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 object InlineHelpers {
     @JvmStatic
-    fun groupSpacer(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun groupSpacer(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) =
+        Restorer.startGroupWithSpacer(composer, key, m, height, composer2)
 }

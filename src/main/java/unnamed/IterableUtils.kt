@@ -9,7 +9,7 @@ object IterableUtils {
     fun <T> collectionSizeOrDefault(items: Iterable<T>, default: Int) = if (items is Collection<*>) items.size else default
 
     @JvmStatic
-    fun <T> sizeOrDefault(items: Iterable<T>, default: Int) = if (items is Collection<*>) items.size else default
+    fun <T> sizeOrDefault(items: Iterable<T>, default: Int) = IterableUtils.collectionSizeOrDefault(items, default)
 
     @JvmStatic
     fun <T> flatten(items: Iterable<Iterable<T>>) = items.flatten()

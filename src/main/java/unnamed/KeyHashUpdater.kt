@@ -8,16 +8,13 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 
 object KeyHashUpdater {
     @JvmStatic
-    fun <T> apply(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> apply(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun <T> update(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> update(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 }

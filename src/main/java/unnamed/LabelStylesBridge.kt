@@ -5,12 +5,10 @@
  */
 package unnamed
 
-import androidx.compose.material3.Icon as M3Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object LabelStyles {
@@ -22,7 +20,7 @@ object LabelStyles {
         contentDescription: String?,
         modifier: Modifier = Modifier,
         tint: Color = LocalContentColor.current,
-    ) = M3Icon(imageVector, contentDescription, modifier, tint)
+    ) = IconContentKt.icon(imageVector, contentDescription, modifier, tint)
 
     @Composable
     @JvmStatic
@@ -32,5 +30,5 @@ object LabelStyles {
         contentDescription: String?,
         modifier: Modifier = Modifier,
         tint: Color = LocalContentColor.current,
-    ) = M3Icon(imageVector, contentDescription, modifier, tint)
+    ) = IconContentKt.icon(imageVector, contentDescription, modifier, tint)
 }

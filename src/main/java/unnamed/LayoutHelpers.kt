@@ -20,42 +20,33 @@
  * resId (R8 outlines; SpacerFactory.spacer is Spacer with no $changed bits,
  * WorkoutComposables.stringResource is stringResource).
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // RowScopeInstance is internal to Kotlin callers, public to Java ones
 package unnamed
 
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object LayoutHelpers {
     @JvmStatic
-    fun <T> setKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> setKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun <T> updateCompositeKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
-        Updater<T>(composer).set(hash, setter); Updater<T>(composer2).reconcile(block)
-    }
+    fun <T> updateCompositeKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun <T> applyModifierWithWeight(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, weight: Float, fill: Boolean): Modifier {
-        Updater<T>(composer).set(modifier, setter); return with(RowScopeInstance) { Modifier.weight(weight, fill) }
-    }
+    fun <T> applyModifierWithWeight(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, weight: Float, fill: Boolean): Modifier =
+        ContextUtils.setModifierWithWeight(composer, modifier, setter, weight, fill)
 
     @JvmStatic
-    fun spacerGroup(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun spacerGroup(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) =
+        Restorer.startGroupWithSpacer(composer, key, m, height, composer2)
 
     @JvmStatic
-    fun endNodeWithSpacer(composer: Composer, isNode: Boolean, m: Modifier, height: Float, composer2: Composer) {
-        if (isNode) composer.endNode() else composer.endReplaceGroup(); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun endNodeWithSpacer(composer: Composer, isNode: Boolean, m: Modifier, height: Float, composer2: Composer) =
+        LayoutShortcuts.endNodeThenSpacer(composer, isNode, m, height, composer2)
 
     @JvmStatic
     fun endWithSpacer(m: Modifier, height: Float, composer: Composer, isNode: Boolean) {
@@ -63,17 +54,14 @@ object LayoutHelpers {
     }
 
     @JvmStatic
-    fun spacerThenFillWidth(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier {
-        SpacerFactory.spacer(composer, m.height(height.dp)); return m2.fillMaxWidth(fraction)
-    }
+    fun spacerThenFillWidth(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier =
+        ContextUtils.spacerThenFillWidth(m, height, composer, m2, fraction)
 
     @JvmStatic
-    fun spacedFillMaxWidth(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier {
-        SpacerFactory.spacer(composer, m.height(height.dp)); return m2.fillMaxWidth(fraction)
-    }
+    fun spacedFillMaxWidth(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier =
+        ContextUtils.spacerThenFillWidth(m, height, composer, m2, fraction)
 
     @JvmStatic
-    fun spacerThenString(height: Float, resId: Int, composer: Composer, composer2: Composer, m: Modifier): String {
-        SpacerFactory.spacer(composer, m.height(height.dp)); return WorkoutComposables.stringResource(resId, composer2)
-    }
+    fun spacerThenString(height: Float, resId: Int, composer: Composer, composer2: Composer, m: Modifier): String =
+        ContextUtils.spacerThenString(height, resId, composer, composer2, m)
 }

@@ -6,21 +6,15 @@
  * 2 fontWeight, 5 fontFamily, 7 letterSpacing, 17 lineHeight) keeps the style's own value. The
  * eighth argument is a parameter that every caller leaves at its default (null).
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // TextUnit(packed) is internal to Kotlin callers, public to Java ones
 package unnamed
 
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.TextUnit
 
 @Suppress("UNUSED_PARAMETER")
 object LayoutInput {
     @JvmStatic
-    fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, lineHeight: Long, unused: Any?, mask: Int) = style.copy(
-        color = if (mask and 1 != 0) style.color else Color(color.toULong()), fontSize = if (mask and 2 != 0) style.fontSize else TextUnit(fontSize),
-        fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight, fontFamily = if (mask and 32 != 0) style.fontFamily else fontFamily,
-        letterSpacing = if (mask and 128 != 0) style.letterSpacing else TextUnit(letterSpacing),
-        lineHeight = if (mask and (1 shl 17) != 0) style.lineHeight else TextUnit(lineHeight))
+    fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, lineHeight: Long, unused: Any?, mask: Int) =
+        AppTextStyle.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, unused, mask)
 }

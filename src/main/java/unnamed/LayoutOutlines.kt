@@ -12,34 +12,26 @@
  * dp, then give the string resource resId (R8 outlines; SpacerFactory.spacer is Spacer with no
  * $changed bits, WorkoutComposables.stringResource is stringResource).
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // RowScopeInstance is internal to Kotlin callers, public to Java ones
 package unnamed
 
-import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 object LayoutOutlines {
     @JvmStatic
-    fun <T> setModifierThenWeight(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, weight: Float, fill: Boolean): Modifier {
-        Updater<T>(composer).set(modifier, setter); return with(RowScopeInstance) { Modifier.weight(weight, fill) }
-    }
+    fun <T> setModifierThenWeight(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, weight: Float, fill: Boolean): Modifier =
+        ContextUtils.setModifierWithWeight(composer, modifier, setter, weight, fill)
 
     @JvmStatic
-    fun spacerThenGroup(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun spacerThenGroup(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) =
+        ContextUtils.startGroupWithSpacer(height, key, composer, composer2, m)
 
     @JvmStatic
-    fun startGroupWithSpacer(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun startGroupWithSpacer(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) =
+        ContextUtils.startGroupWithSpacer(height, key, composer, composer2, m)
 
     @JvmStatic
-    fun spacerThenString(height: Float, resId: Int, composer: Composer, composer2: Composer, m: Modifier): String {
-        SpacerFactory.spacer(composer, m.height(height.dp)); return WorkoutComposables.stringResource(resId, composer2)
-    }
+    fun spacerThenString(height: Float, resId: Int, composer: Composer, composer2: Composer, m: Modifier): String =
+        ContextUtils.spacerThenString(height, resId, composer, composer2, m)
 }

@@ -12,5 +12,5 @@ import androidx.compose.ui.graphics.Shape
 object ModifierBuilder {
     @JvmStatic
     @JvmName("background")
-    fun background(m: Modifier, color: Color, shape: Shape) = m.background(color, shape)
+    fun background(m: Modifier, color: Color, shape: Shape) = Backgrounds.background(m, color, shape)
 }

@@ -19,7 +19,7 @@ object ModifierChain {
     fun height(m: Modifier, height: Float) = m.height(height.dp)
 
     @JvmStatic
-    fun heightOf(m: Modifier, height: Float) = m.height(height.dp)
+    fun heightOf(m: Modifier, height: Float) = ModifierChain.height(m, height)
 
     @JvmStatic
     fun width(m: Modifier, width: Float) = m.width(width.dp)
@@ -28,16 +28,16 @@ object ModifierChain {
     fun size(m: Modifier, size: Float) = m.size(size.dp)
 
     @JvmStatic
-    fun sizeOf(m: Modifier, size: Float) = m.size(size.dp)
+    fun sizeOf(m: Modifier, size: Float) = ModifierChain.size(m, size)
 
     @JvmStatic
     fun heightIn(m: Modifier, min: Float, max: Float, mask: Int) = m.heightIn(min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
 
     @JvmStatic
-    fun heightRange(m: Modifier, min: Float, max: Float, mask: Int) = m.heightIn(min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+    fun heightRange(m: Modifier, min: Float, max: Float, mask: Int) = ModifierChain.heightIn(m, min, max, mask)
 
     @JvmStatic
-    fun minHeight(m: Modifier, min: Float, max: Float, mask: Int) = m.heightIn(min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+    fun minHeight(m: Modifier, min: Float, max: Float, mask: Int) = ModifierChain.heightIn(m, min, max, mask)
 
     @JvmStatic
     fun widthRange(m: Modifier, min: Float, max: Float, mask: Int) = m.widthIn(min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)

@@ -12,11 +12,9 @@ package unnamed
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 
-fun height(m: Modifier, height: Float) = m.height(height.dp)
+fun height(m: Modifier, height: Float) = ModifierChain.height(m, height)
 
-fun g(m: Modifier, height: Float) = m.height(height.dp)
+fun g(m: Modifier, height: Float) = ModifierChain.height(m, height)
 
-fun heightRange(m: Modifier, min: Float, max: Float, mask: Int) = m.heightIn(min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+fun heightRange(m: Modifier, min: Float, max: Float, mask: Int) = ModifierChain.heightIn(m, min, max, mask)

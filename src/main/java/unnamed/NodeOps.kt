@@ -8,12 +8,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 
 object NodeOps {
     @JvmStatic
-    fun <T, V> set(setter: T.(V) -> Unit, composer: Composer, value: V) = Updater<T>(composer).set(value, setter)
+    fun <T, V> set(setter: T.(V) -> Unit, composer: Composer, value: V) = NodeUpdater.set(setter, composer, value)
 
     @JvmStatic
-    fun <T> applyKeyHash(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+    fun <T> applyKeyHash(composer: Composer, block: T.() -> Unit) = NodeUpdater.update(composer, block)
 }

@@ -26,14 +26,14 @@ object NodeUpdater {
     fun <T> update(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
 
     @JvmStatic
-    fun <T> applyHash(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+    fun <T> applyHash(composer: Composer, block: T.() -> Unit) = NodeUpdater.update(composer, block)
 
     @JvmStatic
-    fun <T> updateKeyHash(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+    fun <T> updateKeyHash(composer: Composer, block: T.() -> Unit) = NodeUpdater.update(composer, block)
 
     @JvmStatic
-    fun <T> addDisposableEffect(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+    fun <T> addDisposableEffect(composer: Composer, block: T.() -> Unit) = NodeUpdater.update(composer, block)
 
     @JvmStatic
-    fun <T> newState(value: T): MutableState<T> = mutableStateOf(value)
+    fun <T> newState(value: T): MutableState<T> = NodeUpdater.mutableState(value)
 }

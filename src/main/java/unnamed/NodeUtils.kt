@@ -14,5 +14,5 @@ object NodeUtils {
     fun verticalScroll(m: Modifier, state: ScrollState, enabled: Boolean) = m.verticalScroll(state, enabled)
 
     @JvmStatic
-    fun scrollable(m: Modifier, state: ScrollState, enabled: Boolean) = m.verticalScroll(state, enabled)
+    fun scrollable(m: Modifier, state: ScrollState, enabled: Boolean) = NodeUtils.verticalScroll(m, state, enabled)
 }

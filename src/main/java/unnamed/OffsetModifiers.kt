@@ -6,9 +6,8 @@ package unnamed
 
 import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 object OffsetModifiers {
     @JvmStatic
-    fun offset(m: Modifier, x: Float, y: Float) = m.offset(x.dp, y.dp)
+    fun offset(m: Modifier, x: Float, y: Float) = LedgerScreens.offset(m, x, y)
 }

@@ -13,16 +13,14 @@ package unnamed
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 object Outlines {
     @JvmStatic
-    fun <T> setCompositeKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) = Updater<T>(composer).set(hash, setter)
+    fun <T> setCompositeKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) =
+        ComposeShortcuts.setKeyHash(hash, composer, setter, composer2)
 
     @JvmStatic
-    fun startGroupWithSpacer(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun startGroupWithSpacer(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) =
+        Restorer.startGroupWithSpacer(composer, key, m, height, composer2)
 }

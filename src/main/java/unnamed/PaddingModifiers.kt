@@ -27,40 +27,52 @@ object PaddingModifiers {
     fun padding(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
 
     @JvmStatic
-    fun paddingLtrbDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+    fun paddingLtrbDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(m, start, top, end, bottom, mask)
 
     @JvmStatic
-    fun paddingLtrb(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+    fun paddingLtrb(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(m, start, top, end, bottom, mask)
 
     @JvmStatic
-    fun paddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+    fun paddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(m, start, top, end, bottom, mask)
 
     @JvmStatic
-    fun paddingWithDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+    fun paddingWithDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(m, start, top, end, bottom, mask)
 
     @JvmStatic
-    fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+    fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(m, start, top, end, bottom, mask)
 
     @JvmStatic
-    fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+    fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) = PaddingModifiers.padding(m, horizontal,
+        vertical)
 
     @JvmStatic
-    fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+    fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = PaddingModifiers.padding(m,
+        horizontal, vertical, mask)
 
     @JvmStatic
-    fun paddingSymmetricDefaults(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+    fun paddingSymmetricDefaults(m: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        PaddingModifiers.padding(m, horizontal, vertical, mask)
 
     @JvmStatic
-    fun paddingSymmetricDefault(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+    fun paddingSymmetricDefault(m: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        PaddingModifiers.padding(m, horizontal, vertical, mask)
 
     @JvmStatic
-    fun symmetricPaddingWithDefaults(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+    fun symmetricPaddingWithDefaults(m: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        PaddingModifiers.padding(m, horizontal, vertical, mask)
 
     @JvmStatic
-    fun paddingAxes(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+    fun paddingAxes(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = PaddingModifiers.padding(m,
+        horizontal, vertical, mask)
 
     @JvmStatic
-    fun symmetricPadding(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+    fun symmetricPadding(m: Modifier, horizontal: Float, vertical: Float) = PaddingModifiers.padding(m, horizontal,
+        vertical)
 
     @JvmStatic
     fun paddingAll(m: Modifier, all: Float) = m.padding(all.dp)
@@ -69,8 +81,8 @@ object PaddingModifiers {
     fun paddingValues(horizontal: Float, vertical: Float, mask: Int) = PaddingValues(horizontal.dp, vertical.dp)
 
     @JvmStatic
-    fun height(m: Modifier, height: Float) = m.height(height.dp)
+    fun height(m: Modifier, height: Float) = ModifierChain.height(m, height)
 
     @JvmStatic
-    fun size(m: Modifier, size: Float) = m.size(size.dp)
+    fun size(m: Modifier, size: Float) = ModifierChain.size(m, size)
 }

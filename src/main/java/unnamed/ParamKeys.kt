@@ -7,9 +7,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 
 object ParamKeys {
     @JvmStatic
-    fun <T, V> set(setter: T.(V) -> Unit, composer: Composer, value: V) = Updater<T>(composer).set(value, setter)
+    fun <T, V> set(setter: T.(V) -> Unit, composer: Composer, value: V) = NodeUpdater.set(setter, composer, value)
 }

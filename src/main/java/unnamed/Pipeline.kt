@@ -19,21 +19,22 @@ import androidx.compose.ui.Modifier
 object Pipeline {
     @JvmStatic
     fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Int?, onClick: () -> Unit, mask: Int) =
-        m.clickable(if (mask and 1 != 0) true else enabled, onClickLabel, role?.let(::clickRole), null, onClick)
+        ClickableModifiers.clickable(m, enabled, onClickLabel, role, onClick, mask)
 
     @JvmStatic
     fun clickableWithLabel(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Int?, onClick: () -> Unit, mask: Int) =
-        m.clickable(if (mask and 1 != 0) true else enabled, onClickLabel, role?.let(::clickRole), null, onClick)
+        ClickableModifiers.clickable(m, enabled, onClickLabel, role, onClick, mask)
 
     @JvmStatic
-    fun verticalScroll(m: Modifier, state: ScrollState, enabled: Boolean) = m.verticalScroll(state, enabled)
+    fun verticalScroll(m: Modifier, state: ScrollState, enabled: Boolean) = NodeUtils.verticalScroll(m, state, enabled)
 
     @JvmStatic
-    fun withScroll(m: Modifier, state: ScrollState, enabled: Boolean) = m.verticalScroll(state, enabled)
+    fun withScroll(m: Modifier, state: ScrollState, enabled: Boolean) = NodeUtils.verticalScroll(m, state, enabled)
 
     @JvmStatic
-    fun withVerticalScroll(m: Modifier, state: ScrollState, enabled: Boolean) = m.verticalScroll(state, enabled)
+    fun withVerticalScroll(m: Modifier, state: ScrollState, enabled: Boolean) = NodeUtils.verticalScroll(m, state,
+        enabled)
 
     @JvmStatic
-    fun scrollable(m: Modifier, state: ScrollState, enabled: Boolean) = m.verticalScroll(state, enabled)
+    fun scrollable(m: Modifier, state: ScrollState, enabled: Boolean) = NodeUtils.verticalScroll(m, state, enabled)
 }

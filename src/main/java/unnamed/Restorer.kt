@@ -14,18 +14,17 @@ package unnamed
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object Restorer {
     @JvmStatic
-    fun <T> setKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) = Updater<T>(composer).set(hash, setter)
+    fun <T> setKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) =
+        ComposeShortcuts.setKeyHash(hash, composer, setter, composer2)
 
     @JvmStatic
-    fun u(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun u(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) =
+        Restorer.startGroupWithSpacer(composer, key, m, height, composer2)
 
     @JvmStatic
     fun startGroupWithSpacer(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) {
@@ -33,22 +32,18 @@ object Restorer {
     }
 
     @JvmStatic
-    fun startGroupWithSpace(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun startGroupWithSpace(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) =
+        Restorer.startGroupWithSpacer(composer, key, m, height, composer2)
 
     @JvmStatic
-    fun spacer(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun spacer(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) =
+        Restorer.startGroupWithSpacer(composer, key, m, height, composer2)
 
     @JvmStatic
-    fun spacedGroup(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun spacedGroup(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) =
+        Restorer.startGroupWithSpacer(composer, key, m, height, composer2)
 
     @JvmStatic
-    fun restoreSpacer(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) {
-        composer.startReplaceGroup(key); SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun restoreSpacer(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) =
+        Restorer.startGroupWithSpacer(composer, key, m, height, composer2)
 }

@@ -6,17 +6,13 @@
  * (the node's SetModifier), then a fresh Modifier.weight(weight, fill) for the node's child
  * (RowScope's and ColumnScope's weight are the same element).
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // RowScopeInstance is internal to Kotlin callers, public to Java ones
 package unnamed
 
-import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 
 object RowOutlines {
     @JvmStatic
-    fun <T> setModifierAndWeight(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, weight: Float, fill: Boolean): Modifier {
-        Updater<T>(composer).set(modifier, setter); return with(RowScopeInstance) { Modifier.weight(weight, fill) }
-    }
+    fun <T> setModifierAndWeight(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, weight: Float, fill: Boolean): Modifier =
+        ContextUtils.setModifierWithWeight(composer, modifier, setter, weight, fill)
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 object SessionComposables {
     @JvmStatic
     fun createStateWithDefaults(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int) =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+        SessionComposables.launch(scope, context, start, block, mask)
 
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int) =
@@ -23,5 +23,5 @@ object SessionComposables {
 
     @JvmStatic
     fun launchInCoroutine(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int) =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+        SessionComposables.launch(scope, context, start, block, mask)
 }

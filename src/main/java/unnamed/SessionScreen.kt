@@ -9,10 +9,11 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambda
 
 @JvmName("composableLambda")
-fun sessionScreenComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
+fun sessionScreenComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+    appUtils2ComposableLambda(key, block, composer)
 
 @JvmName("rememberLambda")
-fun sessionScreenRememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
+fun sessionScreenRememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+    appUtils2ComposableLambda(key, block, composer)

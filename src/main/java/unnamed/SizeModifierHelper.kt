@@ -10,25 +10,23 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 
 object SizeModifierHelper {
     @JvmStatic
-    fun height(m: Modifier, height: Float) = m.height(height.dp)
+    fun height(m: Modifier, height: Float) = ModifierChain.height(m, height)
 
     @JvmStatic
-    fun width(m: Modifier, width: Float) = m.width(width.dp)
+    fun width(m: Modifier, width: Float) = ModifierChain.width(m, width)
 
     @JvmStatic
-    fun size(m: Modifier, size: Float) = m.size(size.dp)
+    fun size(m: Modifier, size: Float) = ModifierChain.size(m, size)
 
     @JvmStatic
-    fun heightIn(m: Modifier, min: Float, max: Float, mask: Int) = m.heightIn(min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+    fun heightIn(m: Modifier, min: Float, max: Float, mask: Int) = ModifierChain.heightIn(m, min, max, mask)
 
     @JvmStatic
-    fun heightInDefaults(m: Modifier, min: Float, max: Float, mask: Int) = m.heightIn(min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+    fun heightInDefaults(m: Modifier, min: Float, max: Float, mask: Int) = ModifierChain.heightIn(m, min, max, mask)
 
     @JvmStatic
-    fun minHeight(m: Modifier, min: Float, max: Float, mask: Int) = m.heightIn(min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+    fun minHeight(m: Modifier, min: Float, max: Float, mask: Int) = ModifierChain.heightIn(m, min, max, mask)
 }

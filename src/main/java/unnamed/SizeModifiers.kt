@@ -17,28 +17,28 @@ import androidx.compose.ui.unit.dp
 
 object SizeModifiers {
     @JvmStatic
-    fun height(m: Modifier, height: Float) = m.height(height.dp)
+    fun height(m: Modifier, height: Float) = ModifierChain.height(m, height)
 
     @JvmStatic
-    fun fixedHeight(m: Modifier, height: Float) = m.height(height.dp)
+    fun fixedHeight(m: Modifier, height: Float) = ModifierChain.height(m, height)
 
     @JvmStatic
-    fun width(m: Modifier, width: Float) = m.width(width.dp)
+    fun width(m: Modifier, width: Float) = ModifierChain.width(m, width)
 
     @JvmStatic
-    fun size(m: Modifier, size: Float) = m.size(size.dp)
+    fun size(m: Modifier, size: Float) = ModifierChain.size(m, size)
 
     @JvmStatic
-    fun squareSize(m: Modifier, size: Float) = m.size(size.dp)
+    fun squareSize(m: Modifier, size: Float) = ModifierChain.size(m, size)
 
     @JvmStatic
     fun size(m: Modifier, width: Float, height: Float) = m.size(width.dp, height.dp)
 
     @JvmStatic
-    fun heightIn(m: Modifier, min: Float, max: Float, mask: Int) = m.heightIn(min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+    fun heightIn(m: Modifier, min: Float, max: Float, mask: Int) = ModifierChain.heightIn(m, min, max, mask)
 
     @JvmStatic
-    fun minHeight(m: Modifier, min: Float, max: Float, mask: Int) = m.heightIn(min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+    fun minHeight(m: Modifier, min: Float, max: Float, mask: Int) = ModifierChain.heightIn(m, min, max, mask)
 
     @JvmStatic
     fun widthIn(m: Modifier, min: Float, max: Float) = m.widthIn(min.dp, max.dp)

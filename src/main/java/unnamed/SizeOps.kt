@@ -5,8 +5,8 @@ package unnamed
 
 object SizeOps {
     @JvmStatic
-    fun <T> sizeOrDefault(items: Iterable<T>, default: Int) = if (items is Collection<*>) items.size else default
+    fun <T> sizeOrDefault(items: Iterable<T>, default: Int) = IterableUtils.collectionSizeOrDefault(items, default)
 
     @JvmStatic
-    fun <T> flatten(items: Iterable<Iterable<T>>) = items.flatten()
+    fun <T> flatten(items: Iterable<Iterable<T>>) = IterableUtils.flatten(items)
 }

@@ -9,11 +9,12 @@ import androidx.compose.ui.Modifier
 
 object Sizes {
     @JvmStatic
-    fun <T> sizeOrDefault(items: Iterable<T>, default: Int) = if (items is Collection<*>) items.size else default
+    fun <T> sizeOrDefault(items: Iterable<T>, default: Int) = IterableUtils.collectionSizeOrDefault(items, default)
 
     @JvmStatic
-    fun <T> collectionSizeOrDefault(items: Iterable<T>, default: Int) = if (items is Collection<*>) items.size else default
+    fun <T> collectionSizeOrDefault(items: Iterable<T>, default: Int) = IterableUtils.collectionSizeOrDefault(items,
+        default)
 
     @JvmStatic
-    fun fillMaxWidth(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)
+    fun fillMaxWidth(m: Modifier, fraction: Float) = Sizing.fillMaxWidth(m, fraction)
 }

@@ -8,17 +8,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 object Sizing {
     @JvmStatic
-    fun height(m: Modifier, height: Float) = m.height(height.dp)
+    fun height(m: Modifier, height: Float) = ModifierChain.height(m, height)
 
     @JvmStatic
-    fun size(m: Modifier, size: Float) = m.size(size.dp)
+    fun size(m: Modifier, size: Float) = ModifierChain.size(m, size)
 
     @JvmStatic
-    fun fillWidth(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)
+    fun fillWidth(m: Modifier, fraction: Float) = Sizing.fillMaxWidth(m, fraction)
 
     @JvmStatic
     fun fillMaxWidth(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)

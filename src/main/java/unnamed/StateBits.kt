@@ -1,13 +1,11 @@
 /*
  * StateBits.foldStateBits: Compose's updateChangedFlags under the name Java callers use.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags is internal to Kotlin callers, public to Java ones
 @file:JvmName("StateBits")
 @file:JvmMultifileClass
 
 package unnamed
 
-import androidx.compose.runtime.updateChangedFlags
 
 @JvmName("foldStateBits")
-fun stateBitsFoldStateBits(flags: Int): Int = updateChangedFlags(flags)
+fun stateBitsFoldStateBits(flags: Int): Int = foldStateBits(flags)

@@ -6,16 +6,16 @@ package unnamed
 
 object StringExt {
     @JvmStatic
-    fun isBlank(text: CharSequence) = text.isBlank()
+    fun isBlank(text: CharSequence) = StringUtils2.isBlank(text)
 
     @JvmStatic
     fun isNullOrBlank(text: CharSequence?) = text.isNullOrBlank()
 
     @JvmStatic
-    fun take(text: String, n: Int) = text.take(n)
+    fun take(text: String, n: Int) = StringUtils2.take(text, n)
 
     @JvmStatic
-    fun trim(text: CharSequence) = text.trim()
+    fun trim(text: CharSequence) = StringUtils2.trim(text)
 
     @JvmStatic
     fun split(text: CharSequence, delimiters: Array<String>) = text.split(*delimiters)

@@ -23,16 +23,16 @@ object StringUtils2 {
     fun substringBefore(text: String, delimiter: Char) = text.substringBefore(delimiter)
 
     @JvmStatic
-    fun startsWith(text: CharSequence, c: Char) = text.startsWith(c)
+    fun startsWith(text: CharSequence, c: Char) = StringUtils.startsWithChar(text, c)
 
     @JvmStatic
-    fun contains(text: CharSequence, c: Char) = text.contains(c)
+    fun contains(text: CharSequence, c: Char) = StringUtils.contains(text, c)
 
     @JvmStatic
     fun removeSuffix(text: String, suffix: CharSequence) = text.removeSuffix(suffix)
 
     @JvmStatic
-    fun split(text: CharSequence, delimiters: Array<String>, mask: Int) = text.split(*delimiters)
+    fun split(text: CharSequence, delimiters: Array<String>, mask: Int) = StringUtils.split(text, delimiters, mask)
 
     @JvmStatic
     fun split(text: CharSequence, delimiters: CharArray, limit: Int, mask: Int) =

@@ -4,12 +4,10 @@
  */
 package unnamed
 
-import androidx.compose.material3.Icon as M3Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object TextIcons2 {
@@ -21,5 +19,5 @@ object TextIcons2 {
         contentDescription: String?,
         modifier: Modifier = Modifier,
         tint: Color = LocalContentColor.current,
-    ) = M3Icon(imageVector, contentDescription, modifier, tint)
+    ) = IconContentKt.icon(imageVector, contentDescription, modifier, tint)
 }

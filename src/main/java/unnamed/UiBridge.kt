@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.toArgb
 
 object UiBridge {
     @JvmStatic
-    fun background(m: Modifier, color: Long, shape: Shape) = m.background(Color(color.toULong()), shape)
+    fun background(m: Modifier, color: Long, shape: Shape) = UiSupport.background(m, color, shape)
 
     @JvmStatic
     fun toArgb(color: Long) = Color(color.toULong()).toArgb()

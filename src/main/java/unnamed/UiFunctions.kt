@@ -7,10 +7,9 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 object UiFunctions {
     @JvmStatic
-    fun background(m: Modifier, color: Long, shape: Shape) = m.background(Color(color.toULong()), shape)
+    fun background(m: Modifier, color: Long, shape: Shape) = UiSupport.background(m, color, shape)
 }

@@ -13,29 +13,30 @@ package unnamed
 
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 object UiKit {
     @JvmStatic
-    fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+    fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(m, start, top, end, bottom, mask)
 
     @JvmStatic
-    fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+    fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = PaddingModifiers.padding(m,
+        horizontal, vertical, mask)
 
     @JvmStatic
-    fun paddingHV(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+    fun paddingHV(m: Modifier, horizontal: Float, vertical: Float) = PaddingModifiers.padding(m, horizontal, vertical)
 
     @JvmStatic
-    fun paddingAll(m: Modifier, all: Float) = m.padding(all.dp)
+    fun paddingAll(m: Modifier, all: Float) = PaddingModifiers.paddingAll(m, all)
 
     @JvmStatic
-    fun <T> tween(duration: Int, mask: Int, easing: Easing?): TweenSpec<T> = androidx.compose.animation.core.tween(duration, 0, if (mask and 4 != 0) FastOutSlowInEasing else easing!!)
+    fun <T> tween(duration: Int, mask: Int, easing: Easing?): TweenSpec<T> = AnimationSpecs.tween(duration, mask,
+        easing)
 
     @JvmStatic
     fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode, mask: Int): InfiniteRepeatableSpec<T> =
