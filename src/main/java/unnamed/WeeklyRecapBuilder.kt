@@ -1,10 +1,12 @@
 /*
- * Builds one week's recap from the logged trials: the week's PeriodStats (sealed trials started in
+ * Builds one week's recap from the logged weeks and sets: the week's PeriodStats (sealed trials started in
  * the week, their done sets, the volume lifted, the minutes trained, the best set, the exercises
  * whose best estimated one-rep max beat every earlier one, the sets per muscle group, the days
  * trained), the same for the week before, the streak of weeks in a row with a trial, and the next
  * scheduled rite. Missing from the first commit; written from its callers (RecapNotifier.collectWeek,
- * StatsComputation case 0) and the fields of WeeklyRecap, PeriodStats and BestSet.
+ * StatsComputation case 0) and the fields of WeeklyRecap, PeriodStats and BestSet. The logged weeks
+ * carry their sealed trials and the rites scheduled on a weekday (Repository.observeWeeks); the
+ * sets are the logged sets as SetLogEntity (toUiModel), joined to their trial by sessionId.
  */
 package unnamed
 
@@ -16,11 +18,15 @@ import java.time.ZoneId
 private fun e1rm(loadKg: Double, reps: Int): Double =
     if (reps <= 0 || loadKg <= 0.0) 0.0 else loadKg * (1.0 + reps / 30.0)
 
+/** A logged set as the recap reads it (RecapNotifier.collectWeek maps the set logs through it). */
+fun MessageRecord.toUiModel(): SetLogEntity = SetLogEntity(id, sessionId, exerciseId, exercisePosition, setIndex, reps,
+    weightKg, modifiers, done, durationSec, distanceM, grade, false, supersetGroup)
+
 private fun ByteRange.day(zone: ZoneId): LocalDate = Instant.ofEpochMilli(startedAtMs).atZone(zone).toLocalDate()
 
 /** Each done set of a sealed trial, as the best-set candidate it makes. */
 private fun bestSets(
-    sessions: List<Pair<ByteRange, List<MessageRecord>>>,
+    sessions: List<Pair<ByteRange, List<SetLogEntity>>>,
     exercises: Map<Long, ChunkRef>,
     bodyWeightAt: (Long) -> Double?,
 ): List<Pair<ByteRange, BestSet>> = sessions.filter { it.first.completedAtMs != null }.flatMap { (session, sets) ->
@@ -31,14 +37,14 @@ private fun bestSets(
         val addsToBody = exercise != null && !exercise.isWeighted
         val load = (set.weightKg ?: 0.0) + (if (addsToBody) bodyWeightAt(session.startedAtMs) ?: 0.0 else 0.0)
         val row = SessionSet(set.id, set.exerciseId, name, set.exercisePosition, set.setIndex, set.reps, set.weightKg,
-            set.modifiers, set.done, set.durationSec, set.distanceM, set.grade, false, set.supersetGroup)
+            set.modifiers, set.done, set.durationSec, set.distanceM, set.grade, set.warmup, set.supersetGroup)
         session to BestSet(name, row, e1rm(load, set.reps), session.startedAtMs, addsToBody)
     }
 }
 
 /** The trials and sets of [from]..[to] (both included), in [zone]. */
 fun periodStats(
-    sessions: List<Pair<ByteRange, List<MessageRecord>>>,
+    sessions: List<Pair<ByteRange, List<SetLogEntity>>>,
     exercises: Map<Long, ChunkRef>,
     bodyWeightAt: (Long) -> Double?,
     from: LocalDate,
@@ -69,18 +75,22 @@ fun periodStats(
 }
 
 /**
- * The recap of the week starting [weekStart] (Monday), counted up to [end]; [plans] are the
- * scheduled rites (name and ISO day), the next of which from [end] on is the recap's next goal.
+ * The recap of the week starting [weekStart] (Monday), counted up to [end], from the logged [weeks]
+ * (their sealed trials) and the logged [sets]; the rites the weeks list as scheduled (name and ISO
+ * day) give the recap's next goal, the next of them from [end] on.
  */
 fun buildWeeklyRecap(
-    sessions: List<Pair<ByteRange, List<MessageRecord>>>,
+    weeks: LoggedWeeks,
     exercises: Map<Long, ChunkRef>,
     bodyWeightAt: (Long) -> Double?,
-    plans: List<NextGoal>,
+    sets: List<SetLogEntity>,
     weekStart: LocalDate,
     end: LocalDate,
     zone: ZoneId,
 ): WeeklyRecap {
+    val bySession = sets.groupBy { it.sessionId }
+    val sessions = weeks.flatMap { it.trials }.map { it to bySession[it.id].orEmpty() }
+    val plans = weeks.scheduled
     val weekEnd = weekStart.plusDays(6).let { if (it.isAfter(end)) end else it }
     val stats = periodStats(sessions, exercises, bodyWeightAt, weekStart, weekEnd, zone)
     val previous = periodStats(sessions, exercises, bodyWeightAt, weekStart.minusWeeks(1), weekStart.minusDays(1), zone)

@@ -40,6 +40,7 @@ import java.time.temporal.TemporalAdjusters
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
+import unnamed.MessageRecord as ExerciseSet
 
 /**
  * Posts the weekly-recap notification and schedules the worker that delivers it.
@@ -305,12 +306,13 @@ object RecapNotifier {
         zone: ZoneId,
     ): WeeklyRecap {
         // Each repository flow is read once with first(), giving a one-time snapshot.
-        val weeks = repository.observeSessions().first()
+        val weeks = repository.observeWeeks().first()
         // Exercises are keyed by id so the recap builder can look them up.
         val catalog = repository.observeExercises().first().associateBy { it.id }
-        // The rites scheduled on a weekday, for the next one after the week.
-        val sets = repository.observeProgramDays().first()
-            .map { NextGoal(it.name, it.scheduledDay!!) }
+        // Set logs without a kind are dropped before mapping.
+        val sets = repository.observeSetLogs().first()
+            .filter { it.kind != null }
+            .map(ExerciseSet::toUiModel)
         val bodyMetrics = DayBodyMetrics.from(repository.observeNotes().first())
         return buildWeeklyRecap(weeks, catalog, bodyMetrics, sets, start, end, zone)
     }

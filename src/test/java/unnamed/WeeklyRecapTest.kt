@@ -65,11 +65,16 @@ class WeeklyRecapTest {
         stats.load(WeightStat(0, ms(13, 12, 8), 80.0, 180.0, null))
         val bodyWeight = DayBodyMetrics.from(repository.observeNotes().first())
 
+        // Rites on Friday and Wednesday, one on no weekday: Monday's recap points to Wednesday's.
+        for ((name, day) in listOf("Pull day" to 5, "Leg day" to 3, "Spare" to null)) {
+            repository.updatePreset(PresetEntity(0, name, "", day), emptyList())
+        }
+
         val recap = buildWeeklyRecap(
-            repository.observeSessions().first(),
+            repository.observeWeeks().first(),
             repository.observeExercises().first().associateBy { it.id },
             bodyWeight,
-            listOf(NextGoal("Pull day", 5), NextGoal("Leg day", 3)),
+            repository.observeSetLogs().first().map(MessageRecord::toUiModel),
             LocalDate.of(2026, 12, 7), LocalDate.of(2026, 12, 14), zone,
         )
 
