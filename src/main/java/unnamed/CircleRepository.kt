@@ -154,6 +154,15 @@ class CircleRepository(
         return loaded
     }
 
+    /** [poll] as a result: the circle, or the failure of its load (PromptCoordinator, the alliance status). */
+    suspend fun loadCircle(force: Boolean): Result<CircleDto?> = try {
+        Result.success(poll(force))
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
     /** Joins the circle with this code (the server refuses unknown codes and a second circle). */
     suspend fun joinCircle(code: String): CircleDto? {
         val args = Json.encodeToJsonElement(JoinCircleArgs.serializer(), JoinCircleArgs(code.trim())).jsonObject

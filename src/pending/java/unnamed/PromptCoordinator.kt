@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.SharedPreferences
+import com.zaldenor.app.data.cloud.CircleDto as CircleModel
+import unnamed.CircleRepository as DataSource
+import unnamed.CloudAccountManager as AppDatabase
 
 import java.util.concurrent.CancellationException
 
@@ -12,28 +15,28 @@ class PromptCoordinator(
     ql: AppDatabase,
     e: PrefsStore,
 ) {
-    val flowLoader = TaskContinuation(bb, null)
-    val prefKeyProvider = BoundLambda(c, 9)
-    val promptSender = TimerHost(bb, null, 0)
-    val promptStore = TaskCoroutine(ql, e, null, 0)
+    val flowLoader = bb
+    val prefKeyProvider = { c.session.account.value?.userId }
+    val promptSender = suspend { bb.loadCircle(true) }
+    val promptStore = CirclePayout(ql, e)
     val sharedPrefsHolder = e
-    val clock: un1 = TimeSource.systemClock
+    val clock: () -> Long = System::currentTimeMillis
 
     @Volatile var lastPromptTime: Long = 0L
 
     /**
-     * Fails with a jn4 holding the load error. Otherwise the bonus is looked up only when
+     * Fails with the load error. Otherwise the bonus is looked up only when
      * prefKeyProvider yields a key.
      */
-    suspend fun shouldPrompt(force: Boolean): Any? {
-        val p = suspendCoroutineUninterceptedOrReturn<Any?> { flowLoader.C(force, it) }
-        val l = (p as kn4).l
-        val e: Throwable? = kn4.a(l)
-        if (e != null) return jn4(e)
+    suspend fun shouldPrompt(force: Boolean): Result<CircleStatus> {
+        val p = flowLoader.loadCircle(force)
+        val l = p.getOrNull()
+        val e: Throwable? = p.exceptionOrNull()
+        if (e != null) return Result.failure(e)
         val p2 = l as CircleModel?
-        val o = prefKeyProvider.b() as String?
+        val o = prefKeyProvider() as String?
         val bonus = if (o == null) null else markSeenAndShow(o, p2 != null, force)
-        return CircleStatus(p2, bonus)
+        return Result.success(CircleStatus(p2, bonus))
     }
 
     /**
@@ -53,17 +56,16 @@ class PromptCoordinator(
 
         if (!q && !(sharedPrefsHolder.prefs as SharedPreferences).getBoolean("seen:$o", false)) return null
 
-        val now = (clock.b() as Number).toLong()
+        val now = clock()
         // Unless forced, loads at most once every 30 seconds.
         if (r || now - lastPromptTime >= 30_000L) {
             // The time is stored before the attempt, so a failed load still counts toward the
             // 30-second window.
             lastPromptTime = now
             try {
-                val p = suspendCoroutineUninterceptedOrReturn<Any?> { promptSender.H(it) }
-                val value = (p as kn4).l
-                si1.N(value)
-                return suspendCoroutineUninterceptedOrReturn<Any?> { promptStore.A(o, value, it) } as CircleBonusPaid?
+                val p = promptSender()
+                val value = p.getOrThrow()
+                return promptStore(o, value)
             } catch (e: CancellationException) {
                 throw e
             } catch (ignored: Throwable) {

@@ -45,6 +45,8 @@ import unnamed.DraftReviewRepository
 import unnamed.HealthDataReader
 import unnamed.HealthWriteStore
 import unnamed.PreDrawWaiter
+import unnamed.PrefsStore
+import unnamed.PromptCoordinator
 import unnamed.RecapNotifier
 import unnamed.ReminderScheduler
 import unnamed.Repository
@@ -98,6 +100,11 @@ class ZaldenorApp : Application() {
 
     /** The cloud account manager. */
     @JvmField val appDatabaseHolder = lazy(ConstantFactory(9)) as Lazy<CloudAccountManager>
+
+    /** The circle prompt check (circle, payout) that the cloud sync runs after a pull. */
+    @JvmField val extraHolder = lazy {
+        PromptCoordinator(health.value, database, database, PrefsStore(getSharedPreferences("circle_payout", MODE_PRIVATE)))
+    }
 
     @JvmField val scope = CoroutineScope(SupervisorJob().plus(Dispatchers.Default))
 

@@ -38,7 +38,7 @@ class CloudSyncWorker(
         }
         // Best-effort follow-up steps; failures are ignored.
         runCatching { app.cloudSync.pullRemote(force = true) }
-        // (The circle prompt check, PromptCoordinator.shouldPrompt, waits: nothing builds it.)
+        runCatching { app.extraHolder.value.shouldPrompt(force = true) }
         return Result.success()
     }
 }

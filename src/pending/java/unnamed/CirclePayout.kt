@@ -1,0 +1,22 @@
+/*
+ * The circle bonus a lifter is told of (PromptCoordinator.promptStore, after a fresh load of the
+ * circle): the circle's per-member XP for each week the circle met its goal since the lifter's last
+ * check, from the circle's weeks_met, recorded per lifter and circle in the prompt preferences. The
+ * first check in a circle records the count and pays nothing; a lifter no longer signed in is told
+ * nothing. Missing from the first commit (no file holds the payout rule); written from
+ * PromptCoordinator (its key, the loaded circle, a CircleBonusPaid or null) and CircleDto's fields.
+ */
+package unnamed
+
+import com.zaldenor.app.data.cloud.CircleDto
+
+class CirclePayout(private val accounts: AuthRepository, private val store: PrefsStore) {
+    operator fun invoke(key: String, circle: CircleDto?): CircleBonusPaid? {
+        if (circle == null || accounts.session.account.value?.userId != key) return null
+        val countKey = "weeks_met:$key:${circle.id}"
+        val before = store.prefs.getInt(countKey, -1)
+        store.prefs.edit().putInt(countKey, circle.weeksMet).commit()
+        val newWeeks = circle.weeksMet - before
+        return if (before < 0 || newWeeks <= 0) null else CircleBonusPaid(circle.name, newWeeks * circle.perMember)
+    }
+}
