@@ -13,7 +13,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import java.time.LocalDate
 
 class Repository(
     @JvmField val database: ZaldenorDatabase,
@@ -181,4 +183,29 @@ class Repository(
      * src/pending; until it is built no house or crest counts (HouseEffects.DEFAULT).
      */
     suspend fun loadHouseEffects(): HouseEffects = HouseEffects.DEFAULT
+
+    /*
+     * The app's startup work (ContinuationWorker kind 3, launched by ZaldenorApp.onCreate) calls
+     * prepare, trimHistory(90) and loadAll; no file holds them, so they are written from that call.
+     */
+
+    /** Opens the database (creating or migrating it); a failure here ends the startup work. */
+    suspend fun prepare() {
+        androidx.room.util.performSuspending(database, false, true) { it.prepare("SELECT 1").use { s -> s.step() } }
+    }
+
+    /** Drops the stored health days older than [days] days: the window the health reader reads. */
+    suspend fun trimHistory(days: Int) {
+        androidx.room.util.performSuspending(database, false, true) { c ->
+            c.prepare("DELETE FROM health_days WHERE epochDay < ?").use { s ->
+                s.bindLong(1, LocalDate.now().toEpochDay() - days)
+                s.step()
+            }
+        }
+    }
+
+    /** Reads the trial history once, so the first screens open on a warm database. */
+    suspend fun loadAll() {
+        observeSessions().first()
+    }
 }

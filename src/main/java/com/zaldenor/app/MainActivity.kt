@@ -10,10 +10,6 @@ import androidx.activity.compose.setContent
 import androidx.core.content.IntentCompat
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
-import unnamed.HomeContent
-import unnamed.LoadStatsJob
 import unnamed.PreDrawWaiter
 import unnamed.ThemedSurface
 import unnamed.TrialRequest
@@ -22,7 +18,8 @@ import unnamed.isDarkTheme
 /**
  * The only activity: sets the app theme and the root composable HomeContent, and hands on what the
  * app's notifications, tile and share targets send it ("open_tab" with "session_id", "seal",
- * "recap_week", "recap_share"; ACTION_SEND text or files; ACTION_VIEW of a CSV/JSON file).
+ * "recap_week", "recap_share"; ACTION_SEND text or files; ACTION_VIEW of a CSV/JSON file). The
+ * tile's "begin" (LoadStatsJob) is handed on once StatsLoader, today's plan, exists.
  */
 class MainActivity : ComponentActivity() {
     companion object {
@@ -42,15 +39,10 @@ class MainActivity : ComponentActivity() {
         // The first frame waits (at most 1.5 s) until the app has initialised.
         val content: View = window.decorView.findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(PreDrawWaiter(SystemClock.uptimeMillis(), content))
+        // The root composable HomeContent (MainNavigationKt.kt) goes inside the themed surface once
+        // the nav graph it hosts compiles; it waits in src/pending with every screen (README).
         setContent {
             ThemedSurface(isDarkTheme(this)) {
-                HomeContent(
-                    navigationRequestId.intValue,
-                    secondaryRequestId.intValue,
-                    statsState.value,
-                    null,
-                    ::navigateTo
-                )
             }
         }
         if (savedInstanceState == null) handleIntent(intent)
@@ -97,11 +89,6 @@ class MainActivity : ComponentActivity() {
                 if (sessionId >= 0L) {
                     statsState.value = TrialRequest((statsState.value?.serial ?: 0) + 1, sessionId, intent.getBooleanExtra("seal", false))
                 }
-            }
-            // The tile opens the running trial, or the planned one, else the dashboard.
-            "begin" -> {
-                val repository = (application as ZaldenorApp).syncEngine
-                lifecycleScope.launch { LoadStatsJob(this@MainActivity, repository, true, false).invoke(this) }
             }
             "today" -> navigateTo("dashboard")
             "recap" -> {
