@@ -14,7 +14,7 @@ import java.util.List;
 public final class PeriodReview {
     public final ArrayList lifts;
     public final ArrayList muscles;
-    public final Summary previous;
+    public final PeriodStats previous;
     public final ReviewPeriod period;
     public final boolean streakGoing;
     public final int streakDays;
@@ -22,12 +22,12 @@ public final class PeriodReview {
     public final List skills;
     public final List monthWorkouts;
     public final boolean streakLongest;
-    public final Summary stats;
+    public final PeriodStats stats;
     public final int longestStreakDays;
     public final double perWeek;
     public final LocalDate since;
 
-    public PeriodReview(ReviewPeriod period, Summary stats, Summary previous, LocalDate localDate, List list, ArrayList lifts, ArrayList muscles, List list4, int i, boolean streakGoing, boolean streakLongest, int longestStreakDays, List list6, double perWeek) {
+    public PeriodReview(ReviewPeriod period, PeriodStats stats, PeriodStats previous, LocalDate localDate, List list, ArrayList lifts, ArrayList muscles, List list4, int i, boolean streakGoing, boolean streakLongest, int longestStreakDays, List list6, double perWeek) {
         // A null period throws NullPointerException here; the other references are stored
         // unchecked, though equals and hashCode later dereference stats and the lists.
         period.getClass();
@@ -48,13 +48,12 @@ public final class PeriodReview {
     }
 
     /**
-     * Orders the weeks by a comparator built from SortOrder 16 and wrapped twice in
-     * ComparatorAdapter, then takes the first element, so the result is whichever week that
-     * ordering puts first.
+     * Orders the weeks by volume, highest first (ties keep their order), then takes the first
+     * element, so the result is the week with the most volume, or null when there are no weeks.
      */
     public final WeekSummary findTopWeek() {
-        return (WeekSummary) CollectionUtils.firstItem(CollectionUtils.sortedWith((Iterable) this.weeks,
-            new ComparatorAdapter(new ComparatorAdapter(new SortOrder((byte) 16), (byte) 6), (byte) 5)));
+        return (WeekSummary) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.sortedWith((Iterable) this.weeks,
+            java.util.Comparator.comparingDouble((WeekSummary w) -> w.volume).reversed()));
     }
 
     /**
@@ -64,16 +63,16 @@ public final class PeriodReview {
      * to -17.
      */
     public final Integer getChangePercent() {
-        final Summary previous = this.previous;
+        final PeriodStats previous = this.previous;
         if (previous != null) {
-            final double value = previous.value;
+            final double value = previous.volumeKg;
             Number number = value;
             if (!(value > 0.0)) {
                 number = null;
             }
             if (number != null) {
                 final double doubleValue = number.doubleValue();
-                return (int) Math.round((this.stats.value - doubleValue) / doubleValue * 100.0);
+                return (int) Math.round((this.stats.volumeKg - doubleValue) / doubleValue * 100.0);
             }
         }
         return null;
@@ -103,7 +102,7 @@ public final class PeriodReview {
         // since adding 0; a field added to equals must be added here too.
         final int hashCode = this.period.hashCode();
         final int hashCode2 = this.stats.hashCode();
-        final Summary previous = this.previous;
+        final PeriodStats previous = this.previous;
         int hashCode3 = 0;
         int n;
         if (previous == null) {
