@@ -53,4 +53,13 @@ public final class InboxNotifier {
         }
         return "(" + String.format(locale, "%,.0f", normalizeToUnit(kg, shownUnit)) + " " + shownUnit.symbol() + ")";
     }
+
+    /**
+     * The pound step for a configured load step: 10 lb from a step of 10, 5 lb from 2.5, else
+     * 2.5 lb (the choice ProgressionPlanner.computeNextWeight makes). Missing from the first
+     * commit; written from its callers (ProgressionPlanner, ProgressionUtils).
+     */
+    public static double roundStep(double step) {
+        return step >= 10.0 ? 10.0 : step >= 2.5 ? 5.0 : 2.5;
+    }
 }

@@ -136,6 +136,20 @@ public final class LoadKit {
         }
     }
 
+    /**
+     * The lightest load above base that the kit builds: one step of its increment in unit (a
+     * block in kilograms, its pound step in pounds), or null for a kit without a block weight.
+     * Missing from the first commit; written from its caller (ProgressionPlanner.roundUpLoad,
+     * which falls back to the block weight on null).
+     */
+    public final Double smallestLoad(double base, WeightUnit unit) {
+        if (!(this.vestBlockKg > 0.0)) {
+            return null;
+        }
+        WeightIncrement inc = getIncrement();
+        return InboxNotifier.toKilogramsRounded(InboxNotifier.normalizeToUnit(base, unit) + (unit == WeightUnit.LB ? inc.lb : inc.kg), unit);
+    }
+
     public final boolean isAboveDip(double total) {
         if (!this.dipBelt) return false;
         double max = this.vestMaxKg != null ? this.vestMaxKg : 0.0;

@@ -3,7 +3,8 @@
  * (working, top, back-off...), reps, load (read as weightKg by the planner) and the rep range it
  * aims at. Missing from the first commit; written from ProgressionPlanner and ComposableHelpers.
  * The planner builds it in the Kotlin default-argument form: a value whose bit is set in mask
- * (load 4, rep range 8) takes its default, null.
+ * (load 4, rep range 8, rounding 16) takes its default, null. rounding is how an added load is
+ * built (belt plates or vest blocks) on a back-off set of an added-load exercise.
  */
 package unnamed;
 
@@ -15,8 +16,14 @@ public final class PlannedSet {
     public final Double weight;
     public final Double weightKg;
     public final IntRange repRange;
+    public final RoundingScheme rounding;
 
     public PlannedSet(ChangeSetItem kind, int reps, Double weight, IntRange repRange) {
+        this(kind, reps, weight, repRange, (RoundingScheme) null);
+    }
+
+    public PlannedSet(ChangeSetItem kind, int reps, Double weight, IntRange repRange, RoundingScheme rounding) {
+        this.rounding = rounding;
         this.kind = kind;
         this.reps = reps;
         this.weight = weight;

@@ -11,6 +11,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import java.util.Objects;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,9 +20,9 @@ import java.util.List;
 
 /** A set scheme: straight sets, a top set with backoffs, drops, or custom rows. */
 public final class SetScheme {
-    public static final IntRange rangeSmall = new Factory(5, 50, 1);
-    public static final IntRange rangeMedium = new Factory(1, 100, 1);
-    public static final IntRange rangeLarge = new Factory(30, 600, 1);
+    public static final IntRange rangeSmall = new IntRange(5, 50);
+    public static final IntRange rangeMedium = new IntRange(1, 100);
+    public static final IntRange rangeLarge = new IntRange(30, 600);
     /** The scheme with every field at its default. */
     public static final SetScheme EMPTY = new SetScheme(null, null, null, 0, null, 0, null, 0, 0, 0, null, 0, false, null, 16383);
     /**
@@ -71,7 +72,7 @@ public final class SetScheme {
         // Each field has its own bit in parameter order, from 1 for type up to 8192 for
         // workingReps, and the passed value is used only where that bit is clear. For example,
         // 12287 is every bit but 4096, so all fields default except the warmupRamp argument.
-        this((i & 1) != 0 ? BackoffType.STRAIGHT : type, (i & 2) != 0 ? new Factory(4, 6, 1) : topReps, (i & 4) != 0 ? new Factory(0, 1, 1) : topRir, (i & 8) != 0 ? 2 : backoffSets, (i & 16) != 0 ? null : backoffFixedKg, (i & 32) != 0 ? 10 : backoffPercent, (i & 64) != 0 ? new Factory(6, 8, 1) : backoffReps, (i & 128) != 0 ? 1 : dropSets, (i & 256) != 0 ? 1 : dropCount, (i & 512) != 0 ? 20 : dropPercent, (i & 1024) != 0 ? DefaultValueProvider.INSTANCE : custom, (i & 2048) != 0 ? 180 : restAfterTopSec, (i & 4096) != 0 ? false : warmupRamp, (i & 8192) != 0 ? null : workingReps);
+        this((i & 1) != 0 ? BackoffType.STRAIGHT : type, (i & 2) != 0 ? new IntRange(4, 6) : topReps, (i & 4) != 0 ? new IntRange(0, 1) : topRir, (i & 8) != 0 ? 2 : backoffSets, (i & 16) != 0 ? null : backoffFixedKg, (i & 32) != 0 ? 10 : backoffPercent, (i & 64) != 0 ? new IntRange(6, 8) : backoffReps, (i & 128) != 0 ? 1 : dropSets, (i & 256) != 0 ? 1 : dropCount, (i & 512) != 0 ? 20 : dropPercent, (i & 1024) != 0 ? CollectionsKt.emptyList() : custom, (i & 2048) != 0 ? 180 : restAfterTopSec, (i & 4096) != 0 ? false : warmupRamp, (i & 8192) != 0 ? null : workingReps);
     }
 
     /**
@@ -131,10 +132,10 @@ public final class SetScheme {
             // The top/backoff layout writes every field it reads in fixed order (tr, rir, bo, br,
             // then bf or bp, then rt), formatting the Factory fields with
             // PageScreenHelpers.formatRange.
-            sb.append(";tr=").append(PageScreenHelpers.formatRange(this.topReps));
-            sb.append(";rir=").append(PageScreenHelpers.formatRange(this.topRir));
+            sb.append(";tr=").append(formatRange(this.topReps));
+            sb.append(";rir=").append(formatRange(this.topRir));
             sb.append(";bo=").append(this.backoffSets);
-            sb.append(";br=").append(PageScreenHelpers.formatRange(this.backoffReps));
+            sb.append(";br=").append(formatRange(this.backoffReps));
             Double d = this.backoffFixedKg;
             if (d != null) {
                 // Whole kilograms are printed without a fraction: 60.0 passes the floor test and
@@ -151,7 +152,7 @@ public final class SetScheme {
         } else if (ordinal == 3) {
             sb.append(";ck=");
             // Custom rows are joined with commas, each passed through DispatchFunction2 mode 1.
-            sb.append(CollectionUtils.joinToString(this.custom, ",", null, null, new DispatchFunction2((byte) 1), 30));
+            sb.append(CollectionUtils.joinToString(this.custom, ",", null, null, item -> ((ChangeSetItem) item).name(), 30));
         } else if (ordinal != 0) {
             ErrorLogger.noBranchMatched();
             return null;
@@ -160,7 +161,7 @@ public final class SetScheme {
         // workingReps. A straight scheme with workingReps and warm-up gives
         // t=<key>;rr=<range>;wr=1.
         if (this.workingReps != null && (this.type == BackoffType.STRAIGHT || this.type == BackoffType.DROPS)) {
-            sb.append(";rr=").append(PageScreenHelpers.formatRange(this.workingReps));
+            sb.append(";rr=").append(formatRange(this.workingReps));
         }
         if (this.warmupRamp) {
             sb.append(";wr=1");
@@ -178,7 +179,7 @@ public final class SetScheme {
             // One set is kept for the top set, so maxSets 4 asks for 3 backoffs, passed through
             // RangeValues.coerceIn with bounds 1 and 10. Mask 16375 keeps every field but
             // backoffSets.
-            return copyWith$default(this, null, null, null, RangeValues.coerceIn(maxSets - 1, 1, 10), null, 0, null, 0, 0, 0, null, 0, false, null, 16375);
+            return copyWith$default(this, null, null, null, RangesKt.coerceIn(maxSets - 1, 1, 10), null, 0, null, 0, 0, 0, null, 0, false, null, 16375);
         }
         if (ordinal == 2) {
             // The result is min(dropSets, max(1, maxSets)): dropSets 3 with maxSets 2 gives 2, and
@@ -220,7 +221,7 @@ public final class SetScheme {
                     }
                     return this.custom;
                 }
-                EntryList entryList = CollectionsKt.createListBuilder();
+                List entryList = CollectionsKt.createListBuilder();
                 // i is the index of the first working set that gets drops. With n 3, dropSets 1
                 // and dropCount 2, i is 2 and the rows are W, W, W, D, D. If dropSets exceeds n, i
                 // clamps to 0 and every set gets drops.
@@ -245,7 +246,7 @@ public final class SetScheme {
             for (int i4 = 0; i4 < this.backoffSets; i4++) {
                 arrayList.add(ChangeSetItem.BACKOFF);
             }
-            return CollectionUtils.plus(z2, arrayList);
+            return CollectionsKt.plus((Collection) z2, (Iterable) arrayList);
         } else {
             // Exactly n WORKING rows, empty when n is 0.
             ArrayList arrayList2 = new ArrayList(n);
@@ -419,5 +420,13 @@ public final class SetScheme {
     @Override
     public final String toString() {
         return "SetScheme(type=" + this.type + ", topReps=" + this.topReps + ", topRir=" + this.topRir + ", backoffSets=" + this.backoffSets + ", backoffFixedKg=" + this.backoffFixedKg + ", backoffPercent=" + this.backoffPercent + ", backoffReps=" + this.backoffReps + ", dropSets=" + this.dropSets + ", dropCount=" + this.dropCount + ", dropPercent=" + this.dropPercent + ", custom=" + this.custom + ", restAfterTopSec=" + this.restAfterTopSec + ", warmupRamp=" + this.warmupRamp + ", workingReps=" + this.workingReps + ")";
+    }
+
+    /**
+     * A range as the scheme text writes it: 3..3 gives "3" and 3..5 gives "3-5", the forms the
+     * scheme parser reads back (PageScreenHelpers.formatRange).
+     */
+    private static String formatRange(IntRange range) {
+        return range.getFirst() == range.getLast() ? String.valueOf(range.getFirst()) : range.getFirst() + "-" + range.getLast();
     }
 }
