@@ -53,4 +53,15 @@ public class SetSchemeTest {
         // A custom scheme that doesn't fit the set count falls back to plain sets.
         assertEquals(BackoffType.STRAIGHT, custom.limitSets(3).type);
     }
+
+    @Test
+    public void aRiteEntrysRepsMoveTheSchemesRepRange() {
+        SetScheme ranged = new SetScheme(null, null, null, 0, null, 0, null, 0, 0, 0, null, 0, false, new kotlin.ranges.IntRange(8, 12), 8191);
+        EditorEntry entry = new EditorEntry(1L, "Squat", "3", "8", "", "", null, ranged, false);
+        assertEquals(new kotlin.ranges.IntRange(10, 12), entry.withReps("10").scheme.workingReps);
+        assertNull(entry.withReps("12").scheme.workingReps);
+        EditorEntry typed = entry.withReps("ten");
+        assertEquals("ten", typed.reps);
+        assertEquals(ranged, typed.scheme);
+    }
 }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
@@ -56,7 +57,7 @@ public final class EditorEntry {
      * warmup.
      */
     public EditorEntry(final long exerciseId, final String exerciseName, final String reps) {
-        this(exerciseId, exerciseName, "3", reps, "", "", null, SetScheme.DEFAULT, false);
+        this(exerciseId, exerciseName, "3", reps, "", "", null, SetScheme.EMPTY, false);
     }
 
     public static EditorEntry copy$default(
@@ -125,19 +126,19 @@ public final class EditorEntry {
 
     public final EditorEntry withReps(final String s) {
         // Non-numeric text still replaces reps but leaves the scheme as it is.
-        final Number number = Strings.toIntOrNull(s);
+        final Number number = StringsKt.toIntOrNull(s);
         SetScheme setScheme = this.scheme;
         if (number != null) {
             final int repCount = number.intValue();
-            final IntRange repRange = setScheme.repRange;
+            final IntRange repRange = setScheme.workingReps;
             if (repRange != null) {
                 // Mask 8191 sets the low 13 bits, so every scheme field except the last argument,
                 // the rep range, is kept. Example: range 8..12 with reps "10" gives 10..12, while
                 // reps "12" or "15" clears the range.
                 final int last = repRange.getLast();
                 // the range now starts at the new rep count, or is cleared when that reaches its end
-                setScheme = SetScheme.copy$default(setScheme, null, null, null, 0, null, 0, null, 0, 0, 0, null, 0, false,
-                        (repCount >= last) ? null : new Factory(repCount, last, 1), 8191);
+                setScheme = SetScheme.copyWith$default(setScheme, null, null, null, 0, null, 0, null, 0, 0, 0, null, 0, false,
+                        (repCount >= last) ? null : new IntRange(repCount, last), 8191);
             }
         }
         // Mask 375 (0x177) keeps every field except reps (0x8) and scheme (0x80), which take s and
@@ -174,9 +175,9 @@ public final class EditorEntry {
 
     @Override
     public final String toString() {
-        final StringBuilder buildLongString = ArgUtils.buildLongString("EditorEntry(exerciseId=", this.exerciseId, ", exerciseName=", this.exerciseName);
-        ArgUtils.appendFourStrings(buildLongString, ", sets=", this.sets, ", reps=", this.reps);
-        ArgUtils.appendFourStrings(buildLongString, ", weight=", this.weight, ", modifiers=", this.modifiers);
+        final StringBuilder buildLongString = new StringBuilder("EditorEntry(exerciseId=").append(this.exerciseId).append(", exerciseName=").append(this.exerciseName);
+        buildLongString.append(", sets=").append(this.sets).append(", reps=").append(this.reps);
+        buildLongString.append(", weight=").append(this.weight).append(", modifiers=").append(this.modifiers);
         buildLongString.append(", supersetGroup=");
         buildLongString.append(this.supersetGroup);
         buildLongString.append(", scheme=");
