@@ -7,7 +7,8 @@ supabase-kt client talks to:
     or=(...), order, limit/offset, embedded profiles(...) and session_sets(count), insert/upsert,
     update, delete, return=representation) and the RPCs the app calls (my_inbox, mark_inbox_seen,
     display_name_available, find_hunter, join_circle, kick_circle_member, set_circle_name,
-    rotate_circle_code, push_lift_marks), plus the leaderboard, workout_xp_leaderboard and
+    rotate_circle_code, push_lift_marks, and the assistant-draft review: draft, drafts_page,
+    review_draft over the mcp_drafts table, which an assistant's drafts are inserted into), plus the leaderboard, workout_xp_leaderboard and
     lift_board views computed from the tables;
   - /auth/v1: a plain stand-in for sign-in (sign up, password sign-in, refresh, user, sign out,
     password reset request and change) with unsigned tokens and no mail.
@@ -19,6 +20,7 @@ then save http://127.0.0.1:54321 and any key as the app's cloud backend.
 """
 import argparse
 import base64
+import hashlib
 import json
 import re
 import secrets
@@ -30,7 +32,8 @@ from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qsl, urlsplit
 
 TABLES = ["profiles", "friendships", "blocks", "mutes", "sessions", "session_sets", "session_likes",
-          "session_comments", "reports", "circles", "circle_members", "lift_marks", "inbox_seen"]
+          "session_comments", "reports", "circles", "circle_members", "lift_marks", "inbox_seen",
+          "mcp_drafts"]
 # (table, embedded table) -> (local column, foreign column, one row or many)
 EMBEDS = {("session_likes", "profiles"): ("user_id", "id", True),
           ("session_comments", "profiles"): ("user_id", "id", True),
@@ -325,6 +328,8 @@ def rpc(store, uid, fn, args):
             return None
         circle["code"] = "".join(secrets.choice(CODE_CHARS) for _ in range(8))
         return circle["code"]
+    if fn in ("draft", "drafts_page", "review_draft"):
+        return review(store, need_user(uid), fn, args)
     if fn == "push_lift_marks":
         need_user(uid)
         marks = store.rows("lift_marks")
@@ -333,6 +338,54 @@ def rpc(store, uid, fn, args):
             marks.append({"user_id": uid, "lift": mark["lift"], "step": mark["step"], "recent_step": mark.get("recent_step")})
         return None
     raise pg_error(404, "PGRST202", "Could not find the function public.%s" % fn)
+
+
+# A review moves a draft: approve pending -> approved (again: unchanged), reject pending -> rejected,
+# accept (the app saved it) approved -> accepted (again: unchanged).
+REVIEWS = {"approve": ({"pending", "approved", "accepted"}, "approved"), "reject": ({"pending"}, "rejected"),
+           "accept": ({"approved", "accepted"}, "accepted")}
+
+
+def draft_view(d):
+    return {"id": d["id"], "revision": 1, "contentHash": d["content_hash"], "clientName": d["client_name"],
+            "createdAtMs": d["created_at_ms"], "expiresAtMs": d["expires_at_ms"], "status": d["status"],
+            "draft": d["draft"]}
+
+
+def review(store, uid, fn, args):
+    """The draft RPCs answer in the app's envelope: schemaVersion 1, ok, and the reply or an error."""
+    mine = sorted((d for d in store.rows("mcp_drafts") if d.get("user_id") == uid), key=lambda d: d["id"])
+    if fn == "drafts_page":
+        after = [d for d in mine if d["id"] > (args.get("p_cursor") or "")]
+        page = after[:int(args.get("p_limit", 50))]
+        return {"schemaVersion": 1, "ok": True, "drafts": [draft_view(d) for d in page],
+                "nextCursor": page[-1]["id"] if len(after) > len(page) else None}
+    d = next((d for d in mine if d["id"] == args.get("p_draft_id")), None)
+    error = None
+    if d is None:
+        error = "draft not found"
+    elif fn == "review_draft":
+        sources, target = REVIEWS.get(args.get("p_action"), ((), None))
+        if args.get("p_hash") != d["content_hash"]:
+            error = "draft changed"
+        elif d["status"] not in sources:
+            error = "draft is %s" % d["status"]
+        elif d["status"] == "pending" and d["expires_at_ms"] < time.time() * 1000:
+            error = "draft expired"
+        elif not (target == "approved" and d["status"] == "accepted"):
+            d["status"] = target
+    if error:
+        return {"schemaVersion": 1, "ok": False, "error": error}
+    return {"schemaVersion": 1, "ok": True, "draft": draft_view(d)}
+
+
+def new_draft(item):
+    """An assistant's draft as inserted: the server gives it its hash, status and times."""
+    content = json.dumps(item["draft"], sort_keys=True, separators=(",", ":")).encode()
+    item["content_hash"] = hashlib.sha256(content).hexdigest()
+    item.setdefault("status", "pending")
+    item.setdefault("created_at_ms", int(time.time() * 1000))
+    item.setdefault("expires_at_ms", item["created_at_ms"] + 7 * 24 * 3600 * 1000)
 
 
 def inbox(store, uid):
@@ -488,6 +541,8 @@ def rest(store, method, table, params, body, headers):
         written = []
         for item in new:
             item = dict(item)
+            if table == "mcp_drafts":
+                new_draft(item)
             match = keys or ["id"]
             existing = next((r for r in rows if all(k in item and same(r.get(k), item[k]) for k in match)), None)
             # An upsert on other keys keeps the id and creation time of the row it merges into.

@@ -179,6 +179,39 @@ public final class DraftRequestParser {
         return new JsonObject(params);
     }
 
+    /**
+     * A page of drafts (drafts_page): the reply holds exactly drafts, an array of draft objects
+     * each checked as toDraftRecord checks one, and nextCursor, the cursor of the next page or
+     * null on the last page.
+     */
+    public static Drafts parsePage(Session session, JsonElement response) {
+        JsonObject root = checkResponse(response.toString(), "drafts", "nextCursor");
+        ArrayList rows = new ArrayList();
+        for (JsonElement node : JsonElementKt.getJsonArray((JsonElement) MapsKt.getValue(root, "drafts"))) {
+            rows.add(toDraftRecord(node));
+        }
+        String nextCursor = (String) Json.Default.decodeFromJsonElement(BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), (JsonElement) MapsKt.getValue(root, "nextCursor"));
+        return new Drafts(rows, nextCursor, null);
+    }
+
+    /** The draft of a review_draft reply, which must be the reviewed draft: same id and contentHash. */
+    public static Requirement parseReview(Requirement draft, JsonElement response) {
+        Requirement reviewed = parseDraft(response.toString());
+        if (!reviewed.id.equals(draft.id) || !reviewed.contentHash.equals(draft.contentHash)) {
+            Checks.throwIllegalArgument("Failed requirement.");
+        }
+        return reviewed;
+    }
+
+    /** The draft of an accept reply: the receipt's draft and content, now ACCEPTED. */
+    public static Requirement parseAccept(McpDraftReceiptEntity receipt, JsonElement response) {
+        Requirement accepted = parseDraft(response.toString());
+        if (!accepted.id.equals(receipt.draftId) || !accepted.contentHash.equals(receipt.contentHash) || accepted.status != ApprovalStatus.ACCEPTED) {
+            Checks.throwIllegalArgument("Failed requirement.");
+        }
+        return accepted;
+    }
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;

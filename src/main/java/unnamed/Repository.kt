@@ -39,6 +39,8 @@ class Repository(
     @JvmField val healthDays: CollectingSubscriber = database.idleStateDao()
     /** The idle game's state row (essence, shadows, relic multiplier, last collection). */
     @JvmField val stateDao: IdleStateDao = IdleStateDao(database)
+    /** The receipts of the assistant drafts saved as rites (DraftReviewRepository's store). */
+    @JvmField val draftStore = DraftStore(database)
 
     /** [read] once now and again after every change to [tables]. */
     private fun <T> observe(vararg tables: String, read: suspend () -> T): Flow<T> =

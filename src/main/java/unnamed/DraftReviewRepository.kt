@@ -9,6 +9,7 @@
 package unnamed
 
 import android.database.sqlite.SQLiteException
+import io.github.jan.supabase.auth.auth
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -51,18 +52,18 @@ class DraftReviewRepository(
      * requests are in flight, if the current account is not the same object as the active one, if
      * the plan owner differs from the user id, or if the plan id cannot be encoded.
      */
-    fun currentSession(): Session? = synchronized(client.tokens) {
-        val scope = client.activeAccount ?: return@synchronized null
-        val tokens = client.tokens.value ?: return@synchronized null
+    fun currentSession(): Session? = synchronized(client.session.account) {
+        val scope = client.accountFlow.value ?: return@synchronized null
+        val tokens = client.session.account.value ?: return@synchronized null
         val accountId = tokens.userId
         if (accountId == null || client.activeRequests != 0) return@synchronized null
-        if (client.accounts.getCurrentAccount().getOrNull() !== scope) return@synchronized null
-        val plan = AppUtils2.getPlugin(scope).currentPlan()
-        if (plan?.ownerId != accountId) return@synchronized null
+        if (client.accountStore.currentAccount.value !== scope) return@synchronized null
+        val plan = runCatching { client.client() }.getOrNull() ?: return@synchronized null
+        if (plan.auth.currentUserOrNull()?.id != accountId) return@synchronized null
         Session(
             client, scope, accountId,
-            PlanIds.encode(scope.id) ?: return@synchronized null,
-            client.siteId, client.siteUrl,
+            plan.supabaseUrl,
+            plan,
         )
     }
 
@@ -70,7 +71,7 @@ class DraftReviewRepository(
         session,
         "draft",
         buildJsonObject { put("p_draft_id", id) },
-    ) { response -> DraftRequestParser.parseDraft(session, id, response) }
+    ) { response -> DraftRequestParser.parseDraft(response.toString()) }
 
     suspend fun listDrafts(session: Session, cursor: String?) = runRequest(
         session,
@@ -88,7 +89,7 @@ class DraftReviewRepository(
         val reviewed = runRequest(
             request.session,
             "review_draft",
-            DraftRequestParser.reviewParams(draft.id, draft.version, "reject"),
+            DraftRequestParser.buildActionParams(draft.id, draft.contentHash, "reject"),
         ) { response -> DraftRequestParser.parseReview(draft, response) }
         require(reviewed.status == ApprovalStatus.REJECTED)
     }
@@ -107,7 +108,7 @@ class DraftReviewRepository(
         val cursor = pageCursor
         val drafts = withContext(Dispatchers.IO) { store.refresh(session, cursor) }
         val failed = drafts.count { draft ->
-            pageCursor = draft.id
+            pageCursor = draft.draftId
             !accept(session, draft)
         }
         client.validate(session)
@@ -134,23 +135,23 @@ class DraftReviewRepository(
         val reviewed = runRequest(
             session,
             "review_draft",
-            DraftRequestParser.reviewParams(draft.id, draft.version, "approve"),
+            DraftRequestParser.buildActionParams(draft.id, draft.contentHash, "approve"),
         ) { response -> DraftRequestParser.parseReview(draft, response) }
         require(reviewed.status in setOf(ApprovalStatus.APPROVED, ApprovalStatus.ACCEPTED))
         val saved = writeStore(session) { store.saveReviewed(session, reviewed) }
         // Only a saved draft with needsAccept is accepted; otherwise acceptFailed stays false.
-        val acceptFailed = if (!saved.needsAccept) false else !accept(session, saved)
+        val acceptFailed = if (!saved.ackPending) false else !accept(session, saved)
         client.validate(session)
-        return ApprovalResult(saved.reference, acceptFailed)
+        return ApprovalResult(saved.localPresetId, acceptFailed)
     }
 
-    suspend fun accept(session: Session, draft: StoredDraft): Boolean {
-        require(draft.planId == session.planId && draft.accountId == session.accountId)
+    suspend fun accept(session: Session, draft: McpDraftReceiptEntity): Boolean {
+        require(draft.backend == session.planId && draft.userId == session.accountId)
         try {
             runRequest(
                 session,
                 "review_draft",
-                DraftRequestParser.reviewParams(draft.id, draft.version, "accept"),
+                DraftRequestParser.buildActionParams(draft.draftId, draft.contentHash, "accept"),
             ) { response -> DraftRequestParser.parseAccept(draft, response) }
         } catch (error: CancellationException) {
             // Cancellation is rethrown rather than counted as a failed accept.
