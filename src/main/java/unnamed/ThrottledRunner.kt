@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.withFrameMillis
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Moves [state] towards the limit by the time elapsed since the first awaited
  * frame, or sets it to the limit at once when [limiter] is false.
@@ -7,27 +11,27 @@ package unnamed
 class ThrottledRunner(
     private val limiter: Boolean,
     activeLimiter: Long,
-    private val state: is3,
-) : suspend (em0) -> Any? {
+    private val state: MutableLongState,
+) : suspend (CoroutineScope) -> Any? {
     /**
      * Only the low 16 bits are kept, sign-extended. For example, 40000 becomes -25536.
      */
     private val activeLimiter: Short = activeLimiter.toInt().toShort()
 
-    override suspend fun invoke(scope: em0): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         val limit = activeLimiter.toLong()
         if (!limiter) {
-            state.h(limit)
+            state.longValue = limit
             return Unit
         }
-        val start = (cj1.c0(l1(28)) as Number).toLong()
-        while (state.g() < limit) {
-            var elapsed = (cj1.c0(l1(28)) as Number).toLong() - start
+        val start = withFrameMillis { it }
+        while (state.longValue < limit) {
+            var elapsed = withFrameMillis { it } - start
             // Elapsed time is capped at the limit, so state never goes past it.
             if (elapsed > limit) {
                 elapsed = limit
             }
-            state.h(elapsed)
+            state.longValue = elapsed
         }
         return Unit
     }
