@@ -19,4 +19,8 @@ object StringUtils {
 
     @JvmStatic
     fun indexOfChar(text: CharSequence, char: Char, startIndex: Int, mask: Int) = text.indexOf(char, startIndex)
+
+    /** R8's outline of a data class's hash step: (hash + the long's hash) * factor. */
+    @JvmStatic
+    fun combineHash(hash: Int, factor: Int, value: Long) = (hash + value.hashCode()) * factor
 }

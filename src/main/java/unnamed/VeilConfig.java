@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public final class VeilConfig {
     public final long initialColor;
     public final long targetColor;
-    public final Position animationSpec;
+    public final AnimationSpec animationSpec;
     public final boolean matchParentSize;
 
-    public VeilConfig(long initialColor, long targetColor, Position animationSpec, boolean matchParentSize) {
+    public VeilConfig(long initialColor, long targetColor, AnimationSpec animationSpec, boolean matchParentSize) {
         this.initialColor = initialColor;
         this.targetColor = targetColor;
         this.animationSpec = animationSpec;
