@@ -13,6 +13,11 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle.Event;
+import kotlin.jvm.functions.Function0;
 
 public final class LifecycleCallbackObserver implements LifecycleEventObserver {
    public final byte kind;
@@ -30,27 +35,27 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
    public final void onStateChanged(LifecycleOwner owner, Event event) {
       switch (this.kind) {
          case 0:
-            BackCallback callback = (BackCallback) this.source;
-            ComponentActivityHost host = (ComponentActivityHost) this.target;
+            OnBackPressedDispatcher callback = (OnBackPressedDispatcher) this.source;
+            ComponentActivity host = (ComponentActivity) this.target;
             if (event == Event.ON_CREATE) {
                OnBackInvokedDispatcher dispatcher = ((Activity) host).getOnBackInvokedDispatcher();
                // Throws NullPointerException if the activity has no dispatcher.
                dispatcher.getClass();
-               callback.register(dispatcher);
+               callback.setOnBackInvokedDispatcher(dispatcher);
             }
             break;
          case 1:
             Event targetEvent = (Event) this.source;
-            ReadableState callbackState = (MutableState2) this.target;
+            MutableState callbackState = (MutableState) this.target;
             // The provider is read from the state at event time, so the latest value set is the
             // one run.
             if (event == targetEvent) {
-               ((ValueProvider) callbackState.getValue()).invoke();
+               ((Function0) callbackState.getValue()).invoke();
             }
             break;
          default:
             ZoneId zone = (ZoneId) this.source;
-            MutableState2 state = (MutableState2) this.target;
+            MutableState state = (MutableState) this.target;
             if (event == Event.ON_RESUME) {
                LocalDate date = LocalDate.now(zone);
                state.setValue(date);
