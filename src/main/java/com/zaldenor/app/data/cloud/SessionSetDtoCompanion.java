@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SessionSetDtoCompanion {
     public final KSerializer serializer() {
-        return SessionSetDto.$serializer.INSTANCE;
+        return SessionSetDto.Companion.serializer();
     }
 }

@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class SignedIn implements AuthState {
-    public final AccountForm account;
+    public final Account account;
 
-    public SignedIn(AccountForm account) {
+    public SignedIn(Account account) {
         this.account = account;
     }
 
