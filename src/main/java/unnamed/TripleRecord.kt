@@ -34,5 +34,8 @@ data class LifterPageState(
     val statusText: AuthInputField? = null,
 )
 
-/** The ally label of a lifter's page; None once the alliance has ended. */
-enum class LabelStyle { None }
+/** The ally state of a lifter's page (LifterUi.allyState); None once the alliance has ended. */
+enum class AllyState { None }
+
+/** LifterAlliesAction's name for [AllyState]. */
+typealias LabelStyle = AllyState
