@@ -257,7 +257,7 @@ public abstract class AppHelpers {
             // material3's Switch; the defaults mask 92 leaves modifier, thumb content, enabled (true)
             // and interaction source at their defaults (the call's changed bits mark no enabled
             // argument).
-            SwitchKt.Switch(z, null, null, null, false, SwitchStyles.colors(Palette.getContainerColor(), Palette.getDefaultColor(), Palette.getDefaultColor(), Palette.getSecondaryColor(), Palette.getOnBackgroundColor(), Palette.getOnBackgroundColor(), composer, 0), null, composer,
+            SwitchKt.Switch(z, null, null, null, false, SwitchStyles.colors(Palette.getContainerColor(), Palette.getDefaultColor(), Palette.getDefaultColor(), Palette.getSecondaryColor(), Palette.getOnBackgroundColor(), Palette.getOnBackgroundColor(), composer), null, composer,
                     ((dirty >> 6) & 14) | 0x30, 92);
             composer.endNode();
         } else {
