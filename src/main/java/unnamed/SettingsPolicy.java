@@ -37,6 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -53,6 +54,7 @@ import kotlin.collections.IntIterator;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
 
 public final class SettingsPolicy {
     public final byte kind;
@@ -113,7 +115,7 @@ public final class SettingsPolicy {
      * name() is A, with routineId null, starter 2 and defaults 0, the result is
      * preparation/editor/A?routineId=-1&starter=2.
      */
-    public static String editorRoute(PreparationKind preparationKind, Long routineId, Integer starter, int defaults) {
+    public static String editorRoute(DraftTemplate preparationKind, Long routineId, Integer starter, int defaults) {
         if ((defaults & 2) != 0) {
             routineId = null;
         }
@@ -134,7 +136,7 @@ public final class SettingsPolicy {
      * Same scheme as editorRoute: bit 2 clears presetId and bit 4 clears sessionId, and a missing
      * id becomes -1. presetId 7 with sessionId null gives ...?presetId=7&sessionId=-1.
      */
-    public static String selectRoute(PreparationKind preparationKind, Long presetId, Long sessionId, int defaults) {
+    public static String selectRoute(DraftTemplate preparationKind, Long presetId, Long sessionId, int defaults) {
         if ((defaults & 2) != 0) {
             presetId = null;
         }
@@ -735,13 +737,13 @@ public final class SettingsPolicy {
                                     }
                                     priorityParts:
                                     for (String part : (Iterable<String>) parts) {
-                                        EnumEntries priorityValues = TrainingPriority.entries;
+                                        EnumEntries priorityValues = Equipment3.entries;
                                         if (priorityValues != null && priorityValues.isEmpty()) {
                                             break invalid;
                                         }
                                         Iterator iterator = priorityValues.iterator();
                                         while (iterator.hasNext()) {
-                                            if (Intrinsics.areEqual(((TrainingPriority) iterator.next()).name(), part)) {
+                                            if (Intrinsics.areEqual(((Equipment3) iterator.next()).name(), part)) {
                                                 continue priorityParts;
                                             }
                                         }
@@ -751,7 +753,7 @@ public final class SettingsPolicy {
                                 return data;
                             // earned_order holds a single DeedType name, not a comma list.
                             case "earned_order": {
-                                EnumEntries deedValues = DeedType.entries;
+                                EnumEntries deedValues = EarnedOrder.ENTRIES;
                                 if (deedValues != null && deedValues.isEmpty()) {
                                     break invalid;
                                 }
@@ -760,7 +762,7 @@ public final class SettingsPolicy {
                                     if (!iterator.hasNext()) {
                                         break invalid;
                                     }
-                                } while (!Intrinsics.areEqual(((DeedType) iterator.next()).name(), data));
+                                } while (!Intrinsics.areEqual(((EarnedOrder) iterator.next()).name(), data));
                                 return data;
                             }
                             // loadUnit is checked against the Direction names, the same entries
@@ -844,7 +846,7 @@ public final class SettingsPolicy {
         for (Object item : (Iterable) samples) {
             // Samples below the count threshold are dropped before grouping. They neither add to a
             // day's size nor affect its minimum.
-            if (((BodySample) item).count >= 3L) {
+            if (((HeartRateBucket) item).getCount() >= 3L) {
                 frequent.add(item);
             }
         }
@@ -852,7 +854,7 @@ public final class SettingsPolicy {
         for (Object item : frequent) {
             // The date depends on zone: one instant near midnight can fall on different days in
             // different zones.
-            LocalDate date = ((BodySample) item).time.atZone(zone).toLocalDate();
+            LocalDate date = ((HeartRateBucket) item).getStart().atZone(zone).toLocalDate();
             Object group = byDate.get(date);
             if (group == null) {
                 group = new ArrayList();
@@ -868,22 +870,21 @@ public final class SettingsPolicy {
                 busyDays.put(entry.getKey(), entry.getValue());
             }
         }
-        LinkedHashMap minimums = new LinkedHashMap(CollectionsCompat.hashMapCapacity(busyDays.size()));
+        LinkedHashMap minimums = new LinkedHashMap(MapsKt.mapCapacity(busyDays.size()));
         for (Map.Entry entry : (Set<Map.Entry>) busyDays.entrySet()) {
             Object date = entry.getKey();
             Iterator iterator = ((Iterable) (List) entry.getValue()).iterator();
             // Every group here has at least three items, so the logMissing branch is never taken
             // with these groups.
             if (iterator.hasNext()) {
-                double minimum = ((BodySample) iterator.next()).value;
+                double minimum = ((HeartRateBucket) iterator.next()).getAverage();
                 while (iterator.hasNext()) {
-                    minimum = Math.min(minimum, ((BodySample) iterator.next()).value);
+                    minimum = Math.min(minimum, ((HeartRateBucket) iterator.next()).getAverage());
                 }
                 minimums.put(date, minimum);
                 continue;
             }
-            ErrorLogger.logMissing();
-            return null;
+            throw new NoSuchElementException();
         }
         LinkedHashMap plausible = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) minimums.entrySet()) {
@@ -893,233 +894,11 @@ public final class SettingsPolicy {
                 plausible.put(entry.getKey(), entry.getValue());
             }
         }
-        LinkedHashMap rounded = new LinkedHashMap(CollectionsCompat.hashMapCapacity(plausible.size()));
+        LinkedHashMap rounded = new LinkedHashMap(MapsKt.mapCapacity(plausible.size()));
         for (Map.Entry entry : (Set<Map.Entry>) plausible.entrySet()) {
-            rounded.put(entry.getKey(), MathUtils.round(((Number) entry.getValue()).doubleValue()));
+            rounded.put(entry.getKey(), MathKt.roundToInt(((Number) entry.getValue()).doubleValue()));
         }
         return rounded;
-    }
-
-    /**
-     * Groups targets by the pair (sourceName, matchedName). For each group it sums count into
-     * setCount and counts the distinct session ids. Two targets A→B with counts 3 and 2, both in
-     * session 1, give setCount 5 and a session count of 1. The summaries are then sorted with a
-     * comparator chain built from the selector and codes 12 and 13.
-     */
-    public static List summarizeExercises(List rows) {
-        rows.getClass();
-        LinkedHashMap groups = new LinkedHashMap();
-
-        for (Object item : (Iterable) rows) {
-            ExerciseTarget target = (ExerciseTarget) item;
-            NamePair key = new NamePair(target.sourceName, target.matchedName);
-            Object list = groups.get(key);
-            if (list == null) {
-                list = new ArrayList();
-                groups.put(key, list);
-            }
-
-            ((List) list).add(item);
-        }
-
-        ArrayList result = new ArrayList(groups.size());
-
-        for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
-            NamePair key = (NamePair) entry.getKey();
-            List items = (List) entry.getValue();
-            String sourceName = (String) key.first;
-            String exerciseName = (String) key.second;
-            Iterable targets = (Iterable) items;
-            int setCount = 0;
-            for (ExerciseTarget target : (Iterable<ExerciseTarget>) targets) {
-                setCount += target.count;
-            }
-            ArrayList sessionIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(targets, 10));
-            for (ExerciseTarget target : (Iterable<ExerciseTarget>) targets) {
-                sessionIds.add(Long.valueOf(target.key.sessionId));
-            }
-            // distinctOf and then toHashSet both drop duplicates; the size is the number of
-            // different sessions in the group.
-            int count = CollectionUtils.toHashSet(CollectionUtils.distinctOf(sessionIds)).size();
-            result.add(new ExerciseSummary(setCount, count, sourceName, exerciseName));
-        }
-
-        SummarySelector selector = new SummarySelector((byte) 1);
-        ComparatorChain firstOrder = new ComparatorChain(selector, (byte) 12);
-        return CollectionUtils.sortedWith(result, new ComparatorChain(firstOrder, (byte) 13));
-    }
-
-    /**
-     * Builds two lookups over exercises: by id, and by trimmed name lower-cased with Locale.ROOT,
-     * so folding does not depend on the device locale. A later exercise with the same id or name
-     * replaces an earlier one. Completed set rows are grouped by (order, sessionId, exerciseId),
-     * and each group can produce one ExerciseTarget. Groups whose exercise is unknown, whose
-     * category is non-empty, or that find no match are dropped. Results are sorted by two key
-     * selectors.
-     */
-    public static List groupSetSessions(List completedSets, List exercises) {
-        completedSets.getClass();
-        exercises.getClass();
-        Iterable exerciseItems = (Iterable) exercises;
-        int idCapacity = CollectionsCompat.hashMapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseItems, 10));
-        int minCapacity = 16;
-        // The initial capacity is the helper's figure for the exercise count, but never less than
-        // 16.
-        LinkedHashMap byId = new LinkedHashMap(idCapacity < 16 ? 16 : idCapacity);
-
-        for (Object item : exerciseItems) {
-            byId.put(((Exercise) item).exerciseId, item);
-        }
-
-        int nameCapacity = CollectionsCompat.hashMapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseItems, 10));
-        LinkedHashMap byName = new LinkedHashMap(nameCapacity >= 16 ? nameCapacity : minCapacity);
-
-        for (Object item : exerciseItems) {
-            String name = StringUtils.trim(((Exercise) item).name).toString().toLowerCase(Locale.ROOT);
-            name.getClass();
-            byName.put(name, item);
-        }
-
-        LinkedHashMap groups = new LinkedHashMap();
-
-        for (Object item : (Iterable) completedSets) {
-            ExerciseRow row = (ExerciseRow) item;
-            // Rows share a group only when order, session and exercise id all agree. One exercise
-            // logged twice in a session at different orders gives two groups.
-            ExerciseGroupKey key = new ExerciseGroupKey(row.order, row.sessionId,
-                    row.exerciseId);
-            Object value = groups.get(key);
-            if (value == null) {
-                value = new ArrayList();
-                groups.put(key, value);
-            }
-
-            ((List) value).add(item);
-        }
-
-        ArrayList result = new ArrayList();
-
-        for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
-            ExerciseGroupKey key = (ExerciseGroupKey) entry.getKey();
-            List rows = (List) entry.getValue();
-            Exercise exercise = (Exercise) byId.get(key.exerciseId);
-            ExerciseTarget target;
-            if (exercise != null) {
-                String exerciseName = exercise.name;
-                // Only exercises with an empty category go to matching; any other exercise yields
-                // no target.
-                if (exercise.category.length() <= 0) {
-                    boolean bodyweightExercise = !exercise.isWeighted;
-                    LinkedHashMap aliases = ExerciseMatcherKt.exercisesByName;
-                    String equipment = ((ExerciseRow) CollectionUtils.first(rows)).equipment;
-                    Iterable rowItems = (Iterable) rows;
-                    Iterator iterator = rowItems.iterator();
-                    if (!iterator.hasNext()) {
-                        ErrorLogger.logMissing();
-                        return null;
-                    }
-                    // Finds the heaviest weight across the group's rows, counting a null weight as
-                    // 0. Rows of 40.0, null and 42.5 give 42.5, and all-null rows give 0.0. Only
-                    // the first row's equipment is used. Every group holds at least one row, so
-                    // the logMissing branch is not taken.
-                    Double weight = ((ExerciseRow) iterator.next()).weight;
-                    double maxRecordedWeight = weight != null ? weight.doubleValue() : 0.0;
-                    while (iterator.hasNext()) {
-                        Double nextWeight = ((ExerciseRow) iterator.next()).weight;
-                        maxRecordedWeight = Math.max(maxRecordedWeight, nextWeight != null ? nextWeight.doubleValue() : 0.0);
-                    }
-                    // findBestMatch receives the exercise name, an equipment text built from the
-                    // heaviest weight, the bodyweight flag, and a name lookup over byName.
-                    ExerciseMatch reference = ExerciseMatcherKt.findBestMatch(exerciseName,
-                            ExerciseMatcherKt.formatEquipment(maxRecordedWeight, equipment, bodyweightExercise),
-                            bodyweightExercise, new ExerciseNameLookup(byName, (byte) 15));
-                    if (reference == null) {
-                        target = null;
-                    } else {
-                        // The matched exercise is fetched from byName by the match's lower-cased
-                        // name. Its name and id describe the target, and the grouped exercise's
-                        // name becomes sourceName.
-                        String matchKey = reference.match.name.toLowerCase(Locale.ROOT);
-                        matchKey.getClass();
-                        Exercise matched = (Exercise) MapUtils.getOrNullByKey(matchKey, byName);
-                        String sourceName = exercise.name;
-                        String matchedName = matched.name;
-                        long matchedId = matched.exerciseId;
-                        String note = reference.note;
-                        // Counts rows not marked isWarmup. The check fires only if the int counter
-                        // wraps past Integer.MAX_VALUE and turns negative.
-                        int workingSets = 0;
-                        if (!(rowItems instanceof Collection) || !((Collection) rowItems).isEmpty()) {
-                            for (ExerciseRow row : (Iterable<ExerciseRow>) rowItems) {
-                                if (!row.isWarmup && ++workingSets < 0) {
-                                    ListBuilders.throwCountOverflow();
-                                    throw null;
-                                }
-                            }
-                        }
-                        String description = reference.describeFor(exerciseName);
-                        target = new ExerciseTarget(key, sourceName, matchedName, matchedId, note, workingSets,
-                                description);
-                    }
-                } else {
-                    target = null;
-                }
-            } else {
-                target = null;
-            }
-
-            if (target != null) {
-                result.add(target);
-            }
-        }
-
-        return CollectionUtils.sortedWith(result,
-                Comparisons.compareBy(new SortKeySelector((byte) 18), new SortKeySelector((byte) 19)));
-    }
-
-    /**
-     * Keeps records whose day equals day.day and whose sets, with null read as 0, are at least
-     * minSets. It then returns the one with the most sets; on a tie the first stays, because only
-     * a strictly greater value replaces it. It returns null when nothing matches. With minSets 3
-     * and sets 4, 5, 5, the first record with 5 wins.
-     */
-    public static ExerciseRecord findLatestEntry(DateHolder day, List records, long minSets) {
-        records.getClass();
-        ArrayList matching = new ArrayList();
-        for (Object item : (Iterable) records) {
-            ExerciseRecord record = (ExerciseRecord) item;
-            Long recordDay = record.day;
-            long dayValue = day.day;
-            // A record with a null day never matches.
-            if (recordDay != null && recordDay.longValue() == dayValue) {
-                Long sets = record.sets;
-                long setCount = sets != null ? sets : 0L;
-                if (setCount >= minSets) {
-                    matching.add(item);
-                }
-            }
-        }
-        Iterator iterator = matching.iterator();
-        Object best;
-        if (!iterator.hasNext()) {
-            best = null;
-        } else {
-            best = iterator.next();
-            if (iterator.hasNext()) {
-                Long bestSets = ((ExerciseRecord) best).sets;
-                long bestValue = bestSets != null ? bestSets.longValue() : 0L;
-                do {
-                    Object candidate = iterator.next();
-                    Long sets = ((ExerciseRecord) candidate).sets;
-                    long value = sets != null ? sets : 0L;
-                    if (bestValue < value) {
-                        best = candidate;
-                        bestValue = value;
-                    }
-                } while (iterator.hasNext());
-            }
-        }
-        return (ExerciseRecord) best;
     }
 
     // Rethrows checked exceptions without declaring them.
