@@ -12,6 +12,8 @@
  * the space-between arrangement (Compose), the cipher suites (OkHttp) and the other library roles
  * that R8 had merged in were moved, unchanged, to SettingsPolicyLibraryRoles, which stays out of
  * the build.
+ * The exercise-matching members (groupSetSessions, summarizeExercises) wait in
+ * SettingsPolicyMatching, and the uncalled findLatestEntry is in SettingsPolicyUnreached.
  */
 package unnamed;
 
