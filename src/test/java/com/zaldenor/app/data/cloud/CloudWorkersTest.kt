@@ -1,5 +1,7 @@
 package com.zaldenor.app.data.cloud
 
+import android.Manifest
+import android.app.NotificationManager
 import androidx.work.WorkInfo
 import com.zaldenor.app.StartedApp
 import com.zaldenor.app.ZaldenorApp
@@ -8,15 +10,20 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.ByteRange
+import unnamed.CircleRepository
+import unnamed.CloudAccountManager
 import unnamed.CloudConfig
 import unnamed.CloudStub
 import unnamed.CloudSync
 import unnamed.MessageRecord
+import unnamed.SyncTracker
 
 /** The cloud workers of the started ZaldenorApp against the stand-in backend (stubs/cloud_backend.py). */
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +51,21 @@ class CloudWorkersTest {
         assertEquals(WorkInfo.State.SUCCEEDED, StartedApp.run(app, CloudSyncWorker::class.java).state)
         val pushed = stub.client().from("sessions").select().decodeList<JsonObject>()
         assertEquals(listOf("\"Legs\""), pushed.map { it["label"].toString() })
+    }
+
+    @Test
+    fun theInboxPollTellsWhoJoinedTheLiftersCircle() = runBlocking {
+        app.initializeOnce()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        CloudSync.update(CloudSync.normalizeConfig(CloudConfig(stub.url, "anon-key", false)))
+        val ana = app.database.signUp("ana@example.org", "secret-1", "Ana")!!
+        val code = app.health.value.createCircle(ana.userId, "Iron Wolves")!!.code
+        val bo = stub.client()
+        CircleRepository(null, CloudAccountManager { bo }.also { it.signUp("bo@example.org", "secret-1", "Bo") }, null, null).joinCircle(code)
+        SyncTracker.lastSyncAt = null
+
+        assertEquals(WorkInfo.State.SUCCEEDED, StartedApp.run(app, InboxWorker::class.java).state)
+        val told = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(6)
+        assertTrue(told.extras.getCharSequence("android.text").toString().startsWith("Bo"))
     }
 }
