@@ -19,9 +19,14 @@ import com.zaldenor.app.data.cloud.PushReport
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 
-/** The cloud sync of the saved backend, for the signed-in lifter (as CloudSyncWorker builds it). */
-fun ZaldenorApp.remote(): CloudSyncEngine =
-    CloudSyncEngine({ database.client() }, { database.session.account.value }, syncEngine)
+/**
+ * The cloud sync of the saved backend, for the signed-in lifter (as CloudSyncWorker builds it), once
+ * the stored sign-in is loaded: at start nothing else has loaded it yet.
+ */
+suspend fun ZaldenorApp.remote(): CloudSyncEngine {
+    database.ensureSynced()
+    return CloudSyncEngine({ database.client() }, { database.session.account.value }, syncEngine)
+}
 
 /** The startup sync: the sealed trials the backend doesn't hold yet are pushed. */
 suspend fun CloudSyncEngine.sync(): Result<PushReport> = pushPending()

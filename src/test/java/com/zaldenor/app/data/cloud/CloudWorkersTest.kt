@@ -49,8 +49,23 @@ class CloudWorkersTest {
         app.syncEngine.setLogDao.saveSetLog(MessageRecord(0, trial, 4, 0, 0, 5, 100.0, "", true, null, null, null, "WORK", null, null, false))
 
         assertEquals(WorkInfo.State.SUCCEEDED, StartedApp.run(app, CloudSyncWorker::class.java).state)
-        val pushed = stub.client().from("sessions").select().decodeList<JsonObject>()
-        assertEquals(listOf("\"Legs\""), pushed.map { it["label"].toString() })
+        assertEquals(listOf("\"Legs\""), pushedLabels())
+    }
+
+    private suspend fun pushedLabels() = stub.client().from("sessions").select().decodeList<JsonObject>().map { it["label"].toString() }
+
+    @Test
+    fun aStartWithTheStoredSignInPushesTheSealedTrials() = runBlocking {
+        app.initializeOnce()
+        val phone = stub.client()
+        CloudAccountManager { phone }.signUp("ana@example.org", "secret-1", "Ana")
+        app.syncEngine.setLogDao.insertSetLogList(listOf(ByteRange(0, null, "Legs", 1_700_000_000_000, 1_700_003_600_000, 30, 0,
+            "", "", "", false, "FRIENDS", null, null)))
+        app.getSharedPreferences("cloud_config", 0).edit().putString("url", stub.url).putString("key", "anon-key").commit()
+
+        app.onCreate() // the next start, with the backend saved and the lifter's sign-in stored
+        app.initializeOnce()
+        assertEquals(listOf("\"Legs\""), pushedLabels())
     }
 
     @Test
