@@ -7,10 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -38,11 +42,17 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication() as ZaldenorApp
+        // The manifest's start-up provider, which Robolectric doesn't run: the process lifecycle
+        // (the app's jobs on each start) and WorkManager, which ZaldenorApp.onCreate already started.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zaldenor.app.androidx-startup")
         val intent = Intent(app, MainActivity::class.java).putExtra("open_tab", "today")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = screen.get()
         ShadowLooper.idleMainLooper()
         assertEquals("dashboard", activity.requestedRoute)
-        // The start-up work (database, cloud sync, inbox poll) ran to its end.
+        assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().lifecycle.currentState)
+        // The start-up work (database, cloud sync, inbox poll) ran to its end, and no job of the
+        // start failed (CrashReporter keeps a file for each).
         runBlocking { withTimeout(20_000) { app.initializeOnce() } }
         assertFalse(app.startupJob.isCancelled)
 
@@ -62,5 +72,9 @@ class StartApp {
         root.draw(Canvas(picture))
         File("target/start.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Picture: " + File("target/start.png").absolutePath)
+        assertEquals(emptyList<String>(), File(app.filesDir, "crash").list().orEmpty().toList())
+        // The app leaves the screen, so that the process lifecycle is stopped for the next test.
+        screen.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 }
