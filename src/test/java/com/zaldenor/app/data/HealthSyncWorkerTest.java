@@ -47,7 +47,8 @@ public class HealthSyncWorkerTest {
         HealthConnectStandIn health = new HealthConnectStandIn();
         HealthConnectStandIn.current = health;
         health.granted.add(HealthPermission.getReadPermission(JvmClassMappingKt.getKotlinClass(StepsRecord.class)));
-        ZonedDateTime morning = LocalDate.now().atTime(8, 0).atZone(ZoneId.systemDefault());
+        // Yesterday morning, so that the record lies in the past at any hour of the run.
+        ZonedDateTime morning = LocalDate.now().minusDays(1).atTime(8, 0).atZone(ZoneId.systemDefault());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> health.insertRecords(Collections.singletonList(
                 new StepsRecord(morning.toInstant(), morning.getOffset(), morning.plusMinutes(10).toInstant(), morning.getOffset(), 4200,
                         Metadata.manualEntry((Device) null))), c));

@@ -59,7 +59,8 @@ class StartWorkersTest {
         val recap = notifications.getNotification(5)
         val title = recap.extras.getCharSequence("android.title").toString()
         assertTrue(title, title.startsWith("Your week: 1 workout"))
-        assertEquals(LocalDate.of(2026, 12, 7).toEpochDay(), shadowOf(recap.contentIntent).savedIntent.getLongExtra("recap_week", 0))
+        val opened = Robolectric.buildActivity(MainActivity::class.java, shadowOf(recap.contentIntent).savedIntent).setup().get()
+        assertEquals("recap/" + LocalDate.of(2026, 12, 7).toEpochDay(), opened.requestedRoute)
 
         assertEquals(WorkInfo.State.SUCCEEDED, StartedApp.run(app, RecapWorker::class.java).state)
         assertEquals(listOf(WorkInfo.State.ENQUEUED), WorkManager.getInstance(app).getWorkInfosForUniqueWork("weekly-recap").get().map { it.state })
