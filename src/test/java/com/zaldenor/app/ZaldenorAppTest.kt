@@ -2,6 +2,7 @@ package com.zaldenor.app
 
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.zaldenor.app.data.cloud.InboxWorker
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,7 +34,9 @@ class ZaldenorAppTest {
 
         // A backend saved the way the settings save it: the poll comes, and goes with the backend.
         CloudSync.update(CloudSync.normalizeConfig(CloudConfig("http://127.0.0.1:1", "anon-key", false)))
-        assertEquals(listOf(WorkInfo.State.ENQUEUED), StartedApp.waitFor { states("zaldenor-inbox-poll").takeIf { it.isNotEmpty() } })
+        val poll = StartedApp.waitFor { WorkManager.getInstance(app).getWorkInfosForUniqueWork("zaldenor-inbox-poll").get().singleOrNull() }
+        assertEquals(WorkInfo.State.ENQUEUED, poll.state)
+        assertTrue(poll.tags.contains(InboxWorker::class.java.name))
         CloudSync.update(CloudSync.normalizeConfig(null))
         assertEquals(listOf(WorkInfo.State.CANCELLED), StartedApp.waitFor { states("zaldenor-inbox-poll").takeIf { WorkInfo.State.ENQUEUED !in it } })
     }

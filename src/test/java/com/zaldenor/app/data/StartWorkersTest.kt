@@ -15,6 +15,7 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,7 +35,8 @@ import unnamed.ScheduleResult
 @RunWith(RobolectricTestRunner::class)
 class StartWorkersTest {
     private val app = RuntimeEnvironment.getApplication() as ZaldenorApp
-    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
+    private val manager get() = app.getSystemService(NotificationManager::class.java)!!
+    private val notifications get() = shadowOf(manager)
 
     @Before
     fun start() {
@@ -57,6 +59,7 @@ class StartWorkersTest {
             assertEquals(ScheduleResult.Due(LocalDate.of(2026, 12, 7)), due)
         }
         val recap = notifications.getNotification(5)
+        assertNotNull(manager.getNotificationChannel(recap.channelId))
         val title = recap.extras.getCharSequence("android.title").toString()
         assertTrue(title, title.startsWith("Your week: 1 workout"))
         val opened = Robolectric.buildActivity(MainActivity::class.java, shadowOf(recap.contentIntent).savedIntent).setup().get()
@@ -82,6 +85,7 @@ class StartWorkersTest {
         }
         val reminder = notifications.getNotification(1)
         assertEquals("THE SUMMONS · Leg day", reminder.extras.getCharSequence("android.title").toString())
+        assertNotNull(manager.getNotificationChannel(reminder.channelId))
         val opened = shadowOf(reminder.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opened.component!!.className)
         assertEquals("dashboard", Robolectric.buildActivity(MainActivity::class.java, opened).setup().get().requestedRoute)
