@@ -9,7 +9,7 @@
 
 package unnamed
 
-import androidx.compose.material3.ListItemColors
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -36,6 +36,6 @@ fun drawLabeledText(
     emphasized: Boolean = false,
     onClickLabel: String? = null,
     trailing: (@Composable () -> Unit)? = null,
-    colors: ListItemColors? = null,
+    contentPadding: PaddingValues? = null,
     onClick: (() -> Unit)? = null,
-) = LabeledRow(label, modifier, value, supporting, icon, supportingColor, valueColor, emphasized, onClickLabel, trailing, colors, onClick)
+) = LabeledRow(label, modifier, value, supporting, icon, supportingColor, valueColor, emphasized, onClickLabel, trailing, contentPadding, onClick)

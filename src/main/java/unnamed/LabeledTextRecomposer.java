@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-import androidx.compose.material3.ListItemColors;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class LabeledTextRecomposer implements Function2 {
     public final String caption;
-    public final ListItemColors color;
+    public final PaddingValues color;
     public final long endValue;
     public final boolean enabled;
     public final String firstText;
@@ -37,7 +37,7 @@ public final class LabeledTextRecomposer implements Function2 {
     /**
      * The last int is narrowed to a short, which keeps only its low 16 bits.
      */
-    public LabeledTextRecomposer(String str, Modifier modifier2, String str2, String str3, ImageVector icon, long j, long j2, boolean z, String str4, Function2 contentSlot, ListItemColors colorSource, Function0 valueProvider, int i, int i2, int i3) {
+    public LabeledTextRecomposer(String str, Modifier modifier2, String str2, String str3, ImageVector icon, long j, long j2, boolean z, String str4, Function2 contentSlot, PaddingValues colorSource, Function0 valueProvider, int i, int i2, int i3) {
         this.label = str;
         this.modifier = modifier2;
         this.firstText = str2;

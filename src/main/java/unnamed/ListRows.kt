@@ -1,7 +1,8 @@
 /*
  * The list row the screens share (lifts, steps, settings, fatigue lines): a label with an optional
  * leading icon, a muted supporting line, a value or trailing content at the end, and a click with
- * its spoken label. Screens call it from Java with every argument in place (as
+ * its spoken label, and the content padding its caller gives (the eleventh argument, a PaddingValues
+ * wherever a caller passes one). Screens call it from Java with every argument in place (as
  * AppUtilities.drawLabeledText); @JvmName keeps the colour parameters from mangling its name.
  */
 @file:JvmName("ListRows")
@@ -9,13 +10,13 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.ListItemColors
-import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -37,12 +38,13 @@ fun LabeledRow(
     emphasized: Boolean = false,
     onClickLabel: String? = null,
     trailing: (@Composable () -> Unit)? = null,
-    colors: ListItemColors? = null,
+    contentPadding: PaddingValues? = null,
     onClick: (() -> Unit)? = null,
 ) {
     ListItem(
         headlineContent = { Text(label, fontWeight = if (emphasized) FontWeight.SemiBold else null) },
-        modifier = if (onClick != null) modifier.clickable(onClickLabel = onClickLabel, onClick = onClick) else modifier,
+        modifier = (if (onClick != null) modifier.clickable(onClickLabel = onClickLabel, onClick = onClick) else modifier)
+            .let { if (contentPadding != null) it.padding(contentPadding) else it },
         supportingContent = supporting?.let { { Text(it, color = supportingColor) } },
         leadingContent = icon?.let { { Icon(it, contentDescription = null) } },
         trailingContent = when {
@@ -50,7 +52,6 @@ fun LabeledRow(
             value != null -> { { Text(value, color = valueColor) } }
             else -> null
         },
-        colors = colors ?: ListItemDefaults.colors(),
     )
 }
 

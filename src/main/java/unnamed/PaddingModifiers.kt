@@ -81,6 +81,9 @@ object PaddingModifiers {
     fun paddingValues(horizontal: Float, vertical: Float, mask: Int) = PaddingValues(horizontal.dp, vertical.dp)
 
     @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float) = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
     fun height(m: Modifier, height: Float) = ModifierChain.height(m, height)
 
     @JvmStatic

@@ -6,7 +6,7 @@
 
 package unnamed
 
-import androidx.compose.material3.ListItemColors
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,6 +25,6 @@ fun settingRowsRow(
     emphasized: Boolean = false,
     onClickLabel: String? = null,
     trailing: (@Composable () -> Unit)? = null,
-    colors: ListItemColors? = null,
+    contentPadding: PaddingValues? = null,
     onClick: (() -> Unit)? = null,
-) = LabeledRow(label, modifier, value, supporting, icon, supportingColor, valueColor, emphasized, onClickLabel, trailing, colors, onClick)
+) = LabeledRow(label, modifier, value, supporting, icon, supportingColor, valueColor, emphasized, onClickLabel, trailing, contentPadding, onClick)

@@ -48,6 +48,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -170,7 +174,7 @@ public abstract class AppHelpers {
             // The str slot passes unchanged into bits 1–3 for v57.b, and the color slot shifts by
             // 3 to match color as v57.b's third argument: 0x70 << 3 = 0x380 = 896.
             Text.render(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((ThemeHolder) composer.consume(ThemeKeys.themeState)).theme.bodyStyle, composer,
+                    MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer,
                     (dirty & 14) | ((dirty << 3) & 896), 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -195,7 +199,7 @@ public abstract class AppHelpers {
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // The whole row toggles through xw7.v0 with the current value z and onChange; fo6.i
             // receives 52 and xw7.o0 receives 8.
-            Modifier rowModifier = PaddingModifiers.padding(xw7.v0(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2), z, false, new t16(2), onChange, 10), 0.0f, 8.0f,
+            Modifier rowModifier = PaddingModifiers.padding(ToggleModifiers.toggleable(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2), z, false, 2, onChange, 10), 0.0f, 8.0f,
                     1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // The row's children are spaced 12 apart and aligned by d46.w.
@@ -238,7 +242,7 @@ public abstract class AppHelpers {
             NodeUpdater.set(setLocals, composer, localMap2);
             NodeHelpers.setKeyHash(hashCode2, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, materialized2);
-            TextStyle labelStyle = ((ThemeHolder) composer.consume(ThemeKeys.themeState)).theme.labelStyle;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge();
             Text.render(str, null, Palette.getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 14, 0, 131066);
             // Passing 2 as changed1 marks color as defaulted, so the 0L is ignored and
@@ -250,8 +254,11 @@ public abstract class AppHelpers {
             composer.endNode();
             // (dirty >> 6) & 14 moves z's slot into the switch's first slot, so 256 becomes 4;
             // 0x30 fills the next slot.
-            r61.j(z, null, false, KeyEventUtils.buildColorPalette(Palette.getContainerColor(), Palette.getDefaultColor(), Palette.getDefaultColor(), Palette.getSecondaryColor(), Palette.getOnBackgroundColor(), Palette.getOnBackgroundColor(), composer), composer,
-                    ((dirty >> 6) & 14) | 0x30);
+            // material3's Switch; the defaults mask 92 leaves modifier, thumb content, enabled (true)
+            // and interaction source at their defaults (the call's changed bits mark no enabled
+            // argument).
+            SwitchKt.Switch(z, null, null, null, false, SwitchStyles.colors(Palette.getContainerColor(), Palette.getDefaultColor(), Palette.getDefaultColor(), Palette.getSecondaryColor(), Palette.getOnBackgroundColor(), Palette.getOnBackgroundColor(), composer), null, composer,
+                    ((dirty >> 6) & 14) | 0x30, 92);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -272,8 +279,8 @@ public abstract class AppHelpers {
             // The label is formatted from settings_row_open_label with the title. (dirty << 3) &
             // 896 moves subtitle's slot from bits 4–6 to 7–9, its place as the third argument, and
             // (dirty >> 3) & 112 moves onClick's slot into bits 4–6 of the second flags word.
-            pr1.h(title, null, subtitle, null, null, 0L, 0L, false, StringResources.format(R.string.settings_row_open_label, new Object[]{title}, composer),
-                    null, new zn4(16.0f, 8.0f, 16.0f, 8.0f), onClick, composer, (dirty & 14) | ((dirty << 3) & 896), ((dirty >> 3) & 112) | 6, 762);
+            ListRows.LabeledRow(title, null, subtitle, null, null, 0L, 0L, false, StringResources.format(R.string.settings_row_open_label, new Object[]{title}, composer),
+                    null, PaddingModifiers.paddingValues(16.0f, 8.0f, 16.0f, 8.0f), onClick, composer, (dirty & 14) | ((dirty << 3) & 896), ((dirty >> 3) & 112) | 6, 762);
         } else {
             composer.skipToGroupEnd();
         }
@@ -286,43 +293,6 @@ public abstract class AppHelpers {
     public static final void PlainSurface(Composer composer, Modifier modifier) {
         // The weighted and fixed gaps of the screens: Compose's Spacer, whose node this was.
         SpacerKt.Spacer(modifier, composer, 0);
-    }
-
-    public static final void SupportScreen(Function0 content, Composer composer, int i) {
-        composer.startRestartGroup(-142106404);
-        // Only content has a slot (4/2), and the body is skipped when (dirty & 3) == 2.
-        int dirty = (composer.changedInstance(content) ? 4 : 2) | i;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean contextChanged = composer.changedInstance(context);
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // The action is rebuilt when the current Context changed or nothing is remembered yet,
-            // so it never holds an older Context; aq0.a marks an empty slot.
-            if (contextChanged || remembered == empty) {
-                remembered = new ShareFormat(context, (byte) 17);
-                composer.updateRememberedValue(remembered);
-            }
-            Function1 action = (Function1) remembered;
-            Object rememberedState = composer.rememberedValue();
-            // The boolean holder starts at false and is created only once; later calls reuse it.
-            if (rememberedState == empty) {
-                rememberedState = NodeUpdater.mutableState(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedState);
-            }
-            MutableState state = (MutableState) rememberedState;
-            Object[] objArr = new Object[0];
-            // (dirty << 3) & 112 moves content's slot to the second position, and 384 is ORed in
-            // for the lambda built by xw7.s0.
-            TitledSection.titledSection(Words.formatText(new ResourceRef(R.string.settings_support_title, ArraysKt.asList(objArr))), content,
-                    ComposableLambdaKt.rememberComposableLambda(642913165, new SupportScreenContent(action, state, false, (byte) 3), composer), composer, (dirty << 3) & 112 | 384);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ScreenRestartLambda(content, i, (byte) 3));
-        }
     }
 
     public static final void SectionCard(String str, Function0 content, Function3 style, Composer composer, int i) {
@@ -342,8 +312,8 @@ public abstract class AppHelpers {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // v50.o receives str and content, so content serves as the row's click action; the
             // padding comes from DividerDefaults.LocalPadding.
-            Modifier rowModifier = xw7.l0(ClickModifiers.clickable(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2), false, str, new t16(0), content, 9),
-                    (vn4) composer.consume(DividerDefaults.LocalPadding));
+            Modifier rowModifier = PaddingKt.padding(ClickableModifiers.clickable(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2), false, str, 0, content, 9),
+                    (PaddingValues) composer.consume(PaddingLocals.current));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangement = new SpacedArrangement(12.0f, true, null);
             // contentFlags holds style's slot shifted left by 3 into 0x1c00, plus the fixed 0x1b0.

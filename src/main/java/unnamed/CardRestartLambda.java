@@ -2,7 +2,7 @@
  * The restart block of AppHelpers.SectionCard (kind 1; RewardComposables builds it with other
  * arguments, which its part adds). Missing from the first commit (its caller stores it as the
  * restart scope's block); written from that call: it runs the composable again with the same
- * arguments. It waits in src/pending with AppHelpers.
+ * arguments.
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * The failure of a Kotlin `when` over an enum that met a constant it has no branch for (what
  * compiled Kotlin throws there: kotlin.NoWhenBranchMatchedException), under the name the Java
  * callers call it by (AppHelpers.labelFor). Missing from the first commit; written from those
- * calls. It waits in src/pending with AppHelpers.
+ * calls.
  */
 package unnamed;
 

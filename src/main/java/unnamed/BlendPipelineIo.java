@@ -1,7 +1,7 @@
 /*
  * The restart block of AppHelpers.SwitchRow. Missing from the first commit (its caller stores it
  * as the restart scope's block); written from that call: it runs the composable again with the
- * same arguments. It waits in src/pending with AppHelpers.
+ * same arguments.
  */
 package unnamed;
 
