@@ -50,6 +50,8 @@ public final class PeriodReview {
     /**
      * Orders the weeks by volume, highest first (ties keep their order), then takes the first
      * element, so the result is the week with the most volume, or null when there are no weeks.
+     * A guess: the first commit's ordering (SortOrder kind 16 in two ComparatorAdapters) is in no
+     * file; the best-week card shows the week's volume.
      */
     public final WeekSummary findTopWeek() {
         return (WeekSummary) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.sortedWith((Iterable) this.weeks,
