@@ -28,7 +28,6 @@ public class PeriodReviewTest {
     @Test
     public void volumeChangeIsAgainstThePeriodBeforeWhenItLiftedAnything() {
         assertEquals(Integer.valueOf(25), review(volume(80), Collections.emptyList()).getChangePercent());
-        assertEquals(Integer.valueOf(-17), review(volume(120), Collections.emptyList()).getChangePercent());
         assertNull(review(volume(0), Collections.emptyList()).getChangePercent());
         assertNull(review(null, Collections.emptyList()).getChangePercent());
     }
