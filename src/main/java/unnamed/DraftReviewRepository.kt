@@ -48,9 +48,9 @@ class DraftReviewRepository(
     var pageCursor = ""
 
     /**
-     * Locks on client.tokens so the checks see one state. Returns null if any piece is missing, if
+     * Locks on the signed-in account so the checks see one state. Returns null if any piece is missing, if
      * requests are in flight, if the current account is not the same object as the active one, if
-     * the plan owner differs from the user id, or if the plan id cannot be encoded.
+     * the backend's signed-in user differs from the user id.
      */
     fun currentSession(): Session? = synchronized(client.session.account) {
         val scope = client.accountFlow.value ?: return@synchronized null
@@ -139,7 +139,7 @@ class DraftReviewRepository(
         ) { response -> DraftRequestParser.parseReview(draft, response) }
         require(reviewed.status in setOf(ApprovalStatus.APPROVED, ApprovalStatus.ACCEPTED))
         val saved = writeStore(session) { store.saveReviewed(session, reviewed) }
-        // Only a saved draft with needsAccept is accepted; otherwise acceptFailed stays false.
+        // Only a saved draft with ackPending is accepted; otherwise acceptFailed stays false.
         val acceptFailed = if (!saved.ackPending) false else !accept(session, saved)
         client.validate(session)
         return ApprovalResult(saved.localPresetId, acceptFailed)
