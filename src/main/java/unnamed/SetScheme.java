@@ -151,7 +151,8 @@ public final class SetScheme {
             sb.append(";dp=").append(this.dropPercent);
         } else if (ordinal == 3) {
             sb.append(";ck=");
-            // Custom rows are joined with commas, each passed through DispatchFunction2 mode 1.
+            // Custom rows are joined with commas, each written as its name (a guess: DispatchFunction2
+            // mode 1, which the first commit passes here, maps another version's set kind).
             sb.append(CollectionUtils.joinToString(this.custom, ",", null, null, item -> ((ChangeSetItem) item).name(), 30));
         } else if (ordinal != 0) {
             ErrorLogger.noBranchMatched();
