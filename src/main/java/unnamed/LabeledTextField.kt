@@ -2,7 +2,8 @@
  * The app's labelled text field, which Java calls as WorkoutComposables.labeledTextField and replays
  * through TextFieldContent: an outlined field with its label, in the app's field colours. No file
  * holds its body; it is written from its restart holder's arguments (text, label, change handler,
- * enabled, modifier, single line, keyboard type).
+ * enabled, modifier, single line, keyboard type). Its defaults (enabled, single line, a text
+ * keyboard) are guesses: no caller shows them.
  */
 package unnamed
 
