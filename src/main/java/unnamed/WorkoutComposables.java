@@ -59,9 +59,4 @@ public final class WorkoutComposables {
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
-
-    /** The app's labelled text field (LabeledTextField.kt); its restart holder is TextFieldContent. */
-    public static void labeledTextField(String text, String label, kotlin.jvm.functions.Function1 onChange, boolean enabled, androidx.compose.ui.Modifier modifier, boolean singleLine, int keyboardType, Composer composer, int changed, int defaults) {
-        LabeledTextFieldKt.LabeledTextField(text, label, onChange, enabled, modifier, singleLine, keyboardType, composer, changed, defaults);
-    }
 }
