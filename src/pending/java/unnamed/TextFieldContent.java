@@ -5,7 +5,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +40,7 @@ public final class TextFieldContent implements Function2 {
       Composer composer = (Composer) p1;
       // The p2 argument is ignored. The stored maxLines value, with bit 0 set, goes through
       // updateChangedFlags and becomes the call's flags argument.
-      int flags = RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
+      int flags = ZipUtils.updateChangedFlags(this.maxLines | 1);
       WorkoutComposables.labeledTextField(this.text, this.label, this.onChange, this.enabled, this.modifier, this.singleLine, this.keyboardType, composer, flags, this.imeAction);
       return Unit.INSTANCE;
    }
