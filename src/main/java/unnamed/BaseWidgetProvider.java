@@ -12,15 +12,22 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class BaseWidgetProvider extends AppWidgetProvider {
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // goAsync lets the broadcast outlive this method, and the PendingResult goes to the Task.
         BroadcastReceiver.PendingResult result = goAsync();
-        TaskDispatcher io = AppDispatchers.io;
+        CoroutineDispatcher io = Dispatchers.getIO();
         SessionComposables.createStateWithDefaults(
-                ObjectsUtil.newScope(IoDispatcher.instance),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                 null,
                 null,
                 new Task(result, context, null, (byte) 10),
@@ -30,9 +37,9 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
     @Override
     public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle bundle) {
         BroadcastReceiver.PendingResult result = goAsync();
-        TaskDispatcher io = AppDispatchers.io;
+        CoroutineDispatcher io = Dispatchers.getIO();
         SessionComposables.createStateWithDefaults(
-                ObjectsUtil.newScope(IoDispatcher.instance),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                 null,
                 null,
                 new Task(result, context, null, (byte) 10),
@@ -42,7 +49,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
     @Override
     public final void onEnabled(Context context) {
         WidgetUpdater widgetUpdater = WidgetUpdater.INSTANCE;
-        WidgetUpdater.scheduleMidnightRefresh(context, WorkPolicy.KEEP);
+        WidgetUpdater.scheduleMidnightRefresh(context, ExistingWorkPolicy.KEEP);
     }
 
     @Override
@@ -51,7 +58,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
         // The work is cancelled only once no widgets remain, so removing one of several widgets
         // leaves the refresh scheduled.
         if (!WidgetUpdater.hasWidgets(context)) {
-            WorkScheduler.getInstance(context).cancelUniqueWork("widget-midnight");
+            WorkManager.getInstance(context).cancelUniqueWork("widget-midnight");
         }
     }
 }
