@@ -1,13 +1,10 @@
 /*
- * Collects app-wide helpers that mix Compose UI, Android sharing and Kotlin reflection descriptor
- * building. The composable functions share one shape. They fold per-argument checks into dirty
- * bitmasks and hand those masks to composer.U, which picks between the drawing branch and
- * composer.X. They then store a restart object on the scope from composer.u(). shareTextWithUri
- * and getAiShareTargets share the "ai_sharing" preferences file and both rely on
- * canHandleShareTarget, so a successful direct share changes the order getAiShareTargets returns
- * later. The create* descriptor factories send every missing required argument to reportNull,
- * whose index selects the thrown message.
+ * The rest of UiHelpersKt.kt (Compose helpers, sharing, reflection descriptors), waiting in
+ * src/pending; its functions join the UiHelpersKt file class as they come into the build.
  */
+@file:JvmName("UiHelpersKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.app.PendingIntent
@@ -266,20 +263,6 @@ suspend fun shareTextWithUri(
 }
 
 /**
- * Returns the installed ShareTarget entries in declaration order, except that the one matching the
- * last direct share moves to the front.
- */
-fun getAiShareTargets(context: Context): List<ShareTarget> {
-    val installed = ShareTarget.entries.filter { canHandleShareTarget(it, context) }
-    val prefs = context.getSharedPreferences("ai_sharing", Context.MODE_PRIVATE)
-    val lastPackage = prefs.getString("last_ai_package", null)
-    // The key is false for the remembered package and true for the rest, and false sorts first.
-    // sortedWith is stable, so with entries A, B, C and C remembered the result is C, A, B. A null
-    // or uninstalled remembered package leaves the order unchanged.
-    return installed.sortedWith(compareBy { it.packageName != lastPackage })
-}
-
-/**
  * Runs the converters through ConverterResultFlow and takes the value that op1.z yields; null
  * means no converter produced a result.
  */
@@ -444,26 +427,6 @@ fun String.removeUnquotedWhitespace(): String {
         newChars.add(if (matcher.matches() && !inQuote) "" else ch)
     }
     return newChars.joinToString("")
-}
-
-/**
- * True only if the target's ACTION_SEND text/plain handler resolves with MATCH_DEFAULT_ONLY and is
- * exported, enabled and actually in target.packageName.
- */
-fun canHandleShareTarget(target: ShareTarget, context: Context): Boolean {
-    val pm = context.packageManager
-    // setPackage limits resolution to the target app. MATCH_DEFAULT_ONLY keeps only activities
-    // that accept CATEGORY_DEFAULT, which startActivity requires for implicit intents.
-    val activityInfo = pm.resolveActivity(
-        Intent(Intent.ACTION_SEND)
-            .setType("text/plain")
-            .setPackage(target.packageName),
-        PackageManager.MATCH_DEFAULT_ONLY
-    )
-    val ai = activityInfo?.activityInfo
-    // A null ResolveInfo or activityInfo gives false, so an app that does not resolve never counts
-    // as a target.
-    return ai != null && ai.exported && ai.enabled && ai.packageName == target.packageName
 }
 
 /**

@@ -13,11 +13,12 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.service.chooser.ChooserResult;
 
+import androidx.core.content.IntentCompat;
+
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AiShareTarget;
-import unnamed.ExerciseFormats;
 import unnamed.UiHelpersKt;
 
 public final class AiShareSelectionReceiver extends BroadcastReceiver {
@@ -29,13 +30,13 @@ public final class AiShareSelectionReceiver extends BroadcastReceiver {
         // On API 35 and up the chooser result extra is tried first; older systems, or a result
         // without a component, fall back to the chosen-component extra.
         if (Build.VERSION.SDK_INT >= 35) {
-            ChooserResult chooserResult = (ChooserResult) ExerciseFormats.getParcelableExtraCompat(intent, "android.intent.extra.CHOOSER_RESULT", ChooserResult.class);
+            ChooserResult chooserResult = (ChooserResult) IntentCompat.getParcelableExtra(intent, "android.intent.extra.CHOOSER_RESULT", ChooserResult.class);
             if (chooserResult != null) {
                 component = chooserResult.getSelectedComponent();
             }
         }
         if (component == null) {
-            component = (ComponentName) ExerciseFormats.getParcelableExtraCompat(intent, "android.intent.extra.CHOSEN_COMPONENT", ComponentName.class);
+            component = (ComponentName) IntentCompat.getParcelableExtra(intent, "android.intent.extra.CHOSEN_COMPONENT", ComponentName.class);
         }
 
         Iterator<AiShareTarget> it = targets.iterator();
