@@ -10,6 +10,9 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import kotlin.Result;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
@@ -112,11 +115,11 @@ public final class RoutineBuilderViewModel extends ViewModel {
         this.context = appContext;
         // The rest of the class reads these through k.getValue() and casts exercisesFlow and
         // setsFlow to List, so both must always hold lists.
-        this.exercisesFlow = FlowKt.stateIn(repository.getExercises(), ViewModelKt.getViewModelScope(this), hm6.a(), CollectionsKt.emptyList());
-        this.setsFlow = FlowKt.stateIn(this.repository.getSets(), ViewModelKt.getViewModelScope(this), hm6.a(), CollectionsKt.emptyList());
-        this.busyFlow = FlowKt.stateIn(new ChainedAction(this.repository.getSets(), (byte) 1), ViewModelKt.getViewModelScope(this), hm6.a(), false);
-        this.sexFlow = FlowKt.stateIn(new FlowCollectAdapter(this.repository.getSex(), (byte) 2), ViewModelKt.getViewModelScope(this), hm6.a(), SexType.MALE);
-        this.profileFlow = FlowKt.stateIn(new ProfileFlowSource(this.repository.getProfile(), (byte) 2), ViewModelKt.getViewModelScope(this), hm6.a(), null);
+        this.exercisesFlow = FlowKt.stateIn(ForgeSources.exercises(repository), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
+        this.setsFlow = FlowKt.stateIn(ForgeSources.rites(this.repository), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
+        this.busyFlow = FlowKt.stateIn(ForgeSources.hasRites(this.repository), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
+        this.sexFlow = FlowKt.stateIn(ForgeSources.sex(this.repository), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), SexType.MALE);
+        this.profileFlow = FlowKt.stateIn(this.repository.observeProfile(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         // Starts with an empty StrengthProfileState; buildStrengthProfile derives the profile
         // passed to every planner call from it.
         this.strengthProfileState = StateFlowKt.MutableStateFlow(new StrengthProfileState(null, null, 3));
@@ -133,11 +136,11 @@ public final class RoutineBuilderViewModel extends ViewModel {
         // isolation off, 5 minimum reps, 75 target percent, automatic selection, week 1.
         this.trainingDaysState = StateFlowKt.MutableStateFlow(3);
         this.splitState = StateFlowKt.MutableStateFlow(SplitType.FULL_BODY);
-        this.equipmentState = StateFlowKt.MutableStateFlow(tm1.k);
+        this.equipmentState = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
         this.allowIsolationState = StateFlowKt.MutableStateFlow(false);
         this.minRepsState = StateFlowKt.MutableStateFlow(5);
         this.targetPercentState = StateFlowKt.MutableStateFlow(75);
-        this.selectionModeState = StateFlowKt.MutableStateFlow(SelectionMode.AUTO);
+        this.selectionModeState = StateFlowKt.MutableStateFlow(ForgeSelection.AUTO);
         this.weekNumberState = StateFlowKt.MutableStateFlow(1);
         this.templateIdState = StateFlowKt.MutableStateFlow(null);
         // Starts at initialId; in improve mode regeneratePlan fills it from initialId or from the
@@ -162,7 +165,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
         // The armoury is first taken from PreferencesStore.armouryFlow. Whenever saved preferences
         // exist, their armoury overwrites it below, even a null one.
         BuilderPreferences assigned = PreferencesStore.load(this.context);
-        Equipment2 value = (Equipment2) PreferencesStore.armouryFlow.k.getValue();
+        Equipment2 value = (Equipment2) PreferencesStore.armouryFlow.getValue();
         if (value != null) {
             this.armouryState.setValue(value);
         }
@@ -170,19 +173,19 @@ public final class RoutineBuilderViewModel extends ViewModel {
             // Intensity and progression are only taken from the saved preferences once.
             if (!this.intensityLoaded) {
                 this.intensityLoaded = true;
-                this.intensityState.l(assigned.intensity);
+                this.intensityState.setValue(assigned.intensity);
             }
             if (!this.progressionLoaded) {
                 this.progressionLoaded = true;
-                this.progressionState.l(assigned.progression);
+                this.progressionState.setValue(assigned.progression);
             }
-            this.armouryState.l(assigned.armoury);
-            this.trainingDaysState.m(null, assigned.trainingDays);
-            this.splitState.l(assigned.split);
-            this.equipmentState.l(assigned.equipment);
-            this.allowIsolationState.m(null, assigned.allowIsolation);
-            this.minRepsState.m(null, assigned.minReps);
-            this.targetPercentState.m(null, assigned.targetPercent);
+            this.armouryState.setValue(assigned.armoury);
+            this.trainingDaysState.setValue(assigned.trainingDays);
+            this.splitState.setValue(assigned.split);
+            this.equipmentState.setValue(assigned.equipment);
+            this.allowIsolationState.setValue(assigned.allowIsolation);
+            this.minRepsState.setValue(assigned.minReps);
+            this.targetPercentState.setValue(assigned.targetPercent);
         }
         // Template mode keeps progression at STRENGTH or MUSCLE, so any other value, such as the
         // GENERAL default, becomes MUSCLE. This runs after the preferences, so it also overrides a
@@ -223,24 +226,24 @@ public final class RoutineBuilderViewModel extends ViewModel {
             Iterable iterable = (Iterable) this.setsFlow.getValue();
             ArrayList arrayList = new ArrayList<>();
             for (DateHolder holder : (Iterable<DateHolder>) iterable) {
-                Integer weekNumber = holder.weekNumber;
+                Integer weekNumber = holder.dayOfWeek;
                 if (weekNumber != null) {
                     arrayList.add(weekNumber);
                 }
             }
             // Sets with week numbers 1, 3, 3 and null give usedWeeks {1, 3}, since nulls are
             // skipped above and a Set holds each value once.
-            Set usedWeeks = bl0.p1(arrayList);
-            GroupList matched = WorkoutPlanKt.groupMatchesByTarget(groupList2, usedWeeks);
+            Set usedWeeks = CollectionsKt.toSet(arrayList);
+            GroupList matched = ForgePlans.resolveDays(groupList2, usedWeeks);
             int scheduled = 0;
             if (matched == null) {
                 Iterable groups = (Iterable) groupList2.groups;
                 if (!(groups instanceof Collection) || !((Collection) groups).isEmpty()) {
-                    for (PlanGroup group : (Iterable<PlanGroup>) groups) {
+                    for (PlannedPreset group : (Iterable<PlannedPreset>) groups) {
                         // Counts the plan groups that already carry a scheduledDay; the count is
                         // used only for the no-room message.
                         if (group.scheduledDay != null && ++scheduled < 0) {
-                            q41.R();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -255,7 +258,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                 StateMessage.ThemedPair message = new StateMessage.ThemedPair(
                         new StateMessage.Plural(com.zaldenor.app.R.plurals.builder_no_room, freeWeeks, argList),
                         new StateMessage.Plural(com.zaldenor.app.R.plurals.builder_no_room__t, freeWeeks, argList));
-                this.errorMessageState.m(null, message);
+                this.errorMessageState.setValue(message);
                 return;
             }
             ProgressionType progressionType = (ProgressionType) this.progressionState.getValue();
@@ -276,7 +279,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
      * so a setting left out here will not trigger a rebuild when it changes.
      */
     public final List collectSettings() {
-        return q41.A(
+        return CollectionsKt.listOf(
             this.progressionState.getValue(),
             this.intensityState.getValue(),
             this.armouryState.getValue(),
@@ -301,9 +304,9 @@ public final class RoutineBuilderViewModel extends ViewModel {
         MutableStateFlow planState = this.planState;
         GroupList groupList = (GroupList) planState.getValue();
         if (groupList != null) {
-            GroupList updated = WorkoutPlanKt.updateSet(groupList, groupIndex, slotIndex, transform);
+            GroupList updated = ForgePlans.updateEntry(groupList, groupIndex, slotIndex, transform);
             if (updated != null) {
-                planState.m(null, updated);
+                planState.setValue(updated);
             }
         }
     }
@@ -359,7 +362,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                 } while (!((TemplateItem) next).id.equals(this.templateIdState.getValue()));
                 TemplateItem match = (TemplateItem) next;
                 if (match == null) {
-                    match = (TemplateItem) bl0.v0(templates);
+                    match = (TemplateItem) CollectionsKt.firstOrNull(templates);
                 }
                 this.templateIdState.setValue(match != null ? match.id : null);
             }
@@ -370,7 +373,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                 if (lSelectedId == null) {
                     lSelectedId = this.initialId;
                     if (lSelectedId == null) {
-                        DateHolder match2 = (DateHolder) bl0.v0((List) this.setsFlow.getValue());
+                        DateHolder match2 = (DateHolder) CollectionsKt.firstOrNull((List) this.setsFlow.getValue());
                         lSelectedId = match2 != null ? Long.valueOf(match2.id) : null;
                     }
                 }
@@ -381,7 +384,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
             // The change key holds the settings list, exercises, sex and strength profile. The
             // sets list is added only in session and improve modes, so new sets do not rebuild a
             // template or weekly plan.
-            List settings = q41.A(collectSettings(), listExercises, this.sexFlow.getValue(), buildStrengthProfile(), Intrinsics.areEqual(this.mode, "session") ? (List) this.setsFlow.getValue() : Intrinsics.areEqual(this.mode, "improve") ? (List) this.setsFlow.getValue() : null);
+            List settings = CollectionsKt.listOf(collectSettings(), listExercises, this.sexFlow.getValue(), buildStrengthProfile(), Intrinsics.areEqual(this.mode, "session") ? (List) this.setsFlow.getValue() : Intrinsics.areEqual(this.mode, "improve") ? (List) this.setsFlow.getValue() : null);
             // Only rebuild when the inputs changed since the last build.
             if (!settings.equals(this.lastPlan)) {
                 // Updated before building, so a failed attempt is remembered as well.
@@ -394,8 +397,8 @@ public final class RoutineBuilderViewModel extends ViewModel {
                     switch (this.mode) {
                         case "session": {
                             ArrayList summaries = toSummaries((List) this.setsFlow.getValue());
-                            PlanGroup session = WeekPlanner.INSTANCE.nextSession(buildRequest(),
-                                    (SelectionMode) this.selectionModeState.getValue(),
+                            PlannedPreset session = WeekPlanner.INSTANCE.nextSession(buildRequest(),
+                                    (ForgeSelection) this.selectionModeState.getValue(),
                                     (Integer) this.weekNumberState.getValue(), summaries, listExercises,
                                     buildStrengthProfile());
                             if (session == null) {
@@ -407,14 +410,14 @@ public final class RoutineBuilderViewModel extends ViewModel {
                                 // message.
                                 if ((Boolean) this.allowIsolationState.getValue() && WeekPlanner.INSTANCE.nextSession(
                                         PlanRequest.relaxed(buildRequest()),
-                                        (SelectionMode) this.selectionModeState.getValue(),
+                                        (ForgeSelection) this.selectionModeState.getValue(),
                                         (Integer) this.weekNumberState.getValue(), summaries, listExercises,
                                         buildStrengthProfile()) != null) {
                                     Object[] noArgs = new Object[0];
                                     message = new StateMessage.ThemedPair(
                                             new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_isolation_only, ArraysKt.asList(noArgs)),
                                             new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_isolation_only__t, ArraysKt.asList(noArgs)));
-                                } else if (this.selectionModeState.getValue() == SelectionMode.AUTO) {
+                                } else if (this.selectionModeState.getValue() == ForgeSelection.AUTO) {
                                     Object[] noArgs = new Object[0];
                                     message = new StateMessage.ThemedPair(
                                             new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_week_covered, ArraysKt.asList(noArgs)),
@@ -429,7 +432,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                             }
                             // The single session becomes a one-group GroupList with an empty
                             // string as its second argument.
-                            result = new PlanOutcome(new GroupList(q41.z(session), ""), null, null);
+                            result = new PlanOutcome(new WeekPlan(CollectionsKt.listOf(session), ""), null, null);
                             break;
                         }
                         case "improve": {
@@ -443,7 +446,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                             }
                             Long selectedId = (Long) this.selectedSetIdState.getValue();
                             int indexOf = ids.indexOf(selectedId);
-                            PlanGroup target = (PlanGroup) bl0.w0(indexOf, summaries);
+                            PlannedPreset target = (PlannedPreset) CollectionsKt.getOrNull(summaries, indexOf);
                             if (target != null) {
                                 // Every summary except the one at indexOf: for summaries [A, B, C]
                                 // and indexOf 1, others is [A, C].
@@ -454,7 +457,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                                     Object item = iterator.next();
                                     int nextIndex = index + 1;
                                     if (index < 0) {
-                                        q41.S();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     if (index != indexOf) {
@@ -510,24 +513,24 @@ public final class RoutineBuilderViewModel extends ViewModel {
                         }
                     }
                 } catch (Throwable e) {
-                    result = new ty5(e);
+                    result = new Result.Failure(e);
                 }
-                Throwable error = uy5.a(result);
+                Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (error == null) {
                     PlanOutcome outcome = (PlanOutcome) result;
                     // Success clears the error and any plan left pending by an earlier failure,
                     // then publishes plan, options and id together.
                     this.errorMessageState.setValue(null);
                     this.pendingPlanState.setValue(null);
-                    this.planState.l(outcome.plan);
-                    this.previewPlanState.l(outcome.options);
+                    this.planState.setValue(outcome.plan);
+                    this.previewPlanState.setValue(outcome.options);
                     this.newPlanId = outcome.newPlanId;
                 } else {
                     // On failure, the plan that was showing moves to pendingPlanState before
                     // planState is cleared.
                     GroupList existing = (GroupList) this.planState.getValue();
                     if (existing != null) {
-                        this.pendingPlanState.m(null, existing);
+                        this.pendingPlanState.setValue(existing);
                     }
                     this.planState.setValue(null);
                     this.previewPlanState.setValue(null);
@@ -540,8 +543,8 @@ public final class RoutineBuilderViewModel extends ViewModel {
                             new StateMessage.Coded(com.zaldenor.app.R.string.forge_failed_title, ArraysKt.asList(noArgs)),
                             new StateMessage.Coded(com.zaldenor.app.R.string.forge_failed_title__t, ArraysKt.asList(noArgs)));
                     String strValueOf = String.valueOf(error.getMessage());
-                    messageArgs[1] = DiagnosticFormat.describe(new StateMessage.PlainText(strValueOf), error);
-                    this.errorMessageState.m(null, new StateMessage.Coded(com.zaldenor.app.R.string.forge_failed_message, ArraysKt.asList(messageArgs)));
+                    messageArgs[1] = DiagnosticFormat.describe(new PlainText(strValueOf), error);
+                    this.errorMessageState.setValue(new StateMessage.Coded(com.zaldenor.app.R.string.forge_failed_message, ArraysKt.asList(messageArgs)));
                 }
                 this.planSnapshotState.setValue(this.planState.getValue());
                 if (this.selectionSummaryState.getValue() == null && (this.planState.getValue() != null || this.previewPlanState.getValue() != null)) {
@@ -556,28 +559,28 @@ public final class RoutineBuilderViewModel extends ViewModel {
      * ProgressionComparator through bl0.c1.
      */
     public final List getTemplatesForProgression() {
-        Iterable templates = (Iterable) (List) TemplateLibrary.templates$delegate.getValue(TemplateLibrary.$$delegatedProperties[0]);
+        Iterable templates = (Iterable) TemplateLibrary.getTemplates();
         ArrayList destination = new ArrayList<>();
         for (Object element : templates) {
             if (((TemplateItem) element).progression == this.progressionState.getValue()) {
                 destination.add(element);
             }
         }
-        return bl0.c1(destination, new ProgressionComparator((byte) 24));
+        return CollectionsKt.sortedWith(destination, TemplateLibrary.ORDER);
     }
 
     /**
      * Unlike buildRequest, this does not fail when no armoury is chosen; Equipment2.FULL is used
      * instead, so a preview can still be made.
      */
-    public final SetResult getPreviewModel(Exercise exercise, Integer weekNumber) {
+    public final PlanView getPreviewModel(Exercise exercise, Integer weekNumber) {
         IntensityLevel intensity = (IntensityLevel) this.intensityState.getValue();
         ProgressionType progression = (ProgressionType) this.progressionState.getValue();
         Equipment2 equipment = (Equipment2) this.armouryState.getValue();
         if (equipment == null) {
-            equipment = Equipment2.FULL;
+            equipment = Equipment2.DEFAULT;
         }
-        return WorkoutPlanKt.createSetResult(exercise, weekNumber, intensity, progression, equipment, buildStrengthProfile());
+        return ForgePlans.previewEntry(exercise, weekNumber, intensity, progression, equipment, buildStrengthProfile());
     }
 
     /**
@@ -696,7 +699,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
      * false.
      */
     public final boolean isProgressionSupported() {
-        if (fo.f2(new String[]{"week", "template"}).contains(this.mode)) {
+        if (SetsKt.setOf(new String[]{"week", "template"}).contains(this.mode)) {
             ProgressionType progressionType = (ProgressionType) this.progressionState.getValue();
             int ordinal = progressionType.ordinal();
             if ((ordinal != 0 ? ordinal != 1 ? null : BuilderNavigation2.HYPERTROPHY : BuilderNavigation2.STRENGTH) != null) {
@@ -714,9 +717,9 @@ public final class RoutineBuilderViewModel extends ViewModel {
         MutableStateFlow equipmentState = this.equipmentState;
         Set set = (Set) equipmentState.getValue();
         if (set.contains(equipment)) {
-            set = lj6.F(set, equipment);
+            set = SetsKt.minus(set, equipment);
         } else if (set.size() < 3) {
-            set = lj6.J(set, equipment);
+            set = SetsKt.plus(set, equipment);
         }
         equipmentState.setValue(set);
     }

@@ -41,4 +41,17 @@ public class PlanView {
                 (mask & 4) != 0 ? step.reps : reps, (mask & 8) != 0 ? step.weight : weight, step.modifiers,
                 (mask & 32) != 0 ? step.why : why, (mask & 64) != 0 ? step.note : note);
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof PlanView)) return false;
+        PlanView other = (PlanView) o;
+        return java.util.Objects.equals(name, other.name) && sets == other.sets && reps == other.reps && java.util.Objects.equals(weight, other.weight)
+                && java.util.Objects.equals(modifiers, other.modifiers) && java.util.Objects.equals(why, other.why) && java.util.Objects.equals(note, other.note);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(name, sets, reps, weight, modifiers, why, note);
+    }
 }

@@ -1,0 +1,132 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import com.zaldenor.app.R
+import com.zaldenor.app.data.ZaldenorDatabase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // until ZaldenorApp is in the build
+class ForgeTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(app, ZaldenorDatabase::class.java).build()
+    private val reader = HealthDataReader(app)
+    private val repository = Repository(db, reader, RankStateStore(app), { Unit }, HealthWriteStore(app, reader),
+        PrefsStore(app.getSharedPreferences("suggestion_dismissals", 0)), Unit, { Unit }, Unit,
+        PrefsStore(app, 5.toByte()), RestPreferences(app))
+
+    init {
+        Words.init(app, false, false) // as the app's start does
+    }
+
+    @After
+    fun close() = db.close()
+
+    /** The catalogue's exercises of the given groups as rows of the exercises table. */
+    private fun saveCatalogue(vararg groups: Category) {
+        for (e in ExerciseLibrary.getPlans().map { it as CatalogExercise }.filter { it.category in groups }) {
+            db.openHelper.writableDatabase.execSQL("INSERT INTO exercises (name, muscleGroup, isWeighted, metric, category, custom, gear, muscles) " +
+                "VALUES (?, '', ?, ?, '', 0, '', '')", arrayOf(e.name, if (e.weighted) 1 else 0, e.metricType.name))
+        }
+    }
+
+    private fun <T> waitFor(read: () -> T?): T? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(25)
+        }
+        return null
+    }
+
+    /** A week-mode forge with a full gym, upper/lower on 4 days, 45-minute trials of up to 6 exercises. */
+    private fun forge(mode: String = "week"): RoutineBuilderViewModel {
+        val vm = RoutineBuilderViewModel(repository, mode, null, app)
+        vm.armouryState.value = Equipment2.DEFAULT
+        vm.splitState.value = SplitType.UPPER_LOWER
+        vm.trainingDaysState.value = 4
+        vm.targetPercentState.value = 45
+        vm.minRepsState.value = 6
+        return vm
+    }
+
+    @Test
+    fun aForgedWeekHasADayPerTrainingDayOfTheSplitEachFittingTheMinutesAndSavesAsRites() = runBlocking {
+        saveCatalogue(Category.PUSH, Category.PULL, Category.LEGS, Category.CORE)
+        val vm = forge()
+        val plan = waitFor { vm.planFlow.value as GroupList? }!!
+        val days = plan.groups.map { it as PlannedPreset }
+        assertEquals(listOf("Upper A", "Lower A", "Upper B", "Lower B"), days.map { it.name })
+        assertEquals(listOf(1, 2, 4, 6), days.map { it.scheduledDay })
+        val groups = ExerciseLibrary.getPlans().map { it as CatalogExercise }.associate { it.name to it.category }
+        for (day in days) {
+            assertTrue(day.entries.size in 1..6)
+            assertTrue(Rounder.load(day.entries, ProgressionType.GENERAL) <= 45 * 60)
+            val allowed = if (day.name.startsWith("Upper")) setOf(Category.PUSH, Category.PULL) else setOf(Category.LEGS, Category.CORE)
+            assertTrue(day.entries.all { groups[(it as PlanView).name] in allowed })
+        }
+        val names = days.map { day -> day.entries.map { (it as PlanView).name } }
+        assertTrue((names[0] - names[2].toSet()).isNotEmpty()) // the second upper day is not a repeat
+
+        var saved = false
+        vm.replacePlan { saved = true }
+        waitFor { saved.takeIf { it } }
+        val rites = repository.observeRoutines().first()
+        assertEquals(days.map { it.name to it.scheduledDay }.sortedBy { it.first }, rites.map { it.preset.name to it.preset.scheduledDay })
+        assertEquals(days.sumOf { it.entries.size }, rites.sumOf { it.entries.size })
+        assertEquals(4, PreferencesStore.load(app)!!.trainingDays)
+    }
+
+    @Test
+    fun aDayWithNothingToFillItFailsTheBuildWithAMessageAndAWeekWithoutFreeDaysAddsNothing() = runBlocking {
+        saveCatalogue(Category.LEGS)
+        val vm = forge()
+        val message = waitFor { vm.errorMessageFlow.value } as LocalizedText
+        assertEquals(R.string.forge_failed_message, message.resId)
+        assertNull(vm.planFlow.value)
+
+        vm.splitState.value = SplitType.FULL_BODY
+        vm.trainingDaysState.value = 2
+        waitFor { vm.planFlow.value }!!
+        for (day in 1..7) repository.updatePreset(PresetEntity(day, "Rite $day", ""), emptyList())
+        waitFor { (vm.setsFlow.value as List<*>).takeIf { it.size == 7 } }
+        vm.tryAddSet { }
+        val noRoom = vm.errorMessageFlow.value as StateMessage.ThemedPair
+        assertEquals(R.plurals.builder_no_room, (noRoom.plain as PluralForm).id)
+        assertEquals(7, repository.observeRoutines().first().size)
+    }
+
+    @Test
+    fun aSessionIsTheFirstTrainingDayNoRiteTakesAndPrioritiesStopAtThree() {
+        val exercises = ExerciseLibrary.getPlans().mapIndexed { i, e ->
+            e as CatalogExercise
+            Exercise(i + 1L, e.name, e.category, e.weighted, e.metricType, e.section)
+        }
+        val request = PlanRequest(ProgressionType.STRENGTH, IntensityLevel.HIGH, Equipment2.DEFAULT, 3, emptySet<Any>(), SexType.MALE,
+            SplitType.FULL_BODY, true, 5, 60)
+        val profile = StrengthProfileState(null, emptyMap<Any, Any>())
+        val taken = listOf(PlannedPreset("Mine", "", 1, emptyList<Any>()))
+        assertEquals(3, WeekPlanner.nextSession(request, ForgeSelection.AUTO, 1, taken, exercises, profile)!!.scheduledDay)
+        val all = (1..5 step 2).map { PlannedPreset("Mine", "", it, emptyList<Any>()) }
+        assertNull(WeekPlanner.nextSession(request, ForgeSelection.AUTO, 1, all, exercises, profile))
+
+        val vm = RoutineBuilderViewModel(repository, "week", null, app)
+        for (area in Equipment3.values()) vm.toggleEquipment(area)
+        assertEquals(Equipment3.values().take(3).toSet(), vm.equipmentState.value)
+        vm.toggleEquipment(Equipment3.CHEST)
+        assertEquals(setOf(Equipment3.BACK, Equipment3.SHOULDERS), vm.equipmentState.value)
+    }
+}
