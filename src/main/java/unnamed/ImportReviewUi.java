@@ -17,13 +17,13 @@ public final class ImportReviewUi {
     public final List unmatched;
     public final boolean parsing;
     public final SourceProfile parsed;
-    public final UnitSystem selectedUnit;
+    public final WeightUnit selectedUnit;
     public final Set selectedWorkoutKeys;
     public final LogStyle source;
     public final AuthInputField result;
     public final boolean unitGuessed;
 
-    public ImportReviewUi(LogStyle source, SourceProfile parsed, UnitSystem selectedUnit, boolean unitGuessed, List unmatched, Map choices, Set selectedWorkoutKeys, boolean parsing, boolean importing, AuthInputField result) {
+    public ImportReviewUi(LogStyle source, SourceProfile parsed, WeightUnit selectedUnit, boolean unitGuessed, List unmatched, Map choices, Set selectedWorkoutKeys, boolean parsing, boolean importing, AuthInputField result) {
         this.source = source;
         this.parsed = parsed;
         this.selectedUnit = selectedUnit;
@@ -37,11 +37,11 @@ public final class ImportReviewUi {
     }
 
     // A set bit in mask keeps the value of ui; a clear bit takes the argument or a fixed value
-    public static ImportReviewUi copy(ImportReviewUi ui, UnitSystem selectedUnit, Map choices, LinkedHashSet selectedWorkoutKeys, boolean importing, AuthInputField result, int mask) {
+    public static ImportReviewUi copy(ImportReviewUi ui, WeightUnit selectedUnit, Map choices, LinkedHashSet selectedWorkoutKeys, boolean importing, AuthInputField result, int mask) {
         // source, parsed and unmatched are always carried over from ui, whatever the mask.
         LogStyle source = ui.source;
         SourceProfile parsed = ui.parsed;
-        UnitSystem unit = (mask & 4) != 0 ? ui.selectedUnit : selectedUnit;
+        WeightUnit unit = (mask & 4) != 0 ? ui.selectedUnit : selectedUnit;
         // unitGuessed and parsing have no argument. A clear bit 8 resets unitGuessed to false, and
         // a clear bit 0x80 sets parsing to true.
         boolean unitGuessed = (mask & 8) != 0 ? ui.unitGuessed : false;
@@ -69,7 +69,7 @@ public final class ImportReviewUi {
         // source and selectedUnit are compared by identity. parsed, unmatched, choices and
         // selectedWorkoutKeys are compared with equals on this object's fields, so those fields
         // must be non-null. result may be null.
-        return this.source == importReviewUi.source && this.parsed.equals(importReviewUi.parsed) && this.selectedUnit == importReviewUi.selectedUnit && this.unitGuessed == importReviewUi.unitGuessed && this.unmatched.equals(importReviewUi.unmatched) && this.choices.equals(importReviewUi.choices) && this.selectedWorkoutKeys.equals(importReviewUi.selectedWorkoutKeys) && this.parsing == importReviewUi.parsing && this.importing == importReviewUi.importing && ObjectsUtil.areEqual(this.result, importReviewUi.result);
+        return this.source == importReviewUi.source && this.parsed.equals(importReviewUi.parsed) && this.selectedUnit == importReviewUi.selectedUnit && this.unitGuessed == importReviewUi.unitGuessed && this.unmatched.equals(importReviewUi.unmatched) && this.choices.equals(importReviewUi.choices) && this.selectedWorkoutKeys.equals(importReviewUi.selectedWorkoutKeys) && this.parsing == importReviewUi.parsing && this.importing == importReviewUi.importing && NullSafeEquality.areEqual(this.result, importReviewUi.result);
     }
 
     @Override
@@ -78,9 +78,9 @@ public final class ImportReviewUi {
         // contribute 0 when null, so those two are the only nullable fields hashCode tolerates.
         int sourceHash = this.source.hashCode() * 31;
         int parsedHash = (this.parsed.hashCode() + sourceHash) * 31;
-        UnitSystem unitSystem = this.selectedUnit;
-        int mixed = ContextUtils.hashMap(HashSteps.hashList(ArgUtils.hashBoolean((parsedHash + (unitSystem == null ? 0 : unitSystem.hashCode())) * 31, 31, this.unitGuessed), 31, this.unmatched), 31, this.choices);
-        int iHashBoolean = ArgUtils.hashBoolean(ArgUtils.hashBoolean(HashSteps.hashSet(this.selectedWorkoutKeys, mixed, 31), 31, this.parsing), 31, this.importing);
+        WeightUnit unitSystem = this.selectedUnit;
+        int mixed = HashSupport.mixObject(this.choices, HashSupport.mixObject(this.unmatched, HashSupport.mixBoolean((parsedHash + (unitSystem == null ? 0 : unitSystem.hashCode())) * 31, 31, this.unitGuessed), 31), 31);
+        int iHashBoolean = HashSupport.mixBoolean(HashSupport.mixBoolean(HashSupport.mixObject(this.selectedWorkoutKeys, mixed, 31), 31, this.parsing), 31, this.importing);
         AuthInputField authInputField = this.result;
         return iHashBoolean + (authInputField != null ? authInputField.hashCode() : 0);
     }

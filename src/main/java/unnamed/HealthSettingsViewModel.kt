@@ -11,6 +11,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.health.connect.client.permission.HealthPermission
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zaldenor.app.R
@@ -27,11 +28,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HealthSettingsViewModel(
-    val userRepository: UserRepository,
-    val healthConnectClient: HealthConnectClientWrapper,
-    val profileStore: ProfileStore,
-    val authStore: AuthStore,
-    val themeSettings: ThemeSettings,
+    val userRepository: Repository,
+    val healthConnectClient: HealthDataReader,
+    val profileStore: HealthWriteStore,
+    val authStore: CloudAccountManager,
+    val themeSettings: AppearanceSettings2,
 ) : ViewModel() {
 
     /**
@@ -46,8 +47,8 @@ class HealthSettingsViewModel(
     var importRequestId = 0L
 
     val themeMode = themeSettings.themeMode
-    val themePrimary = themeSettings.themePrimary
-    val themeLight = themeSettings.themeLight
+    val themePrimary = themeSettings.primaryFlow
+    val themeLight = themeSettings.lightFlow
 
     val loading = MutableStateFlow(false)
     val loadingState = loading.asStateFlow()
@@ -57,14 +58,14 @@ class HealthSettingsViewModel(
     val dialogState = dialog.asStateFlow()
     val importStatus = MutableStateFlow(ImportStatus())
     val importStatusState = importStatus.asStateFlow()
-    val importPreview = MutableStateFlow<ImportPreview?>(null)
+    val importPreview = MutableStateFlow<ImportReviewUi?>(null)
     val importPreviewState = importPreview.asStateFlow()
 
     /**
      * Sorted by name for display; WhileSubscribed(5000) keeps the upstream query alive for 5 s
      * after the last collector leaves.
      */
-    val exercises = userRepository.exerciseDao.observeAll()
+    val exercises = userRepository.observeExercises()
         .map { it.sortedBy { exercise -> exercise.name } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
     val routines = userRepository.observeRoutines()
@@ -75,8 +76,8 @@ class HealthSettingsViewModel(
      * other field starts false or null.
      */
     val healthState = MutableStateFlow(
-        HealthUiState(
-            runCatching { healthConnectClient.isAvailable() }.getOrDefault(false),
+        SyncUiState(
+            runCatching { healthConnectClient.isReady() }.getOrDefault(false),
             false,
             null,
             null,
@@ -87,7 +88,7 @@ class HealthSettingsViewModel(
     val healthUiState = healthState.asStateFlow()
     val connectionState = MutableStateFlow(ConnectionState.NOT_CONNECTED)
     val connectionUiState = connectionState.asStateFlow()
-    val events = AppEvents.instance.flow as EventFlow
+    val events = AppEvents.instance.flow
     val backupState = MutableStateFlow(BackupState())
     val backupUiState = backupState.asStateFlow()
 
@@ -99,11 +100,11 @@ class HealthSettingsViewModel(
     /**
      * Seeded from the current account so the value is correct before the mapped flow first emits.
      */
-    val isSignedIn = authStore.account
+    val isSignedIn = authStore.accountFlow
         .map { it != null }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, authStore.account.value != null)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, authStore.accountFlow.value != null)
 
-    val nameError = MutableStateFlow<SpokenText?>(null)
+    val nameError = MutableStateFlow<ThemedPair?>(null)
     val nameErrorState = nameError.asStateFlow()
     val renaming = MutableStateFlow(false)
     val renamingState = renaming.asStateFlow()
@@ -115,14 +116,14 @@ class HealthSettingsViewModel(
      * against the first component.
      */
     val heightAndSex = userRepository.observeHeightAndSex()
-        .stateIn(viewModelScope, SharingStarted.Eagerly, Pair(null, Sex.MALE))
+        .stateIn(viewModelScope, SharingStarted.Eagerly, Pair(null, SexType.MALE))
     /**
      * Keeps only the first entry of each emitted backup list, or null when the list is empty.
      */
     val latestBackup = userRepository.observeBackups()
         .map { it.firstOrNull() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    val workouts = userRepository.observeWorkouts()
+    val workouts = userRepository.observeHistory()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val heightField = MutableStateFlow(FieldState())
@@ -147,7 +148,7 @@ class HealthSettingsViewModel(
      * current one still holds the same parsed object and is neither importing nor in error.
      * Assignments and selections already made carry over into the new preview.
      */
-    suspend fun loadImportPreview(uri: String, mode: ImportMode, overwrite: Boolean) {
+    suspend fun loadImportPreview(uri: String, mode: WeightUnit, overwrite: Boolean) {
         val previous = importPreview.value
         val requestId = ++importRequestId
         pendingImportUri = uri
@@ -157,7 +158,7 @@ class HealthSettingsViewModel(
         if (requestId == importRequestId && pendingImportUri == uri) {
             val current = importPreview.value
             if (previous == null ||
-                current != null && current.parsed === previous.parsed && !current.importing && current.error == null
+                current != null && current.parsed === previous.parsed && !current.importing && current.result == null
             ) {
                 // Non-blank, deduplicated exercise names from the file that the repository does
                 // not know yet; entries "Squat", "", "Row", "Squat" with "Squat" known yield
@@ -174,12 +175,12 @@ class HealthSettingsViewModel(
                 val mappings = newNames.map { ExerciseMapping(it, trackingTypeOf(parsed, it).name) }
                 // Names that were assigned before keep their target; names seen for the first time
                 // map to null.
-                val assignments = newNames.associateWith { current?.assignments?.get(it) }
+                val assignments = newNames.associateWith { current?.choices?.get(it) }
                 // Selections whose ids are not among the new parse's import candidates are
                 // dropped.
-                val selected = (current?.selected ?: emptySet())
+                val selected = (current?.selectedWorkoutKeys ?: emptySet<Any?>())
                     .intersect(importCandidates(parsed).map { it.id }.toSet())
-                importPreview.value = ImportPreview(
+                importPreview.value = ImportReviewUi(
                     parsed.source,
                     parsed,
                     mode,
@@ -217,16 +218,16 @@ class HealthSettingsViewModel(
      */
     fun assignExercise(name: String, target: String) {
         val current = importPreview.value
-        if (current != null && !current.importing && current.error == null) {
-            importPreview.value = current.copy(assignments = current.assignments + (name to target))
+        if (current != null && !current.importing && current.result == null) {
+            importPreview.value = current.copy(choices = current.choices + (name to target))
         }
     }
 
     fun setSelected(id: String, isSelected: Boolean) {
         val current = importPreview.value
-        if (current != null && !current.importing && current.error == null) {
-            val selected = current.selected
-            importPreview.value = current.copy(selected = if (isSelected) selected + id else selected - id)
+        if (current != null && !current.importing && current.result == null) {
+            val selected = current.selectedWorkoutKeys
+            importPreview.value = current.copy(selectedWorkoutKeys = if (isSelected) selected + id else selected - id)
         }
     }
 
@@ -244,7 +245,7 @@ class HealthSettingsViewModel(
      */
     fun confirmImport() {
         val current = importPreview.value
-        if (current != null && !current.completed && !current.importing && current.error == null) {
+        if (current != null && !current.parsing && !current.importing && current.result == null) {
             importPreview.value = current.copy(importing = true)
             viewModelScope.launch {
                 userRepository.applyImport(current)
@@ -259,8 +260,8 @@ class HealthSettingsViewModel(
      */
     suspend fun needsHistoryPermission(): Boolean {
         if (checkConnection() != ConnectionState.CONNECTED) return false
-        val granted = runCatching { healthConnectClient.grantedPermissions() }.getOrDefault(emptySet())
-        return !granted.contains(HISTORY_READ_PERMISSION)
+        val granted = runCatching { healthConnectClient.connectClient() }.getOrDefault(emptySet())
+        return !granted.contains(HealthPermission.PERMISSION_READ_HEALTH_DATA_HISTORY)
     }
 
     /**
@@ -278,13 +279,13 @@ class HealthSettingsViewModel(
      * REQUIRED_HEALTH_PERMISSIONS is enough for CONNECTED.
      */
     suspend fun checkConnection(): ConnectionState {
-        val availability = runCatching { healthConnectClient.availability() }.getOrNull()
+        val availability = runCatching { healthConnectClient.getStatus() }.getOrNull()
         when (availability) {
-            HealthAvailability.AVAILABLE -> Unit
-            HealthAvailability.UPDATE_REQUIRED -> return ConnectionState.UPDATE_REQUIRED
+            AvailabilityStatus.READY -> Unit
+            AvailabilityStatus.UPDATE_REQUIRED -> return ConnectionState.UPDATE_REQUIRED
             else -> return ConnectionState.UNAVAILABLE
         }
-        val granted = runCatching { healthConnectClient.grantedPermissions() }.getOrDefault(emptySet())
+        val granted = runCatching { healthConnectClient.connectClient() }.getOrDefault(emptySet())
         return if (granted.any { it in REQUIRED_HEALTH_PERMISSIONS }) {
             ConnectionState.CONNECTED
         } else {
@@ -300,7 +301,7 @@ class HealthSettingsViewModel(
         if (name.isNotEmpty() && !renaming.value) {
             if (name != profile.value?.name) {
                 // Without an account only the local profile is renamed.
-                if (authStore.account.value == null) {
+                if (authStore.accountFlow.value == null) {
                     viewModelScope.launchLogged("rename") {
                         userRepository.renameProfile(name)
                     }
@@ -357,10 +358,10 @@ class HealthSettingsViewModel(
      * URI again. The updated preview keeps the same parsed object, so loadImportPreview accepts
      * the result.
      */
-    fun changeImportMode(mode: ImportMode) {
+    fun changeImportMode(mode: WeightUnit) {
         val current = importPreview.value
-        if (current != null && !current.importing && current.error == null && current.mode != mode) {
-            importPreview.value = current.copy(mode = mode, overwrite = false, completed = false)
+        if (current != null && !current.importing && current.result == null && current.selectedUnit != mode) {
+            importPreview.value = current.copy(selectedUnit = mode, unitGuessed = false, parsing = false)
             viewModelScope.launch {
                 pendingImportUri?.let { loadImportPreview(it, mode, false) }
             }
@@ -379,7 +380,7 @@ class HealthSettingsViewModel(
         importStatus.value = ImportStatus()
         viewModelScope.launch {
             if (requestId == importRequestId) {
-                loadImportPreview(uri, ImportMode.MERGE, false)
+                loadImportPreview(uri, WeightUnit.KG, false)
             }
         }
     }
@@ -409,7 +410,7 @@ class HealthSettingsViewModel(
         val history = runCatching { userRepository.syncHealthHistory(365) }
             .getOrElse { error ->
                 if (error is CancellationException) throw error
-                HealthHistory(failures = listOf(RawText(error.javaClass.simpleName)))
+                HealthHistory(failures = listOf(PlainText(error.javaClass.simpleName)))
             }
         // Counts are joined with a middle dot, e.g. {steps=3, weight=1} gives "steps: 3 · weight:
         // 1".
@@ -432,9 +433,9 @@ class HealthSettingsViewModel(
         // Counts and the newest-step line go on separate lines; without a newest step, blank
         // counts give null.
         val steps = if (newestStep != null) {
-            JoinedText(listOf(RawText(counts), newestStep), "\n")
+            JoinedText(listOf(PlainText(counts), newestStep), "\n")
         } else {
-            if (counts.isNotBlank()) RawText(counts) else null
+            if (counts.isNotBlank()) PlainText(counts) else null
         }
         // When no days or readings came back, the summary names the first failure or says nothing
         // was synced. Otherwise it combines day and reading plurals and appends a partial-sync
@@ -452,7 +453,7 @@ class HealthSettingsViewModel(
             val updated = resourceText(
                 R.string.settings_health_history_updated,
                 PluralText(R.plurals.common_days_count, days, listOf(days)),
-                SpokenText(
+                ThemedPair(
                     PluralText(R.plurals.settings_health_history_readings, readings, readingsArgs),
                     PluralText(R.plurals.settings_health_history_readings__t, readings, readingsArgs),
                 ),
@@ -466,7 +467,7 @@ class HealthSettingsViewModel(
                 " ",
             )
         }
-        healthState.value = current.copy(historySummary = summary, stepsSummary = steps)
+        healthState.value = current.copy(historyMessage = summary, coverage = steps)
     }
 
     /**
@@ -476,16 +477,16 @@ class HealthSettingsViewModel(
      * exceptions reach the caller.
      */
     suspend fun readHealthData(): Boolean {
-        when (healthConnectClient.availability()) {
-            HealthAvailability.AVAILABLE -> Unit
-            HealthAvailability.UPDATE_REQUIRED -> {
+        when (healthConnectClient.getStatus()) {
+            AvailabilityStatus.READY -> Unit
+            AvailabilityStatus.UPDATE_REQUIRED -> {
                 healthState.value = healthState.value.copy(
                     available = false,
                     message = resourceText(R.string.settings_health_update_required),
                 )
                 return false
             }
-            HealthAvailability.UNSUPPORTED -> {
+            AvailabilityStatus.UNSUPPORTED -> {
                 healthState.value = healthState.value.copy(
                     available = false,
                     message = resourceText(R.string.settings_health_unsupported),
@@ -493,7 +494,7 @@ class HealthSettingsViewModel(
                 return false
             }
         }
-        val granted = healthConnectClient.grantedPermissions()
+        val granted = healthConnectClient.connectClient()
         if (granted.none { it in REQUIRED_HEALTH_PERMISSIONS }) {
             healthState.value = healthState.value.copy(
                 available = true,
@@ -501,7 +502,7 @@ class HealthSettingsViewModel(
             )
             return false
         }
-        val result = runCatching { healthConnectClient.readData() }
+        val result = runCatching { healthConnectClient.readLatestMetrics() }
         val failure = result.exceptionOrNull()
         // Cancellation is rethrown; any other exception is turned into a message below.
         if (failure != null && failure is CancellationException) throw failure
@@ -525,7 +526,7 @@ class HealthSettingsViewModel(
             return true
         }
         // A successful read stores the data and clears any earlier message.
-        healthState.value = healthState.value.copy(available = true, data = data, message = null)
+        healthState.value = healthState.value.copy(available = true, result = data, message = null)
         return true
     }
 
@@ -537,15 +538,15 @@ class HealthSettingsViewModel(
          * DURATION.
          */
         @JvmStatic
-        fun trackingTypeOf(parsed: ParsedImport, name: String): TrackingType {
+        fun trackingTypeOf(parsed: SourceProfile, name: String): MetricType {
             val entries = parsed.workouts.flatMap { it.entries }.filter { it.name == name }
             if (entries.any { (it.distance ?: 0.0) > 0.0 }) {
-                return TrackingType.DISTANCE_TIME
+                return MetricType.DISTANCE_TIME
             }
             if (entries.any { (it.duration ?: 0) > 0 }) {
-                return TrackingType.DURATION
+                return MetricType.DURATION
             }
-            return TrackingType.REPS
+            return MetricType.REPS
         }
     }
 }
