@@ -5,6 +5,9 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import androidx.work.WorkManager
+import com.zaldenor.app.StartedApp
+import com.zaldenor.app.ZaldenorApp
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TimeChangeReceiverTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = StartedApp.stop(app as ZaldenorApp)
 
     private fun queued(name: String) = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().count { !it.state.isFinished }
 

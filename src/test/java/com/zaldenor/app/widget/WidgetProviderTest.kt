@@ -6,10 +6,12 @@ import android.content.ComponentName
 import android.os.Looper
 import android.widget.TextView
 import com.zaldenor.app.R
+import com.zaldenor.app.StartedApp
 import com.zaldenor.app.ZaldenorApp
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +22,9 @@ import unnamed.WidgetUpdater
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetProviderTest {
+    @After
+    fun stop() = StartedApp.stop(RuntimeEnvironment.getApplication() as ZaldenorApp)
+
     @Test
     fun anUpdateBroadcastDrawsTheTodayWidgetFromTheDatabase() {
         val app = RuntimeEnvironment.getApplication() as ZaldenorApp
