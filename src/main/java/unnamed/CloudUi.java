@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class CloudUi {
     public final boolean testing;
     public final ProbeResult probe;
@@ -37,7 +40,7 @@ public final class CloudUi {
         ProbeResult probeResult = this.probe;
         // Entered values go through StringUtils.trim before the exact comparison, so an entry of "
         // host " still matches a stored "host", while any other edit returns null.
-        if (probeResult != null && this.testedUrl.equals(StringUtils.trim(str).toString()) && this.testedKey.equals(StringUtils.trim(str2).toString())) {
+        if (probeResult != null && this.testedUrl.equals(StringsKt.trim((CharSequence) str).toString()) && this.testedKey.equals(StringsKt.trim((CharSequence) str2).toString())) {
             return probeResult;
         }
         return null;
@@ -52,14 +55,14 @@ public final class CloudUi {
             return false;
         }
         CloudUi cloudUi = (CloudUi) obj;
-        return this.testing == cloudUi.testing && cy2.m(this.probe, cloudUi.probe) && this.testedUrl.equals(cloudUi.testedUrl) && this.testedKey.equals(cloudUi.testedKey) && this.switching == cloudUi.switching;
+        return this.testing == cloudUi.testing && Intrinsics.areEqual(this.probe, cloudUi.probe) && this.testedUrl.equals(cloudUi.testedUrl) && this.testedKey.equals(cloudUi.testedKey) && this.switching == cloudUi.switching;
     }
 
     @Override
     public final int hashCode() {
         int hashCode = Boolean.hashCode(this.testing) * 31;
         ProbeResult probeResult = this.probe;
-        return Boolean.hashCode(this.switching) + ObjectUtils.hashString(ObjectUtils.hashString((hashCode + (probeResult == null ? 0 : probeResult.hashCode())) * 31, 31, this.testedUrl), 31, this.testedKey);
+        return Boolean.hashCode(this.switching) + (this.testedKey.hashCode() + (this.testedUrl.hashCode() + (hashCode + (probeResult == null ? 0 : probeResult.hashCode())) * 31) * 31) * 31;
     }
 
     @Override
