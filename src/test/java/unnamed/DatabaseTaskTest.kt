@@ -56,4 +56,22 @@ class DatabaseTaskTest {
         run(second, 25)
         assertEquals(1L, count("sessions"))
     }
+
+    @Test
+    fun latestSetsComeFromTheLastSealedTrialOfEachExerciseAndModifiers() {
+        runBlocking {
+            performSuspending(db, false, true) { c ->
+                val sessions = MultiTableInsertAdapter(26.toByte())
+                val sets = MultiTableInsertAdapter(28.toByte())
+                for ((start, done) in listOf(1_000L to 2_000L, 5_000L to 6_000L, 9_000L to null)) {
+                    val id = sessions.insertAndReturnId(c, ByteRange(0, null, "t", start, done, 0, 0, "", "", "", false, "private", null, null))
+                    sets.insert(c, MessageRecord(0, id, 3, 0, 0, 5, start / 100.0, "", true, null, null, null, "WORK", null, null, false))
+                    if (start == 1_000L) sets.insert(c, MessageRecord(0, id, 3, 0, 1, 8, 20.0, "paused", true, null, null, null, "WORK", null, null, false))
+                }
+            }
+        }
+        val latest = runBlocking { performSuspending(db, true, false) { SessionQueryTask(1.toByte()).invoke(it) } } as List<*>
+        assertEquals(setOf(LatestExerciseSet(3, 5, 50.0, null, null, null, 5_000, null, ""),
+            LatestExerciseSet(3, 8, 20.0, null, null, null, 1_000, null, "paused")), latest.toSet())
+    }
 }
