@@ -15,6 +15,8 @@ import java.util.Map;
 
 final class SessionQueryTaskUnbuiltKinds {
     final byte kind = 0;
+  static final class SessionQueryTask {
+    byte kind;
 
     /**
      * Always selects kind 12, the entry formatter, whatever Durations value is passed.
@@ -209,4 +211,5 @@ final class SessionQueryTaskUnbuiltKinds {
             }
         }
     }
+}
 }
