@@ -1,3 +1,14 @@
+/*
+ * The modes of DaoDispatcher that are not built, moved out of it unchanged with the two
+ * constructors that make modes 16 and 0; they stay out of the build. Library code that R8 had
+ * merged in: 0 (a stepper), 12 (a listener registry's dispatch), 17, 18 and 21 to 24 (Ktor client
+ * plugin setup: content negotiation, the Accept-Charset header, timeouts, a session pipeline).
+ * Another version of the app's data: 1 and 10 read gacha_state into CountHolder (five columns),
+ * 9 reads owned_crest_frames into a two-field OwnedCrestFrame, 26 and 27 read idle_state into a
+ * five-field IdleState with an id (the built IdleState and IdleStateEntity have other fields; the
+ * built reader is IdleStateDao), and 28 builds a RepositoryImpl over AppDatabase; their callers
+ * (GachaViewModel, WorkoutDao) are of that version too. None of these types is in any file.
+ */
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
@@ -12,12 +23,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import io.ktor.util.pipeline.Pipeline;
 
-/**
- * A single Callback whose behaviour is fixed by mode at construction; each mode casts the argument
- * to its own type, so a mismatched argument fails with ClassCastException.
- */
-public final class DaoDispatcher implements Callback {
-   public final byte mode;
+final class DaoDispatcherUnreached {
+  static final class DaoDispatcher {
+   byte mode;
 
    /**
     * The holder is not stored; this constructor always yields mode 16.
@@ -26,16 +34,16 @@ public final class DaoDispatcher implements Callback {
       this.mode = (byte)16;
    }
 
-   // each mode runs one database query or one plugin setup step
-   @Override
-   public final Object dispatch(Object o) {
-      // Any Throwable, checked or not, leaves through sneakyThrow as the same object with its
-      // original type.
-      try {
+   /**
+    * The argument is ignored; mode 0 hands the argument to Stepper.advance.
+    */
+   public DaoDispatcher(int ignored) {
+      this.mode = 0;
+   }
+
+   final Object dispatch(Object o) {
          byte mode = this.mode;
          int index = 0;
-         // Shared scratch locals: mode 14 fills and clears them per row, and modes 21, 26 and 27
-         // return result, which stays null if never set.
          Integer restingHr = null;
          Object result = null;
          switch (mode) {
@@ -118,19 +126,6 @@ public final class DaoDispatcher implements Callback {
                }
                return state;
             }
-            case 11: {
-               SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT frameId FROM owned_crest_frames");
-               ArrayList list;
-               try {
-                  list = new ArrayList<>();
-                  while (statement.step()) {
-                     list.add(statement.getText(0));
-                  }
-               } finally {
-                  statement.close();
-               }
-               return list;
-            }
             case 12:
                synchronized (ListenerRegistry.LOCK) {
                   // The size is read once under LOCK, so listeners must not add to or remove from
@@ -142,54 +137,6 @@ public final class DaoDispatcher implements Callback {
                   }
                }
                return UnitValue.INSTANCE;
-            case 14: {
-               // Newest day first.
-               SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT * FROM health_days ORDER BY epochDay DESC");
-               ArrayList list;
-               try {
-                  int dayIndex = Columns.indexOrThrow(statement, "epochDay");
-                  int stepsIndex = Columns.indexOrThrow(statement, "steps");
-                  int distanceIndex = Columns.indexOrThrow(statement, "distanceKm");
-                  int kcalIndex = Columns.indexOrThrow(statement, "activeKcal");
-                  int sleepIndex = Columns.indexOrThrow(statement, "sleepMinutes");
-                  int heartRateIndex = Columns.indexOrThrow(statement, "restingHr");
-                  list = new ArrayList<>();
-                  while (statement.step()) {
-                     long epochDay = statement.getLong(dayIndex);
-                     int steps = (int)statement.getLong(stepsIndex);
-                     double distanceKm = statement.getDouble(distanceIndex);
-                     int activeKcal = (int)statement.getLong(kcalIndex);
-                     int sleepMinutes = (int)statement.getLong(sleepIndex);
-                     // restingHr is the only nullable health column; a NULL leaves the value null
-                     // for this row.
-                     if (!statement.isNull(heartRateIndex)) {
-                        restingHr = (int)statement.getLong(heartRateIndex);
-                        result = restingHr;
-                     }
-                     list.add(new HealthDay(epochDay, steps, distanceKm, activeKcal, sleepMinutes, restingHr));
-                     // Reset after each row so one day's heart rate never carries into the next
-                     // day.
-                     restingHr = null;
-                     result = null;
-                  }
-               } finally {
-                  statement.close();
-               }
-               return list;
-            }
-            case 15: {
-               // Removes only days with nothing recorded: all four metrics zero and no heart rate.
-               SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM health_days WHERE steps = 0 AND distanceKm = 0 AND activeKcal = 0 AND sleepMinutes = 0 AND restingHr IS NULL");
-               try {
-                  statement.step();
-               } finally {
-                  statement.close();
-               }
-               return UnitValue.INSTANCE;
-            }
-            case 16:
-               // Mode 16 ignores its argument and always answers true.
-               return Boolean.TRUE;
             case 17: {
                ActionScope scope = (ActionScope)o;
                ConfigSnapshot snapshot = (ConfigSnapshot)scope.value;
@@ -216,10 +163,6 @@ public final class DaoDispatcher implements Callback {
                channel.intercept(route, new CompletionCoroutine(3, null, (byte)2));
                return UnitValue.INSTANCE;
             }
-            case 19:
-               return UnitValue.INSTANCE;
-            case 20:
-               return UnitValue.INSTANCE;
             case 21: {
                ActionScope scope = (ActionScope)o;
                CharsetPrefs prefs = (CharsetPrefs)scope.value;
@@ -358,15 +301,6 @@ public final class DaoDispatcher implements Callback {
                scope.on(DefaultKind.CONFIG, new TimeoutConfigurator(first, second, third, null));
                return UnitValue.INSTANCE;
             }
-            case 25: {
-               SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM idle_state");
-               try {
-                  statement.step();
-               } finally {
-                  statement.close();
-               }
-               return UnitValue.INSTANCE;
-            }
             case 26: {
                // idle_state also holds one row with id 1; no row returns null.
                SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT * FROM idle_state WHERE id = 1");
@@ -418,32 +352,9 @@ public final class DaoDispatcher implements Callback {
                // Each call builds a new RepositoryImpl over the database taken from the source.
                return new RepositoryImpl(database);
             }
-            // Unlisted modes, like 19 and 20, do nothing and return the unit value.
             default:
-               return UnitValue.INSTANCE;
+               return null;
          }
-      } catch (Throwable thrown) {
-         // sneakyThrow never returns; the throw only lets this branch end without a return value.
-         throw sneakyThrow(thrown);
-      }
    }
-
-   /**
-    * The argument is ignored; mode 0 hands the argument to Stepper.advance.
-    */
-   public DaoDispatcher(int ignored) {
-      this.mode = 0;
-   }
-
-   public DaoDispatcher(byte mode) {
-      this.mode = mode;
-   }
-
-   // rethrows checked exceptions without declaring them
-   @SuppressWarnings("unchecked")
-   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-      // The cast is erased at runtime, so the caught exception is rethrown as the same object with
-      // its own type.
-      throw (T)thrown;
-   }
+  }
 }
