@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
@@ -12,19 +11,27 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import com.zaldenor.app.StartedApp;
+import com.zaldenor.app.ZaldenorApp;
+
 import java.time.ZoneId;
 import java.util.TimeZone;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+// On the manifest's ZaldenorApp: a time-zone broadcast also reaches its TimeChangeReceiver, which
+// reschedules the timed work with the WorkManager the app starts.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until ZaldenorApp is in the build
 public class SettingsActionsTest {
+    @After
+    public void stop() {
+        StartedApp.INSTANCE.stop((ZaldenorApp) RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void aShareCardToggleIsShownAndSaved() {

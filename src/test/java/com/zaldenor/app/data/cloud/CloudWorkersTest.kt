@@ -7,7 +7,10 @@ import com.zaldenor.app.StartedApp
 import com.zaldenor.app.ZaldenorApp
 import io.github.jan.supabase.postgrest.from
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,17 +58,22 @@ class CloudWorkersTest {
     private suspend fun pushedLabels() = stub.client().from("sessions").select().decodeList<JsonObject>().map { it["label"].toString() }
 
     @Test
-    fun aStartWithTheStoredSignInPushesTheSealedTrials() = runBlocking {
+    fun aStartWithTheStoredSignInPushesTheSealedTrialsAndPullsTheOtherDevicesOnes() = runBlocking {
         app.initializeOnce()
-        val phone = stub.client()
-        CloudAccountManager { phone }.signUp("ana@example.org", "secret-1", "Ana")
+        val tablet = stub.client()
+        val ana = CloudAccountManager { tablet }.signUp("ana@example.org", "secret-1", "Ana")!!
+        tablet.from("sessions").insert(buildJsonObject {
+            put("user_id", ana.userId); put("local_id", 9); put("label", "Pulls")
+            put("started_at", "2023-11-20T10:00:00Z"); put("completed_at", "2023-11-20T11:00:00Z")
+        })
         app.syncEngine.setLogDao.insertSetLogList(listOf(ByteRange(0, null, "Legs", 1_700_000_000_000, 1_700_003_600_000, 30, 0,
             "", "", "", false, "FRIENDS", null, null)))
         app.getSharedPreferences("cloud_config", 0).edit().putString("url", stub.url).putString("key", "anon-key").commit()
 
         app.onCreate() // the next start, with the backend saved and the lifter's sign-in stored
         app.initializeOnce()
-        assertEquals(listOf("\"Legs\""), pushedLabels())
+        assertEquals(listOf("\"Pulls\"", "\"Legs\""), pushedLabels())
+        assertEquals("Pulls", StartedApp.waitFor { runBlocking { app.syncEngine.observeSessions().first() }.firstOrNull { it.first.imported }?.first?.label })
     }
 
     @Test
