@@ -31,6 +31,11 @@ class ZaldenorAppTest {
         assertEquals(listOf(WorkInfo.State.ENQUEUED), states("zaldenor-cloud-daily"))
         runBlocking { app.initializeOnce() }
         assertTrue(states("zaldenor-inbox-poll").isEmpty())
+        // The daily summons only once reminders are on.
+        assertTrue(states("summons").isEmpty())
+        app.getSharedPreferences("reminders", 0).edit().putBoolean("enabled", true).commit()
+        app.onCreate()
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), states("summons"))
 
         // A backend saved the way the settings save it: the poll comes, and goes with the backend.
         CloudSync.update(CloudSync.normalizeConfig(CloudConfig("http://127.0.0.1:1", "anon-key", false)))
