@@ -39,11 +39,12 @@ class ZaldenorAppTest {
 
         // A backend saved the way the settings save it: the poll comes, and goes with the backend.
         CloudSync.update(CloudSync.normalizeConfig(CloudConfig("http://127.0.0.1:1", "anon-key", false)))
-        val poll = StartedApp.waitFor { WorkManager.getInstance(app).getWorkInfosForUniqueWork("zaldenor-inbox-poll").get().singleOrNull() }
-        assertEquals(WorkInfo.State.ENQUEUED, poll.state)
+        val poll = StartedApp.waitFor {
+            WorkManager.getInstance(app).getWorkInfosForUniqueWork("zaldenor-inbox-poll").get().singleOrNull()?.takeIf { it.state == WorkInfo.State.ENQUEUED }
+        }
         assertTrue(poll.tags.contains(InboxWorker::class.java.name))
         CloudSync.update(CloudSync.normalizeConfig(null))
-        assertEquals(listOf(WorkInfo.State.CANCELLED), StartedApp.waitFor { states("zaldenor-inbox-poll").takeIf { WorkInfo.State.ENQUEUED !in it } })
+        StartedApp.waitFor { states("zaldenor-inbox-poll").takeIf { it == listOf(WorkInfo.State.CANCELLED) } }
     }
 
     @Test
