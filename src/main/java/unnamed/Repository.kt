@@ -128,6 +128,10 @@ class Repository(
     fun observeMeasurements(): Flow<List<MeasurementEntity>> =
         observe("measurements") { androidx.room.util.performSuspending(database, true, false) { readMeasurements(it) } }
 
+    /** The measurements of [site] (a measurement site's name), the latest first. */
+    fun observeMeasurements(site: String): Flow<List<MeasurementEntity>> =
+        observeMeasurements().map { rows -> rows.filter { it.site == site } }
+
     /** Stores a measurement taken now-or-then; returns its id. */
     suspend fun saveMeasurement(measurement: MeasurementEntity): Long = database.insertMeasurement(measurement)
 

@@ -4,30 +4,34 @@
  * starts from DefaultValueProvider.EMPTY until the first value arrives.
  */
 package unnamed;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the stored measurements as a state flow.
  */
-public final class MeasurementsViewModel extends ScopedViewModel {
+public final class MeasurementsViewModel extends ViewModel {
 
     public final Repository repository;
-    public final EventKind config;
+    public final Enum config;
 
     public final StateFlow measurements;
 
-    public MeasurementsViewModel(final Repository repository, final EventKind healthConnectDataConfig) {
+    public MeasurementsViewModel(final Repository repository, final Enum healthConnectDataConfig) {
         super();
         // A null repository throws before any field is set.
         repository.getClass();
         this.repository = repository;
         this.config = healthConnectDataConfig;
 
-        var dates = RoomFlows.createFlow(repository.dao.database, false, new String[]{"measurements"}, new MeasurementQueries((byte) 8));
+        var dates = repository.observeMeasurements(healthConnectDataConfig.name());
 
-        var allMeasurements = new MappedFlow(dates, (byte) 5);
-        this.measurements = FlowUtils.stateIn(new Delegate(allMeasurements, this, (byte) 9), Dispatcher.scopeOf(this), new DispatcherProvider2(5000L),
-                new InitialState(DefaultValueProvider.EMPTY));
+        this.measurements = FlowKt.stateIn(dates, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+                CollectionsKt.emptyList());
     }
 
 }
