@@ -1,11 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The account screen's sign-in (mode 0) and sign-up (mode 1) with an email and a password, launched
+ * in StatusViewModel's viewModelScope as new RunTaskCoroutine(viewModel, email, password, null, mode).
+ */
+
 class RunTaskCoroutine(
     private val client: StatusViewModel,
     private val trialName: String,
     private val setName: String,
     private val mode: Byte
-) {
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(client: StatusViewModel, email: String, password: String, completion: Continuation<*>?, mode: Byte) :
+        this(client, email, password, mode)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val viewModel = client
         // setActive(true) and setActive(false) bracket the repository call.
@@ -16,11 +30,11 @@ class RunTaskCoroutine(
             0 -> {
                 // Mode 0 also clears infoMessage; other modes leave it as it is.
                 state.value = state.value.copy(errorMessage = null, infoMessage = null)
-                repository.runTrial(trialName, setName)
+                runCatching { repository.signIn(trialName, setName) }
             }
             else -> {
                 state.value = state.value.copy(errorMessage = null)
-                repository.runSet(trialName, setName)
+                runCatching { repository.signUp(trialName, setName, "") }
             }
         }
         // Failures come back in the Result, not as exceptions; on success the cleared messages
