@@ -473,7 +473,8 @@ def auth(store, method, path, query, body, headers):
                 "created_at": now_iso(), "data": body.get("data") or {}}
         users[user["id"]] = user
         name = user["data"].get("display_name") or user["data"].get("name")
-        store.rows("profiles").append({"id": user["id"], "display_name": name, "level": 1, "total_xp": 0})
+        store.rows("profiles").append({"id": user["id"], "display_name": name, "level": 1, "total_xp": 0,
+                                     "shadow_essence": 0, "shadow_count": 0, "shadow_rate": 0})
         return 200, issue_session(store, user)
     if method == "POST" and path == "token":
         grant = query.get("grant_type")

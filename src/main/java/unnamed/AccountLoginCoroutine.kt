@@ -9,34 +9,34 @@ package unnamed
 
 import com.zaldenor.app.R
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun accountLoginCoroutine(
     isWorld: AccountViewModel,
     exempt: Boolean,
     url: Boolean,
-    isUpdate: RequestToken,
-    jobContext: JobContext,
+    isUpdate: CallDispatcher.Viewer,
+    jobContext: CoroutineScope,
     requestId: Long,
 ) {
     val flow = isWorld.tokenState
     // One empty list serves both the failure and the cancellation states.
-    val emptyList = emptyList<AccountEntry>()
+    val emptyList = emptyList<LeaderboardRow>()
     try {
         try {
             val result = isWorld.repository.loadAccounts(exempt, url)
             // A ResultFailure whose exceptionOf is null writes nothing here, leaving only the
             // finally update.
-            if (result is ResultFailure) {
-                val error = Outcome.exceptionOf(result)
+            if (result.isFailure) {
+                val error = result.exceptionOrNull()
                 if (error != null && isWorld.isSameRequest(isUpdate, jobContext, requestId, exempt)) {
                     val value = (flow.value as AccountsUiState)
-                    flow.updateState(
-                        null,
+                    flow.value = (
                         AccountsUiState.copyWith(
                             value,
                             emptyList,
                             false,
-                            isWorld.toFailure(error),
+                            AccountViewModel.toFailure(error),
                             false,
                             87
                         )
@@ -44,11 +44,10 @@ suspend fun accountLoginCoroutine(
                 }
             } else {
                 // Any result that isn't a ResultFailure is cast to the account list.
-                val accounts = result as List<AccountEntry>
+                val accounts = result.getOrThrow()
                 if (isWorld.isSameRequest(isUpdate, jobContext, requestId, exempt)) {
                     val value = (flow.value as AccountsUiState)
-                    flow.updateState(
-                        null,
+                    flow.value = (
                         AccountsUiState.copyWith(
                             value,
                             accounts,
@@ -65,13 +64,12 @@ suspend fun accountLoginCoroutine(
             // finally block directly.
             if (isWorld.isSameRequest(isUpdate, jobContext, requestId, exempt)) {
                 val value = (flow.value as AccountsUiState)
-                flow.updateState(
-                    null,
+                flow.value = (
                     AccountsUiState.copyWith(
                         value,
                         emptyList,
                         false,
-                        ResourceText(R.string.acct_failure_unknown, toArgList(arrayOf<Any>())),
+                        ResourceText(R.string.acct_failure_unknown, listOf<Any>()),
                         false,
                         87
                     )
@@ -86,8 +84,7 @@ suspend fun accountLoginCoroutine(
         // still matches, this copy is always the last write to tokenState.
         if (isWorld.isSameRequest(isUpdate, jobContext, requestId, exempt)) {
             val value = (flow.value as AccountsUiState)
-            flow.updateState(
-                null,
+            flow.value = (
                 AccountsUiState.copyWith(
                     value,
                     null,
