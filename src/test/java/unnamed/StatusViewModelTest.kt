@@ -61,6 +61,30 @@ class StatusViewModelTest {
     }
 
     @Test
+    fun signingInLoadsTheAlliesAndRefreshShowsANewRequest() = CloudStub().use { stub ->
+        CloudSync.update(CloudSync.normalizeConfig(CloudConfig(stub.url, "anon-key", false)))
+        val manager = CloudAccountManager()
+        CircleRepository(null, manager, null, null)
+        runBlocking { manager.ensureSynced() }
+        val vm = StatusViewModel(manager, null)
+        run(vm, "ana@example.org", "secret-1", 1)
+        await { vm.uiState.value.account != null && !vm.uiState.value.isRefreshing }
+        assertEquals(emptyList<FriendRow>(), vm.uiState.value.friends)
+
+        val boClient = stub.client()
+        val bo = CircleRepository(null, CloudAccountManager { boClient }, null, null)
+        runBlocking {
+            bo.client.signUp("bo@example.org", "secret-1", "Bo")
+            bo.requestFriendship(vm.uiState.value.account!!.userId)
+        }
+        vm.refresh()
+        await { vm.uiState.value.friends.isNotEmpty() && !vm.uiState.value.isRefreshing }
+        val row = vm.uiState.value.friends.single()
+        assertEquals("Bo", row.displayName)
+        assertTrue(row.incoming && !row.accepted)
+    }
+
+    @Test
     fun withNoBackendSavedSignInShowsTheError() {
         CloudSync.update(CloudSync.normalizeConfig(CloudConfig(" ", "anon-key", false)))
         val vm = StatusViewModel(CloudAccountManager(), null)
