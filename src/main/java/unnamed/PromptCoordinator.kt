@@ -24,6 +24,34 @@ class PromptCoordinator(
 
     @Volatile var lastPromptTime: Long = 0L
 
+    /** The account source the alliance screen reads the signed-in lifter from (AllianceViewModel). */
+    @JvmField val authRepository = c
+
+    /**
+     * The alliance screen's circle actions (AllianceViewModel.requestJoin): each runs against the
+     * saved backend and gives the circle as it then stands (no bonus: the one shown stays), or the
+     * failure. Missing from the first commit; written from the circle repository's calls.
+     */
+    suspend fun createCircle(name: String) = act {
+        flowLoader.createCircle(authRepository.session.account.value?.userId ?: throw IllegalStateException("Sign in first"), name)
+    }
+
+    suspend fun joinCircle(code: String) = act { flowLoader.joinCircle(code) }
+
+    suspend fun renameCircle(name: String) = act { setCircleName(authRepository.client(), name); flowLoader.poll(true) }
+
+    suspend fun kickMember(userId: String) = act { kickCircleMember(authRepository.client(), userId); flowLoader.poll(true) }
+
+    suspend fun leaveCircle() = act { flowLoader.leaveCircle(); null }
+
+    private suspend fun act(action: suspend () -> CircleModel?): Result<CircleStatus> = try {
+        Result.success(CircleStatus(action(), null))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
     /**
      * Fails with the load error. Otherwise the bonus is looked up only when
      * prefKeyProvider yields a key.
