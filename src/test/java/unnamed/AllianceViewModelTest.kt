@@ -117,6 +117,19 @@ class AllianceViewModelTest {
     }
 
     @Test
+    fun aFailedReloadKeepsTheCircleShownAsStale() {
+        val stub = CloudStub()
+        val ana = lifter(stub, "ana@example.org", "Ana")
+        act(ana) { createCircle("Iron Wolves") }
+        stub.close() // the backend goes away
+        ana.load(true)
+        await(ana) { !it.loading }
+        assertTrue(ana.state.value.stale)
+        assertTrue(ana.state.value.loadError != null)
+        assertEquals("Iron Wolves", ana.state.value.circle!!.name)
+    }
+
+    @Test
     fun aSecondTapWhileSubmittingStartsNoSecondActionAndSigningOutClearsTheCircle() = CloudStub().use { stub ->
         val ana = lifter(stub, "ana@example.org", "Ana")
         var runs = 0
