@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Holds the alliance screen state in uiState and exposes it through the read-only uiFlow.
+ * Holds the alliance screen state in uiState and exposes it through the read-only state.
  */
 public final class AllianceViewModel extends ViewModel {
     public final PromptCoordinator handle;
