@@ -10,6 +10,9 @@ import androidx.activity.compose.setContent
 import androidx.core.content.IntentCompat
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.LoadStatsJob
 import unnamed.PreDrawWaiter
 import unnamed.ThemedSurface
 import unnamed.TrialRequest
@@ -18,8 +21,7 @@ import unnamed.isDarkTheme
 /**
  * The only activity: sets the app theme and the root composable HomeContent, and hands on what the
  * app's notifications, tile and share targets send it ("open_tab" with "session_id", "seal",
- * "recap_week", "recap_share"; ACTION_SEND text or files; ACTION_VIEW of a CSV/JSON file). The
- * tile's "begin" (LoadStatsJob) is handed on once StatsLoader, today's plan, exists.
+ * "recap_week", "recap_share"; ACTION_SEND text or files; ACTION_VIEW of a CSV/JSON file).
  */
 class MainActivity : ComponentActivity() {
     companion object {
@@ -89,6 +91,11 @@ class MainActivity : ComponentActivity() {
                 if (sessionId >= 0L) {
                     statsState.value = TrialRequest((statsState.value?.serial ?: 0) + 1, sessionId, intent.getBooleanExtra("seal", false))
                 }
+            }
+            // The tile opens the running trial, or the planned one, else the dashboard.
+            "begin" -> {
+                val repository = (application as ZaldenorApp).syncEngine
+                lifecycleScope.launch { LoadStatsJob(this@MainActivity, repository, true, false).invoke(this) }
             }
             "today" -> navigateTo("dashboard")
             "recap" -> {
