@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import unnamed.AppContainer
 import unnamed.AppActionRunner
 import unnamed.AppLifecycleObserver
 import unnamed.AppMeta
@@ -114,6 +115,9 @@ class ZaldenorApp : Application() {
     val syncEngine: Repository get() = repositoryHolder.value
 
     fun getRepository(): Repository = repositoryHolder.value
+
+    /** The services the Quick Settings tile reads (LiveWorkoutTileService). */
+    fun getAppContainer(): AppContainer = AppContainer(this)
 
     fun repository(): Repository = repositoryHolder.value
 
