@@ -13,7 +13,10 @@ import unnamed.MessageRecord
 import unnamed.PresetEntity
 import java.time.LocalDate
 
-/** The Quick Settings tile: today's rite while no trial runs, the open trial's progress while one does. */
+/**
+ * The Quick Settings tile: today's rite while no trial runs, the open trial's progress while one
+ * does; a tap (once unlocked) opens MainActivity's "begin".
+ */
 @RunWith(RobolectricTestRunner::class)
 class LiveWorkoutTileServiceTest {
     private val app = RuntimeEnvironment.getApplication() as ZaldenorApp
@@ -29,6 +32,14 @@ class LiveWorkoutTileServiceTest {
         }
         service.onStopListening()
         return service.qsTile.subtitle?.toString()
+    }
+
+    @Test
+    fun aTapOnALockedDeviceOpensBeginOnceUnlocked() {
+        val service = Robolectric.buildService(LiveWorkoutTileService::class.java).create().get()
+        shadowOf(service).setLocked(true)
+        service.onClick()
+        assertEquals("begin", shadowOf(app).nextStartedActivity?.getStringExtra("open_tab"))
     }
 
     @Test
