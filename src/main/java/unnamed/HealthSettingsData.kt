@@ -1,6 +1,6 @@
 /*
  * The data side of the settings view model (HealthSettingsViewModel) besides the import: the app's
- * event flow it hands to the screen, a backup of the database into a folder the user picked and
+ * event flow it hands to the screen, a backup (BackupFile.kt) into a folder the user picked and
  * the backups made, the sealed trials still to be sent to the cloud, and the export files under
  * the cache directory. Missing from the first commit; written from the view model's uses (and
  * ScreenContent2's reads of BackupState, ActionTask's "exports" folder and name prefix).
@@ -9,11 +9,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import android.provider.DocumentsContract
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -21,6 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /** The app's one-off events for the screens (the newest kept while nobody collects). */
@@ -44,21 +41,19 @@ private val backupsMade = MutableStateFlow<List<BackupState>>(emptyList())
 fun Repository.observeBackups(): Flow<List<BackupState>> = backupsMade.asStateFlow()
 
 /**
- * Copies the database file (after a checkpoint, so the WAL's commits are in it) into a new
- * document zaldenor-<date>.db in [target]'s folder; a failure is the state's error.
+ * Writes a backup file (Repository.writeBackupFile, the one AutoBackupManager writes and
+ * restoreBackupFile reads) into [target]'s folder and prunes the folder as AutoBackupManager does;
+ * a failure is the state's error.
  */
 suspend fun Repository.backup(context: Context, target: BackupTarget): BackupState {
     val now = System.currentTimeMillis()
     val state = runCatching {
-        androidx.room.util.performSuspending(database, false, true) { c ->
-            c.prepare("PRAGMA wal_checkpoint(FULL)").use { it.step() }
-        }
-        withContext(Dispatchers.IO) {
-            val resolver = context.contentResolver
-            val parent = DocumentsContract.buildDocumentUriUsingTree(target.folder, DocumentsContract.getTreeDocumentId(target.folder))
-            val name = "zaldenor-" + SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(Date(now)) + ".db"
-            val document = DocumentsContract.createDocument(resolver, parent, "application/octet-stream", name)!!
-            resolver.openOutputStream(document)!!.use { out -> context.getDatabasePath("zaldenor.db").inputStream().use { it.copyTo(out) } }
+        val content = writeBackupFile()
+        AutoBackupManager.lock.withLock {
+            withContext(Dispatchers.IO) {
+                VellumBackupWriter.writeBackup(context, target.folder, content)
+                AutoBackupManager.pruneOldBackups(context, target.folder)
+            }
         }
         BackupState(target.name, now, null)
     }.getOrElse { BackupState(target.name, backupsMade.value.firstOrNull()?.lastBackupAt ?: 0, PlainText(it.message ?: it.javaClass.simpleName)) }

@@ -75,4 +75,22 @@ internal class PreferencesRestorer(
         }
         remoteSync.sync(settings, freshTrialAnchor)
     }
+
+    /**
+     * The backup side of restorePreferences: each file's settings that the policy knows and does
+     * not hide, with their values prefixed by the policy's type (b:true, i:5, s:text, ss:["a"]).
+     */
+    fun exportPreferences(): LinkedHashMap<String, Map<String, String>> {
+        val preferences = LinkedHashMap<String, Map<String, String>>()
+        for (fileName in prefFileNames) {
+            val values = LinkedHashMap<String, String>()
+            for ((key, value) in prefStore.open(fileName).all) {
+                val type = SettingsPolicy.settingTypeOf(fileName, key) ?: continue
+                if (value == null || SettingsPolicy.isHiddenSetting(fileName, key)) continue
+                values[key] = type + ":" + if (value is Set<*>) org.json.JSONArray(value).toString() else value.toString()
+            }
+            preferences[fileName] = values
+        }
+        return preferences
+    }
 }

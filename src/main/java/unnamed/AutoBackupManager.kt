@@ -37,14 +37,14 @@ object AutoBackupManager {
     val lostFolderMessage =
         LocalizedText(
             R.string.backup_folder_lost,
-            buildList {},
+            buildList<Any> {},
         )
 
     /**
      * Created on first use by setBackupFolder or recordBackupResult and refreshed after each, so
      * collectors see the latest stored status.
      */
-    var statusFlow: MutableStateFlow<BackupStatus>? = null
+    var statusFlow: MutableStateFlow<BackupState>? = null
 
     fun scheduleAutoBackup(context: Context) {
         if (getBackupFolder(context) == null) return
@@ -149,11 +149,11 @@ object AutoBackupManager {
         recordBackupResult(context, repository)
     }
 
-    fun getBackupStatus(context: Context): BackupStatus {
+    fun getBackupStatus(context: Context): BackupState {
         val prefs = context.getSharedPreferences("auto_backup", Context.MODE_PRIVATE)
         val folder = getBackupFolder(context)
         if (folder == null) {
-            return BackupStatus(null, 0, null)
+            return BackupState(null, 0, null)
         }
         // Lost write access takes priority over a recorded failure reason, which in turn takes
         // priority over an older last_error string.
@@ -165,17 +165,17 @@ object AutoBackupManager {
                         R.string.backup_last_failed,
                         listOf(
                             prefs.getString("last_reason", null)?.ifBlank { null }?.let(::PlainText)
-                                ?: LocalizedText(R.string.backup_file_not_written, emptyList()),
+                                ?: LocalizedText(R.string.backup_file_not_written, emptyList<Any>()),
                         ),
                     )
                 else -> prefs.getString("last_error", null)?.let(::PlainText)
             }
-        return BackupStatus(
-            folderName =
+        return BackupState(
+            folder =
                 prefs.getString("folder_name", null)
-                    ?: Words.formatText(LocalizedText(R.string.backup_folder_fallback, emptyList())),
-            lastMillis = prefs.getLong("last_at", 0),
-            error = error,
+                    ?: Words.formatText(LocalizedText(R.string.backup_folder_fallback, emptyList<Any>())),
+            lastBackupAt = prefs.getLong("last_at", 0),
+            lastError = error,
         )
     }
 
