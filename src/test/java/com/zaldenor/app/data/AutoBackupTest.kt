@@ -86,12 +86,13 @@ class AutoBackupTest {
     private fun backups() = FolderProvider.folder.list()!!.filter { it.startsWith("zaldenor_backup_") }.sorted()
 
     @Test
-    fun theWorkerWritesABackupIntoTheChosenFolderAndKeepsTheNewestFive() = runBlocking {
+    fun theWorkerWritesABackupAndPhotosIntoTheChosenFolderAndKeepsTheNewestFive() = runBlocking {
         val tree = FolderProvider.install()
         val old = (1..6).map { "zaldenor_backup_2024010$it-120000.json" }
         old.forEach { File(FolderProvider.folder, it).writeText("{}") }
         File(FolderProvider.folder, "notes.txt").writeText("mine")
         repository.createSession("Push day")
+        File(app.filesDir, "photos").apply { mkdirs() }.resolve("front_1.jpg").writeText("jpeg")
 
         AutoBackupManager.setBackupFolder(app, repository, tree)
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("zaldenor-auto-backup").get().size)
@@ -105,6 +106,7 @@ class AutoBackupTest {
         assertEquals(5, kept.size)
         assertTrue(kept.containsAll(old.takeLast(3)) && kept.none { it in old.take(2) })
         assertTrue(File(FolderProvider.folder, "notes.txt").exists())
+        assertEquals("jpeg", File(FolderProvider.folder, "zaldenor_photos/front_1.jpg").readText())
         assertTrue(File(FolderProvider.folder, kept.last()).readText().contains("Push day"))
         val status = AutoBackupManager.getBackupStatus(app)
         assertEquals("Backups", status.folder)
