@@ -8,16 +8,15 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.DocumentsContract
 import android.provider.DocumentsContract.Document
-import androidx.work.Data
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkerParameters
+import com.zaldenor.app.StartedApp
 import com.zaldenor.app.ZaldenorApp
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
-import java.util.UUID
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -81,7 +80,8 @@ class AutoBackupTest {
     private val app = RuntimeEnvironment.getApplication() as ZaldenorApp
     private val repository = app.syncEngine
 
-    @Suppress("UNCHECKED_CAST") private fun <T> unused(): T = null as T // parts of the worker's parameters that it doesn't use
+    @After
+    fun stop() = StartedApp.stop(app)
 
     private fun backups() = FolderProvider.folder.list()!!.filter { it.startsWith("zaldenor_backup_") }.sorted()
 
@@ -96,9 +96,7 @@ class AutoBackupTest {
 
         AutoBackupManager.setBackupFolder(app, repository, tree)
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("zaldenor-auto-backup").get().size)
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            Runnable::run, Dispatchers.Default, unused(), unused(), unused(), unused())
-        AutoBackupWorker(app, params).doWork()
+        assertEquals(WorkInfo.State.SUCCEEDED, StartedApp.run(app, AutoBackupWorker::class.java).state)
 
         // Choosing the folder backs up at once and the worker again (one file when both fall in the
         // same second): five backups stay, the oldest go, other files stay.
