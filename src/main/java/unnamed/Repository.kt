@@ -66,6 +66,9 @@ class Repository(
     fun observeSession(sessionId: Long): Flow<Pair<ByteRange, List<MessageRecord>>?> =
         observeSessions().map { sessions -> sessions.firstOrNull { it.first.id == sessionId } }
 
+    /** The set logs of the session [sessionId]; none while there is no such session. */
+    fun observeSets(sessionId: Long): Flow<List<MessageRecord>> = observeSession(sessionId).map { it?.second.orEmpty() }
+
     /** The set logs of every session, the latest session's first. */
     fun observeSetLogs(): Flow<List<MessageRecord>> = observeSessions().map { sessions -> sessions.flatMap { it.second } }
 

@@ -20,17 +20,23 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlin.jvm.internal.Ref;
 
 import unnamed.Repository;
+import unnamed.SessionCollector;
+import unnamed.SessionCombiner;
 import unnamed.SessionSet;
-import unnamed.SuspendTaskLambda;
 
 /**
  * Foreground service that keeps an open trial alive while the app is in the background. It is
  * started with a long extra "sessionId" (startForegroundService), posts the ongoing notification
- * under NOTIFICATION_ID, and observes the session and its sets through SuspendTaskLambda kind 6,
- * which updates the notification and the rest timer. Tapping the notification opens MainActivity
- * on the trial tab.
+ * under NOTIFICATION_ID, and observes the session and its sets (what SuspendTaskLambda kind 6
+ * does; that file waits in src/pending) so that the notification shows the trial and its set
+ * count. Tapping the notification opens MainActivity on the trial tab. Stopping the service
+ * removes the notification.
  */
 public final class WorkoutSessionService extends Service {
     public static final int NOTIFICATION_ID = 3;
@@ -78,6 +84,18 @@ public final class WorkoutSessionService extends Service {
         return PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
+    /** The ongoing trial notification: title and text (text may be null), opening the trial sessionId. */
+    public final Notification trialNotification(long sessionId, CharSequence title, CharSequence text) {
+        return new NotificationCompat.Builder(this, CHANNEL_ID)
+                .setSmallIcon(R.drawable.ic_tile_workout)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setOngoing(true)
+                .setOnlyAlertOnce(true)
+                .setContentIntent(contentIntent(5, sessionId, false))
+                .build();
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -89,14 +107,7 @@ public final class WorkoutSessionService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         long id = intent != null ? intent.getLongExtra("sessionId", -1L) : -1L;
-        Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
-                .setSmallIcon(R.drawable.ic_tile_workout)
-                .setContentTitle(getString(R.string.notification_trial_opening))
-                .setOngoing(true)
-                .setOnlyAlertOnce(true)
-                .setContentIntent(contentIntent(5, id, false))
-                .build();
-        startForeground(NOTIFICATION_ID, notification);
+        startForeground(NOTIFICATION_ID, trialNotification(id, getString(R.string.notification_trial_opening), null));
         if (id < 0L) {
             stopSelf(startId);
             return START_NOT_STICKY;
@@ -108,8 +119,14 @@ public final class WorkoutSessionService extends Service {
             if (this.observer != null) {
                 this.observer.cancel(null);
             }
+            // The session and its sets are combined and collected for as long as they emit; the
+            // notification changes only when the set count does (-1 is below any count).
+            Ref.IntRef lastCount = new Ref.IntRef();
+            lastCount.element = -1;
+            Flow combined = FlowKt.combine(this.repo.observeSession(id), this.repo.observeSets(id), new SessionCombiner());
+            SessionCollector collector = new SessionCollector(id, this, lastCount);
             this.observer = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (kotlin.jvm.functions.Function2) new SuspendTaskLambda(this, id, null, 6));
+                    (scope, continuation) -> combined.collect(collector, continuation));
         }
         return START_REDELIVER_INTENT;
     }
@@ -118,6 +135,7 @@ public final class WorkoutSessionService extends Service {
     public void onDestroy() {
         stateVersion++;
         CoroutineScopeKt.cancel(this.scope, null);
+        stopForeground(STOP_FOREGROUND_REMOVE);
         super.onDestroy();
     }
 

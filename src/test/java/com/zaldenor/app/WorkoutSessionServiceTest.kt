@@ -1,0 +1,54 @@
+package com.zaldenor.app
+
+import android.app.NotificationManager
+import android.content.Intent
+import androidx.core.app.NotificationCompat
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.MessageRecord
+import unnamed.TrialRequest
+
+@RunWith(RobolectricTestRunner::class)
+class WorkoutSessionServiceTest {
+    private val app = RuntimeEnvironment.getApplication() as ZaldenorApp
+    private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+    @After
+    fun stop() = StartedApp.stop(app)
+
+    private fun posted(title: String, text: String) = StartedApp.waitFor {
+        notifications.getNotification(WorkoutSessionService.NOTIFICATION_ID)?.takeIf {
+            it.extras.getString(NotificationCompat.EXTRA_TITLE) == title && it.extras.getCharSequence(NotificationCompat.EXTRA_TEXT)?.toString() == text
+        }
+    }
+
+    @Test
+    fun anOpenTrialsNotificationFollowsItsSetCountAndOpensTheTrial() {
+        val repo = app.syncEngine
+        val id = runBlocking { repo.createSession("Push day") }
+        val service = Robolectric.buildService(WorkoutSessionService::class.java,
+            Intent(app, WorkoutSessionService::class.java).putExtra("sessionId", id)).create().startCommand(0, 1)
+        val first = posted("Push day", "0 sets")
+        assertEquals("trial", first.channelId)
+
+        runBlocking { repo.setLogDao.saveSetLog(MessageRecord(0, id, 1, 0, 0, 8, 60.0, "", true, null, null, null, "WORK", null, null, false)) }
+        val updated = posted("Push day", "1 set")
+
+        // Tapping it opens MainActivity on the trial.
+        val tap = shadowOf(updated.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, tap.component!!.className)
+        val screen = Robolectric.buildActivity(MainActivity::class.java, tap).setup()
+        assertEquals(TrialRequest(1, id, false), screen.get().statsState.value)
+
+        service.destroy()
+        assertNull(notifications.getNotification(WorkoutSessionService.NOTIFICATION_ID))
+    }
+}
