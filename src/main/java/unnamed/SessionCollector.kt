@@ -6,7 +6,6 @@
  */
 package unnamed
 
-import android.app.NotificationManager
 import com.zaldenor.app.R
 import com.zaldenor.app.WorkoutSessionService
 import kotlin.jvm.internal.Ref
@@ -22,7 +21,6 @@ class SessionCollector(
         if (sets.size == lastCount.element) return
         lastCount.element = sets.size
         val text = service.resources.getQuantityString(R.plurals.common_sets_count, sets.size, sets.size)
-        service.getSystemService(NotificationManager::class.java)!!
-            .notify(WorkoutSessionService.NOTIFICATION_ID, service.trialNotification(sessionId, trial.label, text))
+        service.showTrial(sessionId, trial.label, text)
     }
 }

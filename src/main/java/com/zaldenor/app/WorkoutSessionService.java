@@ -52,6 +52,8 @@ public final class WorkoutSessionService extends Service {
     public long sessionId = -1L;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     private Job observer;
+    /** The notification last posted for sessionId's trial (its label and set count), null before. */
+    private Notification shown;
 
     /** Stops the service when it is running for sessionId. */
     public static void stop(Context context, long sessionId) {
@@ -96,6 +98,12 @@ public final class WorkoutSessionService extends Service {
                 .build();
     }
 
+    /** Posts the trial notification for sessionId with title and text, and keeps it for a repeated start. */
+    public final void showTrial(long sessionId, CharSequence title, CharSequence text) {
+        this.shown = trialNotification(sessionId, title, text);
+        getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, this.shown);
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -107,7 +115,9 @@ public final class WorkoutSessionService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         long id = intent != null ? intent.getLongExtra("sessionId", -1L) : -1L;
-        startForeground(NOTIFICATION_ID, trialNotification(id, getString(R.string.notification_trial_opening), null));
+        // A repeated start for the observed trial keeps what its notification shows.
+        startForeground(NOTIFICATION_ID, id == this.sessionId && this.shown != null ? this.shown
+                : trialNotification(id, getString(R.string.notification_trial_opening), null));
         if (id < 0L) {
             stopSelf(startId);
             return START_NOT_STICKY;
@@ -116,6 +126,7 @@ public final class WorkoutSessionService extends Service {
         if (id != this.sessionId) {
             stateVersion++;
             this.sessionId = id;
+            this.shown = null;
             if (this.observer != null) {
                 this.observer.cancel(null);
             }

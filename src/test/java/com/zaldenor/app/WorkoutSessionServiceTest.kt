@@ -40,6 +40,9 @@ class WorkoutSessionServiceTest {
         assertEquals("trial", first.channelId)
 
         runBlocking { repo.setLogDao.saveSetLog(MessageRecord(0, id, 1, 0, 0, 8, 60.0, "", true, null, null, null, "WORK", null, null, false)) }
+        posted("Push day", "1 set")
+        // The trial screen starts it again for the same trial: the count stays.
+        service.startCommand(0, 2)
         val updated = posted("Push day", "1 set")
 
         // Tapping it opens MainActivity on the trial.
