@@ -4,7 +4,7 @@ package unnamed;
  * Save outcome carrying the id of a preset already stored locally; two outcomes are equal when
  * their ids match.
  */
-public final class AlreadySaved implements SaveOutcome {
+public final class AlreadySaved implements SaveOutcome, ImportResult {
     public final long localPresetId;
 
     public AlreadySaved(long localPresetId) {

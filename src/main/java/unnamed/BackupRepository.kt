@@ -1,6 +1,6 @@
 /*
  * Guards import and export of backup data against one local database. Size, parse and timestamp
- * checks run first, and then the work runs inside database.h0, with one of the lambda types
+ * checks run first, and then the work runs inside database.withTransaction, with one of the lambda types
  * holding the logic. Database and coded errors become ImportFailure or ErrorResponse values, or a
  * HistoryException for readRecord, so callers get an ImportError code rather than a raw exception.
  * checkTimestamp, findExistingRecord and resolveExport report problems by throwing CodedException,
@@ -9,6 +9,8 @@
 package unnamed
 
 import android.database.sqlite.SQLiteException
+import androidx.room.util.performBlocking
+import androidx.room.withTransaction
 import com.zaldenor.app.data.ZaldenorDatabase
 
 class BackupRepository(
@@ -16,7 +18,7 @@ class BackupRepository(
 ) {
     val dao: SessionTracker = database.setLogDao()
     val fileHelper: ValueHolder = ValueHolder(database.mcpReceiptDao())
-    val clock: f82 = CurrentTimeMillisFunction.INSTANCE
+    val clock: () -> Any? = CurrentTimeMillisFunction.INSTANCE
 
     /**
      * Reads the clock once. For example, with now at 1000000, an expiresAt of 1000000 fails as
@@ -24,7 +26,7 @@ class BackupRepository(
      * 1000000 is returned.
      */
     fun checkTimestamp(payload: ImportPayload): Long {
-        val number = clock.a() as Number
+        val number = clock() as Number
         val now = number.toLong()
         if (payload.expiresAt <= now) {
             throw CodedException(ImportError.EXPIRED)
@@ -37,7 +39,7 @@ class BackupRepository(
 
     suspend fun readRecord(): BackupStatus =
         try {
-            database.h0(BatchUpdateLambda(this, null, 2))
+            database.withTransaction { exportContext() }
         } catch (e: CodedException) {
             throw HistoryException(e.error, null)
         } catch (e: SQLiteException) {
@@ -61,7 +63,7 @@ class BackupRepository(
                 return ImportFailure(ImportError.INVALID_FILE)
             }
         return try {
-            database.h0(MandatoryText(this, snapshot, copy, null, 0))
+            database.withTransaction { prepareImport(snapshot, copy) }
         } catch (e: CodedException) {
             ImportFailure(e.error)
         } catch (e: SQLiteException) {
@@ -71,15 +73,15 @@ class BackupRepository(
 
     fun findExistingRecord(payload: ImportPayload): LocalConnectorReceiptEntity? {
         val datasetId = payload.datasetId
-        if (datasetId != dao.getSessionId()) {
+        if (datasetId != dao.readValue()) {
             throw CodedException(ImportError.WRONG_DATASET)
         }
         val recordId = payload.recordId
         // A stored receipt with a different checksum is a CONFLICT, and no receipt returns null,
         // meaning nothing was imported before.
-        val receipt = bu0.o0(dao.db, true, false, DaoLookup(datasetId, recordId, 9)) as LocalConnectorReceiptEntity?
+        val receipt = performBlocking(dao.database, true, false, DaoLookup(datasetId, recordId, 9)) as LocalConnectorReceiptEntity?
         if (receipt != null) {
-            if (receipt.checksum != payload.recordChecksum) {
+            if (receipt.proposalSha256 != payload.recordChecksum) {
                 throw CodedException(ImportError.CONFLICT)
             }
             return receipt
@@ -89,12 +91,12 @@ class BackupRepository(
 
     suspend fun writeRecords(
         items: BackupSelection,
-        record: Template,
-        map: Map<*, *>,
+        record: PresetDraft,
+        map: Map<Int, Long>,
     ): ImportResult {
         return try {
-            val copy = sy3.E0(map)
-            database.h0(MandatoryTextLambda(items, this, record, copy, null, 0))
+            val copy = map.toMap()
+            database.withTransaction { applyOverrides(items, record, copy) }
         } catch (e: CodedException) {
             ImportFailure(e.error)
         } catch (e: SQLiteException) {
@@ -104,7 +106,7 @@ class BackupRepository(
 
     suspend fun exportData(items: BackupSelection): Response =
         try {
-            database.h0(UpdateChartColorsLambda(items, this, null, 1))
+            database.withTransaction { saveImport(items) }
         } catch (e: CodedException) {
             ErrorResponse(e.error)
         } catch (e: SQLiteException) {
@@ -117,8 +119,8 @@ class BackupRepository(
         // A checksum mismatch is handled the same way as a missing export, and both end in
         // UNKNOWN_EXPORT.
         val export =
-            (bu0.o0(dao.db, true, false, DaoLookup(datasetId, exportId, 7)) as LocalConnectorExportEntity?)
-                ?.takeIf { it.checksum == payload.exportChecksum }
+            (performBlocking(dao.database, true, false, DaoLookup(datasetId, exportId, 7)) as LocalConnectorExportEntity?)
+                ?.takeIf { it.contextSha256 == payload.exportChecksum }
         if (export != null) {
             return export
         }
@@ -127,9 +129,5 @@ class BackupRepository(
 
     companion object {
         const val MAX_RETRIES: Byte = 8
-
-        init {
-            ZaldenorDatabase.skillNames
-        }
     }
 }
