@@ -38,11 +38,11 @@ class LocalConnectorTest {
         }
     }
 
-    private fun proposal(export: BackupStatus, draft: String = "d1", sets: Int = 3, expires: Long = System.currentTimeMillis() + 60000, sha: String = export.contextSha256): ByteArray {
+    private fun proposal(export: BackupStatus, draft: String = "d1", sets: Int = 3, exercise: String = "Squat", expires: Long = System.currentTimeMillis() + 60000, sha: String = export.contextSha256): ByteArray {
         val dataset = Json.parseToJsonElement(export.json).jsonObject["datasetId"]!!.jsonPrimitive.content
         return """{"type":"zaldenor.workout-proposal","schemaVersion":1,"datasetId":"$dataset","draftId":"$draft","snapshotId":"${export.snapshotId}",
             "contextSha256":"$sha","issuedAtMs":${System.currentTimeMillis()},"expiresAtMs":$expires,
-            "workout":{"name":"Heavy legs","warmup":"auto","cooldown":"none","entries":[{"exercise":"Squat","sets":$sets,"reps":5,"load":105}]}}""".toByteArray()
+            "workout":{"name":"Heavy legs","warmup":"auto","cooldown":"none","entries":[{"exercise":"$exercise","sets":$sets,"reps":5,"load":105}]}}""".toByteArray()
     }
 
     @Test
@@ -82,5 +82,19 @@ class LocalConnectorTest {
         )
         assertEquals(refusals.map { it.second }, refusals.map { (repo.importFile(it.first) as ImportFailure).error })
         assertEquals(1L, count("SELECT count(*) FROM local_connector_receipts"))
+    }
+
+    @Test
+    fun aProposedExerciseMissingFromTheCatalogueIsSavedOnlyOnceMatched() = runBlocking {
+        enterTrial()
+        val ready = repo.importFile(proposal(repo.readRecord(), exercise = "Front Squat")) as ImportReady
+        assertEquals(listOf(null), ready.selection.resolved.exerciseIds)
+        assertEquals(ImportError.MOVEMENT, (repo.exportData(ready.selection) as ErrorResponse).error)
+
+        sql.execSQL("INSERT INTO exercises (name, muscleGroup, isWeighted, metric, category, custom, gear, muscles) VALUES ('Front Squat', '', 1, 'REPS', '', 0, '', '')")
+        val matched = repo.writeRecords(ready.selection, ready.selection.resolved.workout, mapOf(0 to 2L)) as ImportReady
+        assertEquals(listOf(2L), matched.selection.resolved.exerciseIds)
+        val saved = repo.exportData(matched.selection) as SavedResult
+        assertEquals(2L, sql.query("SELECT exerciseId FROM preset_entries WHERE presetId = ?", arrayOf(saved.localPresetId)).use { it.moveToFirst(); it.getLong(0) })
     }
 }
