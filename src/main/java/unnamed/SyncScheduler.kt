@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.math.max
+import unnamed.TrialSetEntry as ExerciseEntry
 
 class SyncScheduler(
     private val accountId: Long,
@@ -29,9 +30,11 @@ class SyncScheduler(
 
 
     suspend fun fetchState(): ExerciseCategory2 {
+        // No table of this version holds a trial's or the lifter's category (the first commit's
+        // activeSession(context).category and getCategory().defaultCategory): the resolver's default.
         return CategoryResolver.resolve(
-            activeSession(context)?.category,
-            repository.getCategory().first()?.defaultCategory
+            null,
+            null
         )
     }
     suspend fun findRepsById(n: Long): MetricType {
@@ -148,7 +151,7 @@ class SyncScheduler(
             }
         } else if (o.isTimed()) {
             repo.database.withTransaction {
-                RecordRefresher(repo, n.id, n.priority, n.weight, n.inactive)()
+                RepsRecordRefresher(repo, n.id, n.priority, n.duration, n.extraWeight, n.note, n.inactive, n.weight)()
             }
         } else {
             repo.database.withTransaction {

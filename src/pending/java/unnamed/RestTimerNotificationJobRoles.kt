@@ -1,40 +1,27 @@
 /*
- * Holds five resumable jobs tied to one session id, chosen by kind. Kind 0 classifies text through
- * ActionsState, kind 1 loads a repository value and hands it to a ResultSink, and kind 2 computes
- * a scroll offset and passes it to qb6.l. Kind 3 reads event times for a broadcast and finishes
- * its PendingResult, and the default kind waits until a rest timer is due and then posts the
- * rest-over notification. The secondary constructors set kind and place their arguments into
- * liveFeed, syncEngine and owner; D rebuilds a job through w and runs it with y. owner also stores
- * values that must survive a suspension, and started separates a first run from a resumption.
+ * The other kinds of RestTimerNotificationJob, which R8 had merged into the trial's "set done" job,
+ * moved out unchanged with the job's R8 plumbing (D, w, y): kind 0 (text classification of
+ * ActionsState), kind 1 (a ResultSink load), kind 2 (a scroll animation), kind 4 (the rest-over
+ * notification of WorkoutSessionService, which no built file constructs) and the resumable form of
+ * kind 3. They stay out of the build (README).
  */
 package unnamed
 
 import android.app.PendingIntent
-import android.content.BroadcastReceiver
 import android.content.Intent
 import android.os.SystemClock
 import android.view.textclassifier.TextClassifier
-import com.zaldenor.app.ZaldenorApp
 import com.zaldenor.app.MainActivity
 import com.zaldenor.app.R
 import com.zaldenor.app.WorkoutSessionService
 
-class RestTimerNotificationJob(
-    val kind: Byte,
-    val sessionId: Long,
+// The job's first-commit supertypes (R8's SuspendLambda and Function2) and R8 parameters.
+class RestTimerNotificationJobRoles(
     completion: wt0<*>?,
     val liveFeed: Any?,
     val syncEngine: Any?,
 ) : f07(2, completion),
     s82 {
-    var started: Boolean = false
-    /**
-     * Holds a per-kind value: the classifier or j76 passed to D for kinds 0 and 2, the ResultSink
-     * across a suspension for kind 1, the app for kind 3, and the SessionValue timer for the
-     * default kind.
-     */
-    var owner: Any? = null
-
     /**
      * Builds the default-kind job, with liveFeed holding the service, syncEngine the set list and
      * owner the timer.
@@ -56,15 +43,8 @@ class RestTimerNotificationJob(
         completion: wt0<*>?,
     ) : this(2, sessionId, completion, scrollTarget, value)
 
-    constructor(
-        app: ZaldenorApp,
-        sessionId: Long,
-        id: Long?,
-        pendingResult: BroadcastReceiver.PendingResult,
+    // Kind 3's constructor (built in RestTimerNotificationJob.kt) took its completion as
         completion: wt0<*>?,
-    ) : this(3, sessionId, completion, id, pendingResult) {
-        owner = app
-    }
 
     /**
      * The cast applied to p1 depends on kind; for kinds 1, 3 and 4, w ignores that value, so only
@@ -242,16 +222,7 @@ class RestTimerNotificationJob(
                     }
                 }
                 zj7.a
-            }
-
-            // pendingResult.finish runs on each of these paths: a failed resumption, an exception
-            // while building WorkoutPersistence or reading event times, a non-Boolean outcome, and
-            // normal completion. Returning the suspension marker skips finish and leaves it to the
-            // resumed run.
             3.toByte() -> {
-                val pendingResult = syncEngine as BroadcastReceiver.PendingResult
-                val app = owner as ZaldenorApp
-                val outcome: Any? =
                     if (started) {
                         try {
                             ComposeUtils2.rethrowIfFailure(`$result`)
@@ -262,29 +233,12 @@ class RestTimerNotificationJob(
                         }
                     } else {
                         ComposeUtils2.rethrowIfFailure(`$result`)
-                        try {
                             val persistence = WorkoutPersistence(sessionId, app.database(), app)
-                            val id = liveFeed as Long?
-                            started = true
                             val value = persistence.getEventTimes(id, this)
                             if (value == suspended) {
                                 return suspended
                             }
-                            value
-                        } catch (e: Throwable) {
-                            pendingResult.finish()
-                            throw e
-                        }
                     }
-                // outcome must be a Boolean. The cast only checks the type, and a failure still
-                // finishes the PendingResult before the exception is rethrown.
-                try {
-                    outcome as Boolean
-                } catch (e: Throwable) {
-                    pendingResult.finish()
-                    throw e
-                }
-                pendingResult.finish()
                 zj7.a
             }
 
