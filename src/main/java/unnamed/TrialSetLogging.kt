@@ -54,9 +54,9 @@ fun Repository.restSecondsForGroup(sessionId: Long, group: Int): Int = RestCalcu
 /** The next set of the trial to do: the first pending one in trial order. */
 fun currentEntry(entries: List<TrialSetEntry>): TrialSetEntry? = entries.firstOrNull { it.isPending() }
 
-/** Whether a pending set follows set [id] in trial order. */
+/** Whether any set follows set [id] in trial order (SyncScheduler asks for pending sets apart). */
 fun hasSetsAfter(entries: List<TrialSetEntry>, id: Long): Boolean =
-    entries.dropWhile { it.id != id }.drop(1).any { it.isPending() }
+    entries.dropWhile { it.id != id }.size > 1
 
 object CategoryResolver {
     /** The trial's category, else the lifter's default, else LOAD. */

@@ -67,6 +67,15 @@ class TrialActionReceiverTest {
     }
 
     @Test
+    fun theLastSetDoneEndsTheRest() {
+        send(TrialActionReceiver.TRIAL_SET_DONE)
+        StartedApp.waitFor { RestTimer.state.value }
+        send(TrialActionReceiver.TRIAL_SET_DONE)
+        StartedApp.waitFor { done().takeIf { it.all { done -> done } } }
+        assertNull(RestTimer.state.value)
+    }
+
+    @Test
     fun aStaleSetOrNoSuchTrialChangesNothing() {
         val firstSet = runBlocking { repository.observeSession(trial).first()!!.second.first { it.setIndex == 0 }.id }
         send(TrialActionReceiver.TRIAL_SET_DONE, setId = firstSet)
