@@ -3,6 +3,7 @@ package com.zaldenor.app
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +22,9 @@ import java.time.LocalDate
 class LiveWorkoutTileServiceTest {
     private val app = RuntimeEnvironment.getApplication() as ZaldenorApp
     private val repository = app.repository()
+
+    @After
+    fun stop() = StartedApp.stop(app)
 
     private fun subtitleWhenListening(expected: String): String? {
         val service = Robolectric.buildService(LiveWorkoutTileService::class.java).create().get()

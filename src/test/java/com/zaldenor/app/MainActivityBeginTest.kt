@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +22,9 @@ import java.time.LocalDate
 class MainActivityBeginTest {
     private val app = RuntimeEnvironment.getApplication() as ZaldenorApp
     private val repository = app.repository()
+
+    @After
+    fun stop() = StartedApp.stop(app)
 
     private fun begin(): MainActivity {
         val intent = Intent(app, MainActivity::class.java).putExtra("open_tab", "begin")

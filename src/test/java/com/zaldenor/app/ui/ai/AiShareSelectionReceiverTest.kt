@@ -7,6 +7,9 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import com.zaldenor.app.StartedApp
+import com.zaldenor.app.ZaldenorApp
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +22,9 @@ import unnamed.getAiShareTargets
 class AiShareSelectionReceiverTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences("ai_sharing", 0)
+
+    @After
+    fun stop() = StartedApp.stop(app as ZaldenorApp)
 
     /** An installed app whose share activity takes plain text. */
     private fun install(pkg: String): ComponentName {
