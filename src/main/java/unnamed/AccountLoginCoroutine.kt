@@ -25,7 +25,7 @@ suspend fun accountLoginCoroutine(
     try {
         try {
             val result = isWorld.repository.loadAccounts(exempt, url)
-            // A ResultFailure whose exceptionOf is null writes nothing here, leaving only the
+            // A failure whose exceptionOrNull is null writes nothing here, leaving only the
             // finally update.
             if (result.isFailure) {
                 val error = result.exceptionOrNull()
@@ -43,7 +43,7 @@ suspend fun accountLoginCoroutine(
                     )
                 }
             } else {
-                // Any result that isn't a ResultFailure is cast to the account list.
+                // Any result that isn't a failure holds the account list.
                 val accounts = result.getOrThrow()
                 if (isWorld.isSameRequest(isUpdate, jobContext, requestId, exempt)) {
                     val value = (flow.value as AccountsUiState)

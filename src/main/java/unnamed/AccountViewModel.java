@@ -173,7 +173,7 @@ public final class AccountViewModel extends ViewModel {
    public final CoroutineScope newScope() {
       CoroutineContext context = ViewModelKt.getViewModelScope(this).getCoroutineContext();
       Job parent = (Job) ViewModelKt.getViewModelScope(this).getCoroutineContext().get(Job.Key);
-      // Each new scope shares viewModelScope's context and adds a NoRetryHandler built around that
+      // Each new scope shares viewModelScope's context and adds a SupervisorJob built around that
       // scope's job.
       return CoroutineScopeKt.CoroutineScope(context.plus(SupervisorKt.SupervisorJob(parent)));
    }

@@ -4,7 +4,7 @@
  * read/write access, reschedules the weekly WorkManager job and runs a first backup. backupNow and
  * recordBackupResult write through VellumBackupWriter under one Mutex and then prune the folder to
  * five backups. recordBackupResult saves the outcome, which getBackupStatus turns into a
- * BackupStatus published on statusFlow.
+ * BackupState published on statusFlow.
  */
 package unnamed
 

@@ -38,7 +38,7 @@ public final class CloudUi {
     /** The stored result, but only while it still probed the currently-entered values. */
     public final ProbeResult matchProbe(String str, String str2) {
         ProbeResult probeResult = this.probe;
-        // Entered values go through StringUtils.trim before the exact comparison, so an entry of "
+        // Entered values are trimmed before the exact comparison, so an entry of "
         // host " still matches a stored "host", while any other edit returns null.
         if (probeResult != null && this.testedUrl.equals(StringsKt.trim((CharSequence) str).toString()) && this.testedKey.equals(StringsKt.trim((CharSequence) str2).toString())) {
             return probeResult;

@@ -2,7 +2,7 @@
  * Backs a settings screen by turning the repository, stores and Health Connect wrapper into
  * StateFlows and offering actions that update them. File import runs in stages: openImport resets
  * state and starts loadImportPreview, which parses the file on the IO dispatcher and builds an
- * editable ImportPreview. assignExercise, setSelected and changeImportMode then edit that preview,
+ * editable ImportReviewUi. assignExercise, setSelected and changeImportMode then edit that preview,
  * and confirmImport hands it to the repository. importRequestId and pendingImportUri are shared by
  * these methods so that a late parse result is dropped once a newer import has started. A health
  * sync runs readHealthData first and loadHealthHistory only after it, and both results are folded
@@ -254,7 +254,7 @@ class HealthSettingsViewModel(
     }
 
     /**
-     * Returns false unless connected. A connected client that lacks HISTORY_READ_PERMISSION
+     * Returns false unless connected. A connected client that lacks PERMISSION_READ_HEALTH_DATA_HISTORY
      * returns true, and so does one whose permission query fails, because a failure counts as an
      * empty set.
      */
@@ -354,7 +354,7 @@ class HealthSettingsViewModel(
     }
 
     /**
-     * Resets overwrite and completed and shows the new mode right away, then parses the pending
+     * Resets unitGuessed and parsing and shows the new unit right away, then parses the pending
      * URI again. The updated preview keeps the same parsed object, so loadImportPreview accepts
      * the result.
      */
@@ -371,7 +371,7 @@ class HealthSettingsViewModel(
     /**
      * The id is bumped and URI, preview and status cleared before launching, so any parse already
      * running fails its check. The launched block checks the id again in case another openImport
-     * came first. A new import always starts in MERGE without overwrite.
+     * came first. A new import always starts in KG.
      */
     fun openImport(uri: String) {
         val requestId = ++importRequestId
@@ -473,7 +473,7 @@ class HealthSettingsViewModel(
     /**
      * Returns false, with a message, when Health Connect is unsupported, needs an update, or none
      * of the required permissions is granted. It returns true once a read was attempted, even a
-     * failed one. availability() and grantedPermissions() are not wrapped here, so their
+     * failed one. getStatus() and connectClient() are not wrapped here, so their
      * exceptions reach the caller.
      */
     suspend fun readHealthData(): Boolean {

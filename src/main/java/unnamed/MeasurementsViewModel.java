@@ -1,7 +1,7 @@
 /*
- * Builds measurements from a database flow over the measurements table, mapped and wrapped
- * together with this view model, then turned into a StateFlow in the view model's scope that
- * starts from DefaultValueProvider.EMPTY until the first value arrives.
+ * Builds measurements from the site's readings in the measurements table
+ * (Repository.observeMeasurements), turned into a StateFlow in the view model's scope that
+ * starts from an empty list until the first value arrives.
  */
 package unnamed;
 import androidx.lifecycle.ViewModel;

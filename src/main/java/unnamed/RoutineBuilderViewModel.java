@@ -217,7 +217,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
 
     /**
      * Does nothing without a plan or while isBusyState is true. Otherwise it collects the week
-     * numbers already used by stored sets and asks groupMatchesByTarget to fit the plan around
+     * numbers already used by stored sets and asks ForgePlans.resolveDays to fit the plan around
      * them. No fit shows a no-room message; a fit goes to confirmAction.
      */
     public final void tryAddSet(Function0 onSaved) {
@@ -297,7 +297,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
     }
 
     /**
-     * planState is replaced only when a plan exists and WorkoutPlanKt.updateSet returns a non-null
+     * planState is replaced only when a plan exists and ForgePlans.updateEntry returns a non-null
      * result; otherwise the call is silently ignored.
      */
     public final void editPlanSlot(int groupIndex, int slotIndex, Function1 transform) {
@@ -347,7 +347,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                 return;
             }
             // Keeps templateIdState pointing at a template of the current progression. It keeps
-            // the stored id if that id is still listed, otherwise takes one from bl0.v0 of the
+            // the stored id if that id is still listed, otherwise takes the first of the
             // list, or null when no template matches.
             if (Intrinsics.areEqual(this.mode, "template")) {
                 List templates = getTemplatesForProgression();
@@ -366,7 +366,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                 }
                 this.templateIdState.setValue(match != null ? match.id : null);
             }
-            // The selected set id falls back from the stored value to initialId, then to bl0.v0 of
+            // The selected set id falls back from the stored value to initialId, then to the first of
             // the sets. It is written back only when it differs, and it may stay null.
             if (Intrinsics.areEqual(this.mode, "improve")) {
                 Long lSelectedId = (Long) this.selectedSetIdState.getValue();
@@ -390,7 +390,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                 // Updated before building, so a failed attempt is remembered as well.
                 this.lastPlan = settings;
                 Object result;
-                // Every throw in the branches is caught below and wrapped in ty5, so none escapes
+                // Every throw in the branches is caught below and wrapped in a Result.Failure, so none escapes
                 // this method. This includes buildRequest's no-armoury error and the
                 // StateMessageException cases.
                 try {
@@ -471,7 +471,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                                 result = new PlanOutcome(null, options, selectedId);
                                 break;
                             }
-                            // Reached when bl0.w0 gives no target for indexOf.
+                            // Reached when getOrNull gives no target for indexOf.
                             Object[] noArgs = new Object[0];
                             StateMessage.ThemedPair message = new StateMessage.ThemedPair(
                                     new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_pick_rite, ArraysKt.asList(noArgs)),
@@ -556,7 +556,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
 
     /**
      * Keeps only library templates whose progression equals the current one, ordered by
-     * ProgressionComparator through bl0.c1.
+     * TemplateLibrary.ORDER.
      */
     public final List getTemplatesForProgression() {
         Iterable templates = (Iterable) TemplateLibrary.getTemplates();
@@ -570,7 +570,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
     }
 
     /**
-     * Unlike buildRequest, this does not fail when no armoury is chosen; Equipment2.FULL is used
+     * Unlike buildRequest, this does not fail when no armoury is chosen; Equipment2.DEFAULT is used
      * instead, so a preview can still be made.
      */
     public final PlanView getPreviewModel(Exercise exercise, Integer weekNumber) {
