@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A single Callback whose behaviour is fixed by mode at construction; each mode casts the argument
  * to its own type, so a mismatched argument fails with ClassCastException.
+ * The library and older-version modes wait, unchanged, in DaoDispatcherUnreached (src/pending).
  */
 public final class DaoDispatcher implements Function1<Object, Object> {
    public final byte mode;

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
  * One continuation type covering many unrelated tasks. kind picks the branch in execute, and key
  * is the single long that branch works with: a row id, a value to store, an amount to add, or the
  * progress value that the drawing branches split into fixed windows.
+ * The kinds that no file builds (the drawing branches among them) wait, unchanged, in
+ * DatabaseTaskUnreached (src/pending).
  */
 public final class DatabaseTask implements Function1<Object, Object> {
     /**

@@ -6,6 +6,8 @@
  * a serializer for a type, draw on a DrawingScope, or return a field of an ExerciseEntry. Many of
  * the rest only check or cast their argument and return UnitValue.INSTANCE. No state exists beyond
  * kind, so one instance can be invoked any number of times.
+ * Only the SQL kinds 1 to 10 are built here; the others wait, unchanged, in
+ * SessionQueryTaskUnbuiltKinds (src/pending), and an unbuilt kind throws.
  */
 package unnamed;
 
