@@ -29,6 +29,9 @@ open class AuthRepository(private val clientOf: () -> SupabaseClient? = {
     fun client() = clientOf() ?: throw IllegalStateException("Cloud backend not configured")
 
     suspend fun signUp(email: String, password: String, displayName: String): Account? {
+        // A new client's Auth loads the stored session in the background and, finding none, marks
+        // it signed out: it must be done before a sign-in, or it drops the new session.
+        client().auth.awaitInitialization()
         client().auth.signUpWith(Email) {
             this.email = email
             this.password = password
@@ -38,6 +41,7 @@ open class AuthRepository(private val clientOf: () -> SupabaseClient? = {
     }
 
     suspend fun signIn(email: String, password: String): Account? {
+        client().auth.awaitInitialization()
         client().auth.signInWith(Email) {
             this.email = email
             this.password = password
