@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 // The boards' view model (StatsQueryFunction builds it) against the stub backend saved as the app saves it.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until ZaldenorApp is in the build
+@Config(application = Application::class) // a plain Application: the job under test needs nothing of ZaldenorApp's start
 class AccountViewModelTest {
     private var msg: () -> String = { "" }
     private fun await(until: () -> Boolean) {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 // An assistant's draft on the stub backend, reviewed through DraftReviewRepository as ServiceFactory builds it.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until ZaldenorApp is in the build
+@Config(application = Application::class) // a plain Application: the job under test needs nothing of ZaldenorApp's start
 class DraftReviewRepositoryTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(app, ZaldenorDatabase::class.java).allowMainThreadQueries().build()

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until ZaldenorApp is in the build
+@Config(application = Application.class) // a plain Application: the job under test needs nothing of ZaldenorApp's start
 public class EffortLabelsTest {
 
     @Test

@@ -49,7 +49,7 @@ import stubs.ShadowHealthConnectClient;
 // The settings screen's health section and file import, through the view model as the screen uses it.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowHealthConnectClient.class,
-        instrumentedPackages = "androidx.health.connect.client") // until ZaldenorApp is in the build
+        instrumentedPackages = "androidx.health.connect.client") // a plain Application: the job under test needs nothing of ZaldenorApp's start
 public class HealthSettingsViewModelTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final HealthConnectStandIn health = new HealthConnectStandIn();

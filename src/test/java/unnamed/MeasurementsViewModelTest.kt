@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 // The measurement/{site} screen's view model over the built Repository; readings are logged by the
 // screen's log job (ReportEventJob), launched in the view model's scope as the log button does.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until ZaldenorApp is in the build
+@Config(application = Application::class) // a plain Application: the job under test needs nothing of ZaldenorApp's start
 class MeasurementsViewModelTest {
     private enum class Site { WAIST, ARM }
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until ZaldenorApp is in the build
+@Config(application = Application::class) // a plain Application: the job under test needs nothing of ZaldenorApp's start
 class RecapScheduleTest {
     private val zone = ZoneId.of("UTC")
     private val lastWeek = LocalDate.of(2026, 12, 7) // a Monday

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 // The exercise history sheet's view model (ActionHandler2 kind 1 builds it) over the built Repository.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until ZaldenorApp is in the build
+@Config(application = Application::class) // a plain Application: the job under test needs nothing of ZaldenorApp's start
 class SessionLogsViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(app, ZaldenorDatabase::class.java).build()

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 
 // The account screen's view model: sign-in and sign-up as MultiActionHandler launches them (modes 0 and 1).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until ZaldenorApp is in the build
+@Config(application = Application::class) // a plain Application: the job under test needs nothing of ZaldenorApp's start
 class StatusViewModelTest {
     private fun run(vm: StatusViewModel, email: String, password: String, mode: Int) {
         val job = vm.viewModelScope.launch(block = RunTaskCoroutine(vm, email, password, null, mode.toByte()))

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 // The app's roles of ValueHolder: the portable workout import (BackupRepository's and
 // FileImporter's queries) and the progress-photo store (ServiceFactory case 8).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until ZaldenorApp is in the build
+@Config(application = Application::class) // a plain Application: the job under test needs nothing of ZaldenorApp's start
 class WorkoutImportTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(app, ZaldenorDatabase::class.java).allowMainThreadQueries().build()

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 // The AI workout import (ai-workout-import/{token}): a pasted draft is reviewed and saved as a rite.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until ZaldenorApp is in the build
+@Config(application = Application::class) // a plain Application: the job under test needs nothing of ZaldenorApp's start
 class WorkoutImportViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(app, ZaldenorDatabase::class.java).allowMainThreadQueries().build()

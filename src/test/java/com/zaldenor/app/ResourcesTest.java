@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 /** The app's resources, packed by aapt, as the code reads them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until ZaldenorApp is in the build
+@Config(application = Application.class) // a plain Application: the job under test needs nothing of ZaldenorApp's start
 public class ResourcesTest {
 
     private final Resources res = RuntimeEnvironment.getApplication().getResources();

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import unnamed.RestChimeUris;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until ZaldenorApp is in the build
+@Config(application = Application.class) // a plain Application: the job under test needs nothing of ZaldenorApp's start
 public class RestChimeProviderTest {
 
     @Test

@@ -16,7 +16,7 @@ import unnamed.ByteRange
 import unnamed.MessageRecord
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until ZaldenorApp is in the build
+@Config(application = Application::class) // a plain Application: the job under test needs nothing of ZaldenorApp's start
 class ZaldenorDatabaseTest {
     private lateinit var db: ZaldenorDatabase
 

@@ -26,7 +26,7 @@ import unnamed.Repository
 import unnamed.RestPreferences
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until ZaldenorApp is in the build
+@Config(application = Application::class) // a plain Application: the job under test needs nothing of ZaldenorApp's start
 class CloudSyncEngineTest {
     private val app = RuntimeEnvironment.getApplication()
     private val dbs = ArrayList<ZaldenorDatabase>()
