@@ -4,13 +4,14 @@
  * (MessageRecord) with its exercise's name; a set is done when it is no longer pending, a block of
  * sets is one exercise position of the trial, ordered by set index. Warm-up sets are never pending.
  * Rest follows RestPreferences: the exercise's own rest, else the compound or isolation rest, else
- * the defaults below; a top set rests TOP_SET_REST_SECONDS (the figure the forge's time estimate
- * gives a top set outside a top/back-off scheme).
+ * the defaults below; a top set rests its exercise's own stored rest, else TOP_SET_REST_SECONDS
+ * (the figure the forge's time estimate gives a top set outside a top/back-off scheme).
  */
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 
 /** One set of the trial as SyncScheduler works on it; [inactive] is its done flag. */
 data class TrialSetEntry(val row: MessageRecord, val exerciseName: String, val inactive: Boolean = row.done) {
@@ -47,9 +48,14 @@ val Exercise.isCompound: Boolean?
 
 fun MetricType.isTimed(): Boolean = this == MetricType.DURATION || this == MetricType.DISTANCE_TIME
 
-/** The rest of a top set of [group] in trial [sessionId]. */
-@Suppress("UNUSED_PARAMETER")
-fun Repository.restSecondsForGroup(sessionId: Long, group: Int): Int = RestCalculator.TOP_SET_REST_SECONDS
+/**
+ * The rest stored for [group] (an exercise position) of trial [sessionId]: its exercise's own rest
+ * from RestPreferences, else TOP_SET_REST_SECONDS.
+ */
+suspend fun Repository.restSecondsForGroup(sessionId: Long, group: Int): Int {
+    val name = loadEntries(sessionId).first().firstOrNull { it.groupKey() == group }?.exerciseName
+    return name?.let { restPreferences.getRestSeconds(it).exercise } ?: RestCalculator.TOP_SET_REST_SECONDS
+}
 
 /** The next set of the trial to do: the first pending one in trial order. */
 fun currentEntry(entries: List<TrialSetEntry>): TrialSetEntry? = entries.firstOrNull { it.isPending() }
