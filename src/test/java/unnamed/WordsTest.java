@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.NotificationManager;
@@ -41,5 +42,25 @@ public class WordsTest {
         assertEquals("1 hard hold", Words.formatText(new PluralForm(R.plurals.xp_subline_hard_holds, 1, Arrays.asList(1))));
         // A text argument is resolved before it is formatted in.
         assertEquals("workout sets", Words.formatText(new PluralForm(R.plurals.common_sets_count, 2, Arrays.asList(new LocalizedText(R.string.concept_trial_s)))));
+    }
+
+    @Test
+    public void plainWordsKeepTheCaseOfTheWordTheyReplaceAndWholeWordsOnly() {
+        Words.init(RuntimeEnvironment.getApplication(), false, false);
+        assertEquals("MY ROUTINE", Words.replaceTerms("MY RITE"));
+        // A capital after ':' starts a sentence; one mid-sentence does not; "portfolio" holds no folio.
+        assertEquals("Log the workout: Routine, portfolio", Words.replaceTerms("Log the Trial: Rite, portfolio"));
+        // The default lifter names take the lifter word; a chosen name stays.
+        assertEquals("Lifter", Words.resolveLifterName("IRONBOUND"));
+        assertEquals("Bob", Words.resolveLifterName("Bob"));
+    }
+
+    @Test
+    public void theFirstStartsChoiceIsStoredAndLaterStartsKeepIt() {
+        Context context = RuntimeEnvironment.getApplication();
+        Words.init(context, false, true);
+        assertTrue(Words.isThemedNamesEnabled());
+        Words.init(context, false, false);
+        assertTrue(Words.isThemedNamesEnabled());
     }
 }
