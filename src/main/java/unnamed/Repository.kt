@@ -88,13 +88,18 @@ class Repository(
     }
 
     /**
-     * Seals the trial [sessionId]: its completedAtMs becomes [finishedAtMs]. A session that is
-     * already sealed keeps its time; an unknown session is a failure.
+     * Seals the trial [sessionId]: its completedAtMs becomes [finishedAtMs], and the sealed trial
+     * goes to Health Connect through [writeStore] (which writes only while writing is on). A
+     * session that is already sealed keeps its time; an unknown session is a failure.
      */
     suspend fun finishSession(sessionId: Long, finishedAtMs: Long): SessionSaveResult = try {
         val session = setLogDao.countSetLogsForSession(sessionId) as ByteRange?
             ?: throw IllegalStateException("No session $sessionId")
-        if (session.completedAtMs == null) setLogDao.updateSetLog(session.copy(completedAtMs = finishedAtMs))
+        if (session.completedAtMs == null) {
+            setLogDao.updateSetLog(session.copy(completedAtMs = finishedAtMs))
+            writeStore.writeSession(HealthSession(session.id, session.startedAtMs, finishedAtMs, false, session.editedAtMs,
+                session.title, session.label, session.note))
+        }
         SaveSuccess
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e

@@ -85,31 +85,43 @@ public class HealthConnectTest {
     }
 
     @Test
-    public void aFinishedSessionIsWrittenOnceWritingIsOnAndRemovedAgain() throws Exception {
+    public void aTrialSealedThroughTheRepositoryIsWrittenOnceWritingIsOnAndRemovedAgain() throws Exception {
         health.granted.add(HealthWriteStore.Companion.getWRITE_PERMISSION());
-        HealthWriteStore store = new HealthWriteStore(context, new HealthDataReader(context));
-        long start = Instant.parse("2026-03-02T17:00:00Z").toEpochMilli();
-        HealthSession session = new HealthSession(5, start, start + 3_600_000L, false, null, "  ", "Leg day", "");
-
-        store.writeSession(session);
+        ZaldenorDatabase db = Room.inMemoryDatabaseBuilder(context, ZaldenorDatabase.class).build();
+        Repository repository = repository(db);
+        HealthWriteStore store = repository.writeStore;
+        long off = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.createSession("Off", c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.finishSession(off, System.currentTimeMillis(), c));
+        Thread.sleep(100);
         assertTrue(health.records.isEmpty());
 
         store.setEnabled(true);
-        store.writeSession(session);
+        long id = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.createSession("Leg day", c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.finishSession(id, System.currentTimeMillis() + 3_600_000L, c));
         for (int i = 0; i < 200 && store.getStateFlow().getValue().getLastOk() == null; i++) {
             Thread.sleep(10);
         }
-        assertNotNull(store.getStateFlow().getValue().getLastOk());
+        long start = ((ByteRange) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.setLogDao.countSetLogsForSession(id, c))).startedAtMs;
+        db.close();
         ExerciseSessionRecord written = (ExerciseSessionRecord) health.records.values().iterator().next();
-        assertEquals("zaldenor-5-" + start, written.getMetadata().getClientRecordId());
+        assertEquals(1, health.records.size());
+        assertEquals("zaldenor-" + id + "-" + start, written.getMetadata().getClientRecordId());
         assertEquals("Leg day", written.getTitle());
         assertNull(written.getNotes());
 
-        store.removeSession(5, start);
+        store.removeSession(id, start);
         for (int i = 0; i < 200 && !health.records.isEmpty(); i++) {
             Thread.sleep(10);
         }
         assertTrue(health.records.isEmpty());
+    }
+
+    // Built as ServiceFactory case 8 builds it.
+    private Repository repository(ZaldenorDatabase db) {
+        HealthDataReader reader = new HealthDataReader(context);
+        return new Repository(db, reader, new RankStateStore(context), () -> Unit.INSTANCE, new HealthWriteStore(context, reader),
+                new PrefsStore(context.getSharedPreferences("suggestion_dismissals", 0)), Unit.INSTANCE, () -> Unit.INSTANCE, Unit.INSTANCE,
+                new PrefsStore(context, (byte) 5), new RestPreferences(context));
     }
 
     @Test
@@ -121,11 +133,7 @@ public class HealthConnectTest {
                 new StepsRecord(morning.toInstant(), morning.getOffset(), morning.plusMinutes(10).toInstant(), morning.getOffset(), 4200,
                         Metadata.manualEntry((Device) null))), c));
         ZaldenorDatabase db = Room.inMemoryDatabaseBuilder(context, ZaldenorDatabase.class).build();
-        // Built as ServiceFactory case 8 builds it.
-        HealthDataReader reader = new HealthDataReader(context);
-        Repository repository = new Repository(db, reader, new RankStateStore(context), () -> Unit.INSTANCE, new HealthWriteStore(context, reader),
-                new PrefsStore(context.getSharedPreferences("suggestion_dismissals", 0)), Unit.INSTANCE, () -> Unit.INSTANCE, Unit.INSTANCE,
-                new PrefsStore(context, (byte) 5), new RestPreferences(context));
+        Repository repository = repository(db);
         long earlier = morning.toLocalDate().minusDays(40).toEpochDay();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> RepositoryQueriesKt.saveHealthDays(repository.healthDays,
                 Collections.singletonList(new HealthDayEntity(earlier, 900, 0.0, 0, 0, null)), c));
