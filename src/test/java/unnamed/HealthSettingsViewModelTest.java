@@ -149,4 +149,21 @@ public class HealthSettingsViewModelTest {
         assertEquals(50.0, set.weightKg, 0.0);
         assertEquals(1L, set.exerciseId); // Squat, the assigned exercise
     }
+
+    @Test
+    public void aSharedCsvFileImportsEveryWorkoutAtOnceIntoRows() throws Exception {
+        File file = new File(app.getCacheDir(), "hevy.csv");
+        Files.writeString(file.toPath(), "title,start_time,exercise_title,weight_kg,reps\n"
+                + "Push,2026-12-01 18:00:00,Bench,80,5\n"
+                + "Legs,2026-12-02 18:00:00,Squat,100,3\n"
+                + "Legs,,Squat,100,3\n");
+        // As MainActivity routes a shared file: settings/data?sharedCsvUri=<uri>.
+        String shared = Uri.parse("settings/data?sharedCsvUri=" + Uri.encode(Uri.fromFile(file).toString())).getQueryParameter("sharedCsvUri");
+        viewModel.importFile(app, shared);
+        settle(() -> viewModel.getImportStatusState().getValue().getMessage() != null);
+
+        assertEquals("2 workouts created 1 rows skipped", Words.formatText(viewModel.getImportStatusState().getValue().getMessage()));
+        assertEquals(Arrays.asList("Legs", "Push"), Arrays.asList(sessions().get(0).getFirst().label, sessions().get(1).getFirst().label));
+        assertEquals(100.0, sessions().get(0).getSecond().get(0).weightKg, 0.0);
+    }
 }
