@@ -96,6 +96,7 @@ public class HealthConnectTest {
         assertTrue(health.records.isEmpty());
 
         store.setEnabled(true);
+        assertTrue(new HealthWriteStore(context, repository.reader).getStateFlow().getValue().getEnabled()); // the switch is stored
         long id = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.createSession("Leg day", c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.finishSession(id, System.currentTimeMillis() + 3_600_000L, c));
         for (int i = 0; i < 200 && store.getStateFlow().getValue().getLastOk() == null; i++) {

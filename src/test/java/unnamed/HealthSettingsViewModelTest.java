@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -165,5 +166,21 @@ public class HealthSettingsViewModelTest {
         assertEquals("2 workouts created 1 rows skipped", Words.formatText(viewModel.getImportStatusState().getValue().getMessage()));
         assertEquals(Arrays.asList("Legs", "Push"), Arrays.asList(sessions().get(0).getFirst().label, sessions().get(1).getFirst().label));
         assertEquals(100.0, sessions().get(0).getSecond().get(0).weightKg, 0.0);
+    }
+
+    @Test
+    public void theProfileSectionRenamesTrimmedAndRefusesAHeightOutOfRange() throws Exception {
+        viewModel.renameProfile("  Ash ");
+        settle(() -> viewModel.getProfile().getValue() != null);
+        viewModel.setHeight("300");
+        assertNotNull(viewModel.getHeightFieldState().getValue().getError());
+        viewModel.setHeight("180.5");
+        settle(() -> viewModel.getHeightAndSex().getValue().getFirst() != null);
+
+        HealthSettingsViewModel reopened = new HealthSettingsViewModel(repository, reader, new HealthWriteStore(app, reader),
+                new CloudAccountManager(() -> null), new AppearanceSettings2(app));
+        settle(() -> reopened.getProfile().getValue() != null && reopened.getHeightAndSex().getValue().getFirst() != null);
+        assertEquals("Ash", reopened.getProfile().getValue().name);
+        assertEquals(180.5, (Double) reopened.getHeightAndSex().getValue().getFirst(), 0.0);
     }
 }
