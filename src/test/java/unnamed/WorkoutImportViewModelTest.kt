@@ -75,4 +75,22 @@ class WorkoutImportViewModelTest {
         assertEquals(listOf(bench to 3, dips to 2), entries.map { it.exerciseId to it.targetSets })
         assertTrue(entries[0].targetWeightKg == 62.5 && entries[1].targetWeightKg == null)
     }
+
+    @Test
+    fun aMalformedDraftOrAnotherKindOfJsonIsRefusedWithItsError() {
+        val vm = WorkoutImportViewModel(app, repository)
+        vm.paste()
+        for ((text, error) in listOf(
+            """{"type":"zaldenor.workout-draft","name":"Push","entries":[{"exercise":"Dips","sets":""" to ImportError.INVALID_FILE,
+            """{"type":"zaldenor.workout-draft","name":"Push"}""" to ImportError.INVALID_FILE,
+            """{"type":"zaldenor.recap","name":"Push"}""" to ImportError.UNSUPPORTED_FORMAT,
+        )) {
+            vm.errorMessage.value = null
+            vm.inputText.value = text
+            vm.reviewPaste()
+            assertEquals(WorkoutImportViewModel.Step.PASTE, awaitState(vm) { it != WorkoutImportViewModel.Step.READING })
+            assertEquals(text, error, vm.errorMessage.value)
+        }
+        assertTrue(runBlocking { repository.observeRoutines().first() }.isEmpty())
+    }
 }
