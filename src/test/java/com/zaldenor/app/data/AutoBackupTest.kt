@@ -18,6 +18,7 @@ import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AutoBackupManager
+import unnamed.ReminderScheduler
 import unnamed.restoreBackupFile
 import unnamed.writeBackupFile
 
@@ -128,5 +130,19 @@ class AutoBackupTest {
         }
         assertEquals(listOf(id to "Leg day"), names)
         assertTrue(prefs.getBoolean("include_effort", false))
+    }
+
+    @Test
+    fun aRestoredReminderStaysOnWhereNotificationsMayBePostedAndHealthWritingOnlyWithItsPermission() = runBlocking {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        app.getSharedPreferences("reminders", 0).edit().putBoolean("enabled", true).commit()
+        app.healthWriter.setEnabled(true)
+        val backup = repository.writeBackupFile()
+        app.getSharedPreferences("reminders", 0).edit().putBoolean("enabled", false).commit()
+
+        repository.restoreBackupFile(backup)
+        assertTrue(ReminderScheduler.isEnabled(app))
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(app).getWorkInfosForUniqueWork("summons").get().single().state)
+        assertFalse(app.getSharedPreferences("health_write", 0).getBoolean("enabled", true)) // no write permission here
     }
 }
