@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -148,5 +149,38 @@ public class HealthSettingsViewModelTest {
         assertEquals(10, set.reps);
         assertEquals(50.0, set.weightKg, 0.0);
         assertEquals(1L, set.exerciseId); // Squat, the assigned exercise
+    }
+
+    @Test
+    public void aSharedCsvFileImportsEveryWorkoutAtOnceIntoRows() throws Exception {
+        File file = new File(app.getCacheDir(), "hevy.csv");
+        Files.writeString(file.toPath(), "title,start_time,exercise_title,weight_kg,reps\n"
+                + "Push,2026-12-01 18:00:00,Bench,80,5\n"
+                + "Legs,2026-12-02 18:00:00,Squat,100,3\n"
+                + "Legs,,Squat,100,3\n");
+        // As MainActivity routes a shared file: settings/data?sharedCsvUri=<uri>.
+        String shared = Uri.parse("settings/data?sharedCsvUri=" + Uri.encode(Uri.fromFile(file).toString())).getQueryParameter("sharedCsvUri");
+        viewModel.importFile(app, shared);
+        settle(() -> viewModel.getImportStatusState().getValue().getMessage() != null);
+
+        assertEquals("2 workouts created 1 rows skipped", Words.formatText(viewModel.getImportStatusState().getValue().getMessage()));
+        assertEquals(Arrays.asList("Legs", "Push"), Arrays.asList(sessions().get(0).getFirst().label, sessions().get(1).getFirst().label));
+        assertEquals(100.0, sessions().get(0).getSecond().get(0).weightKg, 0.0);
+    }
+
+    @Test
+    public void theProfileSectionRenamesTrimmedAndRefusesAHeightOutOfRange() throws Exception {
+        viewModel.renameProfile("  Ash ");
+        settle(() -> viewModel.getProfile().getValue() != null);
+        viewModel.setHeight("300");
+        assertNotNull(viewModel.getHeightFieldState().getValue().getError());
+        viewModel.setHeight("180.5");
+        settle(() -> viewModel.getHeightAndSex().getValue().getFirst() != null);
+
+        HealthSettingsViewModel reopened = new HealthSettingsViewModel(repository, reader, new HealthWriteStore(app, reader),
+                new CloudAccountManager(() -> null), new AppearanceSettings2(app));
+        settle(() -> reopened.getProfile().getValue() != null && reopened.getHeightAndSex().getValue().getFirst() != null);
+        assertEquals("Ash", reopened.getProfile().getValue().name);
+        assertEquals(180.5, (Double) reopened.getHeightAndSex().getValue().getFirst(), 0.0);
     }
 }
