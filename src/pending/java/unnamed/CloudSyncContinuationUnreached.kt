@@ -1,137 +1,31 @@
 /*
- * Packs one of five suspend operations into a single callable object. The three untyped slots and
- * the variant byte decide, in invoke, which private method runs and what each slot is cast to.
- * Variant 0 reads a session row and its set rows from two cloud tables and builds a detail with
- * its exercises. Variant 1 revokes an MCP grant and reloads the connection list, variant 2 merges
- * imported daily health stats into stored ones before applying pending imports, and variant 3
- * finishes the active workout and resets its model. Any other variant runs a block under an input
- * gate.
+ * The variants of CloudSyncContinuation that nothing in the build constructs, moved out of it
+ * unchanged: 1 revokes an MCP grant and reloads the connection list, 2 merges imported daily
+ * health stats, 3 finishes the active workout, any other runs a block under an input gate. Their
+ * types (McpRpcClient, RpcSession, HealthImportPlan, AppRepository, ActiveWorkoutModel, InputGate,
+ * InputPriority...) are in no file; their waiting callers (MultiBranchLambda kind 1,
+ * ActionContinuation kind 3) pass a fifth argument that no form of the class takes. A variant goes
+ * back into CloudSyncContinuation, unchanged, when its types and caller land. This file stays out
+ * of the build.
  */
 package unnamed
 
-import com.zaldenor.app.R
 import com.zaldenor.app.WorkoutSessionService
-import com.zaldenor.app.data.cloud.AllySetDto
-import com.zaldenor.app.data.cloud.AllyWorkoutSessionDto
 import com.zaldenor.app.data.cloud.McpConnection
-import java.time.Instant
-import kotlin.reflect.typeOf
 import kotlinx.coroutines.withTimeout
 
 @Suppress("UNCHECKED_CAST")
-class CloudSyncContinuation(
+class CloudSyncContinuationUnreached(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
     private val variant: Byte
 ) {
-
-    /**
-     * Fills the slots for variant 0: first stays null, second holds the client and third the
-     * session id, matching the casts in invoke.
-     */
-    constructor(client: CloudClient, sessionId: String) : this(null, client, sessionId, 0)
-
-    /**
-     * The casts are unchecked. A slot of the wrong type fails with ClassCastException at the cast,
-     * or later at first use for the generic list and the lambdas. Any variant other than 0 to 3,
-     * negative ones included, goes to runWithPriority.
-     */
     suspend operator fun invoke(): Any? = when (variant.toInt()) {
-        0 -> loadAllySession(second as CloudClient, third as String)
         1 -> revokeConnection(first as McpRpcClient, second as RpcSession, third as McpConnection)
         2 -> mergeHealthImport(first as HealthImportPlan, second as AppRepository, third as ArrayList<Any?>)
         3 -> finishWorkout(first as ActiveWorkoutModel, second as (Any?) -> Unit, third as () -> Unit)
         else -> runWithPriority(first as InputGate, second as InputPriority, third as suspend () -> Unit)
-    }
-
-    /**
-     * Runs two queries in order: the session row by id, then that session's set rows. A missing
-     * session throws before the sets are fetched.
-     */
-    private suspend fun loadAllySession(client: CloudClient, sessionId: String): AllySessionDetail {
-        val sessionsApi = CloudClients.database(client)
-        val sessionsConfig = sessionsApi.config
-        val columns = arrayOf(
-            "id", "user_id", "label", "title", "note",
-            "completed_at", "started_at", "xp_awarded", "strength_score"
-        ).joinToString(",")
-        val sessionQuery = SelectRequestBuilder(sessionsConfig.schema, sessionsConfig.serializer, 0)
-        FilterBuilder(sessionsConfig.serializer, sessionQuery.params, 4).filter("id", FilterOperator.EQ, sessionId)
-        sessionQuery.select(columns)
-        val sessionResponse = RequestExecutor.execute(sessionsApi, "sessions", sessionQuery)
-        // firstOrNull keeps the first decoded row. An empty result throws CloudSyncException
-        // carrying the resource-based UI text and a null second argument.
-        val session = (JsonSupport.decodeTyped(
-            typeOf<AllyWorkoutSessionDto>(),
-            List::class.java,
-            sessionResponse.source.json,
-            sessionResponse.body
-        ) as List<AllyWorkoutSessionDto>).firstOrNull()
-            ?: throw CloudSyncException(
-                UiTexts.resource(R.string.cloud_sync_trial_hidden, R.string.cloud_sync_trial_hidden__t),
-                null
-            )
-
-        val setsApi = CloudClients.database(client)
-        val setsConfig = setsApi.config
-        val setsQuery = SelectRequestBuilder(setsConfig.schema, setsConfig.serializer, 0)
-        FilterBuilder(setsConfig.serializer, setsQuery.params, 4).filter("session_id", FilterOperator.EQ, sessionId)
-        // Caps the set query at 1000 rows for one session.
-        setsQuery.limit(1000L)
-        setsQuery.select("*")
-        val setsResponse = RequestExecutor.execute(setsApi, "session_sets", setsQuery)
-        val sets = JsonSupport.decodeTyped(
-            typeOf<AllySetDto>(),
-            List::class.java,
-            setsResponse.source.json,
-            setsResponse.body
-        ) as List<AllySetDto>
-
-        // Sets are grouped per exercise and ordered by the exercise position.
-        val exercises = sets.groupBy { it.exerciseName to it.exercisePosition }
-            .entries
-            .sortedWith(
-                compareBy<Map.Entry<Pair<String, Int?>, List<AllySetDto>>, Int?>(nullsLast()) { it.key.second }
-            )
-            .map { (key, value) ->
-                AllyExerciseEntry(
-                    key.first,
-                    value.sortedBy { it.setNumber }.map {
-                        // Groups use the name and position pair as the key, so one name at two
-                        // positions yields two entries. Null positions sort last. Example: (Squat,
-                        // 1), (Bench, 0), (Row, null) gives Bench, Squat, Row, each with its sets
-                        // ordered by setNumber.
-                        AllySetEntry(
-                            it.setNumber,
-                            it.reps,
-                            it.weight,
-                            it.durationSeconds,
-                            it.distance,
-                            it.setType,
-                            it.note,
-                            it.completed
-                        )
-                    }
-                )
-            }
-
-        // A null or blank title falls back to the label. For example, title "  " with label "Push"
-        // gives "Push".
-        val title = session.title
-        // Timestamps must be ISO-8601 instants and become epoch milliseconds. Instant.parse throws
-        // DateTimeParseException for any other format, and a null stays null.
-        return AllySessionDetail(
-            session.id,
-            session.userId,
-            if (title.isNullOrBlank()) session.label else title,
-            session.note,
-            session.completedAt?.let { Instant.parse(it).toEpochMilli() },
-            session.startedAt?.let { Instant.parse(it).toEpochMilli() },
-            session.xpAwarded,
-            session.strengthScore,
-            exercises
-        )
     }
 
     /**
