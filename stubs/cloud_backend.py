@@ -13,7 +13,8 @@ supabase-kt client talks to:
   - /auth/v1: a plain stand-in for sign-in (sign up, password sign-in, refresh, user, sign out,
     password reset request and change) with unsigned tokens and no mail.
 Data lives in memory (or in the --data JSON file, written after every change). It is not the real
-service: no SQL, no row-level security beyond "writes need a signed-in user".
+service: no SQL, no row-level security beyond "writes need a signed-in user" and a trial's audience
+(its sessions row and sets are read by the owner, by anyone for PROFILE or unset, by allies for FRIENDS).
 
 Start it:  python3 stubs/cloud_backend.py --port 54321 [--data /tmp/cloud.json]
 then save http://127.0.0.1:54321 and any key as the app's cloud backend.
@@ -507,6 +508,21 @@ def auth(store, method, path, query, body, headers):
 
 # ---------------------------------------------------------------- HTTP
 
+def visible(store, uid, table, row):
+    """A trial and its sets are read by their owner, by anyone when its audience is PROFILE (or
+    unset), and by the owner's allies when it is FRIENDS; a PRIVATE trial is hidden from others."""
+    if table == "session_sets":
+        row = next((s for s in store.rows("sessions") if s.get("id") == row.get("session_id")), {})
+    elif table != "sessions":
+        return True
+    owner, audience = row.get("user_id"), row.get("audience") or "PROFILE"
+    if owner is None or owner == uid or audience == "PROFILE":
+        return True
+    return audience == "FRIENDS" and any(f.get("accepted") and {f["requester_id"], f["addressee_id"]} == {owner, uid}
+                                         for f in store.rows("friendships"))
+
+
+
 def rest(store, method, table, params, body, headers):
     uid = uid_of(store, headers)
     prefer = headers.get("Prefer") or ""
@@ -523,7 +539,7 @@ def rest(store, method, table, params, body, headers):
         if computed is not None:
             raise pg_error(405, "42501", "%s is read-only" % table)
     if method == "GET" or method == "HEAD":
-        chosen = ordered([r for r in rows if keep(r)], q.get("order"))
+        chosen = ordered([r for r in rows if keep(r) and visible(store, uid, table, r)], q.get("order"))
         total = len(chosen)
         start = int(q.get("offset", 0))
         rng = re.match(r"(\d+)-(\d+)", headers.get("Range") or "")
