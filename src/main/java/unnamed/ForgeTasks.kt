@@ -11,11 +11,13 @@
  * - WorkoutBuilderConfig2 (confirmAction): runs the save steps (addAnother, then action); on
  *   success calls onSaved, on failure shows the given message; busy ends either way.
  * - ReplaceTask2: saves the plan's presets as rites, each entry matched to the exercise of its
- *   name; kind 1 (replace) first deletes the rites scheduled on a weekday (the current program).
+ *   name; kind 1 (replace) first deletes the rites scheduled on a weekday (the current program);
+ *   all or nothing.
  * - ForcedWeekTask: keeps the answers the plan was built from (savePreferences).
  */
 package unnamed
 
+import androidx.room.withTransaction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -99,17 +101,20 @@ class ReplaceTask2(
         val repository = viewModel.repository
         withContext(repository.dispatcher) {
             val ids = repository.observeExercises().first().associate { it.name.trim().lowercase() to it.id }
-            if (kind.toInt() == 1) {
-                for (rite in repository.observeProgramDays().first()) repository.deletePreset(rite.id)
-            }
-            for (group in plan.groups) {
+            // Every entry is matched before anything is written, and the writes are one transaction:
+            // a failed save leaves the current program as it was.
+            val rites = plan.groups.map { group ->
                 val preset = group as PlannedPreset
-                val entries = preset.entries.mapIndexed { position, item ->
+                PresetEntity(0L, preset.name, preset.note, preset.scheduledDay) to preset.entries.mapIndexed { position, item ->
                     val step = item as PlanView
                     val exerciseId = ids[step.name.trim().lowercase()] ?: error("No exercise named ${step.name}")
                     PresetEntryEntity(0, 0, exerciseId, step.sets, step.reps, step.weight, step.modifiers ?: "", position, null, null, false)
                 }
-                repository.updatePreset(PresetEntity(0L, preset.name, preset.note, preset.scheduledDay), entries)
+            }
+            val replaced = if (kind.toInt() == 1) repository.observeProgramDays().first() else emptyList()
+            repository.database.withTransaction {
+                for (rite in replaced) repository.deletePreset(rite.id)
+                for ((preset, entries) in rites) repository.updatePreset(preset, entries)
             }
         }
     }

@@ -1,0 +1,144 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import com.zaldenor.app.data.ZaldenorDatabase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The forge's session, improve and template modes, adding a plan around the rites, and a failed replace. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // a plain Application: the job under test needs nothing of ZaldenorApp's start
+class ForgeModesTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(app, ZaldenorDatabase::class.java).build()
+    private val reader = HealthDataReader(app)
+    private val repository = Repository(db, reader, RankStateStore(app), { Unit }, HealthWriteStore(app, reader),
+        PrefsStore(app.getSharedPreferences("suggestion_dismissals", 0)), Unit, { Unit }, Unit,
+        PrefsStore(app, 5.toByte()), RestPreferences(app))
+    private val catalogue = ExerciseLibrary.getPlans().map { it as CatalogExercise }
+
+    init {
+        Words.init(app, false, false) // as the app's start does
+    }
+
+    @After
+    fun close() = db.close()
+
+    private fun save(exercises: List<CatalogExercise>) {
+        for (e in exercises) db.openHelper.writableDatabase.execSQL("INSERT INTO exercises (name, muscleGroup, isWeighted, metric, " +
+            "category, custom, gear, muscles) VALUES (?, '', ?, ?, '', 0, '', '')", arrayOf(e.name, if (e.weighted) 1 else 0, e.metricType.name))
+    }
+
+    private fun rite(day: Int?, vararg names: String): Long = runBlocking {
+        val ids = repository.observeExercises().first().associate { it.name to it.id }
+        repository.updatePreset(PresetEntity(day, "Rite $day", ""), names.mapIndexed { i, name ->
+            PresetEntryEntity(0, 0, ids.getValue(name), 3, 8, null, "", i, null, null, false) })
+    }
+
+    private fun <T> waitFor(read: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("nothing came")
+    }
+
+    private fun forge(mode: String, initialId: Long? = null) = RoutineBuilderViewModel(repository, mode, initialId, app).apply {
+        armouryState.value = Equipment2.DEFAULT
+        splitState.value = SplitType.FULL_BODY
+        trainingDaysState.value = 3
+        targetPercentState.value = 60
+        minRepsState.value = 5
+    }
+
+    private fun error(vm: RoutineBuilderViewModel, text: String) =
+        waitFor { vm.errorMessageFlow.value?.let { Words.formatText(it as AuthInputField) }?.takeIf { text in it } }
+
+    @Test
+    fun aSessionTellsWhyNoneFitsAndADayPicksItsTrainingDay() {
+        save(catalogue.filter { !it.info.compound })
+        val vm = forge("session")
+        vm.allowIsolationState.value = true // compound only
+        error(vm, "Only isolation exercises fit these choices.")
+        assertNull(vm.planFlow.value)
+
+        vm.allowIsolationState.value = false
+        val first = waitFor { (vm.planFlow.value as GroupList?)?.groups?.single() as PlannedPreset? }
+        assertEquals(1, first.scheduledDay)
+        for (day in listOf(1, 3, 5)) rite(day)
+        error(vm, "Every day of this week already has a routine.")
+
+        vm.selectionModeState.value = ForgeSelection.DAY
+        vm.weekNumberState.value = 2
+        assertEquals(3, waitFor { (vm.planFlow.value as GroupList?)?.groups?.single() as PlannedPreset? }.scheduledDay)
+        assertNull(vm.errorMessageFlow.value)
+    }
+
+    @Test
+    fun improvingARiteAddsExercisesForTheMainMusclesNoRiteWorks() {
+        save(catalogue.filter { it.category != Category.CORE })
+        val mains = catalogue.associate { e -> e.name to e.info.muscles.filterValues { (it as Number).toDouble() >= 0.5 }.keys }
+        val curl = "Barbell Curl"
+        val squat = catalogue.first { it.category == Category.LEGS && it.info.compound && it.metricType == MetricType.REPS }.name
+        val target = rite(null, curl)
+        rite(2, squat)
+        val vm = forge("improve", target)
+        val options = waitFor { vm.previewPlanFlow.value as PlanOptions? }
+        assertNull(vm.planFlow.value)
+        assertEquals(target, vm.selectedSetIdState.value)
+        val added = options.improved.entries.map { (it as PlanView).name }
+        assertEquals(listOf(curl), added.take(1))
+        assertTrue(added.size in 2..5)
+        // The added muscles are those the new exercises work that neither rite did, in the muscles' order.
+        val worked = added.drop(1).flatMap { mains.getValue(it) } - mains.getValue(curl) - mains.getValue(squat)
+        assertEquals(worked.distinct().sortedBy { (it as Enum<*>).ordinal }, options.addedMuscles)
+    }
+
+    @Test
+    fun aTemplateOfTheGoalIsBuiltAndAnotherGoalPicksItsOwnTemplate() {
+        save(catalogue)
+        val vm = forge("template")
+        assertEquals(ProgressionType.MUSCLE, vm.progressionState.value) // GENERAL is no template goal
+        val muscle = waitFor { vm.planFlow.value as GroupList? }
+        assertEquals("muscle-upper-lower-4", vm.templateIdState.value)
+        assertEquals(listOf("Upper A", "Lower A", "Upper B", "Lower B"), muscle.groups.map { (it as PlannedPreset).name })
+
+        vm.progressionState.value = ProgressionType.STRENGTH
+        val strength = waitFor { (vm.planFlow.value as GroupList?)?.takeIf { it.groups.size == 3 } }
+        assertEquals("strength-full-3", vm.templateIdState.value)
+        assertTrue(strength.groups.all { (it as PlannedPreset).entries.all { e -> (e as PlanView).reps == 5 } })
+    }
+
+    @Test
+    fun anAddedPlanMovesOffTheRitesDaysAndAFailedReplaceKeepsTheProgram() = runBlocking {
+        save(catalogue)
+        rite(1, catalogue.first { it.category == Category.PUSH }.name)
+        val vm = forge("week")
+        vm.trainingDaysState.value = 2
+        waitFor { (vm.planFlow.value as GroupList?)?.takeIf { it.groups.size == 2 } }
+        var saved = false
+        vm.tryAddSet { saved = true }
+        waitFor { saved.takeIf { it } }
+        assertEquals(listOf(1, 2, 4), repository.observeProgramDays().first().map { it.scheduledDay }.sortedBy { it })
+
+        val before = repository.observeRoutines().first()
+        vm.editPlanSlot(0, 0) { PlanView("No such exercise", 3, 8, null, "", null, null) }
+        vm.replacePlan { }
+        error(vm, "Couldn't replace the routine.")
+        assertEquals(before, repository.observeRoutines().first())
+        assertEquals(false, vm.isBusyFlow.value)
+    }
+}
