@@ -63,7 +63,7 @@ class LiveWorkoutTileServiceTest {
             set(0, 2, true)
             for (index in 0..2) set(1, index, false)
         }
-        val expected = "Exercise 2 · set 3 · 2 of 5 sets"
+        val expected = "Exercise 2 (3 sets) · 2 of 5 sets done"
         assertEquals(expected, subtitleWhenListening(expected))
     }
 }
