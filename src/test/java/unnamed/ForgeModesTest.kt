@@ -141,4 +141,22 @@ class ForgeModesTest {
         assertEquals(before, repository.observeRoutines().first())
         assertEquals(false, vm.isBusyFlow.value)
     }
+
+    @Test
+    fun aPlannedLoadIsNinetyPercentOfWhatTheBestSealedSetAllowsForTheReps() = runBlocking {
+        val lift = catalogue.first { it.weighted && it.info.compound && it.metricType == MetricType.REPS }
+        save(listOf(lift))
+        val trial = repository.createSession("Before")
+        repository.setLogDao.saveSetLog(MessageRecord(0, trial, 1, 0, 0, 5, 100.0, "", true, null, null, null, "WORKING", null, null, false))
+        repository.setLogDao.saveSetLog(MessageRecord(0, trial, 1, 0, 1, 10, 120.0, "", false, null, null, null, "WORKING", null, null, false))
+        repository.finishSession(trial, System.currentTimeMillis())
+        val vm = forge("week")
+        vm.trainingDaysState.value = 1
+        // 100 kg x 5 is a 116.7 kg max (the undone set counts for nothing): 12 reps at 83.3 kg, 90 % of it, to 2.5 kg.
+        assertEquals(PlanView(lift.name, 2, 12, 75.0, "", null, null), waitFor { entry(vm) })
+        vm.progressionState.value = ProgressionType.STRENGTH
+        assertEquals(PlanView(lift.name, 2, 5, 90.0, "", null, null), waitFor { entry(vm)?.takeIf { it.reps == 5 } })
+    }
+
+    private fun entry(vm: RoutineBuilderViewModel) = ((vm.planFlow.value as GroupList?)?.groups?.single() as PlannedPreset?)?.entries?.single() as PlanView?
 }
