@@ -158,5 +158,24 @@ class ForgeModesTest {
         assertEquals(PlanView(lift.name, 2, 5, 90.0, "", null, null), waitFor { entry(vm)?.takeIf { it.reps == 5 } })
     }
 
+
+    @Test
+    fun theAnswersAreKeptOnlyWithAnArmouryAndComeBackInTheNextForge() {
+        val vm = RoutineBuilderViewModel(repository, "week", null, app)
+        vm.armouryState.value = null
+        vm.savePreferences()
+        assertNull(PreferencesStore.load(app))
+
+        val armoury = Equipment2(false, setOf(Equipment.DUMBBELLS, Equipment.BENCH), 24.0, false, LoadKit(20.0, 2.5, true))
+        val answers = listOf(ProgressionType.STRENGTH, IntensityLevel.HIGH, armoury, 5, setOf(Equipment3.CHEST, Equipment3.LEGS),
+            SplitType.PUSH_PULL_LEGS, true, 7, 90)
+        val states = listOf(vm.progressionState, vm.intensityState, vm.armouryState, vm.trainingDaysState, vm.equipmentState, vm.splitState,
+            vm.allowIsolationState, vm.minRepsState, vm.targetPercentState)
+        states.zip(answers).forEach { (state, answer) -> state.value = answer }
+        vm.savePreferences()
+        val next = RoutineBuilderViewModel(repository, "week", null, app)
+        assertEquals(answers, listOf(next.progressionState, next.intensityState, next.armouryState, next.trainingDaysState, next.equipmentState,
+            next.splitState, next.allowIsolationState, next.minRepsState, next.targetPercentState).map { it.value })
+    }
     private fun entry(vm: RoutineBuilderViewModel) = ((vm.planFlow.value as GroupList?)?.groups?.single() as PlannedPreset?)?.entries?.single() as PlanView?
 }
