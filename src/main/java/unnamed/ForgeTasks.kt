@@ -4,8 +4,9 @@
  * does is the project's own reading of where the view model starts or confirms it:
  * - WorkoutBuilderSheetUi (started with the view model): takes the lifter's strength from the
  *   sealed trials (the best estimated one-rep max per exercise, Epley), opens building
- *   (canBuildState), then rebuilds the plan whenever an answer, the exercises, the sex or the
- *   strength changes.
+ *   (canBuildState), then rebuilds the plan whenever an answer, the exercises, the rites, the sex
+ *   or the strength changes (regeneratePlan's change check ignores the rites but in session and
+ *   improve modes).
  * - WorkoutBuilderConfig (session mode): rebuilds whenever the rites change, since a session is
  *   planned around them.
  * - WorkoutBuilderConfig2 (confirmAction): runs the save steps (addAnother, then action); on
@@ -38,7 +39,7 @@ class WorkoutBuilderSheetUi(
         vm.canBuildState.value = true
         val answers = listOf(vm.progressionState, vm.intensityState, vm.armouryState, vm.trainingDaysState, vm.splitState,
             vm.equipmentState, vm.allowIsolationState, vm.minRepsState, vm.selectionModeState, vm.weekNumberState,
-            vm.templateIdState, vm.selectedSetIdState, vm.targetPercentState, vm.exercisesFlow, vm.sexFlow, vm.strengthProfileState)
+            vm.templateIdState, vm.selectedSetIdState, vm.targetPercentState, vm.exercisesFlow, vm.setsFlow, vm.sexFlow, vm.strengthProfileState)
         combine(answers) { it.toList() }.collect { vm.regeneratePlan() }
     }
 

@@ -41,9 +41,9 @@ class ForgeModesTest {
             "category, custom, gear, muscles) VALUES (?, '', ?, ?, '', 0, '', '')", arrayOf(e.name, if (e.weighted) 1 else 0, e.metricType.name))
     }
 
-    private fun rite(day: Int?, vararg names: String): Long = runBlocking {
+    private fun rite(day: Int?, vararg names: String, name: String = "Rite $day"): Long = runBlocking {
         val ids = repository.observeExercises().first().associate { it.name to it.id }
-        repository.updatePreset(PresetEntity(day, "Rite $day", ""), names.mapIndexed { i, name ->
+        repository.updatePreset(PresetEntity(day, name, ""), names.mapIndexed { i, name ->
             PresetEntryEntity(0, 0, ids.getValue(name), 3, 8, null, "", i, null, null, false) })
     }
 
@@ -93,9 +93,11 @@ class ForgeModesTest {
         val mains = catalogue.associate { e -> e.name to e.info.muscles.filterValues { (it as Number).toDouble() >= 0.5 }.keys }
         val curl = "Barbell Curl"
         val squat = catalogue.first { it.category == Category.LEGS && it.info.compound && it.metricType == MetricType.REPS }.name
-        val target = rite(null, curl)
-        rite(2, squat)
-        val vm = forge("improve", target)
+        val vm = forge("improve")
+        waitFor { vm.canBuildFlow.value.takeIf { it == true } }
+        // Rites that come after the forge opened are improved too; with no rite picked, the first one.
+        val target = rite(null, curl, name = "Arms")
+        rite(2, squat, name = "Legs")
         val options = waitFor { vm.previewPlanFlow.value as PlanOptions? }
         assertNull(vm.planFlow.value)
         assertEquals(target, vm.selectedSetIdState.value)
