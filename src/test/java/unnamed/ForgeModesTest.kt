@@ -131,6 +131,7 @@ class ForgeModesTest {
         val vm = forge("week")
         vm.trainingDaysState.value = 2
         waitFor { (vm.planFlow.value as GroupList?)?.takeIf { it.groups.size == 2 } }
+        waitFor { (vm.setsFlow.value as List<*>).takeIf { it.isNotEmpty() } }
         var saved = false
         vm.tryAddSet { saved = true }
         waitFor { saved.takeIf { it } }
@@ -178,6 +179,22 @@ class ForgeModesTest {
         val next = RoutineBuilderViewModel(repository, "week", null, app)
         assertEquals(answers, listOf(next.progressionState, next.intensityState, next.armouryState, next.trainingDaysState, next.equipmentState,
             next.splitState, next.allowIsolationState, next.minRepsState, next.targetPercentState).map { it.value })
+    }
+
+    @Test
+    fun withoutAFullGymADayTakesOnlyWhatTheGearAllows() {
+        save(catalogue)
+        val vm = forge("week")
+        vm.armouryState.value = Equipment2(false, setOf(Equipment.PULL_UP_BAR), null, true, LoadKit.DEFAULT)
+        val plan = waitFor { vm.planFlow.value as GroupList? } // built once the forge opens, with this armoury
+        val byName = catalogue.associateBy { it.name }
+        val names = plan.groups.flatMap { (it as PlannedPreset).entries.map { e -> (e as PlanView).name } }
+        assertTrue(names.isNotEmpty())
+        for (name in names) {
+            val entry = byName.getValue(name)
+            assertTrue(name, if (entry.equipment.isEmpty()) !entry.weighted else entry.equipment.any { (it as Set<*>).all { gear -> gear == Equipment.PULL_UP_BAR } })
+        }
+        assertTrue(names.any { byName.getValue(it).equipment.isNotEmpty() })
     }
     private fun entry(vm: RoutineBuilderViewModel) = ((vm.planFlow.value as GroupList?)?.groups?.single() as PlannedPreset?)?.entries?.single() as PlanView?
 }
