@@ -219,7 +219,7 @@ public final class WeekPlanner {
             fill(entries, count, candidates(request, exercises, (Set) kind[1], catalogue), request, weekUses, profile);
             if (entries.isEmpty()) throw cannotFill();
             String name = (String) kind[0];
-            if (days > kinds.size()) {
+            if ((days - 1 - day % kinds.size()) / kinds.size() > 0) { // the kind comes back this week
                 Integer times = (Integer) seen.get(name);
                 int letter = times == null ? 0 : times;
                 seen.put(name, letter + 1);

@@ -182,11 +182,13 @@ class ForgeModesTest {
     }
 
     @Test
-    fun withoutAFullGymADayTakesOnlyWhatTheGearAllows() {
+    fun withoutAFullGymADayTakesOnlyWhatTheGearAllowsAndOnlyARepeatedDayIsLettered() {
         save(catalogue)
         val vm = forge("week")
         vm.armouryState.value = Equipment2(false, setOf(Equipment.PULL_UP_BAR), null, true, LoadKit.DEFAULT)
-        val plan = waitFor { vm.planFlow.value as GroupList? } // built once the forge opens, with this armoury
+        vm.splitState.value = SplitType.UPPER_LOWER
+        val plan = waitFor { vm.planFlow.value as GroupList? } // built once the forge opens, with these answers
+        assertEquals(listOf("Upper A", "Lower", "Upper B"), plan.groups.map { (it as PlannedPreset).name }) // only a repeated kind is lettered
         val byName = catalogue.associateBy { it.name }
         val names = plan.groups.flatMap { (it as PlannedPreset).entries.map { e -> (e as PlanView).name } }
         assertTrue(names.isNotEmpty())
