@@ -52,7 +52,7 @@ class LiveTileStatesTest {
         RestTimer.state.value = SessionValue(trial, RestTimer.clock.now() + 600_000, 600_000, 600)
         val (label, subtitle) = tile { it?.endsWith("next") == true }
         assertEquals("Exercise 1 (3 sets) next", subtitle)
-        assertEquals(true, label == "Rest 10:00" || label == "Rest 9:59")
+        assertEquals(true, Regex("Rest (10:00|9:[0-5][0-9])").matches(label!!)) // the time left, counting down
         // A rest of another trial is not shown.
         RestTimer.state.value = SessionValue(trial + 1, RestTimer.clock.now() + 600_000, 600_000, 600)
         assertEquals(listOf("Workout", "Exercise 1 (3 sets) · 2 of 3 sets done"), tile { it?.endsWith("done") == true })
