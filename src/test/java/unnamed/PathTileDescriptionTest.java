@@ -32,5 +32,6 @@ public class PathTileDescriptionTest {
                 spoken(new PathTileDescription("Push", 3, 10, "Strength", true)));
         assertEquals("Push path, 3 of 10 mastered, Strength",
                 spoken(new MasteredStatusAction(3, 10, "Push", "Strength", false)));
+        assertEquals("Push, steps 2 to 5", spoken(new PathChipContent(2, 5, "Push", true)));
     }
 }

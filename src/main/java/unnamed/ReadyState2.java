@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class ReadyState2 implements ReviewUiState {
-    public final Review review;
+    public final PeriodReview review;
 
-    public ReadyState2(Review review) {
+    public ReadyState2(PeriodReview review) {
         this.review = review;
     }
 

@@ -1,10 +1,13 @@
 /*
- * Configures a Router target for a path chip. It sets the router's enabled state, then attaches a
+ * Configures a path chip's semantics. It sets the chip's selected state, then attaches a
  * localized description built from the title and the start and end positions.
  */
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.zaldenor.app.R;
 
@@ -23,11 +26,11 @@ public final class PathChipContent implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object target) {
-        Router router = (Router) target;
-        StatementBinder.o(router, this.enabled);
+        SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) target;
+        SemanticsPropertiesKt.setSelected(router, this.enabled);
         // The same argument array feeds both localized strings of the themed pair.
         Object[] args = {this.title, Integer.valueOf(this.pathStart), Integer.valueOf(this.pathEnd)};
-        StatementBinder.g(router, Words.formatText(new ThemedPair(new LocalizedText(R.string.path_chip_description, ArraysKt.asList(args)), new LocalizedText(R.string.path_chip_description__t, ArraysKt.asList(args)))));
+        SemanticsPropertiesKt.setContentDescription(router, Words.formatText(new ThemedPair(new LocalizedText(R.string.path_chip_description, ArraysKt.asList(args)), new LocalizedText(R.string.path_chip_description__t, ArraysKt.asList(args)))));
         return kotlin.Unit.INSTANCE;
     }
 }
