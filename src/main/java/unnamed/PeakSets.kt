@@ -53,8 +53,8 @@ object PeakSets {
         val assisted = block.first().exerciseName.contains("assisted", ignoreCase = true)
         val load = { set: SessionSet -> (set.weightKg ?: 0.0).let { if (assisted) -it else it } }
         val signed = { kg: Double -> if (assisted) -kg else kg }
+        val hardest = earlier.maxWith(compareBy<SessionSet> { load(it) }.thenBy { amount(it, isHold) })
         return block.filter { amount(it, isHold) > 0 }.mapNotNull { set ->
-            val hardest = earlier.maxWith(compareBy<SessionSet> { load(it) }.thenBy { amount(it, isHold) })
             val atLoad = earlier.filter { load(it) >= load(set) }.maxByOrNull { amount(it, isHold) }
             when {
                 load(set) > load(hardest) -> PeakHint(set, if (assisted) PeakKind.ASSIST else PeakKind.LOAD,
