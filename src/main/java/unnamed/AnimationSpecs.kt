@@ -5,7 +5,7 @@
  * mask is the caller's defaults mask (bit 2 leaves the delay at 0, bit 4 the easing at
  * FastOutSlowInEasing); stateOf(value) is mutableStateOf with its default policy;
  * background/backgroundWith(modifier, color, shape) is Modifier.background(Color, Shape), the colour
- * packed as a long.
+ * packed as a long; toArgb(color) is Color.toArgb() of a colour packed as a long.
  */
 package unnamed
 
@@ -15,7 +15,9 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.background
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 
 object AnimationSpecs {
     @JvmStatic
@@ -29,4 +31,7 @@ object AnimationSpecs {
 
     @JvmStatic
     fun backgroundWith(m: Modifier, color: Long, shape: Shape) = UiSupport.background(m, color, shape)
+
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 }

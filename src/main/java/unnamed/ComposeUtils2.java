@@ -8,6 +8,7 @@ package unnamed;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.media.AudioAttributes;
 
 import com.zaldenor.app.R;
 
@@ -19,7 +20,10 @@ public final class ComposeUtils2 {
         if (manager == null) {
             return;
         }
-        manager.createNotificationChannel(new NotificationChannel("rest", context.getString(R.string.notification_ask_rest_title), NotificationManager.IMPORTANCE_HIGH));
+        // The rest-over notification (notifyRestOver) chimes with the sound RestChimeProvider serves.
+        NotificationChannel rest = new NotificationChannel("rest", context.getString(R.string.notification_ask_rest_title), NotificationManager.IMPORTANCE_HIGH);
+        rest.setSound(RestChimeUris.getRestChimeUri(context), new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build());
+        manager.createNotificationChannel(rest);
         manager.createNotificationChannel(new NotificationChannel("recap", context.getString(R.string.recap_list_title), NotificationManager.IMPORTANCE_DEFAULT));
         String alliesName = Words.formatText(new ThemedPair(new LocalizedText(R.string.acct_notifications_title, Collections.emptyList()),
                 new LocalizedText(R.string.acct_notifications_title__t, Collections.emptyList())));

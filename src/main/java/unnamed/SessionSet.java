@@ -102,6 +102,16 @@ public final class SessionSet {
         return !this.done && !this.warmup;
     }
 
+    /** A set still to do (the rest-over notification's next set): a working set not done yet. */
+    public final boolean isPending() {
+        return isWorkingSet();
+    }
+
+    /** What the rest-over notification names the set by: its exercise. */
+    public final String getLabel() {
+        return this.exerciseName;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

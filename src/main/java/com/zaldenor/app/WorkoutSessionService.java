@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Ref;
 
 import unnamed.Repository;
+import unnamed.RestOverWatchKt;
 import unnamed.SessionCollector;
 import unnamed.SessionCombiner;
 import unnamed.SessionSet;
@@ -35,8 +36,9 @@ import unnamed.SessionSet;
  * started with a long extra "sessionId" (startForegroundService), posts the ongoing notification
  * under NOTIFICATION_ID, and observes the session and its sets (what SuspendTaskLambda kind 6
  * does; that file waits in src/pending) so that the notification shows the trial and its set
- * count. Tapping the notification opens MainActivity on the trial tab. Stopping the service
- * removes the notification.
+ * count. Tapping the notification opens MainActivity on the trial tab. When the trial's rest runs
+ * out, it posts the rest-over notification (RestOverWatch). Stopping the service removes the
+ * notification.
  */
 public final class WorkoutSessionService extends Service {
     public static final int NOTIFICATION_ID = 3;
@@ -52,6 +54,8 @@ public final class WorkoutSessionService extends Service {
     public long sessionId = -1L;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     private Job observer;
+    /** Waits out the observed trial's rests and posts the rest-over notification (RestOverWatch). */
+    private Job restWatch;
     /** The notification last posted for sessionId's trial (its label and set count), null before. */
     private Notification shown;
 
@@ -104,6 +108,13 @@ public final class WorkoutSessionService extends Service {
         getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, this.shown);
     }
 
+    /** The rest-over notification cleared the rest: the ongoing notification is posted again as it was. */
+    public final void onRestCleared() {
+        if (this.shown != null) {
+            getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, this.shown);
+        }
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -138,6 +149,10 @@ public final class WorkoutSessionService extends Service {
             SessionCollector collector = new SessionCollector(id, this, lastCount);
             this.observer = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> combined.collect(collector, continuation));
+            if (this.restWatch != null) {
+                this.restWatch.cancel(null);
+            }
+            this.restWatch = RestOverWatchKt.watchRestOver(this, id);
         }
         return START_REDELIVER_INTENT;
     }

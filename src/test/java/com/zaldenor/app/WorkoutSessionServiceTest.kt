@@ -13,7 +13,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import unnamed.MessageRecord
+import unnamed.RestChimeUris
+import unnamed.RestTimer
+import unnamed.SessionValue
 import unnamed.TrialRequest
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +27,10 @@ class WorkoutSessionServiceTest {
     private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 
     @After
-    fun stop() = StartedApp.stop(app)
+    fun stop() {
+        RestTimer.state.value = null
+        StartedApp.stop(app)
+    }
 
     private fun posted(title: String, text: String) = StartedApp.waitFor {
         notifications.getNotification(WorkoutSessionService.NOTIFICATION_ID)?.takeIf {
@@ -53,5 +61,28 @@ class WorkoutSessionServiceTest {
 
         service.destroy()
         assertNull(notifications.getNotification(WorkoutSessionService.NOTIFICATION_ID))
+    }
+
+    @Test
+    fun whenTheTrialsRestRunsOutTheRestOverNotificationNamesTheNextSetWithTheChime() {
+        val repo = app.syncEngine
+        val id = runBlocking { repo.createSession("Legs") }
+        repo.database.openHelper.writableDatabase.execSQL("INSERT INTO exercises (id, name, muscleGroup, isWeighted, metric, category, custom, gear, muscles) " +
+            "VALUES (1, 'Squat', '', 1, 'REPS', '', 0, '', '')")
+        runBlocking {
+            for (index in 0..2) repo.setLogDao.saveSetLog(MessageRecord(0, id, 1, 0, index, 5, 100.0, "", index == 0, null, null, null, "WORKING", null, null, false))
+        }
+        Robolectric.buildService(WorkoutSessionService::class.java,
+            Intent(app, WorkoutSessionService::class.java).putExtra("sessionId", id)).create().startCommand(0, 1)
+        posted("Legs", "3 sets")
+        RestTimer.state.value = SessionValue(id, RestTimer.clock.now() + 60_000, 60_000, 60)
+        ShadowLooper.idleMainLooper()
+        assertNull(notifications.getNotification(4))
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
+        val over = StartedApp.waitFor { notifications.getNotification(4) }
+        assertEquals("Rest is over", over.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("Squat · set 2 of 3", over.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+        assertNull(RestTimer.state.value)
+        assertEquals(RestChimeUris.getRestChimeUri(app), app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel(over.channelId).sound)
     }
 }

@@ -1,31 +1,15 @@
 package unnamed
 
 import android.app.Notification
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import android.os.SystemClock
 import android.view.textclassifier.TextClassifier
 import com.zaldenor.app.R
 import com.zaldenor.app.WorkoutSessionService
 import kotlinx.coroutines.delay
 
-private suspend fun classifyRestText(
-    suggester: TextSuggester,
-    sequence: CharSequence,
-    startMillis: Long,
-    classifier: TextClassifier,
-) {
-    suggester.classify(sequence, startMillis, classifier)
-}
-
-private suspend fun animateRestRing(timer: RingState, startMillis: Long, context: RingProgress, scope: RingScope) {
-    val target = timer.valueAt(startMillis)
-    ExerciseHost.animate(
-        from = 0f,
-        to = target,
-        block = ComposeLambda(context, timer, scope, 1),
-    )
-}
-
-private suspend fun notifyRestOver(
+suspend fun notifyRestOver(
     timer: SessionValue,
     service: WorkoutSessionService,
     startMillis: Long,
@@ -39,23 +23,23 @@ private suspend fun notifyRestOver(
     }
     // Null when no set is pending, which selects the fallback text below.
     val nextSet: SessionSet? = list.firstOrNull { it.isPending() }
-    val builder = NotificationBuilder(service, "rest")
-    builder.notification.icon = R.drawable.ic_reminder
-    builder.color = AnimationSpecs.toArgb(BrandColors.getPrimaryColorValue())
-    builder.contentTitle = NotificationBuilder.limitLength("Rest is over")
-    builder.contentText = NotificationBuilder.limitLength(
+    val builder = NotificationCompat.Builder(service, "rest")
+    builder.setSmallIcon(R.drawable.ic_reminder)
+    builder.setColor(AnimationSpecs.toArgb(BrandColors.getPrimaryColorValue()))
+    builder.setContentTitle("Rest is over")
+    builder.setContentText(
         if (nextSet != null) "${nextSet.label} · ${WorkoutSessionService.describeProgress(nextSet, list)}"
         else "On to the next set."
     )
-    builder.onlyAlertOnce = true
-    builder.contentIntent = service.contentIntent(5, startMillis, false)
-    builder.addFlag(16)
-    builder.timeout = '\uea60'
+    builder.setOnlyAlertOnce(true)
+    builder.setContentIntent(service.contentIntent(5, startMillis, false))
+    builder.setAutoCancel(true)
+    builder.setTimeoutAfter(60_000)
     val notification: Notification = builder.build()
-    val notifications = NotificationManagerWrapper(service)
+    val notifications = NotificationManagerCompat.from(service)
     // Posting is skipped when notifications are disabled, but the stored timer is still cleared
     // afterwards.
-    if (notifications.manager.areNotificationsEnabled()) {
+    if (notifications.areNotificationsEnabled()) {
         notifications.notify(4, notification)
     }
     // Clear the stored timer only if it is still the one that just finished.
