@@ -6,6 +6,9 @@ import androidx.room.Room
 import com.zaldenor.app.R
 import com.zaldenor.app.data.ZaldenorDatabase
 import kotlinx.coroutines.flow.first
+import org.json.JSONObject
+import java.util.Base64
+import java.util.zip.InflaterInputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,6 +91,37 @@ class ForgeTest {
         assertEquals(days.map { it.name to it.scheduledDay }.sortedBy { it.first }, rites.map { it.preset.name to it.preset.scheduledDay })
         assertEquals(days.sumOf { it.entries.size }, rites.sumOf { it.entries.size })
         assertEquals(4, PreferencesStore.load(app)!!.trainingDays)
+    }
+
+    @Test
+    fun aForgedCycleSharesAsAnIvr1CodeThatDecodesToItsRitesAndACycleOverTheLimitsOnlyGetsAMessage() = runBlocking {
+        saveCatalogue(Category.PUSH, Category.PULL, Category.LEGS, Category.CORE)
+        val vm = forge()
+        waitFor { vm.planFlow.value }!!
+        var saved = false
+        vm.replacePlan { saved = true }
+        waitFor { saved.takeIf { it } }
+        val messages = ArrayList<String>()
+        val codes = ArrayList<String>()
+        CycleShareStep(vm, { messages += it }, { codes += it }).run()
+        assertEquals(emptyList<String>(), messages)
+        assertTrue(codes.single().startsWith("IVR1:"))
+        // The code is deflated JSON in unpadded URL-safe Base64 (what the import dialog reads back).
+        val packed = Base64.getUrlDecoder().decode(codes.single().removePrefix("IVR1:"))
+        val json = JSONObject(InflaterInputStream(packed.inputStream()).readBytes().toString(Charsets.UTF_8))
+        assertEquals(1, json.getInt("v"))
+        val rites = repository.observeRoutines().first()
+        val shared = json.getJSONArray("w")
+        assertEquals(rites.map { it.preset.name to it.preset.scheduledDay }, (0 until shared.length()).map { shared.getJSONObject(it).run { getString("n") to getInt("d") } })
+        val first = rites[0].entries[0]
+        val exercise = shared.getJSONObject(0).getJSONArray("e").getJSONArray(0)
+        val name = repository.observeExercises().first().single { it.id == first.exerciseId }.name
+        assertEquals(listOf<Any>(name, first.targetSets, first.targetReps), listOf<Any>(exercise.getString(0), exercise.getInt(1), exercise.getInt(2)))
+
+        for (day in 1..11) repository.updatePreset(PresetEntity(0, "Extra $day", ""), emptyList())
+        CycleShareStep(vm, { messages += it }, { codes += it }).run()
+        assertEquals(listOf("A shared cycle holds at most 14 rites and yours has 15. Remove some rites, then share again."), messages)
+        assertEquals(1, codes.size)
     }
 
     @Test

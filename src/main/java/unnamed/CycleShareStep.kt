@@ -5,9 +5,9 @@ import java.util.Base64
 import java.util.zip.Deflater
 
 class CycleShareStep(
-    private val progress: ProgressViewModel,
-    private val setter: StateSetter,
-    private val sink: CycleSink,
+    private val progress: RoutineBuilderViewModel,
+    private val setter: (String) -> Unit,
+    private val sink: (String) -> Unit,
 ) {
     suspend fun run() {
         val rites = progress.repository.cycles()
