@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class ScaleAction implements Function0 {
 
@@ -30,7 +31,7 @@ public final class ScaleAction implements Function0 {
     @Override
     public Object invoke() {
         byte mode = this.mode;
-        Unit unit = Unit.Fn;
+        Unit unit = Unit.INSTANCE;
         WeightUnit kg = WeightUnit.KG;
         WeightUnit direction = this.direction;
         Function1 sink = this.sink;
@@ -54,13 +55,13 @@ public final class ScaleAction implements Function0 {
                 // single step stays there when stepped down, because of the clamp.
                 LoadKit updated = LoadKit.copy(style, null,
                         InboxNotifier.toKilogramsRounded(
-                                GeneratorDescriptor.coerceInDouble(
+                                RangesKt.coerceIn(
                                         -1.0 * step + InboxNotifier.normalizeToUnit(current, direction), step, limit),
                                 direction),
                         false, 5);
                 // The new LoadKit goes into a copy of the layout, and that copy is passed to sink
                 // before Unit.Fn is returned.
-                sink.invoke(Equipment2.copy(layout, null, null, false, updated, 15));
+                sink.invoke(Equipment2.copy$default(layout, null, null, false, updated, 15));
                 return unit;
             }
             default: {
@@ -79,11 +80,11 @@ public final class ScaleAction implements Function0 {
                 // This matches mode 0 except that the step is added rather than subtracted.
                 LoadKit updated = LoadKit.copy(style, null,
                         InboxNotifier.toKilogramsRounded(
-                                GeneratorDescriptor.coerceInDouble(
+                                RangesKt.coerceIn(
                                         1.0 * step + InboxNotifier.normalizeToUnit(current, direction), step, limit),
                                 direction),
                         false, 5);
-                sink.invoke(Equipment2.copy(layout, null, null, false, updated, 15));
+                sink.invoke(Equipment2.copy$default(layout, null, null, false, updated, 15));
                 return unit;
             }
         }
