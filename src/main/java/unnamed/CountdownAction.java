@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -21,18 +22,18 @@ public final class CountdownAction implements Function0 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch(this.mode) {
          case 0: {
             // Steps of 5 above 20 seconds, otherwise 1; never below zero
-            int next = this.count - (this.clock.getUnit() == TimerUnit.SECONDS && this.count > 20 ? 5 : 1);
+            int next = this.count - (this.clock.getUnit() == SkillType.SECONDS && this.count > 20 ? 5 : 1);
             this.callback.invoke(next < 0 ? 0 : next);
-            return sz5.a;
+            return Unit.INSTANCE;
          }
          default:
             // Steps of 5 from 20 seconds on, otherwise 1
-            this.callback.invoke(this.count + (this.clock.getUnit() == TimerUnit.SECONDS && this.count >= 20 ? 5 : 1));
-            return sz5.a;
+            this.callback.invoke(this.count + (this.clock.getUnit() == SkillType.SECONDS && this.count >= 20 ? 5 : 1));
+            return Unit.INSTANCE;
       }
    }
 }
