@@ -8,12 +8,7 @@
  * key, change bits folded into dirty, U deciding whether to draw or call X, and a restart lambda
  * with the same arguments stored in the scope from u(). The keys written by toBundle must match
  * the keys read by restoredFrom.
- * (The rest of FatigueUiKt.kt, waiting in src/pending; buildMuscleStats and computeScore are
- * built in FatigueUiKt.kt, under the same file class.)
  */
-@file:JvmName("FatigueUiKt")
-@file:JvmMultifileClass
-
 package unnamed
 
 import android.content.Context
@@ -887,6 +882,136 @@ fun List<gg6>.groupEntries(): le7 {
         groups.add(ie7(first.b, first.c, first.h, detailEntries, first.n))
     }
     return le7(groups)
+}
+
+/**
+ * Splits the entries into lists with am5.l, orders them with y56(2), and looks up each list's
+ * template by its first entry. A missing template means kind nt1.REPS and not bodyweight-based.
+ * Lists whose kind fails gt1.j0, or whose am5.w finds no best, add nothing, so the result can be
+ * shorter than the number of groups.
+ */
+fun buildMuscleStats(
+    allEntries: List<gg6>,
+    rosterByTemplate: Map<String, List<gg6>>,
+    bodyweight: Double?,
+    templates: p82,
+): ArrayList<td6> {
+    val groups = bl0.c1(am5.l(allEntries), y56(2.toByte())) as Iterable<List<gg6>>
+    val stats = ArrayList<td6>()
+    for (groupEntries in groups) {
+        val template = templates.I(bl0.t0(groupEntries)) as zq1?
+        val kind = template?.e ?: nt1.REPS
+        var stat: td6? = null
+        if (gt1.j0(kind)) {
+            val isHold = kind == nt1.HOLD
+            val bodyweightBased = !(template == null || template.d)
+            val coarseSteps = w44.c((bl0.t0(groupEntries) as gg6).c)
+            // When the template key from am5.y has no roster, mm1.k is used in its place.
+            val roster = rosterByTemplate[am5.y(bl0.t0(groupEntries) as gg6)] ?: mm1.k
+            val hinted = am5.x(groupEntries, roster, isHold) as ArrayList<sn5>
+            val best = am5.w(hinted, isHold, ud6(bodyweight, isHold, bodyweightBased, coarseSteps))
+            if (best != null) {
+                val top = best.a
+                val exerciseName = top.c
+                val muscleLabel = bn7.b(top.h)
+                val setCount = hinted.size
+                val scheme = top.e
+                val amount = am5.v(top, isHold)
+                val load = top.g
+                val score = computeScore(isHold, bodyweightBased, coarseSteps, bodyweight, best)
+                // schemes collects the distinct e of every hinted set; setCount counts all hinted
+                // sets, including repeats.
+                val schemes = bl0.p1(hinted.map { it.a.e }) as Set<Int>
+                stat = td6(
+                    exerciseName,
+                    setCount,
+                    scheme,
+                    amount,
+                    load,
+                    isHold,
+                    best.b,
+                    best.c,
+                    score,
+                    schemes,
+                    muscleLabel,
+                )
+            }
+        }
+        if (stat != null) {
+            stats.add(stat)
+        }
+    }
+    return stats
+}
+
+// Scores the progress of the best set over its reference on a 0..15 scale.
+fun computeScore(
+    isHold: Boolean,
+    bodyweightBased: Boolean,
+    coarseSteps: Boolean,
+    bodyweight: Double?,
+    entry: sn5,
+): Int {
+    // Case 0 compares load to ref.b. For example, with ref.b 100, a lifted load of 105, not
+    // bodyweight-based and fine steps: total 100, progress 0.05, ratio 0.05/0.025 = 2.0. A
+    // bodyweight-based total adds the bodyweight, which has a floor of 0. The result is 15 times
+    // ds1.s(ratio, 0.0, 1.0), passed to jz3.Y1.
+    val ref = entry.c
+    val best = entry.a
+    val load = best.g
+    // Holds are measured by best.j, with null counted as 0; other kinds use best.f.
+    val reps = if (isHold) best.j ?: 0 else best.f
+    val ratio: Double = when (entry.b.ordinal) {
+        0 -> {
+            val extra = if (bodyweightBased) (bodyweight ?: 0.0).coerceAtLeast(0.0) else 0.0
+            val total = extra + ref.b
+            var progress = 1.0
+            if (total > 0.0) {
+                val lifted = load ?: 0.0
+                progress = ((if (lifted < 0.0) 0.0 else lifted) - ref.b) / total
+            }
+            progress / if (!coarseSteps) 0.025 else 0.05
+        }
+
+        1 -> {
+            // Case 1 needs a positive bodyweight, or the score is 0. For example, with bodyweight
+            // 80, ref.b 20 and load 10: baseline 60, remaining 70, achieved 10, progress 10/60 ≈
+            // 0.167, ratio ≈ 6.67 on fine steps.
+            if (bodyweight == null) return 0
+            val weight = if (bodyweight > 0.0) bodyweight else return 0
+            val baseline = (weight - ref.b).coerceAtLeast(0.0)
+            val assist = load ?: 0.0
+            val remaining = weight - (if (assist < 0.0) 0.0 else assist)
+            val achieved = (if (remaining < 0.0) 0.0 else remaining) - baseline
+            val progress = if (baseline > 0.0) {
+                achieved / baseline
+            } else if (!(achieved > 0.0)) {
+                0.0
+            } else {
+                1.0
+            }
+            progress / if (coarseSteps) 0.05 else 0.025
+        }
+
+        // For holds, the difference is divided by the target (at least 1) and then by 0.1: target
+        // 30 and a 33-second hold give 3/30/0.1 = 1.0. For reps, 10 against a target of 8 gives
+        // 2/2.0 = 1.0.
+        2 -> {
+            val target = ref.a
+            val difference = reps - target
+            if (isHold) {
+                difference.toDouble() / (if (target >= 1) target else 1) / 0.1
+            } else {
+                difference / 2.0
+            }
+        }
+
+        else -> {
+            da3.a()
+            return 0
+        }
+    }
+    return jz3.Y1(15.0 * ds1.s(ratio, 0.0, 1.0))
 }
 
 /**
