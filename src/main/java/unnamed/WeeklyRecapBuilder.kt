@@ -1,6 +1,6 @@
 /*
  * Builds one week's recap from the logged weeks and sets: the week's PeriodStats (sealed trials started in
- * the week, their done sets, the volume lifted, the minutes trained, the best set, the exercises
+ * the week, their done work sets (warm-ups left out), the volume lifted, the minutes trained, the best set, the exercises
  * whose best estimated one-rep max beat every earlier one, the sets per muscle group, the days
  * trained), the same for the week before, the streak of weeks in a row with a trial, and the next
  * scheduled rite. Missing from the first commit; written from its callers (RecapNotifier.collectWeek,
@@ -20,7 +20,7 @@ private fun e1rm(loadKg: Double, reps: Int): Double =
 
 /** A logged set as the recap reads it (RecapNotifier.collectWeek maps the set logs through it). */
 fun MessageRecord.toUiModel(): SetLogEntity = SetLogEntity(id, sessionId, exerciseId, exercisePosition, setIndex, reps,
-    weightKg, modifiers, done, durationSec, distanceM, grade, false, supersetGroup)
+    weightKg, modifiers, done, durationSec, distanceM, grade, isHidden(), supersetGroup)
 
 private fun ByteRange.day(zone: ZoneId): LocalDate = Instant.ofEpochMilli(startedAtMs).atZone(zone).toLocalDate()
 
@@ -30,7 +30,7 @@ private fun bestSets(
     exercises: Map<Long, ChunkRef>,
     bodyWeightAt: (Long) -> Double?,
 ): List<Pair<ByteRange, BestSet>> = sessions.filter { it.first.completedAtMs != null }.flatMap { (session, sets) ->
-    sets.filter { it.done }.map { set ->
+    sets.filter { it.done && !it.warmup }.map { set ->
         val exercise = exercises[set.exerciseId]
         val name = exercise?.name ?: ""
         // A bodyweight exercise lifts the body too: the day's body weight is added to the load.

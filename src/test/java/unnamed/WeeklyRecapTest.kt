@@ -29,8 +29,8 @@ class WeeklyRecapTest {
     private fun ms(day: Int, month: Int, hour: Int, minute: Int = 0) =
         LocalDateTime.of(2026, month, day, hour, minute).toInstant(zone).toEpochMilli()
 
-    private fun set(session: Long, exercise: Long, index: Int, reps: Int, kg: Double?, done: Boolean = true) =
-        MessageRecord(0, session, exercise, 0, index, reps, kg, "", done, null, null, null, "WORK", null, null, false)
+    private fun set(session: Long, exercise: Long, index: Int, reps: Int, kg: Double?, done: Boolean = true, kind: String = "WORK") =
+        MessageRecord(0, session, exercise, 0, index, reps, kg, "", done, null, null, null, kind, null, null, false)
 
     @Test
     fun lastWeeksLoggedTrialsMakeTheRecapNumbers() = runBlocking {
@@ -54,7 +54,7 @@ class WeeklyRecapTest {
         for (row in listOf(
             set(before, 4, 0, 5, 100.0), set(before, 4, 1, 5, 100.0),
             set(monday, 4, 0, 5, 110.0), set(monday, 4, 1, 5, 110.0), set(monday, 4, 2, 5, 120.0, done = false),
-            set(monday, 9, 0, 10, null),
+            set(monday, 9, 0, 10, null), set(monday, 4, 3, 10, 60.0, kind = "WARMUP"),
             set(wednesday, 4, 0, 3, 100.0),
             set(open, 4, 0, 5, 200.0),
         )) repository.setLogDao.saveSetLog(row)
@@ -80,6 +80,7 @@ class WeeklyRecapTest {
 
         val week = recap.stats
         assertEquals(2, week.workouts)
+        // The warm-up set counts in neither the sets nor the volume.
         assertEquals(4, week.sets)
         // 2 x 5 x 110 + 10 x 82 (body weight) + 3 x 100
         assertEquals(2220.0, week.volumeKg, 1e-9)
