@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 class SessionLogMapper(private val exercise: Exercise) {
-    private val assisted = exercise.name.contains("assisted", ignoreCase = true)
+    // The three assisted exercises of ExerciseScores.isAssisted (the first commit's rule; it waits in src/pending).
+    private val assisted = exercise.name.trim().lowercase() in setOf("assisted chin-up", "assisted dip", "assisted pull-up")
 
     /** The state of [logs] (the sealed trials), [weighIns] and [selected] (a variation key, null for all). */
     fun combine(logs: Flow<List<Pair<ByteRange, List<MessageRecord>>>>, weighIns: Flow<List<WeightStat>>, selected: Flow<String?>):
