@@ -1,0 +1,74 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// The circle screen's view model: a member's kick refused, the keeper's kick seen by the kicked lifter.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CircleKeeperTest {
+    private fun await(vm: AllianceViewModel, until: (AllianceState) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!until(vm.state.value) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue("${vm.state.value.circle} ${vm.state.value.actionError}", until(vm.state.value))
+    }
+
+    private fun lifter(stub: CloudStub, email: String, name: String): AllianceViewModel {
+        val client = stub.client()
+        val manager = CloudAccountManager { client }
+        runBlocking { manager.signUp(email, "secret-1", name) }
+        val prefs = PrefsStore(RuntimeEnvironment.getApplication().getSharedPreferences("circle_payout_$name", 0))
+        return AllianceViewModel(PromptCoordinator(CircleRepository(null, manager, null, null), manager, manager, prefs))
+            .also { vm -> await(vm) { it.signedIn && !it.loading } }
+    }
+
+    /** Runs one action as the screen's dialogs do; whether onDone was called comes back. */
+    private fun act(vm: AllianceViewModel, action: suspend PromptCoordinator.() -> Result<CircleStatus>): Boolean {
+        var done = false
+        val run: suspend () -> Result<CircleStatus> = { vm.handle.action() }
+        @Suppress("UNCHECKED_CAST")
+        vm.requestJoin({ done = true }, run as Function1<Any?, Any?>)
+        await(vm) { !it.submitting }
+        return done
+    }
+
+    private fun reload(vm: AllianceViewModel): AllianceState {
+        vm.load(true)
+        await(vm) { !it.loading }
+        return vm.state.value
+    }
+
+    private fun id(vm: AllianceViewModel) = vm.handle.authRepository.session.account.value!!.userId
+
+    @Test
+    fun aMemberCannotKickTheKeeperAndAKickedLifterSeesNoCircle() = CloudStub().use { stub ->
+        val ana = lifter(stub, "ana@example.org", "Ana")
+        val bo = lifter(stub, "bo@example.org", "Bo")
+        act(ana) { createCircle("Iron Wolves") }
+        act(bo) { joinCircle(ana.state.value.circle!!.code) }
+
+        assertFalse(act(bo) { kickMember(id(ana)) })
+        assertTrue(bo.state.value.actionError!!, bo.state.value.actionError!!.contains("Only the Keeper"))
+        assertEquals(setOf("Ana", "Bo"), reload(ana).circle!!.members.map { it.displayName }.toSet())
+
+        assertTrue(act(ana) { kickMember(id(bo)) })
+        val kicked = reload(bo)
+        assertNull(kicked.circle)
+        assertNull(kicked.loadError)
+        assertFalse(kicked.stale)
+    }
+}
