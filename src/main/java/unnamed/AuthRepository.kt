@@ -54,6 +54,8 @@ open class AuthRepository(private val clientOf: () -> SupabaseClient? = {
         try {
             client().auth.signOut()
         } finally {
+            // supabase-kt keeps its stored session when the server's logout fails: drop it here too.
+            clientOf()?.auth?.clearSession()
             session.account.value = null
         }
     }
