@@ -55,6 +55,17 @@ class CircleRepository(
         client.circleRepository = this
     }
 
+    /** The lifter whose circle and allies are kept; another lifter's are dropped, not handed out. */
+    private var keptFor: String? = null
+
+    private fun keepFor(userId: String) = synchronized(circle) {
+        if (keptFor != userId) {
+            keptFor = userId
+            circle.value = null
+            friendRows.value = emptyList()
+        }
+    }
+
     /** The inbox of one lifter on one backend client, as InboxRefresher applies its loads. */
     class InboxScope(val userId: String, val session: SupabaseClient) {
         var requestCount = 0L
@@ -125,9 +136,10 @@ class CircleRepository(
 
     /**
      * Reads the signed-in lifter's circle with its members into [activeCircle]. Without [force] a
-     * circle already read is kept.
+     * circle already read for the same lifter is kept.
      */
     suspend fun poll(force: Boolean): CircleDto? {
+        keepFor(me().userId)
         if (!force) circle.value?.let { return it }
         val supabase = client.client()
         val memberships = supabase.from("circle_members").select(Columns.raw("circle_id")) {
@@ -197,6 +209,7 @@ class CircleRepository(
 
     /** The allies list (accepted and pending, both directions) into [friends]. */
     suspend fun fetchFriends(force: Boolean): List<FriendRow> {
+        keepFor(me().userId)
         if (!force && friendRows.value.isNotEmpty()) return friendRows.value
         val rows = loadFriendRows(client.client(), me())
         friendRows.value = rows
