@@ -91,6 +91,8 @@ public final class AllianceViewModel extends ViewModel {
 
     /** Clears the circle bonus once told (the payout dialog's dismiss). */
     public final void dismissPayout() {
+        String key = handle.getPrefKeyProvider().invoke();
+        if (key != null) handle.getPromptStore().told(key);
         uiState.setValue(AllianceState.copy(uiState.getValue(), false, null, null, false, null, false, false, null, null, 255));
     }
 }

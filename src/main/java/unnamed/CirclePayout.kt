@@ -3,7 +3,7 @@
  * circle): the circle's per-member XP for each week the circle met its goal since the lifter's last
  * check, from the circle's weeks_met, recorded per lifter and circle in the prompt preferences. The
  * first check in a circle records the count and pays nothing; a lifter no longer signed in is told
- * nothing. Missing from the first commit (no file holds the payout rule); written from
+ * nothing. The bonus adds up and is given by each check until the lifter dismisses it ([told]). Missing from the first commit (no file holds the payout rule); written from
  * PromptCoordinator (its key, the loaded circle, a CircleBonusPaid or null) and CircleDto's fields.
  */
 package unnamed
@@ -15,8 +15,14 @@ class CirclePayout(private val accounts: AuthRepository, private val store: Pref
         if (circle == null || accounts.session.account.value?.userId != key) return null
         val countKey = "weeks_met:$key:${circle.id}"
         val before = store.prefs.getInt(countKey, -1)
-        store.prefs.edit().putInt(countKey, circle.weeksMet).commit()
-        val newWeeks = circle.weeksMet - before
-        return if (before < 0 || newWeeks <= 0) null else CircleBonusPaid(circle.name, newWeeks * circle.perMember)
+        val newWeeks = if (before < 0) 0 else maxOf(0, circle.weeksMet - before)
+        // A bonus stays to be told until the lifter dismisses it: a check that shows nothing (the
+        // cloud work's) must not use it up.
+        val untold = store.prefs.getInt("untold:$key", 0) + newWeeks * circle.perMember
+        store.prefs.edit().putInt(countKey, circle.weeksMet).putInt("untold:$key", untold).commit()
+        return if (untold <= 0) null else CircleBonusPaid(circle.name, untold)
     }
+
+    /** The lifter [key] has been told of the bonus (the payout dialog's dismiss). */
+    fun told(key: String) = store.prefs.edit().remove("untold:$key").commit()
 }
