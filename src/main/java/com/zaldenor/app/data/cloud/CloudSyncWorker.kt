@@ -22,7 +22,8 @@ class CloudSyncWorker(
         val attempt = runAttemptCount
         val app = applicationContext as? ZaldenorApp ?: return Result.success()
         // Signed-out (or never-signed-in) users have nothing meaningful to push.
-        if (app.database.session.account.value == null) return Result.success()
+        // The stored sign-in is loaded first: in a process WorkManager started, nothing has loaded it yet.
+        if (app.database.ensureSynced() == null) return Result.success()
         // Both a thrown exception and a failed Result from pushPending end up here as a failure.
         val push = runCatching { app.cloudSync.pushPending().getOrThrow() }
         push.exceptionOrNull()?.let { err ->

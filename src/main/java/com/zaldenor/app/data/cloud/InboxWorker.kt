@@ -26,7 +26,8 @@ class InboxWorker(
     override suspend fun doWork(): Result {
         // Other context types end as success, so WorkManager schedules no retry.
         val app = applicationContext as? ZaldenorApp ?: return Result.success()
-        if (app.database.session.account.value == null) return Result.success()
+        // The stored sign-in is loaded first: in a process WorkManager started, nothing has loaded it yet.
+        if (app.database.ensureSynced() == null) return Result.success()
         
         val prefs = app.getSharedPreferences("inbox_notifier", Context.MODE_PRIVATE)
         if (!prefs.getBoolean("enabled", true)) return Result.success()
