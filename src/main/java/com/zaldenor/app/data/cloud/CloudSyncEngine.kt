@@ -4,6 +4,7 @@ import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.query.Columns
 import java.time.Instant
+import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -34,6 +35,9 @@ class CloudSyncEngine(
 ) {
     private fun iso(ms: Long?) = ms?.let { Instant.ofEpochMilli(it).toString() }
 
+    /** A stored time as epoch milliseconds, whatever offset form the backend writes it in ("Z", "+00:00"). */
+    private fun millis(text: String?) = text?.let { runCatching { OffsetDateTime.parse(it).toInstant().toEpochMilli() }.getOrNull() }
+
     private suspend fun remoteTrials(uid: String) = client().from("sessions")
         .select(Columns.list("id", "local_id", "started_at", "edited_at")) { filter { eq("user_id", uid) } }
         .decodeList<JsonObject>()
@@ -45,7 +49,7 @@ class CloudSyncEngine(
         val pending = repository.observeSessions().first().filter { (trial, _) ->
             val row = remote[trial.id]
             trial.completedAtMs != null && !trial.imported &&
-                (row == null || row["edited_at"]?.jsonPrimitive?.contentOrNull != iso(trial.editedAtMs))
+                (row == null || millis(row["edited_at"]?.jsonPrimitive?.contentOrNull) != trial.editedAtMs)
         }
         val errors = ArrayList<String>()
         for ((trial, sets) in pending) {

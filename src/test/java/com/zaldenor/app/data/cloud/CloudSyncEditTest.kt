@@ -72,6 +72,9 @@ class CloudSyncEditTest {
             val rows = client.from("sessions").select().decodeList<JsonObject>()
             assertEquals(listOf(firstId to "\"Legs day\""), rows.map { it["id"] to it["label"].toString() })
             assertEquals(listOf(100.0, 102.0), client.from("session_sets").select().decodeList<SessionSetDto>().map { it.weight })
+            // Postgres gives the same time back as "+00:00": the trial is not pushed again.
+            client.from("sessions").update({ set("edited_at", "2023-11-15T01:00:00+00:00") }) { filter { eq("local_id", trial) } }
+            assertEquals(PushReport(0, emptyList()), sync.pushPending().getOrThrow())
 
             // A tablet that knows no Lunge gets the trial with its Squat set only, and only once.
             val tablet = device("Squat")
