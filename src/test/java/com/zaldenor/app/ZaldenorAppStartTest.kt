@@ -1,9 +1,14 @@
 package com.zaldenor.app
 
+import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import java.io.File
+import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +34,18 @@ class ZaldenorAppStartTest {
         Thread.setDefaultUncaughtExceptionHandler(handler)
         CloudSync.update(CloudSync.normalizeConfig(null))
         StartedApp.stop(app)
+    }
+
+    @Test
+    fun theDailyHealthSyncFirstRunsAtTheNextFourOClockOnAnyNetworkAndTheCloudSyncWaitsForOne() {
+        val work = WorkManager.getInstance(app)
+        val health = work.getWorkInfosForUniqueWork("zaldenor-health-daily").get().single()
+        val first = Instant.ofEpochMilli(health.nextScheduleTimeMillis + 30_000).atZone(ZoneId.systemDefault()).toLocalDateTime()
+        assertEquals(LocalTime.of(4, 0), first.toLocalTime().truncatedTo(ChronoUnit.MINUTES))
+        assertTrue(health.initialDelayMillis in 1..86_400_000L)
+        assertEquals(listOf(NetworkType.NOT_REQUIRED, true), listOf(health.constraints.requiredNetworkType, health.constraints.requiresBatteryNotLow()))
+        val cloud = work.getWorkInfosForUniqueWork("zaldenor-cloud-daily").get().single()
+        assertEquals(listOf(NetworkType.CONNECTED, false), listOf(cloud.constraints.requiredNetworkType, cloud.constraints.requiresBatteryNotLow()))
     }
 
     @Test
