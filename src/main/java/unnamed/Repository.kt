@@ -99,6 +99,8 @@ class Repository(
             setLogDao.updateSetLog(session.copy(completedAtMs = finishedAtMs))
             writeStore.writeSession(HealthSession(session.id, session.startedAtMs, finishedAtMs, false, session.editedAtMs,
                 session.title, session.label, session.note))
+            // The sync trigger (ServiceFactory: StartupTask kind 2) queues the cloud push of the sealed trial.
+            syncTrigger.invoke()
         }
         SaveSuccess
     } catch (e: kotlinx.coroutines.CancellationException) {
