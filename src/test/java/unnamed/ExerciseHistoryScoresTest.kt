@@ -63,8 +63,9 @@ class ExerciseHistoryScoresTest {
         val pullUp = Exercise(1, "Pull-Up", Category.PULL, false, MetricType.REPS, "")
         val assisted = Exercise(2, "Assisted Pull-Up", Category.PULL, false, MetricType.REPS, "")
         val plank = Exercise(3, "Plank", Category.CORE, false, MetricType.HOLD, "")
+        val bandPushUp = Exercise(4, "Band-assisted push-up", Category.PUSH, false, MetricType.REPS, "") // not one of the three assisted
         trial(1_000_000, set(1, 10, null), set(2, 10, 20.0), set(3, 0, null, 60))
-        trial(2_000_000, set(1, 10, 10.0), set(2, 10, 30.0), set(3, 0, null, 90))
+        trial(2_000_000, set(1, 10, 10.0), set(2, 10, 30.0), set(3, 0, null, 90), set(4, 10, 10.0))
         trial(3_000_000, set(1, 6, null))
 
         assertEquals(listOf(listOf(10.0, 10.0, 6.0), listOf(false, false, false), null), scores(pullUp))
@@ -76,6 +77,7 @@ class ExerciseHistoryScoresTest {
         assertEquals(listOf(listOf(106.67, 120.0, 108.0), listOf(false, true, false), 120.0), scores(pullUp))
         // 80 kg less 20 kg of help, then less 30 kg.
         assertEquals(listOf(listOf(80.0, 66.67), listOf(false, false), 80.0), scores(assisted))
+        assertEquals(listOf(listOf(120.0), listOf(false), 120.0), scores(bandPushUp)) // 80 + 10 kg, as a weighted pull-up
         assertEquals(listOf(listOf(60.0, 90.0), listOf(true, false), null), scores(plank))
     }
 }
