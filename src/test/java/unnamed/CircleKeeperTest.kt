@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -14,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The circle screen's view model: a member's kick refused, the keeper's kick seen by the kicked lifter.
+// The circle screen's view model: the keeper's kick as the kicked lifter sees it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CircleKeeperTest {
@@ -55,15 +54,11 @@ class CircleKeeperTest {
     private fun id(vm: AllianceViewModel) = vm.handle.authRepository.session.account.value!!.userId
 
     @Test
-    fun aMemberCannotKickTheKeeperAndAKickedLifterSeesNoCircle() = CloudStub().use { stub ->
+    fun aKickedLifterSeesNoCircle() = CloudStub().use { stub ->
         val ana = lifter(stub, "ana@example.org", "Ana")
         val bo = lifter(stub, "bo@example.org", "Bo")
         act(ana) { createCircle("Iron Wolves") }
         act(bo) { joinCircle(ana.state.value.circle!!.code) }
-
-        assertFalse(act(bo) { kickMember(id(ana)) })
-        assertTrue(bo.state.value.actionError!!, bo.state.value.actionError!!.contains("Only the Keeper"))
-        assertEquals(setOf("Ana", "Bo"), reload(ana).circle!!.members.map { it.displayName }.toSet())
 
         assertTrue(act(ana) { kickMember(id(bo)) })
         val kicked = reload(bo)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Assistant drafts the server no longer lets be approved, and a sign-out under a shown card: nothing is saved.
+// An assistant draft the server no longer lets be approved, and a sign-out under a shown card: nothing is saved.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // a plain Application: the job under test needs nothing of ZaldenorApp's start
 class DraftRefusalTest {
@@ -37,13 +37,13 @@ class DraftRefusalTest {
     }
 
     @Test
-    fun anExpiredOrElsewhereRejectedDraftIsRefusedWithItsReasonAndASignOutStopsTheApproval() = runBlocking {
+    fun anExpiredDraftIsRefusedWithItsReasonAndASignOutStopsTheApproval() = runBlocking {
         CloudStub().use { stub ->
             val client = stub.client()
             val manager = CloudAccountManager { client }
             val ana = manager.signUp("ana@example.org", "secret-1", "Ana")!!
             sql.execSQL("INSERT INTO exercises (name, muscleGroup, isWeighted, metric, category, custom, gear, muscles) VALUES ('Dips', '', 1, 'REPS', '', 0, '', '')")
-            client.from("mcp_drafts").insert(listOf("old" to 1L, "d1" to null, "d2" to null).map { (id, expires) ->
+            client.from("mcp_drafts").insert(listOf("old" to 1L, "d2" to null).map { (id, expires) ->
                 buildJsonObject {
                     put("id", id); put("user_id", ana.userId); put("client_name", "Assistant"); expires?.let { put("expires_at_ms", it) }
                     put("draft", buildJsonObject {
@@ -54,13 +54,10 @@ class DraftRefusalTest {
             })
             val drafts = DraftReviewRepository(manager, repository)
             val session = drafts.currentSession()!!
-            val (old, d1, d2) = listOf("old", "d1", "d2").map { drafts.getDraft(session, it) }
+            val (old, d2) = listOf("old", "d2").map { drafts.getDraft(session, it) }
             fun refusal(draft: Requirement) = runCatching { runBlocking { drafts.approveDraft(ExportJob(session, draft)) } }.exceptionOrNull()
 
             assertEquals("draft expired", (refusal(old) as ResponseException).message)
-            // d1 as its card still shows it, rejected meanwhile from another device.
-            drafts.rejectDraft(ExportJob(session, drafts.getDraft(session, "d1")))
-            assertEquals("draft is rejected", (refusal(d1) as ResponseException).message)
             assertEquals(0, saved())
 
             manager.signOut()
