@@ -73,9 +73,12 @@ open class AuthRepository(private val clientOf: () -> SupabaseClient? = {
             session.account.value = null
             return null
         }
-        val profile = runCatching {
+        val read = runCatching {
             client.from("profiles").select { filter { eq("id", user.id) } }.decodeSingleOrNull<JsonObject>()
-        }.getOrNull()
+        }
+        // An unreachable backend keeps the lifter's account as it was loaded (name, visibility).
+        session.account.value?.takeIf { read.isFailure && it.userId == user.id }?.let { return it }
+        val profile = read.getOrNull()
         fun column(name: String) = profile?.get(name)?.jsonPrimitive?.takeIf { it.isString }?.content.orEmpty()
         val account = Account(user.id, user.email.orEmpty(), column("display_name"), column("visibility"), profile != null)
         session.account.value = account

@@ -9,6 +9,7 @@ import com.zaldenor.app.ZaldenorApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,7 +37,7 @@ class CloudOfflineTest {
     @Test
     fun anUnreachableBackendRetriesThePushAndTheInboxPoll() = runBlocking {
         app.initializeOnce()
-        CloudStub().use { stub ->
+        val ana = CloudStub().use { stub ->
             CloudSync.update(CloudSync.normalizeConfig(CloudConfig(stub.url, "anon-key", false)))
             app.database.signUp("ana@example.org", "secret-1", "Ana")
         }
@@ -45,5 +46,7 @@ class CloudOfflineTest {
             val info = firstAttempt(worker)
             assertEquals(worker.simpleName, WorkInfo.State.ENQUEUED to 1, info.state to info.runAttemptCount)
         }
+        // The signed-in lifter stays as loaded: the failed profile reads left the name and the account.
+        assertSame(ana, app.database.session.account.value)
     }
 }
