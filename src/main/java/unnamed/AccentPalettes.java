@@ -15,7 +15,7 @@ public abstract class AccentPalettes {
     /**
      * Light accents, built once at class load, in the order listed here.
      */
-    public static final List lightAccents = CollectionsKt.listOf(new AccentEntry[]{
+    public static final List lightAccents = ListUtils.listOf(new AccentEntry[]{
             new AccentEntry("emerald_gold", R.string.accent_emerald_gold, SizePair.DEFAULT_LIGHT),
             new AccentEntry("sapphire_amber", R.string.accent_sapphire_amber, new SizePair(-10443270, -278748)),
             new AccentEntry("violet_rose", R.string.accent_violet_rose, new SizePair(-5796870, -298619)),
@@ -25,7 +25,7 @@ public abstract class AccentPalettes {
     /**
      * Dark accents; oxblood_gold and ink_gold share the same second SizePair value.
      */
-    public static final List darkAccents = CollectionsKt.listOf(new AccentEntry[]{
+    public static final List darkAccents = ListUtils.listOf(new AccentEntry[]{
             new AccentEntry("forest_gold", R.string.accent_forest_gold, SizePair.DEFAULT_DARK),
             new AccentEntry("oxblood_gold", R.string.accent_oxblood_gold, new SizePair(-6275517, -6596352)),
             new AccentEntry("ink_gold", R.string.accent_ink_gold, new SizePair(-13736794, -6596352)),

@@ -60,8 +60,8 @@ public final class Account {
             if (o instanceof Account) {
                 Account other = (Account) o;
                 // Every field takes part, including profileLoaded.
-                if (Intrinsics.areEqual(userId, other.userId) && Intrinsics.areEqual(email, other.email)
-                        && Intrinsics.areEqual(displayName, other.displayName) && Intrinsics.areEqual(visibility, other.visibility)
+                if (Checks.areEqual(userId, other.userId) && Checks.areEqual(email, other.email)
+                        && Checks.areEqual(displayName, other.displayName) && Checks.areEqual(visibility, other.visibility)
                         && profileLoaded == other.profileLoaded) {
                     return true;
                 }

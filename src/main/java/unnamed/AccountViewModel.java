@@ -49,20 +49,20 @@ public final class AccountViewModel extends ViewModel {
       this.scopeJob = this.newScope();
       String userId = this.currentUser.id;
       // The initial token state counts as signed in exactly when the account's id is non-null.
-      this.tokenState = StateFlowKt.MutableStateFlow(new LoadingState(121, userId, userId != null, false));
-      this.tokenFlow = FlowKt.asStateFlow(this.tokenState);
+      this.tokenState = FlowFactory2.mutableFlowOf(new LoadingState(121, userId, userId != null, false));
+      this.tokenFlow = ComposeUtils2.wrapState(this.tokenState);
       this.profileState = StateFlowKt.MutableStateFlow(new BoardUiState(31, null));
-      this.profileFlow = FlowKt.asStateFlow(this.profileState);
-      this.planState = StateFlowKt.MutableStateFlow(new LiftsBoardState(15, null));
-      this.planFlow = FlowKt.asStateFlow(this.planState);
+      this.profileFlow = ComposeUtils2.wrapState(this.profileState);
+      this.planState = FlowFactory2.mutableFlowOf(new LiftsBoardState(15, null));
+      this.planFlow = ComposeUtils2.wrapState(this.planState);
       this.loadedState = FlowKt.stateIn(this.repository.accountFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
       // The profile starts loading at construction. The plan loads only once loadPlan is called,
       // which sets hasRequested.
       this.loadProfile(false);
       // Both watch tasks run in viewModelScope, not in scopeJob, so the scope cancellation in
       // syncUser does not stop them.
-      SessionComposables.createStateWithDefaults(ViewModelKt.getViewModelScope(this), null, null, new AccountWatchTask(this, null, (byte) 1), 3);
-      SessionComposables.createStateWithDefaults(ViewModelKt.getViewModelScope(this), null, null, new AccountWatchTask(this, null, (byte) 3), 3);
+      SessionComposables.createStateWithDefaults(Dispatcher.viewModelScope(this), null, null, new AccountWatchTask(this, null, (byte) 1), 3);
+      SessionComposables.createStateWithDefaults(Dispatcher.viewModelScope(this), null, null, new AccountWatchTask(this, null, (byte) 3), 3);
    }
 
    /**
@@ -76,7 +76,7 @@ public final class AccountViewModel extends ViewModel {
 
    public static AuthInputField toFailure(Throwable error) {
       Object[] formatArgs = new Object[0];
-      return ErrorFormatter.wrapError(error, new LocalizedText(R.string.acct_failure_unknown, ArraysKt.asList(formatArgs)));
+      return ErrorFormatter.wrapError(error, new LocalizedText(R.string.acct_failure_unknown, ArrayUtils.toList(formatArgs)));
    }
 
    /**

@@ -89,7 +89,7 @@ public final class ActionHandlerLambda extends FunctionReferenceImpl implements 
                 inputViewModel.getClass();
                 // Stores the text cut to its first 65537 characters and clears any earlier error,
                 // so any edit to the input dismisses the last error message.
-                inputViewModel.inputText.setValue(StringsKt.take(rawText, 65537));
+                inputViewModel.inputText.setValue(StringUtils.trimmed(rawText, 65537));
                 inputViewModel.errorMessage.setValue(null);
                 return unit;
             case 16:

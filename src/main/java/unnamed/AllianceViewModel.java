@@ -30,7 +30,7 @@ public final class AllianceViewModel extends ViewModel {
         boolean signedIn = (account != null ? account.email : null) != null;
         Account account1 = (Account) auth.session.account.getValue();
         String email = account1 != null ? account1.email : null;
-        this.uiState = StateFlowKt.MutableStateFlow(new AllianceState(506, email, signedIn));
+        this.uiState = StateDelegate.create(new AllianceState(506, email, signedIn));
         this.state = FlowKt.asStateFlow(this.uiState);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoad(this, null, (byte) 1));
         // InitialLoad is launched either way, but the first load runs only when signed in.

@@ -13,7 +13,7 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.background
-import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -24,7 +24,7 @@ object AnimationSpecs {
     fun <T> tween(duration: Int, mask: Int, easing: Easing?): TweenSpec<T> = androidx.compose.animation.core.tween(duration, 0, if (mask and 4 != 0) FastOutSlowInEasing else easing!!)
 
     @JvmStatic
-    fun <T> stateOf(value: T): MutableState<T> = NodeUpdater.mutableState(value)
+    fun <T> stateOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 
     @JvmStatic
     fun background(m: Modifier, color: Long, shape: Shape) = UiSupport.background(m, color, shape)
@@ -34,4 +34,10 @@ object AnimationSpecs {
 
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    @JvmStatic
+    fun fromArgbLong(color: Long): Long = Color(color).value.toLong()
+
+    @JvmStatic
+    fun fromArgb(color: Int): Long = Color(color).value.toLong()
 }

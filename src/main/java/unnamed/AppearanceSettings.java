@@ -37,7 +37,7 @@ public abstract class AppearanceSettings
 		Iterator iterator = EffortScale.getEntries().iterator();
 		while (iterator.hasNext()) {
 			EffortScale it = (EffortScale)iterator.next();
-			if (Objects.equals(it.name(), name)) {
+			if (NullSafeEquality.isEqual(it.name(), name)) {
 				found = it;
 				break;
 			}

@@ -49,7 +49,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
     @Override
     public final void onEnabled(Context context) {
         WidgetUpdater widgetUpdater = WidgetUpdater.INSTANCE;
-        WidgetUpdater.scheduleMidnightRefresh(context, ExistingWorkPolicy.KEEP);
+        WidgetUpdater.scheduleMidnightRefresh(context, WorkPolicy.KEEP);
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
         // The work is cancelled only once no widgets remain, so removing one of several widgets
         // leaves the refresh scheduled.
         if (!WidgetUpdater.hasWidgets(context)) {
-            WorkManager.getInstance(context).cancelUniqueWork("widget-midnight");
+            WorkScheduler.getInstance(context).cancelUniqueWork("widget-midnight");
         }
     }
 }

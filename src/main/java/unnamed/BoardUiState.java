@@ -47,13 +47,13 @@ public final class BoardUiState {
             return false;
         }
         BoardUiState other = (BoardUiState) obj;
-        if (!Intrinsics.areEqual(this.rows, other.rows)) {
+        if (!CoroutineUtils.areEqual(this.rows, other.rows)) {
             return false;
         }
         if (this.loading != other.loading) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.error, other.error)) {
+        if (!CoroutineUtils.areEqual(this.error, other.error)) {
             return false;
         }
         if (this.loaded != other.loaded) {

@@ -24,11 +24,11 @@ public final class BooleanToggleAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.action.invoke(!this.value);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
 
             default:
                 this.action.invoke(!this.value);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -27,15 +27,15 @@ public final class BottomDestination {
                 return false;
             }
 
-            if(!Objects.equals(this.route, ((BottomDestination)o).route)) {
+            if(!ObjectsUtil.equal(this.route, ((BottomDestination)o).route)) {
                 return false;
             }
 
-            if(!Objects.equals(this.label, ((BottomDestination)o).label)) {
+            if(!ObjectsUtil.equal(this.label, ((BottomDestination)o).label)) {
                 return false;
             }
 
-            if(!Objects.equals(this.icon, ((BottomDestination)o).icon)) {
+            if(!ObjectsUtil.equal(this.icon, ((BottomDestination)o).icon)) {
                 return false;
             }
 

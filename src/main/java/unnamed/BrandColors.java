@@ -10,18 +10,18 @@ import androidx.compose.ui.graphics.ColorKt;
  */
 public final class BrandColors {
     public static final MutableState colorScheme = SnapshotStateKt.mutableStateOf(AccentPalette.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
-    public static final long primaryColor = ColorKt.Color(4278979595L);
-    public static final long onPrimaryColor = ColorKt.Color(4279703317L);
-    public static final long secondaryColor = ColorKt.Color(4280163867L);
-    public static final long surfaceColor = ColorKt.Color(4293874512L);
-    public static final long backgroundColor = ColorKt.Color(4293454052L);
-    public static final long errorColor = ColorKt.Color(4288913561L);
-    public static final long outlineColor = ColorKt.Color(4281479211L);
-    public static final long dividerColor = ColorKt.Color(4283057983L);
+    public static final long primaryColor = AnimationSpecs.fromArgbLong(4278979595L);
+    public static final long onPrimaryColor = AnimationSpecs.fromArgbLong(4279703317L);
+    public static final long secondaryColor = AnimationSpecs.fromArgbLong(4280163867L);
+    public static final long surfaceColor = AnimationSpecs.fromArgbLong(4293874512L);
+    public static final long backgroundColor = AnimationSpecs.fromArgbLong(4293454052L);
+    public static final long errorColor = AnimationSpecs.fromArgbLong(4288913561L);
+    public static final long outlineColor = AnimationSpecs.fromArgbLong(4281479211L);
+    public static final long dividerColor = AnimationSpecs.fromArgbLong(4283057983L);
 
     public static long getPrimaryColorValue() {
         // Reads the palette at call time; the result is never cached.
-        return ColorKt.Color(((AccentPalette) colorScheme.getValue()).primary);
+        return AnimationSpecs.fromArgb(((AccentPalette) colorScheme.getValue()).primary);
     }
 
 
@@ -33,7 +33,7 @@ public final class BrandColors {
 
 
     public static long getOnPrimaryColorValue() {
-        return ColorKt.Color(((AccentPalette) colorScheme.getValue()).onPrimary);
+        return AnimationSpecs.fromArgb(((AccentPalette) colorScheme.getValue()).onPrimary);
     }
 
 

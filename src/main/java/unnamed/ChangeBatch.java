@@ -33,9 +33,9 @@ public final class ChangeBatch {
             if (other instanceof ChangeBatch) {
                 ChangeBatch that = (ChangeBatch) other;
                 if (count == that.count
-                        && Intrinsics.areEqual(earliest, that.earliest)
+                        && ObjectChecks.areEqual(earliest, that.earliest)
                         && hasDeletion == that.hasDeletion
-                        && Intrinsics.areEqual(nextToken, that.nextToken)
+                        && ObjectChecks.areEqual(nextToken, that.nextToken)
                         && expired == that.expired) {
                     return true;
                 }

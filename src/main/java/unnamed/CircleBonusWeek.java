@@ -25,7 +25,7 @@ public final class CircleBonusWeek {
         }
         CircleBonusWeek circleBonusWeek = (CircleBonusWeek) obj;
         // Compares the same three fields that hashCode mixes, so equal objects hash equally.
-        return Intrinsics.areEqual(this.week, circleBonusWeek.week) && this.days == circleBonusWeek.days && Intrinsics.areEqual(this.circleName, circleBonusWeek.circleName);
+        return CoroutineUtils.areEqual(this.week, circleBonusWeek.week) && this.days == circleBonusWeek.days && CoroutineUtils.areEqual(this.circleName, circleBonusWeek.circleName);
     }
 
     @Override

@@ -53,13 +53,13 @@ public final class CircleGoalMetEvent implements FeedEvent {
         if (occurredAtMs != event.occurredAtMs) {
             return false;
         }
-        if (!Intrinsics.areEqual(actorId, event.actorId)) {
+        if (!ObjectsUtil.areEqual(actorId, event.actorId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(actorName, event.actorName)) {
+        if (!ObjectsUtil.areEqual(actorName, event.actorName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(circleName, event.circleName)) {
+        if (!ObjectsUtil.areEqual(circleName, event.circleName)) {
             return false;
         }
         return true;

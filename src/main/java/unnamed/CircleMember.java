@@ -43,16 +43,16 @@ public final class CircleMember {
             return false;
         }
         CircleMember other = (CircleMember) o;
-        if (!Intrinsics.areEqual(this.userId, other.userId)) {
+        if (!Checks.areEqual(this.userId, other.userId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
+        if (!Checks.areEqual(this.displayName, other.displayName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.level, other.level)) {
+        if (!Checks.areEqual(this.level, other.level)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.titleId, other.titleId)) {
+        if (!Checks.areEqual(this.titleId, other.titleId)) {
             return false;
         }
         if (this.daysThisWeek != other.daysThisWeek) {
@@ -61,7 +61,7 @@ public final class CircleMember {
         if (this.counts != other.counts) {
             return false;
         }
-        return Intrinsics.areEqual(this.lastWorkoutAtMs, other.lastWorkoutAtMs);
+        return Checks.areEqual(this.lastWorkoutAtMs, other.lastWorkoutAtMs);
     }
 
     @Override

@@ -15,4 +15,8 @@ public final class ClassUtils {
     public static int columnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndex(statement, name);
     }
+
+    public static <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T p0) {
+        return unnamed.NodeUpdater.mutableState(p0);
+    }
 }

@@ -16,4 +16,16 @@ object CollectionUtils {
         transform: ((Any?) -> CharSequence)?,
         mask: Int,
     ) = iterable.joinToString(separator ?: ", ", prefix ?: "", postfix ?: "", transform = transform)
+
+    @JvmStatic
+    fun <T> toSet(items: Iterable<T>) = items.toSet()
+
+    @JvmStatic
+    fun <T> copyOfList(items: Iterable<T>) = CollectionUtils.toSet(items)
+
+    @JvmStatic
+    fun <T> toMutableSet(items: Iterable<T>) = items.toMutableSet()
+
+    @JvmStatic
+    fun <T> first(items: List<T>) = items.first()
 }

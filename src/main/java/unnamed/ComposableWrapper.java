@@ -31,10 +31,10 @@ public final class ComposableWrapper implements Function2 {
         // Both branches make the same call, so kind has no effect on behaviour.
         switch (kind) {
             case 0:
-                Components.section(this.content, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.defaults);
+                Components.section(this.content, this.enabled, composer, UiConversions.updateChangedFlags(this.flags | 1), this.defaults);
                 return unit;
             default:
-                Components.section(this.content, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.defaults);
+                Components.section(this.content, this.enabled, composer, UiConversions.updateChangedFlags(this.flags | 1), this.defaults);
                 return unit;
         }
     }

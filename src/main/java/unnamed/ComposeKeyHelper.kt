@@ -9,6 +9,9 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
 import androidx.compose.runtime.Composer
 
 @JvmName("updateChangedFlags")
@@ -32,3 +35,6 @@ fun keyFor(flags: Int): Int = foldStateBits(flags)
 @JvmName("applyKeyHash")
 fun <T> composeKeyHelperApplyKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
     ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
+
+fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =
+    androidx.room.coroutines.createFlow(db, inTransaction, tables, block)

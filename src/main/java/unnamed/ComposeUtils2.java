@@ -38,4 +38,8 @@ public final class ComposeUtils2 {
     public static int resolveLayoutCount(Context context) {
         return ((AccentPalette) BrandColors.colorScheme.getValue()).primary;
     }
+
+    public static <T> kotlinx.coroutines.flow.StateFlow<T> wrapState(kotlinx.coroutines.flow.MutableStateFlow<T> p0) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(p0);
+    }
 }

@@ -39,14 +39,14 @@ public abstract class ContentTypeDetector {
     public static BytesKeyed parseSnapshot(byte[] byteArray, String text) {
         boolean startsWithBrace = StringUtils.startsWithChar(text, '{');
         BytesKeyed contentTypeConstants = ContentTypeConstants.UNKNOWN;
-        if (!startsWithBrace && !StringsKt.contains(text, "```json", false)) {
+        if (!startsWithBrace && !StringSearch.containsText(text, "```json", false)) {
             return contentTypeConstants;
         }
         JsonElement exercise2;
         try {
             Object numberPattern = JsonParser.NUMBER_PATTERN;
             String json;
-            if (StringsKt.contains(text, "```json", false)) {
+            if (StringSearch.containsText(text, "```json", false)) {
                 // The fence line is dropped by cutting after the first newline, then the trimmed
                 // rest loses its closing ```. For example, a fenced object followed by a newline
                 // and ``` becomes that object followed by the newline. Text with no newline is
@@ -58,7 +58,7 @@ public abstract class ContentTypeDetector {
                 } else {
                     body = text.substring(newlineIndex + 1, text.length());
                 }
-                json = StringsKt.removeSuffix(StringsKt.trim(body).toString(), "```");
+                json = StringUtils.removeSuffix(StringUtils.trimSpaces(body).toString(), "```");
             } else {
                 json = text;
             }
@@ -74,9 +74,9 @@ public abstract class ContentTypeDetector {
             // The full document could not be parsed; scan its top-level keys instead
             exercise2 = parseTypeTag(text);
         }
-        if (Intrinsics.areEqual(exercise2, WORKOUT_TAG)) {
+        if (ObjectsUtil.equalTo(exercise2, WORKOUT_TAG)) {
             contentTypeConstants = new ByteArrayWrapper(byteArray);
-        } else if (Intrinsics.areEqual(exercise2, DRAFT_TAG)) {
+        } else if (ObjectsUtil.equalTo(exercise2, DRAFT_TAG)) {
             contentTypeConstants = new ByteArrayHolder(byteArray);
         }
         return contentTypeConstants;
@@ -97,7 +97,7 @@ public abstract class ContentTypeDetector {
         // was reached or because the input was malformed or unmappable. Only the bytes encoded so
         // far are decoded and trimmed.
         if (!result.isUnderflow()) {
-            String string = StringsKt.trim(StringsKt.decodeToString(bytes)).toString();
+            String string = StringUtils.trimText(StringSearch.toText(bytes)).toString();
             // parseTypeTag is used because a cut-off prefix is not valid JSON; it still finds the
             // type if that key comes before the cut. With checkType, a prefix without a workout or
             // draft tag gives UNKNOWN.
@@ -111,7 +111,7 @@ public abstract class ContentTypeDetector {
         }
         // Complete encodings are classified from the encoded bytes together with the trimmed
         // original text.
-        return parseSnapshot(bytes, StringsKt.trim(text).toString());
+        return parseSnapshot(bytes, StringUtils.trimText(text).toString());
     }
 
     /**
@@ -120,7 +120,7 @@ public abstract class ContentTypeDetector {
      */
     public static boolean hasUriPermission(Context context, Uri uri) {
         context.getClass();
-        return Intrinsics.areEqual(uri.getScheme(), "content")
+        return ObjectsUtil.equalTo(uri.getScheme(), "content")
                 && context.checkUriPermission(uri, android.os.Process.myPid(), android.os.Process.myUid(), 1) == 0;
     }
 
@@ -128,7 +128,7 @@ public abstract class ContentTypeDetector {
      * True only for the SEND and VIEW actions; a null intent gives false.
      */
     public static boolean isShareIntent(Intent intent) {
-        return Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND") || Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW");
+        return ObjectsUtil.equalTo(intent != null ? intent.getAction() : null, "android.intent.action.SEND") || ObjectsUtil.equalTo(intent != null ? intent.getAction() : null, "android.intent.action.VIEW");
     }
 
     /**
@@ -137,15 +137,15 @@ public abstract class ContentTypeDetector {
      * parse error occurs.
      */
     public static JsonElement parseTypeTag(String json) {
-        if (StringUtils.startsWithChar(json, '{') || StringsKt.contains(json, "```json", false)) {
+        if (StringUtils.startsWithChar(json, '{') || StringSearch.containsText(json, "```json", false)) {
             try {
                 Object numberPattern = JsonParser.NUMBER_PATTERN;
-                if (StringsKt.contains(json, "```json", false)) {
+                if (StringSearch.containsText(json, "```json", false)) {
                     int newlineIndex = StringUtils.indexOfChar(json, '\n', 0, 6);
                     if (newlineIndex != -1) {
                         json = json.substring(newlineIndex + 1, json.length());
                     }
-                    json = StringsKt.removeSuffix(StringsKt.trim(json).toString(), "```");
+                    json = StringUtils.removeSuffix(StringUtils.trimSpaces(json).toString(), "```");
                 }
                 JsonParser jsonParser = new JsonParser(json);
                 // An empty object "{}" skips the key loop and returns null.

@@ -116,4 +116,7 @@ object ContextUtils {
     fun spacerThenString(height: Float, resId: Int, composer: Composer, composer2: Composer, m: Modifier): String {
         SpacerFactory.spacer(composer, m.height(height.dp)); return WorkoutComposables.stringResource(resId, composer2)
     }
+
+    @JvmStatic
+    fun concat(format: String, vararg args: Any?) = String.format(format, *args)
 }

@@ -49,7 +49,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             // A null RELEASE becomes an empty string, so with SDK 34 the line reads " (API 34)".
             String androidVersionStr = (androidVersion == null ? "" : androidVersion) + " (API " + Build.VERSION.SDK_INT + ")";
             String deviceStr = Build.MANUFACTURER + " " + Build.MODEL;
-            String stackTrace = ExceptionsKt.stackTraceToString(throwable);
+            String stackTrace = ModifierBuilder.stackTraceOf(throwable);
             StringBuilder report = new StringBuilder("Brightkeep crash \u2014 ").append(timestamp).append("\napp: ").append(appVersion)
                     .append("\nandroid: ");
             report.append(androidVersionStr).append("\ndevice: ").append(deviceStr).append("\nthread: ");
@@ -58,7 +58,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             report.append(stackTrace);
             // Ensures the report ends with a newline: one is added only when the trace lacks one,
             // and a trace already ending in a newline gets none.
-            if (!StringsKt.endsWith(stackTrace, "\n", false)) {
+            if (!ByteArraysKt.endsWith(stackTrace, "\n", false)) {
                 report.append('\n');
             }
             writeCrashFile(dir, report.toString(), now.toEpochMilli());

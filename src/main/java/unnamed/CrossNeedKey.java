@@ -25,8 +25,8 @@ public final class CrossNeedKey {
         if (this == other) return true;
         if (!(other instanceof CrossNeedKey)) return false;
         CrossNeedKey ok = (CrossNeedKey) other;
-        return Intrinsics.areEqual(this.skill, ok.skill) &&
-                Intrinsics.areEqual(this.line, ok.line);
+        return ObjectsUtil.areEqual(this.skill, ok.skill) &&
+                ObjectsUtil.areEqual(this.line, ok.line);
     }
 
     @Override

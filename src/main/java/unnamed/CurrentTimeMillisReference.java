@@ -1,6 +1,6 @@
 /*
  * A single shared function object whose invoke returns System.currentTimeMillis() boxed as a Long;
- * the constructor only hands its descriptor arguments to FunctionReferenceImpl.
+ * the constructor only hands its descriptor arguments to FunctionReferenceBase.
  */
 package unnamed;
 

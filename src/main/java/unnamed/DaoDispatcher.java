@@ -91,13 +91,13 @@ public final class DaoDispatcher implements Function1<Object, Object> {
                } finally {
                   statement.close();
                }
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 16:
                // Mode 16 ignores its argument and always answers true.
                return Boolean.TRUE;
             case 19:
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             case 20:
                return Unit.INSTANCE;
             case 25: {
@@ -111,7 +111,7 @@ public final class DaoDispatcher implements Function1<Object, Object> {
             }
             // Unlisted modes, like 19 and 20, do nothing and return the unit value.
             default:
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
          }
       } catch (Throwable thrown) {
          // sneakyThrow never returns; the throw only lets this branch end without a return value.

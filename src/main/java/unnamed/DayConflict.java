@@ -18,7 +18,7 @@ public final class DayConflict {
         int i = 0;
         while (it.hasNext()) {
             if (((PlacementEntry) it.next()).occupant != null && (i = i + 1) < 0) {
-                CollectionsKt.throwCountOverflow();
+                ListUtils.countOverflow();
                 throw null;
             }
         }

@@ -52,12 +52,12 @@ public final class DigitsFormatter implements Function1 {
             String digitsOnly = buffer.toString();
             // Cut before zeros are stripped. With maxLength 4, "00123" becomes "0012" and then
             // "12".
-            digits = StringsKt.take(digitsOnly, this.maxLength);
+            digits = StringExt.take(digitsOnly, this.maxLength);
 
             // A single character, "0" included, is kept as is. An all-zero string such as "000"
             // collapses to "0".
             if (digits.length() > 1) {
-                digits = StringsKt.trimStart(digits, '0');
+                digits = StringExt.trimStart(digits, '0');
 
                 if (digits.length() == 0) {
                     digits = "0";

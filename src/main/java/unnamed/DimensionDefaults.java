@@ -21,8 +21,8 @@ public abstract class DimensionDefaults {
     /**
      * Text sizes are kept as the long values returned by TextUnits, not as plain floats.
      */
-    public static final long titleSize = TextUnitKt.getSp(14);
+    public static final long titleSize = TextUnits.sp(14);
     public static final Shape defaultShape = RectangleShapeKt.getRectangleShape();
-    public static final long bodySize = TextUnitKt.getSp(20);
+    public static final long bodySize = TextUnits.sp(20);
     public static final long letterSpacing = TextUnitKt.pack(4294967296L, 0.1f);
 }

@@ -91,7 +91,7 @@ public final class DraftRequestParser {
                         // constant.
                         if (lowerName.equals(json.decodeFromJsonElement(stringSerializer, (JsonElement) MapsKt.getValue(view, "status")))) {
                             if (alreadyFound) {
-                                Checks.throwIllegalArgument("Collection contains more than one matching element.");
+                                Preconditions.fail("Collection contains more than one matching element.");
                                 return null;
                             }
                             found = true;
@@ -106,13 +106,13 @@ public final class DraftRequestParser {
                     // has resolved to a single constant.
                     return new Requirement(id, contentHash, clientName, createdAtMs, expiresAtMs, status, draft);
                 }
-                Checks.throwIllegalArgument("Failed requirement.");
+                Preconditions.fail("Failed requirement.");
                 return null;
             }
-            Checks.throwIllegalArgument("Failed requirement.");
+            Preconditions.fail("Failed requirement.");
             return null;
         }
-        Checks.throwIllegalArgument("Failed requirement.");
+        Preconditions.fail("Failed requirement.");
         return null;
     }
 
@@ -130,17 +130,17 @@ public final class DraftRequestParser {
             if (!Intrinsics.areEqual(root.get("schemaVersion"), JsonElementKt.JsonPrimitive((Number) 1))) {
                 throw new UnsupportedSchemaException();
             }
-            if (Intrinsics.areEqual(root.get("ok"), JsonElementKt.JsonPrimitive(false))) {
+            if (ObjectsUtil.areEqual(root.get("ok"), JsonTree.bool(false))) {
                 String[] keys = {"schemaVersion", "ok", "error"};
                 // An error envelope must hold exactly these three keys; with any other set it
                 // fails instead of raising ResponseException.
-                if (Intrinsics.areEqual(fields.keySet(), ArraysKt.toSet(keys))) {
+                if (ObjectsUtil.areEqual(fields.keySet(), ArrayUtils.toSet(keys))) {
                     throw new ResponseException((String) json.decodeFromJsonElement(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), (JsonElement) MapsKt.getValue(root, "error")));
                 }
-                Checks.throwIllegalArgument("Failed requirement.");
+                Preconditions.fail("Failed requirement.");
                 return null;
             }
-            if (Intrinsics.areEqual(root.get("ok"), JsonElementKt.JsonPrimitive(true))) {
+            if (ObjectsUtil.areEqual(root.get("ok"), JsonTree.bool(true))) {
                 Set<String> keySet = fields.keySet();
                 // The allowed set is schemaVersion and ok plus the caller's keys; with
                 // expectedKeys of draft it is those three names.
@@ -154,7 +154,7 @@ public final class DraftRequestParser {
             }
             // Reached when ok is missing or not a boolean, or when an ok=true root has the wrong
             // key set.
-            Checks.throwIllegalArgument("Failed requirement.");
+            Preconditions.fail("Failed requirement.");
             return null;
         } catch (Throwable thrown) {
             // Every throwable, including the schema and response exceptions thrown above, leaves

@@ -27,7 +27,7 @@ public final class DropRow {
         // equal.
         return isDrop == that.isDrop
                 && done == that.done
-                && Intrinsics.areEqual(weightKg, that.weightKg)
+                && ObjectsUtil.areEqual(weightKg, that.weightKg)
                 && edited == that.edited;
     }
 

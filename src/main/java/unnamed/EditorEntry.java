@@ -126,7 +126,7 @@ public final class EditorEntry {
 
     public final EditorEntry withReps(final String s) {
         // Non-numeric text still replaces reps but leaves the scheme as it is.
-        final Number number = StringsKt.toIntOrNull(s);
+        final Number number = Strings.toIntOrNull(s);
         SetScheme setScheme = this.scheme;
         if (number != null) {
             final int repCount = number.intValue();
@@ -152,13 +152,13 @@ public final class EditorEntry {
         return (this == o)
             || ((o instanceof EditorEntry))
             && this.exerciseId == ((EditorEntry)o).exerciseId
-            && Intrinsics.areEqual(this.exerciseName, ((EditorEntry)o).exerciseName)
-            && Intrinsics.areEqual(this.sets, ((EditorEntry)o).sets)
-            && Intrinsics.areEqual(this.reps, ((EditorEntry)o).reps)
-            && Intrinsics.areEqual(this.weight, ((EditorEntry)o).weight)
-            && Intrinsics.areEqual(this.modifiers, ((EditorEntry)o).modifiers)
-            && Intrinsics.areEqual(this.supersetGroup, ((EditorEntry)o).supersetGroup)
-            && Intrinsics.areEqual(this.scheme, ((EditorEntry)o).scheme)
+            && ObjectsUtil.areEqual(this.exerciseName, ((EditorEntry)o).exerciseName)
+            && ObjectsUtil.areEqual(this.sets, ((EditorEntry)o).sets)
+            && ObjectsUtil.areEqual(this.reps, ((EditorEntry)o).reps)
+            && ObjectsUtil.areEqual(this.weight, ((EditorEntry)o).weight)
+            && ObjectsUtil.areEqual(this.modifiers, ((EditorEntry)o).modifiers)
+            && ObjectsUtil.areEqual(this.supersetGroup, ((EditorEntry)o).supersetGroup)
+            && ObjectsUtil.areEqual(this.scheme, ((EditorEntry)o).scheme)
             && this.warmup == ((EditorEntry)o).warmup;
     }
 

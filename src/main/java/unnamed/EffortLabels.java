@@ -31,12 +31,12 @@ public abstract class EffortLabels {
          case 1: {
             int rir = toRir($this$chipLabel);
             return $this$chipLabel <= 5
-               ? Words.formatText(new LocalizedText(R.string.effort_chip_rir_high, ArraysKt.asList(new Object[0])))
+               ? Words.formatText(new LocalizedText(R.string.effort_chip_rir_high, ArrayUtils.capacityFrom(new Object[0])))
                : String.valueOf(rir);
          }
          case 0:
             return $this$chipLabel <= 5
-               ? Words.formatText(new LocalizedText(R.string.effort_chip_rpe_low, ArraysKt.asList(new Object[0])))
+               ? Words.formatText(new LocalizedText(R.string.effort_chip_rpe_low, ArrayUtils.capacityFrom(new Object[0])))
                : String.valueOf($this$chipLabel);
          default:
             throw new NoWhenBranchMatchedException();
@@ -45,11 +45,11 @@ public abstract class EffortLabels {
 
    public static final String getValueLabel(int $this$valueLabel, EffortScale scale) {
       int resId = scale == EffortScale.RPE ? R.string.effort_value_rpe : R.string.effort_value_rir;
-      return Words.formatText(new LocalizedText(resId, ArraysKt.asList(new Object[]{getChipLabel($this$valueLabel, scale)})));
+      return Words.formatText(new LocalizedText(resId, ArrayUtils.capacityFrom(new Object[]{getChipLabel($this$valueLabel, scale)})));
    }
 
    public static final String getHint(EffortScale scale) {
-      return Words.formatText(new LocalizedText(scale == EffortScale.RPE ? R.string.effort_hint_rpe : R.string.effort_hint_rir, ArraysKt.asList(new Object[0])));
+      return Words.formatText(new LocalizedText(scale == EffortScale.RPE ? R.string.effort_hint_rpe : R.string.effort_hint_rir, ArrayUtils.capacityFrom(new Object[0])));
    }
 
    public static final String getCaption(int $this$caption, EffortScale scale) {
@@ -70,7 +70,7 @@ public abstract class EffortLabels {
          resId = isRpe ? R.string.effort_caption_rpe_4 : R.string.effort_caption_rir_4;
       }
 
-      return Words.formatText(new LocalizedText(resId, ArraysKt.asList(new Object[]{getValueLabel($this$caption, scale)})));
+      return Words.formatText(new LocalizedText(resId, ArrayUtils.capacityFrom(new Object[]{getValueLabel($this$caption, scale)})));
    }
 
    public static final Integer clampEffort(Integer $this$clampEffort) {

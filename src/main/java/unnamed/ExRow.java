@@ -60,7 +60,7 @@ public final class ExRow {
         if (this == other) return true;
         if (!(other instanceof ExRow)) return false;
         ExRow that = (ExRow) other;
-        return Intrinsics.areEqual(name, that.name) && Intrinsics.areEqual(reps, that.reps) && Intrinsics.areEqual(loadKg, that.loadKg) && weighted == that.weighted && Intrinsics.areEqual(done, that.done) && current == that.current && Intrinsics.areEqual(bestKg, that.bestKg) && bestReps == that.bestReps && record == that.record;
+        return NullSafeEquality.areEqual(name, that.name) && NullSafeEquality.areEqual(reps, that.reps) && NullSafeEquality.areEqual(loadKg, that.loadKg) && weighted == that.weighted && NullSafeEquality.areEqual(done, that.done) && current == that.current && NullSafeEquality.areEqual(bestKg, that.bestKg) && bestReps == that.bestReps && record == that.record;
     }
 
     @Override

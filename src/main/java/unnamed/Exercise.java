@@ -38,7 +38,7 @@ public final class Exercise {
                 return false;
             }
             Exercise exercise = (Exercise) obj;
-            if (this.exerciseId != exercise.exerciseId || !Intrinsics.areEqual(this.name, exercise.name) || this.muscleGroup != exercise.muscleGroup || this.isWeighted != exercise.isWeighted || this.metric != exercise.metric || !Intrinsics.areEqual(this.category, exercise.category)) {
+            if (this.exerciseId != exercise.exerciseId || !CoroutineUtils.areEqual(this.name, exercise.name) || this.muscleGroup != exercise.muscleGroup || this.isWeighted != exercise.isWeighted || this.metric != exercise.metric || !CoroutineUtils.areEqual(this.category, exercise.category)) {
                 return false;
             }
         }

@@ -74,18 +74,18 @@ public final class ExerciseHistory {
                 ExerciseHistory other = (ExerciseHistory) o;
                 if (exercise.equals(other.exercise) && sessions == other.sessions
                         && completedSets == other.completedSets && totalReps == other.totalReps
-                        && Intrinsics.areEqual(totalVolumeKg, other.totalVolumeKg)
-                        && Intrinsics.areEqual(heaviestWeightKg, other.heaviestWeightKg)
+                        && CoroutineUtils.equalsSafe(totalVolumeKg, other.totalVolumeKg)
+                        && CoroutineUtils.equalsSafe(heaviestWeightKg, other.heaviestWeightKg)
                         && heaviestReps == other.heaviestReps
-                        && Intrinsics.areEqual(heaviestAtMs, other.heaviestAtMs)
+                        && CoroutineUtils.equalsSafe(heaviestAtMs, other.heaviestAtMs)
                         && bestSetReps == other.bestSetReps
-                        && Intrinsics.areEqual(bestSetLoadKg, other.bestSetLoadKg)
-                        && Intrinsics.areEqual(bestSetAtMs, other.bestSetAtMs)
+                        && CoroutineUtils.equalsSafe(bestSetLoadKg, other.bestSetLoadKg)
+                        && CoroutineUtils.equalsSafe(bestSetAtMs, other.bestSetAtMs)
                         && Double.compare(bestScore, other.bestScore) == 0
-                        && Intrinsics.areEqual(bestScoreAtMs, other.bestScoreAtMs)
-                        && Intrinsics.areEqual(firstLoggedAtMs, other.firstLoggedAtMs)
-                        && Intrinsics.areEqual(lastLoggedAtMs, other.lastLoggedAtMs)
-                        && Intrinsics.areEqual(daysSinceLast, other.daysSinceLast)
+                        && CoroutineUtils.equalsSafe(bestScoreAtMs, other.bestScoreAtMs)
+                        && CoroutineUtils.equalsSafe(firstLoggedAtMs, other.firstLoggedAtMs)
+                        && CoroutineUtils.equalsSafe(lastLoggedAtMs, other.lastLoggedAtMs)
+                        && CoroutineUtils.equalsSafe(daysSinceLast, other.daysSinceLast)
                         && series.equals(other.series) && entries.equals(other.entries)) {
                     return true;
                 }

@@ -33,7 +33,7 @@ public final class ExerciseLogBlock {
         }
         if (obj instanceof ExerciseLogBlock) {
             ExerciseLogBlock exerciseLogBlock = (ExerciseLogBlock) obj;
-            if (this.position == exerciseLogBlock.position && Intrinsics.areEqual(this.modifiers, exerciseLogBlock.modifiers) && this.sets.equals(exerciseLogBlock.sets) && Intrinsics.areEqual(this.bestIndex, exerciseLogBlock.bestIndex) && this.record == exerciseLogBlock.record) {
+            if (this.position == exerciseLogBlock.position && ObjectsUtil.equal(this.modifiers, exerciseLogBlock.modifiers) && this.sets.equals(exerciseLogBlock.sets) && ObjectsUtil.equal(this.bestIndex, exerciseLogBlock.bestIndex) && this.record == exerciseLogBlock.record) {
                 return true;
             }
         }

@@ -49,7 +49,7 @@ public final class ExerciseProfile {
 			return false;
 		}
 		ExerciseProfile profile = (ExerciseProfile) other;
-		if (!Intrinsics.areEqual(muscles, profile.muscles)) {
+		if (!CoroutineUtils.areEqual(muscles, profile.muscles)) {
 			return false;
 		}
 		if (pattern != profile.pattern) {

@@ -1,5 +1,5 @@
 /*
- * Data access for exercises built on a RoomDatabase. Single lookups and saves go through
+ * Data access for exercises built on a DatabaseQuery. Single lookups and saves go through
  * ComposerUtils.runQuery with a completion, while exercisesFlow produces a QueryFlow tied to the
  * exercises table.
  */

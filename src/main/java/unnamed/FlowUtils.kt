@@ -11,6 +11,10 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -23,4 +27,7 @@ object FlowUtils {
     @JvmStatic
     fun spacerGroup(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) =
         Restorer.startGroupWithSpacer(composer, key, m, height, composer2)
+
+    @JvmStatic
+    fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initial: T) = flow.stateIn(scope, started, initial)
 }

@@ -26,7 +26,7 @@ public final class FriendRow {
             FriendRow o = (FriendRow) other;
             // displayName is dereferenced directly, so equals throws if this row's displayName is
             // null.
-            if (!Intrinsics.areEqual(this.userId, o.userId) || !this.displayName.equals(o.displayName) || this.accepted != o.accepted || this.incoming != o.incoming || !Intrinsics.areEqual(this.level, o.level) || !Intrinsics.areEqual(this.currentTitleId, o.currentTitleId)) {
+            if (!CoroutineUtils.valuesEqual(this.userId, o.userId) || !this.displayName.equals(o.displayName) || this.accepted != o.accepted || this.incoming != o.incoming || !CoroutineUtils.valuesEqual(this.level, o.level) || !CoroutineUtils.valuesEqual(this.currentTitleId, o.currentTitleId)) {
                 return false;
             }
         }

@@ -22,15 +22,15 @@ public abstract class GradeParser {
         MapBuilder table = new MapBuilder();
 
         // Level 4 maps every letter to -1, which parseGrade shifts to 0, the same value as "VB".
-        List row4 = CollectionsKt.listOf(new Integer[]{-1, -1, -1, -1, -1, -1});
+        List row4 = ListUtils.listOf(new Integer[]{-1, -1, -1, -1, -1, -1});
         putGrades(table, 4, row4);
-        List row5 = CollectionsKt.listOf(new Integer[]{0, 0, 1, 1, 2, 2});
+        List row5 = ListUtils.listOf(new Integer[]{0, 0, 1, 1, 2, 2});
         putGrades(table, 5, row5);
-        List row6 = CollectionsKt.listOf(new Integer[]{3, 3, 4, 4, 5, 5});
+        List row6 = ListUtils.listOf(new Integer[]{3, 3, 4, 4, 5, 5});
         putGrades(table, 6, row6);
-        List row7 = CollectionsKt.listOf(new Integer[]{6, 7, 8, 8, 9, 10});
+        List row7 = ListUtils.listOf(new Integer[]{6, 7, 8, 8, 9, 10});
         putGrades(table, 7, row7);
-        List row8 = CollectionsKt.listOf(new Integer[]{11, 12, 13, 14, 15, 16});
+        List row8 = ListUtils.listOf(new Integer[]{11, 12, 13, 14, 15, 16});
         putGrades(table, 8, row8);
         grades = table.build();
     }
@@ -38,10 +38,10 @@ public abstract class GradeParser {
     public static final void putGrades(MapBuilder table, int level, List list) {
         int index = 0;
         // Each row must hold at least six values, one per letter in the order A, A+, B, B+, C, C+.
-        for (Object obj : CollectionsKt.listOf(new String[]{"A", "A+", "B", "B+", "C", "C+"})) {
+        for (Object obj : ListUtils.listOf(new String[]{"A", "A+", "B", "B+", "C", "C+"})) {
             int next = index + 1;
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             table.put(level + (String) obj, list.get(index));

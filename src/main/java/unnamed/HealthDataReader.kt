@@ -139,17 +139,17 @@ class HealthDataReader(val context: Context) {
         // permission or read error.
         val steps = readMetric(
             permissions, errors, client, localStart, localEnd, availableMetrics,
-            getResourceString(R.string.health_metric_steps), StepsRecord.COUNT_TOTAL,
+            getResourceString(R.string.health_metric_steps), WeightRecordType.COUNT_TOTAL,
             HealthPermission.getReadPermission(StepsRecord::class), HealthMetric.STEPS
         )
         val distance = readMetric(
             permissions, errors, client, localStart, localEnd, availableMetrics,
-            getResourceString(R.string.health_metric_distance), DistanceRecord.DISTANCE_TOTAL,
+            getResourceString(R.string.health_metric_distance), DistanceRecordType.DISTANCE_TOTAL,
             HealthPermission.getReadPermission(DistanceRecord::class), HealthMetric.DISTANCE
         )
         val calories = readMetric(
             permissions, errors, client, localStart, localEnd, availableMetrics,
-            getResourceString(R.string.health_metric_active_calories), ActiveCaloriesBurnedRecord.ACTIVE_CALORIES_TOTAL,
+            getResourceString(R.string.health_metric_active_calories), CaloriesRecordType.ACTIVE_CALORIES_TOTAL,
             HealthPermission.getReadPermission(ActiveCaloriesBurnedRecord::class), HealthMetric.ACTIVE_CALORIES
         )
         val sleep: Map<LocalDate, Long> =
@@ -367,7 +367,7 @@ class HealthDataReader(val context: Context) {
         // value.
         val stepsToday = client.aggregate(
             AggregateRequest(setOf(StepsRecord.COUNT_TOTAL), TimeRangeFilter(todayStart, now, null, null))
-        ).get(StepsRecord.COUNT_TOTAL) ?: 0L
+        ).get(WeightRecordType.COUNT_TOTAL) ?: 0L
 
         // Start time of today's newest record in millis; null when there is none or the read
         // fails.

@@ -49,7 +49,7 @@ public final class HealthDayEntity {
         if (this.sleepMinutes != healthDayEntity.sleepMinutes) {
             return false;
         }
-        return Objects.equals(this.restingHr, healthDayEntity.restingHr);
+        return ObjectsUtil.areEqual(this.restingHr, healthDayEntity.restingHr);
     }
 
     @Override // java.lang.Object

@@ -33,7 +33,7 @@ public final class IconContent implements Function2 {
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the stored changed flags and passes the result through
         // updateChangedFlags. The Integer argument is only checked for null.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed = AppUtilities.updateChangedFlags(this.$$changed | 1);
         ReflectionHelpers.InitialsAvatar(this.$label, this.$size, this.contentDescription, this.tint, composer, changed, this.$default);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class IdleSnapshot {
          return false;
       } else {
          var snapshot = (IdleSnapshot)other;
-         // Both fields must be equal through Objects.equals, with state compared first.
+         // Both fields must be equal through ObjectsUtil.equal, with state compared first.
          if (!java.util.Objects.equals(this.state, snapshot.state)) {
             return false;
          } else {

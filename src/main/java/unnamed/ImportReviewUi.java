@@ -69,7 +69,7 @@ public final class ImportReviewUi {
         // source and selectedUnit are compared by identity. parsed, unmatched, choices and
         // selectedWorkoutKeys are compared with equals on this object's fields, so those fields
         // must be non-null. result may be null.
-        return this.source == importReviewUi.source && this.parsed.equals(importReviewUi.parsed) && this.selectedUnit == importReviewUi.selectedUnit && this.unitGuessed == importReviewUi.unitGuessed && this.unmatched.equals(importReviewUi.unmatched) && this.choices.equals(importReviewUi.choices) && this.selectedWorkoutKeys.equals(importReviewUi.selectedWorkoutKeys) && this.parsing == importReviewUi.parsing && this.importing == importReviewUi.importing && NullSafeEquality.areEqual(this.result, importReviewUi.result);
+        return this.source == importReviewUi.source && this.parsed.equals(importReviewUi.parsed) && this.selectedUnit == importReviewUi.selectedUnit && this.unitGuessed == importReviewUi.unitGuessed && this.unmatched.equals(importReviewUi.unmatched) && this.choices.equals(importReviewUi.choices) && this.selectedWorkoutKeys.equals(importReviewUi.selectedWorkoutKeys) && this.parsing == importReviewUi.parsing && this.importing == importReviewUi.importing && ObjectsUtil.areEqual(this.result, importReviewUi.result);
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class ImportUiState {
             return false;
         } else {
             ImportUiState var2 = (ImportUiState) other;
-            return !(this.importing == var2.importing) ? false : !Objects.equals(
+            return !(this.importing == var2.importing) ? false : !CoroutineUtils.valuesEqual(
                     this.summary, var2.summary
-            ) ? false : Objects.equals(this.problems, var2.problems);
+            ) ? false : CoroutineUtils.valuesEqual(this.problems, var2.problems);
         }
     }
 

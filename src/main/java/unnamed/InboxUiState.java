@@ -90,7 +90,7 @@ public final class InboxUiState {
         if (signedIn != that.signedIn) {
             return false;
         }
-        if (!Intrinsics.areEqual(myUserId, that.myUserId)) {
+        if (!CoroutineUtils.areEqual(myUserId, that.myUserId)) {
             return false;
         }
         if (loading != that.loading) {
@@ -99,22 +99,22 @@ public final class InboxUiState {
         if (loaded != that.loaded) {
             return false;
         }
-        if (!Intrinsics.areEqual(items, that.items)) {
+        if (!CoroutineUtils.areEqual(items, that.items)) {
             return false;
         }
-        if (!Intrinsics.areEqual(seenAtMs, that.seenAtMs)) {
+        if (!CoroutineUtils.areEqual(seenAtMs, that.seenAtMs)) {
             return false;
         }
-        if (!Intrinsics.areEqual(error, that.error)) {
+        if (!CoroutineUtils.areEqual(error, that.error)) {
             return false;
         }
-        if (!Intrinsics.areEqual(actionError, that.actionError)) {
+        if (!CoroutineUtils.areEqual(actionError, that.actionError)) {
             return false;
         }
-        if (!Intrinsics.areEqual(answering, that.answering)) {
+        if (!CoroutineUtils.areEqual(answering, that.answering)) {
             return false;
         }
-        if (!Intrinsics.areEqual(answered, that.answered)) {
+        if (!CoroutineUtils.areEqual(answered, that.answered)) {
             return false;
         }
         return true;
@@ -163,7 +163,7 @@ public final class InboxUiState {
      * Initial state: not loading, not loaded, no errors, and empty items, answering and answered.
      */
     public InboxUiState(boolean signedIn, String myUserId) {
-        this(signedIn, myUserId, false, false, EmptyList.INSTANCE, null, null, null, EmptySet.INSTANCE,
+        this(signedIn, myUserId, false, false, EmptyItemList.INSTANCE, null, null, null, EmptyItemSet.INSTANCE,
                 MapsKt.emptyMap());
     }
 }

@@ -18,11 +18,11 @@ public final class InvokeLambda implements Function0 {
         switch (kind) {
             case 0:
                 this.function.invoke(this.argument);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
             default:
                 this.function.invoke(this.argument);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 

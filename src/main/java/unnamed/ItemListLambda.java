@@ -29,13 +29,13 @@ public final class ItemListLambda implements Function2 {
 
         switch (kind) {
             case 0:
-                int flags1 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags1 = ComposeKeyHelper.updateChangedFlags(1);
                 IconHost.Content(safeItems, composer0, flags1);
                 return unit;
 
             case 1:
             default:
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags2 = ComposeKeyHelper.updateChangedFlags(1);
                 IconHost.Content(safeItems, composer0, flags2);
                 return unit;
         }

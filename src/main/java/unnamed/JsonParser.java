@@ -49,7 +49,7 @@ public final class JsonParser {
       }
 
       // Anything other than whitespace after the first value, as in [1] x, ends up here.
-      Checks.throwIllegalArgument("Failed requirement.");
+      Preconditions.fail("Failed requirement.");
       return null;
    }
 
@@ -68,9 +68,9 @@ public final class JsonParser {
       // The post-increment moves past the first character before it is checked, so even a rejected
       // call has advanced position by one.
       int start = this.position++;
-      Character opening = StringsKt.getOrNull(this.input, start);
+      Character opening = StringUtils.getOrNull(this.input, start);
       if (opening == null || opening != '"') {
-         Checks.throwIllegalArgument("Failed requirement.");
+         Preconditions.fail("Failed requirement.");
          return null;
       }
 
@@ -87,7 +87,7 @@ public final class JsonParser {
                // only lone halves land here; an escaped pair D83D DE00 passes, while D83D on its
                // own fails.
                if (55296 <= codePoint && codePoint < 57344) {
-                  Checks.throwIllegalArgument("Failed requirement.");
+                  Preconditions.fail("Failed requirement.");
                   return null;
                }
             }
@@ -98,7 +98,7 @@ public final class JsonParser {
          if (current == '\\') {
             // At end of input getOrNull gives null, which falls through every branch to the
             // IllegalArgumentException below.
-            Character escaped = StringsKt.getOrNull(this.input, this.position++);
+            Character escaped = StringUtils.getOrNull(this.input, this.position++);
             if (escaped != null && (escaped == '"' || escaped == '/' || escaped == '\\')) {
                builder.append(escaped.charValue());
             } else if (escaped != null && escaped == 'b') {
@@ -121,26 +121,26 @@ public final class JsonParser {
                // Four hex digits must follow the u; with fewer left, the escape is rejected
                // instead of reading past the end.
                if (this.position + 4 > this.input.length()) {
-                  Checks.throwIllegalArgument("Failed requirement.");
+                  Preconditions.fail("Failed requirement.");
                   return null;
                }
 
                String hex = this.input.substring(this.position, this.position + 4);
                for (int index = 0; index < hex.length(); ++index) {
                   if (!StringUtils.contains("0123456789abcdefABCDEF", hex.charAt(index))) {
-                     Checks.throwIllegalArgument("Failed requirement.");
+                     Preconditions.fail("Failed requirement.");
                      return null;
                   }
                }
 
-               CharsKt.checkRadix(16);
+               CharUtil.checkRadix(16);
                builder.append((char)Integer.parseInt(hex, 16));
                this.position += 4;
             }
          } else {
             // control characters must be escaped
             if (current < ' ') {
-               Checks.throwIllegalArgument("Failed requirement.");
+               Preconditions.fail("Failed requirement.");
                return null;
             }
 
@@ -156,7 +156,7 @@ public final class JsonParser {
       // Whitespace is skipped even when the character that follows does not match, so a false
       // result can still move position.
       this.skipWhitespace();
-      Character current = StringsKt.getOrNull(this.input, this.position);
+      Character current = StringUtils.getOrNull(this.input, this.position);
       if (current != null && current == expected) {
          ++this.position;
          return true;
@@ -169,7 +169,7 @@ public final class JsonParser {
       this.skipWhitespace();
       int start = this.position;
       String input = this.input;
-      Character first = StringsKt.getOrNull(input, start);
+      Character first = StringUtils.getOrNull(input, start);
       // Depth counts enclosing containers from 0, so up to 16 nested objects or arrays are
       // accepted and a 17th opening bracket is rejected.
       if (first != null && first == '{') {
@@ -185,7 +185,7 @@ public final class JsonParser {
                   // LinkedHashMap keeps key order.
                   String key = this.parseString();
                   if (entries.containsKey(key) || !this.consumeChar(':')) {
-                     Checks.throwIllegalArgument("Failed requirement.");
+                     Preconditions.fail("Failed requirement.");
                      return null;
                   }
 
@@ -193,14 +193,14 @@ public final class JsonParser {
                } while(this.consumeChar(','));
 
                if (!this.consumeChar('}')) {
-                  Checks.throwIllegalArgument("Failed requirement.");
+                  Preconditions.fail("Failed requirement.");
                   return null;
                }
             }
 
             return new JsonObject(entries);
          } else {
-            Checks.throwIllegalArgument("Failed requirement.");
+            Preconditions.fail("Failed requirement.");
             return null;
          }
       } else if (first != null && first == '[') {
@@ -215,18 +215,18 @@ public final class JsonParser {
                } while(this.consumeChar(','));
 
                if (!this.consumeChar(']')) {
-                  Checks.throwIllegalArgument("Failed requirement.");
+                  Preconditions.fail("Failed requirement.");
                   return null;
                }
             }
 
             return new JsonArray(elements);
          } else {
-            Checks.throwIllegalArgument("Failed requirement.");
+            Preconditions.fail("Failed requirement.");
             return null;
          }
       } else if (first != null && first == '"') {
-         return JsonElementKt.JsonPrimitive(this.parseString());
+         return PrimitiveFactory.fromString(this.parseString());
       } else {
          // Any other value is scanned as a bare token up to a delimiter or whitespace; its length
          // must be 1 to 128, so an unexpected start character or end of input gives length 0 and
@@ -239,15 +239,15 @@ public final class JsonParser {
          int tokenEnd = this.position;
          int length = tokenEnd - tokenStart;
          if (1 > length || length >= 129) {
-            Checks.throwIllegalArgument("Failed requirement.");
+            Preconditions.fail("Failed requirement.");
             return null;
          }
 
          String token = input.substring(tokenStart, tokenEnd);
          // null, true and false skip the number checks; any other token must fit NUMBER_PATTERN.
-         if (!CollectionsKt.listOf(new String[]{"null", "true", "false"}).contains(token)) {
+         if (!ListUtils.listOf(new String[]{"null", "true", "false"}).contains(token)) {
             if (!NUMBER_PATTERN.matches(token)) {
-               Checks.throwIllegalArgument("Failed requirement.");
+               Preconditions.fail("Failed requirement.");
                return null;
             }
 
@@ -258,7 +258,7 @@ public final class JsonParser {
             double doubleValue = decimal.doubleValue();
             // numbers that overflow or underflow a double are rejected
             if (!(Math.abs(doubleValue) <= Double.MAX_VALUE) || decimal.signum() != 0 && doubleValue == 0.0D) {
-               Checks.throwIllegalArgument("Failed requirement.");
+               Preconditions.fail("Failed requirement.");
                return null;
             }
          }

@@ -19,7 +19,7 @@ public final class JsonStringValidator {
     // Counts UTF-16 chars while inside a "note" value, otherwise UTF-8 bytes of the current string.
     public final void consumeChar(char c, int byteCount, int charCount) {
         if (Character.isLowSurrogate(c) != this.expectLowSurrogate) {
-            Checks.throwIllegalArgument("Failed requirement.");
+            Preconditions.fail("Failed requirement.");
             return;
         }
         this.expectLowSurrogate = Character.isHighSurrogate(c);
@@ -29,7 +29,7 @@ public final class JsonStringValidator {
             int total = this.stringCharCount + charCount;
             this.stringCharCount = total;
             if (total > 1000) {
-                Checks.throwIllegalArgument("Failed requirement.");
+                Preconditions.fail("Failed requirement.");
                 return;
             }
         } else {
@@ -48,11 +48,11 @@ public final class JsonStringValidator {
                 int count = 2;
                 if (this.unicodeDigitsLeft != 0) {
                     int shifted = this.unicodeValue << 4;
-                    CharsKt.checkRadix(16);
+                    CharUtil.checkRadix(16);
                     int digit = Character.digit((int) c, 16);
                     Integer num = digit < 0 ? null : digit;
                     if (num == null) {
-                        Checks.throwIllegalArgument("Invalid JSON escape");
+                        Preconditions.fail("Invalid JSON escape");
                         return;
                     }
                     int value = num.intValue() + shifted;
@@ -84,14 +84,14 @@ public final class JsonStringValidator {
                         this.unicodeDigitsLeft = 4;
                         this.unicodeValue = 0;
                     } else {
-                        Checks.throwIllegalArgument("Invalid JSON escape");
+                        Preconditions.fail("Invalid JSON escape");
                         return;
                     }
                 } else if (c == '\\') {
                     this.escapePending = true;
                 } else if (c == '\"') {
                     if (this.expectLowSurrogate) {
-                        Checks.throwIllegalArgument("Failed requirement.");
+                        Preconditions.fail("Failed requirement.");
                         return;
                     }
                     this.inString = false;
@@ -99,7 +99,7 @@ public final class JsonStringValidator {
                     this.valueBoundary = false;
                 } else {
                     if (c < ' ') {
-                        Checks.throwIllegalArgument("Failed requirement.");
+                        Preconditions.fail("Failed requirement.");
                         return;
                     }
                     // UTF-8 continuation bytes add no char; a 4-byte lead adds a surrogate pair
@@ -128,7 +128,7 @@ public final class JsonStringValidator {
                     int length = this.tokenLength + 1;
                     this.tokenLength = length;
                     if (length > 128) {
-                        Checks.throwIllegalArgument("Failed requirement.");
+                        Preconditions.fail("Failed requirement.");
                         return;
                     }
                     this.expectKey = false;

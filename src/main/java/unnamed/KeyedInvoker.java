@@ -32,7 +32,7 @@ public final class KeyedInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the low bit of changed before folding, while defaults is passed through unfolded.
-        int foldStateBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int foldStateBits = AppUtilities.foldStateBits(this.changed | 1);
         TaggedContent.render(this.tag, this.content, this.seed, composer, foldStateBits, this.defaults);
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class LabeledButtonContent implements Function2 {
         ((Integer) flagsArg).getClass();
         // The flags argument is ignored apart from the cast. The stored changed flags get bit 1
         // set, which makes the restarted call run its body instead of skipping.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = ComposeKeyHelper.updateChangedFlags(this.changedFlags | 1);
         IconHost.labeledButton(this.title, this.description, this.height, this.onClick, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -36,16 +36,16 @@ public final class LastLoggedEntry {
         }
         LastLoggedEntry lastLoggedEntry = (LastLoggedEntry) obj;
         // All seven fields must match, with the optional ones compared null-safely.
-        if (this.exerciseId != lastLoggedEntry.exerciseId || this.reps != lastLoggedEntry.reps || !Intrinsics.areEqual(this.weightKg, lastLoggedEntry.weightKg)) {
+        if (this.exerciseId != lastLoggedEntry.exerciseId || this.reps != lastLoggedEntry.reps || !CoroutineUtils.areEqual(this.weightKg, lastLoggedEntry.weightKg)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.durationSec, lastLoggedEntry.durationSec)) {
+        if (!CoroutineUtils.areEqual(this.durationSec, lastLoggedEntry.durationSec)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.distanceM, lastLoggedEntry.distanceM)) {
+        if (!CoroutineUtils.areEqual(this.distanceM, lastLoggedEntry.distanceM)) {
             return false;
         }
-        return Intrinsics.areEqual(this.grade, lastLoggedEntry.grade) && this.atMs == lastLoggedEntry.atMs;
+        return CoroutineUtils.areEqual(this.grade, lastLoggedEntry.grade) && this.atMs == lastLoggedEntry.atMs;
     }
 
     public final int hashCode() {

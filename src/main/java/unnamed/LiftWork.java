@@ -36,7 +36,7 @@ public final class LiftWork {
         LiftWork liftWork = (LiftWork) other;
         // sets and addsToBody are compared with ==, the other four fields through ObjectsUtil.m;
         // all six must match.
-        return Intrinsics.areEqual(this.label, liftWork.label) && this.sets == liftWork.sets && Intrinsics.areEqual(this.reps, liftWork.reps) && Intrinsics.areEqual(this.topKg, liftWork.topKg) && this.addsToBody == liftWork.addsToBody && Intrinsics.areEqual(this.exerciseName, liftWork.exerciseName);
+        return ObjectsUtil.m(this.label, liftWork.label) && this.sets == liftWork.sets && ObjectsUtil.m(this.reps, liftWork.reps) && ObjectsUtil.m(this.topKg, liftWork.topKg) && this.addsToBody == liftWork.addsToBody && ObjectsUtil.m(this.exerciseName, liftWork.exerciseName);
     }
 
     @Override // java.lang.Object

@@ -52,7 +52,7 @@ public final class LiftsBoardState {
             return false;
         }
         LiftsBoardState liftsBoardState = (LiftsBoardState) other;
-        if (!Intrinsics.areEqual(this.rows, liftsBoardState.rows) || this.loading != liftsBoardState.loading || !Intrinsics.areEqual(this.error, liftsBoardState.error) || this.loaded != liftsBoardState.loaded) {
+        if (!ObjectsUtil.areEqual(this.rows, liftsBoardState.rows) || this.loading != liftsBoardState.loading || !ObjectsUtil.areEqual(this.error, liftsBoardState.error) || this.loaded != liftsBoardState.loaded) {
             return false;
         }
         return true;

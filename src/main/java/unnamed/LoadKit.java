@@ -66,10 +66,10 @@ public final class LoadKit {
         // pounds at 0.45359237 kg per pound and rounds to half pounds.
         switch (WeightUnit.LB.ordinal()) {
             case 0:
-                baseStep = Math.round(this.vestBlockKg * 100.0) / 100.0;
+                baseStep = SessionComposables.roundNearest(this.vestBlockKg * 100.0) / 100.0;
                 break;
             case 1:
-                baseStep = Math.round((this.vestBlockKg / 0.45359237) * 2.0) / 2.0;
+                baseStep = SessionComposables.roundNearest((this.vestBlockKg / 0.45359237) * 2.0) / 2.0;
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
@@ -170,7 +170,7 @@ public final class LoadKit {
         LoadKit loadKit = (LoadKit) obj;
         Double vestMaxKg = this.vestMaxKg;
 
-        if (!Intrinsics.areEqual(vestMaxKg, loadKit.vestMaxKg)) {
+        if (!ObjectsUtil.areEqual(vestMaxKg, loadKit.vestMaxKg)) {
             return false;
         }
         return Double.compare(this.vestBlockKg, loadKit.vestBlockKg) == 0

@@ -154,7 +154,7 @@ public final class LoadUnitPrefs {
         // The value is converted like convertToUnit and printed with grouping and no decimals, so
         // 100 in LB prints as "220" followed by the unit symbol. Any alternate text is then
         // appended after a space.
-        String text = String.format(
+        String text = ContextUtils.concat(
                 "%,.0f", direction == WeightUnit.LB ? n / 0.45359237 : n) + " " + direction.symbol();
         String alternate = LoadUnitPrefs.formatWithAlternate(n, direction);
         if (alternate != null) {

@@ -34,7 +34,7 @@ public final class LoggedLift {
         LoggedLift loggedLift = (LoggedLift) obj;
         // Double.compare treats NaN as equal to itself and treats 0.0 and -0.0 as different,
         // unlike == on doubles.
-        return Intrinsics.areEqual(this.exerciseName, loggedLift.exerciseName) && Double.compare(this.weightKg, loggedLift.weightKg) == 0 && this.reps == loggedLift.reps;
+        return ObjectsUtil.equal(this.exerciseName, loggedLift.exerciseName) && Double.compare(this.weightKg, loggedLift.weightKg) == 0 && this.reps == loggedLift.reps;
     }
 
     @Override // java.lang.Object

@@ -36,7 +36,7 @@ public final class MeasurementEntity {
          MeasurementEntity entity = (MeasurementEntity)other;
          if (this.id != entity.id) {
             return false;
-         } else if (!Objects.equals(this.site, entity.site)) {
+         } else if (!ObjectChecks.areEqual(this.site, entity.site)) {
             return false;
          } else if (Double.compare(this.valueCm, entity.valueCm) != 0) {
             return false;

@@ -13,4 +13,7 @@ object ModifierBuilder {
     @JvmStatic
     @JvmName("background")
     fun background(m: Modifier, color: Color, shape: Shape) = Backgrounds.background(m, color, shape)
+
+    @JvmStatic
+    fun stackTraceOf(error: Throwable) = error.stackTraceToString()
 }

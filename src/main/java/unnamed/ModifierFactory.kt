@@ -11,6 +11,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 fun height(m: Modifier, height: Float) = ModifierChain.height(m, height)
@@ -18,3 +19,17 @@ fun height(m: Modifier, height: Float) = ModifierChain.height(m, height)
 fun g(m: Modifier, height: Float) = ModifierChain.height(m, height)
 
 fun heightRange(m: Modifier, min: Float, max: Float, mask: Int) = ModifierChain.heightIn(m, min, max, mask)
+
+@JvmField
+val INSTANCE: Modifier.Companion = Modifier
+
+@JvmField
+val DEFAULT: Modifier.Companion = INSTANCE
+
+@JvmField
+val EMPTY: Modifier.Companion = INSTANCE
+
+@JvmField
+val a: Modifier.Companion = INSTANCE
+
+fun materialize(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)

@@ -25,7 +25,7 @@ public final class MoveEntryToDay {
         if (!(other instanceof MoveEntryToDay)) return false;
 
         MoveEntryToDay that = (MoveEntryToDay) other;
-        if (!Intrinsics.areEqual(this.exerciseName, that.exerciseName)) return false;
+        if (!ObjectsUtil.areEqual(this.exerciseName, that.exerciseName)) return false;
 
         return this.toDay == that.toDay;
     }

@@ -51,13 +51,13 @@ public final class NewCircleMember implements FeedEvent {
         if (this.occurredAtMs != other.occurredAtMs) {
           return false;
         } else {
-          if (!Intrinsics.areEqual(this.actorId, other.actorId)) {
+          if (!ObjectsUtil.areEqual(this.actorId, other.actorId)) {
             return false;
           } else {
-            if (!Intrinsics.areEqual(this.actorName, other.actorName)) {
+            if (!ObjectsUtil.areEqual(this.actorName, other.actorName)) {
               return false;
             } else {
-              return Intrinsics.areEqual(this.circleName, other.circleName);
+              return ObjectsUtil.areEqual(this.circleName, other.circleName);
             }
           }
         }

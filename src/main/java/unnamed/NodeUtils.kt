@@ -15,4 +15,19 @@ object NodeUtils {
 
     @JvmStatic
     fun scrollable(m: Modifier, state: ScrollState, enabled: Boolean) = NodeUtils.verticalScroll(m, state, enabled)
+
+    @JvmStatic
+    fun <T> listOf(vararg elements: T) = ListUtils.listOf(*elements)
+
+    @JvmStatic
+    fun <T> listOf(element: T) = ListUtils.listOf(element)
+
+    @JvmStatic
+    fun throwCountOverflow() = ListUtils.throwCountOverflow()
+
+    @JvmStatic
+    fun throwIndexOverflow() = ListUtils.throwIndexOverflow()
+
+    @JvmStatic
+    fun <E> toImmutable(builder: MutableList<E>) = ListUtils.build(builder)
 }

@@ -14,4 +14,12 @@ public final class NullSafeEquality {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static boolean isEqual(java.lang.Object p0, java.lang.Object p1) {
+        return CoroutineUtils.valuesEqual(p0, p1);
+    }
+
+    public static boolean m(java.lang.Object p0, java.lang.Object p1) {
+        return CoroutineUtils.valuesEqual(p0, p1);
+    }
 }

@@ -29,12 +29,12 @@ public final class OwnedCrestFrameEntity {
          return false;
       } else {
          var entity = (OwnedCrestFrameEntity)other;
-         if (!Objects.equals(this.frameId, entity.frameId)) {
+         if (!ObjectsUtil.equal(this.frameId, entity.frameId)) {
             return false;
          } else if (this.ownedAtMs != entity.ownedAtMs) {
             return false;
          } else {
-            return Objects.equals(this.source, entity.source);
+            return ObjectsUtil.equal(this.source, entity.source);
          }
       }
    }

@@ -23,7 +23,7 @@ public final class ParsedWorkout {
                 return false;
             }
             ParsedWorkout o = (ParsedWorkout) other;
-            if (!this.label.equals(o.label) || this.startedAtMs != o.startedAtMs || !Objects.equals(this.completedAtMs, o.completedAtMs) || !this.notes.equals(o.notes) || !this.sets.equals(o.sets)) {
+            if (!this.label.equals(o.label) || this.startedAtMs != o.startedAtMs || !CoroutineUtils.valuesEqual(this.completedAtMs, o.completedAtMs) || !this.notes.equals(o.notes) || !this.sets.equals(o.sets)) {
                 return false;
             }
         }

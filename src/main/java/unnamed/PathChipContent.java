@@ -27,10 +27,10 @@ public final class PathChipContent implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object target) {
         SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) target;
-        SemanticsPropertiesKt.setSelected(router, this.enabled);
+        StatementBinder.o(router, this.enabled);
         // The same argument array feeds both localized strings of the themed pair.
         Object[] args = {this.title, Integer.valueOf(this.pathStart), Integer.valueOf(this.pathEnd)};
-        SemanticsPropertiesKt.setContentDescription(router, Words.formatText(new ThemedPair(new LocalizedText(R.string.path_chip_description, ArraysKt.asList(args)), new LocalizedText(R.string.path_chip_description__t, ArraysKt.asList(args)))));
+        StatementBinder.g(router, Words.formatText(new ThemedPair(new LocalizedText(R.string.path_chip_description, ArrayUtils.d2(args)), new LocalizedText(R.string.path_chip_description__t, ArrayUtils.d2(args)))));
         return kotlin.Unit.INSTANCE;
     }
 }

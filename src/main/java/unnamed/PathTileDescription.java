@@ -57,7 +57,7 @@ public final class PathTileDescription implements kotlin.jvm.functions.Function1
         }
         // Parts keep their order and are joined with ", ": name, progress, description, then the
         // recent note only when showRecent is set.
-        SemanticsPropertiesKt.setContentDescription($this$semantics, CollectionUtils.joinToString(CollectionsKt.build(parts), ", ", null, null, null, 62));
+        SemanticsSetters.setContentDescription($this$semantics, CollectionUtils.joinToString(ListUtils.build(parts), ", ", null, null, null, 62));
         return Unit.INSTANCE;
     }
 }

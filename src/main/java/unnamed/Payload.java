@@ -54,7 +54,7 @@ public final class Payload {
         if (this.exerciseId != exercise.exerciseId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, exercise.name)) {
+        if (!NullSafeEquality.equal(this.name, exercise.name)) {
             return false;
         }
         // muscleGroup and metric are compared by reference, so two equal payloads must hold the
@@ -68,16 +68,16 @@ public final class Payload {
         if (this.metric != exercise.metric) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.category, exercise.category)) {
+        if (!NullSafeEquality.equal(this.category, exercise.category)) {
             return false;
         }
         if (this.custom != exercise.custom) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.needs, exercise.needs)) {
+        if (!NullSafeEquality.equal(this.needs, exercise.needs)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.shares, exercise.shares)) {
+        if (!NullSafeEquality.equal(this.shares, exercise.shares)) {
             return false;
         }
         return true;

@@ -43,16 +43,16 @@ public class PlannedPreset {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.name, ((PlannedPreset)o).name)) {
+        if (!ObjectsUtil.equal(this.name, ((PlannedPreset)o).name)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.note, ((PlannedPreset)o).note)) {
+        if (!ObjectsUtil.equal(this.note, ((PlannedPreset)o).note)) {
             return false;
         }
 
-        return Intrinsics.areEqual(this.scheduledDay, ((PlannedPreset)o).scheduledDay) ?
-                Intrinsics.areEqual(this.entries, ((PlannedPreset)o).entries) :
+        return ObjectsUtil.equal(this.scheduledDay, ((PlannedPreset)o).scheduledDay) ?
+                ObjectsUtil.equal(this.entries, ((PlannedPreset)o).entries) :
                 false;
     }
 

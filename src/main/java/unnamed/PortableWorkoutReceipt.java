@@ -33,10 +33,10 @@ public final class PortableWorkoutReceipt {
             return false;
         }
         PortableWorkoutReceipt other = (PortableWorkoutReceipt)obj;
-        if (!Objects.equals(this.datasetId, other.datasetId)) {
+        if (!NullSafeEquality.m(this.datasetId, other.datasetId)) {
             return false;
         }
-        if (!Objects.equals(this.fingerprint, other.fingerprint)) {
+        if (!NullSafeEquality.m(this.fingerprint, other.fingerprint)) {
             return false;
         }
         if (this.localPresetId != other.localPresetId) {

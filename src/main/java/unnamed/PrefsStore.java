@@ -86,8 +86,8 @@ public final class PrefsStore implements TokenManager.PrefsHolder {
         String key = "adjust_" + defId;
         String string = prefs.getString(key, null);
         // A missing or blank value yields Adjustments.EMPTY without any parsing.
-        if (string != null && !StringsKt.isBlank(string)) {
-            Iterable lines = (Iterable) StringsKt.lines(string);
+        if (string != null && !StringHelpers.isBlank(string)) {
+            Iterable lines = (Iterable) StringHelpers.lines(string);
             ArrayList list = new ArrayList<>();
             for (String line : (Iterable<String>) lines) {
                 List fields = StringsKt.split(line, new char[]{'\t'}, false, 0);
@@ -98,8 +98,8 @@ public final class PrefsStore implements TokenManager.PrefsHolder {
                     // Fields per line: field 0 is the long id, field 1 is a flag that is true only
                     // for exactly "1", and fields 2 to 7 hold the detail values. Lines with fewer
                     // than 8 fields or a non-numeric id are dropped.
-                    if (fields.size() >= 8 && (id = StringsKt.toLongOrNull((String) fields.get(0))) != null) {
-                        Number number = StringsKt.toLongOrNull((String) fields.get(2));
+                    if (fields.size() >= 8 && (id = StringParsing.toLongOrNull((String) fields.get(0))) != null) {
+                        Number number = StringParsing.toLongOrNull((String) fields.get(2));
                         AdjustmentDetail detail;
                         // A non-numeric field 2 keeps the line but with a null detail. With a
                         // numeric field 2, a non-integer field 5 or 6 drops the whole line, while
@@ -108,13 +108,13 @@ public final class PrefsStore implements TokenManager.PrefsHolder {
                             long longValue = number.longValue();
                             String s2 = (String) fields.get(3);
                             String s3 = (String) fields.get(4);
-                            Integer integer = StringsKt.toIntOrNull((String) fields.get(5));
+                            Integer integer = StringParsing.toIntOrNull((String) fields.get(5));
                             if (integer == null) {
                                 entry = null;
                                 break parse;
                             }
                             int intValue = integer;
-                            Integer integer1 = StringsKt.toIntOrNull((String) fields.get(6));
+                            Integer integer1 = StringParsing.toIntOrNull((String) fields.get(6));
                             if (integer1 == null) {
                                 entry = null;
                                 break parse;
@@ -125,7 +125,7 @@ public final class PrefsStore implements TokenManager.PrefsHolder {
                         } else {
                             detail = null;
                         }
-                        Adjustment adjustment = new Adjustment(detail, Intrinsics.areEqual(fields.get(1), "1"));
+                        Adjustment adjustment = new Adjustment(detail, Equality.areEqual(fields.get(1), "1"));
                         entry = new Pair(id, adjustment);
                     } else {
                         entry = null;
@@ -135,7 +135,7 @@ public final class PrefsStore implements TokenManager.PrefsHolder {
                     list.add(entry);
                 }
             }
-            Map map = MapsKt.toMap(list);
+            Map map = MapBuilders.toMap(list);
             return new Adjustments(map);
         }
         return Adjustments.EMPTY;
@@ -187,7 +187,7 @@ public final class PrefsStore implements TokenManager.PrefsHolder {
             String uKey = (String) prefKey;
             // Only keys starting with u whose remainder parses as a long count as user entries;
             // all other keys are ignored.
-            if (StringsKt.startsWith(uKey, "u", false)) {
+            if (StringParsing.startsWith(uKey, "u", false)) {
                 userKeys.add(prefKey);
             }
         }

@@ -46,12 +46,12 @@ public final class PrepWarmupCooldownLines implements Function3 {
                 int idx = 0;
                 // The list fixes the order warmup then cooldown; each Pair holds a label resource
                 // id and the matching PrepMode.
-                for (Object p : CollectionsKt.listOf(new Pair[]{new Pair(R.string.ai_warmup, prepConfig.warmup), new Pair(R.string.ai_cooldown, prepConfig.cooldown)})) {
+                for (Object p : ListUtils.listOf(new Pair[]{new Pair(R.string.ai_warmup, prepConfig.warmup), new Pair(R.string.ai_cooldown, prepConfig.cooldown)})) {
                     int n = idx + 1;
                     // Guards against an index that has wrapped past Integer.MAX_VALUE; with two
                     // items it never fires.
                     if (idx < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     Pair pair = (Pair) p;
@@ -91,10 +91,10 @@ public final class PrepWarmupCooldownLines implements Function3 {
                 int idx = 0;
                 // Same warmup then cooldown order and line format as the first branch, with its
                 // own group keys.
-                for (Object p : CollectionsKt.listOf(new Pair[]{new Pair(R.string.ai_warmup, prepConfig.warmup), new Pair(R.string.ai_cooldown, prepConfig.cooldown)})) {
+                for (Object p : ListUtils.listOf(new Pair[]{new Pair(R.string.ai_warmup, prepConfig.warmup), new Pair(R.string.ai_cooldown, prepConfig.cooldown)})) {
                     int n = idx + 1;
                     if (idx < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     Pair pair = (Pair) p;

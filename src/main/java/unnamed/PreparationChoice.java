@@ -29,7 +29,7 @@ public final class PreparationChoice {
             return false;
         }
         PreparationChoice other2 = (PreparationChoice) other;
-        return this.mode == other2.mode && Intrinsics.areEqual(this.routineId, other2.routineId);
+        return this.mode == other2.mode && NullSafeEquality.areEqual(this.routineId, other2.routineId);
     }
 
     public final int hashCode() {

@@ -122,7 +122,7 @@ public final class PreparationProgress {
             }
             // Unit-level events are applied only when unitKey matches the current key. A late
             // event for an earlier unit, or a null key, leaves the state unchanged.
-            if (((mode != FlowMode.COMPLETE_UNIT && mode != FlowMode.SKIP_UNIT) && mode != FlowMode.TIMER_EXPIRED) || Intrinsics.areEqual(unitKey, keyOf())) {
+            if (((mode != FlowMode.COMPLETE_UNIT && mode != FlowMode.SKIP_UNIT) && mode != FlowMode.TIMER_EXPIRED) || NullSafeEquality.areEqual(unitKey, keyOf())) {
                 if (mode == FlowMode.SKIP_ROUTINE) {
                     // Mask 606 keeps the position, the completed keys and the remaining time. It
                     // records every unit not yet visited as skipped and clears both timers.
@@ -169,7 +169,7 @@ public final class PreparationProgress {
                             if (stage == paused) {
                                 // Resuming from PAUSED keeps the saved time, clamped to the step
                                 // length. Any other stage starts the full length.
-                                remaining = RangesKt.coerceIn(this.remainingMs, 0L, durationMs);
+                                remaining = MathUtils.coerceIn(this.remainingMs, 0L, durationMs);
                             } else {
                                 remaining = durationMs;
                             }
@@ -192,7 +192,7 @@ public final class PreparationProgress {
                         if (stage == running) {
                             // Pausing saves the live remaining time from computeRemaining and
                             // drops both timers.
-                            return copy(this, paused, 0, 0, 0, null, null, RangesKt.coerceIn(computeRemaining(nowMs), 0L, durationMs), null, null, 574);
+                            return copy(this, paused, 0, 0, 0, null, null, MathUtils.coerceIn(computeRemaining(nowMs), 0L, durationMs), null, null, 574);
                         }
                         return this;
                     case 3:
@@ -242,9 +242,9 @@ public final class PreparationProgress {
                         if (mode != FlowMode.SKIP_UNIT) {
                             // The unit being left is recorded, not the new position. It goes into
                             // the skipped set for SKIP_UNIT and into the completed set otherwise.
-                            completedKeys = SetsKt.plus(completedKeys, keyOf());
+                            completedKeys = SetOps.plus(completedKeys, keyOf());
                         } else {
-                            skippedKeys = SetsKt.plus(skippedKeys, keyOf());
+                            skippedKeys = SetOps.plus(skippedKeys, keyOf());
                         }
                         // Mask 512 takes every field from the arguments, so remaining becomes 0
                         // and the timers are cleared, while legacyOnly carries over.
@@ -324,7 +324,7 @@ public final class PreparationProgress {
         }
         // Mask 959 replaces only remaining, clamped between 0 and the current step length. That
         // length is 0 for an untimed or missing step.
-        PreparationProgress clamped = copy(this, null, 0, 0, 0, null, null, RangesKt.coerceIn(this.remainingMs, 0L, durationMs), null, null, 959);
+        PreparationProgress clamped = copy(this, null, 0, 0, 0, null, null, MathUtils.coerceIn(this.remainingMs, 0L, durationMs), null, null, 959);
         Long deadline = clamped.deadlineMs;
         Long readyUntil = clamped.readyUntilMs;
         long remaining = clamped.remainingMs;
@@ -354,7 +354,7 @@ public final class PreparationProgress {
             if (deadline != null) {
                 long longValue = deadline.longValue();
                 Long readyUntil = this.readyUntilMs;
-                return RangesKt.coerceIn(longValue - Math.max(nowMs, readyUntil != null ? readyUntil.longValue() : nowMs), 0, remaining < 0 ? 0 : remaining);
+                return MathUtils.coerceIn(longValue - Math.max(nowMs, readyUntil != null ? readyUntil.longValue() : nowMs), 0, remaining < 0 ? 0 : remaining);
             }
         }
         return remaining < 0 ? 0 : remaining;
@@ -371,7 +371,7 @@ public final class PreparationProgress {
         PreparationProgress other = (PreparationProgress) obj;
         // Value equality over all ten fields, with the key sets and the nullable timers compared
         // through NullSafeEquality.
-        if (this.status != other.status || this.stepIndex != other.stepIndex || this.roundIndex != other.roundIndex || this.repeatIndex != other.repeatIndex || !Intrinsics.areEqual(this.completedUnitKeys, other.completedUnitKeys) || !Intrinsics.areEqual(this.skippedUnitKeys, other.skippedUnitKeys) || this.remainingMs != other.remainingMs || !Intrinsics.areEqual(this.readyUntilMs, other.readyUntilMs) || !Intrinsics.areEqual(this.deadlineMs, other.deadlineMs) || this.legacyOnly != other.legacyOnly) {
+        if (this.status != other.status || this.stepIndex != other.stepIndex || this.roundIndex != other.roundIndex || this.repeatIndex != other.repeatIndex || !NullSafeEquality.areEqual(this.completedUnitKeys, other.completedUnitKeys) || !NullSafeEquality.areEqual(this.skippedUnitKeys, other.skippedUnitKeys) || this.remainingMs != other.remainingMs || !NullSafeEquality.areEqual(this.readyUntilMs, other.readyUntilMs) || !NullSafeEquality.areEqual(this.deadlineMs, other.deadlineMs) || this.legacyOnly != other.legacyOnly) {
             return false;
         }
         return true;
@@ -394,7 +394,7 @@ public final class PreparationProgress {
                         if (result == null) {
                             // The copy is made only when the first missing key is found. When
                             // nothing is missing, the original set instance is returned.
-                            result = CollectionsKt.toMutableSet((Iterable) skipped);
+                            result = CollectionUtils.toMutableSet((Iterable) skipped);
                         }
                         result.add(key);
                     }

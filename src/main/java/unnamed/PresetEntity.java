@@ -41,9 +41,9 @@ public final class PresetEntity {
         if (!(other instanceof PresetEntity)) return false;
         PresetEntity that = (PresetEntity) other;
         if (this.id != that.id) return false;
-        if (!Objects.equals(name, that.name)) return false;
-        if (!Objects.equals(note, that.note)) return false;
-        if (!Objects.equals(scheduledDay, that.scheduledDay)) return false;
+        if (!CoroutineUtils.areEqual(name, that.name)) return false;
+        if (!CoroutineUtils.areEqual(note, that.note)) return false;
+        if (!CoroutineUtils.areEqual(scheduledDay, that.scheduledDay)) return false;
         return true;
     }
 

@@ -30,7 +30,7 @@ public final class ProgressLambda implements Function2 {
     public final Object invoke(Object obj, Object composer) {
         Composer composer2 = (Composer) obj;
         ((Integer) composer).getClass();
-        AppHelpers.SectionTitle(this.label, this.timeMillis, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mode);
+        AppHelpers.SectionTitle(this.label, this.timeMillis, composer2, AppUtilities.foldStateBits(this.flags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ object ReminderScheduler {
 
     @JvmStatic
     fun scheduleDailyReminder(context: Context, policy: ExistingWorkPolicy) {
-        val wm = WorkManager.getInstance(context)
+        val wm = WorkScheduler.getInstance(context)
         wm.cancelUniqueWork("daily-reminder")
         val now = ZonedDateTime.now()
         val minimumDelay = ReminderTimes.DEFAULT_DURATION

@@ -14,4 +14,8 @@ public final class ResultUtils {
     public static void rethrowIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    public static int getChangedRows(androidx.sqlite.SQLiteConnection p0) {
+        return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(p0);
+    }
 }

@@ -24,7 +24,7 @@ public final class RiteKey {
             return false;
         }
         RiteKey other = (RiteKey) obj;
-        if (!Intrinsics.areEqual(this.name, other.name) || other.day != this.day) {
+        if (!NullSafeEquality.areEqual(this.name, other.name) || other.day != this.day) {
             return false;
         }
         return true;

@@ -1,5 +1,5 @@
 /*
- * Pairs a rolled ItemResult reward with its Rarity. reward is compared with Objects.equals and
+ * Pairs a rolled ItemResult reward with its Rarity. reward is compared with ObjectsUtil.equal and
  * rarity by identity.
  */
 package unnamed;

@@ -47,7 +47,7 @@ public final class RoutineTwinMove {
             other2 = (RoutineTwinMove) other;
             // The three long ids compare with ==, the strings by content; both sides must match on
             // all eight fields.
-            return entryId == other2.entryId && presetId == other2.presetId && Intrinsics.areEqual(presetName, other2.presetName) && Intrinsics.areEqual(from, other2.from) && Intrinsics.areEqual(to, other2.to) && toId == other2.toId && modifiers.equals(other2.modifiers) && keepKey.equals(other2.keepKey);
+            return entryId == other2.entryId && presetId == other2.presetId && ObjectsUtil.equal(presetName, other2.presetName) && ObjectsUtil.equal(from, other2.from) && ObjectsUtil.equal(to, other2.to) && toId == other2.toId && modifiers.equals(other2.modifiers) && keepKey.equals(other2.keepKey);
         }
     }
 

@@ -7,6 +7,9 @@
 
 package unnamed
 
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -31,4 +34,18 @@ fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
 /** [mode] is LiveRegionMode's value: 0 Polite, 1 Assertive. */
 fun setMode(receiver: SemanticsPropertyReceiver, mode: Int) {
     receiver.liveRegion = if (mode == 0) LiveRegionMode.Polite else LiveRegionMode.Assertive
+}
+
+fun setContentDescription(receiver: SemanticsPropertyReceiver, description: String) {
+    receiver.contentDescription = description
+}
+
+fun setDescription(receiver: SemanticsPropertyReceiver, description: String) = setContentDescription(receiver, description)
+
+fun setSelected(receiver: SemanticsPropertyReceiver, selected: Boolean) {
+    receiver.selected = selected
+}
+
+fun setTag(receiver: SemanticsPropertyReceiver, tag: String) {
+    receiver.testTag = tag
 }

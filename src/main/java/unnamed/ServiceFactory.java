@@ -74,7 +74,7 @@ public final class ServiceFactory implements Function0 {
             // with toSet, and the result falls back to the empty set if nothing was produced.
             Set<String> stringSet = sharedPreferences.getStringSet("twin_kept", fallback);
             if (stringSet != null) {
-               set = CollectionsKt.toSet((Iterable) stringSet);
+               set = CollectionUtils.toSet((Iterable) stringSet);
             }
             return set != null ? set : fallback;
          }

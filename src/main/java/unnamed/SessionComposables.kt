@@ -24,4 +24,10 @@ object SessionComposables {
     @JvmStatic
     fun launchInCoroutine(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int) =
         SessionComposables.launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun roundNearest(value: Double) = Math.round(value)
+
+    @JvmStatic
+    fun roundNearest(value: Float) = Math.round(value)
 }

@@ -69,9 +69,9 @@ public final class SessionQueryTask implements Function1<Object, Object> {
                 try {
                     // Column positions are looked up by name because the query uses SELECT *, so
                     // the reads do not depend on the table's column order.
-                    int sessionIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "sessionId");
-                    int exerciseIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "exerciseId");
-                    int noteIndex = SQLiteStatementUtil.getColumnIndex(statement, "note");
+                    int sessionIdIndex = Columns.getColumnIndex(statement, "sessionId");
+                    int exerciseIdIndex = Columns.getColumnIndex(statement, "exerciseId");
+                    int noteIndex = Columns.getColumnIndex(statement, "note");
                     ArrayList notes = new ArrayList();
 
                     // Each step yields one row until the result is exhausted; an empty table gives
@@ -173,20 +173,20 @@ public final class SessionQueryTask implements Function1<Object, Object> {
                 SQLiteStatement statement = db.prepare("SELECT * FROM sessions WHERE completedAtMs IS NULL ORDER BY startedAtMs DESC LIMIT 1");
                 try {
                     // All fourteen column positions are resolved once by name, before stepping.
-                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
-                    int presetIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "presetId");
-                    int labelIndex = SQLiteStatementUtil.getColumnIndex(statement, "label");
-                    int startedAtMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "startedAtMs");
-                    int completedAtMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "completedAtMs");
-                    int xpAwardedIndex = SQLiteStatementUtil.getColumnIndex(statement, "xpAwarded");
-                    int strengthScoreIndex = SQLiteStatementUtil.getColumnIndex(statement, "strengthScore");
-                    int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
-                    int noteIndex = SQLiteStatementUtil.getColumnIndex(statement, "note");
-                    int privateNoteIndex = SQLiteStatementUtil.getColumnIndex(statement, "privateNote");
-                    int importedIndex = SQLiteStatementUtil.getColumnIndex(statement, "imported");
-                    int audienceIndex = SQLiteStatementUtil.getColumnIndex(statement, "audience");
-                    int editedAtMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "editedAtMs");
-                    int sealedXpIndex = SQLiteStatementUtil.getColumnIndex(statement, "sealedXp");
+                    int idIndex = Columns.getColumnIndex(statement, "id");
+                    int presetIdIndex = Columns.getColumnIndex(statement, "presetId");
+                    int labelIndex = Columns.getColumnIndex(statement, "label");
+                    int startedAtMsIndex = Columns.getColumnIndex(statement, "startedAtMs");
+                    int completedAtMsIndex = Columns.getColumnIndex(statement, "completedAtMs");
+                    int xpAwardedIndex = Columns.getColumnIndex(statement, "xpAwarded");
+                    int strengthScoreIndex = Columns.getColumnIndex(statement, "strengthScore");
+                    int titleIndex = Columns.getColumnIndex(statement, "title");
+                    int noteIndex = Columns.getColumnIndex(statement, "note");
+                    int privateNoteIndex = Columns.getColumnIndex(statement, "privateNote");
+                    int importedIndex = Columns.getColumnIndex(statement, "imported");
+                    int audienceIndex = Columns.getColumnIndex(statement, "audience");
+                    int editedAtMsIndex = Columns.getColumnIndex(statement, "editedAtMs");
+                    int sealedXpIndex = Columns.getColumnIndex(statement, "sealedXp");
                     ByteRange session;
                     if (statement.step()) {
                         Integer sealedXp;
@@ -254,20 +254,20 @@ public final class SessionQueryTask implements Function1<Object, Object> {
                 // completed the list is empty.
                 SQLiteStatement statement = db.prepare("SELECT * FROM sessions WHERE completedAtMs IS NOT NULL ORDER BY startedAtMs DESC");
                 try {
-                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
-                    int presetIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "presetId");
-                    int labelIndex = SQLiteStatementUtil.getColumnIndex(statement, "label");
-                    int startedAtMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "startedAtMs");
-                    int completedAtMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "completedAtMs");
-                    int xpAwardedIndex = SQLiteStatementUtil.getColumnIndex(statement, "xpAwarded");
-                    int strengthScoreIndex = SQLiteStatementUtil.getColumnIndex(statement, "strengthScore");
-                    int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
-                    int noteIndex = SQLiteStatementUtil.getColumnIndex(statement, "note");
-                    int privateNoteIndex = SQLiteStatementUtil.getColumnIndex(statement, "privateNote");
-                    int importedIndex = SQLiteStatementUtil.getColumnIndex(statement, "imported");
-                    int audienceIndex = SQLiteStatementUtil.getColumnIndex(statement, "audience");
-                    int editedAtMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "editedAtMs");
-                    int sealedXpIndex = SQLiteStatementUtil.getColumnIndex(statement, "sealedXp");
+                    int idIndex = Columns.getColumnIndex(statement, "id");
+                    int presetIdIndex = Columns.getColumnIndex(statement, "presetId");
+                    int labelIndex = Columns.getColumnIndex(statement, "label");
+                    int startedAtMsIndex = Columns.getColumnIndex(statement, "startedAtMs");
+                    int completedAtMsIndex = Columns.getColumnIndex(statement, "completedAtMs");
+                    int xpAwardedIndex = Columns.getColumnIndex(statement, "xpAwarded");
+                    int strengthScoreIndex = Columns.getColumnIndex(statement, "strengthScore");
+                    int titleIndex = Columns.getColumnIndex(statement, "title");
+                    int noteIndex = Columns.getColumnIndex(statement, "note");
+                    int privateNoteIndex = Columns.getColumnIndex(statement, "privateNote");
+                    int importedIndex = Columns.getColumnIndex(statement, "imported");
+                    int audienceIndex = Columns.getColumnIndex(statement, "audience");
+                    int editedAtMsIndex = Columns.getColumnIndex(statement, "editedAtMs");
+                    int sealedXpIndex = Columns.getColumnIndex(statement, "sealedXp");
                     ArrayList sessions = new ArrayList();
 
                     // Each row is decoded with the same column handling as kind 5.

@@ -123,23 +123,23 @@ public final class SessionSet {
         if (this.id != identical.id) return false;
         if (this.exerciseId != identical.exerciseId) return false;
 
-        if (!Intrinsics.areEqual(this.exerciseName, identical.exerciseName)) return false;
+        if (!CoroutineUtils.areEqual(this.exerciseName, identical.exerciseName)) return false;
         if (this.exercisePosition != identical.exercisePosition) return false;
 
         if (this.setIndex != identical.setIndex) return false;
         if (this.reps != identical.reps) return false;
 
-        if (!Intrinsics.areEqual(this.weightKg, identical.weightKg)) return false;
-        if (!Intrinsics.areEqual(this.modifiers, identical.modifiers)) return false;
+        if (!CoroutineUtils.areEqual(this.weightKg, identical.weightKg)) return false;
+        if (!CoroutineUtils.areEqual(this.modifiers, identical.modifiers)) return false;
 
         if (this.done != identical.done) return false;
-        if (!Intrinsics.areEqual(this.durationSec, identical.durationSec)) return false;
+        if (!CoroutineUtils.areEqual(this.durationSec, identical.durationSec)) return false;
 
-        if (!Intrinsics.areEqual(this.distanceM, identical.distanceM)) return false;
-        if (!Intrinsics.areEqual(this.grade, identical.grade)) return false;
+        if (!CoroutineUtils.areEqual(this.distanceM, identical.distanceM)) return false;
+        if (!CoroutineUtils.areEqual(this.grade, identical.grade)) return false;
 
         if (this.warmup != identical.warmup) return false;
-        if (!Intrinsics.areEqual(this.supersetGroup, identical.supersetGroup)) return false;
+        if (!CoroutineUtils.areEqual(this.supersetGroup, identical.supersetGroup)) return false;
 
         return true;
     }

@@ -51,7 +51,7 @@ public final class SessionTotals {
         this.eventCount++;
         Double load = set.getWeightKg();
         if (load != null) {
-            if (Intrinsics.areEqual(loadType, "ASSISTANCE")) {
+            if (NullSafeEquality.areEqual(loadType, "ASSISTANCE")) {
                 Double d2 = this.peakAssistLoad;
                 // The first load seeds a null peak with itself, so it is never compared against
                 // zero; loads 40 then 35 leave 40.
@@ -73,7 +73,7 @@ public final class SessionTotals {
                 this.maxLevel = Integer.valueOf(Math.max(num != null ? num.intValue() : 0, movementId));
                 // Only sets that have a load and the load type EXTERNAL add to externalVolume; the
                 // others stop after updating the rep totals.
-                if (load == null || !Intrinsics.areEqual(loadType, "EXTERNAL")) {
+                if (load == null || !NullSafeEquality.areEqual(loadType, "EXTERNAL")) {
                     return;
                 }
                 BigDecimal bigDecimal = this.externalVolume;

@@ -28,8 +28,8 @@ public final class SessionUi {
         if (this == o) return true;
         if (!(o instanceof SessionUi)) return false;
         SessionUi other = (SessionUi) o;
-        return Intrinsics.areEqual(this.session, other.session)
-                && Intrinsics.areEqual(this.sets, other.sets)
+        return ObjectsUtil.equal(this.session, other.session)
+                && ObjectsUtil.equal(this.sets, other.sets)
                 && this.loaded == other.loaded;
     }
 

@@ -96,7 +96,7 @@ public final class SessionUpdater implements Function1 {
 
                         statement.step();
                         // Read right after step, so the count refers to this update.
-                        int rowsAffected = SQLiteConnectionUtil.getTotalChangedRows(connection);
+                        int rowsAffected = ResultUtils.getChangedRows(connection);
 
                         result = rowsAffected;
                     } finally {

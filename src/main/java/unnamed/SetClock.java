@@ -128,7 +128,7 @@ public final class SetClock {
         }
         else if (other instanceof SetClock) {
             o = (Object)other;
-            if (!Intrinsics.areEqual(this.targetSec, ((SetClock)o).targetSec) || !Intrinsics.areEqual(this.startedAtMs, ((SetClock)o).startedAtMs) || !Intrinsics.areEqual(this.stoppedSec, ((SetClock)o).stoppedSec) || this.goCued != ((SetClock)o).goCued || this.targetCued != ((SetClock)o).targetCued) {
+            if (!ObjectsUtil.areEqual(this.targetSec, ((SetClock)o).targetSec) || !ObjectsUtil.areEqual(this.startedAtMs, ((SetClock)o).startedAtMs) || !ObjectsUtil.areEqual(this.stoppedSec, ((SetClock)o).stoppedSec) || this.goCued != ((SetClock)o).goCued || this.targetCued != ((SetClock)o).targetCued) {
                 o = (Object)false;
             }
             else {

@@ -55,8 +55,8 @@ public final class SetEffort {
         // Compares the same six fields that feed hashCode. A null exerciseName on this side throws
         // here.
         return this.exerciseName.equals(setEffort.exerciseName) && this.reps == setEffort.reps &&
-                Intrinsics.areEqual(this.holdSeconds, setEffort.holdSeconds) && Intrinsics.areEqual(this.weightKg, setEffort.weightKg) &&
-                Intrinsics.areEqual(modifiers, setEffort.modifiers) && this.metric == setEffort.metric;
+                CoroutineUtils.areEqual(this.holdSeconds, setEffort.holdSeconds) && CoroutineUtils.areEqual(this.weightKg, setEffort.weightKg) &&
+                CoroutineUtils.areEqual(modifiers, setEffort.modifiers) && this.metric == setEffort.metric;
     }
 
 

@@ -33,10 +33,10 @@ public final class SetFigure {
          return false;
       } else {
          SetFigure that = (SetFigure)other;
-         if (!Intrinsics.areEqual(this.figure, that.figure)) {
+         if (!EqualityUtils.areEqual(this.figure, that.figure)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.noun, that.noun);
+            return EqualityUtils.areEqual(this.noun, that.noun);
          }
       }
    }

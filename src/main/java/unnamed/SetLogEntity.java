@@ -88,28 +88,28 @@ public final class SetLogEntity {
         if (reps != other.reps) {
             return false;
         }
-        if (!Objects.equals(weightKg, other.weightKg)) {
+        if (!CoroutineUtils.areEqual(weightKg, other.weightKg)) {
             return false;
         }
-        if (!Objects.equals(modifiers, other.modifiers)) {
+        if (!CoroutineUtils.areEqual(modifiers, other.modifiers)) {
             return false;
         }
         if (done != other.done) {
             return false;
         }
-        if (!Objects.equals(durationSec, other.durationSec)) {
+        if (!CoroutineUtils.areEqual(durationSec, other.durationSec)) {
             return false;
         }
-        if (!Objects.equals(distanceM, other.distanceM)) {
+        if (!CoroutineUtils.areEqual(distanceM, other.distanceM)) {
             return false;
         }
-        if (!Objects.equals(grade, other.grade)) {
+        if (!CoroutineUtils.areEqual(grade, other.grade)) {
             return false;
         }
         if (warmup != other.warmup) {
             return false;
         }
-        if (!Objects.equals(supersetGroup, other.supersetGroup)) {
+        if (!CoroutineUtils.areEqual(supersetGroup, other.supersetGroup)) {
             return false;
         }
         return true;

@@ -24,7 +24,7 @@ public final class SetReps {
             return false;
         }
         SetReps other = (SetReps) obj;
-        if (!Intrinsics.areEqual(this.exerciseName, other.exerciseName)) {
+        if (!ObjectsUtil.areEqual(this.exerciseName, other.exerciseName)) {
             return false;
         }
         return this.reps == other.reps;

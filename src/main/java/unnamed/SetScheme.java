@@ -180,7 +180,7 @@ public final class SetScheme {
             // One set is kept for the top set, so maxSets 4 asks for 3 backoffs, passed through
             // RangeValues.coerceIn with bounds 1 and 10. Mask 16375 keeps every field but
             // backoffSets.
-            return copyWith$default(this, null, null, null, RangesKt.coerceIn(maxSets - 1, 1, 10), null, 0, null, 0, 0, 0, null, 0, false, null, 16375);
+            return copyWith$default(this, null, null, null, RangeValues.coerceIn(maxSets - 1, 1, 10), null, 0, null, 0, 0, 0, null, 0, false, null, 16375);
         }
         if (ordinal == 2) {
             // The result is min(dropSets, max(1, maxSets)): dropSets 3 with maxSets 2 gives 2, and
@@ -218,7 +218,7 @@ public final class SetScheme {
                     // An empty custom list still yields one WORKING row, matching the minimum of 1
                     // in countWorkingSets.
                     if (custom.isEmpty()) {
-                        return CollectionsKt.listOf(ChangeSetItem.WORKING);
+                        return ListUtils.listOf(ChangeSetItem.WORKING);
                     }
                     return this.custom;
                 }
@@ -238,11 +238,11 @@ public final class SetScheme {
                         }
                     }
                 }
-                return CollectionsKt.build(entryList);
+                return ListUtils.build(entryList);
             }
             // This layout ignores n: it is always one TOP row then backoffSets BACKOFF rows, so 2
             // backoffs give TOP, BACKOFF, BACKOFF.
-            List z2 = CollectionsKt.listOf(ChangeSetItem.TOP);
+            List z2 = ListUtils.listOf(ChangeSetItem.TOP);
             ArrayList arrayList = new ArrayList(this.backoffSets);
             for (int i4 = 0; i4 < this.backoffSets; i4++) {
                 arrayList.add(ChangeSetItem.BACKOFF);
@@ -385,7 +385,7 @@ public final class SetScheme {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 if (((ChangeSetItem) it.next()) != ChangeSetItem.DROP && (i = i + 1) < 0) {
-                    CollectionsKt.throwCountOverflow();
+                    ListUtils.throwCountOverflow();
                     throw null;
                 }
             }

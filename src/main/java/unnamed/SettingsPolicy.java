@@ -75,7 +75,7 @@ public final class SettingsPolicy {
      */
     public static PluralForm createIndexedArgs(int resId, int count, Object... args) {
         return new PluralForm(resId, count,
-                args.length == 0 ? ListBuilders.listOf(Integer.valueOf(count)) : ArraysKt.toList(args));
+                args.length == 0 ? ListBuilders.listOf(Integer.valueOf(count)) : ArrayUtils.toList(args));
     }
 
     /**
@@ -83,7 +83,7 @@ public final class SettingsPolicy {
      * empty argument list, unlike createIndexedArgs, which substitutes the count.
      */
     public static ResourceRef createArgs(int resId, Object... args) {
-        return new ResourceRef(resId, ArraysKt.toList(args));
+        return new ResourceRef(resId, ArrayUtils.toList(args));
     }
 
     /**
@@ -91,8 +91,8 @@ public final class SettingsPolicy {
      * once for each reference, so each gets the list from its own call.
      */
     public static ThemedPair createPairArgs(int lightResId, int darkResId, Object... args) {
-        return new ThemedPair(new ResourceRef(lightResId, ArraysKt.toList(args)),
-                new ResourceRef(darkResId, ArraysKt.toList(args)));
+        return new ThemedPair(new ResourceRef(lightResId, ArrayUtils.toList(args)),
+                new ResourceRef(darkResId, ArrayUtils.toList(args)));
     }
 
     /**
@@ -105,7 +105,7 @@ public final class SettingsPolicy {
         if (args.length == 0) {
             formatArgs = ListBuilders.listOf(count);
         } else {
-            formatArgs = ArraysKt.toList(args);
+            formatArgs = ArrayUtils.toList(args);
         }
         return new ThemedPair(new PluralForm(lightResId, count, formatArgs),
                 new PluralForm(darkResId, count, formatArgs));
@@ -128,7 +128,7 @@ public final class SettingsPolicy {
         // Placeholders are replaced one after another, {kind} first, then {routineId}, then
         // {starter}. Text inserted by an earlier step is therefore still subject to the later
         // replacements.
-        return StringsKt.replace(StringsKt.replace(StringsKt.replace(
+        return TextOps.replace(TextOps.replace(TextOps.replace(
                 "preparation/editor/{kind}?routineId={routineId}&starter={starter}", "{kind}",
                 preparationKind.name(), false), "{routineId}", String.valueOf(routineId != null ? routineId.longValue() : -1L), false),
                 "{starter}", String.valueOf(starter != null ? starter.intValue() : -1), false);
@@ -146,7 +146,7 @@ public final class SettingsPolicy {
             sessionId = null;
         }
         preparationKind.getClass();
-        return StringsKt.replace(StringsKt.replace(StringsKt.replace(
+        return TextOps.replace(TextOps.replace(TextOps.replace(
                 "preparation/select/{kind}?presetId={presetId}&sessionId={sessionId}", "{kind}",
                 preparationKind.name(), false), "{presetId}", String.valueOf(presetId != null ? presetId.longValue() : -1L), false),
                 "{sessionId}", String.valueOf(sessionId != null ? sessionId.longValue() : -1L), false);
@@ -219,11 +219,11 @@ public final class SettingsPolicy {
      * names in another file, is not hidden.
      */
     public static boolean isHiddenSetting(String file, String key) {
-        return (Intrinsics.areEqual(file, "trial")
-                && (Intrinsics.areEqual(key, "asked_post_notifications")
-                || Intrinsics.areEqual(key, "post_notifications_not_now")))
-                || (Intrinsics.areEqual(file, "inbox_notifier")
-                && Intrinsics.areEqual(key, "asked_permission"));
+        return (ObjectsUtil.equal(file, "trial")
+                && (ObjectsUtil.equal(key, "asked_post_notifications")
+                || ObjectsUtil.equal(key, "post_notifications_not_now")))
+                || (ObjectsUtil.equal(file, "inbox_notifier")
+                && ObjectsUtil.equal(key, "asked_permission"));
     }
 
     // Stored kind of a setting: "b" boolean, "i" int, "s" string, "ss" string set; null when the setting is unknown.
@@ -235,18 +235,18 @@ public final class SettingsPolicy {
             case "inbox_notifier":
                 // A new set is built on each call. Lookup is by contains, so the order of names in
                 // the array has no effect.
-                if (ArraysKt.toSet(new String[]{"enabled", "asked_permission"}).contains(key)) {
+                if (ArrayUtils.toSet(new String[]{"enabled", "asked_permission"}).contains(key)) {
                     return "b";
                 }
                 return null;
             case "share_card":
-                if (ArraysKt.toSet(new String[]{"include_exercise_notes", "include_effort",
+                if (ArrayUtils.toSet(new String[]{"include_exercise_notes", "include_effort",
                         "sign_with_crest", "recap_records", "recap_streak"}).contains(key)) {
                     return "b";
                 }
                 return null;
             case "info_sheet_hints":
-                if (Intrinsics.areEqual(key, "page_peek")) {
+                if (ObjectsUtil.equal(key, "page_peek")) {
                     return "b";
                 }
                 return null;
@@ -324,7 +324,7 @@ public final class SettingsPolicy {
                     // plates.<unit>.barFor.Olympic passes, while a remainder holding a tab is
                     // refused.
                     String barName = StringsKt.removePrefix(key, prefix.concat("barFor."));
-                    if (StringsKt.startsWith(key, prefix.concat("barFor."), false) && !StringsKt.isBlank(barName)
+                    if (TextOps.startsWith(key, prefix.concat("barFor."), false) && !StringUtils.isBlank(barName)
                             && barName.length() <= 200) {
                         for (int i = 0; i < barName.length(); i++) {
                             if (Character.isISOControl(barName.charAt(i))) {
@@ -340,46 +340,46 @@ public final class SettingsPolicy {
                 return null;
             }
             case "progress_photos":
-                if (Intrinsics.areEqual(key, "pose_day")) {
+                if (ObjectsUtil.equal(key, "pose_day")) {
                     return "i";
                 }
                 return null;
             // warmup and health_write share one rule: their only known key is the boolean enabled.
             case "warmup":
             case "health_write":
-                if (Intrinsics.areEqual(key, "enabled")) {
+                if (ObjectsUtil.equal(key, "enabled")) {
                     return "b";
                 }
                 return null;
             case "onboarding":
-                if (ArraysKt.toSet(new String[]{"welcome_seen", "preferences_seen",
+                if (ArrayUtils.toSet(new String[]{"welcome_seen", "preferences_seen",
                         "veil_intro_seen", "veil_terms_seen", "sex_unset", "dismissed", "term_seen_rank_titles",
                         "term_seen_bmi_ffmi", "term_seen_deeds", "term_seen_skill_tiers"}).contains(key)) {
                     return "b";
                 }
                 return null;
             case "deeds":
-                if (Intrinsics.areEqual(key, "earned_order")) {
+                if (ObjectsUtil.equal(key, "earned_order")) {
                     return "s";
                 }
                 return null;
             // asked_post_notifications is boolean and post_notifications_not_now is an int.
             // isHiddenSetting removes both before parseSettings would call the parser for them.
             case "trial":
-                if (!Intrinsics.areEqual(key, "asked_post_notifications")) {
-                    if (Intrinsics.areEqual(key, "post_notifications_not_now")) {
+                if (!ObjectsUtil.equal(key, "asked_post_notifications")) {
+                    if (ObjectsUtil.equal(key, "post_notifications_not_now")) {
                         return "i";
                     }
                     return null;
                 }
                 return "b";
             case "weekly_recap":
-                if (Intrinsics.areEqual(key, "dismissed_reviews")) {
+                if (ObjectsUtil.equal(key, "dismissed_reviews")) {
                     return "ss";
                 }
                 return null;
             case "reminders":
-                if (Intrinsics.areEqual(key, "enabled")) {
+                if (ObjectsUtil.equal(key, "enabled")) {
                     return "b";
                 }
                 return null;
@@ -408,7 +408,7 @@ public final class SettingsPolicy {
                         break;
                 }
                 if (!key.equals("rest_seconds.compound") && !key.equals("rest_seconds.isolation")) {
-                    if (StringsKt.startsWith(key, "rest_seconds.exercise.", false)) {
+                    if (TextOps.startsWith(key, "rest_seconds.exercise.", false)) {
                         SharedPreferences prefs = LoadUnitPrefs.prefs;
                         if (LoadUnitPrefs.isValidKey(StringsKt.removePrefix(key, "rest_seconds.exercise."))) {
                             return "i";
@@ -449,7 +449,7 @@ public final class SettingsPolicy {
                     default:
                         break;
                 }
-                if (StringsKt.startsWith(key, "exerciseLoadUnit.", false)) {
+                if (TextOps.startsWith(key, "exerciseLoadUnit.", false)) {
                     SharedPreferences prefs = LoadUnitPrefs.prefs;
                     if (LoadUnitPrefs.isValidKey(StringsKt.removePrefix(key, "exerciseLoadUnit."))) {
                         return "s";
@@ -505,7 +505,7 @@ public final class SettingsPolicy {
                     // characters, or the whole set fails; numbers and JSON nulls are not converted
                     // to text.
                     IntRange indexRange = RangesKt.until(0, array.length());
-                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexRange, 10));
+                    ArrayList list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indexRange, 10));
                     Iterator indexIterator = indexRange.iterator();
                     while (indexIterator.hasNext()) {
                         Object item = array.get(((IntIterator) indexIterator).nextInt());
@@ -518,7 +518,7 @@ public final class SettingsPolicy {
                         }
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    return CollectionsKt.toSet(list);
+                    return CollectionUtils.copyOfList(list);
                 }
                 case "i": {
                     // parseInt throws NumberFormatException for non-numeric or out-of-range text.
@@ -532,27 +532,27 @@ public final class SettingsPolicy {
                     // pose_day allows 1 to 7; any other int key need only be non-negative. So
                     // daysPerWeek 7 fails, pose_day 7 passes, and pairs 11 fails. daysPerWeek is
                     // tested regardless of file.
-                    if (file.equals("trial_prefs") && StringsKt.startsWith(key, "rest_seconds.", false)) {
+                    if (file.equals("trial_prefs") && TextOps.startsWith(key, "rest_seconds.", false)) {
                         IntRange range = RestSeconds.RANGE;
                         int first = range.getFirst();
                         if (parsed <= range.getLast() && first <= parsed) {
                             valid = true;
                         }
-                    } else if (Intrinsics.areEqual(key, "daysPerWeek")) {
+                    } else if (ObjectsUtil.equal(key, "daysPerWeek")) {
                         if (1 <= parsed && parsed < 7) {
                             valid = true;
                         }
-                    } else if (Intrinsics.areEqual(key, "maxExercises")) {
+                    } else if (ObjectsUtil.equal(key, "maxExercises")) {
                         IntRange range = Rounder.exercisesRange;
                         int first = range.getFirst();
                         if (parsed <= range.getLast() && first <= parsed) {
                             valid = true;
                         }
-                    } else if (Intrinsics.areEqual(key, "sessionMinutes")) {
+                    } else if (ObjectsUtil.equal(key, "sessionMinutes")) {
                         // Exact membership test, so a value that lies between two listed options
                         // still fails.
                         valid = Rounder.sessionMinuteOptions.contains(parsed);
-                    } else if (StringsKt.contains(key, ".pairs.", false) ? parsed >= 0 && parsed < 11
+                    } else if (StringUtils.contains(key, ".pairs.", false) ? parsed >= 0 && parsed < 11
                             : key.equals("pose_day") ? 1 <= parsed && parsed < 8 : parsed >= 0) {
                         valid = true;
                     }
@@ -604,7 +604,7 @@ public final class SettingsPolicy {
                                     if (!iterator.hasNext()) {
                                         break invalid;
                                     }
-                                } while (!Intrinsics.areEqual(((EffortScale) iterator.next()).name(), data));
+                                } while (!ObjectsUtil.equal(((EffortScale) iterator.next()).name(), data));
                                 return data;
                             }
                             case "light_secondary":
@@ -637,7 +637,7 @@ public final class SettingsPolicy {
                                     if (!iterator.hasNext()) {
                                         break invalid;
                                     }
-                                } while (!Intrinsics.areEqual(((IntensityLevel) iterator.next()).name(), data));
+                                } while (!ObjectsUtil.equal(((IntensityLevel) iterator.next()).name(), data));
                                 return data;
                             }
                             // These three keys leave the switch for the weight check. 12.5 passes,
@@ -666,7 +666,7 @@ public final class SettingsPolicy {
                                         }
                                         Iterator iterator = equipmentValues.iterator();
                                         while (iterator.hasNext()) {
-                                            if (Intrinsics.areEqual(((Equipment) iterator.next()).name(), part)) {
+                                            if (ObjectsUtil.equal(((Equipment) iterator.next()).name(), part)) {
                                                 // Finding a match moves on to the next part. Leaving
                                                 // the inner loop without a match refuses the whole
                                                 // value.
@@ -687,7 +687,7 @@ public final class SettingsPolicy {
                                     if (!iterator.hasNext()) {
                                         break invalid;
                                     }
-                                } while (!Intrinsics.areEqual(((ProgressionType) iterator.next()).name(), data));
+                                } while (!ObjectsUtil.equal(((ProgressionType) iterator.next()).name(), data));
                                 return data;
                             }
                             case "split": {
@@ -700,7 +700,7 @@ public final class SettingsPolicy {
                                     if (!iterator.hasNext()) {
                                         break invalid;
                                     }
-                                } while (!Intrinsics.areEqual(((SplitType) iterator.next()).name(), data));
+                                } while (!ObjectsUtil.equal(((SplitType) iterator.next()).name(), data));
                                 return data;
                             }
                             case "theme": {
@@ -713,7 +713,7 @@ public final class SettingsPolicy {
                                     if (!iterator.hasNext()) {
                                         break invalid;
                                     }
-                                } while (!Intrinsics.areEqual(((ThemeMode) iterator.next()).name(), data));
+                                } while (!ObjectsUtil.equal(((ThemeMode) iterator.next()).name(), data));
                                 return data;
                             }
                             case "liftingExperience": {
@@ -726,7 +726,7 @@ public final class SettingsPolicy {
                                     if (!iterator.hasNext()) {
                                         break invalid;
                                     }
-                                } while (!Intrinsics.areEqual(((ExperienceLevel) iterator.next()).name(), data));
+                                } while (!ObjectsUtil.equal(((ExperienceLevel) iterator.next()).name(), data));
                                 return data;
                             }
                             // Same comma-list rule as gear, checked against TrainingPriority
@@ -808,12 +808,12 @@ public final class SettingsPolicy {
                 // program_answers, plates.* values, including bar and barFor entries, must be
                 // finite numbers of zero or more, so 0 passes here, unlike the weight keys. Every
                 // other string setting is accepted once it is under the length cap.
-                if (file.equals("appearance") && StringsKt.startsWith(key, "exerciseLoadUnit.", false)) {
+                if (file.equals("appearance") && TextOps.startsWith(key, "exerciseLoadUnit.", false)) {
                     if (data.equals("KG") || data.equals("LB")) {
                         return data;
                     }
                 } else {
-                    if (!file.equals("program_answers") || !StringsKt.startsWith(key, "plates.", false)) {
+                    if (!file.equals("program_answers") || !TextOps.startsWith(key, "plates.", false)) {
                         return data;
                     }
                     Number number = StringsKt.toDoubleOrNull(data);
@@ -898,7 +898,7 @@ public final class SettingsPolicy {
         }
         LinkedHashMap rounded = new LinkedHashMap(MapsKt.mapCapacity(plausible.size()));
         for (Map.Entry entry : (Set<Map.Entry>) plausible.entrySet()) {
-            rounded.put(entry.getKey(), MathKt.roundToInt(((Number) entry.getValue()).doubleValue()));
+            rounded.put(entry.getKey(), MathUtils.round(((Number) entry.getValue()).doubleValue()));
         }
         return rounded;
     }

@@ -35,7 +35,7 @@ public final class SharedExerciseEntry {
             return false;
         }
         SharedExerciseEntry sharedExerciseEntry = (SharedExerciseEntry) other;
-        if (!Intrinsics.areEqual(this.exerciseName, sharedExerciseEntry.exerciseName)) {
+        if (!ObjectsUtil.areEqual(this.exerciseName, sharedExerciseEntry.exerciseName)) {
             return false;
         }
         if (this.sets != sharedExerciseEntry.sets) {
@@ -44,12 +44,12 @@ public final class SharedExerciseEntry {
         if (this.reps != sharedExerciseEntry.reps) {
             return false;
         }
-        // The weight is a nullable Double, so it goes through Intrinsics.areEqual; two null
+        // The weight is a nullable Double, so it goes through ObjectsUtil.areEqual; two null
         // weights count as equal here.
-        if (!Intrinsics.areEqual(this.targetWeightKg, sharedExerciseEntry.targetWeightKg)) {
+        if (!ObjectsUtil.areEqual(this.targetWeightKg, sharedExerciseEntry.targetWeightKg)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.modifiers, sharedExerciseEntry.modifiers)) {
+        if (!ObjectsUtil.areEqual(this.modifiers, sharedExerciseEntry.modifiers)) {
             return false;
         }
         return true;

@@ -50,7 +50,7 @@ public final class SkillDbAction implements kotlin.jvm.functions.Function1 {
           switch (this.kind) {
              case 0: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
-                SemanticsPropertiesKt.setContentDescription(receiver, argument);
+                SemanticsSetters.setDescription(receiver, argument);
                 SemanticsSetters.setRole(receiver, 0);
                 // The marker key is set only when flag is false.
                 if (flagValue == 0) {
@@ -60,31 +60,31 @@ public final class SkillDbAction implements kotlin.jvm.functions.Function1 {
              }
              case 1: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
-                SemanticsPropertiesKt.setContentDescription(receiver, argument);
+                SemanticsSetters.setDescription(receiver, argument);
                 SemanticsSetters.setRole(receiver, 1);
-                SemanticsPropertiesKt.setSelected(receiver, flagValue != 0);
+                SemanticsSetters.setSelected(receiver, flagValue != 0);
                 return unit;
              }
              case 2: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
-                SemanticsPropertiesKt.setContentDescription(receiver, argument);
-                SemanticsPropertiesKt.setSelected(receiver, flagValue != 0);
+                SemanticsSetters.setDescription(receiver, argument);
+                SemanticsSetters.setSelected(receiver, flagValue != 0);
                 return unit;
              }
              case 3: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                 // The tag is set only when flag is true; otherwise the receiver is left untouched.
                 if (flagValue != 0) {
-                   SemanticsPropertiesKt.setTestTag(receiver, argument);
+                   SemanticsSetters.setTag(receiver, argument);
                 }
                 return unit;
              }
              case 4: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
-                SemanticsPropertiesKt.setSelected(receiver, flagValue != 0);
+                SemanticsSetters.setSelected(receiver, flagValue != 0);
                 // A null argument leaves the description unset, while the selection is always set.
                 if (argument != null) {
-                   SemanticsPropertiesKt.setContentDescription(receiver, argument);
+                   SemanticsSetters.setDescription(receiver, argument);
                 }
                 return unit;
              }
@@ -108,7 +108,7 @@ public final class SkillDbAction implements kotlin.jvm.functions.Function1 {
              }
              default: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
-                SemanticsPropertiesKt.setContentDescription(receiver, argument);
+                SemanticsSetters.setDescription(receiver, argument);
                 if (flagValue != 0) {
                    SemanticsSetters.setMode(receiver, 0);
                 }

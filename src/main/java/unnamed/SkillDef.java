@@ -46,10 +46,10 @@ public final class SkillDef {
         String standard = this.standard;
         // Checks run in order and the first hit wins: a metre mention beats everything, then a
         // standard starting with Hold or Hang counts as timed.
-        if (StringsKt.contains(standard, "metre", true)) {
+        if (StringUtils.contains(standard, "metre", true)) {
             return SkillType.METRES;
         }
-        if (StringsKt.startsWith(standard, "Hold", true) || StringsKt.startsWith(standard, "Hang", true)) {
+        if (StringSearch.startsWith(standard, "Hold", true) || StringSearch.startsWith(standard, "Hang", true)) {
             return SkillType.SECONDS;
         }
         // Seconds when the first number is the one carrying an "s" suffix.
@@ -135,7 +135,7 @@ public final class SkillDef {
             num = (Integer) comparableMax;
             comparableMax = num;
         } else {
-            Number integer = (Integer) SequencesKt.firstOrNull(numbers);
+            Number integer = (Integer) SequenceUtil.firstOrNull(numbers);
             if (integer != null) {
                 int intValue = integer.intValue();
                 // Timed values come out in seconds: "2 minutes" gives 120 and "45s hold" gives 45.

@@ -24,7 +24,7 @@ public final class SkillTrainingAttempt {
         }
         if (obj instanceof SkillTrainingAttempt) {
             SkillTrainingAttempt skillTrainingAttempt = (SkillTrainingAttempt) obj;
-            // weightKg may be null and is compared through Objects.equals, but variation is
+            // weightKg may be null and is compared through ObjectsUtil.equal, but variation is
             // dereferenced directly, so it must be non-null for equals and hashCode.
             if (this.value == skillTrainingAttempt.value && java.util.Objects.equals(this.weightKg, skillTrainingAttempt.weightKg) && this.achievedAtMs == skillTrainingAttempt.achievedAtMs && this.variation.equals(skillTrainingAttempt.variation)) {
                 return true;

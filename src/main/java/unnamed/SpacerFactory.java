@@ -12,4 +12,8 @@ public final class SpacerFactory {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    public static <T> kotlinx.coroutines.flow.StateFlow<T> asFlow(kotlinx.coroutines.flow.MutableStateFlow<T> p0) {
+        return ComposeUtils2.wrapState(p0);
+    }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -12,4 +13,7 @@ import androidx.compose.ui.graphics.Shape
 object StateDelegate {
     @JvmStatic
     fun background(m: Modifier, color: Long, shape: Shape) = UiSupport.background(m, color, shape)
+
+    @JvmStatic
+    fun <T> create(value: T) = AnimationSpecs.stateOf(value)
 }

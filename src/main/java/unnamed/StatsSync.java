@@ -32,6 +32,6 @@ public final class StatsSync {
 
     public final Flow buildStatsFlow() {
         // The flow is keyed on the single "stats" name passed here.
-        return FlowUtil.createFlow(this.repository, false, new String[]{"stats"}, new DatabaseTaskFunction((byte) 12));
+        return ComposeKeyHelper.createFlow(this.repository, false, new String[]{"stats"}, new DatabaseTaskFunction((byte) 12));
     }
 }

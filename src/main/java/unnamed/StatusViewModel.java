@@ -54,10 +54,10 @@ public final class StatusViewModel extends ViewModel {
         if (CloudSync.configFlow.getValue() != null) {
             flag = true;
         }
-        uiState = StateFlowKt.MutableStateFlow(new ScreenState(flag, account, false, null,
+        uiState = AnimationSpecs.stateOf(new ScreenState(flag, account, false, null,
                 null, null, null, CollectionsKt.emptyList(), false, null, false, false, null,
                 null, null, CollectionsKt.emptyList()));
-        uiStateFlow = FlowKt.asStateFlow(uiState);
+        uiStateFlow = SpacerFactory.asFlow(uiState);
         // Both load jobs capture this, so uiState and uiStateFlow are assigned before they are
         // launched.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadJob(this, null, (byte) 0));

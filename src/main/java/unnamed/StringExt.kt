@@ -19,4 +19,7 @@ object StringExt {
 
     @JvmStatic
     fun split(text: CharSequence, delimiters: Array<String>) = text.split(*delimiters)
+
+    @JvmStatic
+    fun trimStart(text: String, vararg chars: Char) = text.trimStart(*chars)
 }

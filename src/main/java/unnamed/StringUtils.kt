@@ -23,4 +23,28 @@ object StringUtils {
     /** R8's outline of a data class's hash step: (hash + the long's hash) * factor. */
     @JvmStatic
     fun combineHash(hash: Int, factor: Int, value: Long) = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean) = text.contains(other, ignoreCase)
+
+    @JvmStatic
+    fun getOrNull(text: CharSequence, index: Int) = text.getOrNull(index)
+
+    @JvmStatic
+    fun isBlank(text: CharSequence) = StringUtils2.isBlank(text)
+
+    @JvmStatic
+    fun removeSuffix(text: String, suffix: CharSequence) = StringUtils2.removeSuffix(text, suffix)
+
+    @JvmStatic
+    fun trimText(text: CharSequence) = StringUtils2.trim(text)
+
+    @JvmStatic
+    fun trimSpaces(text: CharSequence) = StringUtils2.trim(text)
+
+    @JvmStatic
+    fun trimmed(text: String, n: Int) = StringUtils2.take(text, n)
+
+    @JvmStatic
+    fun contains(text: CharSequence, char: Char, ignoreCase: Boolean) = text.contains(char, ignoreCase)
 }

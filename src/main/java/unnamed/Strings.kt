@@ -30,3 +30,5 @@ fun stringInGroup(composer: Composer, key: Int, id: Int, inner: Composer, isNode
     composer.endReplaceGroup()
     return text
 }
+
+fun toIntOrNull(text: String) = text.toIntOrNull()

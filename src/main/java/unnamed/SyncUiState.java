@@ -63,8 +63,8 @@ public final class SyncUiState {
         }
         SyncUiState syncUiState = (SyncUiState) obj;
         // The two booleans are compared directly. The four object fields go through
-        // Intrinsics.areEqual, since any of them may be null.
-        return this.available == syncUiState.available && this.syncing == syncUiState.syncing && Intrinsics.areEqual(this.result, syncUiState.result) && Intrinsics.areEqual(this.message, syncUiState.message) && Intrinsics.areEqual(this.historyMessage, syncUiState.historyMessage) && Intrinsics.areEqual(this.coverage, syncUiState.coverage);
+        // ObjectsUtil.equal, since any of them may be null.
+        return this.available == syncUiState.available && this.syncing == syncUiState.syncing && ObjectsUtil.equal(this.result, syncUiState.result) && ObjectsUtil.equal(this.message, syncUiState.message) && ObjectsUtil.equal(this.historyMessage, syncUiState.historyMessage) && ObjectsUtil.equal(this.coverage, syncUiState.coverage);
     }
 
     public final int hashCode() {

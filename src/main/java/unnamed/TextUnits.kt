@@ -6,6 +6,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // TextUnit's and TextUnitType's packed values are internal to Kotlin callers, public to Java ones
 package unnamed
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.checkArithmetic
 
@@ -18,4 +19,13 @@ object TextUnits {
 
     @JvmStatic
     fun checkArithmetic(unit: Long) = checkArithmetic(TextUnit(unit))
+
+    @JvmStatic
+    fun sp(value: Int) = value.sp.packedValue
+
+    @JvmStatic
+    fun sp(value: Float) = value.sp.packedValue
+
+    @JvmStatic
+    fun sp(value: Double) = value.sp.packedValue
 }

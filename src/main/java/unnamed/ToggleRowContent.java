@@ -35,7 +35,7 @@ public final class ToggleRowContent implements Function2 {
         ((Integer) flagsArg).getClass();
         // Bit 1 is forced on the stored changed flags, so the restarted call runs its body; the
         // flags argument is not used.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = ComposeKeyHelper.updateChangedFlags(this.changedFlags | 1);
         LaunchEffect.toggleRow(this.title, this.subtitle, this.isChecked, this.timeoutMillis, this.onToggle, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@
  * SharedPreferences held by RestPreferences, with the byte kind fixed at construction choosing
  * which setting one instance handles. Each invoke casts its argument to the type that setting
  * uses, so a wrong type fails with ClassCastException before anything is written. The state is
- * always set first and the stored copy second, and every branch returns Unit.INSTANCE.
+ * always set first and the stored copy second, and every branch returns UnitResult.INSTANCE.
  */
 package unnamed;
 

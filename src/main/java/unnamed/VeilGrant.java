@@ -36,7 +36,7 @@ public final class VeilGrant {
             return false;
         }
         VeilGrant veilGrant = (VeilGrant) obj;
-        // Lists are compared with the null-tolerant Objects.equals, so equal contents in
+        // Lists are compared with the null-tolerant ObjectsUtil.areEqual, so equal contents in
         // different list objects still match.
         return this.retro == veilGrant.retro && this.inscriptions == veilGrant.inscriptions && java.util.Objects.equals(this.relics, veilGrant.relics) && java.util.Objects.equals(this.crests, veilGrant.crests);
     }

@@ -71,6 +71,6 @@ public final class WordForms {
         this.left = str;
         this.strict = strict;
         // The pairs become the form map. How duplicate keys resolve is left to mapOf.
-        this.right = MapsKt.mapOf(pairArr);
+        this.right = MapUtils.mapOf(pairArr);
     }
 }

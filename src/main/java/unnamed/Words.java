@@ -389,7 +389,7 @@ public final class Words {
         Pair[] theForgePairs = new Pair[2];
         theForgePairs[0] = new Pair("c", theForgeC);
         theForgePairs[1] = new Pair("t", theForgeT);
-        MapsKt.mapOf(theForgePairs);
+        MapUtils.mapOf(theForgePairs);
 
         ConceptText temperS = conceptText(R.string.concept_temper_s, R.string.concept_temper_s__t);
         ConceptText temperC = conceptText(R.string.concept_temper_c, R.string.concept_temper_c__t);
@@ -407,14 +407,14 @@ public final class Words {
         armoury = new WordForms("armoury", new Pair[]{
                 new Pair("s", armouryS),
                 new Pair("c", armouryC),
-                TuplesKt.to("u", armouryU)
+                Pairs.of("u", armouryU)
         });
 
         ConceptText codexC = conceptText(R.string.concept_codex_c, R.string.concept_codex_c__t);
         ConceptText codexU = conceptText(R.string.concept_codex_u, R.string.concept_codex_u__t);
         codex = new WordForms("codex", new Pair[]{
-                TuplesKt.to("c", codexC),
-                TuplesKt.to("u", codexU)
+                Pairs.of("c", codexC),
+                Pairs.of("u", codexU)
         });
 
         // Every deed form comes from fixedText, so none has a separate __t resource. Like the veil
@@ -426,12 +426,12 @@ public final class Words {
         ConceptText deedUpl = fixedText(words, R.string.always_deed_upl);
         ConceptText deedA = fixedText(words, R.string.always_deed_a);
         deed = new WordForms("deed", new Pair[]{
-                TuplesKt.to("s", deedS),
-                TuplesKt.to("c", deedC),
-                TuplesKt.to("pl", deedPl),
-                TuplesKt.to("cpl", deedCpl),
-                TuplesKt.to("upl", deedUpl),
-                TuplesKt.to("a", deedA)
+                Pairs.of("s", deedS),
+                Pairs.of("c", deedC),
+                Pairs.of("pl", deedPl),
+                Pairs.of("cpl", deedCpl),
+                Pairs.of("upl", deedUpl),
+                Pairs.of("a", deedA)
         }, true);
 
         // path and paths are separate entries: path holds s, pl and a, while paths holds c and u.
@@ -439,16 +439,16 @@ public final class Words {
         ConceptText pathPl = conceptText(R.string.concept_path_pl, R.string.concept_path_pl__t);
         ConceptText pathA = conceptText(R.string.concept_path_a, R.string.concept_path_a__t);
         path = new WordForms("path", new Pair[]{
-                TuplesKt.to("s", pathS),
-                TuplesKt.to("pl", pathPl),
-                TuplesKt.to("a", pathA)
+                Pairs.of("s", pathS),
+                Pairs.of("pl", pathPl),
+                Pairs.of("a", pathA)
         });
 
         ConceptText pathsC = conceptText(R.string.concept_paths_c, R.string.concept_paths_c__t);
         ConceptText pathsU = conceptText(R.string.concept_paths_u, R.string.concept_paths_u__t);
         paths = new WordForms("paths", new Pair[]{
-                TuplesKt.to("c", pathsC),
-                TuplesKt.to("u", pathsU)
+                Pairs.of("c", pathsC),
+                Pairs.of("u", pathsU)
         });
 
         ConceptText techniqueS = conceptText(R.string.concept_technique_s, R.string.concept_technique_s__t);
@@ -462,14 +462,14 @@ public final class Words {
         // built with the two-argument constructor.
         ConceptText techniqueN = fixedText(words, R.string.always_technique_name);
         technique = new WordForms("technique", new Pair[]{
-                TuplesKt.to("s", techniqueS),
-                TuplesKt.to("c", techniqueC),
-                TuplesKt.to("t", techniqueT),
-                TuplesKt.to("u", techniqueU),
-                TuplesKt.to("pl", techniquePl),
-                TuplesKt.to("cpl", techniqueCpl),
-                TuplesKt.to("a", techniqueA),
-                TuplesKt.to("n", techniqueN)
+                Pairs.of("s", techniqueS),
+                Pairs.of("c", techniqueC),
+                Pairs.of("t", techniqueT),
+                Pairs.of("u", techniqueU),
+                Pairs.of("pl", techniquePl),
+                Pairs.of("cpl", techniqueCpl),
+                Pairs.of("a", techniqueA),
+                Pairs.of("n", techniqueN)
         });
 
         // claim and claimed share the key set s, c and u and are built the same way.
@@ -477,9 +477,9 @@ public final class Words {
         ConceptText claimC = conceptText(R.string.concept_claim_c, R.string.concept_claim_c__t);
         ConceptText claimU = conceptText(R.string.concept_claim_u, R.string.concept_claim_u__t);
         claim = new WordForms("claim", new Pair[]{
-                TuplesKt.to("s", claimS),
-                TuplesKt.to("c", claimC),
-                TuplesKt.to("u", claimU)
+                Pairs.of("s", claimS),
+                Pairs.of("c", claimC),
+                Pairs.of("u", claimU)
         });
         MapsKt.mapOf(new Pair[0]);
 
@@ -487,9 +487,9 @@ public final class Words {
         ConceptText claimedC = conceptText(R.string.concept_claimed_c, R.string.concept_claimed_c__t);
         ConceptText claimedU = conceptText(R.string.concept_claimed_u, R.string.concept_claimed_u__t);
         claimed = new WordForms("claimed", new Pair[]{
-                TuplesKt.to("s", claimedS),
-                TuplesKt.to("c", claimedC),
-                TuplesKt.to("u", claimedU)
+                Pairs.of("s", claimedS),
+                Pairs.of("c", claimedC),
+                Pairs.of("u", claimedU)
         });
 
         // journal and ledger have no s form, only c and t, with journal adding u.
@@ -497,16 +497,16 @@ public final class Words {
         ConceptText journalT = conceptText(R.string.concept_journal_t, R.string.concept_journal_t__t);
         ConceptText journalU = conceptText(R.string.concept_journal_u, R.string.concept_journal_u__t);
         journal = new WordForms("journal", new Pair[]{
-                TuplesKt.to("c", journalC),
-                TuplesKt.to("t", journalT),
-                TuplesKt.to("u", journalU)
+                Pairs.of("c", journalC),
+                Pairs.of("t", journalT),
+                Pairs.of("u", journalU)
         });
 
         ConceptText ledgerC = conceptText(R.string.concept_ledger_c, R.string.concept_ledger_c__t);
         ConceptText ledgerT = conceptText(R.string.concept_ledger_t, R.string.concept_ledger_t__t);
         ledger = new WordForms("ledger", new Pair[]{
-                TuplesKt.to("c", ledgerC),
-                TuplesKt.to("t", ledgerT)
+                Pairs.of("c", ledgerC),
+                Pairs.of("t", ledgerT)
         });
 
         ConceptText readingS = conceptText(R.string.concept_reading_s, R.string.concept_reading_s__t);
@@ -515,11 +515,11 @@ public final class Words {
         ConceptText readingCpl = conceptText(R.string.concept_reading_cpl, R.string.concept_reading_cpl__t);
         ConceptText readingUpl = conceptText(R.string.concept_reading_upl, R.string.concept_reading_upl__t);
         reading = new WordForms("reading", new Pair[]{
-                TuplesKt.to("s", readingS),
-                TuplesKt.to("c", readingC),
-                TuplesKt.to("pl", readingPl),
-                TuplesKt.to("cpl", readingCpl),
-                TuplesKt.to("upl", readingUpl)
+                Pairs.of("s", readingS),
+                Pairs.of("c", readingC),
+                Pairs.of("pl", readingPl),
+                Pairs.of("cpl", readingCpl),
+                Pairs.of("upl", readingUpl)
         });
 
         ConceptText readsC = conceptText(R.string.concept_reads_c, R.string.concept_reads_c__t);
@@ -536,13 +536,13 @@ public final class Words {
         ConceptText allyUpl = conceptText(R.string.concept_ally_upl, R.string.concept_ally_upl__t);
         ConceptText allyA = conceptText(R.string.concept_ally_a, R.string.concept_ally_a__t);
         ally = new WordForms("ally", new Pair[]{
-                TuplesKt.to("s", allyS),
-                TuplesKt.to("c", allyC),
-                TuplesKt.to("pl", allyPl),
-                TuplesKt.to("cpl", allyCpl),
-                TuplesKt.to("tpl", allyTpl),
-                TuplesKt.to("upl", allyUpl),
-                TuplesKt.to("a", allyA)
+                Pairs.of("s", allyS),
+                Pairs.of("c", allyC),
+                Pairs.of("pl", allyPl),
+                Pairs.of("cpl", allyCpl),
+                Pairs.of("tpl", allyTpl),
+                Pairs.of("upl", allyUpl),
+                Pairs.of("a", allyA)
         });
 
         // circle has both a and ca forms in addition to the s and pl forms read by replaceTerms.
@@ -553,12 +553,12 @@ public final class Words {
         ConceptText circleA = conceptText(R.string.concept_circle_a, R.string.concept_circle_a__t);
         ConceptText circleCa = conceptText(R.string.concept_circle_ca, R.string.concept_circle_ca__t);
         circle = new WordForms("circle", new Pair[]{
-                TuplesKt.to("s", circleS),
-                TuplesKt.to("c", circleC),
-                TuplesKt.to("pl", circlePl),
-                TuplesKt.to("cpl", circleCpl),
-                TuplesKt.to("a", circleA),
-                TuplesKt.to("ca", circleCa)
+                Pairs.of("s", circleS),
+                Pairs.of("c", circleC),
+                Pairs.of("pl", circlePl),
+                Pairs.of("cpl", circleCpl),
+                Pairs.of("a", circleA),
+                Pairs.of("ca", circleCa)
         });
 
         // keeper's s and pl forms are read by replaceTerms for keeper and keepers.
@@ -567,19 +567,19 @@ public final class Words {
         ConceptText keeperT = conceptText(R.string.concept_keeper_t, R.string.concept_keeper_t__t);
         ConceptText keeperPl = conceptText(R.string.concept_keeper_pl, R.string.concept_keeper_pl__t);
         keeper = new WordForms("keeper", new Pair[]{
-                TuplesKt.to("s", keeperS),
-                TuplesKt.to("c", keeperC),
-                TuplesKt.to("t", keeperT),
-                TuplesKt.to("pl", keeperPl)
+                Pairs.of("s", keeperS),
+                Pairs.of("c", keeperC),
+                Pairs.of("t", keeperT),
+                Pairs.of("pl", keeperPl)
         });
 
         ConceptText tidingsS = conceptText(R.string.concept_tidings_s, R.string.concept_tidings_s__t);
         ConceptText tidingsC = conceptText(R.string.concept_tidings_c, R.string.concept_tidings_c__t);
         ConceptText tidingsT = conceptText(R.string.concept_tidings_t, R.string.concept_tidings_t__t);
         tidings = new WordForms("tidings", new Pair[]{
-                TuplesKt.to("s", tidingsS),
-                TuplesKt.to("c", tidingsC),
-                TuplesKt.to("t", tidingsT)
+                Pairs.of("s", tidingsS),
+                Pairs.of("c", tidingsC),
+                Pairs.of("t", tidingsT)
         });
 
         // reckoning and theReckoning are distinct entries with overlapping keys; replaceTerms uses
@@ -589,18 +589,18 @@ public final class Words {
         ConceptText reckoningPl = conceptText(R.string.concept_reckoning_pl, R.string.concept_reckoning_pl__t);
         ConceptText reckoningA = conceptText(R.string.concept_reckoning_a, R.string.concept_reckoning_a__t);
         reckoning = new WordForms("reckoning", new Pair[]{
-                TuplesKt.to("s", reckoningS),
-                TuplesKt.to("c", reckoningC),
-                TuplesKt.to("pl", reckoningPl),
-                TuplesKt.to("a", reckoningA)
+                Pairs.of("s", reckoningS),
+                Pairs.of("c", reckoningC),
+                Pairs.of("pl", reckoningPl),
+                Pairs.of("a", reckoningA)
         });
         ConceptText theReckoningS = conceptText(R.string.concept_the_reckoning_s, R.string.concept_the_reckoning_s__t);
         ConceptText theReckoningT = conceptText(R.string.concept_the_reckoning_t, R.string.concept_the_reckoning_t__t);
         ConceptText theReckoningU = conceptText(R.string.concept_the_reckoning_u, R.string.concept_the_reckoning_u__t);
         theReckoning = new WordForms("theReckoning", new Pair[]{
-                TuplesKt.to("s", theReckoningS),
-                TuplesKt.to("t", theReckoningT),
-                TuplesKt.to("u", theReckoningU)
+                Pairs.of("s", theReckoningS),
+                Pairs.of("t", theReckoningT),
+                Pairs.of("u", theReckoningU)
         });
 
         // rung has pl and cpl but no c form.
@@ -608,16 +608,16 @@ public final class Words {
         ConceptText rungPl = conceptText(R.string.concept_rung_pl, R.string.concept_rung_pl__t);
         ConceptText rungCpl = conceptText(R.string.concept_rung_cpl, R.string.concept_rung_cpl__t);
         rung = new WordForms("rung", new Pair[]{
-                TuplesKt.to("s", rungS),
-                TuplesKt.to("pl", rungPl),
-                TuplesKt.to("cpl", rungCpl)
+                Pairs.of("s", rungS),
+                Pairs.of("pl", rungPl),
+                Pairs.of("cpl", rungCpl)
         });
 
         ConceptText standingS = conceptText(R.string.concept_standing_s, R.string.concept_standing_s__t);
         ConceptText standingC = conceptText(R.string.concept_standing_c, R.string.concept_standing_c__t);
         MapsKt.mapOf(new Pair[]{
-                TuplesKt.to("s", standingS),
-                TuplesKt.to("c", standingC)
+                Pairs.of("s", standingS),
+                Pairs.of("c", standingC)
         });
 
         // tribute's s and pl forms are read by replaceTerms for tribute and tributes. u and upl
@@ -628,11 +628,11 @@ public final class Words {
         ConceptText tributePl = conceptText(R.string.concept_tribute_pl, R.string.concept_tribute_pl__t);
         ConceptText tributeUpl = conceptText(R.string.concept_tribute_upl, R.string.concept_tribute_upl__t);
         tribute = new WordForms("tribute", new Pair[]{
-                TuplesKt.to("s", tributeS),
-                TuplesKt.to("c", tributeC),
-                TuplesKt.to("u", tributeU),
-                TuplesKt.to("pl", tributePl),
-                TuplesKt.to("upl", tributeUpl)
+                Pairs.of("s", tributeS),
+                Pairs.of("c", tributeC),
+                Pairs.of("u", tributeU),
+                Pairs.of("pl", tributePl),
+                Pairs.of("upl", tributeUpl)
         });
 
         // remark's s and pl forms serve replaceTerms for remark and remarks.
@@ -643,12 +643,12 @@ public final class Words {
         ConceptText remarkUpl = conceptText(R.string.concept_remark_upl, R.string.concept_remark_upl__t);
         ConceptText remarkA = conceptText(R.string.concept_remark_a, R.string.concept_remark_a__t);
         remark = new WordForms("remark", new Pair[]{
-                TuplesKt.to("s", remarkS),
-                TuplesKt.to("c", remarkC),
-                TuplesKt.to("pl", remarkPl),
-                TuplesKt.to("cpl", remarkCpl),
-                TuplesKt.to("upl", remarkUpl),
-                TuplesKt.to("a", remarkA)
+                Pairs.of("s", remarkS),
+                Pairs.of("c", remarkC),
+                Pairs.of("pl", remarkPl),
+                Pairs.of("cpl", remarkCpl),
+                Pairs.of("upl", remarkUpl),
+                Pairs.of("a", remarkA)
         });
 
         // missive has no c form, yet replaceTerms still needs its s and pl forms for missive and
@@ -659,16 +659,16 @@ public final class Words {
         ConceptText missiveTpl = conceptText(R.string.concept_missive_tpl, R.string.concept_missive_tpl__t);
         ConceptText missiveCa = conceptText(R.string.concept_missive_ca, R.string.concept_missive_ca__t);
         missive = new WordForms("missive", new Pair[]{
-                TuplesKt.to("s", missiveS),
-                TuplesKt.to("pl", missivePl),
-                TuplesKt.to("cpl", missiveCpl),
-                TuplesKt.to("tpl", missiveTpl),
-                TuplesKt.to("ca", missiveCa)
+                Pairs.of("s", missiveS),
+                Pairs.of("pl", missivePl),
+                Pairs.of("cpl", missiveCpl),
+                Pairs.of("tpl", missiveTpl),
+                Pairs.of("ca", missiveCa)
         });
         // inbox holds a single form, under key c.
         ConceptText inboxTitle = conceptText(R.string.concept_inbox_c, R.string.concept_inbox_c__t);
         inbox = new WordForms("inbox", new Pair[]{
-                TuplesKt.to("c", inboxTitle)
+                Pairs.of("c", inboxTitle)
         });
 
         // veil, veilDraw and theVeil are built, like deed, only from fixedText and pass true. Each
@@ -676,24 +676,24 @@ public final class Words {
         ConceptText veilC = fixedText(words, R.string.always_veil_c);
         ConceptText veilU = fixedText(words, R.string.always_veil_u);
         Pair[] vm = new Pair[2];
-        vm[0] = TuplesKt.to("c", veilC);
-        vm[1] = TuplesKt.to("u", veilU);
+        vm[0] = Pairs.of("c", veilC);
+        vm[1] = Pairs.of("u", veilU);
         veil = new WordForms("veil", vm, true);
 
         // veilDraw uses the at key, which otherwise appears only on lifter.
         ConceptText veilDrawC = fixedText(words, R.string.always_veil_draw_c);
         ConceptText veilDrawAt = fixedText(words, R.string.always_veil_draw_at);
         Pair[] vdm = new Pair[2];
-        vdm[0] = TuplesKt.to("c", veilDrawC);
-        vdm[1] = TuplesKt.to("at", veilDrawAt);
+        vdm[0] = Pairs.of("c", veilDrawC);
+        vdm[1] = Pairs.of("at", veilDrawAt);
         veilDraw = new WordForms("veilDraw", vdm, true);
 
         // theVeil holds c and t forms from fixed resources.
         ConceptText theVeilC = fixedText(words, R.string.always_the_veil_c);
         ConceptText theVeilT = fixedText(words, R.string.always_the_veil_t);
         Pair[] vtm = new Pair[2];
-        vtm[0] = TuplesKt.to("c", theVeilC);
-        vtm[1] = TuplesKt.to("t", theVeilT);
+        vtm[0] = Pairs.of("c", theVeilC);
+        vtm[1] = Pairs.of("t", theVeilT);
         theVeil = new WordForms("theVeil", vtm, true);
     }
 
@@ -737,7 +737,7 @@ public final class Words {
         // ones, so a replacement that contains a later term's word is replaced again. Every
         // WordForms listed must define both s and pl, because both are read for every term.
         // ironbound uses the same word as singular and plural and maps to lifter.
-        Iterator terms = CollectionsKt.listOf(new ConceptTerm[]{new ConceptTerm("true name", "true names", trueName), new ConceptTerm("folio", "folios", folio), new ConceptTerm("rite", "rites", rite), new ConceptTerm("cycle", "cycles", cycle), new ConceptTerm("trial", "trials", trial), new ConceptTerm("oath", "oaths", oath), new ConceptTerm("ally", "allies", ally), new ConceptTerm("circle", "circles", circle), new ConceptTerm("keeper", "keepers", keeper), new ConceptTerm("tribute", "tributes", tribute), new ConceptTerm("remark", "remarks", remark), new ConceptTerm("missive", "missives", missive), new ConceptTerm("ironbound", "ironbound", lifter)}).iterator();
+        Iterator terms = ListUtils.listOf(new ConceptTerm[]{new ConceptTerm("true name", "true names", trueName), new ConceptTerm("folio", "folios", folio), new ConceptTerm("rite", "rites", rite), new ConceptTerm("cycle", "cycles", cycle), new ConceptTerm("trial", "trials", trial), new ConceptTerm("oath", "oaths", oath), new ConceptTerm("ally", "allies", ally), new ConceptTerm("circle", "circles", circle), new ConceptTerm("keeper", "keepers", keeper), new ConceptTerm("tribute", "tributes", tribute), new ConceptTerm("remark", "remarks", remark), new ConceptTerm("missive", "missives", missive), new ConceptTerm("ironbound", "ironbound", lifter)}).iterator();
         while (true) {
             if (!terms.hasNext()) {
                 break;
@@ -759,7 +759,7 @@ public final class Words {
                     String replacement = (String) pair.getSecond();
                     // If the resolved form is exactly the literal word (a case-sensitive equals),
                     // no pattern is built and the text stays as it is for that word.
-                    if (!Intrinsics.areEqual(word, replacement)) {
+                    if (!ObjectsUtil.areEqual(word, replacement)) {
                         String quote = Pattern.quote(word);
                         // Pattern.quote makes the word literal, so the space in true name or any
                         // regex character matches itself. (?i) ignores case, and the lookarounds

@@ -117,20 +117,20 @@ public final class WorkoutSession {
         // audience is compared by reference. The boxed fields and the list are compared through
         // Equality.areEqual.
         return this.id == that.id
-                && Intrinsics.areEqual(this.presetId, that.presetId)
-                && Intrinsics.areEqual(this.label, that.label)
+                && Equality.areEqual(this.presetId, that.presetId)
+                && Equality.areEqual(this.label, that.label)
                 && this.startedAtMs == that.startedAtMs
-                && Intrinsics.areEqual(this.completedAtMs, that.completedAtMs)
+                && Equality.areEqual(this.completedAtMs, that.completedAtMs)
                 && this.xpAwarded == that.xpAwarded
                 && this.strengthScore == that.strengthScore
-                && Intrinsics.areEqual(this.title, that.title)
-                && Intrinsics.areEqual(this.note, that.note)
-                && Intrinsics.areEqual(this.privateNote, that.privateNote)
+                && Equality.areEqual(this.title, that.title)
+                && Equality.areEqual(this.note, that.note)
+                && Equality.areEqual(this.privateNote, that.privateNote)
                 && this.imported == that.imported
                 && this.audience == that.audience
-                && Intrinsics.areEqual(this.editedAtMs, that.editedAtMs)
-                && Intrinsics.areEqual(this.sealedXp, that.sealedXp)
-                && Intrinsics.areEqual(this.exerciseNotes, that.exerciseNotes);
+                && Equality.areEqual(this.editedAtMs, that.editedAtMs)
+                && Equality.areEqual(this.sealedXp, that.sealedXp)
+                && Equality.areEqual(this.exerciseNotes, that.exerciseNotes);
     }
 
     @Override

@@ -7,6 +7,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.navArgument
 import androidx.compose.ui.Modifier
 
 @Composable
@@ -19,3 +21,5 @@ fun workoutUiUtilsModalSheet(
     title: (@Composable () -> Unit)? = null,
     text: (@Composable () -> Unit)? = null,
 ) = appAlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text)
+
+fun savedStateOf(name: String, builder: NavArgumentBuilder.() -> Unit) = navArgument(name, builder)

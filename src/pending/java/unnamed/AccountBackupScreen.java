@@ -14,10 +14,6 @@ import java.text.DateFormat;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReference;
 
 /**
  * kind is 0 or 1, set only by the two constructors, and it selects the switch branch in invoke.

@@ -15,7 +15,6 @@ import com.zaldenor.app.R;
 
 import java.util.List;
 import java.util.Locale;
-import kotlin.Unit;
 
 /**
  * In every case obj2 must be a Composer and obj3 an Integer of change bits. obj is read only by

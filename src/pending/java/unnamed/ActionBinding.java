@@ -15,15 +15,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ActionBinding implements Function1 {
+public final class ActionBinding implements SuspendFunction1 {
 
     /**
      * Selects the branch in handle; any value outside 0 to 9 falls through to the default branch.
@@ -58,7 +51,7 @@ public final class ActionBinding implements Function1 {
             case 1:
                 PreferenceSyncTask workoutPlanRepository_flusher = (PreferenceSyncTask) obj3;
                 int nextBaseUnique2 = ((Integer) obj).intValue();
-                MutableStateFlow mutableStateFlow = workoutPlanRepository_flusher.planState;
+                MutableFlow mutableStateFlow = workoutPlanRepository_flusher.planState;
                 WeekPlan weekPlan = (WeekPlan) mutableStateFlow.getValue();
                 if (weekPlan != null) {
                     WeekPlan removeSet = WorkoutPlanKt.removeSet(weekPlan, nextBaseUnique, nextBaseUnique2);
@@ -73,7 +66,7 @@ public final class ActionBinding implements Function1 {
             case 2:
                 RoutineBuilderViewModel routineBuilderViewModel = (RoutineBuilderViewModel) obj3;
                 int nextBaseUnique3 = ((Integer) obj).intValue();
-                MutableStateFlow mutableStateFlow2 = routineBuilderViewModel.planState;
+                MutableFlow mutableStateFlow2 = routineBuilderViewModel.planState;
                 WeekPlan weekPlan2 = (WeekPlan) mutableStateFlow2.getValue();
                 if (weekPlan2 != null) {
                     WeekPlan removeSet2 = WorkoutPlanKt.removeSet(weekPlan2, nextBaseUnique, nextBaseUnique3);
@@ -115,7 +108,7 @@ public final class ActionBinding implements Function1 {
                 // The schema goes into Accept-Profile for GET and HEAD and into Content-Profile
                 // for every other method; a blank schema adds neither header.
                 if (!StringUtils.isBlank(str)) {
-                    if (Intrinsics.areEqual(queryClauses.method, HttpMethod.GET) || Intrinsics.areEqual(queryClauses.method, HttpMethod.HEAD)) {
+                    if (ObjectsUtil.areEqual(queryClauses.method, HttpMethod.GET) || ObjectsUtil.areEqual(queryClauses.method, HttpMethod.HEAD)) {
                         KeyEventUtils.putAttribute(requestBuilderJvm, "Accept-Profile", str);
                     } else {
                         KeyEventUtils.putAttribute(requestBuilderJvm, "Content-Profile", str);
@@ -165,7 +158,7 @@ public final class ActionBinding implements Function1 {
             // wording chosen by the ordinal of the effort level.
             case 5:
                 EffortLevel effortLevel = (EffortLevel) obj3;
-                SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) obj;
+                Router router = (Router) obj;
                 router.getClass();
                 int ordinal = effortLevel.ordinal();
                 // For the first level, values up to 5 use the low-RPE text and higher values are
@@ -182,7 +175,7 @@ public final class ActionBinding implements Function1 {
                 } else if (nextBaseUnique <= 5) {
                     formatText = SessionComposables.resolveString(R.string.session_effort_reserve_many);
                 } else {
-                    MutableState flag = Words.state;
+                    BooleanState flag = Words.state;
                     int iToRir = EffortLabels.toRir(nextBaseUnique);
                     PluralForm pluralForm = new PluralForm(R.plurals.session_effort_reserve, iToRir, ListUtils.arrayOf(iToRir));
                     formatText = Words.formatText(pluralForm);
@@ -227,7 +220,7 @@ public final class ActionBinding implements Function1 {
             // and its arguments are the total, the line count and the index.
             default:
                 Breakdown breakdown = (Breakdown) obj3;
-                SemanticsPropertyReceiver router2 = (SemanticsPropertyReceiver) obj;
+                Router router2 = (Router) obj;
                 router2.getClass();
                 breakdown.getClass();
                 List lines = breakdown.lines;

@@ -1,23 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-public final class ActionCallback2 implements Function2 {
+public final class ActionCallback2 implements ComposableFunction {
     public final byte kind;
     public final String label;
     public final String detail;
     public final int count;
-    public final Function0 onClick;
+    public final ClickAction onClick;
 
     /**
      * This constructor always sets kind 0.
      */
-    public ActionCallback2(String label, String detail, int count, Function0 onClick, int defaults) {
+    public ActionCallback2(String label, String detail, int count, ClickAction onClick, int defaults) {
         this.kind = 0;
         this.label = label;
         this.detail = detail;
@@ -29,7 +22,7 @@ public final class ActionCallback2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int count = this.count;
-        Function0 onClick = this.onClick;
+        ClickAction onClick = this.onClick;
         String detail = this.detail;
         String label = this.label;
         switch (this.kind) {
@@ -37,20 +30,20 @@ public final class ActionCallback2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 0 passes a fixed 55; kinds 1 and 2 pass count with bit 0 forced on.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(55);
+                int changedFlags = Frames.updateChangedFlags(55);
                 ComparisonUtils.render(this.label, this.detail, this.count, this.onClick, composer, changedFlags);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RiteEditorKt.stepButton(label, detail, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
+                RiteEditorKt.stepButton(label, detail, onClick, composer, Frames.updateChangedFlags(count | 1));
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposableHelpers.showTitledItem(label, detail, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
+                ButtonRow.content(label, detail, onClick, composer, Frames.updateChangedFlags(count | 1));
                 return unit;
             }
         }
@@ -59,7 +52,7 @@ public final class ActionCallback2 implements Function2 {
     /**
      * The argument order differs from the other constructor: onClick comes before count.
      */
-    public ActionCallback2(String label, String detail, Function0 onClick, int count, byte kind) {
+    public ActionCallback2(String label, String detail, ClickAction onClick, int count, byte kind) {
         this.kind = kind;
         this.label = label;
         this.detail = detail;

@@ -20,21 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ActionContinuation implements Function0 {
+public final class ActionContinuation implements ValueProvider {
     /**
      * Chooses the branch in invoke. Codes 0 to 28 have their own branches, and every other value
      * falls through to the default branch. The code must match the slot contents the constructor
@@ -65,7 +52,7 @@ public final class ActionContinuation implements Function0 {
     /**
      * Stores the callback in state, which branches such as 0, 14 and 19 read as a ValueProvider.
      */
-    public ActionContinuation(Function0 callback, Object holder, Object scope, Object input, byte kind) {
+    public ActionContinuation(ValueProvider callback, Object holder, Object scope, Object input, byte kind) {
         this.kind = kind;
         this.state = callback;
         this.holder = holder;
@@ -89,7 +76,7 @@ public final class ActionContinuation implements Function0 {
      * Same slot layout as the callback-first constructor, with the arguments taken in a different
      * order.
      */
-    public ActionContinuation(Object holder, Function0 callback, Object scope, Object input, byte kind) {
+    public ActionContinuation(Object holder, ValueProvider callback, Object scope, Object input, byte kind) {
         this.kind = kind;
         this.holder = holder;
         this.state = callback;
@@ -124,7 +111,7 @@ public final class ActionContinuation implements Function0 {
                 ExpandableState sheetState = (ExpandableState) holder;
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Animatable animatable = (Animatable) input;
-                Function0 onHidden = (Function0) state;
+                ValueProvider onHidden = (ValueProvider) state;
                 if (sheetState.getCurrentValue() == ItemAlignment.Expanded
                         && sheetState.draggableState.getAnchors().hasAnchorFor(ItemAlignment.PartiallyExpanded)) {
                     AsyncDeferredCoroutine.concat(coroutineScope, null, null, new ModeSuspendLambda(sheetState, null, (byte) 0), 3);
@@ -168,7 +155,7 @@ public final class ActionContinuation implements Function0 {
                 Context context = (Context) holder;
                 String exerciseName = (String) scope;
                 Direction loadUnit = (Direction) input;
-                Function0 onSaved = (Function0) state;
+                ValueProvider onSaved = (ValueProvider) state;
                 SharedPreferences cachedPrefs = LoadUnitPrefs.prefs;
                 context.getClass();
                 exerciseName.getClass();
@@ -199,8 +186,8 @@ public final class ActionContinuation implements Function0 {
                     // for a value, so unitMapState matches what was just written.
                     Map unitMap = LoadUnitPrefs.getUnitMap();
                     Map updatedMap = loadUnit == null
-                            ? MapsKt.minus(unitMap, normalizedKey)
-                            : MapsKt.plus(unitMap, new Pair(normalizedKey, loadUnit));
+                            ? MapUtils.minus(normalizedKey, unitMap)
+                            : MapUtils.plus(unitMap, new Pair(normalizedKey, loadUnit));
                     LoadUnitPrefs.unitMapState.setValue(updatedMap);
                     // onSaved runs only after both the preference write and the state update.
                     onSaved.invoke();
@@ -288,7 +275,7 @@ public final class ActionContinuation implements Function0 {
                 return result;
             }
             case 8: {
-                Function3 callback = (Function3) holder;
+                ComposableFunction3 callback = (ComposableFunction3) holder;
                 FriendSession session = (FriendSession) scope;
                 String first = (String) input;
                 String second = (String) state;
@@ -312,7 +299,7 @@ public final class ActionContinuation implements Function0 {
             case 10: {
                 DraftReviewRepository repository = (DraftReviewRepository) holder;
                 Candidate2 candidate = (Candidate2) scope;
-                Function1 callback = (Function1) input;
+                SuspendFunction1 callback = (SuspendFunction1) input;
                 SelectionResult selection = (SelectionResult) state;
                 // Under the same registry check as kind 9. state must then hold a SelectedResult,
                 // because the cast happens only inside this branch.
@@ -334,17 +321,17 @@ public final class ActionContinuation implements Function0 {
             case 12: {
                 SessionHelper sessionHelper = (SessionHelper) holder;
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) scope;
-                State closeRequested = (MutableState) input;
-                MutableIntState page = (MutableIntState) state;
+                ReadableState closeRequested = (MutableState) input;
+                SessionFlag page = (SessionFlag) state;
                 // A pending close request wins over any page change.
                 if ((Boolean) closeRequested.getValue()) {
                     SessionHelper.close(sessionHelper);
                 } else if (page.getIntValue() == 0) {
-                    MutableStateFlow visibleFlag = onboardingViewModel.visibleFlag;
+                    MutableFlow visibleFlag = onboardingViewModel.visibleFlag;
                     Boolean hidden = Boolean.FALSE;
                     visibleFlag.getClass();
                     visibleFlag.compareAndSet(null, hidden);
-                    MutableStateFlow onboardingFlow = OnboardingPrefsKt.flow;
+                    MutableFlow onboardingFlow = OnboardingPrefsKt.flow;
                     OnboardingPrefsKt.setFinished(onboardingViewModel.appContext, false);
                 } else {
                     // On any later page, steps back one page; for example page 2 becomes 1.
@@ -354,16 +341,16 @@ public final class ActionContinuation implements Function0 {
             }
             case 13: {
                 Context context = (Context) holder;
-                State effortScale = (MutableState) scope;
-                State restAlert = (MutableState) input;
-                MutableIntState page = (MutableIntState) state;
-                MutableState settingsState = AppearanceSettings.state;
+                ReadableState effortScale = (MutableState) scope;
+                ReadableState restAlert = (MutableState) input;
+                SessionFlag page = (SessionFlag) state;
+                BooleanState settingsState = AppearanceSettings.state;
                 // Both settings are saved through the application context rather than the given
                 // context. After both saves, the page moves to index 2.
                 Context application = context.getApplicationContext();
                 application.getClass();
                 AppearanceSettings.save(application, (EffortScale) effortScale.getValue());
-                MutableState storeState = AppearanceStore.state;
+                BooleanState storeState = AppearanceStore.state;
                 Context application2 = context.getApplicationContext();
                 application2.getClass();
                 AppearanceStore.save(application2, (RestAlertSetting) restAlert.getValue());
@@ -371,8 +358,8 @@ public final class ActionContinuation implements Function0 {
                 return result;
             }
             case 14: {
-                Function0 onDone = (Function0) state;
-                Function2 callback = (Function2) holder;
+                ValueProvider onDone = (ValueProvider) state;
+                SuspendFunction2 callback = (SuspendFunction2) holder;
                 PreparationRoutine routine = (PreparationRoutine) scope;
                 Phase phase = (Phase) input;
                 // onDone runs before the callback receives the routine id and phase.
@@ -382,8 +369,8 @@ public final class ActionContinuation implements Function0 {
             }
             case 15: {
                 Phase phase = (Phase) holder;
-                Function1 callback = (Function1) scope;
-                State snapshot = (MutableState) input;
+                SuspendFunction1 callback = (SuspendFunction1) scope;
+                ReadableState snapshot = (MutableState) input;
                 ExerciseSpec exerciseSpec = (ExerciseSpec) state;
                 // Finds the position of exerciseSpec by key within the exercises for this phase.
                 // With keys [a, b, c] and key b, the loop stops at index 1.
@@ -394,7 +381,7 @@ public final class ActionContinuation implements Function0 {
                         index = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(((ExerciseSpec) iterator.next()).key, exerciseSpec.key)) {
+                    if (ObjectsUtil.areEqual(((ExerciseSpec) iterator.next()).key, exerciseSpec.key)) {
                         break;
                     }
                     index++;
@@ -421,9 +408,9 @@ public final class ActionContinuation implements Function0 {
                 return result;
             }
             case 17: {
-                Function0 onDismiss = (Function0) state;
-                State original = (MutableState) holder;
-                State edited = (MutableState) scope;
+                ValueProvider onDismiss = (ValueProvider) state;
+                ReadableState original = (MutableState) holder;
+                ReadableState edited = (MutableState) scope;
                 MutableState confirmDiscard = (MutableState) input;
                 // If there are unsaved changes, the discard confirmation is shown and onDismiss is
                 // not called; it is called only when nothing changed.
@@ -435,7 +422,7 @@ public final class ActionContinuation implements Function0 {
                 return result;
             }
             case 18: {
-                Function3 callback = (Function3) holder;
+                ComposableFunction3 callback = (ComposableFunction3) holder;
                 Phase phase = (Phase) scope;
                 RoutineSelection selection = (RoutineSelection) input;
                 Iterable entries = (Iterable) ((ExerciseRequirements) ((MutableState) state).getValue()).entries;
@@ -456,9 +443,9 @@ public final class ActionContinuation implements Function0 {
             }
             case 19: {
                 HealthSettingsViewModel viewModel = (HealthSettingsViewModel) holder;
-                Function0 onDone = (Function0) state;
-                State primary = (MutableState) scope;
-                State secondary = (MutableState) input;
+                ValueProvider onDone = (ValueProvider) state;
+                ReadableState primary = (MutableState) scope;
+                ReadableState secondary = (MutableState) input;
                 // Reads both text states at the moment of the call, stores them on the view model,
                 // and only then calls onDone.
                 viewModel.setPrimaryValue((String) primary.getValue());
@@ -467,8 +454,8 @@ public final class ActionContinuation implements Function0 {
                 return result;
             }
             case 20: {
-                State currentState = (MutableState) holder;
-                State datesState = (MutableState) scope;
+                ReadableState currentState = (MutableState) holder;
+                ReadableState datesState = (MutableState) scope;
                 MutableState selected = (MutableState) input;
                 MutableState shown = (MutableState) state;
                 Number current = (Integer) currentState.getValue();
@@ -504,9 +491,9 @@ public final class ActionContinuation implements Function0 {
             }
             case 21: {
                 RoutineBuilderViewModel viewModel = (RoutineBuilderViewModel) holder;
-                Function0 onDone = (Function0) state;
+                ValueProvider onDone = (ValueProvider) state;
                 MutableState dialogShown = (MutableState) scope;
-                State valueState = (MutableState) input;
+                ReadableState valueState = (MutableState) input;
                 // The dialog closes first, even when nothing is saved afterwards.
                 dialogShown.setValue(Boolean.FALSE);
                 Integer value = (Integer) valueState.getValue();
@@ -536,7 +523,7 @@ public final class ActionContinuation implements Function0 {
             }
             case 22: {
                 ExerciseRecord record = (ExerciseRecord) holder;
-                Function1 callback = (Function1) scope;
+                SuspendFunction1 callback = (SuspendFunction1) scope;
                 ProgramViewModel programViewModel = (ProgramViewModel) input;
                 DateHolder dateHolder = (DateHolder) state;
                 // An existing record is handed to the callback directly by id. With no record, a
@@ -589,7 +576,7 @@ public final class ActionContinuation implements Function0 {
             case 24: {
                 WorkoutEditorViewModel editorViewModel = (WorkoutEditorViewModel) holder;
                 ExerciseRef exerciseRef = (ExerciseRef) scope;
-                MutableIntState page = (MutableIntState) input;
+                SessionFlag page = (SessionFlag) input;
                 MutableState dialogState = (MutableState) state;
                 ExerciseKey key = exerciseRef.key();
                 // The callback carries the page and dialog state so the launched warm-up action
@@ -602,7 +589,7 @@ public final class ActionContinuation implements Function0 {
             case 25: {
                 WorkoutEditorViewModel editorViewModel = (WorkoutEditorViewModel) holder;
                 MutableState dialogShown = (MutableState) scope;
-                MutableIntState page = (MutableIntState) input;
+                SessionFlag page = (SessionFlag) input;
                 MutableState target = (MutableState) state;
                 // Closes the dialog before launching. The index and state updaters are passed to
                 // the launched action rather than applied here.
@@ -616,7 +603,7 @@ public final class ActionContinuation implements Function0 {
             case 26: {
                 ChangeSetItem chosen = (ChangeSetItem) holder;
                 ChangeSetItem current = (ChangeSetItem) scope;
-                Function1 callback = (Function1) input;
+                SuspendFunction1 callback = (SuspendFunction1) input;
                 ((MutableState) state).setValue(Boolean.FALSE);
                 // The state is always set to false. The callback runs only when a different item
                 // is chosen, judged by reference identity.
@@ -637,9 +624,9 @@ public final class ActionContinuation implements Function0 {
             }
             case 28: {
                 ClockState clockState = (ClockState) holder;
-                Function0 timeProvider = (Function0) state;
-                Function1 clearCallback = (Function1) scope;
-                Function1 secondsCallback = (Function1) input;
+                ValueProvider timeProvider = (ValueProvider) state;
+                SuspendFunction1 clearCallback = (SuspendFunction1) scope;
+                SuspendFunction1 secondsCallback = (SuspendFunction1) input;
                 // Rounds milliseconds to the nearest second.
                 int seconds = (int) ((clockState.millisAt(((Number) timeProvider.invoke()).longValue()) + 500L) / 1000L);
                 // The clear callback gets null before the rounded seconds are passed on.
@@ -650,9 +637,9 @@ public final class ActionContinuation implements Function0 {
             // Handles every kind code that has no case above.
             default: {
                 Serializable serializable = (Serializable) holder;
-                Function1 callback = (Function1) scope;
+                SuspendFunction1 callback = (SuspendFunction1) scope;
                 String text = (String) input;
-                State settingsState = (MutableState) state;
+                ReadableState settingsState = (MutableState) state;
                 // holder carries either a Double or a FailureResult. A failure yields null, and no
                 // callback is made.
                 Number number = (Double) (!(serializable instanceof FailureResult) ? serializable : null);

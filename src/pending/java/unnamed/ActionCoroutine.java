@@ -29,20 +29,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
-import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.State;
-import kotlinx.coroutines.channels.Channel;
 
 /**
  * Both constructors pass 2 to SuspendLambdaBase along with the continuation, so every kind shares
  * the same base setup, whichever action it runs.
  */
-public final class ActionCoroutine extends SuspendLambdaBase implements Function0 {
+public final class ActionCoroutine extends SuspendLambdaBase implements SuspendFunction0 {
     /**
      * Selects the branch in create, invoke and invokeSuspend. Values 0 to 26 have their own cases.
      * Any other value reaches the default branches, and create always turns it into 27.
@@ -138,7 +130,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
             case 16:
                 return new ActionCoroutine((ExportReadyState) this.state, (String) this.argument, suspendContext, (byte) 16);
             case 17:
-                return new ActionCoroutine((Function1) this.state, (ChartFilterKey) this.argument, suspendContext, (byte) 17);
+                return new ActionCoroutine((SuspendFunction1) this.state, (ChartFilterKey) this.argument, suspendContext, (byte) 17);
             case 18:
                 return new ActionCoroutine((BuilderHolder) this.state, (ProgressPhoto) this.argument, suspendContext, (byte) 18);
             case 19:
@@ -150,7 +142,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
             case 22:
                 return new ActionCoroutine((ValueHolder) this.state, (Set) this.argument, suspendContext, (byte) 22);
             case 23: {
-                final ActionCoroutine actionCoroutine = new ActionCoroutine((Function0) this.argument, suspendContext, (byte) 23);
+                final ActionCoroutine actionCoroutine = new ActionCoroutine((SuspendFunction0) this.argument, suspendContext, (byte) 23);
                 actionCoroutine.state = obj;
                 return actionCoroutine;
             }
@@ -404,7 +396,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
                             inputStream.close();
                             // Sized from the item count, or 10 when the items are not a
                             // Collection.
-                            ArrayList bounds = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) artPaths.items, 10));
+                            ArrayList bounds = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable) artPaths.items, 10));
                             for (SizedText sizedText : (Iterable<SizedText>) artPaths.items) {
                                 // Builds one PathSpec per parsed item, in order, so bounds index i
                                 // always belongs to artPaths.items index i.
@@ -608,7 +600,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
                 }
                 case 17:
                     ComposeUtils.access$rethrowIfFailure(result);
-                    ((Function1) state).invoke((ChartFilterKey) argument);
+                    ((SuspendFunction1) state).invoke((ChartFilterKey) argument);
                     return Unit.INSTANCE;
                 case 18:
                     ComposeUtils.access$rethrowIfFailure(result);
@@ -649,7 +641,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
                                 arrayList.add(file);
                             }
                         }
-                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) arrayList, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable) arrayList, 10));
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
                             arrayList2.add(((File) it2.next()).getName());
@@ -692,7 +684,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
                     final ResultSourceCoroutine resultSourceCoroutine = RuntimeSupport.createDefaultTracker();
                     // Starts the captured block undispatched on the unconfined dispatcher, with
                     // the tracker recording how it completes.
-                    SessionComposables.createLazyState(DispatcherHolder.UNCONFINED, dispatcherContext, StartMode.UNDISPATCHED, new RelayBlock(resultSourceCoroutine, (Function0) argument, null, (byte) 10));
+                    SessionComposables.createLazyState(DispatcherHolder.UNCONFINED, dispatcherContext, StartMode.UNDISPATCHED, new RelayBlock(resultSourceCoroutine, (SuspendFunction0) argument, null, (byte) 10));
                     // While the tracker is still pending, waits through runBlocking on the same
                     // dispatcher and returns its result. An interrupted wait goes round the loop
                     // and checks the state again.
@@ -766,7 +758,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
                     if (stash.hasSkipped()) {
                         SessionComposables.createStateWithDefaults(source, null, null, new TypePair(statePair, null, (byte) 2), 3);
                     }
-                    if (((Boolean) ((State) stash.completedList).getValue()).booleanValue()) {
+                    if (((Boolean) ((ValueState) stash.completedList).getValue()).booleanValue()) {
                         SessionComposables.createStateWithDefaults(source, null, null, new TypePair(statePair, null, (byte) 3), 3);
                     }
                     return Unit.INSTANCE;
@@ -781,7 +773,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
                     Iterable sessions = (Iterable) statsUiState.sessions;
                     // Pairs each session with its sets, looked up by id. A session with no sets
                     // gets an empty list rather than null.
-                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessions, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sessions, 10));
                     for (ExerciseRecord exerciseRecord : (Iterable<ExerciseRecord>) sessions) {
                         List list2 = (List) statsUiState.sessionSets.get(exerciseRecord.id);
                         if (list2 == null) {
@@ -798,12 +790,12 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
                     SortComparator sortComparator = new SortComparator((byte) 18);
                     // The sorted order decides the order of the returned summaries.
                     Iterable sortedSessions = (Iterable) CollectionUtils.sortedWith(recentSessions, new ComparatorAdapter(sortComparator, (byte) 4));
-                    ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedSessions, 10));
+                    ArrayList arrayList5 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sortedSessions, 10));
                     for (SessionSummary sessionSummary : (Iterable<SessionSummary>) sortedSessions) {
                         Map exerciseNames = statsUiState.exercises;
                         List stats = statsUiState.stats;
                         stats.getClass();
-                        Function1 lookup;
+                        SuspendFunction1 lookup;
                         // No stats gives an empty lookup. Otherwise the stats are sorted by
                         // CountComparator and a lookup is built from that order.
                         if (stats.isEmpty()) {

@@ -16,17 +16,8 @@ import com.zaldenor.app.R;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.Pair;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.ArraysKt;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements SuspendFunction1 {
     // Selects which branch of invoke runs.
     public final byte kind;
     /**
@@ -80,8 +71,8 @@ public final class ActionDispatcher implements Function1 {
                     // formatMuscleLoad returns a pair: the string used as the first item's body,
                     // and the exercise type whose label becomes the second item's body.
                     Pair pair = LoadFormatter.formatMuscleLoad(new MuscleLoad(advice.muscle, advice.getTotal(), advice.maxSession));
-                    String str = (String) pair.getFirst();
-                    ExerciseType type = (ExerciseType) pair.getSecond();
+                    String str = (String) pair.first;
+                    ExerciseType type = (ExerciseType) pair.second;
 
                     Object[] objArr = new Object[2];
                     objArr[0] = disposable.getValue();
@@ -92,7 +83,7 @@ public final class ActionDispatcher implements Function1 {
                     SectionListBuilder.addTimedItem(sectionListBuilder, UiHelpersKt.getLocalizedString(R.string.coverage_heavy_note_title, objArr), str, 0L, 12);
 
                     String string = type.label;
-                    MutableState themeState = ThemeColors.darkThemeState;
+                    BooleanState themeState = ThemeColors.darkThemeState;
                     // The second item has no title and is shown in the secondary theme colour.
                     SectionListBuilder.addTimedItem(sectionListBuilder, null, string, ThemeColors.getSecondaryColor(), 8);
                 }
@@ -102,7 +93,7 @@ public final class ActionDispatcher implements Function1 {
                 ClickableSpan subscribable = (ClickableSpan) this.first;
                 SnapshotStateList subscriber = (SnapshotStateList) this.second;
 
-                Shape sectionSpec = (Shape) it;
+                ShapeSpec sectionSpec = (ShapeSpec) it;
                 ListenerHolder listenerHolder = new ListenerHolder(flag, subscriber, subscribable);
                 // The holder is appended to the listener list before the Subscription is built, so
                 // the returned subscription refers to a holder that is already registered.
@@ -110,7 +101,7 @@ public final class ActionDispatcher implements Function1 {
                 return new Subscription(subscribable, listenerHolder, (byte) 2);
             }
             case 2: {
-                Function1 onValueChanged = (Function1) this.first;
+                SuspendFunction1 onValueChanged = (SuspendFunction1) this.first;
                 DigitFilter cleaner = (DigitFilter) this.second;
                 String val = (String) it;
                 val.getClass();
@@ -164,14 +155,14 @@ public final class ActionDispatcher implements Function1 {
                     return LoadUnitPrefs.formatWithPrecision(val2, 1, summary.set.unit);
                 } else {
                     Object[] formatArgs = {LocaleFormat.formatLocale("%.1f", d)};
-                    LocalizedText text2 = new LocalizedText(R.string.explorer_chart_score_value, ArraysKt.toList(formatArgs));
+                    LocalizedText text2 = new LocalizedText(R.string.explorer_chart_score_value, ArrayUtils.toList(formatArgs));
                     return StringFormatter.format(text2, context);
                 }
             }
             case 4: {
                 Job2 router = (Job2) this.first;
                 ResultSource classifier = (ResultSource) this.second;
-                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) it;
+                Router target = (Router) it;
                 // flag picks which pair of routes is registered. True binds ROUTE_A and ROUTE_B to
                 // handler kinds 0 and 1; false binds ROUTE_C and ROUTE_D to kinds 2 and 3. Both
                 // handlers share the same router and classifier.
@@ -200,7 +191,7 @@ public final class ActionDispatcher implements Function1 {
                 return ComposeSupportKt.isPersonalBest(skillDef, effort, value, flag);
             }
             case 6: {
-                State time = (State) this.first;
+                AnimatedValue2 time = (AnimatedValue2) this.first;
                 FloatScale displayLerpFraction = (FloatScale) this.second;
                 DrawScope drawScope = (DrawScope) it;
                 drawScope.getClass();
@@ -216,7 +207,7 @@ public final class ActionDispatcher implements Function1 {
                 // Packs both coordinates into one long: x in the high bits, y in the low bits.
                 long packedPosition = (Float.floatToRawIntBits(dotY) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(dotX) << 32);
                 float glowRadius = drawScope.toPx(6.0f);
-                MutableState themeState = ThemeColors.darkThemeState;
+                BooleanState themeState = ThemeColors.darkThemeState;
                 // Glow alpha runs from 0.12 to 0.32 as the pulse goes from 0 to 1; at a pulse of
                 // 0.5 it is 0.22.
                 long glowColor = ColorUtils.withAlpha(pulse * 0.2f + 0.12f, ThemeColors.getPrimaryVariantColor());
@@ -230,7 +221,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                State clock = (State) this.first;
+                AnimatedValue2 clock = (AnimatedValue2) this.first;
                 List particles = (List) this.second;
                 DrawScope canvas = (DrawScope) it;
                 canvas.getClass();
@@ -266,7 +257,7 @@ public final class ActionDispatcher implements Function1 {
                     // Particles whose combined alpha is 0.01 or less are skipped rather than
                     // drawn.
                     if (alpha > 0.01f) {
-                        MutableState themeState = ThemeColors.darkThemeState;
+                        BooleanState themeState = ThemeColors.darkThemeState;
                         // Highlighted particles use the error colour instead of the primary
                         // variant colour.
                         long baseColor = p.highlighted ? ThemeColors.getErrorColor() : ThemeColors.getPrimaryVariantColor();

@@ -16,12 +16,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.ArraysKt;
 
-public final class ActionDispatcher2 extends FunctionReference2 implements Function1 {
+public final class ActionDispatcher2 extends FunctionReference2 implements SuspendFunction1 {
     /**
      * Selects the branch taken by invoke. The receiver given to the constructor must have the type
      * that branch casts to, or invoke throws ClassCastException. Any kind above 28 falls to the
@@ -202,7 +198,7 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Funct
                 }
                 String url = sessionInfo.url;
                 String accountId = sessionInfo.accountId;
-                Pair pair;
+                ValuePair pair;
                 // Without an account id no storages are created, and both are passed as null to
                 // the auth setup below.
                 if (accountId != null) {
@@ -212,7 +208,7 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Funct
                     // zaldenor:a1:U:verifier.
                     SessionStorage storedSession = new SessionStorage(authSettings, keyPrefix.concat(":session"), 4);
                     VerifierStorage storedVerifier = new VerifierStorage(authSettings, keyPrefix.concat(":verifier"));
-                    pair = new Pair(storedSession, storedVerifier);
+                    pair = new ValuePair(storedSession, storedVerifier);
                 } else {
                     pair = null;
                 }
@@ -220,8 +216,8 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Funct
                 SessionStorage sessionStorage;
                 VerifierStorage verifierStorage;
                 if (pair != null) {
-                    sessionStorage = (SessionStorage) pair.getFirst();
-                    verifierStorage = (VerifierStorage) pair.getSecond();
+                    sessionStorage = (SessionStorage) pair.first;
+                    verifierStorage = (VerifierStorage) pair.second;
                 } else {
                     verifierStorage = null;
                     sessionStorage = null;
@@ -261,7 +257,7 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Funct
                 if (reservedPath == null) {
                     boolean secure = !StringPrefixes.startsWith(url, "http://", false);
                     AuthPluginCompanion authCompanion = AuthPlugin.Companion;
-                    Function1 authSetup = new AuthConfigLambda(sessionStorage, verifierStorage, (byte) 17);
+                    SuspendFunction1 authSetup = new AuthConfigLambda(sessionStorage, verifierStorage, (byte) 17);
                     // Defaults are written first and authSetup runs afterwards, so whatever it
                     // sets overrides them. It receives the two storages, which may be null.
                     AuthConfig authConfig = new AuthConfig();
@@ -330,7 +326,7 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Funct
                                 // The liker's name falls back to the localized comments_you text
                                 // when the profile or its display name is missing.
                                 if (valueBox == null || (c = valueBox.displayName) == null) {
-                                    List textArgs = ArraysKt.asList(new Object[0]);
+                                    List textArgs = ArrayUtils.asList(new Object[0]);
                                     c = Words.resolve(new LocalizedText(R.string.comments_you, textArgs));
                                 }
                                 // While sending is true, the check above blocks further reactions.

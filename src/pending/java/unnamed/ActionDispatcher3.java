@@ -32,24 +32,9 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.MapsKt;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.runtime.snapshots.Snapshot;
 
 // One-argument callback whose behaviour is selected by kind; the three state fields hold the captured values.
-public final class ActionDispatcher3 implements Function1 {
+public final class ActionDispatcher3 implements SuspendFunction1 {
 
     /**
      * Chooses the branch in invoke. It is final, so one instance always performs the same
@@ -159,8 +144,8 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 2: {
                 editorState.composing.value = null;
-                AnnotatedString annotatedText = editorState.text;
-                String text = annotatedText.getText();
+                AnnotatedText annotatedText = editorState.text;
+                String text = annotatedText.text;
                 if (text.length() > 0) {
                     // The direction decides which of leadingNumber and trailingNumber supplies the
                     // caret offset: leadingNumber when isRtl is true, trailingNumber when it is
@@ -190,8 +175,8 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 3: {
                 editorState.composing.value = null;
-                AnnotatedString annotatedText = editorState.text;
-                String text = annotatedText.getText();
+                AnnotatedText annotatedText = editorState.text;
+                String text = annotatedText.text;
                 if (text.length() > 0) {
                     // Opposite pairing to ordinal 2: isRtl true takes trailingNumber and false
                     // takes leadingNumber, and a null result again moves nothing.
@@ -257,8 +242,8 @@ public final class ActionDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                AnnotatedString text = editorState.text;
-                if (text.getText().length() > 0) {
+                AnnotatedText text = editorState.text;
+                if (text.text.length() > 0) {
                     Layout layout = editorState.layout;
                     // A null layout means no offset can be computed, so the selection is left
                     // alone. findOffset receives -1 here and 1 in ordinal 11 as its direction, and
@@ -272,8 +257,8 @@ public final class ActionDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                AnnotatedString text = editorState.text;
-                if (text.getText().length() > 0) {
+                AnnotatedText text = editorState.text;
+                if (text.text.length() > 0) {
                     Layout layout = editorState.layout;
                     if (layout != null) {
                         int offset = editorState.findOffset(layout, 1);
@@ -288,8 +273,8 @@ public final class ActionDispatcher3 implements Function1 {
             case 48:
                 return Unit.INSTANCE;
             case 13: {
-                AnnotatedString text = editorState.text;
-                if (text.getText().length() > 0) {
+                AnnotatedText text = editorState.text;
+                if (text.text.length() > 0) {
                     Layout2 layout2 = editorState.layout2;
                     // Same pattern as ordinals 10 and 11, but using layout2 and findOffset2. A
                     // missing layout2 leaves the selection untouched, and ordinal 14 passes 1
@@ -303,8 +288,8 @@ public final class ActionDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                AnnotatedString text = editorState.text;
-                if (text.getText().length() > 0) {
+                AnnotatedText text = editorState.text;
+                if (text.text.length() > 0) {
                     Layout2 layout2 = editorState.layout2;
                     if (layout2 != null) {
                         int offset2 = editorState.findOffset2(layout2, 1);
@@ -325,9 +310,9 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 16: {
                 editorState.composing.value = null;
-                AnnotatedString annotatedText = editorState.text;
-                if (annotatedText.getText().length() > 0) {
-                    int length = annotatedText.getText().length();
+                AnnotatedText annotatedText = editorState.text;
+                if (annotatedText.text.length() > 0) {
+                    int length = annotatedText.text.length();
                     editorState.setSelection(length, length);
                 }
                 return Unit.INSTANCE;
@@ -395,9 +380,9 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 26: {
                 editorState.composing.value = null;
-                AnnotatedString annotatedText = editorState.text;
-                if (annotatedText.getText().length() > 0) {
-                    int length = annotatedText.getText().length();
+                AnnotatedText annotatedText = editorState.text;
+                if (annotatedText.text.length() > 0) {
+                    int length = annotatedText.text.length();
                     // Selects the whole text from 0 to its length, so a 5-character text gets
                     // selection 0..5; empty text keeps its selection.
                     editorState.setSelection(0, length);
@@ -468,9 +453,9 @@ public final class ActionDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             case 34: {
                 editorState.composing.value = null;
-                AnnotatedString annotatedText = editorState.text;
-                if (annotatedText.getText().length() > 0) {
-                    int length = annotatedText.getText().length();
+                AnnotatedText annotatedText = editorState.text;
+                if (annotatedText.text.length() > 0) {
+                    int length = annotatedText.text.length();
                     editorState.setSelection(length, length);
                 }
                 editorState.collapseSelection();
@@ -478,8 +463,8 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 35: {
                 editorState.composing.value = null;
-                AnnotatedString annotatedText = editorState.text;
-                String text = annotatedText.getText();
+                AnnotatedText annotatedText = editorState.text;
+                String text = annotatedText.text;
                 if (text.length() > 0) {
                     if (editorState.isRtl()) {
                         editorState.composing.value = null;
@@ -508,8 +493,8 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 36: {
                 editorState.composing.value = null;
-                AnnotatedString annotatedText = editorState.text;
-                String text = annotatedText.getText();
+                AnnotatedText annotatedText = editorState.text;
+                String text = annotatedText.text;
                 if (text.length() > 0) {
                     if (editorState.isRtl()) {
                         editorState.composing.value = null;
@@ -575,8 +560,8 @@ public final class ActionDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             case 43: {
                 editorState.composing.value = null;
-                AnnotatedString annotatedText = editorState.text;
-                if (annotatedText.getText().length() > 0) {
+                AnnotatedText annotatedText = editorState.text;
+                if (annotatedText.text.length() > 0) {
                     // Collapses the selection to the position held in the low half of the packed
                     // cursor. For example, a packed value whose high half is 3 and whose low half
                     // is 7 gives a caret at 7; on empty text nothing moves.
@@ -628,20 +613,20 @@ public final class ActionDispatcher3 implements Function1 {
                 // restored. totalLength drops by the moved snapshot's text length, so 30 with an
                 // 8-character snapshot becomes 22. With a single node nothing is restored, and the
                 // pushed snapshot stays on top.
-                TextFieldValue snapshot = FormField.copy(editorState.currentValue, editorState.text, editorState.cursor, 4);
+                FormField snapshot = FormField.copy(editorState.currentValue, editorState.text, editorState.cursor, 4);
                 undoStack.push(snapshot);
-                TextFieldValue restored = null;
+                FormField restored = null;
                 UndoNode current = undoStack.undoTop;
                 if (current != null) {
                     UndoNode previous = (UndoNode) current.next;
                     if (previous != null) {
                         undoStack.undoTop = previous;
-                        int currentLength = ((TextFieldValue) current.value).text.text.length();
+                        int currentLength = ((FormField) current.value).text.text.length();
                         undoStack.totalLength = undoStack.totalLength - currentLength;
-                        TextFieldValue currentSnapshot = (TextFieldValue) current.value;
+                        FormField currentSnapshot = (FormField) current.value;
                         UndoNode redoHead = undoStack.redoTop;
                         undoStack.redoTop = new UndoNode(redoHead, currentSnapshot, (byte) 7);
-                        restored = (TextFieldValue) previous.value;
+                        restored = (FormField) previous.value;
                     }
                 }
                 if (restored != null) {
@@ -658,16 +643,16 @@ public final class ActionDispatcher3 implements Function1 {
                 // reports that snapshot. An empty redo chain does nothing, and unlike undo no
                 // snapshot of the current state is pushed first.
                 UndoNode current = undoStack.redoTop;
-                TextFieldValue snapshot = null;
+                FormField snapshot = null;
                 if (current != null) {
                     UndoNode redoNext = (UndoNode) current.next;
                     undoStack.redoTop = redoNext;
-                    TextFieldValue currentSnapshot = (TextFieldValue) current.value;
+                    FormField currentSnapshot = (FormField) current.value;
                     UndoNode undoHead = undoStack.undoTop;
                     undoStack.undoTop = new UndoNode(undoHead, currentSnapshot, (byte) 7);
                     int currentLength = undoStack.totalLength;
                     undoStack.totalLength = currentLength + currentSnapshot.text.text.length();
-                    snapshot = (TextFieldValue) current.value;
+                    snapshot = (FormField) current.value;
                 }
                 if (snapshot != null) {
                     host.onValueChange.invoke(snapshot);
@@ -782,7 +767,7 @@ public final class ActionDispatcher3 implements Function1 {
                 case 2: {
                     ArrayList entries = (ArrayList) this.stateA;
                     LinkedHashMap elementsMap = (LinkedHashMap) this.stateB;
-                    Function2 animatedItemProvider = (Function2) this.stateC;
+                    SuspendFunction2 animatedItemProvider = (SuspendFunction2) this.stateC;
                     Model state = (Model) obj;
                     // Registers one item per entry on the model. The key, content type and item
                     // content objects each hold the entries list, and the item factory also holds
@@ -890,7 +875,7 @@ public final class ActionDispatcher3 implements Function1 {
                 case 5: {
                     Context context = (Context) this.stateA;
                     MutableState selectedPathState = (MutableState) this.stateB;
-                    State callbackHolder = (MutableState) this.stateC;
+                    AnimatedValue2 callbackHolder = (MutableState) this.stateC;
                     boolean success = (Boolean) obj;
                     // Clears the pending path before acting on it, so a repeated call finds null
                     // and does nothing. On success the callback receives the file's content URI
@@ -902,7 +887,7 @@ public final class ActionDispatcher3 implements Function1 {
                     if (toDiscard != null) {
                         if (success) {
                             try {
-                                Function2 callback = (Function2) callbackHolder.getValue();
+                                SuspendFunction2 callback = (SuspendFunction2) callbackHolder.getValue();
                                 PhotoCaptureFiles fileStore = PhotoCaptureFiles.INSTANCE;
                                 callback.invoke(PhotoCaptureFiles.contentUri(context, toDiscard), new FileCleaner(toDiscard, (byte) 15));
                             } catch (Throwable throwable) {
@@ -932,7 +917,7 @@ public final class ActionDispatcher3 implements Function1 {
                     keyBuilder.append(".barFor.");
                     keyBuilder.append(PlateAnswerStore.encodeKey(muscleName));
                     String prefKey = keyBuilder.toString();
-                    Object defaultMap = MapsKt.getValue((Map) PlateAnswerStore.answers.getValue(), direction);
+                    Object defaultMap = MapUtils.getValue(direction, (Map) PlateAnswerStore.answers.getValue());
                     // A value equal to the current value in that direction's entry removes the
                     // stored key instead of writing it, so matching that value leaves no entry
                     // behind. Other values are written as their String.valueOf text, so 42.5 is
@@ -954,13 +939,13 @@ public final class ActionDispatcher3 implements Function1 {
                     // PlateSaver transforms the direction's current entry using the reset flag,
                     // muscle name and value. The result replaces that direction's entry in a new
                     // map, which is pushed to the flow with updateState.
-                    Function1 plateTransform = new PlateSaver(resetToDefault, muscleName, weightedCount);
+                    SuspendFunction1 plateTransform = new PlateSaver(resetToDefault, muscleName, weightedCount);
                     StateFlow stateFlow = PlateAnswerStore.answers;
                     Map originalMap = (Map) stateFlow.getValue();
-                    Object defaultValue = MapsKt.getValue((Map) stateFlow.getValue(), direction);
+                    Object defaultValue = MapUtils.getValue(direction, (Map) stateFlow.getValue());
                     Object computedValue = plateTransform.invoke(defaultValue);
                     Locales transformedEntry = new Locales(direction, computedValue);
-                    Map updatedMap = MapsKt.plus(originalMap, transformedEntry);
+                    Map updatedMap = MapUtils.plus(originalMap, transformedEntry);
                     stateFlow.updateState(null, updatedMap);
                     return Unit.INSTANCE;
                 }
@@ -983,7 +968,7 @@ public final class ActionDispatcher3 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    Function1 onSetUpdated = (Function1) this.stateA;
+                    SuspendFunction1 onSetUpdated = (SuspendFunction1) this.stateA;
                     PresetExercise exercise = (PresetExercise) this.stateB;
                     Integer setIndex = (Integer) this.stateC;
                     Integer value = (Integer) obj;
@@ -1004,7 +989,7 @@ public final class ActionDispatcher3 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    MutableIntState flag = (MutableIntState) this.stateA;
+                    SessionFlag flag = (SessionFlag) this.stateA;
                     Selection rowsState = (Selection) this.stateB;
                     MutableState focusedIdState = (MutableState) this.stateC;
                     int previousKey = (Integer) obj;
@@ -1043,7 +1028,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // named, the next skill when one is named, and a grade line chosen by rank.
                     // Missing lines are dropped before the rest are added under level.
                     int rank = patternScore.rank;
-                    List stepFormatArgs = ArraysKt.asList(new Object[] { RankCalculator.format(RankCalculator.stepOf(rank)), patternScore.target });
+                    List stepFormatArgs = ArrayUtils.asList(new Object[] { RankCalculator.format(RankCalculator.stepOf(rank)), patternScore.target });
                     int stepLabelResId = R.string.rank_sheet_step_from;
                     LocalizedText stepLabel = new LocalizedText(stepLabelResId, stepFormatArgs);
                     String stepText = Words.resolve(stepLabel);
@@ -1051,7 +1036,7 @@ public final class ActionDispatcher3 implements Function1 {
                     String nextLiftText = null;
                     String liftName = patternScore.nextLift;
                     if (liftName != null) {
-                        List liftArgs = ArraysKt.asList(new Object[] { liftName });
+                        List liftArgs = ArrayUtils.asList(new Object[] { liftName });
                         LocalizedText liftLabel = new LocalizedText(R.string.rank_sheet_next_lift, liftArgs);
                         nextLiftText = Words.resolve(liftLabel);
                     }
@@ -1066,7 +1051,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // no grade line; rank 4 without one and with two matching lifts gives a line
                     // naming both.
                     if (rank >= 10) {
-                        List gradeArgs = ArraysKt.asList(new Object[0]);
+                        List gradeArgs = ArrayUtils.asList(new Object[0]);
                         LocalizedText gradeLabel = new LocalizedText(R.string.rank_sheet_next_top, gradeArgs);
                         nextGradeText = Words.resolve(gradeLabel);
                     } else if (liftName == null) {
@@ -1084,11 +1069,11 @@ public final class ActionDispatcher3 implements Function1 {
                                 exerciseOptions.add(next);
                             }
                         }
-                        List archiveArgs = ArraysKt.asList(new Object[] { CollectionUtils.joinToString(exerciseOptions, " or ", null, null, new Cmp((byte) 8), 30) });
+                        List archiveArgs = ArrayUtils.asList(new Object[] { CollectionUtils.joinToString(exerciseOptions, " or ", null, null, new Cmp((byte) 8), 30) });
                         LocalizedText archiveLabel = new LocalizedText(R.string.rank_sheet_next_log, archiveArgs);
                         nextGradeText = Words.resolve(archiveLabel);
                     }
-                    List lines = ArraysKt.filterNotNull(new String[] { nextLiftText, skillText, nextGradeText });
+                    List lines = ArrayUtils.filterNotNull(new String[] { nextLiftText, skillText, nextGradeText });
                     SectionListBuilder.addLines(sectionListBuilder, level, lines, 0L, 12);
                     return Unit.INSTANCE;
                 }
@@ -1182,31 +1167,31 @@ public final class ActionDispatcher3 implements Function1 {
                 }
                 case 16: {
                     ExerciseRef selectedExercise = (ExerciseRef) this.stateA;
-                    MutableIntState sessionUi1 = (MutableIntState) this.stateB;
+                    SessionFlag sessionUi1 = (SessionFlag) this.stateB;
                     MutableState undoMessage = (MutableState) this.stateC;
                     Message session = (Message) obj;
                     // Kinds 16 to 18 show the same exercise-removed undo message. They differ only
                     // in where the name comes from: the selected exercise's name, the row's
                     // exercise name, or the captured string.
-                    List formatArgs = ArraysKt.asList(new Object[] { selectedExercise.exercise().name });
+                    List formatArgs = ArrayUtils.asList(new Object[] { selectedExercise.exercise().name });
                     SessionComposables.showUndo(sessionUi1, undoMessage, new LocalizedText(R.string.session_undo_exercise_removed, formatArgs), session);
                     return Unit.INSTANCE;
                 }
                 case 17: {
                     SetEntry sessionRow = (SetEntry) this.stateA;
-                    MutableIntState sessionUi = (MutableIntState) this.stateB;
+                    SessionFlag sessionUi = (SessionFlag) this.stateB;
                     MutableState undoMessage = (MutableState) this.stateC;
                     Message exercise = (Message) obj;
-                    List formatArgs = ArraysKt.asList(new Object[] { sessionRow.exerciseName });
+                    List formatArgs = ArrayUtils.asList(new Object[] { sessionRow.exerciseName });
                     SessionComposables.showUndo(sessionUi, undoMessage, new LocalizedText(R.string.session_undo_exercise_removed, formatArgs), exercise);
                     return Unit.INSTANCE;
                 }
                 case 18: {
                     String muscle = (String) this.stateA;
-                    MutableIntState viewModel = (MutableIntState) this.stateB;
+                    SessionFlag viewModel = (SessionFlag) this.stateB;
                     MutableState pendingState = (MutableState) this.stateC;
                     Message api = (Message) obj;
-                    List formatArgs = ArraysKt.asList(new Object[] { muscle });
+                    List formatArgs = ArrayUtils.asList(new Object[] { muscle });
                     SessionComposables.showUndo(viewModel, pendingState, new LocalizedText(R.string.session_undo_exercise_removed, formatArgs), api);
                     return Unit.INSTANCE;
                 }
@@ -1269,7 +1254,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // with no skill, get the neutral color.
                     float blurRadius = drawScope.toPx(2.0F);
                     for (Node edgeRecord : (List<Node>) path) {
-                        DrawLayer layer = (DrawLayer) MapsKt.getValue(layerById, edgeRecord);
+                        DrawLayer layer = (DrawLayer) MapUtils.getValue(edgeRecord, layerById);
                         String nodeId = edgeRecord.id;
                         Brush brush;
                         if (shadowKeys.contains(nodeId)) {
@@ -1362,7 +1347,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // deletionDiff, if there is one. The same object is then passed to the
                     // pipeline, so both receive the identical value.
                     SessionFlagSource source = (SessionFlagSource) deletionDiff.value;
-                    TextFieldValue baseDiff = chapterDiff.build(sceneDiffs);
+                    FormField baseDiff = chapterDiff.build(sceneDiffs);
                     if (source != null) {
                         source.update(null, baseDiff);
                     }
@@ -1480,9 +1465,9 @@ public final class ActionDispatcher3 implements Function1 {
                     // Every kind without its own case lands here. The text for args.get(index) is
                     // combined with an optional second text for the same index, and when getText2
                     // is null the second part is null.
-                    Function1 getText = (Function1) this.stateA;
+                    SuspendFunction1 getText = (SuspendFunction1) this.stateA;
                     List args = (List) this.stateB;
-                    Function1 getText2 = (Function1) this.stateC;
+                    SuspendFunction1 getText2 = (SuspendFunction1) this.stateC;
                     Integer index = (Integer) obj;
                     String text = (String) getText.invoke(args.get(index));
                     String text2 = (String) (getText2 != null ? getText2.invoke(index) : null);

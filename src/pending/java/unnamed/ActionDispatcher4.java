@@ -7,16 +7,6 @@
  */
 package unnamed;
 
-import unnamed.LocalizedText;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import androidx.compose.runtime.MutableIntState;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import com.zaldenor.app.R;
 
 import java.io.Serializable;
@@ -27,7 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-public final class ActionDispatcher4 implements Function0 {
+public final class ActionDispatcher4 implements Action {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -36,13 +26,13 @@ public final class ActionDispatcher4 implements Function0 {
     public final Object fifth;
     public final Object sixth;
     public final Object seventh;
-    public final MutableState stateFlow;
+    public final MutableState2 stateFlow;
 
     /**
      * This constructor is for kind 1. Its parameters are listed out of slot order: the exercise
      * list goes to seventh and the session state to third.
      */
-    public ActionDispatcher4(SessionAction first, SessionViewModel second, List seventh, MutableState third, SessionCallbacks fourth, MutableState fifth, MutableState sixth, MutableState stateFlow) {
+    public ActionDispatcher4(SessionAction first, SessionViewModel second, List seventh, MutableState2 third, SessionCallbacks fourth, MutableState2 fifth, MutableState2 sixth, MutableState2 stateFlow) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -57,8 +47,8 @@ public final class ActionDispatcher4 implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        MutableState stateFlow = this.stateFlow;
-        Unit unit = Unit.INSTANCE;
+        MutableState2 stateFlow = this.stateFlow;
+        UnitValue unit = UnitValue.INSTANCE;
         Object seventh = this.seventh;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -71,7 +61,7 @@ public final class ActionDispatcher4 implements Function0 {
         // on.
         switch (kind) {
             case 0: {
-                Function2 action = (Function2) first;
+                ClaimAction action = (ClaimAction) first;
                 String title = (String) second;
                 Source source = (Source) third;
                 PlanView plan = (PlanView) fourth;
@@ -81,32 +71,32 @@ public final class ActionDispatcher4 implements Function0 {
                 // In kind 0, stateFlow is read as a SessionFlag whose current value picks one
                 // position in validEntries, options, entryIds and words alike. Those lists must
                 // therefore be aligned and at least that long.
-                int index = ((MutableIntState) stateFlow).currentValue();
+                int index = ((SessionFlag) stateFlow).currentValue();
                 ThemeState themedNames = Words.themedNamesFlag;
-                List formatArgs = ArraysKt.toList(new Object[0]);
-                String kindLabel = Words.formatText(new LocalizedText(R.string.optimise_kind_add, formatArgs));
+                List formatArgs = ArrayUtils.toList(new Object[0]);
+                String kindLabel = Words.formatText(new ResourceRef(R.string.optimise_kind_add, formatArgs));
                 // The detail text joins the source's label with the labels of the plan's steps,
                 // separated by a comma and a space.
                 String detail = StringBuilderUtils.concat(source.details.label, ", ", NullSafeEquality.joinLabels(plan.steps));
-                List labels = CollectionsKt.listOf(new Pair(kindLabel, detail));
-                List entries = CollectionsKt.listOf(input.validEntries.get(index));
-                List names = CollectionsKt.listOf(((Options) options.get(index)).name);
+                List labels = ListUtils.listOfOne(new ValuePair(kindLabel, detail));
+                List entries = ListUtils.listOfOne(input.validEntries.get(index));
+                List names = ListUtils.listOfOne(((Options) options.get(index)).name);
                 OptimiseRequest request = new OptimiseRequest(title, labels, 0, entries, names);
                 Object entryId = input.entryIds.get(index);
                 Object word = words.get(index);
                 // The action receives the request together with a one-element list pairing the
                 // chosen entry id with its word.
-                action.invoke(request, CollectionsKt.listOf(new Pair(entryId, word)));
+                action.invoke(request, ListUtils.listOfOne(new ValuePair(entryId, word)));
                 return unit;
             }
             case 1: {
                 SessionAction action = (SessionAction) first;
                 SessionViewModel viewModel = (SessionViewModel) second;
                 List exercises = (List) seventh;
-                SessionSource2 sessionState = (MutableState) third;
+                SessionSource2 sessionState = (MutableState2) third;
                 SessionCallbacks callbacks = (SessionCallbacks) fourth;
-                MutableState editState = (MutableState) fifth;
-                MutableState selectedSet = (MutableState) sixth;
+                MutableState2 editState = (MutableState2) fifth;
+                MutableState2 selectedSet = (MutableState2) sixth;
                 // Kind 1 handles four SessionAction subtypes, and each handled subtype ends by
                 // setting stateFlow to null.
                 if (action instanceof RemoveSetAction) {
@@ -180,11 +170,11 @@ public final class ActionDispatcher4 implements Function0 {
             case 2: {
                 ExerciseRecord record = (ExerciseRecord) first;
                 CompletionResult completion = (CompletionResult) second;
-                SessionSource2 sessionState = (MutableState) third;
-                SessionSource2 progressState = (MutableState) fourth;
-                SessionSource2 firstMapState = (MutableState) fifth;
-                SessionSource2 secondMapState = (MutableState) sixth;
-                MutableState target = (MutableState) seventh;
+                SessionSource2 sessionState = (MutableState2) third;
+                SessionSource2 progressState = (MutableState2) fourth;
+                SessionSource2 firstMapState = (MutableState2) fifth;
+                SessionSource2 secondMapState = (MutableState2) sixth;
+                MutableState2 target = (MutableState2) seventh;
                 Long endTime = record.endTime;
                 // An end time already set on the record is kept; otherwise the current wall-clock
                 // time in milliseconds is used. XP and strength score are taken from the
@@ -193,7 +183,7 @@ public final class ActionDispatcher4 implements Function0 {
                 List sets = ((SessionUi) sessionState.getValue()).sets;
                 Iterable progress = (Iterable) (List) progressState.getValue();
                 // The capacity is derived from the size of the progress list, with a floor of 16.
-                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(progress, 10));
+                int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(progress, 10));
                 int size = capacity < 16 ? 16 : capacity;
                 Map progressById = new LinkedHashMap<>(size);
                 for (Object item : progress) {
@@ -212,7 +202,7 @@ public final class ActionDispatcher4 implements Function0 {
                 SetEntry entry = (SetEntry) first;
                 // Kind 3 edits one set. The set is wrapped in a one-element list so that the same
                 // update path also serves the multi-set default branch.
-                SessionComposables.updateStepperValues((Serializable) second, (MutableState) third, (SessionCallbacks) fourth, (SessionViewModel) fifth, (MutableState) sixth, (MutableState) seventh, this.stateFlow, CollectionsKt.listOf(entry));
+                SessionComposables.updateStepperValues((Serializable) second, (MutableState2) third, (SessionCallbacks) fourth, (SessionViewModel) fifth, (MutableState2) sixth, (MutableState2) seventh, this.stateFlow, ListUtils.listOfOne(entry));
                 return unit;
             }
             default: {
@@ -220,7 +210,7 @@ public final class ActionDispatcher4 implements Function0 {
                 // state, callbacks and view model, and sixth holds the list of entries, matching
                 // the kind-4 constructor.
                 ArrayList entries = (ArrayList) sixth;
-                SessionComposables.updateStepperValues((Serializable) first, (MutableState) second, (SessionCallbacks) third, (SessionViewModel) fourth, (MutableState) fifth, (MutableState) seventh, this.stateFlow, entries);
+                SessionComposables.updateStepperValues((Serializable) first, (MutableState2) second, (SessionCallbacks) third, (SessionViewModel) fourth, (MutableState2) fifth, (MutableState2) seventh, this.stateFlow, entries);
                 return unit;
             }
         }
@@ -230,7 +220,7 @@ public final class ActionDispatcher4 implements Function0 {
      * This is the general constructor: the caller supplies kind, so the slot contents must follow
      * that branch's casts.
      */
-    public ActionDispatcher4( Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, MutableState stateFlow, byte kind) {
+    public ActionDispatcher4( Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, MutableState2 stateFlow, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -246,7 +236,7 @@ public final class ActionDispatcher4 implements Function0 {
      * This constructor is for kind 4, which runs the default branch; sixth must be an ArrayList of
      * entries.
      */
-    public ActionDispatcher4(ArrayList sixth, Serializable first, MutableState second, SessionCallbacks third, SessionViewModel fourth, MutableState fifth, MutableState seventh, MutableState stateFlow) {
+    public ActionDispatcher4(ArrayList sixth, Serializable first, MutableState2 second, SessionCallbacks third, SessionViewModel fourth, MutableState2 fifth, MutableState2 seventh, MutableState2 stateFlow) {
         this.kind = 4;
         this.sixth = sixth;
         this.first = first;

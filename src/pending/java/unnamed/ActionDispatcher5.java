@@ -15,14 +15,8 @@ import com.zaldenor.app.R;
 
 import java.util.Iterator;
 import java.util.Locale;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.ArraysKt;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class ActionDispatcher5 implements Function1 {
+public final class ActionDispatcher5 implements SuspendFunction1 {
     public final byte kind;
 
     public ActionDispatcher5(byte b) {
@@ -33,7 +27,7 @@ public final class ActionDispatcher5 implements Function1 {
     public final Object apply(Object obj) {
         byte b = this.kind;
         Object obj2 = null;
-        Unit unit = Unit.INSTANCE;
+        zj7 unit = zj7.a;
         switch (b) {
             case 0:
                 obj2 = unit;
@@ -177,7 +171,7 @@ public final class ActionDispatcher5 implements Function1 {
                 obj2 = unit;
                 break;
             case 23:
-                ProfileViewModel2.handle((SemanticsPropertyReceiver) obj);
+                ProfileViewModel2.handle((Router) obj);
                 obj2 = unit;
                 break;
             case 24:
@@ -203,51 +197,51 @@ public final class ActionDispatcher5 implements Function1 {
                     str = null;
                 }
                 String other = reason.other;
-                MutableState booleanState = Words.themedNamesFlag;
+                BooleanState booleanState = Words.themedNamesFlag;
                 // Text is chosen by the reason type's ordinal, so reordering that enum's constants
                 // changes which text each reason gets. Cases 0, 1, 4 and 10 fall back to text
                 // without an argument when their optional value is null.
                 switch (reason.type.ordinal()) {
                     case 0:
-                        obj2 = str != null ? Words.formatText(new LocalizedText(R.string.optimise_reason_direct_muscle, ArraysKt.toList(new Object[]{str}))) : Words.formatText(new LocalizedText(R.string.optimise_reason_direct, ArraysKt.toList(new Object[0])));
+                        obj2 = str != null ? Words.formatText(new LocalizedText(R.string.optimise_reason_direct_muscle, ArrayUtils.toList(new Object[]{str}))) : Words.formatText(new LocalizedText(R.string.optimise_reason_direct, ArrayUtils.toList(new Object[0])));
                         break;
                     case 1:
-                        obj2 = str != null ? Words.formatText(new LocalizedText(R.string.optimise_reason_fills_muscle, ArraysKt.toList(new Object[]{str}))) : Words.formatText(new LocalizedText(R.string.optimise_reason_fills, ArraysKt.toList(new Object[0])));
+                        obj2 = str != null ? Words.formatText(new LocalizedText(R.string.optimise_reason_fills_muscle, ArrayUtils.toList(new Object[]{str}))) : Words.formatText(new LocalizedText(R.string.optimise_reason_fills, ArrayUtils.toList(new Object[0])));
                         break;
                     case 2:
                         // Only this reason wraps two texts in a ThemedPair; all the others pass a
                         // single LocalizedText.
-                        obj2 = Words.formatText(new ThemedPair(new LocalizedText(R.string.optimise_reason_fits_gear, ArraysKt.toList(new Object[0])), new LocalizedText(R.string.optimise_reason_fits_gear__t, ArraysKt.toList(new Object[0]))));
+                        obj2 = Words.formatText(new ThemedPair(new LocalizedText(R.string.optimise_reason_fits_gear, ArrayUtils.toList(new Object[0])), new LocalizedText(R.string.optimise_reason_fits_gear__t, ArrayUtils.toList(new Object[0]))));
                         break;
                     case 3:
-                        obj2 = Words.formatText(new LocalizedText(R.string.optimise_reason_logged, ArraysKt.toList(new Object[0])));
+                        obj2 = Words.formatText(new LocalizedText(R.string.optimise_reason_logged, ArrayUtils.toList(new Object[0])));
                         break;
                     case 4:
-                        obj2 = other != null ? Words.formatText(new LocalizedText(R.string.optimise_reason_low_overlap_other, ArraysKt.toList(new Object[]{other}))) : Words.formatText(new LocalizedText(R.string.optimise_reason_low_overlap, ArraysKt.toList(new Object[0])));
+                        obj2 = other != null ? Words.formatText(new LocalizedText(R.string.optimise_reason_low_overlap_other, ArrayUtils.toList(new Object[]{other}))) : Words.formatText(new LocalizedText(R.string.optimise_reason_low_overlap, ArrayUtils.toList(new Object[0])));
                         break;
                     case 5:
-                        obj2 = Words.formatText(new LocalizedText(R.string.optimise_reason_same_pattern, ArraysKt.toList(new Object[0])));
+                        obj2 = Words.formatText(new LocalizedText(R.string.optimise_reason_same_pattern, ArrayUtils.toList(new Object[0])));
                         break;
                     case 6:
-                        obj2 = Words.formatText(new LocalizedText(R.string.optimise_reason_stretch, ArraysKt.toList(new Object[0])));
+                        obj2 = Words.formatText(new LocalizedText(R.string.optimise_reason_stretch, ArrayUtils.toList(new Object[0])));
                         break;
                     case 7:
-                        obj2 = Words.formatText(new LocalizedText(R.string.optimise_reason_compound_first, ArraysKt.toList(new Object[0])));
+                        obj2 = Words.formatText(new LocalizedText(R.string.optimise_reason_compound_first, ArrayUtils.toList(new Object[0])));
                         break;
                     case 8:
-                        obj2 = Words.formatText(new LocalizedText(R.string.optimise_reason_recovery_spaced, ArraysKt.toList(new Object[0])));
+                        obj2 = Words.formatText(new LocalizedText(R.string.optimise_reason_recovery_spaced, ArrayUtils.toList(new Object[0])));
                         break;
                     case 9:
-                        obj2 = Words.formatText(new LocalizedText(R.string.optimise_reason_fits_day, ArraysKt.toList(new Object[0])));
+                        obj2 = Words.formatText(new LocalizedText(R.string.optimise_reason_fits_day, ArrayUtils.toList(new Object[0])));
                         break;
                     case 10:
-                        obj2 = other != null ? Words.formatText(new LocalizedText(R.string.optimise_reason_stand_in_other, ArraysKt.toList(new Object[]{other}))) : Words.formatText(new LocalizedText(R.string.optimise_reason_stand_in, ArraysKt.toList(new Object[0])));
+                        obj2 = other != null ? Words.formatText(new LocalizedText(R.string.optimise_reason_stand_in_other, ArrayUtils.toList(new Object[]{other}))) : Words.formatText(new LocalizedText(R.string.optimise_reason_stand_in, ArrayUtils.toList(new Object[0])));
                         break;
                     case 11:
-                        obj2 = Words.formatText(new LocalizedText(R.string.optimise_reason_used_recently, ArraysKt.toList(new Object[0])));
+                        obj2 = Words.formatText(new LocalizedText(R.string.optimise_reason_used_recently, ArrayUtils.toList(new Object[0])));
                         break;
                     case 12:
-                        obj2 = Words.formatText(new LocalizedText(R.string.optimise_reason_often_skipped, ArraysKt.toList(new Object[0])));
+                        obj2 = Words.formatText(new LocalizedText(R.string.optimise_reason_often_skipped, ArrayUtils.toList(new Object[0])));
                         break;
                     default:
                         // An ordinal outside 0 to 12 calls ErrorLogger.fail and leaves the result
@@ -260,8 +254,8 @@ public final class ActionDispatcher5 implements Function1 {
                 obj2 = unit;
                 break;
             case 28:
-                DrawScope drawScope = (DrawScope) obj;
-                MutableState colorState = ColorUtils.colorState;
+                ij1 drawScope = (ij1) obj;
+                BooleanState colorState = ColorUtils.colorState;
                 // If d() packs a width of 320.0 in its upper 32 bits, width reads back as 320.0.
                 // It is then repacked with the height from B(1.0F) in the lower half, and the
                 // 0xffffffffL mask stops the sign bits of the height from spilling into the width.

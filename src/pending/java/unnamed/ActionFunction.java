@@ -7,18 +7,12 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.State;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.Unit;
 
 /**
  * One-argument function chosen by kind. capturedA and capturedB hold each case's captured values
  * and are cast per case. Any kind without its own case runs the default size-scaling branch.
  */
-public final class ActionFunction implements Function1 {
+public final class ActionFunction implements eo1 {
     public final byte kind;
     public final Object capturedA;
     public final Object capturedB;
@@ -33,18 +27,18 @@ public final class ActionFunction implements Function1 {
      * kindMarker is not stored. This overload always builds kind 29, which runs the default branch
      * with payload as the factor and state as the target.
      */
-    public ActionFunction(KindMarker kindMarker, Payload payload, MutableState state) {
+    public ActionFunction(KindMarker kindMarker, Payload payload, ValueSetter state) {
         this(payload, state, (byte) 29);
     }
 
     @Override
     public final Object H(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        sz5 unit = sz5.a;
         Object found = null;
         switch (kind) {
             case 0: {
                 PresetEntryDao dao = (PresetEntryDao) capturedA;
-                SQLiteConnection db = (SQLiteConnection) capturedB;
+                DbConnection db = (DbConnection) capturedB;
                 LongSparseArray2 ids = (LongSparseArray2) obj;
                 // In these cases getClass() on the argument throws NullPointerException for null
                 // before any database or DAO call.
@@ -55,7 +49,7 @@ public final class ActionFunction implements Function1 {
             case 1: {
                 PresetEntryDao dao = (PresetEntryDao) capturedA;
                 List entries = (List) capturedB;
-                SQLiteConnection db = (SQLiteConnection) obj;
+                DbConnection db = (DbConnection) obj;
                 db.getClass();
                 dao.entryAdapter.upsertAll(db, (Iterable) entries);
                 return unit;
@@ -63,7 +57,7 @@ public final class ActionFunction implements Function1 {
             case 2: {
                 String title = (String) capturedA;
                 co0[] menuItems = new co0[2];
-                Function1 onClick = (Function1) capturedB;
+                eo1 onClick = (eo1) capturedB;
                 zw4 menu = (zw4) obj;
                 menu.getClass();
                 xw4.d(menu, "Drag to reorder ".concat(title));
@@ -76,7 +70,7 @@ public final class ActionFunction implements Function1 {
             }
             case 3: {
                 Point2 point = (Point2) capturedA;
-                State selected = (MutableState) capturedB;
+                ObservedValue selected = (ValueSetter) capturedB;
                 OffsetUtils offset = (OffsetUtils) obj;
                 // offsetX is reset to 0 before the selected action runs.
                 point.offsetX = 0.0f;
@@ -87,13 +81,13 @@ public final class ActionFunction implements Function1 {
             case 4: {
                 ProfileStore store = (ProfileStore) capturedA;
                 ProfileEntity profile = (ProfileEntity) capturedB;
-                SQLiteConnection db = (SQLiteConnection) obj;
+                DbConnection db = (DbConnection) obj;
                 db.getClass();
                 store.dao.upsert(db, profile);
                 return unit;
             }
             case 5: {
-                Function2 fn2 = (Function2) capturedA;
+                ho1 fn2 = (ho1) capturedA;
                 ks5 painter = (ks5) capturedB;
                 Integer n = (Integer) obj;
                 // Unboxing makes a null argument fail before fn2 is called.
@@ -165,14 +159,14 @@ public final class ActionFunction implements Function1 {
             case 11: {
                 WorkoutDao2 dao = (WorkoutDao2) capturedA;
                 SetLogEntity entity = (SetLogEntity) capturedB;
-                SQLiteConnection db = (SQLiteConnection) obj;
+                DbConnection db = (DbConnection) obj;
                 db.getClass();
                 dao.setLogAdapter.insertEntity(db, entity);
                 return unit;
             }
             case 12: {
                 WorkoutDao2 dao = (WorkoutDao2) capturedA;
-                SQLiteConnection db = (SQLiteConnection) capturedB;
+                DbConnection db = (DbConnection) capturedB;
                 LongSparseArray2 ids = (LongSparseArray2) obj;
                 ids.getClass();
                 dao.insert(db, ids);
@@ -181,7 +175,7 @@ public final class ActionFunction implements Function1 {
             case 13: {
                 WorkoutDao2 dao = (WorkoutDao2) capturedA;
                 List entities = (List) capturedB;
-                SQLiteConnection db = (SQLiteConnection) obj;
+                DbConnection db = (DbConnection) obj;
                 db.getClass();
                 // Unlike the other database cases, this returns deleteAll's result rather than
                 // unit.
@@ -190,13 +184,13 @@ public final class ActionFunction implements Function1 {
             case 14: {
                 WorkoutDao2 dao = (WorkoutDao2) capturedA;
                 KeyValueRecord record = (KeyValueRecord) capturedB;
-                SQLiteConnection db = (SQLiteConnection) obj;
+                DbConnection db = (DbConnection) obj;
                 db.getClass();
                 dao.recordAdapter.upsert(db, record);
                 return unit;
             }
             case 15: {
-                Function2 fn = (Function2) capturedA;
+                ho1 fn = (ho1) capturedA;
                 SessionSet entry = (SessionSet) capturedB;
                 ValidatorHolder holder = (ValidatorHolder) obj;
                 holder.getClass();
@@ -204,7 +198,7 @@ public final class ActionFunction implements Function1 {
                 return unit;
             }
             case 16: {
-                Function1 onDone = (Function1) capturedA;
+                eo1 onDone = (eo1) capturedA;
                 SessionSet entry = (SessionSet) capturedB;
                 String input = (String) obj;
                 input.getClass();
@@ -263,7 +257,7 @@ public final class ActionFunction implements Function1 {
             }
             case 21: {
                 String queryId = (String) capturedA;
-                MutableState state = (MutableState) capturedB;
+                ValueSetter state = (ValueSetter) capturedB;
                 zw4 menu = (zw4) obj;
                 menu.getClass();
                 xw4.d(menu, queryId);
@@ -274,7 +268,7 @@ public final class ActionFunction implements Function1 {
             case 22: {
                 FlagDao dao = (FlagDao) capturedA;
                 FlagRecord flag = (FlagRecord) capturedB;
-                SQLiteConnection db = (SQLiteConnection) obj;
+                DbConnection db = (DbConnection) obj;
                 db.getClass();
                 dao.adapter.upsert(db, flag);
                 return unit;
@@ -282,7 +276,7 @@ public final class ActionFunction implements Function1 {
             case 23: {
                 StatsSync sync = (StatsSync) capturedA;
                 MeasureRecord record = (MeasureRecord) capturedB;
-                SQLiteConnection db = (SQLiteConnection) obj;
+                DbConnection db = (DbConnection) obj;
                 db.getClass();
                 sync.repository.upsert(db, record);
                 return unit;
@@ -296,7 +290,7 @@ public final class ActionFunction implements Function1 {
             }
             case 25: {
                 SourceHolder holder = (SourceHolder) capturedA;
-                MutableState state = (MutableState) capturedB;
+                ValueSetter state = (ValueSetter) capturedB;
                 Entry entry = (Entry) obj;
                 entry.getClass();
                 // The state is updated synchronously. Loading for entry.key runs in a coroutine
@@ -316,7 +310,7 @@ public final class ActionFunction implements Function1 {
             case 27: {
                 Batch batch = (Batch) capturedA;
                 List logs = (List) capturedB;
-                SQLiteConnection db = (SQLiteConnection) obj;
+                DbConnection db = (DbConnection) obj;
                 db.getClass();
                 batch.adapter.upsertAll(db, (Iterable) logs);
                 return unit;
@@ -324,14 +318,14 @@ public final class ActionFunction implements Function1 {
             case 28: {
                 Saver saver = (Saver) capturedA;
                 SaveRecord record = (SaveRecord) capturedB;
-                SQLiteConnection db = (SQLiteConnection) obj;
+                DbConnection db = (DbConnection) obj;
                 db.getClass();
                 saver.adapter.upsert(db, record);
                 return unit;
             }
             default: {
-                State factor = (State) capturedA;
-                MutableState target = (MutableState) capturedB;
+                ObservedValue factor = (ObservedValue) capturedA;
+                ValueSetter target = (ValueSetter) capturedB;
                 SizeUtils size = (SizeUtils) obj;
                 // Scales both dimensions by the factor, for example 100 x 50 with factor 2 gives
                 // 200 x 100. The target is written only when a dimension differs. A NaN never

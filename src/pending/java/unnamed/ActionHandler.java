@@ -4,12 +4,7 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-public final class ActionHandler extends FunctionBase implements Function1 {
+public final class ActionHandler extends FunctionBase implements SuspendFunction1 {
     public final byte kind;
 
     public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -26,9 +21,9 @@ public final class ActionHandler extends FunctionBase implements Function1 {
                 // updated.
                 exercise.getClass();
                 ExerciseFlow exerciseFlow = (ExerciseFlow) this.receiver;
-                MutableStateFlow flow = exerciseFlow.flow;
+                MutableFlow flow = exerciseFlow.flow;
                 flow.getClass();
-                flow.setValue(exercise);
+                flow.update(null, exercise);
                 exerciseFlow.state.setValue(null);
                 return Unit.INSTANCE;
             case 1:

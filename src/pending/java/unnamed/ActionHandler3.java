@@ -11,19 +11,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
 
 /**
  * Both fields are final and set once, so an instance always runs the same branch with the same
  * argument, and repeated apply calls recompute everything from the receiver.
  */
-public final class ActionHandler3 implements Function1 {
+public final class ActionHandler3 implements SuspendFunction1 {
    /**
     * Values 0 to 28 select a numbered case; every other value, negatives included, falls into the
     * default progress-photo lookup.
@@ -68,7 +61,7 @@ public final class ActionHandler3 implements Function1 {
          }
          case 1: {
             CallbackSubscriber $this$executeRequest = (CallbackSubscriber)$receiver;
-            Function1 block = $this$executeRequest.content;
+            SuspendFunction1 block = $this$executeRequest.content;
             // Both the content block and the callback must be present; if either is null nothing
             // runs, nothing is completed and Unit is returned.
             if (block != null) {
@@ -180,13 +173,13 @@ public final class ActionHandler3 implements Function1 {
             ShadowDrawing.drawShadow($this$drawScope, center, kUnit * 48.0F, -90.0F, 360.0F, kColors.withAlpha(0.35F), $this$drawScope.toPx(1.0F));
             // Points are packed in grid units and scaled by kUnit only when drawn; the fifth entry
             // repeats the first, so segment 3 leads back to the start point.
-            List kPoints = CollectionsKt.listOf(new PackedPoint[]{new PackedPoint(4792955904537919488L), new PackedPoint(4801963103799738368L),
+            List kPoints = ListUtils.listOf(new PackedPoint[]{new PackedPoint(4792955904537919488L), new PackedPoint(4801963103799738368L),
                   new PackedPoint(4792955904548667392L), new PackedPoint(4776067405942358016L),
                   new PackedPoint(4792955904537919488L)});
             // drawPhase runs from 0 at arg 450 to 4 at arg 850, one unit per segment; arg 650
             // gives 0.5 before easing, which is then multiplied by 4.
             float drawPhase = easing.apply(ExerciseFormats.coerceInFloat((float)(arg - 450L) / 400L, 0.0F, 1.0F)) * 4.0F;
-            Path strokePath = PathBuilders.create();
+            PathBuilder strokePath = PathBuilders.create();
             int i = 0;
             // Only the first four points build the path; close() then joins the last one back to
             // the first.
@@ -195,7 +188,7 @@ public final class ActionHandler3 implements Function1 {
                // Guard against the index counter wrapping past Integer.MAX_VALUE; with four items
                // it cannot trigger.
                if (i < 0) {
-                  CollectionsKt.throwIndexOverflow();
+                  ListUtils.throwIndexOverflow();
                   throw null;
                }
 
@@ -264,7 +257,7 @@ public final class ActionHandler3 implements Function1 {
             return unit;
          }
          case 7: {
-            SemanticsPropertyReceiver $this$state = (SemanticsPropertyReceiver)$receiver;
+            Router $this$state = (Router)$receiver;
             // Stores a PointerEvent carrying arg under Routes.POINTER; nothing is read back from
             // the router.
             $this$state.put(Routes.POINTER, new PointerEvent(PointerKind.Cursor, arg, Anchor.Middle, true));
@@ -293,7 +286,7 @@ public final class ActionHandler3 implements Function1 {
             return unit;
          }
          case 9: {
-            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
+            Database $this$transaction = (Database)$receiver;
             // COUNT(*) always yields one row; the 0 fallback covers a step that returns no row,
             // and the long result is narrowed to int.
             PreparedStatement statement = $this$transaction.prepare("SELECT COUNT(*) FROM set_logs WHERE exerciseId = ?");
@@ -311,7 +304,7 @@ public final class ActionHandler3 implements Function1 {
             return count;
          }
          case 10: {
-            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
+            Database $this$transaction = (Database)$receiver;
             // Sums the references to one exercise across three tables; the same id is bound to all
             // three placeholders, which are numbered from 1.
             PreparedStatement statement = $this$transaction.prepare("SELECT (SELECT COUNT(*) FROM set_logs WHERE exerciseId = ?) + (SELECT COUNT(*) FROM preset_entries WHERE exerciseId = ?) + (SELECT COUNT(*) FROM session_exercise_notes WHERE exerciseId = ?)");
@@ -329,7 +322,7 @@ public final class ActionHandler3 implements Function1 {
             return count;
          }
          case 11: {
-            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
+            Database $this$transaction = (Database)$receiver;
             // The custom = 1 condition keeps non-custom exercises from being removed, and a
             // returned count of 0 tells the caller that nothing was deleted.
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM exercises WHERE id = ? AND custom = 1");
@@ -346,6 +339,44 @@ public final class ActionHandler3 implements Function1 {
 
             return changedRows;
          }
+         case 12: {
+            Database $this$transaction = (Database)$receiver;
+            PreparedStatement statement = $this$transaction.prepare("SELECT * FROM exercises WHERE id = ?");
+
+            ChunkRef exercise = null;
+            try {
+               statement.bindLong(1, arg);
+               // SELECT * gives no fixed column order, so each index is looked up by name before
+               // stepping.
+               int idIndex = Columns.columnIndex(statement, "id");
+               int nameIndex = Columns.columnIndex(statement, "name");
+               int muscleGroupIndex = Columns.columnIndex(statement, "muscleGroup");
+               int isWeightedIndex = Columns.columnIndex(statement, "isWeighted");
+               int metricIndex = Columns.columnIndex(statement, "metric");
+               int categoryIndex = Columns.columnIndex(statement, "category");
+               int customIndex = Columns.columnIndex(statement, "custom");
+               int gearIndex = Columns.columnIndex(statement, "gear");
+               int musclesIndex = Columns.columnIndex(statement, "muscles");
+               // Only the first row is read; with no matching row the branch returns null.
+               if (statement.step()) {
+                  long id = statement.getLong(idIndex);
+                  String name = statement.getText(nameIndex);
+                  String muscleGroup = statement.getText(muscleGroupIndex);
+                  // Integer flags become booleans: any non-zero value is true.
+                  boolean isWeighted = (int)statement.getLong(isWeightedIndex) != 0;
+                  String metric = statement.getText(metricIndex);
+                  String category = statement.getText(categoryIndex);
+                  boolean custom = (int)statement.getLong(customIndex) != 0;
+                  String gear = statement.getText(gearIndex);
+                  String muscles = statement.getText(musclesIndex);
+                  exercise = new ChunkRef(id, name, muscleGroup, isWeighted, metric, category, custom, gear, muscles);
+               }
+            } finally {
+               statement.close();
+            }
+
+            return exercise;
+         }
          case 13: {
             DrawScope $this$drawScope = (DrawScope)$receiver;
             float inset = $this$drawScope.toPx(2.0F);
@@ -357,7 +388,7 @@ public final class ActionHandler3 implements Function1 {
             return unit;
          }
          case 14: {
-            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
+            Database $this$transaction = (Database)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM favourite_exercises WHERE exerciseId = ?");
 
             try {
@@ -401,7 +432,7 @@ public final class ActionHandler3 implements Function1 {
             return unit;
          }
          case 16: {
-            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
+            Database $this$transaction = (Database)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM measurements WHERE id = ?");
 
             try {
@@ -415,7 +446,7 @@ public final class ActionHandler3 implements Function1 {
             return unit;
          }
          case 17: {
-            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
+            Database $this$transaction = (Database)$receiver;
             // Only rows saved against this routine are reset, becoming AUTO with no routine; rows
             // in other modes keep their routineId.
             PreparedStatement statement = $this$transaction.prepare("UPDATE preset_preparations SET mode = 'AUTO', routineId = NULL WHERE routineId = ? AND mode = 'SAVED'");
@@ -430,7 +461,7 @@ public final class ActionHandler3 implements Function1 {
             return unit;
          }
          case 18: {
-            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
+            Database $this$transaction = (Database)$receiver;
             PreparedStatement statement = $this$transaction.prepare("SELECT * FROM preset_preparations WHERE presetId = ?");
 
             ArrayList<Plan> plans;
@@ -459,7 +490,7 @@ public final class ActionHandler3 implements Function1 {
             return plans;
          }
          case 19: {
-            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
+            Database $this$transaction = (Database)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM preparation_routines WHERE id = ?");
 
             try {
@@ -474,7 +505,7 @@ public final class ActionHandler3 implements Function1 {
             return unit;
          }
          case 20: {
-            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
+            Database $this$transaction = (Database)$receiver;
             PreparedStatement statement = $this$transaction.prepare("SELECT * FROM session_preparations WHERE sessionId = ?");
 
             ArrayList<SessionPreparation2> preparations;
@@ -502,7 +533,7 @@ public final class ActionHandler3 implements Function1 {
             return preparations;
          }
          case 21: {
-            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
+            Database $this$transaction = (Database)$receiver;
             PreparedStatement statement = $this$transaction.prepare("SELECT * FROM preparation_routines WHERE id = ?");
 
             PreparationRoutine2 routine = null;
@@ -527,7 +558,7 @@ public final class ActionHandler3 implements Function1 {
             return routine;
          }
          case 22: {
-            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
+            Database $this$transaction = (Database)$receiver;
             PreparedStatement statement = $this$transaction.prepare("SELECT name FROM presets WHERE id = ?");
 
             String name;
@@ -546,7 +577,7 @@ public final class ActionHandler3 implements Function1 {
             return name;
          }
          case 23: {
-            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
+            Database $this$transaction = (Database)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM preset_entries WHERE presetId = ?");
 
             try {
@@ -560,8 +591,38 @@ public final class ActionHandler3 implements Function1 {
             return unit;
          }
          case 24: {
-            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
+            Database $this$transaction = (Database)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM presets WHERE id = ?");
+
+            try {
+               statement.bindLong(1, arg);
+               statement.step();
+            } finally {
+               statement.close();
+            }
+
+            return unit;
+         }
+         case 25: {
+            Database $this$transaction = (Database)$receiver;
+            PreparedStatement statement = $this$transaction.prepare("UPDATE profile SET lifetimeStrength = ? WHERE id = 1");
+
+            try {
+               // Overwrites the value on the single profile row with id 1; if that row is missing,
+               // nothing changes.
+               statement.bindLong(1, arg);
+               statement.step();
+            } finally {
+               statement.close();
+            }
+
+            return unit;
+         }
+         case 26: {
+            Database $this$transaction = (Database)$receiver;
+            // Adds arg to the stored total instead of replacing it, so a negative arg lowers it
+            // and running this twice adds twice.
+            PreparedStatement statement = $this$transaction.prepare("UPDATE profile SET totalXp = totalXp + ? WHERE id = 1");
 
             try {
                statement.bindLong(1, arg);
@@ -608,7 +669,7 @@ public final class ActionHandler3 implements Function1 {
             return unit;
          }
          case 28: {
-            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
+            Database $this$transaction = (Database)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM progress_photos WHERE id = ?");
 
             try {
@@ -623,7 +684,7 @@ public final class ActionHandler3 implements Function1 {
          }
          // Reached for every mode outside 0 to 28.
          default: {
-            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
+            Database $this$transaction = (Database)$receiver;
             PreparedStatement statement = $this$transaction.prepare("SELECT * FROM progress_photos WHERE id = ?");
 
             ProgressPhoto photo = null;

@@ -23,23 +23,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * Instances are immutable and may be invoked many times; only the objects held in the slots change
  * between calls.
  */
-public final class ActionRunner implements Function1 {
+public final class ActionRunner implements SuspendFunction {
     /**
      * Selects the switch branch in invoke: values 0 to 26 have their own case, and any other value
      * takes the default branch.
@@ -90,10 +79,10 @@ public final class ActionRunner implements Function1 {
             Object firstArg = this.first;
             switch (kind) {
                 case 0: {
-                    MutableState a = (MutableState) firstArg;
-                    MutableState b = (MutableState) secondArg;
-                    MutableState c = (MutableState) thirdArg;
-                    MutableState d = (MutableState) fourthArg;
+                    MutableState2 a = (MutableState2) firstArg;
+                    MutableState2 b = (MutableState2) secondArg;
+                    MutableState2 c = (MutableState2) thirdArg;
+                    MutableState2 d = (MutableState2) fourthArg;
                     String line = (String) value;
                     // getClass on a null reference throws NullPointerException, so this rejects a
                     // null argument before any state changes; later branches use the same idiom.
@@ -108,9 +97,9 @@ public final class ActionRunner implements Function1 {
                     return unit;
                 }
                 case 1: {
-                    State animatable = (State) firstArg;
+                    ValueState animatable = (ValueState) firstArg;
                     AnimationSnapshot snapshot = (AnimationSnapshot) secondArg;
-                    Function1 onFrame = (Function1) thirdArg;
+                    SuspendFunction onFrame = (SuspendFunction) thirdArg;
                     BooleanBox clamped = (BooleanBox) fourthArg;
                     AnimationStep step = (AnimationStep) value;
                     // The step is synced into the animatable's state first, so the clamp below
@@ -140,13 +129,13 @@ public final class ActionRunner implements Function1 {
                     InputService service = (InputService) secondArg;
                     FieldValue fieldValue = (FieldValue) thirdArg;
                     ImeConfig imeConfig = (ImeConfig) fourthArg;
-                    Shape scope = (Shape) value;
+                    ShapeSpec scope = (ShapeSpec) value;
                     // Input starts only while the controller has focus; without focus the branch
                     // still returns the task and starts nothing.
                     if (controller.hasFocus()) {
                         ChapterRecord processor = controller.processor;
-                        Function1 onValueChange = controller.onValueChange;
-                        Function1 onImeAction = controller.onImeAction;
+                        ValueCallback onValueChange = controller.onValueChange;
+                        ValueCallback onImeAction = controller.onImeAction;
                         // The box goes to the command handler before any session exists and is
                         // filled in afterwards, so commands that arrive later can reach the
                         // session created below.
@@ -166,8 +155,8 @@ public final class ActionRunner implements Function1 {
                 case 3: {
                     PlanEditorState editor = (PlanEditorState) thirdArg;
                     WorkoutPlan plan = (WorkoutPlan) fourthArg;
-                    MutableState qualityMap = (MutableState) firstArg;
-                    MutableState restDurations = (MutableState) secondArg;
+                    MutableState2 qualityMap = (MutableState2) firstArg;
+                    MutableState2 restDurations = (MutableState2) secondArg;
                     PlanUpdate update = (PlanUpdate) value;
                     update.getClass();
                     // Both states are cleared before onUpdate runs with the plan id and the
@@ -182,7 +171,7 @@ public final class ActionRunner implements Function1 {
                     String value2 = (String) secondArg;
                     String create = (String) thirdArg;
                     String body = (String) fourthArg;
-                    SQLiteConnection keepContent = (SQLiteConnection) value;
+                    Database keepContent = (Database) value;
                     keepContent.getClass();
                     // Clears ackPending for the receipt that matches all four key columns; the
                     // captured strings bind to the placeholders in slot order.
@@ -239,8 +228,8 @@ public final class ActionRunner implements Function1 {
                     // target plus how far the anchor has moved past the stored offset: target 1.0,
                     // anchor 1.3 and offset 1.1 give 1.2. In either mutating mode otherwise, the
                     // anchor value is used directly. In any other mode the provider value stands.
-                    if (trackX != 0 && lifecycle.mode() == clock && ((State) scaleXAnimation.getValue()).isRunning()) {
-                        scaleX = ((Number) ((State) scaleXAnimation.getValue()).target()).floatValue() + (anchor.current() - lifecycle.scaleXOffset);
+                    if (trackX != 0 && lifecycle.mode() == clock && ((ValueState) scaleXAnimation.getValue()).isRunning()) {
+                        scaleX = ((Number) ((ValueState) scaleXAnimation.getValue()).target()).floatValue() + (anchor.current() - lifecycle.scaleXOffset);
                     } else if (trackX != 0 && (lifecycle.mode() == clock || lifecycle.mode() == slop)) {
                         scaleX = anchor.current();
                     }
@@ -265,8 +254,8 @@ public final class ActionRunner implements Function1 {
                     }
                     // Uses the same catch-up rule as the horizontal axis, with the vertical anchor
                     // and scaleYOffset.
-                    if (trackY != 0 && lifecycle.mode() == clock && ((State) scaleYAnimation.getValue()).isRunning()) {
-                        float animatedTarget = ((Number) ((State) scaleYAnimation.getValue()).target()).floatValue();
+                    if (trackY != 0 && lifecycle.mode() == clock && ((ValueState) scaleYAnimation.getValue()).isRunning()) {
+                        float animatedTarget = ((Number) ((ValueState) scaleYAnimation.getValue()).target()).floatValue();
                         scaleY = clamped.current() - lifecycle.scaleYOffset + animatedTarget;
                     } else if (trackY != 0 && (lifecycle.mode() == clock || lifecycle.mode() == slop)) {
                         scaleY = clamped.current();
@@ -314,8 +303,8 @@ public final class ActionRunner implements Function1 {
                     } else {
                         trackPivot = 0;
                     }
-                    if (trackPivot != 0 && lifecycle.mode() == clock && ((State) pivotAnimation.getValue()).isRunning()) {
-                        pivot = ((PackedPoint) ((State) pivotAnimation.getValue()).target()).packed;
+                    if (trackPivot != 0 && lifecycle.mode() == clock && ((ValueState) pivotAnimation.getValue()).isRunning()) {
+                        pivot = ((PackedPoint) ((ValueState) pivotAnimation.getValue()).target()).packed;
                     } else if (trackPivot != 0 && (lifecycle.mode() == clock || lifecycle.mode() == slop)) {
                         pivot = ((PackedPoint) ((SnapshotState) gesture.valueState).getValue()).packed;
                     }
@@ -328,12 +317,12 @@ public final class ActionRunner implements Function1 {
                 case 6: {
                     // Drives a list of float animations from a frame time, using a shared start
                     // time and the system duration scale.
-                    State parallaxX = (MutableState) firstArg;
+                    ReadableState parallaxX = (MutableState2) firstArg;
                     ProgressTracker source = (ProgressTracker) secondArg;
                     FloatValue updates = (FloatValue) thirdArg;
                     TaskScope length = (TaskScope) fourthArg;
                     long frameTime = (Long) value;
-                    State sensitivity = (State) parallaxX.getValue();
+                    ReadableState sensitivity = (ReadableState) parallaxX.getValue();
                     // When the first state holds a nested state, that state's value replaces the
                     // frame time as the play time.
                     long playTime = sensitivity != null ? ((Number) sensitivity.getValue()).longValue() : frameTime;
@@ -401,9 +390,9 @@ public final class ActionRunner implements Function1 {
                 case 7: {
                     TaskHolder loaderFor = (TaskHolder) firstArg;
                     ConfigSource descriptor = (ConfigSource) secondArg;
-                    Function0 graceHours = (Function0) thirdArg;
+                    ValueProvider graceHours = (ValueProvider) thirdArg;
                     Params currDescriptor = (Params) fourthArg;
-                    Shape scope = (Shape) value;
+                    ShapeSpec scope = (ShapeSpec) value;
                     // Replaces any earlier binding on the holder with one built from the three
                     // captured values.
                     loaderFor.binding = new Binding(descriptor, graceHours, currDescriptor);
@@ -412,8 +401,8 @@ public final class ActionRunner implements Function1 {
                 case 8: {
                     Action localState = (Action) thirdArg;
                     RestPreferences preference = (RestPreferences) fourthArg;
-                    State remoteState = (MutableState) firstArg;
-                    MutableState liveUpdateState = (MutableState) secondArg;
+                    ReadableState remoteState = (MutableState2) firstArg;
+                    MutableState2 liveUpdateState = (MutableState2) secondArg;
                     Boolean checked = (Boolean) value;
                     boolean enabled = checked;
                     // When the remote flag is false, only the local action runs and nothing is
@@ -498,9 +487,9 @@ public final class ActionRunner implements Function1 {
                 }
                 case 11: {
                     BodyPalette item = (BodyPalette) firstArg;
-                    Function1 free = (Function1) secondArg;
+                    SuspendFunction free = (SuspendFunction) secondArg;
                     SelectionState template = (SelectionState) thirdArg;
-                    Function1 set = (Function1) fourthArg;
+                    SuspendFunction set = (SuspendFunction) fourthArg;
                     CanvasScope p = (CanvasScope) value;
                     p.getClass();
                     // The canvas size packs width as float bits in the high 32 bits and height in
@@ -565,7 +554,7 @@ public final class ActionRunner implements Function1 {
                     SessionInfo session = sessionRef.session;
                     // The event is applied to produce a separate list; rows is compared against
                     // afterwards, so it stands for the values before the change.
-                    ArrayList updated = DraftLists.applyUpdates(rows, CollectionsKt.listOf(event));
+                    ArrayList updated = DraftLists.applyUpdates(rows, ListUtils.singletonList(event));
                     IntRange2 indices = ListUtils.indices(rows);
                     ArrayList changedIndices = new ArrayList<>();
                     // Collects each index whose element changed: for three rows where only index 1
@@ -585,7 +574,7 @@ public final class ActionRunner implements Function1 {
                         String safeTitle = title == null ? "" : title;
                         String sourceName = session.source.name();
                         String key = event.key;
-                        List entries = CollectionsKt.listOf(new Pair(sourceName, key));
+                        List entries = ListUtils.singletonList(new ValuePair(sourceName, key));
                         int planCapacity = Iterables2.collectionSizeOrDefault(changedIndices, 10);
                         ArrayList plans = new ArrayList<>(planCapacity);
                         // The three lists are built in the same order over the changed indices, so
@@ -607,7 +596,7 @@ public final class ActionRunner implements Function1 {
                             int position = number.intValue();
                             Object rowKey = model.keys.get(position);
                             Object rowValue = updated.get(position);
-                            pairs.add(new Pair(rowKey, rowValue));
+                            pairs.add(new ValuePair(rowKey, rowValue));
                         }
                         onChanged.invoke(changeSet, pairs);
                     }
@@ -617,7 +606,7 @@ public final class ActionRunner implements Function1 {
                     List items = (List) firstArg;
                     Set selected = (Set) secondArg;
                     String query = (String) thirdArg;
-                    Function1 onSelect = (Function1) fourthArg;
+                    SuspendFunction onSelect = (SuspendFunction) fourthArg;
                     ListBuilder builder = (ListBuilder) value;
                     builder.getClass();
                     // Emits one list item per element, with key and type lambdas over the same
@@ -645,9 +634,9 @@ public final class ActionRunner implements Function1 {
                 }
                 case 17: {
                     WorkoutDraftViewModel removeAt = (WorkoutDraftViewModel) thirdArg;
-                    State emitMcpError = (MutableState) firstArg;
+                    ReadableState emitMcpError = (MutableState2) firstArg;
                     CountState index2 = (CountState) fourthArg;
-                    MutableState exercise = (MutableState) secondArg;
+                    MutableState2 exercise = (MutableState2) secondArg;
                     Payload rest = (Payload) value;
                     rest.getClass();
                     ObservableValue state = removeAt.state;
@@ -679,8 +668,8 @@ public final class ActionRunner implements Function1 {
                     NamedAction[] b = new NamedAction[2];
                     String message = (String) secondArg;
                     String label = (String) thirdArg;
-                    Function1 cancel = (Function1) fourthArg;
-                    SemanticsPropertyReceiver over = (SemanticsPropertyReceiver) value;
+                    SuspendFunction cancel = (SuspendFunction) fourthArg;
+                    Router over = (Router) value;
                     over.getClass();
                     WorkoutComposables.setLabel(over, title);
                     WorkoutComposables.setRole(over, 0);
@@ -688,14 +677,14 @@ public final class ActionRunner implements Function1 {
                     b[0] = new NamedAction(message, firstHandler);
                     Handler3 secondHandler = new Handler3(cancel, (byte) 23);
                     b[1] = new NamedAction(label, secondHandler);
-                    WorkoutComposables.setActions(over, CollectionsKt.listOf(b));
+                    WorkoutComposables.setActions(over, ListUtils.listOf(b));
                     return unit;
                 }
                 case 19: {
                     SessionState restSnapshot = (SessionState) fourthArg;
-                    State recoveryCooldown = (MutableState) firstArg;
-                    MutableState totalRecoveryOwed = (MutableState) secondArg;
-                    MutableState payoffApplied = (MutableState) thirdArg;
+                    ReadableState recoveryCooldown = (MutableState2) firstArg;
+                    MutableState2 totalRecoveryOwed = (MutableState2) secondArg;
+                    MutableState2 payoffApplied = (MutableState2) thirdArg;
                     Payload backTitleRes = (Payload) value;
                     backTitleRes.getClass();
                     String name = backTitleRes.name;
@@ -715,7 +704,7 @@ public final class ActionRunner implements Function1 {
                     RestPreferences context = (RestPreferences) secondArg;
                     SetEntry time = (SetEntry) thirdArg;
                     TwinPromptViewModel metric = (TwinPromptViewModel) fourthArg;
-                    MutableState id = (MutableState) firstArg;
+                    MutableState2 id = (MutableState2) firstArg;
                     boolean soundEnabled = (Boolean) value;
                     // Saves the rest-off flag for the exercise name, then reloads the whole
                     // rest-off set into the state so the state matches what was saved.
@@ -732,7 +721,7 @@ public final class ActionRunner implements Function1 {
                     ExerciseSource ledger = (ExerciseSource) secondArg;
                     TwinPromptViewModel element = (TwinPromptViewModel) thirdArg;
                     CountState id = (CountState) fourthArg;
-                    MutableState settledElapsed = (MutableState) firstArg;
+                    MutableState2 settledElapsed = (MutableState2) firstArg;
                     SetEntry entry = (SetEntry) value;
                     entry.getClass();
                     SessionComposables.openSetEditor(element, id, settledElapsed, ledger, entry);
@@ -742,7 +731,7 @@ public final class ActionRunner implements Function1 {
                     RestPreferences prefs = (RestPreferences) secondArg;
                     String time = (String) thirdArg;
                     Action cutoff = (Action) fourthArg;
-                    MutableState restSecondsState = (MutableState) firstArg;
+                    MutableState2 restSecondsState = (MutableState2) firstArg;
                     Integer seconds = (Integer) value;
                     restSecondsState.setValue(seconds);
                     prefs.getClass();
@@ -759,9 +748,9 @@ public final class ActionRunner implements Function1 {
                 }
                 case 23: {
                     TwinPromptViewModel deletedExercise = (TwinPromptViewModel) thirdArg;
-                    MutableState pickerOpen = (MutableState) firstArg;
+                    MutableState2 pickerOpen = (MutableState2) firstArg;
                     CountState index2 = (CountState) fourthArg;
-                    MutableState value2 = (MutableState) secondArg;
+                    MutableState2 value2 = (MutableState2) secondArg;
                     Payload original = (Payload) value;
                     original.getClass();
                     long exerciseId = original.exerciseId;
@@ -783,7 +772,7 @@ public final class ActionRunner implements Function1 {
                     Context context = (Context) secondArg;
                     PermissionStatus permission = (PermissionStatus) thirdArg;
                     PermissionLauncher launcher = (PermissionLauncher) fourthArg;
-                    MutableState enabledState = (MutableState) firstArg;
+                    MutableState2 enabledState = (MutableState2) firstArg;
                     Boolean checked = (Boolean) value;
                     boolean enabled = checked;
                     // Does nothing when the switch already matches the stored state, so a repeated
@@ -817,9 +806,9 @@ public final class ActionRunner implements Function1 {
                 }
                 case 25: {
                     Countable pager = (CountSource) fourthArg;
-                    MutableState labelState = (MutableState) firstArg;
-                    MutableState matchedInput = (MutableState) secondArg;
-                    MutableState inputState = (MutableState) thirdArg;
+                    MutableState2 labelState = (MutableState2) firstArg;
+                    MutableState2 matchedInput = (MutableState2) secondArg;
+                    MutableState2 inputState = (MutableState2) thirdArg;
                     String input = (String) value;
                     input.getClass();
                     CodeLookup.INSTANCE.getClass();
@@ -858,9 +847,9 @@ public final class ActionRunner implements Function1 {
                 }
                 default: {
                     List plans = (List) firstArg;
-                    Function1 draftVm = (Function1) secondArg;
+                    SuspendFunction draftVm = (SuspendFunction) secondArg;
                     String message = (String) thirdArg;
-                    Function1 animating = (Function1) fourthArg;
+                    SuspendFunction animating = (SuspendFunction) fourthArg;
                     Integer change = (Integer) value;
                     // The index must lie within plans; a null entry skips formatting and keeps the
                     // captured message.
@@ -885,7 +874,7 @@ public final class ActionRunner implements Function1 {
      * The view model goes to the third slot, the first state to the first, the counter to the
      * fourth and the second state to the second.
      */
-    public ActionRunner(BaseViewModel viewModel, MutableState firstState, CountState counter, MutableState secondState, byte kind) {
+    public ActionRunner(BaseViewModel viewModel, MutableState2 firstState, CountState counter, MutableState2 secondState, byte kind) {
         this.kind = kind;
         this.third = viewModel;
         this.first = firstState;
@@ -896,7 +885,7 @@ public final class ActionRunner implements Function1 {
     /**
      * The target goes to the fourth slot and the three states fill the first three in order.
      */
-    public ActionRunner(Object target, MutableState firstState, MutableState secondState, MutableState thirdState, byte kind) {
+    public ActionRunner(Object target, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, byte kind) {
         this.kind = kind;
         this.fourth = target;
         this.first = firstState;
@@ -908,7 +897,7 @@ public final class ActionRunner implements Function1 {
      * The owner goes to the third slot, the target to the fourth, and the two states to the first
      * and second.
      */
-    public ActionRunner(Object owner, Object target, MutableState firstState, MutableState secondState, byte kind) {
+    public ActionRunner(Object owner, Object target, MutableState2 firstState, MutableState2 secondState, byte kind) {
         this.kind = kind;
         this.third = owner;
         this.fourth = target;
@@ -920,7 +909,7 @@ public final class ActionRunner implements Function1 {
      * The source goes to the second slot, the owner to the third, the target to the fourth and the
      * state to the first.
      */
-    public ActionRunner(Object source, Object owner, Object target, MutableState state, byte kind) {
+    public ActionRunner(Object source, Object owner, Object target, MutableState2 state, byte kind) {
         this.kind = kind;
         this.second = source;
         this.third = owner;

@@ -26,21 +26,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import androidx.compose.runtime.MutableState;
-import androidx.navigation.NavController;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.Flow;
 
-public final class ActionTask implements Function0 {
+public final class ActionTask implements ValueProvider {
     /**
      * Selects the case in getValue2. Values 0 to 28 have their own cases, and every other byte
      * value, negatives included, takes the default branch.
@@ -84,7 +71,7 @@ public final class ActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue2() {
         byte taskId = this.taskId;
         // Loop index, used only by case 22.
         int i = 0;
@@ -98,7 +85,7 @@ public final class ActionTask implements Function0 {
                 String route = destination.route;
                 // The dashboard check is made on the route string and passed as a flag into the
                 // navigation options built by SemanticsActionHandler.
-                boolean isDashboard = Intrinsics.areEqual(route, "dashboard");
+                boolean isDashboard = ObjectsUtil.areEqual(route, "dashboard");
                 nav.navigate(route, new SemanticsActionHandler((byte) 8, isDashboard));
                 return Unit.INSTANCE;
             }
@@ -112,7 +99,7 @@ public final class ActionTask implements Function0 {
                 // Navigation is skipped when the current destination is already the session route
                 // pattern, so repeated triggers do not push another session screen. Otherwise the
                 // target route is built from the "session/" prefix and the session id.
-                if (!Intrinsics.areEqual(current != null ? (String) current.destination.route : missingRoute, "session/{sessionId}")) {
+                if (!ObjectsUtil.areEqual(current != null ? (String) current.destination.route : missingRoute, "session/{sessionId}")) {
                     nav.navigate(ArgUtils.withPrefix(session.sessionId, "session/"), new NavOptionsLambda((byte) 21));
                 }
                 return Unit.INSTANCE;
@@ -145,7 +132,7 @@ public final class ActionTask implements Function0 {
                                 String entity;
                                 // The kind only changes the wording of the error message: enum
                                 // descriptors say "enum value" and all others say "property".
-                                if (Intrinsics.areEqual(descriptor.getKind(), EnumKind.INSTANCE)) {
+                                if (ObjectsUtil.areEqual(descriptor.getKind(), EnumKind.INSTANCE)) {
                                     entity = "enum value";
                                 } else {
                                     entity = "property";
@@ -158,7 +145,7 @@ public final class ActionTask implements Function0 {
                                 if (map.containsKey(name)) {
                                     String message = "The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(index)
                                             + " is already one of the names for " + entity + " "
-                                            + descriptor.getElementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
+                                            + descriptor.getElementName(((Number) MapUtils.getValue(name, map)).intValue()) + " in " + descriptor;
                                     throw new JsonFormatException(CursorUtil.formatMessage(-1, message, null, null, null));
                                 }
                                 map.put(name, index);
@@ -177,10 +164,10 @@ public final class ActionTask implements Function0 {
                 // Bit 8 in the tail's aggregateKinds is checked first, so the whole walk is
                 // skipped when that bit is not set there. Starting from the head, each node along
                 // the child links whose own kinds contain bit 8 is then explored.
-                if ((((Modifier.Node) chain.tail).aggregateKinds & 8) != 0) {
-                    for (Modifier.Node node = (ActiveFlag) chain.head; node != null; node = node.child) {
+                if ((((ModifierNode) chain.tail).aggregateKinds & 8) != 0) {
+                    for (ModifierNode node = (ActiveFlag) chain.head; node != null; node = node.child) {
                         if ((node.kinds & 8) != 0) {
-                            Modifier.Node current = node;
+                            ModifierNode current = node;
                             VectorStore stack = null;
                             // Depth-first walk over this node and its delegates using an explicit
                             // stack. A null current after a pop ends the walk for this node.
@@ -200,10 +187,10 @@ public final class ActionTask implements Function0 {
                                     if (listener.isDismissable()) {
                                         ((EmptyState) configRef.element).dismissable = true;
                                     }
-                                    listener.onEvent((SemanticsPropertyReceiver) configRef.element);
+                                    listener.onEvent((Router) configRef.element);
                                 } else if ((current.kinds & 8) != 0 && current instanceof ModifierNodeBase) {
                                     // Walks the delegates; a single match is visited directly, more go on the stack.
-                                    Modifier.Node delegate = ((ModifierNodeBase) current).delegate;
+                                    ModifierNode delegate = ((ModifierNodeBase) current).delegate;
                                     // Example: delegates A and B both carry bit 8. A first becomes
                                     // current; on reaching B, A and then B are pushed and current
                                     // is cleared. matches ends at 2, so the next node comes from
@@ -216,7 +203,7 @@ public final class ActionTask implements Function0 {
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new VectorStore(new Modifier.Node[16]);
+                                                    stack = new VectorStore(new ModifierNode[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);
@@ -254,24 +241,24 @@ public final class ActionTask implements Function0 {
                 return new Pipeline2(resource, EmptyMap.INSTANCE, pair);
             }
             case 7: {
-                Function2 action = (Function2) this.receiver;
+                SuspendFunction2 action = (SuspendFunction2) this.receiver;
                 LiftBoardRow row = (LiftBoardRow) this.argument;
                 action.invoke(row.first, row.second);
                 return Unit.INSTANCE;
             }
             case 8: {
-                Function2 action = (Function2) this.receiver;
+                SuspendFunction2 action = (SuspendFunction2) this.receiver;
                 LeaderboardRow row = (LeaderboardRow) this.argument;
                 action.invoke(row.first, row.second);
                 return Unit.INSTANCE;
             }
             case 9:
-                ((Function1) this.receiver).invoke((EventNode) this.argument);
+                ((SuspendFunction1) this.receiver).invoke((EventNode) this.argument);
                 return Unit.INSTANCE;
             case 10: {
                 TrialRequest request = (TrialRequest) this.receiver;
                 String input = (String) this.argument;
-                MutableStateFlow state = request.state;
+                MutableFlow state = request.state;
                 HolderState value = (HolderState) state.getValue();
                 // The request starts only from status None with nothing in flight. Setting Pending
                 // and inFlight before the launch means a repeated call finds inFlight set and does
@@ -300,14 +287,14 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12:
-                ((Function1) this.receiver).invoke(((SelectionItem) this.argument).value);
+                ((SuspendFunction1) this.receiver).invoke(((SelectionItem) this.argument).value);
                 return Unit.INSTANCE;
             case 13:
-                ((Function1) this.receiver).invoke((SelectedAction) this.argument);
+                ((SuspendFunction1) this.receiver).invoke((SelectedAction) this.argument);
                 return Unit.INSTANCE;
             case 14: {
                 DocumentLauncher launcher = (DocumentLauncher) this.receiver;
-                MutableState messages = (MutableState) this.argument;
+                MutableState2 messages = (MutableState2) this.argument;
                 try {
                     // The picker is offered JSON, plain text and generic binary MIME types.
                     launcher.launch(new String[]{"application/json", "text/plain", "application/octet-stream"});
@@ -341,24 +328,24 @@ public final class ActionTask implements Function0 {
             }
             case 16: {
                 DraftReviewRepository repository = (DraftReviewRepository) this.receiver;
-                Function0 fallback = (Function0) this.argument;
+                ValueProvider fallback = (ValueProvider) this.argument;
                 // The fallback runs only when the repository currently holds no draft.
                 if (repository.currentDraft() == null) {
-                    fallback.invoke();
+                    fallback.getValue2();
                 }
                 return Unit.INSTANCE;
             }
             case 17:
-                ((Function1) this.receiver).invoke((McpConnection) this.argument);
+                ((SuspendFunction1) this.receiver).invoke((McpConnection) this.argument);
                 return Unit.INSTANCE;
             case 18:
-                ((Function1) this.receiver).invoke((ConnectionEvent) this.argument);
+                ((SuspendFunction1) this.receiver).invoke((ConnectionEvent) this.argument);
                 return Unit.INSTANCE;
             case 19:
-                ((Function1) this.receiver).invoke(((ToggleEvent) this.argument).value);
+                ((SuspendFunction1) this.receiver).invoke(((ToggleEvent) this.argument).value);
                 return Unit.INSTANCE;
             case 20: {
-                Function2 action = (Function2) this.receiver;
+                SuspendFunction2 action = (SuspendFunction2) this.receiver;
                 EntryPair pair = (EntryPair) this.argument;
                 action.invoke(pair.first, pair.second);
                 return Unit.INSTANCE;
@@ -373,14 +360,14 @@ public final class ActionTask implements Function0 {
                 // trims cannot interleave. Example: entries [A, B, C] with target B leave [A]. A
                 // target that is not present keeps every entry.
                 synchronized (stack.lock) {
-                    MutableStateFlow entries = stack.entries;
+                    MutableFlow entries = stack.entries;
                     Iterable value = (Iterable) entries.getValue();
                     ArrayList list = new ArrayList<>();
                     // Keeps the entries that come before the given one.
                     for (Object entry : value) {
                         Object candidate;
                         Object kept = candidate = entry;
-                        if (Intrinsics.areEqual((ClickableSpan) candidate, target)) {
+                        if (ObjectsUtil.areEqual((ClickableSpan) candidate, target)) {
                             break;
                         }
                         list.add(kept);
@@ -443,11 +430,11 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26:
-                ((Function1) this.receiver).invoke((ToolEvent) this.argument);
+                ((SuspendFunction1) this.receiver).invoke((ToolEvent) this.argument);
                 return Unit.INSTANCE;
             case 27: {
                 PickOption option = (PickOption) this.receiver;
-                Function1 action = (Function1) this.argument;
+                SuspendFunction1 action = (SuspendFunction1) this.argument;
                 // A null option is ignored instead of being passed to action.
                 if (option != null) {
                     action.invoke(option);
@@ -455,7 +442,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Function1 action = (Function1) this.receiver;
+                SuspendFunction1 action = (SuspendFunction1) this.receiver;
                 PickRequest request = (PickRequest) this.argument;
                 // The request value is wrapped in a new PickResult before the call.
                 action.invoke(new PickResult(request.value));
@@ -463,7 +450,7 @@ public final class ActionTask implements Function0 {
             }
             // Every taskId without its own case lands here and requires a PickWrapper argument.
             default:
-                ((Function1) this.receiver).invoke(((PickWrapper) this.argument).value);
+                ((SuspendFunction1) this.receiver).invoke(((PickWrapper) this.argument).value);
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 // Restartable composable lambda: kind 0 renders ContentSet, kind 1 renders SessionScreen
-public final class ActionWrapper implements Function2 {
+public final class ActionWrapper implements ComposableFunction {
     /**
      * Selects the branch in invoke: 0 renders ContentSet, and any other value renders
      * SessionScreen.
@@ -18,7 +12,7 @@ public final class ActionWrapper implements Function2 {
     public final boolean flag;
     public final short code;
 
-    public ActionWrapper(String name, boolean flag, Function0 payload, int code) {
+    public ActionWrapper(String name, boolean flag, ClickAction payload, int code) {
         kind = 0;
         this.name = name;
         this.flag = flag;
@@ -44,12 +38,12 @@ public final class ActionWrapper implements Function2 {
         // Only kind 0 is tested; every other kind falls into the SessionScreen branch.
         switch (kind) {
             case 0: {
-                Function0 action = (Function0) payload;
+                ClickAction action = (ClickAction) payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 // The lowest bit is always set before the value is passed on, whatever code holds.
                 int bits = ComposeKeyHelper.compoundKeyHash(code | 1);
-                ModifierFactory modifier = Modifier.Companion;
+                ModifierFactory modifier = ModifierFactory.INSTANCE;
                 ContentSet.setContent(name, flag, modifier, action, composer, bits);
                 return unit;
             }

@@ -8,7 +8,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import kotlin.Unit;
 
 public final class ActivityLauncher implements ValueProvider {
     public final byte kind;

@@ -11,8 +11,6 @@
  */
 package unnamed;
 
-import kotlin.Pair;
-
 import com.zaldenor.app.R;
 
 import java.time.Instant;
@@ -29,7 +27,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Holds no per-instance state. Every method is static except buildSummary, which callers reach
@@ -288,7 +285,7 @@ public final class ActivityProgress {
         } else {
             // The first session's filtered total seeds the running maximum. Every later session
             // goes through the same filter and sum in the loop below.
-            Iterable entries = (Iterable) (List) ((Pair) it.next()).getSecond();
+            Iterable entries = (Iterable) (List) ((Pair) it.next()).second;
             ArrayList picked = new ArrayList<>();
             for (Object element : entries) {
                 ExerciseEntry entry = (ExerciseEntry) element;
@@ -303,7 +300,7 @@ public final class ActivityProgress {
                 sum += meters != null ? meters.doubleValue() : 0.0d;
             }
             while (it.hasNext()) {
-                Iterable nextEntries = (Iterable) (List) ((Pair) it.next()).getSecond();
+                Iterable nextEntries = (Iterable) (List) ((Pair) it.next()).second;
                 ArrayList nextPicked = new ArrayList<>();
                 for (Object element : nextEntries) {
                     ExerciseEntry entry = (ExerciseEntry) element;
@@ -842,7 +839,7 @@ public final class ActivityProgress {
         // totalSets, and it feeds totalReps and the grade search.
         ArrayList flatCounted = new ArrayList<>();
         for (Pair session : (Iterable<Pair>) sessions) {
-            Iterable entries = (Iterable) (List) session.getSecond();
+            Iterable entries = (Iterable) (List) session.second;
             ArrayList counted = new ArrayList<>();
             for (Object element : entries) {
                 if (((ExerciseEntry) element).counted) {
@@ -886,7 +883,7 @@ public final class ActivityProgress {
         ZoneId zone = ZoneId.systemDefault();
         ArrayList occurred = new ArrayList<>(Sizes.collectionSizeOrDefault(sessions, 10));
         for (Pair session : (Iterable<Pair>) sessions) {
-            ExerciseRecord record = (ExerciseRecord) session.getFirst();
+            ExerciseRecord record = (ExerciseRecord) session.first;
             Long eventTimestamp = record.eventTimestampMs;
             occurred.add(Instant.ofEpochMilli(eventTimestamp != null ? eventTimestamp.longValue() : record.timestampMs).atZone(zone).toLocalDate());
         }
@@ -907,8 +904,8 @@ public final class ActivityProgress {
         // setSums, keeps the best bodyweight-relative estimate per lift across all sessions, and
         // tracks the longest hold.
         for (Pair session : (List<Pair>) completed) {
-            ExerciseRecord record = (ExerciseRecord) session.getFirst();
-            List entries = (List) session.getSecond();
+            ExerciseRecord record = (ExerciseRecord) session.first;
+            List entries = (List) session.second;
             HashMap setSums = new HashMap<>();
             ArrayList countedEntries = new ArrayList<>();
             for (Object element : (Iterable) entries) {
@@ -1006,9 +1003,9 @@ public final class ActivityProgress {
         if (!iterator.hasNext()) {
             peak = null;
         } else {
-            peak = ((ExerciseRecord) ((Pair) iterator.next()).getFirst()).sessionSets;
+            peak = ((ExerciseRecord) ((Pair) iterator.next()).first).sessionSets;
             while (iterator.hasNext()) {
-                Integer next = ((ExerciseRecord) ((Pair) iterator.next()).getFirst()).sessionSets;
+                Integer next = ((ExerciseRecord) ((Pair) iterator.next()).first).sessionSets;
                 if (((Comparable) peak).compareTo((Object) next) < 0) {
                     peak = next;
                 }
@@ -1017,7 +1014,7 @@ public final class ActivityProgress {
         int peakBlock = peak != null ? peak.intValue() : 0;
         int logBlocks = 0;
         for (Pair session : (Iterable<Pair>) sessions) {
-            logBlocks += ((ExerciseRecord) session.getFirst()).sessionSets;
+            logBlocks += ((ExerciseRecord) session.first).sessionSets;
         }
         Iterable dayEntries = (Iterable) days;
         Iterator iterator2 = dayEntries.iterator();
@@ -1198,7 +1195,7 @@ public final class ActivityProgress {
         } else {
             sportBlocks = 0;
             for (Pair session : (Iterable<Pair>) sessions) {
-                Iterable entries = (Iterable) (List) session.getSecond();
+                Iterable entries = (Iterable) (List) session.second;
                 if (entries instanceof Collection && ((Collection) entries).isEmpty()) {
                     continue;
                 }
@@ -1258,8 +1255,8 @@ public final class ActivityProgress {
         // Sessions are processed in the order RecordComparators gives. Every putIfAbsent below
         // keeps the first timestamp in that order.
         for (Pair pair : (List<Pair>) CollectionOps.sortedWith(sessions, new RecordComparators((byte) 3))) {
-            ExerciseRecord record = (ExerciseRecord) pair.getFirst();
-            List entries = (List) pair.getSecond();
+            ExerciseRecord record = (ExerciseRecord) pair.first;
+            List entries = (List) pair.second;
             Double d;
             // The bodyweight passed to scoring is null when there is no lookup or the looked-up
             // value is not positive.
@@ -1463,10 +1460,10 @@ public final class ActivityProgress {
                             break;
                         }
                         found = historyIterator.next();
-                    } while (((Number) ((Pair) found).getSecond()).intValue() <= r);
+                    } while (((Number) ((Pair) found).second).intValue() <= r);
                     Pair pair2 = (Pair) found;
                     if (pair2 != null) {
-                        bestStandard.put(k3, pair2.getFirst());
+                        bestStandard.put(k3, pair2.first);
                     }
                 }
             }
@@ -1492,7 +1489,7 @@ public final class ActivityProgress {
         for (Map.Entry entry : (Set<Map.Entry>) reps.entrySet()) {
             Pair key2 = (Pair) entry.getKey();
             int maxReps = ((Number) entry.getValue()).intValue();
-            setBests.add(new GoalEntry((String) key2.getFirst(), (Set) key2.getSecond(), maxReps));
+            setBests.add(new GoalEntry((String) key2.first, (Set) key2.second, maxReps));
         }
         boolean deficitBeats;
         // Looks for any score key of the form "base | tags" whose tags include "deficit" and none

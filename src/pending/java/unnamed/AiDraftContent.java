@@ -14,9 +14,6 @@ import android.content.SharedPreferences;
 import com.zaldenor.app.R;
 
 import java.math.BigDecimal;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.Unit;
 
 public final class AiDraftContent implements ComposableFunction3 {
    public final boolean showPreview;

@@ -12,9 +12,6 @@ package unnamed;
 import com.zaldenor.app.R;
 
 import java.util.List;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 
 public final class AiDraftsContent implements ComposableFunction {
     /**

@@ -16,24 +16,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.serialization.json.JsonConfiguration;
 
 /**
  * Suspend block shared by several tasks; {@code state} selects the task and the three
  * argument slots hold that task's inputs.
  */
-public final class AppBackgroundWork extends SuspendLambda implements Function2 {
+public final class AppBackgroundWork extends SuspendLambda implements ComposableFunction {
    /**
     * Selects the task: 0 to 10 each have their own branch, and any other value runs the default
     * branch, which create builds with 11.
@@ -47,7 +35,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Function2 
     * Always builds task 10 with the inbox mode, context and permission prompt in the first, second
     * and third slots.
     */
-   public AppBackgroundWork(InboxMode inboxMode, Context context, MutableState permissionPrompt, Continuation continuation) {
+   public AppBackgroundWork(InboxMode inboxMode, Context context, ValueSetter permissionPrompt, Continuation continuation) {
       super(2, continuation);
       this.state = 10;
       this.firstArg = inboxMode;
@@ -137,7 +125,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Function2 
        Object third = this.thirdArg;
        switch (state) {
            case 0:
-               return new AppBackgroundWork((Function0) this.firstArg, (MutableState) third, (MutableState) second, continuation, (byte) 0);
+               return new AppBackgroundWork((ClickAction) this.firstArg, (ValueSetter) third, (ValueSetter) second, continuation, (byte) 0);
            case 1: {
                AppBackgroundWork appBackgroundWork = new AppBackgroundWork((SuspendCall) third, (SessionConfig) second, continuation, (byte) 1);
                appBackgroundWork.firstArg = value;
@@ -146,7 +134,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Function2 
            case 2:
                return new AppBackgroundWork((Context) this.firstArg, (String) third, (String) second, continuation, (byte) 2);
            case 3:
-               return new AppBackgroundWork((MutableState) third, (OverlayNavigator) this.firstArg, (ExcludedSet) second, continuation, (byte) 3);
+               return new AppBackgroundWork((ValueSetter) third, (OverlayNavigator) this.firstArg, (ExcludedSet) second, continuation, (byte) 3);
            case 4:
                return new AppBackgroundWork((ViewState) this.firstArg, (SerialType) third, (JsonContext) second, continuation, (byte) 4);
            case 5: {
@@ -155,15 +143,15 @@ public final class AppBackgroundWork extends SuspendLambda implements Function2 
                return appBackgroundWork2;
            }
            case 6:
-               return new AppBackgroundWork((ProfileState) this.firstArg, (MutableState) third, (MutableState) second, continuation, (byte) 6);
+               return new AppBackgroundWork((ProfileState) this.firstArg, (ValueSetter) third, (ValueSetter) second, continuation, (byte) 6);
            case 7:
-               return new AppBackgroundWork((NamedItem) second, (Function0) this.firstArg, (MutableState) third, continuation);
+               return new AppBackgroundWork((NamedItem) second, (ClickAction) this.firstArg, (ValueSetter) third, continuation);
            case 8:
-               return new AppBackgroundWork((MutableState) third, (State) this.firstArg, (DataSource2) second, continuation, (byte) 8);
+               return new AppBackgroundWork((ValueSetter) third, (ObservedValue) this.firstArg, (DataSource2) second, continuation, (byte) 8);
            case 9:
                return new AppBackgroundWork((Completer) this.firstArg, (AuthPlugin) third, (CoroutineScope) second, continuation, (byte) 9);
            case 10:
-               return new AppBackgroundWork((InboxMode) this.firstArg, (Context) second, (MutableState) third, continuation);
+               return new AppBackgroundWork((InboxMode) this.firstArg, (Context) second, (ValueSetter) third, continuation);
            default:
                return new AppBackgroundWork((Channel) this.firstArg, (String) third, (String) second, continuation, (byte) 11);
        }
@@ -178,14 +166,14 @@ public final class AppBackgroundWork extends SuspendLambda implements Function2 
       switch (state) {
          case 0: {
             ResultUtils.throwOnFailure(result);
-            Account account = ((ScreenState) ((MutableState) third).getValue()).account;
-            MutableState valueSetter = (MutableState) second;
+            Account account = ((ScreenState) ((ValueSetter) third).getValue()).account;
+            ValueSetter valueSetter = (ValueSetter) second;
             // The flag records that an account was seen. The action runs only when the flag is
             // already set and the account is now null. While the flag is false, nothing happens.
             if (account != null) {
                valueSetter.setValue(Boolean.TRUE);
             } else if (((Boolean) valueSetter.getValue()).booleanValue()) {
-               ((Function0) this.firstArg).run();
+               ((ClickAction) this.firstArg).run();
             }
             return unit;
          }
@@ -275,7 +263,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Function2 
          }
          case 3: {
             ResultUtils.throwOnFailure(result);
-            Set pending = (Set) ((MutableState) third).getValue();
+            Set pending = (Set) ((ValueSetter) third).getValue();
             EntryNavigator navigator = (OverlayNavigator) this.firstArg;
             ExcludedSet excludedSet = (ExcludedSet) second;
             // Removes every pending entry that is neither on the current back stack nor in the
@@ -341,8 +329,8 @@ public final class AppBackgroundWork extends SuspendLambda implements Function2 
             return LaunchEffect.launch(coroutineScope, null, start, new LaunchBlock(dispatcher, consumer, null, (byte) 2), 1);
          }
          case 6: {
-            MutableState builderStates = (MutableState) second;
-            MutableState forgedResult = (MutableState) third;
+            ValueSetter builderStates = (ValueSetter) second;
+            ValueSetter forgedResult = (ValueSetter) third;
             ResultUtils.throwOnFailure(result);
             ProfileState profileState = (ProfileState) this.firstArg;
             MutableStateFlow forgeError = profileState.forgeError;
@@ -510,19 +498,19 @@ public final class AppBackgroundWork extends SuspendLambda implements Function2 
          case 7: {
             ResultUtils.throwOnFailure(result);
             NamedItem namedItem = (NamedItem) second;
-            MutableState valueSetter3 = (MutableState) third;
+            ValueSetter valueSetter3 = (ValueSetter) third;
             if (namedItem != null) {
                valueSetter3.setValue(Boolean.TRUE);
             } else if (((Boolean) valueSetter3.getValue()).booleanValue()) {
-               ((Function0) this.firstArg).run();
+               ((ClickAction) this.firstArg).run();
             }
             return unit;
          }
          case 8: {
             DataSource2 dataSource2 = (DataSource2) second;
             ResultUtils.throwOnFailure(result);
-            Boolean bool = (Boolean) ((MutableState) third).getValue();
-            State observedValue = (State) this.firstArg;
+            Boolean bool = (Boolean) ((ValueSetter) third).getValue();
+            ObservedValue observedValue = (ObservedValue) this.firstArg;
             // Each run adds one to the count, but only while the flag is false and the observed
             // value is null.
             if (!bool.booleanValue() && observedValue.getValue() == null) {
@@ -557,7 +545,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Function2 
                      // granted.
                      if (sdk >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0
                              && sdk >= 33) {
-                        ((MutableState) third).setValue(Boolean.TRUE);
+                        ((ValueSetter) third).setValue(Boolean.TRUE);
                      }
                   }
                }
@@ -574,7 +562,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Function2 
    /**
     * The first parameter goes to thirdArg and the next two to firstArg and secondArg.
     */
-   public AppBackgroundWork(MutableState third, Object first, Object second, Continuation continuation, byte state) {
+   public AppBackgroundWork(ValueSetter third, Object first, Object second, Continuation continuation, byte state) {
       super(2, continuation);
       this.state = state;
       this.thirdArg = third;
@@ -582,7 +570,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Function2 
       this.secondArg = second;
    }
 
-   public AppBackgroundWork(NamedItem namedItem, Function0 clickAction, MutableState valueSetter, Continuation continuation) {
+   public AppBackgroundWork(NamedItem namedItem, ClickAction clickAction, ValueSetter valueSetter, Continuation continuation) {
       super(2, continuation);
       this.state = 7;
       this.secondArg = namedItem;

@@ -52,18 +52,6 @@ import kotlin.Metadata;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.xmlpull.v1.XmlPullParserException;
-import androidx.compose.runtime.Composer;
-import kotlin.Pair;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.RecomposeScope;
 
 public abstract class AppUtils {
 
@@ -111,7 +99,7 @@ public abstract class AppUtils {
    * the resolved body weight to ExerciseScores.scoreSet. Body weight is resolved separately inside
    * each branch, only when that branch uses it.
    */
-  public static final Double computeSetValue(boolean isStrengthExercise, Exercise exercise, Function1 bodyWeightProvider,
+  public static final Double computeSetValue(boolean isStrengthExercise, Exercise exercise, Action1 bodyWeightProvider,
       SessionTimeProvider exerciseBodyWeightProvider, Double fallbackBodyWeight, SetHistoryEntry set) {
     int reps = set.reps;
     Double weight = set.weight;
@@ -151,7 +139,7 @@ public abstract class AppUtils {
    * the raw weight is used, with two exceptions: an assisted exercise with a negative weight
    * yields null, and a missing weight falls back to fallbackBodyWeight, which may itself be null.
    */
-  public static final Double resolveValue(boolean isStrengthExercise, Double fallbackBodyWeight, Function1 bodyWeightProvider,
+  public static final Double resolveValue(boolean isStrengthExercise, Double fallbackBodyWeight, Action1 bodyWeightProvider,
       SessionTimeProvider exerciseBodyWeightProvider, boolean isAssisted, PeakSetMetrics peak) {
     if (isStrengthExercise) {
       return ExerciseScores.effectiveLoad(peak.weight, resolveBodyWeight(bodyWeightProvider, isStrengthExercise,
@@ -174,7 +162,7 @@ public abstract class AppUtils {
    * result without unboxing a null.
    */
   public static final double resolveValueOrZero(boolean isStrengthExercise, Double fallbackBodyWeight,
-      Function1 bodyWeightProvider, SessionTimeProvider exerciseBodyWeightProvider, boolean isAssisted, PeakSetMetrics peak) {
+      Action1 bodyWeightProvider, SessionTimeProvider exerciseBodyWeightProvider, boolean isAssisted, PeakSetMetrics peak) {
     Double value = resolveValue(isStrengthExercise, fallbackBodyWeight, bodyWeightProvider, exerciseBodyWeightProvider,
         isAssisted, peak);
     if (value != null) {
@@ -222,7 +210,7 @@ public abstract class AppUtils {
     LifecycleStage minStage = LifecycleStage.STARTED;
     keys[2] = minStage;
     NoContext context = (NoContext) (keys[3] = NoContext.INSTANCE);
-    boolean invalid = composer.changedInstance(lifecycle) | composer.changed(minStage.ordinal())
+    boolean invalid = composer.changedInstance(lifecycle) | composer.changedInt(minStage.ordinal())
         | composer.changedInstance(context) | composer.changedInstance(flow);
     // The remembered slot is read before the check so that a reused block keeps its identity;
     // otherwise produceState would receive a new block instance on every composition.
@@ -284,7 +272,7 @@ public abstract class AppUtils {
     Iterable iterable = (Iterable) rows;
     ArrayList startTimes = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
     for (Pair row : (Iterable<Pair>) iterable) {
-      startTimes.add(Long.valueOf(((SessionRecord) row.getFirst()).startedAt));
+      startTimes.add(Long.valueOf(((SessionRecord) row.first).startedAt));
     }
     return (Long) CollectionOps.maxOrNull(CollectionOps.plusAll(startTimes, (Iterable) KotlinHelpers.listOfNotNull(
         currentFallbackSet != null ? Long.valueOf(currentFallbackSet.startedAt) : null)));
@@ -386,7 +374,7 @@ public abstract class AppUtils {
    * and the tag keeps its submission value. A new OperationResult is returned in both cases.
    */
   public static final OperationResult openConnection(TraceHandle trace, String label, Executor executor, Action0 block) {
-    Unit unit = Unit.INSTANCE;
+    UnitValue unit = UnitValue.INSTANCE;
     ProgressTracker tracker = new ProgressTracker();
     Completer completer = new Completer();
     completer.cancellationFuture = new ResolvableFuture();
@@ -717,7 +705,7 @@ public abstract class AppUtils {
       remembered = new SheetStateHolder((byte) 14);
       composer.updateRememberedValue(remembered);
     }
-    Function1 confirmChange = (Function1) remembered;
+    Action1 confirmChange = (Action1) remembered;
     return Sheets.rememberState(ArrayOps.toSet(new SheetPosition[]{SheetPosition.Hidden, SheetPosition.Expanded}),
         confirmChange, composer, 196992, 24);
   }
@@ -731,7 +719,7 @@ public abstract class AppUtils {
    * result means no pairing matched.
    */
   public static final String mapJavaToKotlinType(String javaType, String kotlinType, Action0 mutablePrefix,
-      Action0 plainPrefix, Function1 array) {
+      Action0 plainPrefix, Action1 array) {
     String qualifiedKotlinType = (String) mutablePrefix.invoke();
     String stripped = stripCommonSuffix(javaType, StringHelpers.join(qualifiedKotlinType, "Mutable"), kotlinType,
         qualifiedKotlinType, StringHelpers.join(qualifiedKotlinType, "(Mutable)"));
@@ -762,7 +750,7 @@ public abstract class AppUtils {
    * in.
    */
   public static final void drawLedgerContent(LedgerUiState state, LocalDate today, ZoneId zone, ScrollPosition scroll,
-      TrendRange range, Function1 onRangeChange, Function1 onSelect, Action0 onAdd, Action0 onShowHistory, boolean expanded,
+      TrendRange range, Action1 onRangeChange, Action1 onSelect, Action0 onAdd, Action0 onShowHistory, boolean expanded,
       Action0 onOpenWeek, Action0 onOpenDay, Action0 onOpenMonth, Action0 onEditHeight, Composer composer, int changed) {
     Set loggedDays = state.loggedDays;
     Double heightCm = state.heightCm;
@@ -770,17 +758,17 @@ public abstract class AppUtils {
     composer.startRestartGroup(1417849629);
     int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(today) ? 32 : 16);
     int dirty1 = dirty | (composer.changedInstance(zone) ? 256 : 128);
-    int dirty2 = dirty1 | (composer.changed(scroll) ? 2048 : 1024) | (composer.changed(range.ordinal()) ? 16384 : 8192)
+    int dirty2 = dirty1 | (composer.changed(scroll) ? 2048 : 1024) | (composer.changedInt(range.ordinal()) ? 16384 : 8192)
         | (composer.changedInstance(onRangeChange) ? 131072 : 65536)
         | (composer.changedInstance(onSelect) ? 1048576 : 524288)
         | (composer.changedInstance(onAdd) ? 8388608 : 4194304)
         | (composer.changedInstance(onShowHistory) ? 67108864 : 33554432)
-        | (composer.changed(expanded) ? 536870912 : 268435456);
+        | (composer.changedBoolean(expanded) ? 536870912 : 268435456);
     int dirty3 = (composer.changedInstance(onOpenWeek) ? 4 : 2) | (composer.changedInstance(onOpenDay) ? 32 : 16)
         | (composer.changedInstance(onOpenMonth) ? 256 : 128) | (composer.changedInstance(onEditHeight) ? 2048 : 1024);
     // The body runs only when the composer reports a reason to, such as a changed parameter.
     // Otherwise skipToGroupEnd reuses the previous output for this group.
-    if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170, dirty2 & 1)) {
+    if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
       HealthRecord latest = (HealthRecord) CollectionOps.firstOrNull(records);
       // The chart memo is invalidated when records or today change, or when the range parameter's
       // bits in the dirty mask say it changed.
@@ -788,9 +776,9 @@ public abstract class AppUtils {
       Object chart = composer.rememberedValue();
       Sentinel empty = ComposerSlots.EMPTY;
       if (chartInvalid || chart == empty) {
-        List sorted = CollectionsKt.sortedWith((Iterable) records, new RecordComparator((byte) 28));
+        List sorted = CollectionOps.sortedWith((Iterable) records, new RecordComparator((byte) 28));
         if (!sorted.isEmpty()) {
-          LocalDate firstDay = DateMath.toLocalDate(((HealthRecord) CollectionsKt.first(sorted)).recordedAt, zone);
+          LocalDate firstDay = DateMath.toLocalDate(((HealthRecord) CollectionOps.first(sorted)).recordedAt, zone);
           Number days = range.days;
           LocalDate start;
           // A range with a day count starts days - 1 before today, so the window includes today; 7
@@ -825,7 +813,7 @@ public abstract class AppUtils {
             // Change is the last entry of the daily list minus the first, and needs at least two
             // days; a single day gives null, not 0.
             if (daily.size() >= 2) {
-              change = ((HealthRecord) CollectionsKt.last(daily)).weightKg - ((HealthRecord) CollectionsKt.first(daily)).weightKg;
+              change = ((HealthRecord) CollectionOps.last(daily)).weightKg - ((HealthRecord) CollectionOps.first(daily)).weightKg;
             } else {
               change = null;
             }
@@ -853,7 +841,7 @@ public abstract class AppUtils {
         // Walks records in the order given by RecordComparator((byte) 27) and keeps the first one
         // whose BMI can be computed with the current height. The loop exits only through break,
         // storing null when no record qualifies.
-        Iterator iterator = ((Iterable) CollectionsKt.sortedWith((Iterable) records, new RecordComparator((byte) 27))).iterator();
+        Iterator iterator = ((Iterable) CollectionOps.sortedWith((Iterable) records, new RecordComparator((byte) 27))).iterator();
         while (true) {
           if (iterator.hasNext()) {
             HealthRecord record = (HealthRecord) iterator.next();
@@ -925,30 +913,30 @@ public abstract class AppUtils {
         composer.updateRememberedValue(weeks);
       }
       List weeklyCounts = (List) weeks;
-      ModifierCompanion companion = Modifier.Companion;
+      ModifierCompanion companion = ModifierCompanion.INSTANCE;
       // The column fills the screen, scrolls vertically with the given scroll position, has 16
       // horizontal padding and places 12 between children.
-      Modifier modifier = ComposeBuilders.paddingSymmetric(
+      UiModifier modifier = ComposeBuilders.paddingSymmetric(
           Interactions.verticalScroll(Sizes.fillMaxSize(companion, 1.0F), scroll, true), 16.0F, 0.0F, 2);
       ColumnPolicy policy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new Preconditions((byte) 0)),
           Alignments.start, composer, 0);
-      int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentCompositionLocalMap();
+      UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
       // Node protocol repeated in every draw function here: create the layout node when inserting,
       // reuse it otherwise, then push measure policy, locals, key hash and modifier in that order.
       composer.startReusableNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
         composer.createNode(UiNodes.CONSTRUCTOR);
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+      Updaters.set(NodeSetters.measurePolicy, composer, policy);
+      Updaters.set(NodeSetters.localMap, composer, localMap);
       Integer keyHash = hashCode;
-      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+      Updaters.set(NodeSetters.keyHash, composer, keyHash);
       Updaters.setCompositeKeyHash(composer, NodeSetters.keyHashApplier);
-      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+      Updaters.set(NodeSetters.modifier, composer, materialized);
       // The header card receives the raw state and callbacks plus the derived chart, BMI and
       // height values. The charts section receives only the weekly counts, the state and the week,
       // day and month callbacks.
@@ -956,7 +944,7 @@ public abstract class AppUtils {
           ComposeBuilders.composableLambda(-1230279704, new LedgerHeaderContent(latest, onAdd, chartData, range, state,
               onRangeChange, onEditHeight, latestBmiValue, hasHeight, onSelect, onShowHistory, latestBmi, expanded), composer),
           composer, 24582, 14);
-      Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
+      UiModifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
       Sections.section(54, 0, ComposeBuilders.composableLambda(16286387,
           new LedgerChartsContent(weeklyCounts, onOpenWeek, state, onOpenDay, onOpenMonth, (byte) 8), composer),
           composer, fillWidth);
@@ -995,8 +983,8 @@ public abstract class AppUtils {
   public static final void drawLabel(String text, Composer composer, int changed) {
     composer.startRestartGroup(198250482);
     int dirty = changed | (composer.changed(text) ? 4 : 2);
-    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      TextStyle style = ((ThemeState) composer.consume(ThemeKeys.local)).typography.titleSmall;
+    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      TextStyleSpec style = ((ThemeState) composer.consume(ThemeKeys.local)).typography.titleSmall;
       TextComposables.text(text, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
           0, 0, null, style, composer, dirty & 0xe, 0, 131066);
     } else {
@@ -1044,129 +1032,129 @@ public abstract class AppUtils {
    * other layout.
    */
   public static final void drawMetricCard(MetricCardData card, Composer composer, int changed) {
-    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+    NodeSetter modifierSetter = NodeSetters.modifier;
     KeyHashApplier keyHashApplier = NodeSetters.keyHashApplier;
-    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+    NodeSetter keyHashSetter = NodeSetters.keyHash;
+    NodeSetter localMapSetter = NodeSetters.localMap;
+    NodeSetter policySetter = NodeSetters.measurePolicy;
     composer.startRestartGroup(1698828173);
     int dirty = changed | (composer.changed(card) ? 4 : 2);
-    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
       ColorAccent accent = card.accent;
       Muscle muscle = card.muscle;
       MetricTrend trend = card.trend;
       String accentLabel = TrackUtils.accentLabel(accent);
       float fontScale = ((ScreenDensity) composer.consume(UiLocals.density)).fontScale();
-      ModifierCompanion companion = Modifier.Companion;
+      ModifierCompanion companion = ModifierCompanion.INSTANCE;
       TopArrangement top = Arrangements.top;
       NodeFactory factory = UiNodes.CONSTRUCTOR;
       if (fontScale > 1.3F) {
         composer.startReplaceGroup(-2104360552);
-        Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
+        UiModifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
         RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 0)),
             Alignments.top, composer, 6);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
+        int hashCode = Long.hashCode(composer.compoundKeyHash);
+        LocalMap localMap = composer.currentCompositionLocalMap();
+        UiModifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
         composer.startReusableNode();
-        if (composer.getInserting()) {
+        if (composer.inserting) {
           composer.createNode(factory);
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(policySetter, composer, rowPolicy);
-        NodeUpdater.set(localMapSetter, composer, localMap);
+        Updaters.set(policySetter, composer, rowPolicy);
+        Updaters.set(localMapSetter, composer, localMap);
         ComposeSupport.applyKeyHash(hashCode, composer, keyHashSetter, composer, keyHashApplier);
-        NodeUpdater.set(modifierSetter, composer, rowModifier);
+        Updaters.set(modifierSetter, composer, rowModifier);
         TrackUtils.drawIcon(trend, composer, 0);
         WeightModifier weight = new WeightModifier(1.0F, true);
         ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignments.start, composer, 0);
-        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
+        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+        LocalMap localMap1 = composer.currentCompositionLocalMap();
+        UiModifier columnModifier = ComposedModifiers.materialize(composer, weight);
         composer.startReusableNode();
-        if (composer.getInserting()) {
+        if (composer.inserting) {
           composer.createNode(factory);
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(policySetter, composer, columnPolicy);
-        NodeUpdater.set(localMapSetter, composer, localMap1);
+        Updaters.set(policySetter, composer, columnPolicy);
+        Updaters.set(localMapSetter, composer, localMap1);
         ComposeSupport.applyKeyHash(hashCode1, composer, keyHashSetter, composer, keyHashApplier);
-        NodeUpdater.set(modifierSetter, composer, columnModifier);
+        Updaters.set(modifierSetter, composer, columnModifier);
         String muscleName = muscle.displayName();
         ThemeLocal themeLocal = ThemeKeys.local;
-        TextStyle titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleSmall;
+        TextStyleSpec titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleSmall;
         TextComposables.text(muscleName, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
         String trendText = TrackUtils.describe(trend);
-        TextStyle labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelLarge;
+        TextStyleSpec labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelLarge;
         TextComposables.text(trendText, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
         // The accent label is optional; the empty replace group in the else branch keeps group
         // nesting identical whether or not it is drawn.
         if (accentLabel != null) {
           composer.startReplaceGroup(-1297148337);
-          TextStyle smallStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelSmall;
+          TextStyleSpec smallStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelSmall;
           TextComposables.text(accentLabel, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L,
               0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
         } else {
           composer.startReplaceGroup(-1297060886);
         }
-        composer.endReplaceGroup();
+        composer.end(false);
         ComposeShortcuts.endNodes(composer, true, true, false);
       } else {
         composer.startReplaceGroup(-2103772327);
-        Alignment.Vertical centerVertically = Alignments.centerVertically;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
         RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 0)),
             centerVertically, composer, 54);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier rowModifier = ComposedModifiers.materialize(composer, companion);
+        int hashCode = Long.hashCode(composer.compoundKeyHash);
+        LocalMap localMap = composer.currentCompositionLocalMap();
+        UiModifier rowModifier = ComposedModifiers.materialize(composer, companion);
         composer.startReusableNode();
-        if (composer.getInserting()) {
+        if (composer.inserting) {
           composer.createNode(factory);
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(policySetter, composer, rowPolicy);
-        NodeUpdater.set(localMapSetter, composer, localMap);
+        Updaters.set(policySetter, composer, rowPolicy);
+        Updaters.set(localMapSetter, composer, localMap);
         ComposeSupport.applyKeyHash(hashCode, composer, keyHashSetter, composer, keyHashApplier);
-        NodeUpdater.set(modifierSetter, composer, rowModifier);
+        Updaters.set(modifierSetter, composer, rowModifier);
         TrackUtils.drawIcon(trend, composer, 0);
         String muscleName = muscle.displayName();
         ThemeLocal themeLocal = ThemeKeys.local;
-        TextStyle titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleSmall;
+        TextStyleSpec titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleSmall;
         long primary = ThemeColors.primaryText();
         TextComposables.text(muscleName, new WeightModifier(1.0F, true), primary, null, 0L, null, null, null, 0L, null,
             null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
         ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignments.end, composer, 48);
-        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = ComposedModifiers.materialize(composer, companion);
+        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+        LocalMap localMap1 = composer.currentCompositionLocalMap();
+        UiModifier columnModifier = ComposedModifiers.materialize(composer, companion);
         composer.startReusableNode();
-        if (composer.getInserting()) {
+        if (composer.inserting) {
           composer.createNode(factory);
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(policySetter, composer, columnPolicy);
-        NodeUpdater.set(localMapSetter, composer, localMap1);
+        Updaters.set(policySetter, composer, columnPolicy);
+        Updaters.set(localMapSetter, composer, localMap1);
         ComposeSupport.applyKeyHash(hashCode1, composer, keyHashSetter, composer, keyHashApplier);
-        NodeUpdater.set(modifierSetter, composer, columnModifier);
+        Updaters.set(modifierSetter, composer, columnModifier);
         String trendText = TrackUtils.describe(trend);
-        TextStyle labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelLarge;
+        TextStyleSpec labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelLarge;
         TextComposables.text(trendText, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 1, 0, null, labelStyle, composer, 0, 24576, 114682);
         if (accentLabel != null) {
           composer.startReplaceGroup(844334666);
-          TextStyle smallStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelSmall;
+          TextStyleSpec smallStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelSmall;
           TextComposables.text(accentLabel, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L,
               0, false, 1, 0, null, smallStyle, composer, 0, 24576, 114682);
         } else {
           composer.startReplaceGroup(844435571);
         }
-        composer.endReplaceGroup();
+        composer.end(false);
         ComposeShortcuts.endNodes(composer, true, true, false);
       }
     } else {
@@ -1187,7 +1175,7 @@ public abstract class AppUtils {
     Iterable iterable = (Iterable) entries;
     ArrayList recent = new ArrayList<>();
     for (Object item : iterable) {
-      SessionRecord record = (SessionRecord) ((Pair) item).getFirst();
+      SessionRecord record = (SessionRecord) ((Pair) item).first;
       Long finishedAt = record.finishedAt;
       if ((finishedAt != null ? finishedAt.longValue() : record.startedAt) >= cutoff) {
         recent.add(item);
@@ -1196,8 +1184,8 @@ public abstract class AppUtils {
     int capacity = CollectionSizes.sizeOrDefault(recent, 10);
     ArrayList points = new ArrayList<>(capacity);
     for (Pair entry : (ArrayList<Pair>) recent) {
-      SessionRecord record = (SessionRecord) entry.getFirst();
-      List tags = (List) entry.getSecond();
+      SessionRecord record = (SessionRecord) entry.first;
+      List tags = (List) entry.second;
       long setId = record.id;
       long startedAt = record.startedAt;
       Long finishedAt = record.finishedAt;
@@ -1217,8 +1205,8 @@ public abstract class AppUtils {
     // The live session is plotted and tagged at live rather than at its own start time. It is
     // appended after the filtered points whether or not it also appears in entries.
     if (liveEntry != null) {
-      SessionRecord record = (SessionRecord) liveEntry.getFirst();
-      List tags = (List) liveEntry.getSecond();
+      SessionRecord record = (SessionRecord) liveEntry.first;
+      List tags = (List) liveEntry.second;
       long setId = record.id;
       ArrayList tagIds = SummaryBuilder.resolveTags(live, tags, runningStats);
       livePoint = new ChartPoint(setId, live, tagIds);
@@ -1228,7 +1216,7 @@ public abstract class AppUtils {
     if (livePoint == null) {
       return points;
     }
-    return CollectionsKt.plus(points, livePoint);
+    return CollectionOps.plusElement(points, livePoint);
   }
 
   /**
@@ -1238,8 +1226,8 @@ public abstract class AppUtils {
   public static final void drawCaption(String text, Composer composer, int changed) {
     composer.startRestartGroup(-1257710080);
     int dirty = changed | (composer.changed(text) ? 4 : 2);
-    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      TextStyle captionStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
+    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      TextStyleSpec captionStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
       TextComposables.text(text, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
           0, 0, null, captionStyle, composer, dirty & 0xe, 0, 131066);
     } else {
@@ -1280,25 +1268,25 @@ public abstract class AppUtils {
       int changed) {
     composer.startRestartGroup(-592932853);
     int dirty = changed | (composer.changed(weeklyTrainingCounts) ? 4 : 2) | (composer.changedInstance(onOpenLedger) ? 32 : 16);
-    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      ModifierCompanion companion = Modifier.Companion;
-      Modifier modifier = ComposeBuilders.paddingEach(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      UiModifier modifier = ComposeBuilders.paddingEach(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
       ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-      int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentCompositionLocalMap();
+      UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
       composer.startReusableNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
         composer.createNode(UiNodes.CONSTRUCTOR);
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+      Updaters.set(NodeSetters.measurePolicy, composer, policy);
+      Updaters.set(NodeSetters.localMap, composer, localMap);
       Integer keyHash = hashCode;
-      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+      Updaters.set(NodeSetters.keyHash, composer, keyHash);
       Updaters.setCompositeKeyHash(composer, NodeSetters.keyHashApplier);
-      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+      Updaters.set(NodeSetters.modifier, composer, materialized);
       double average;
       if (weeklyTrainingCounts.isEmpty()) {
         average = 0.0;
@@ -1318,7 +1306,7 @@ public abstract class AppUtils {
         composer.startReplaceGroup(944256024);
         value = StringResources.format(R.string.ledger_consistency_per_week,
             new Object[]{Formats.format("%.1f", average)}, composer);
-        composer.endReplaceGroup();
+        composer.end(false);
       }
       Object[] noArgs = new Object[0];
       KotlinMetadataReader.statCard(dirty << 9 & 0xe000, 4, onOpenLedger, composer, null, label, value,
@@ -1339,7 +1327,7 @@ public abstract class AppUtils {
             composer.startReplaceGroup(944650003);
             drawWeekStrip(weeklyTrainingCounts, ComposeBuilders.paddingSymmetric(companion, 16.0F, 0.0F, 2), composer,
                 dirty & 0xe | 0x30);
-            composer.endReplaceGroup();
+            composer.end(false);
             break strip;
           }
         }
@@ -1348,13 +1336,13 @@ public abstract class AppUtils {
         String emptyText = TextResolver.resolve(new TextPair(
             new StringText(R.string.ledger_consistency_empty, ArrayOps.asList(emptyArgs)),
             new StringText(R.string.ledger_consistency_empty__t, ArrayOps.asList(emptyArgs))), composer);
-        TextStyle style = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
+        TextStyleSpec style = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
         long muted = ThemeColors.mutedText();
         TextComposables.text(emptyText, ComposeBuilders.paddingSymmetric(companion, 16.0F, 0.0F, 2), muted, null, 0L, null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
-        composer.endReplaceGroup();
+        composer.end(false);
       }
-      composer.endNode();
+      composer.end(true);
     } else {
       composer.skipToGroupEnd();
     }
@@ -1400,7 +1388,7 @@ public abstract class AppUtils {
     composer.startRestartGroup(681836861);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composer.changed(height) ? 4 : 2) | changed;
+      dirty = (composer.changedFloat(height) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
@@ -1418,43 +1406,43 @@ public abstract class AppUtils {
     } else {
       body = content;
     }
-    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       if (contentDefault != 0) {
         body = Effects.emptyContent;
       }
-      Modifier sized = Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), height);
+      UiModifier sized = Sizes.height(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height);
       ThemeLocal themeLocal = ThemeKeys.local;
-      Modifier clipped = Effects.clip(sized, ((ThemeState) composer.consume(themeLocal)).shapes.medium);
-      Modifier modifier = Backgrounds.background(clipped, ThemeColors.surfaceVariant(), Formats.rectangle);
+      UiModifier clipped = Effects.clip(sized, ((ThemeState) composer.consume(themeLocal)).shapes.medium);
+      UiModifier modifier = Backgrounds.background(clipped, ThemeColors.surfaceVariant(), Formats.rectangle);
       BoxPolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
-      int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentCompositionLocalMap();
+      UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
       composer.startReusableNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
         composer.createNode(UiNodes.CONSTRUCTOR);
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+      Updaters.set(NodeSetters.measurePolicy, composer, policy);
+      Updaters.set(NodeSetters.localMap, composer, localMap);
       Integer keyHash = hashCode;
-      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+      Updaters.set(NodeSetters.keyHash, composer, keyHash);
       Updaters.setCompositeKeyHash(composer, NodeSetters.keyHashApplier);
-      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+      Updaters.set(NodeSetters.modifier, composer, materialized);
       if (label != null) {
         composer.startReplaceGroup(746970098);
-        TextStyle style = ((ThemeState) composer.consume(themeLocal)).typography.bodySmall;
+        TextStyleSpec style = ((ThemeState) composer.consume(themeLocal)).typography.bodySmall;
         TextComposables.text(label, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, style, composer, dirty >> 3 & 0xe, 0, 131066);
       } else {
         composer.startReplaceGroup(747055627);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
       // The content is invoked inside the box after the label group closes, receiving its own
       // change bits taken from the dirty mask.
       body.invoke(composer, dirty >> 6 & 0xe);
-      composer.endNode();
+      composer.end(true);
     } else {
       composer.skipToGroupEnd();
     }
@@ -1495,51 +1483,51 @@ public abstract class AppUtils {
     composer.startRestartGroup(981309576);
     int dirty = changed | (composer.changed(record) ? 4 : 2) | (composer.changed(heightCm) ? 32 : 16)
         | (composer.changedInstance(onDelete) ? 256 : 128);
-    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-      Modifier modifier = Sizes.heightIn(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 52.0F, 0.0F, 2);
-      Alignment.Vertical centerVertically = Alignments.centerVertically;
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      UiModifier modifier = Sizes.heightIn(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 52.0F, 0.0F, 2);
+      VerticalAlignment centerVertically = Alignments.centerVertically;
       RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-      int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentCompositionLocalMap();
+      UiModifier rowModifier = ComposedModifiers.materialize(composer, modifier);
       composer.startReusableNode();
-      boolean inserting = composer.getInserting();
+      boolean inserting = composer.inserting;
       NodeFactory factory = UiNodes.CONSTRUCTOR;
       if (inserting) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
-      Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-      NodeUpdater.set(policySetter, composer, rowPolicy);
-      Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      NodeUpdater.set(localMapSetter, composer, localMap);
+      NodeSetter policySetter = NodeSetters.measurePolicy;
+      Updaters.set(policySetter, composer, rowPolicy);
+      NodeSetter localMapSetter = NodeSetters.localMap;
+      Updaters.set(localMapSetter, composer, localMap);
       Integer keyHash = hashCode;
-      Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      NodeUpdater.set(keyHashSetter, composer, keyHash);
+      NodeSetter keyHashSetter = NodeSetters.keyHash;
+      Updaters.set(keyHashSetter, composer, keyHash);
       KeyHashApplier keyHashApplier = NodeSetters.keyHashApplier;
       Updaters.setCompositeKeyHash(composer, keyHashApplier);
-      Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-      NodeUpdater.set(modifierSetter, composer, rowModifier);
+      NodeSetter modifierSetter = NodeSetters.modifier;
+      Updaters.set(modifierSetter, composer, rowModifier);
       String datePattern = StringResources.get(R.string.stats_history_date_pattern, composer);
-      Modifier columnModifier = ComposeBuilders.paddingSymmetric(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
+      UiModifier columnModifier = ComposeBuilders.paddingSymmetric(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
       ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-      int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+      int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap1 = composer.currentCompositionLocalMap();
+      UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
       composer.startReusableNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(policySetter, composer, columnPolicy);
-      NodeUpdater.set(localMapSetter, composer, localMap1);
+      Updaters.set(policySetter, composer, columnPolicy);
+      Updaters.set(localMapSetter, composer, localMap1);
       ComposeSupport.applyKeyHash(hashCode1, composer, keyHashSetter, composer, keyHashApplier);
-      NodeUpdater.set(modifierSetter, composer, materialized);
+      Updaters.set(modifierSetter, composer, materialized);
       String weightText = StringResources.format(R.string.stats_weight_value,
           new Object[]{Widgets.formatDecimal(record.weightKg)}, composer);
-      TextStyle titleStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.titleSmall;
+      TextStyleSpec titleStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.titleSmall;
       TextComposables.text(weightText, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
       composer.startReplaceGroup(-1640340050);
@@ -1551,13 +1539,13 @@ public abstract class AppUtils {
       // when body fat or BMI appears or disappears between compositions.
       if (bodyFat == null) {
         composer.startReplaceGroup(688841842);
-        composer.endReplaceGroup();
+        composer.end(false);
         bodyFatText = null;
       } else {
         composer.startReplaceGroup(688841843);
         bodyFatText = StringResources.format(R.string.ledger_history_body_fat,
             new Object[]{Widgets.formatDecimal(bodyFat.doubleValue())}, composer);
-        composer.endReplaceGroup();
+        composer.end(false);
       }
       // BMI comes from the record and the passed height via DateMath.bmiFor; a null result leaves
       // bmiText null and drops it from the details.
@@ -1569,7 +1557,7 @@ public abstract class AppUtils {
         bmiText = StringResources.format(R.string.ledger_history_bmi,
             new Object[]{Widgets.formatDecimal(bmi.doubleValue())}, composer);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
       Iterator iterator = ArrayOps.filterNotNull(new String[]{dateText, bodyFatText, bmiText}).iterator();
       if (!iterator.hasNext()) {
         Errors.unsupported("Empty collection can't be reduced.");
@@ -1584,14 +1572,14 @@ public abstract class AppUtils {
         joined = StringResources.format(R.string.stats_join, parts, composer);
       }
       String details = (String) joined;
-      composer.endReplaceGroup();
-      TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
+      composer.end(false);
+      TextStyleSpec bodyStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
       TextComposables.text(details, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-      composer.endNode();
+      composer.end(true);
       // The delete button receives onDelete's change bits from the dirty mask.
       IconButtons.iconButton(onDelete, null, false, LedgerIcons.delete, composer, dirty >> 6 & 0xe | 0xc00, 6);
-      composer.endNode();
+      composer.end(true);
     } else {
       composer.skipToGroupEnd();
     }
@@ -1625,9 +1613,9 @@ public abstract class AppUtils {
    * still valid, and in the skipped branch, the caller's values are kept so the restart block
    * captures them.
    */
-  public static final void pager(PagerController state, Modifier modifier, EdgePadding contentPadding,
-      Alignments alignment, Alignment.Vertical verticalAlignment, FlingPolicy flingBehavior, boolean userScrollEnabled,
-      Function1 key, PagerLayoutInfo layoutInfo, Sentinel snapPosition, Overscroll overscroll, PagerSemantics semantics,
+  public static final void pager(PagerController state, UiModifier modifier, EdgePadding contentPadding,
+      Alignments alignment, VerticalAlignment verticalAlignment, FlingPolicy flingBehavior, boolean userScrollEnabled,
+      Action1 key, PagerLayoutInfo layoutInfo, Sentinel snapPosition, Overscroll overscroll, PagerSemantics semantics,
       ComposableBlock pageContent, Composer composer, int changed, int changed1, int defaults) {
     composer.startRestartGroup(-1864473085);
     int unchangedBit = 2;
@@ -1659,7 +1647,7 @@ public abstract class AppUtils {
     int dirty2 = dirty1 | 0x36000000;
     int keyDefault = defaults & 0x400;
     int dirty3;
-    Function1 pageKey;
+    Action1 pageKey;
     if (keyDefault != 0) {
       dirty3 = changed1 | 6;
       pageKey = key;
@@ -1687,11 +1675,11 @@ public abstract class AppUtils {
     Sentinel snap;
     PagerSemantics pagerSemantics;
     Overscroll overscrollEffect;
-    Alignment.Vertical align;
+    VerticalAlignment align;
     PagerLayoutInfo info;
     Alignments pageAlignment;
     EdgePadding padding;
-    if (composer.shouldExecute((0x12492493 & dirty2) != 306783378 || (0x12493 & dirty4) != 74898, dirty2 & 1)) {
+    if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378 || (0x12493 & dirty4) != 74898)) {
       composer.startDefaults();
       int dirty5;
       if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1720,7 +1708,7 @@ public abstract class AppUtils {
         UiLocal directionLocal = UiLocals.layoutDirection;
         LayoutDirectionKind direction = (LayoutDirectionKind) composer.consume(directionLocal);
         boolean infoChanged = ((infoBits & 0xe ^ 6) > 4 && composer.changed(state) || (infoBits & 6) == 4)
-            | composer.changed(direction.ordinal());
+            | composer.changedInt(direction.ordinal());
         Object infoValue = composer.rememberedValue();
         Sentinel empty = ComposerSlots.EMPTY;
         // Layout info depends on the current layout direction, so switching between left-to-right
@@ -1736,7 +1724,7 @@ public abstract class AppUtils {
         ScrollSpec scrollSpec = (ScrollSpec) composer.consume(ScrollSpecs.local);
         LayoutDirectionKind direction1 = (LayoutDirectionKind) composer.consume(directionLocal);
         boolean semanticsChanged = ((semanticsBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticsBits & 6) == 4
-            ? true : notChanged) | composer.changed(scrollSpec) | composer.changed(direction1.ordinal());
+            ? true : notChanged) | composer.changed(scrollSpec) | composer.changedInt(direction1.ordinal());
         Object semanticsValue = composer.rememberedValue();
         if (semanticsChanged || semanticsValue == empty) {
           semanticsValue = new PagerSemantics(state, scrollSpec, direction1);
@@ -1792,7 +1780,7 @@ public abstract class AppUtils {
    * always come from the defaults. The indent check compares the default indent captured before
    * configure runs, so configure cannot change its outcome.
    */
-  public static JsonInstance buildJson(Function1 configure) {
+  public static JsonInstance buildJson(Action1 configure) {
     JsonFormat defaults = JsonFormat.DEFAULT;
     JsonSettings settings = new JsonSettings();
     JsonConfig config = defaults.configuration;
@@ -1819,9 +1807,9 @@ public abstract class AppUtils {
     return null;
   }
 
-  public static final void lazyColumn(Modifier modifier, ListScrollState state, EdgePadding contentPadding,
+  public static final void lazyColumn(UiModifier modifier, ListScrollState state, EdgePadding contentPadding,
       VerticalAlignmentArrangementHolder.Type verticalArrangementPlaceholder, HorizontalAlignment horizontalAlignment,
-      FlingHandler flingBehavior, boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Function1 content,
+      FlingHandler flingBehavior, boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Action1 content,
       Composer composer, int changed, int defaults) {
     throw new UnsupportedOperationException();
   }
@@ -1833,9 +1821,9 @@ public abstract class AppUtils {
    * state changes, and user scrolling enabled. When defaults remain valid, or the body is skipped,
    * the caller's values are kept and captured by the restart block.
    */
-  public static final void lazyRow(Modifier modifier, ListScrollState state, EdgePadding contentPadding,
-      HorizontalArrangement horizontalArrangement, Alignment.Vertical verticalAlignment, FlingHandler flingBehavior,
-      boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Function1 content, Composer composer,
+  public static final void lazyRow(UiModifier modifier, ListScrollState state, EdgePadding contentPadding,
+      HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, FlingHandler flingBehavior,
+      boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Action1 content, Composer composer,
       int changed) {
     composer.startRestartGroup(-903144185);
     int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | 0x12cb0c00;
@@ -1847,10 +1835,10 @@ public abstract class AppUtils {
     }
     int notChanged = 0;
     Overscroll overscrollEffect;
-    Alignment.Vertical align;
+    VerticalAlignment align;
     ListBehavior listBehavior;
     FlingHandler fling;
-    if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2, dirty & 1)) {
+    if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2)) {
       composer.startDefaults();
       int dirty1;
       if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -1,27 +1,22 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ArgInvoker implements Function2 {
+public final class ArgInvoker implements ho1 {
     public final byte kind;
     public final int value;
-    public final Modifier item;
+    public final CircleItem item;
 
-    public ArgInvoker(byte b, int i, int i2, Modifier circleItem) {
+    public ArgInvoker(byte b, int i, int i2, CircleItem circleItem) {
         this.kind = b;
         this.value = i;
         this.item = circleItem;
     }
 
-    @Override
+    @Override // unnamed.ho1
     public final Object C(Object obj, Object obj2) {
         byte b = this.kind;
-        final Modifier circleItem = this.item;
+        final CircleItem circleItem = this.item;
         final int i = this.value;
-        final Unit unit = Unit.INSTANCE;
+        final Unit unit = Unit.a;
         // Kinds 0 and 1 both call ToggleScreen.Content, and other kinds call ia2.q. Every kind
         // passes O(1), and casts and unboxes the second argument without using it.
         switch (b) {

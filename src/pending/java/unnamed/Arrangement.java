@@ -28,16 +28,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.RecomposeScope;
-import io.ktor.util.AttributeKey;
 
 /**
  * Each static instance carries a kind code. arrangeVertical and arrangeWithDirection treat 18 as
@@ -111,7 +101,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         if (lowerBound2 != null && upperBound != null) {
             String strRenderTypeSimple = renderTypeSimple(lowerBound2);
             String strRenderTypeSimple2 = renderTypeSimple(upperBound);
-            if (Intrinsics.areEqual(strRenderTypeSimple, StringSearch.replaceStr(strRenderTypeSimple2, "?", ""))) {
+            if (ObjectsUtil.areEqual(strRenderTypeSimple, StringSearch.replaceStr(strRenderTypeSimple2, "?", ""))) {
                 return StringSearch.replaceStr(strRenderTypeSimple2, "?", "!");
             }
             // Example: lower "String" and upper "String?" pass this test and give "String!".
@@ -170,7 +160,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
             }
             // The arrow syntax is used only for function classes in the built-ins package whose
             // arguments do not include valueKind. Everything else goes through appendClassifier.
-            if (classIdentifierFromFqName.isInPackage(KotlinNames.FUNCTION) && Intrinsics.areEqual(CommonUtils.packageOf(classIdentifierFromFqName), ClassNames.BUILT_INS) && !kClassRef.getArguments().contains(ParameterKind.valueKind)) {
+            if (classIdentifierFromFqName.isInPackage(KotlinNames.FUNCTION) && ObjectsUtil.areEqual(CommonUtils.packageOf(classIdentifierFromFqName), ClassNames.BUILT_INS) && !kClassRef.getArguments().contains(ParameterKind.valueKind)) {
                 if (typeInfo.isMarkedNullable()) {
                     sb.append("(");
                 }
@@ -310,7 +300,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
      * Bit 2 of i discards excludeId, and maxEnd is always null here. Example: i = 2 collects every
      * record, while i = 0 skips the record whose id equals excludeId.
      */
-    public static HashMap collectSamplesDefault(List list, Long excludeId, Function1 p, int i) {
+    public static HashMap collectSamplesDefault(List list, Long excludeId, SuspendFunction1 p, int i) {
         return collectSamples(list, (i & 2) != 0 ? null : excludeId, null, p);
     }
 
@@ -318,7 +308,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
      * Returns " @" plus the formatted value only when both the formatter and the value are
      * present; otherwise it returns the empty suffix.
      */
-    public static final String formatSuffix(Function1 p, Double d) {
+    public static final String formatSuffix(SuspendFunction1 p, Double d) {
         if (p != null && d != null) {
             return " @" + p.invoke(d);
         }
@@ -329,7 +319,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
      * Picks the maximum suggestion under a chained comparator built from the scorer using p, a
      * tie-breaker, and a final comparator that depends on z.
      */
-    public static Suggestion pickBest(ArrayList list, boolean z, Function1 p) {
+    public static Suggestion pickBest(ArrayList list, boolean z, SuspendFunction1 p) {
         return (Suggestion) CollectionUtils.maxWithComparator(list, CardHeader.chain(new PredicateScorer(p, (byte) 10), new TieBreaker((byte) 21), new SemanticsActionHandler((byte) 16, z)));
     }
 
@@ -338,7 +328,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         MutableState mutableState = Words.themedNamesFlag;
         Object[] objArr = {formatPeriodLabel(periodDate, locale)};
         // The localized period label is inserted as the only argument of the review_named text.
-        return Words.formatText(new LocalizedText(R.string.review_named, ArraysKt.asList(objArr)));
+        return Words.formatText(new LocalizedText(R.string.review_named, ArrayUtils.asList(objArr)));
     }
 
     /**
@@ -348,7 +338,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
     public static DateTimeFormatter patternFormatter(int i, Locale locale) {
         MutableState mutableState = Words.themedNamesFlag;
         Object[] objArr = new Object[0];
-        return DateTimeFormatter.ofPattern(Words.formatText(new LocalizedText(i, ArraysKt.asList(objArr))), locale);
+        return DateTimeFormatter.ofPattern(Words.formatText(new LocalizedText(i, ArrayUtils.asList(objArr))), locale);
     }
 
     public static String formatMonthOrYear(PeriodDate periodDate, Locale locale) {
@@ -385,7 +375,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
             str.getClass();
         }
         Object[] objArr = {str};
-        return Words.formatText(new LocalizedText(textId, ArraysKt.asList(objArr)));
+        return Words.formatText(new LocalizedText(textId, ArrayUtils.asList(objArr)));
     }
 
     public static String formatPeriodLabel(PeriodDate periodDate, Locale locale) {
@@ -428,18 +418,18 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
     public final void drawIcon(Drawable drawable, Composer composer, int i) {
         composer.startRestartGroup(257732500);
         int i2 = (composer.changed(drawable) ? 4 : 2) | i;
-        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Modifier modifierSizeFor = SizeModifierHelper.sizeFor(Modifier.Companion, DimensionDefaults.largeSpacing);
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            Modifier2 modifierSizeFor = SizeModifierHelper.sizeFor(ModifierCompanion.INSTANCE, DimensionDefaults.largeSpacing);
             boolean zChanged = composer.changed(drawable);
             Object objRememberedValue = composer.rememberedValue();
             // The remembered DrawableHolder, used as the pointer-down handler, is rebuilt only
             // when the drawable changed or nothing has been remembered yet. Otherwise the same
             // handler instance is reused across recompositions.
-            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (zChanged || objRememberedValue == EmptyMarker.EMPTY) {
                 objRememberedValue = new DrawableHolder(drawable, (byte) 16);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            BadgeComposable.render(UiHelpers.onPointerDownModifier(modifierSizeFor, (Function1) objRememberedValue), composer, 0);
+            BadgeComposable.render(UiHelpers.onPointerDownModifier(modifierSizeFor, (SuspendFunction1) objRememberedValue), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -470,7 +460,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
     }
 
     @Override
-    public final Object read(Function1 readValue) {
+    public final Object read(SuspendFunction1 readValue) {
         return new SpacingKey(readValue);
     }
 
@@ -599,7 +589,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         }
     }
 
-    public static void addSamples(HashMap map, List list, Function1 p) {
+    public static void addSamples(HashMap map, List list, SuspendFunction1 p) {
         // Iterates a copy of the list. An entry is skipped when its category is present but not
         // trackable, or when its name marks it as assisted and it has no weight.
         for (ExerciseEntry exerciseEntry : (ArrayList<ExerciseEntry>) ListCopies.toArrayList(list)) {
@@ -710,7 +700,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         return (long) Float.floatToRawIntBits(minRatio) << 32 | Float.floatToRawIntBits(minRatio) & 0xffffffffL;
     }
 
-    public static String describeStep(SetScheme scheme, int i, int i2, Double d, Function1 p, boolean z) {
+    public static String describeStep(SetScheme scheme, int i, int i2, Double d, SuspendFunction1 p, boolean z) {
         scheme.getClass();
         // Every type except TOP_BACKOFF gives "count × reps@weight". The reps come from the
         // working-set range or fall back to i2, and z wraps them in the seconds text. Example: i =
@@ -724,7 +714,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
             if (z) {
                 MutableState mutableState = Words.themedNamesFlag;
                 Object[] objArr = {strRangeText};
-                strRangeText = Words.formatText(new LocalizedText(R.string.scheme_figure_seconds, ArraysKt.asList(objArr)));
+                strRangeText = Words.formatText(new LocalizedText(R.string.scheme_figure_seconds, ArrayUtils.asList(objArr)));
             }
             return i + " \u00d7 " + strRangeText + formatSuffix(p, d);
         }
@@ -767,7 +757,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         int i3 = scheme.dropSets;
         objArr[1] = new PluralForm(R.plurals.scheme_drop_last, i3, ListUtils.argsFor(i3));
         objArr[2] = timesText(scheme.dropCount);
-        return Words.formatText(new LocalizedText(R.string.scheme_summary_drops, ArraysKt.asList(objArr)));
+        return Words.formatText(new LocalizedText(R.string.scheme_summary_drops, ArrayUtils.asList(objArr)));
     }
 
     /**
@@ -780,7 +770,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         if (iOrdinal == 0) {
             MutableState mutableState = Words.themedNamesFlag;
             Object[] objArr = {i};
-            return Words.formatText(new LocalizedText(R.string.scheme_clause_straight, ArraysKt.asList(objArr)));
+            return Words.formatText(new LocalizedText(R.string.scheme_clause_straight, ArrayUtils.asList(objArr)));
         }
         if (iOrdinal == 1) {
             MutableState mutableState2 = Words.themedNamesFlag;
@@ -802,7 +792,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         objArr[0] = new PluralForm(R.plurals.scheme_drop_last, i3, ListUtils.argsFor(i3));
         objArr[1] = timesText(scheme.dropCount);
         objArr[2] = scheme.dropPercent;
-        return Words.formatText(new LocalizedText(R.string.scheme_clause_drops, ArraysKt.asList(objArr)));
+        return Words.formatText(new LocalizedText(R.string.scheme_clause_drops, ArrayUtils.asList(objArr)));
     }
 
     public static String rangeText(Factory range) {
@@ -823,11 +813,11 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
     public static UiText timesText(int i) {
         if (i == 1) {
             Object[] objArr = new Object[0];
-            return new LocalizedText(R.string.scheme_times_once, ArraysKt.asList(objArr));
+            return new LocalizedText(R.string.scheme_times_once, ArrayUtils.asList(objArr));
         }
         if (i == 2) {
             Object[] objArr2 = new Object[0];
-            return new LocalizedText(R.string.scheme_times_twice, ArraysKt.asList(objArr2));
+            return new LocalizedText(R.string.scheme_times_twice, ArrayUtils.asList(objArr2));
         }
         return new PluralForm(R.plurals.scheme_times_many, i, ListUtils.argsFor(i));
     }
@@ -1013,8 +1003,8 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
                     }
                 }
                 if (pair != null) {
-                    SuggestionKind suggestionKind = (SuggestionKind) pair.getFirst();
-                    Sample sample = (Sample) pair.getSecond();
+                    SuggestionKind suggestionKind = (SuggestionKind) pair.first;
+                    Sample sample = (Sample) pair.second;
                     suggestion = new Suggestion(exerciseEntry, suggestionKind, sample);
                 }
             }
@@ -1054,12 +1044,12 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         return byteData;
     }
 
-    public static HashMap collectSamples(List list, Long excludeId, Long maxEnd, Function1 p) {
+    public static HashMap collectSamples(List list, Long excludeId, Long maxEnd, SuspendFunction1 p) {
         list.getClass();
         HashMap map = new HashMap<>();
         for (Pair pair : (List<Pair>) list) {
-            ExerciseRecord record = (ExerciseRecord) pair.getFirst();
-            List entries = (List) pair.getSecond();
+            ExerciseRecord record = (ExerciseRecord) pair.first;
+            List entries = (List) pair.second;
             // Skips the record matching excludeId, and with a cutoff also skips records whose end
             // time, or start time when no end is recorded, is at or after maxEnd. Example: with
             // maxEnd 1000, a record ending at 999 is kept and one ending at 1000 is dropped.

@@ -4,13 +4,7 @@
  */
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
-public final class BiActionDispatcher implements kotlin.jvm.functions.Function2 {
+public final class BiActionDispatcher implements SuspendFunction2 {
     // Selects which branch of handle runs.
     public final byte kind;
     public final Object first;
@@ -24,19 +18,19 @@ public final class BiActionDispatcher implements kotlin.jvm.functions.Function2 
         this.second = obj2;
     }
 
-    @Override
+    @Override // unnamed.SuspendFunction2
     public final Object handle(Object obj, Object obj2) {
         // Any non-zero kind renders a progress row with first as a string. Kind 0 sends first as a
         // Direction, the value, and second as the callback to ActionTracker.track.
         if (this.kind != 0) {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            StatsComposables.progressRow((String) this.first, this.value, (Modifier) this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            StatsComposables.progressRow((String) this.first, this.value, (Modifier2) this.second, composer, AppUtilities.foldStateBits(1));
             return Unit.INSTANCE;
         }
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ActionTracker.track((Direction) this.first, this.value, (kotlin.jvm.functions.Function1) this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        ActionTracker.track((Direction) this.first, this.value, (SuspendFunction1) this.second, composer, AppUtilities.foldStateBits(1));
         return Unit.INSTANCE;
     }
 }

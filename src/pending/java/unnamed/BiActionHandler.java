@@ -1,15 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * The constructor used fixes the variant. The trailing i2 arguments are never stored.
  */
-public final class BiActionHandler implements Function2 {
+public final class BiActionHandler implements ComposableFunction {
     public final byte variant;
     public final int value;
     public final boolean delivered;
@@ -22,7 +16,7 @@ public final class BiActionHandler implements Function2 {
         this.value = i;
     }
 
-    public BiActionHandler(int i, boolean z, Modifier circleItem, int i2) {
+    public BiActionHandler(int i, boolean z, CircleItem circleItem, int i2) {
         this.variant = (byte) 1;
         this.value = i;
         this.delivered = z;
@@ -36,26 +30,26 @@ public final class BiActionHandler implements Function2 {
         this.delivered = z;
     }
 
-    @Override
+    @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 // The stored value gets its low bit set before conversion. The other variants pass
                 // a bare 1.
-                ToggleComposables.toggle(this.delivered, (Callback) this.source, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
+                ToggleComposables.toggle(this.delivered, (Callback) this.source, composer, ComposeKeyHelper.changedFlags(this.value | 1));
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                TakeColorPickerKt.render(this.value, this.delivered, (Modifier) this.source, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                TakeColorPickerKt.render(this.value, this.delivered, (CircleItem) this.source, composer2, ComposeKeyHelper.changedFlags(1));
                 return unit;
             default:
-                Composer composer3 = (Composer) obj;
+                UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                ((ContentBlock) this.source).render(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer3, this.delivered);
+                ((ContentBlock) this.source).render(this.value, ComposeKeyHelper.changedFlags(1), composer3, this.delivered);
                 return unit;
         }
     }

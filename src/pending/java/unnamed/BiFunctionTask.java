@@ -7,14 +7,8 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class BiFunctionTask implements Function2 {
+public final class BiFunctionTask implements SuspendFunction2 {
 
     public final Object first;
     public final Object second;
@@ -93,12 +87,12 @@ public final class BiFunctionTask implements Function2 {
                 PageState pageState = (PageState) this.second;
                 List rows = (List) this.third;
                 String exerciseId = (String) this.fourth;
-                Modifier modifier = (Modifier) this.fifth;
+                Modifier2 modifier = (Modifier2) this.fifth;
 
                 Composer composer = (Composer) fadingEdgeLength;
                 ((Integer) radiusPx).getClass();
 
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = AppUtilities.foldStateBits(1);
                 ComposableHelpers.renderVictoryRows(log, pageState, this.timeMs, rows, exerciseId, modifier, composer, changed);
                 return Unit.INSTANCE;
         }
@@ -111,7 +105,7 @@ public final class BiFunctionTask implements Function2 {
      */
     public BiFunctionTask(ExerciseLog sessionState, PageState navState, long sessionId,
                           List setCountPerExercise, String lastUsedExercise,
-                          Modifier activeSession, int i) {
+                          Modifier2 activeSession, int i) {
         this.mode = 1;
         this.first = sessionState;
         this.second = navState;

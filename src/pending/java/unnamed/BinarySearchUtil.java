@@ -48,16 +48,6 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.ranges.IntRange;
 
 /**
  * Holds only static helpers. Being abstract, it cannot be instantiated itself.
@@ -73,8 +63,8 @@ public abstract class BinarySearchUtil {
      * returned as is.
      */
     public static final int findParagraphIndex(int index, List paragraphs) {
-        int lastEnd = ((ParagraphEntry) CollectionsKt.last(paragraphs)).endIndex;
-        if (index > ((ParagraphEntry) CollectionsKt.last(paragraphs)).endIndex) {
+        int lastEnd = ((ParagraphEntry) CollectionOps.last(paragraphs)).endIndex;
+        if (index > ((ParagraphEntry) CollectionOps.last(paragraphs)).endIndex) {
             InternalErrors.report("Index " + index + " should be less or equal than last line's end " + lastEnd);
         }
         int high = paragraphs.size() - 1;
@@ -155,7 +145,7 @@ public abstract class BinarySearchUtil {
         if (y <= 0.0F) {
             return 0;
         }
-        if (y >= ((ParagraphEntry) CollectionsKt.last(paragraphs)).bottom) {
+        if (y >= ((ParagraphEntry) CollectionOps.last(paragraphs)).bottom) {
             return paragraphs.size() - 1;
         }
         int high = paragraphs.size() - 1;
@@ -188,7 +178,7 @@ public abstract class BinarySearchUtil {
      * starts at the paragraph holding the minimum and stops at the first one starting at or after
      * the maximum.
      */
-    public static final void forEachParagraphInRange(ArrayList paragraphs, long range, Function1 action) {
+    public static final void forEachParagraphInRange(ArrayList paragraphs, long range, Action1 action) {
         int index = findParagraphIndex(TextRanges.min(range), paragraphs);
         int size = paragraphs.size();
         for (; index < size; index++) {
@@ -696,10 +686,10 @@ public abstract class BinarySearchUtil {
         for (ProtoArgument argument : (Iterable<ProtoArgument>) argumentIterable) {
             ProtoValue value = argument.value;
             ConstValue constant = readConstantValue(value, names);
-            Pair entry;
+            ValuePair entry;
             if (constant != null) {
                 String name = names.getString(argument.nameId);
-                entry = new Pair(name, constant);
+                entry = new ValuePair(name, constant);
             } else {
                 entry = null;
             }
@@ -707,7 +697,7 @@ public abstract class BinarySearchUtil {
                 entries.add(entry);
             }
         }
-        Map map = MapsKt.toMap(entries);
+        Map map = MapOps.toMap(entries);
         return new AnnotationData(className, map);
     }
 
@@ -946,8 +936,8 @@ public abstract class BinarySearchUtil {
             for (SkillDef skill : (ArrayList<SkillDef>) lineSkills) {
                 skillNames.add(skill.name);
             }
-            Set nameSet = CollectionsKt.toSet(skillNames);
-            int capacity = MapsKt.mapCapacity(SizeOps.sizeOrDefault(lineSkills, 10));
+            Set nameSet = CollectionOps.toSet(skillNames);
+            int capacity = MapOps.mapCapacity(SizeOps.sizeOrDefault(lineSkills, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // Only prerequisites inside this line become edges. Ones from other lines are
             // collected near the end as external links. The linked map keeps the line's skill
@@ -968,7 +958,7 @@ public abstract class BinarySearchUtil {
             HashMap reachableCache = new HashMap<>();
             ArrayList edges = new ArrayList<>();
             for (SkillDef skill : (ArrayList<SkillDef>) lineSkills) {
-                Iterable prerequisites = (Iterable) (List) MapsKt.getValue(prerequisitesByName, skill.name);
+                Iterable prerequisites = (Iterable) (List) MapOps.getValue(skill.name, prerequisitesByName);
                 ArrayList directPrerequisites = new ArrayList<>();
                 // Example: C needs A and B, and B needs A. A is reachable through B, so only B→C
                 // is kept and A→C is dropped.
@@ -988,7 +978,7 @@ public abstract class BinarySearchUtil {
                 for (String from : (ArrayList<String>) directPrerequisites) {
                     newEdges.add(new Edge(from, skill.name));
                 }
-                CollectionsKt.addAll(edges, newEdges);
+                CollectionOps.addAll(edges, newEdges);
             }
             LinkedHashMap groups = new LinkedHashMap<>();
             // Groups are keyed by (tier, depth). A skill never shares a group with a same-tier
@@ -997,7 +987,7 @@ public abstract class BinarySearchUtil {
                 SkillDef skill = (SkillDef) member;
                 Integer tier = (int) skill.tier;
                 Integer depth = computeDepth(depthCache, prerequisitesByName, skill);
-                Pair groupKey = new Pair(tier, depth);
+                ValuePair groupKey = new ValuePair(tier, depth);
                 Object bucket = groups.get(groupKey);
                 if (bucket == null) {
                     bucket = new ArrayList<>();
@@ -1012,7 +1002,7 @@ public abstract class BinarySearchUtil {
             sortedGroups.putAll(groups);
             Set groupKeys = sortedGroups.keySet();
             Iterable keyIterable = (Iterable) groupKeys;
-            int keyCapacity = MapsKt.mapCapacity(SizeOps.sizeOrDefault(keyIterable, 10));
+            int keyCapacity = MapOps.mapCapacity(SizeOps.sizeOrDefault(keyIterable, 10));
             Map initialWidths = new LinkedHashMap<>(keyCapacity < 16 ? 16 : keyCapacity);
             for (Object groupKey : keyIterable) {
                 initialWidths.put(groupKey, columns);
@@ -1031,7 +1021,7 @@ public abstract class BinarySearchUtil {
                 rowTiers.clear();
                 ArrayList rowGroups = new ArrayList<>();
                 for (Map.Entry entry : (Set<Map.Entry>) sortedGroups.entrySet()) {
-                    Pair key = (Pair) entry.getKey();
+                    ValuePair key = (ValuePair) entry.getKey();
                     List value = (List) entry.getValue();
                     Iterable members = (Iterable) value;
                     ArrayList memberNames = new ArrayList<>(SizeOps.sizeOrDefault(members, 10));
@@ -1041,9 +1031,9 @@ public abstract class BinarySearchUtil {
                     // A group with more skills than its width spills into further rows. For
                     // example, 5 skills at width 2 give rows of 2, 2 and 1, and all of them keep
                     // the group's tier and key.
-                    for (List chunk : (ArrayList<List>) CollectionsKt.chunked(memberNames, ((Number) MapsKt.getValue(groupWidths, key)).intValue())) {
-                        rows.add(CollectionsKt.toMutableList((Collection) chunk));
-                        rowTiers.add(key.getFirst());
+                    for (List chunk : (ArrayList<List>) CollectionOps.chunked(memberNames, ((Number) MapOps.getValue(key, groupWidths)).intValue())) {
+                        rows.add(CollectionOps.toMutableList((Collection) chunk));
+                        rowTiers.add(key.first);
                         rowGroups.add(key);
                     }
                 }
@@ -1070,22 +1060,22 @@ public abstract class BinarySearchUtil {
                 for (Edge edge : (ArrayList<Edge>) edges) {
                     String from = edge.from;
                     String to = edge.to;
-                    Iterator iterator = RangeOps.until(((Number) MapsKt.getValue(rowOfNode, from)).intValue() + 1,
-                            ((Number) MapsKt.getValue(rowOfNode, to)).intValue()).iterator();
+                    Iterator iterator = RangeOps.until(((Number) MapOps.getValue(from, rowOfNode)).intValue() + 1,
+                            ((Number) MapOps.getValue(to, rowOfNode)).intValue()).iterator();
                     while (((StepRangeIterator) iterator).hasMore) {
                         int middleRow = ((IntIter) iterator).nextInt();
                         String edgeFrom = edge.from;
                         Integer fromRowValue = middleRow;
-                        Pair outKey = new Pair(edgeFrom, fromRowValue);
+                        ValuePair outKey = new ValuePair(edgeFrom, fromRowValue);
                         OutCountSum outSum = OutCountSum.INSTANCE;
                         outCounts.merge(outKey, one, new SumMerger((byte) 6));
                         Integer toRowValue = middleRow;
-                        Pair inKey = new Pair(to, toRowValue);
+                        ValuePair inKey = new ValuePair(to, toRowValue);
                         InCountSum inSum = InCountSum.INSTANCE;
                         inCounts.merge(inKey, one, new SumMerger((byte) 7));
                     }
                 }
-                int pathCapacity = MapsKt.mapCapacity(SizeOps.sizeOrDefault(edges, 10));
+                int pathCapacity = MapOps.mapCapacity(SizeOps.sizeOrDefault(edges, 10));
                 LinkedHashMap edgePaths = new LinkedHashMap<>(pathCapacity < 16 ? 16 : pathCapacity);
                 Iterator edgeIterator = edges.iterator();
                 while (edgeIterator.hasNext()) {
@@ -1093,18 +1083,18 @@ public abstract class BinarySearchUtil {
                     Edge edge = (Edge) edgeObject;
                     String from = edge.from;
                     String to = edge.to;
-                    int fromRow = ((Number) MapsKt.getValue(rowOfNode, from)).intValue();
-                    int toRow = ((Number) MapsKt.getValue(rowOfNode, to)).intValue();
-                    IntRange span = RangeOps.until(((Number) MapsKt.getValue(rowOfNode, edge.from)).intValue() + 1, ((Number) MapsKt.getValue(rowOfNode, to)).intValue());
+                    int fromRow = ((Number) MapOps.getValue(from, rowOfNode)).intValue();
+                    int toRow = ((Number) MapOps.getValue(to, rowOfNode)).intValue();
+                    IntSpan span = RangeOps.until(((Number) MapOps.getValue(edge.from, rowOfNode)).intValue() + 1, ((Number) MapOps.getValue(to, rowOfNode)).intValue());
                     ArrayList waypoints = new ArrayList<>(SizeOps.sizeOrDefault(span, 10));
                     Iterator spanIterator = span.iterator();
                     while (((StepRangeIterator) spanIterator).hasMore) {
                         int middleRow = ((IntIter) spanIterator).nextInt();
                         Integer fromRowValue = middleRow;
-                        int sharedOut = ((Number) MapsKt.getValue(outCounts, new Pair(from, fromRowValue))).intValue() > 1 ? 1 : 0;
+                        int sharedOut = ((Number) MapOps.getValue(new ValuePair(from, fromRowValue), outCounts)).intValue() > 1 ? 1 : 0;
                         Integer toRowValue = middleRow;
                         int sharedIn;
-                        if (((Number) MapsKt.getValue(inCounts, new Pair(to, toRowValue))).intValue() > 1) {
+                        if (((Number) MapOps.getValue(new ValuePair(to, toRowValue), inCounts)).intValue() > 1) {
                             sharedIn = 1;
                         } else {
                             sharedIn = 0;
@@ -1129,7 +1119,7 @@ public abstract class BinarySearchUtil {
                 }
                 int[] rowLoad = new int[rows.size()];
                 // Row load counts distinct waypoints per row, so a shared waypoint counts once.
-                Iterator waypointIterator = ((Iterable) CollectionsKt.toSet(SizeOps.flatten((Iterable) edgePaths.values()))).iterator();
+                Iterator waypointIterator = ((Iterable) CollectionOps.toSet(SizeOps.flatten((Iterable) edgePaths.values()))).iterator();
                 while (waypointIterator.hasNext()) {
                     rowLoad[Integer.parseInt(TextOps.afterLast((String) waypointIterator.next(), '@'))]++;
                 }
@@ -1149,7 +1139,7 @@ public abstract class BinarySearchUtil {
                         // skills: one waypoint gives 3.7, which fits, but two give 4.4, so the
                         // group's width drops to 3.
                         if (!(rowLoad[index] * 0.7 + size > columns - 1 + 0.8)
-                                || ((Number) MapsKt.getValue(groupWidths, rowGroups.get(index))).intValue() <= 1) {
+                                || ((Number) MapOps.getValue(rowGroups.get(index), groupWidths)).intValue() <= 1) {
                             continue;
                         }
                     } else {
@@ -1168,7 +1158,7 @@ public abstract class BinarySearchUtil {
                     HashMap segmentWeights = new HashMap<>();
                     // Waypoints are appended after the real skills of their rows. The sweeps below
                     // decide their final order.
-                    for (String waypoint : (Set<String>) CollectionsKt.toSet(SizeOps.flatten((Iterable) edgePaths.values()))) {
+                    for (String waypoint : (Set<String>) CollectionOps.toSet(SizeOps.flatten((Iterable) edgePaths.values()))) {
                         ((Collection) rows.get(Integer.parseInt(TextOps.afterLast(waypoint, '@')))).add(waypoint);
                     }
                     Iterator pathEdgeIterator = edges.iterator();
@@ -1185,7 +1175,7 @@ public abstract class BinarySearchUtil {
                         Edge edge = (Edge) pathEdgeIterator.next();
                         // A path runs source, then its waypoints in row order, then target. When
                         // the target sits lower, every segment therefore joins two adjacent rows.
-                        Iterator pathIterator = CollectionsKt.plus(CollectionOps.plusAll((Collection) ListOps.listOf(edge.from), (Iterable) MapsKt.getValue(edgePaths, edge)),
+                        Iterator pathIterator = CollectionOps.plusElement(CollectionOps.plusAll((Collection) ListOps.listOf(edge.from), (Iterable) MapOps.getValue(edge, edgePaths)),
                                 edge.to).iterator();
                         if (pathIterator.hasNext()) {
                             ArrayList pairs = new ArrayList<>();
@@ -1193,20 +1183,20 @@ public abstract class BinarySearchUtil {
                             Object previous = pathIterator.next();
                             while (pathIterator.hasNext()) {
                                 Object current = pathIterator.next();
-                                pairs.add(new Pair(previous, current));
+                                pairs.add(new ValuePair(previous, current));
                                 previous = current;
                             }
                         }
-                        for (Pair pair : (List<Pair>) pairsOrEmpty) {
-                            String upper = (String) pair.getFirst();
-                            String lower = (String) pair.getSecond();
-                            Pair segmentKey = new Pair(upper, lower);
+                        for (ValuePair pair : (List<ValuePair>) pairsOrEmpty) {
+                            String upper = (String) pair.first;
+                            String lower = (String) pair.second;
+                            ValuePair segmentKey = new ValuePair(upper, lower);
                             EdgeCountSum edgeSum = EdgeCountSum.INSTANCE;
                             // A segment's weight is the number of edges running along it, and
                             // crossings multiply both weights. Parent and child lists get each
                             // distinct segment only once.
                             segmentWeights.merge(segmentKey, one, new SumMerger((byte) 5));
-                            if (segments.add(new Pair(upper, lower))) {
+                            if (segments.add(new ValuePair(upper, lower))) {
                                 Object parents = parentsOf.get(lower);
                                 if (parents == null) {
                                     parents = new ArrayList<>();
@@ -1235,10 +1225,10 @@ public abstract class BinarySearchUtil {
                         }
                         rowNumber = nextRowNumber;
                     }
-                    List segmentList = CollectionsKt.toList(segments);
+                    List segmentList = CollectionOps.toList(segments);
                     ArrayList initialOrder = new ArrayList<>(SizeOps.sizeOrDefault(rows, 10));
                     for (List row : (ArrayList<List>) rows) {
-                        initialOrder.add(CollectionsKt.toList((Iterable) row));
+                        initialOrder.add(CollectionOps.toList((Iterable) row));
                     }
                     int bestCrossings = countCrossings(segmentList, rowOfNode, segmentWeights, rows);
                     ArrayList bestOrder = initialOrder;
@@ -1256,7 +1246,7 @@ public abstract class BinarySearchUtil {
                         if (crossings < bestCrossings) {
                             bestOrder = new ArrayList<>(SizeOps.sizeOrDefault(rows, 10));
                             for (List row : (ArrayList<List>) rows) {
-                                bestOrder.add(CollectionsKt.toList((Iterable) row));
+                                bestOrder.add(CollectionOps.toList((Iterable) row));
                             }
                             bestCrossings = crossings;
                         }
@@ -1281,7 +1271,7 @@ public abstract class BinarySearchUtil {
                                 ListOps.throwIndexOverflow();
                                 throw null;
                             }
-                            rows.set(position, CollectionsKt.toMutableList((Collection) (List) row));
+                            rows.set(position, CollectionOps.toMutableList((Collection) (List) row));
                             position = nextPosition;
                         }
                         int round = 0;
@@ -1295,7 +1285,7 @@ public abstract class BinarySearchUtil {
                                 if (2 <= width && width < 8) {
                                     // small rows: try every permutation
                                     int best = countRowCrossings(rows, segmentList, rowOfNode, segmentWeights, r);
-                                    List bestRow = CollectionsKt.toList((Iterable) rows.get(r));
+                                    List bestRow = CollectionOps.toList((Iterable) rows.get(r));
                                     Seq permutations;
                                     if (bestRow.size() <= 1) {
                                         permutations = new ListSeq(bestRow, (byte) 2);
@@ -1307,7 +1297,7 @@ public abstract class BinarySearchUtil {
                                     }
                                     for (Iterator permutationIterator = permutations.iterator(); permutationIterator.hasNext();) {
                                         List permutation = (List) permutationIterator.next();
-                                        rows.set(r, CollectionsKt.toMutableList((Collection) permutation));
+                                        rows.set(r, CollectionOps.toMutableList((Collection) permutation));
                                         int crossings = countRowCrossings(rows, segmentList, rowOfNode, segmentWeights, r);
                                         if (crossings < best) {
                                             bestRow = permutation;
@@ -1315,7 +1305,7 @@ public abstract class BinarySearchUtil {
                                             improved = 1;
                                         }
                                     }
-                                    rows.set(r, CollectionsKt.toMutableList((Collection) bestRow));
+                                    rows.set(r, CollectionOps.toMutableList((Collection) bestRow));
                                 }
                             }
                             // There are at most four rounds, and a round that improves no row ends
@@ -1329,7 +1319,7 @@ public abstract class BinarySearchUtil {
                         if (crossings < bestTotal) {
                             bestOrder = new ArrayList<>(SizeOps.sizeOrDefault(rows, 10));
                             for (List row : (ArrayList<List>) rows) {
-                                bestOrder.add(CollectionsKt.toList((Iterable) row));
+                                bestOrder.add(CollectionOps.toList((Iterable) row));
                             }
                             bestTotal = crossings;
                         }
@@ -1343,7 +1333,7 @@ public abstract class BinarySearchUtil {
                             ListOps.throwIndexOverflow();
                             throw null;
                         }
-                        rows.set(position, CollectionsKt.toMutableList((Collection) (List) row));
+                        rows.set(position, CollectionOps.toMutableList((Collection) (List) row));
                         position = nextPosition;
                     }
                     // Placement takes three passes: top-down from parents, bottom-up from
@@ -1386,7 +1376,7 @@ public abstract class BinarySearchUtil {
                             }
                             Double average = averagePosition(positions, children);
                             targets.add(Double.valueOf(average != null ? average.doubleValue()
-                                    : ((Number) MapsKt.getValue(positions, node)).doubleValue()));
+                                    : ((Number) MapOps.getValue(node, positions)).doubleValue()));
                         }
                         placeLabels(columns, positions, row, targets);
                     }
@@ -1402,7 +1392,7 @@ public abstract class BinarySearchUtil {
                             }
                             Double average = averagePosition(positions, parents);
                             targets.add(Double.valueOf(average != null ? average.doubleValue()
-                                    : ((Number) MapsKt.getValue(positions, node)).doubleValue()));
+                                    : ((Number) MapOps.getValue(node, positions)).doubleValue()));
                         }
                         placeLabels(columns, positions, row, targets);
                     }
@@ -1414,8 +1404,8 @@ public abstract class BinarySearchUtil {
                     Collection values2 = positions.values();
                     double shift = center - (CollectionOps.maxOf((Iterable) values2) + minimum) / 2.0;
                     Set keys = positions.keySet();
-                    for (String node : (List<String>) CollectionsKt.toList((Iterable) keys)) {
-                        positions.put(node, ((Number) MapsKt.getValue(positions, node)).doubleValue() + shift);
+                    for (String node : (List<String>) CollectionOps.toList((Iterable) keys)) {
+                        positions.put(node, ((Number) MapOps.getValue(node, positions)).doubleValue() + shift);
                     }
                     // Widens the layout around the center by at most 2.2×. The factor is limited
                     // so that no skill ends farther than 0.7 × center from the center, and
@@ -1433,10 +1423,10 @@ public abstract class BinarySearchUtil {
                     // A factor of 1 or less is not applied, so this step never shrinks the layout.
                     if (scale > 1.0) {
                         Set scaledKeys = positions.keySet();
-                        for (String node : (List<String>) CollectionsKt.toList((Iterable) scaledKeys)) {
+                        for (String node : (List<String>) CollectionOps.toList((Iterable) scaledKeys)) {
                             // The 0.999999 factor keeps the outermost node just inside its limit
                             // despite rounding.
-                            positions.put(node, (((Number) MapsKt.getValue(positions, node)).doubleValue() - center) * scale * 0.999999 + center);
+                            positions.put(node, (((Number) MapOps.getValue(node, positions)).doubleValue() - center) * scale * 0.999999 + center);
                         }
                     }
                     // Waypoints get no placement. Every remaining name must resolve, or
@@ -1459,9 +1449,9 @@ public abstract class BinarySearchUtil {
                         ArrayList rowPlacements = new ArrayList<>(SizeOps.sizeOrDefault(visible, 10));
                         for (String node : (ArrayList<String>) visible) {
                             rowPlacements.add(new SkillPlacement(Objects.requireNonNull(SkillRegistry.findByName(node)), placementRow,
-                                    (float) ((Number) MapsKt.getValue(positions, node)).doubleValue()));
+                                    (float) ((Number) MapOps.getValue(node, positions)).doubleValue()));
                         }
-                        CollectionsKt.addAll(placements, rowPlacements);
+                        CollectionOps.addAll(placements, rowPlacements);
                         placementRow = nextPlacementRow;
                     }
                     // Prerequisites from other lines become links. Names that do not resolve are
@@ -1491,10 +1481,10 @@ public abstract class BinarySearchUtil {
                         if (links.isEmpty()) {
                             links = null;
                         }
-                        Pair linkEntry;
+                        ValuePair linkEntry;
                         if (links != null) {
                             String skillName = skill.name;
-                            linkEntry = new Pair(skillName, links);
+                            linkEntry = new ValuePair(skillName, links);
                         } else {
                             linkEntry = null;
                         }
@@ -1502,7 +1492,7 @@ public abstract class BinarySearchUtil {
                             externalLinks.add(linkEntry);
                         }
                     }
-                    Map linksByName = MapsKt.toMap(externalLinks);
+                    Map linksByName = MapOps.toMap(externalLinks);
                     ArrayList columnInfos = new ArrayList<>(SizeOps.sizeOrDefault(rows, 10));
                     int infoRow = 0;
                     for (Object row : rows) {
@@ -1545,13 +1535,13 @@ public abstract class BinarySearchUtil {
                             nonEmptyPaths.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    LinkedHashMap pathPositions = new LinkedHashMap<>(MapsKt.mapCapacity(nonEmptyPaths.size()));
+                    LinkedHashMap pathPositions = new LinkedHashMap<>(MapOps.mapCapacity(nonEmptyPaths.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) nonEmptyPaths.entrySet()) {
                         Object key = entry.getKey();
                         Iterable value = (Iterable) (List) entry.getValue();
                         ArrayList coordinates = new ArrayList<>(SizeOps.sizeOrDefault(value, 10));
                         for (String node : (Iterable<String>) value) {
-                            coordinates.add(Float.valueOf((float) ((Number) MapsKt.getValue(positions, node)).doubleValue()));
+                            coordinates.add(Float.valueOf((float) ((Number) MapOps.getValue(node, positions)).doubleValue()));
                         }
                         pathPositions.put(key, coordinates);
                     }
@@ -1572,12 +1562,12 @@ public abstract class BinarySearchUtil {
     public static final Set collectReachable(HashMap cache, LinkedHashMap prerequisitesByName, String name) {
         Object cached = cache.get(name);
         if (cached == null) {
-            Iterable prerequisites = (Iterable) MapsKt.getValue(prerequisitesByName, name);
+            Iterable prerequisites = (Iterable) MapOps.getValue(name, prerequisitesByName);
             ArrayList reachable = new ArrayList<>();
             for (String prerequisite : (Iterable<String>) prerequisites) {
-                CollectionsKt.addAll(reachable, SetOps.plus(SetOps.setOf(prerequisite), (Iterable) collectReachable(cache, prerequisitesByName, prerequisite)));
+                CollectionOps.addAll(reachable, SetOps.plus(SetOps.setOf(prerequisite), (Iterable) collectReachable(cache, prerequisitesByName, prerequisite)));
             }
-            cached = CollectionsKt.toSet(reachable);
+            cached = CollectionOps.toSet(reachable);
             cache.put(name, cached);
         }
         return (Set) cached;
@@ -1615,10 +1605,10 @@ public abstract class BinarySearchUtil {
         Iterable allSegments = (Iterable) segments;
         ArrayList relevant = new ArrayList<>();
         for (Object item : allSegments) {
-            Pair segment = (Pair) item;
-            Integer upperRow = (Integer) rowOfNode.get(segment.getFirst());
+            ValuePair segment = (ValuePair) item;
+            Integer upperRow = (Integer) rowOfNode.get(segment.first);
             if (upperRow == null || upperRow.intValue() != above) {
-                Integer sameRow = (Integer) rowOfNode.get(segment.getFirst());
+                Integer sameRow = (Integer) rowOfNode.get(segment.first);
                 if (sameRow == null || sameRow.intValue() != row) {
                     continue;
                 }
@@ -1632,17 +1622,17 @@ public abstract class BinarySearchUtil {
             next = first + 1;
             int count = relevant.size();
             for (int second = next; second < count; second++) {
-                Pair left = (Pair) relevant.get(first);
-                Pair right = (Pair) relevant.get(second);
+                ValuePair left = (ValuePair) relevant.get(first);
+                ValuePair right = (ValuePair) relevant.get(second);
                 // Segments cross only if they start in the same row and their ends are in opposite
                 // orders. Example: upper slots 0 and 1 with lower slots 1 and 0 give (−1) × 1 < 0.
                 // A shared endpoint gives 0 and is not counted. Each crossing adds the product of
                 // both weights.
-                if (CoreOps.areEqual(rowOfNode.get(left.getFirst()), rowOfNode.get(right.getFirst()))) {
-                    int upperDifference = ((Number) MapsKt.getValue(slotOf, left.getFirst())).intValue() - ((Number) MapsKt.getValue(slotOf, right.getFirst())).intValue();
-                    if ((((Number) MapsKt.getValue(slotOf, left.getSecond())).intValue() - ((Number) MapsKt.getValue(slotOf, right.getSecond())).intValue()) * upperDifference < 0) {
-                        int weight = ((Number) MapsKt.getValue(segmentWeights, left)).intValue();
-                        total += ((Number) MapsKt.getValue(segmentWeights, right)).intValue() * weight;
+                if (CoreOps.areEqual(rowOfNode.get(left.first), rowOfNode.get(right.first))) {
+                    int upperDifference = ((Number) MapOps.getValue(left.first, slotOf)).intValue() - ((Number) MapOps.getValue(right.first, slotOf)).intValue();
+                    if ((((Number) MapOps.getValue(left.second, slotOf)).intValue() - ((Number) MapOps.getValue(right.second, slotOf)).intValue()) * upperDifference < 0) {
+                        int weight = ((Number) MapOps.getValue(left, segmentWeights)).intValue();
+                        total += ((Number) MapOps.getValue(right, segmentWeights)).intValue() * weight;
                     }
                 }
             }
@@ -1660,7 +1650,7 @@ public abstract class BinarySearchUtil {
         String name = skill.name;
         Object cached = cache.get(name);
         if (cached == null) {
-            Iterable prerequisites = (Iterable) MapsKt.getValue(prerequisitesByName, skill.name);
+            Iterable prerequisites = (Iterable) MapOps.getValue(skill.name, prerequisitesByName);
             ArrayList definitions = new ArrayList<>();
             for (String prerequisite : (Iterable<String>) prerequisites) {
                 // Names are looked up globally, and names without a definition are ignored.
@@ -1720,13 +1710,13 @@ public abstract class BinarySearchUtil {
      * Draws one calendar day: its number, a marker dot and a spoken description. The cell can be
      * tapped to open trials only when the day has any.
      */
-    public static final void CalendarDayCell(float horizontalPadding, LocalDate date, List trials, boolean riteDay, LocalDate today, Locale locale, Function1 onOpenTrial,
-            Composer composer, int changed) {
+    public static final void CalendarDayCell(float horizontalPadding, LocalDate date, List trials, boolean riteDay, LocalDate today, Locale locale, Action1 onOpenTrial,
+            UiComposer composer, int changed) {
         composer.startRestartGroup(-1563792851);
-        int dirty = changed | (composer.changed(horizontalPadding) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16) | (composer.changed(trials) ? 256 : 128)
-                | (composer.changed(riteDay) ? 2048 : 1024) | (composer.changedInstance(today) ? 16384 : 8192) | (composer.changed(locale) ? 131072 : 65536)
+        int dirty = changed | (composer.changedFloat(horizontalPadding) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16) | (composer.changed(trials) ? 256 : 128)
+                | (composer.changedBoolean(riteDay) ? 2048 : 1024) | (composer.changedInstance(today) ? 16384 : 8192) | (composer.changed(locale) ? 131072 : 65536)
                 | (composer.changedInstance(onOpenTrial) ? 1048576 : 524288);
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             boolean noTrials = ((Collection) trials).isEmpty();
             boolean isToday = date.equals(today);
             int inFuture;
@@ -1754,11 +1744,11 @@ public abstract class BinarySearchUtil {
                 builder.append(", today");
             }
             String description = builder.toString();
-            Modifier clickModifier = ModifierRoot.INSTANCE;
-            Modifier cellModifier = UiHelpers.clip(Sizing.paddingSymmetric(Sizing.fillMaxWidth(clickModifier, 1.0F), horizontalPadding, 0.0F, 2),
+            UiModifier clickModifier = ModifierRoot.INSTANCE;
+            UiModifier cellModifier = UiHelpers.clip(Sizing.paddingSymmetric(Sizing.fillMaxWidth(clickModifier, 1.0F), horizontalPadding, 0.0F, 2),
                     ((ShapeSet) composer.consume(ShapeLocals.LOCAL)).small);
-            Object empty = Composer.Companion.getEmpty();
-            Modifier base;
+            EmptyMarker empty = Slots.EMPTY;
+            UiModifier base;
             if (!noTrials) {
                 composer.startReplaceGroup(558173001);
                 ClickRole role = new ClickRole(0);
@@ -1774,56 +1764,56 @@ public abstract class BinarySearchUtil {
                 Action0 onClick = (Action0) remembered;
                 base = clickModifier;
                 clickModifier = Composables.clickable(base, false, "Open trial", role, onClick, 9);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 base = clickModifier;
                 composer.startReplaceGroup(558314981);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
-            Modifier combined = cellModifier.then(clickModifier);
+            UiModifier combined = cellModifier.then(clickModifier);
             boolean descriptionChanged = composer.changed(description);
             Object remembered = composer.rememberedValue();
             if (descriptionChanged || remembered == empty) {
                 remembered = new DescriptionSetter(description, (byte) 16);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier semanticModifier = Semantics.apply(combined, true, (Function1) remembered);
+            UiModifier semanticModifier = Semantics.apply(combined, true, (Action1) remembered);
             VerticalPlacement verticalAlignment = Aligns.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, verticalAlignment, composer, 54);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, semanticModifier);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier rowModifier = ModifierMaterializer.materialize(composer, semanticModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             NodeConstructor constructor = NodeConstructors.DEFAULT;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Shared.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = Shared.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = Shared.SET_LOCALS;
+            NodeSetter setLocals = Shared.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            Function2 setHash = Shared.SET_HASH;
+            NodeSetter setHash = Shared.SET_HASH;
             NodeUpdater.set(setHash, composer, hashValue);
             NodeUpdater.applyHash(composer);
-            Function2 setModifier = Shared.SET_MODIFIER;
+            NodeSetter setModifier = Shared.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowModifier);
             // base is the plain modifier root, so the number and marker sizes do not pick up the
             // cell's click or padding.
-            Modifier numberSize = Sizing.sizeIn(base, 28.0F, 28.0F, 0.0F, 12);
+            UiModifier numberSize = Sizing.sizeIn(base, 28.0F, 28.0F, 0.0F, 12);
             long accent = Palette.PRIMARY;
             // Only today gets a visible ring.
-            Modifier numberModifier = Borders.border(numberSize, accent, Borders.CIRCLE, isToday ? 1.5F : 0.0F);
+            UiModifier numberModifier = Borders.border(numberSize, accent, Borders.CIRCLE, isToday ? 1.5F : 0.0F);
             BoxPlacement center = Aligns.CENTER;
             BoxPolicy numberPolicy = Boxes.policy(center, false);
-            int numberHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap numberLocals = composer.getCurrentCompositionLocalMap();
-            Modifier numberMaterialized = ModifierMaterializer.materialize(composer, numberModifier);
+            int numberHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap numberLocals = composer.currentLocals();
+            UiModifier numberMaterialized = ModifierMaterializer.materialize(composer, numberModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1833,21 +1823,21 @@ public abstract class BinarySearchUtil {
             Concat.applyKeyHash(numberHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, numberMaterialized);
             String dayNumber = String.valueOf(date.getDayOfMonth());
-            TextStyle dateStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).dateStyle;
+            TextStyleSpec dateStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).dateStyle;
             // The number uses the accent color when the day has trials or is today. Otherwise it
             // is faded for future days and secondary for past ones.
             TextComposables.text(dayNumber, null, noTrials && !isToday ? inFuture != 0 ? AltPalette.FADED : Palette.SECONDARY : accent, null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 131066);
-            composer.endNode();
+            composer.endGroup(true);
             // The marker box is always 8 high, so days with and without a dot keep the same
             // height.
-            Modifier markerSize = Sizing.height(base, 8.0F);
+            UiModifier markerSize = Sizing.height(base, 8.0F);
             BoxPolicy markerPolicy = Boxes.policy(center, false);
-            int markerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap markerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier markerMaterialized = ModifierMaterializer.materialize(composer, markerSize);
+            int markerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap markerLocals = composer.currentLocals();
+            UiModifier markerMaterialized = ModifierMaterializer.materialize(composer, markerSize);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1860,21 +1850,21 @@ public abstract class BinarySearchUtil {
             if (!noTrials) {
                 composer.startReplaceGroup(1120517190);
                 TrialSealedDot(0, composer);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else if (riteDay) {
                 composer.startReplaceGroup(1120518372);
                 RiteDayDot(0, composer);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(376354664);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CalendarDayCellRestart(horizontalPadding, date, trials, riteDay, today, locale, onOpenTrial, changed);
         }
@@ -1902,11 +1892,11 @@ public abstract class BinarySearchUtil {
         return null;
     }
 
-    public static final void HealthConnectSection(HealthModel model, Action0 onBack, Composer composer, int changed) {
+    public static final void HealthConnectSection(HealthModel model, Action0 onBack, UiComposer composer, int changed) {
         composer.startRestartGroup(1617102129);
         int dirty = ((changed & 6) == 0 ? (composer.changedInstance(model) ? 4 : 2) | changed : changed) | (composer.changedInstance(onBack) ? 32 : 16);
         int one = 1;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             StateHolder connectionState = KindSupport.collectState(model.connectionStatus, composer);
             StateHolder syncState = KindSupport.collectState(model.syncStatus, composer);
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
@@ -1915,17 +1905,17 @@ public abstract class BinarySearchUtil {
             // instance differs.
             int invalid = (dirty & 0xe) != 4 && !composer.changedInstance(model) ? 0 : one;
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || remembered == Slots.EMPTY) {
                 remembered = new HealthResultHandler(model, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            LauncherHandle launcher = MiscOps.rememberLauncher(contract, (Function1) remembered, composer, 0);
+            LauncherHandle launcher = MiscOps.rememberLauncher(contract, (Action1) remembered, composer, 0);
             UiHelpers.section("HEALTH CONNECT", onBack, Composables.rememberLambda(-34763870, new HealthSectionContent(connectionState, launcher, context, model, syncState, (byte) 1), composer), composer,
                     dirty & 0x70 | 0x180);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HealthSectionRestart(model, onBack, changed, (byte) 3);
         }
@@ -1959,14 +1949,14 @@ public abstract class BinarySearchUtil {
      * that confirms replacing the current cycle. The paste is decoded again only when its text
      * changes.
      */
-    public static final void ImportCycleDialog(int currentLength, Block2 onImport, Action0 onDismiss, Composer composer, int changed) {
+    public static final void ImportCycleDialog(int currentLength, Block2 onImport, Action0 onDismiss, UiComposer composer, int changed) {
         try {
             composer.startRestartGroup(-231736711);
-            int dirty = changed | (composer.changed(currentLength) ? 4 : 2) | (composer.changedInstance(onImport) ? 32 : 16);
-            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            int dirty = changed | (composer.changedInt(currentLength) ? 4 : 2) | (composer.changedInstance(onImport) ? 32 : 16);
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                 Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
                 Object remembered = composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                EmptyMarker empty = Slots.EMPTY;
                 if (remembered == empty) {
                     remembered = StateFactory.mutableStateOf("");
                     composer.updateRememberedValue(remembered);
@@ -1986,7 +1976,7 @@ public abstract class BinarySearchUtil {
                     remembered3 = new ClipboardLoader(pastedText, context, null, (byte) 1);
                     composer.updateRememberedValue(remembered3);
                 }
-                UiHelpers.launchedEffect((Block2) remembered3, composer, Unit.INSTANCE);
+                UiHelpers.launchedEffect((Block2) remembered3, composer, UnitValue.INSTANCE);
                 boolean textChanged = composer.changed((String) pastedText.getValue());
                 Object remembered4 = composer.rememberedValue();
                 if (textChanged || remembered4 == empty) {
@@ -2138,15 +2128,15 @@ public abstract class BinarySearchUtil {
                     KindSupport.alertDialog((Action0) remembered5, Composables.rememberLambda(1230051609, new ConfirmReplaceButton(onImport, parsedCycles, confirmVisible, (byte) 0), composer), null,
                             Composables.rememberLambda(-93127337, new CancelReplaceButton(confirmVisible, (byte) 17), composer), CaseOps.REPLACE_TITLE,
                             Composables.rememberLambda(-1416306283, new ReplaceDialogBody(currentLength, parsedCycles, (byte) 3), composer), composer, 224310, 4);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1651602487);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
             } else {
                 composer.skipToGroupEnd();
             }
-            ScopeUpdateScope scope = composer.endRestartGroup();
+            RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.block = new ImportCycleDialogRestart(currentLength, onImport, onDismiss, changed, (byte) 13);
             }
@@ -2168,13 +2158,13 @@ public abstract class BinarySearchUtil {
             next = first + 1;
             int count = segments.size();
             for (int second = next; second < count; second++) {
-                Pair left = (Pair) segments.get(first);
-                Pair right = (Pair) segments.get(second);
-                if (CoreOps.areEqual(rowOfNode.get(left.getFirst()), rowOfNode.get(right.getFirst()))) {
-                    double upperDifference = ((Number) MapsKt.getValue(relative, left.getFirst())).doubleValue() - ((Number) MapsKt.getValue(relative, right.getFirst())).doubleValue();
-                    if ((((Number) MapsKt.getValue(relative, left.getSecond())).doubleValue() - ((Number) MapsKt.getValue(relative, right.getSecond())).doubleValue()) * upperDifference < 0.0) {
-                        int weight = ((Number) MapsKt.getValue(segmentWeights, left)).intValue();
-                        total += ((Number) MapsKt.getValue(segmentWeights, right)).intValue() * weight;
+                ValuePair left = (ValuePair) segments.get(first);
+                ValuePair right = (ValuePair) segments.get(second);
+                if (CoreOps.areEqual(rowOfNode.get(left.first), rowOfNode.get(right.first))) {
+                    double upperDifference = ((Number) MapOps.getValue(left.first, relative)).doubleValue() - ((Number) MapOps.getValue(right.first, relative)).doubleValue();
+                    if ((((Number) MapOps.getValue(left.second, relative)).doubleValue() - ((Number) MapOps.getValue(right.second, relative)).doubleValue()) * upperDifference < 0.0) {
+                        int weight = ((Number) MapOps.getValue(left, segmentWeights)).intValue();
+                        total += ((Number) MapOps.getValue(right, segmentWeights)).intValue() * weight;
                     }
                 }
             }
@@ -2186,7 +2176,7 @@ public abstract class BinarySearchUtil {
      * Gives content a pin holder for key, remembered per key and pinnedList, and provides it to
      * descendants as their parent. The index is refreshed on every run.
      */
-    public static final void PinnableItem(Object key, int index, PinnedList pinnedList, ComposableBody content, Composer composer, int changed) {
+    public static final void PinnableItem(Object key, int index, PinnedList pinnedList, ComposableBody content, UiComposer composer, int changed) {
         composer.startRestartGroup(872548579);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2195,7 +2185,7 @@ public abstract class BinarySearchUtil {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(index) ? 32 : 16;
+            dirty |= composer.changedInt(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(pinnedList) ? 256 : 128;
@@ -2203,10 +2193,10 @@ public abstract class BinarySearchUtil {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean invalid = composer.changed(key) | composer.changed(pinnedList);
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = Slots.EMPTY;
             if (invalid || remembered == empty) {
                 remembered = new PinHolder(key, pinnedList);
                 composer.updateRememberedValue(remembered);
@@ -2217,7 +2207,7 @@ public abstract class BinarySearchUtil {
             PinLocal local = PinLocals.LOCAL;
             PinHolder parent = (PinHolder) composer.consume(local);
             SnapshotRef snapshot = PlatformSupport.currentSnapshot();
-            Function1 readObserver;
+            Action1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.readObserver();
             } else {
@@ -2254,12 +2244,12 @@ public abstract class BinarySearchUtil {
                 remembered2 = new PinDisposer(pinHolder, (byte) 17);
                 composer.updateRememberedValue(remembered2);
             }
-            UiHelpers.disposableEffect(pinHolder, (Function1) remembered2, composer);
+            UiHelpers.disposableEffect(pinHolder, (Action1) remembered2, composer);
             UiBridge.provideLocal(local.provides(pinHolder), content, composer, dirty >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PinnableItemRestart(key, index, pinnedList, content, changed);
         }
@@ -2306,7 +2296,7 @@ public abstract class BinarySearchUtil {
             }
             Block block = new Block((targetValue - offsets[index]) * weight, weight, 1);
             while (!blocks.isEmpty()) {
-                Block last = (Block) CollectionsKt.last(blocks);
+                Block last = (Block) CollectionOps.last(blocks);
                 double lastMean = last.sum / last.weight;
                 double sum = block.sum;
                 double blockWeight = block.weight;
@@ -2376,16 +2366,16 @@ public abstract class BinarySearchUtil {
     /**
      * A vertically centered row of the icon and then the label, spaced 6 apart.
      */
-    public static final void IconLabelRow(String label, ComposableBody icon, Composer composer, int changed) {
+    public static final void IconLabelRow(String label, ComposableBody icon, UiComposer composer, int changed) {
         composer.startRestartGroup(1367443750);
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             RowPlacement alignment = Aligns.CENTER_VERTICALLY_ROW;
             SpacedRowPolicy policy = SpacedRows.policy(new SpacedArrangement(6.0F, true, new Checks((byte) 0)), alignment, composer, 54);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier modifier = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeConstructors.DEFAULT);
             } else {
                 composer.useNode();
@@ -2397,14 +2387,14 @@ public abstract class BinarySearchUtil {
             NodeUpdater.applyHash(composer);
             NodeUpdater.set(Shared.SET_MODIFIER, composer, modifier);
             icon.invoke(composer, 6);
-            TextStyle labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).labelStyle;
+            TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).labelStyle;
             TextComposables.text(label, null, Palette.SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0,
                     131066);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconLabelRowRestart(label, icon, changed, (byte) 2);
         }
@@ -2415,39 +2405,39 @@ public abstract class BinarySearchUtil {
      * neighbors, or by its own relative position when it has none, and the row is sorted by score.
      * Positions are taken from the whole layout before the sort.
      */
-    public static final void reorderRow(ArrayList rows, int row, Function1 neighbors) {
+    public static final void reorderRow(ArrayList rows, int row, Action1 neighbors) {
         OrderedMapBuilder relative = relativePositions(rows);
         Iterable nodes = (Iterable) rows.get(row);
-        int capacity = MapsKt.mapCapacity(SizeOps.sizeOrDefault(nodes, 10));
+        int capacity = MapOps.mapCapacity(SizeOps.sizeOrDefault(nodes, 10));
         LinkedHashMap scores = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object item : nodes) {
             String node = (String) item;
             Iterable linked = (Iterable) neighbors.invoke(node);
             ArrayList linkedPositions = new ArrayList<>(SizeOps.sizeOrDefault(linked, 10));
             for (String other : (Iterable<String>) linked) {
-                linkedPositions.add(Double.valueOf(((Number) MapsKt.getValue(relative, other)).doubleValue()));
+                linkedPositions.add(Double.valueOf(((Number) MapOps.getValue(other, relative)).doubleValue()));
             }
             if (linkedPositions.isEmpty()) {
                 linkedPositions = null;
             }
-            scores.put(item, linkedPositions != null ? CollectionOps.average(linkedPositions) : ((Number) MapsKt.getValue(relative, node)).doubleValue());
+            scores.put(item, linkedPositions != null ? CollectionOps.average(linkedPositions) : ((Number) MapOps.getValue(node, relative)).doubleValue());
         }
-        Collection sorted = (Collection) CollectionsKt.sortedWith((Iterable) rows.get(row), new ScoreComparator(scores, (byte) 1));
+        Collection sorted = (Collection) CollectionOps.sortedWith((Iterable) rows.get(row), new ScoreComparator(scores, (byte) 1));
         rows.set(row, new ArrayList<>(sorted));
     }
 
-    public static final void SectionLabel(String text, Composer composer, int changed) {
+    public static final void SectionLabel(String text, UiComposer composer, int changed) {
         composer.startRestartGroup(-1186537980);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyle sectionStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).sectionStyle;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            TextStyleSpec sectionStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).sectionStyle;
             FontWeightRef weight = FontWeights.EMPHASIS;
             TextComposables.text(text, null, Palette.SECONDARY, null, 0L, null, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, dirty & 0xe, 0,
                     130938);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionLabelRestart(text, changed, (byte) 11);
         }
@@ -2466,14 +2456,14 @@ public abstract class BinarySearchUtil {
     /**
      * A 6-size outlined circle. TrialSealedDot is its filled counterpart in the primary color.
      */
-    public static final void RiteDayDot(int changed, Composer composer) {
+    public static final void RiteDayDot(int changed, UiComposer composer) {
         composer.startRestartGroup(-591041599);
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             Boxes.box(Borders.border(Sizing.size(ModifierRoot.INSTANCE, 6.0F), Palette.SECONDARY, Borders.CIRCLE, 1.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DotRestart(changed, (byte) 23);
         }
@@ -2492,14 +2482,14 @@ public abstract class BinarySearchUtil {
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
 
-    public static final void TrialSealedDot(int changed, Composer composer) {
+    public static final void TrialSealedDot(int changed, UiComposer composer) {
         composer.startRestartGroup(1298155085);
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             Boxes.box(UiBridge.background(UiHelpers.clip(Sizing.size(ModifierRoot.INSTANCE, 6.0F), Borders.CIRCLE), Palette.PRIMARY, CoreOps.FILL_SHAPE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DotRestart(changed, (byte) 24);
         }
@@ -2514,7 +2504,7 @@ public abstract class BinarySearchUtil {
      * Draws one month grid starting on Monday, with a count of sessions up to today and a focus
      * date.
      */
-    public static final void CalendarMonth(List sessions, Set sealedDates, Set riteDates, YearMonth month, LocalDate today, Function1 onOpenTrial, Function1 onSelectDate, Composer composer,
+    public static final void CalendarMonth(List sessions, Set sealedDates, Set riteDates, YearMonth month, LocalDate today, Action1 onOpenTrial, Action1 onSelectDate, UiComposer composer,
             int changed) {
         LocalDate fallback = today;
         composer.startRestartGroup(1068138342);
@@ -2542,18 +2532,18 @@ public abstract class BinarySearchUtil {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(onSelectDate) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             ZoneId zone = Zones.current(composer);
             // Uses the first locale in the configuration's list.
             Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
             boolean sessionsChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(sessions)) | composer.changed(zone);
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = Slots.EMPTY;
             // Sessions are sorted with SessionOrder and grouped by the local day they ended in the
             // current zone, so each day's ids follow that order. Grouping is redone when the
             // sessions or the zone change.
             if (sessionsChanged || remembered == empty) {
-                Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) sessions, new SessionOrder((byte) 3));
+                Iterable sorted = (Iterable) CollectionOps.sortedWith((Iterable) sessions, new SessionOrder((byte) 3));
                 LinkedHashMap byDate = new LinkedHashMap<>();
                 remembered = byDate;
                 for (WorkoutSession session : (Iterable<WorkoutSession>) sorted) {
@@ -2608,7 +2598,7 @@ public abstract class BinarySearchUtil {
                 for (int k = 0; k < leading; k++) {
                     leadingPadding.add(null);
                 }
-                IntRange days = new StepRange(1, month.lengthOfMonth(), 1);
+                IntSpan days = new StepRange(1, month.lengthOfMonth(), 1);
                 ArrayList dates = new ArrayList<>(SizeOps.sizeOrDefault(days, 10));
                 Iterator iterator = days.iterator();
                 while (((StepRangeIterator) iterator).hasMore) {
@@ -2622,7 +2612,7 @@ public abstract class BinarySearchUtil {
                 for (int k = 0; k < trailing; k++) {
                     trailingPadding.add(null);
                 }
-                remembered4 = CollectionsKt.chunked(CollectionOps.plusAll(cells, trailingPadding), 7);
+                remembered4 = CollectionOps.chunked(CollectionOps.plusAll(cells, trailingPadding), 7);
                 composer.updateRememberedValue(remembered4);
             }
             List weeks = (List) remembered4;
@@ -2653,7 +2643,7 @@ public abstract class BinarySearchUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CalendarMonthRestart(sessions, sealedDates, riteDates, month, today, onOpenTrial, onSelectDate, changed);
         }
@@ -2920,7 +2910,7 @@ public abstract class BinarySearchUtil {
             valueParameters.add(new ValueParam(function, null, index, Shared.EMPTY_ANNOTATIONS, Identifier.of(parameterName), Objects.requireNonNull(parameter.defaultType()), false, false, false, null,
                     SourceElements.NONE));
         }
-        TypeRef returnType = ((TypeParam) CollectionsKt.last(typeParameters)).defaultType();
+        TypeRef returnType = ((TypeParam) CollectionOps.last(typeParameters)).defaultType();
         ModalityKind modality = ModalityKind.ABSTRACT;
         VisibilityKind visibility = Visibilities.DEFAULT;
         NoItems none;

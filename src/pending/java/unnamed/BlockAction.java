@@ -3,8 +3,6 @@
  * argument as the Composer and ignoring the second.
  */
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /** A pre-allocated lambda implementing the [Composer, Int, Unit] composable shape. */
 public final class BlockAction implements SuspendFunction2 {

@@ -3,16 +3,14 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class BlockFetchContinuation extends ContinuationImpl {
+public final class BlockFetchContinuation extends ContinuationBase {
     public long delay;
     public BlockKey key;
     public final Repository repository;
     public int state;
     public Object value;
 
-    public BlockFetchContinuation(Repository repository, ContinuationImpl continuationBase) {
+    public BlockFetchContinuation(Repository repository, ContinuationBase continuationBase) {
         super(continuationBase);
         this.repository = repository;
     }

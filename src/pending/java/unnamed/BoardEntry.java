@@ -3,7 +3,6 @@
  * printed field by field.
  */
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BoardEntry {
     public final BoardSpec lift;

@@ -80,8 +80,8 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
             // The intro picks between two localized strings through ThemedPair; neither takes
             // format arguments, hence the empty argument lists.
             String intro = FloatPacker.resolveText(new ThemedPair(
-                    new LocalizedText(R.string.bodydetails_intro, ArraysKt.asList(noArgs)),
-                    new LocalizedText(R.string.bodydetails_intro__t, ArraysKt.asList(noArgs))), composer);
+                    new LocalizedText(R.string.bodydetails_intro, ArrayUtils.asList(noArgs)),
+                    new LocalizedText(R.string.bodydetails_intro__t, ArrayUtils.asList(noArgs))), composer);
             LocalKey themeKey = ThemeKeys.LOCAL_THEME;
             TextStyle4 introStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
             ColorSet palette = Palette.defaults;

@@ -1,18 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.List;
 
 /**
  * Shows the height and weight fields, a BMI hint when BMI is missing, and the optional
  * tape-measure body fat estimator below them.
  */
-public final class BodyFatEstimatorContent implements kotlin.jvm.functions.Function2 {
+public final class BodyFatEstimatorContent implements ho1 {
     public final xd3 heightState;
     public final boolean heightError;
     public final xd3 weightState;
@@ -26,9 +20,9 @@ public final class BodyFatEstimatorContent implements kotlin.jvm.functions.Funct
     public final Gender sex;
     public final xd3 hipsState;
     public final Double bodyFatValue;
-    public final kotlin.jvm.functions.Function0 onSetHeight;
+    public final un1 onSetHeight;
 
-    public BodyFatEstimatorContent(xd3 heightState, boolean heightError, xd3 weightState, boolean weightError, ho1 weightInputValidator, Double weightValue, Double bmiValue, xd3 showEstimatorState, xd3 neckState, xd3 waistState, Gender sex, xd3 hipsState, Double bodyFatValue, kotlin.jvm.functions.Function0 onSetHeight) {
+    public BodyFatEstimatorContent(xd3 heightState, boolean heightError, xd3 weightState, boolean weightError, ho1 weightInputValidator, Double weightValue, Double bmiValue, xd3 showEstimatorState, xd3 neckState, xd3 waistState, Gender sex, xd3 hipsState, Double bodyFatValue, un1 onSetHeight) {
         this.heightState = heightState;
         this.heightError = heightError;
         this.weightState = weightState;
@@ -49,25 +43,25 @@ public final class BodyFatEstimatorContent implements kotlin.jvm.functions.Funct
      * obj is the composer and obj2 its change flags; the result is always sz5.a.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object C(Object obj, Object obj2) {
         // These four keys are applied in the order T, S, U, R each time a node is opened below;
         // keep that order the same for every node.
         mf0 keyR = gr4.r;
         mf0 keyU = gr4.u;
         mf0 keyS = gr4.s;
         mf0 keyT = gr4.t;
-        Composer composer = (Composer) obj;
+        cq1 composer = (cq1) obj;
         int i = (Integer) obj2;
         fr alignment = ez1.x;
         // If composer.S returns false for these flag bits, the whole body is skipped through
         // composer.V() and nothing is emitted.
         if (composer.S(i & 1, (i & 3) != 2)) {
             h93 modifier = h93.a;
-            Modifier fillMaxWidth = j65.c(modifier, 1.0F);
+            k93 fillMaxWidth = j65.c(modifier, 1.0F);
             gc0 columnPolicy = ec0.a(new jk(10.0F, true, new fk((byte) 0)), ez1.z, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             su3 localMap = composer.m();
-            Modifier columnModifier = ow5.v(composer, fillMaxWidth);
+            k93 columnModifier = ow5.v(composer, fillMaxWidth);
             // Opens the column node. While inserting, it is created through the constructor;
             // otherwise the existing one is reused. The final composer.q(true) closes it.
             composer.e0();
@@ -96,7 +90,7 @@ public final class BodyFatEstimatorContent implements kotlin.jvm.functions.Funct
             // The valid mark appears under the same condition; blank or erroneous height gets no
             // supporting text.
             cf0 supportingText = ke5.M0((CharSequence) heightState.getValue()) || heightError ? null : StateDelegate.heightValidMark;
-            Modifier heightModifier = j65.c(modifier, 1.0F);
+            k93 heightModifier = j65.c(modifier, 1.0F);
             // The change handler is cached in the slot and rebuilt only when heightState changes
             // or the slot is still empty, so each pass reuses one handler.
             boolean heightChanged = composer.g(heightState);
@@ -131,7 +125,7 @@ public final class BodyFatEstimatorContent implements kotlin.jvm.functions.Funct
             // Same rule as for height: non-blank and no weight error.
             boolean weightValid = !ke5.M0((CharSequence) weightState.getValue()) && !weightError;
             cf0 weightSupportingText = !ke5.M0((CharSequence) weightState.getValue()) && !weightError ? StateDelegate.weightValidMark : null;
-            Modifier weightModifier = j65.c(modifier, 1.0F);
+            k93 weightModifier = j65.c(modifier, 1.0F);
             boolean weightChanged = composer.g(weightState);
             Object obj5 = composer.P();
             if (weightChanged || obj5 == emptyMarker) {
@@ -146,10 +140,10 @@ public final class BodyFatEstimatorContent implements kotlin.jvm.functions.Funct
                 // Each branch opens its own group key, so the hint's slots never mix with those of
                 // the empty branch.
                 composer.b0(572185117);
-                MutableState hintPolicy = jq4.a(new jk(8.0F, true, new fk((byte) 0)), alignment, composer, 54);
+                kq4 hintPolicy = jq4.a(new jk(8.0F, true, new fk((byte) 0)), alignment, composer, 54);
                 int hintKey = Long.hashCode(composer.T);
                 su3 hintLocalMap = composer.m();
-                Modifier hintModifier = ow5.v(composer, modifier);
+                k93 hintModifier = ow5.v(composer, modifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -181,13 +175,13 @@ public final class BodyFatEstimatorContent implements kotlin.jvm.functions.Funct
                 obj6 = new NotNowLambda(showEstimatorState, (byte) 18);
                 composer.l0(obj6);
             }
-            TextDefaults.textButton(label, (kotlin.jvm.functions.Function0) obj6, null, false, composer, 0, 12);
+            TextDefaults.textButton(label, (un1) obj6, null, false, composer, 0, 12);
             if (((Boolean) showEstimatorState.getValue()).booleanValue()) {
                 composer.b0(572955653);
-                MutableState introPolicy = jq4.a(lk.a, alignment, composer, 48);
+                kq4 introPolicy = jq4.a(lk.a, alignment, composer, 48);
                 int introKey = Long.hashCode(composer.T);
                 su3 introLocalMap = composer.m();
-                Modifier introModifier = ow5.v(composer, modifier);
+                k93 introModifier = ow5.v(composer, modifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -222,7 +216,7 @@ public final class BodyFatEstimatorContent implements kotlin.jvm.functions.Funct
                     vk5 fieldColors = ChakraPetchTypography.fieldColors(composer);
                     String fieldText = (String) fieldState.getValue();
                     cm2 fieldKeyboard = new cm2(9, 6, 115);
-                    Modifier fieldModifier = j65.c(modifier, 1.0F);
+                    k93 fieldModifier = j65.c(modifier, 1.0F);
                     boolean fieldChanged = composer.g(fieldState);
                     Object obj7 = composer.P();
                     if (fieldChanged || obj7 == emptyMarker) {
@@ -239,7 +233,7 @@ public final class BodyFatEstimatorContent implements kotlin.jvm.functions.Funct
                     xd3 hipsState = this.hipsState;
                     String hipsText = (String) hipsState.getValue();
                     cm2 hipsKeyboard = new cm2(9, 6, 115);
-                    Modifier hipsModifier = j65.c(modifier, 1.0F);
+                    k93 hipsModifier = j65.c(modifier, 1.0F);
                     boolean hipsChanged = composer.g(hipsState);
                     Object obj8 = composer.P();
                     if (hipsChanged || obj8 == emptyMarker) {
@@ -275,11 +269,11 @@ public final class BodyFatEstimatorContent implements kotlin.jvm.functions.Funct
                         estimateInRange = true;
                     }
                 }
-                Modifier resultModifier = j65.c(modifier, 1.0F);
-                MutableState resultPolicy = jq4.a(new jk(8.0F, true, new fk((byte) 0)), alignment, composer, 54);
+                k93 resultModifier = j65.c(modifier, 1.0F);
+                kq4 resultPolicy = jq4.a(new jk(8.0F, true, new fk((byte) 0)), alignment, composer, 54);
                 int resultKey = Long.hashCode(composer.T);
                 su3 resultLocalMap = composer.m();
-                Modifier resultRowModifier = ow5.v(composer, resultModifier);
+                k93 resultRowModifier = ow5.v(composer, resultModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -307,7 +301,7 @@ public final class BodyFatEstimatorContent implements kotlin.jvm.functions.Funct
                 }
                 // estimateInRange goes where the other buttons pass false, so null and
                 // out-of-range estimates reach it as false.
-                TextDefaults.textButton("Use", (kotlin.jvm.functions.Function0) obj9, null, estimateInRange, composer, 6, 4);
+                TextDefaults.textButton("Use", (un1) obj9, null, estimateInRange, composer, 6, 4);
                 composer.q(true);
                 composer.q(false);
             } else {

@@ -132,16 +132,16 @@ public abstract class BodyMapKt {
             summary.getClass();
             CoverageState heavy = CoverageState.HEAVY;
             if (!summary.musclesIn(heavy).isEmpty()) {
-                parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_heavy, ArraysKt.toList(new Object[]{joinMuscles(summary.musclesIn(heavy))}))));
+                parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_heavy, ArrayUtils.toList(new Object[]{joinMuscles(summary.musclesIn(heavy))}))));
             }
             if (!summary.notTrained().isEmpty()) {
-                parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_not_trained, ArraysKt.toList(new Object[]{joinMuscles(summary.notTrained())}))));
+                parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_not_trained, ArrayUtils.toList(new Object[]{joinMuscles(summary.notTrained())}))));
             }
             if (!summary.belowTarget().isEmpty()) {
-                parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_below, ArraysKt.toList(new Object[]{joinMuscles(summary.belowTarget())}))));
+                parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_below, ArrayUtils.toList(new Object[]{joinMuscles(summary.belowTarget())}))));
             }
-            parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_covered, ArraysKt.toList(new Object[]{summary.musclesIn(CoverageState.COVERED).size()}))));
-            String description = Words.resolve(new LocalizedText(R.string.bodymap_summary, ArraysKt.toList(new Object[]{CollectionUtils.joinToString(ListUtils.build(parts), "; ", null, null, null, 62)})));
+            parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_covered, ArrayUtils.toList(new Object[]{summary.musclesIn(CoverageState.COVERED).size()}))));
+            String description = Words.resolve(new LocalizedText(R.string.bodymap_summary, ArrayUtils.toList(new Object[]{CollectionUtils.joinToString(ListUtils.build(parts), "; ", null, null, null, 62)})));
             // The chart geometry comes from the muscle model provided through the MuscleMappings
             // composition local, so a different model yields a different layout.
             ChartLayout chartLayout = ChartLayouts.forModel((SexType) composer.consume(MuscleMappings.muscleModel));
@@ -393,7 +393,7 @@ public abstract class BodyMapKt {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ThemeDefaults.top, Alignment.Companion.getCenterHorizontally(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier columnModifier = ComposerUtils.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.layoutNode;
@@ -417,7 +417,7 @@ public abstract class BodyMapKt {
             MeasurePolicy boxPolicy = AlignedBox.measurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, base);
+            Modifier boxModifier = ComposerUtils.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -557,7 +557,7 @@ public abstract class BodyMapKt {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
+            Modifier rowModifier = ComposerUtils.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
@@ -766,7 +766,7 @@ public abstract class BodyMapKt {
         ArrayList outline = chartLayout.outline;
         // Outline points are projected once, with factor 1, and kept for the final polyline that
         // sits on top of everything.
-        ArrayList outlinePoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outline, 10));
+        ArrayList outlinePoints = new ArrayList<>(CollectionUtils2.sizeOrDefault(outline, 10));
         for (PointPair point : (ArrayList<PointPair>) outline) {
             long packed = projector.project(side, ((Number) point.first).floatValue(), ((Number) point.second).floatValue(), 1.0F);
             outlinePoints.add(new PackedPoint(packed));
@@ -820,7 +820,7 @@ public abstract class BodyMapKt {
                     PathBuilder regionPath = buildPath(projector, side, region.items, factor);
                     DrawScope.drawPathDefault(scope, regionPath, ColorMath.withAlpha(0.45F, ThemeColors.getPrimaryVariantColor()), 0.0F, new StrokeStyle(scope.toPx(7.0F), 0.0F, 0, 1, null, 22), 52);
                     Iterable regionItems = (Iterable) region.items;
-                    ArrayList regionPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(regionItems, 10));
+                    ArrayList regionPoints = new ArrayList<>(CollectionUtils2.sizeOrDefault(regionItems, 10));
                     for (PointPair point : (Iterable<PointPair>) regionItems) {
                         long packed = projector.project(side, ((Number) point.first).floatValue(), ((Number) point.second).floatValue(), factor);
                         regionPoints.add(new PackedPoint(packed));
@@ -844,7 +844,7 @@ public abstract class BodyMapKt {
             int next = index + 1;
             // Guards against the int index wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             PointPair point = (PointPair) item;

@@ -1,34 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.Shapes;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.ComposedModifierKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.AnnotatedString;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.ranges.IntRange;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -54,7 +25,7 @@ public abstract class BodyMetricsScreensKt {
      * Seven day letters, Monday first; WeekStrip turns position i into day number i + 1. The
      * letters repeat (two T, two S), so a letter alone cannot identify a day.
      */
-    public static final List selectedId = CollectionsKt.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"});
+    public static final List selectedId = ListUtils.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"});
     public static final float weekCellSize = 40.0f;
     /**
      * Equal to badgeSize, which is 28.
@@ -62,14 +33,14 @@ public abstract class BodyMetricsScreensKt {
     public static final float indicatorSize = badgeSize;
     public static final float gapMedium = 16.0f;
 
-    public static final void ReadingPrompt(MissingMetric needed, Function0 onClick, Composer $composer, int $changed) {
+    public static final void ReadingPrompt(MissingMetric needed, NoArgCallback onClick, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-795073405);
         int $dirty = $changed | ($composer.changedInt(needed.ordinal()) ? 4 : 2)
                 | ($composer.changedInstance(onClick) ? 32 : 16);
         // $dirty holds per-parameter change flags: 2 same / 4 changed for needed, 16 same / 32
         // changed for onClick. When both report same (2 + 16 = 18) with bit 0 clear, the body may
         // be skipped.
-        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             int ordinal = needed.ordinal();
             TextPair pair;
             // Ordinal 0 asks for height, 1 for a weight reading, 2 for both. Any other ordinal
@@ -89,33 +60,34 @@ public abstract class BodyMetricsScreensKt {
             }
             String title = (String) pair.first;
             String subtitle = (String) pair.second;
-            BaseModifier base = Modifier.Companion;
-            Modifier rowModifier = Paddings.symmetric(ComposeSupport.clickable(
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier rowModifier = Paddings.symmetric(ComposeSupport.clickable(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null,
                     new SemanticRole(0), onClick, 11), 0.0F, 8.0F, 1);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
-            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setPolicy, $composer, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, $composer, locals);
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            Updater.set(setPolicy, $composer, rowPolicy);
+            NodeSetter setLocals = NodeSetters.LOCALS;
+            Updater.set(setLocals, $composer, locals);
             Integer keyHashBoxed = keyHash;
-            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKey, $composer, keyHashBoxed);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, $composer, materialized);
+            NodeSetter setKey = NodeSetters.KEY;
+            Updater.set(setKey, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            NodeSetter setModifier = NodeSetters.MODIFIER;
+            Updater.set(setModifier, $composer, materialized);
             // The icon vector is built once and kept in IconCache.straighten, and later calls
             // reuse it. Its path is drawn on a 24 × 24 viewport.
             VectorIcon straighten = IconCache.straighten;
@@ -163,50 +135,50 @@ public abstract class BodyMetricsScreensKt {
             ThemeColors scheme = AppColors.SCHEME;
             long muted = AppColors.TEXT_MUTED;
             IconView.draw(straighten, null, SizeModifiers.squareSize(base, 22.0F), muted, $composer, 432, 0);
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, weight);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals1 = $composer.currentLocals();
+            UiModifier materialized1 = Materializer.materialize($composer, weight);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setPolicy, $composer, columnPolicy);
-            NodeUpdater.set(setLocals, $composer, locals1);
-            NodeUpdater.set(setKey, $composer, keyHash1);
-            NodeUpdater.set(setModifier, $composer, materialized1);
-            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).title;
-            Text.render(title, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            Updater.set(setPolicy, $composer, columnPolicy);
+            Updater.set(setLocals, $composer, locals1);
+            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized1);
+            CompositionLocalKey typographyLocal = Typography.LOCAL;
+            TextStyleSpec titleStyle = ((TypeScale) $composer.consume(typographyLocal)).title;
+            TextView.text(title, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, $composer, 0, 0, 131066);
-            Text.render(subtitle, null, muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) $composer.consume(typographyLocal)).body, $composer, 0, 0, 131066);
+            TextView.text(subtitle, null, muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((TypeScale) $composer.consume(typographyLocal)).body, $composer, 0, 0, 131066);
             // Closes the text column; the action label that follows belongs to the outer row.
-            $composer.endNode();
+            $composer.endGroup(true);
             // Only WEIGHT gets "Add reading". Every other case, including the one needing both
             // values, gets "Set height".
             String action = needed == MissingMetric.WEIGHT ? "Add reading" : "Set height";
-            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) $composer.consume(typographyLocal)).label;
-            Text.render(action, null, AppColors.secondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+            TextStyleSpec labelStyle = ((TypeScale) $composer.consume(typographyLocal)).label;
+            TextView.text(action, null, AppColors.secondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, labelStyle, $composer, 0, 24576, 114682);
-            $composer.endNode();
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block recomposes this prompt with the same arguments.
-            endRestartGroup.updateScope(new PromptLambda($changed, needed, onClick, (byte) 12));
+            endRestartGroup.block = new PromptLambda($changed, needed, onClick, (byte) 12);
         }
     }
 
-    public static final void TodayScreen(Function1 onStartSession, Function0 onClose, Function1 onOpenDay,
-            Function0 onOpenHistory, Function0 onOpenPlans, Function0 onOpenStats,
-            Function0 onOpenProfile, Function0 onOpenSettings, Function1 onOpenSession,
-            Function0 onOpenPeaks, Function1 onOpenExercise, TodayViewModel viewModel, Composer $composer,
+    public static final void TodayScreen(OneArgCallback onStartSession, NoArgCallback onClose, OneArgCallback onOpenDay,
+            NoArgCallback onOpenHistory, NoArgCallback onOpenPlans, NoArgCallback onOpenStats,
+            NoArgCallback onOpenProfile, NoArgCallback onOpenSettings, OneArgCallback onOpenSession,
+            NoArgCallback onOpenPeaks, OneArgCallback onOpenExercise, TodayViewModel viewModel, UiComposer $composer,
             int $changed) {
         $composer.startRestartGroup(-2127176111);
         int $dirty = $changed | ($composer.changedInstance(onStartSession) ? 4 : 2)
@@ -222,14 +194,14 @@ public abstract class BodyMetricsScreensKt {
         // rerun this body.
         int $dirty1 = ($composer.changedInstance(onOpenExercise) ? 4 : 2) | 0x10;
         TodayViewModel restartViewModel;
-        if ($composer.shouldExecute(($dirty & 0x12492483) != 306783362 || ($dirty1 & 0x13) != 18, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492483) != 306783362 || ($dirty1 & 0x13) != 18)) {
             $composer.startDefaults();
             EmptyMarker empty = Composables.EMPTY;
             TodayViewModel model;
             // When the caller supplied viewModel (bit 0 of $changed set) and defaults are still
             // valid, it is reused as is. Otherwise the model is obtained from the
             // ViewModelStoreOwner through the factory.
-            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 model = viewModel;
             } else {
@@ -243,7 +215,7 @@ public abstract class BodyMetricsScreensKt {
                     creatorValue = new ContextLambda(applicationContext, (byte) 1);
                     $composer.updateRememberedValue(creatorValue);
                 }
-                Function1 creator = (Function1) creatorValue;
+                OneArgCallback creator = (OneArgCallback) creatorValue;
                 ClassRefFactory classRefs = ClassRefs.FACTORY;
                 ViewModelFactory factory = SharedHelpers.viewModelFactory(classRefs, TodayViewModel.class, initializer,
                         creator);
@@ -259,8 +231,8 @@ public abstract class BodyMetricsScreensKt {
                         factory, extras, $composer);
             }
             $composer.endDefaults();
-            State weekState = SnapshotStateKt.collectAsState(model.weekState, null, $composer, 0, 1);
-            State selectedDayState = SnapshotStateKt.collectAsState(model.selectedDayState, null, $composer, 0, 1);
+            StateValue weekState = FlowStates.collectAsState(model.weekState, $composer);
+            StateValue selectedDayState = FlowStates.collectAsState(model.selectedDayState, $composer);
             // The weekday number (Monday 1 to Sunday 7) is captured on first composition only and
             // handed to the refresh lambda. It keeps that value if the screen stays composed past
             // midnight, unlike date below, which is read on every recomposition.
@@ -280,13 +252,13 @@ public abstract class BodyMetricsScreensKt {
                 refreshValue = new DayRefreshLambda(lifecycleOwner, todayOfWeek, model, (byte) 0);
                 $composer.updateRememberedValue(refreshValue);
             }
-            EffectsAndClips.disposableEffect(lifecycleOwner, (Function1) refreshValue, $composer);
-            State sessionState = SnapshotStateKt.collectAsState(model.activeSessionState, null, $composer, 0, 1);
-            State setsState = SnapshotStateKt.collectAsState(model.setsState, null, $composer, 0, 1);
-            State missingState = SnapshotStateKt.collectAsState(model.missingMetricState, null, $composer, 0, 1);
-            State titleState = SnapshotStateKt.collectAsState(model.titleState, null, $composer, 0, 1);
-            State sheetState = SnapshotStateKt.collectAsState(model.sheetState, null, $composer, 0, 1);
-            State statusState = SnapshotStateKt.collectAsState(model.statusState, null, $composer, 0, 1);
+            EffectsAndClips.disposableEffect(lifecycleOwner, (OneArgCallback) refreshValue, $composer);
+            StateValue sessionState = FlowStates.collectAsState(model.activeSessionState, $composer);
+            StateValue setsState = FlowStates.collectAsState(model.setsState, $composer);
+            StateValue missingState = FlowStates.collectAsState(model.missingMetricState, $composer);
+            StateValue titleState = FlowStates.collectAsState(model.titleState, $composer);
+            StateValue sheetState = FlowStates.collectAsState(model.sheetState, $composer);
+            StateValue statusState = FlowStates.collectAsState(model.statusState, $composer);
             WeekOverview week = (WeekOverview) weekState.getValue();
             int selectedDay = ((Number) selectedDayState.getValue()).intValue();
             LocalDate date = LocalDate.now();
@@ -303,7 +275,7 @@ public abstract class BodyMetricsScreensKt {
                         (byte) 23);
                 $composer.updateRememberedValue(selectDayValue);
             }
-            Function1 onSelectDay = (Function1) (FunctionRef) selectDayValue;
+            OneArgCallback onSelectDay = (OneArgCallback) (FunctionRef) selectDayValue;
             boolean modelChanged1 = $composer.changedInstance(model);
             int startFlags = $dirty & 0xe;
             // startFlags == 4 means onStartSession was reported changed. Both lambdas that capture
@@ -314,14 +286,14 @@ public abstract class BodyMetricsScreensKt {
                 startValue = new StartLambda(model, onStartSession, (byte) 17);
                 $composer.updateRememberedValue(startValue);
             }
-            Function1 onStart = (Function1) startValue;
+            OneArgCallback onStart = (OneArgCallback) startValue;
             boolean resumeChanged = $composer.changedInstance(model) | startFlags == 4;
             Object resumeValue = $composer.rememberedValue();
             if (resumeChanged || resumeValue == empty) {
                 resumeValue = new CallbackLambda(model, onStartSession, (byte) 29);
                 $composer.updateRememberedValue(resumeValue);
             }
-            Function0 onResume = (Function0) resumeValue;
+            NoArgCallback onResume = (NoArgCallback) resumeValue;
             // TodayContent replaces now and reducedMotion with its own defaults, because bit 0 of
             // the flags passed here is clear. The values given here therefore never reach its
             // layout.
@@ -329,8 +301,8 @@ public abstract class BodyMetricsScreensKt {
                     new TodayActions(onStartSession, onOpenDay, onOpenHistory, onOpenPlans, onOpenStats, onOpenProfile,
                             onOpenSettings, onOpenSession, onOpenPeaks, onOpenExercise, onSelectDay, onStart, onResume),
                     0L, false, $composer, 16781312);
-            State entriesState = SnapshotStateKt.collectAsState(model.entriesState, null, $composer, 0, 1);
-            State filterState = SnapshotStateKt.collectAsState(model.filterState, null, $composer, 0, 1);
+            StateValue entriesState = FlowStates.collectAsState(model.entriesState, $composer);
+            StateValue filterState = FlowStates.collectAsState(model.filterState, $composer);
             // Entries are filtered again on every recomposition, using the latest list and filter.
             List entries = EntryList.filter((List) entriesState.getValue(), (EntryFilter) filterState.getValue());
             boolean modelChanged2 = $composer.changedInstance(model);
@@ -339,7 +311,7 @@ public abstract class BodyMetricsScreensKt {
                 dismissValue = new ViewModelLambda(model, (byte) 16);
                 $composer.updateRememberedValue(dismissValue);
             }
-            Function0 onDismissEntries = (Function0) dismissValue;
+            NoArgCallback onDismissEntries = (NoArgCallback) dismissValue;
             // profile may be null, in which case no current title is passed on.
             ProgressProfile profile = ((WeekOverview) weekState.getValue()).profile;
             String currentTitle = profile != null ? profile.title : null;
@@ -353,58 +325,59 @@ public abstract class BodyMetricsScreensKt {
                         "wearTitle(Ljava/lang/String;)V", 0, (byte) 24);
                 $composer.updateRememberedValue(wearValue);
             }
-            EntryList.show(entries, onDismissEntries, currentTitle, (Function1) (FunctionRef) wearValue, null,
+            EntryList.show(entries, onDismissEntries, currentTitle, (OneArgCallback) (FunctionRef) wearValue, null,
                     $composer, 0, 16);
         } else {
             $composer.skipToGroupEnd();
             // When the body is skipped, the restart block keeps the viewModel that was passed in.
             restartViewModel = viewModel;
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TodayRestartLambda(onStartSession, onClose, onOpenDay, onOpenHistory,
+            endRestartGroup.block = new TodayRestartLambda(onStartSession, onClose, onOpenDay, onOpenHistory,
                     onOpenPlans, onOpenStats, onOpenProfile, onOpenSettings, onOpenSession, onOpenPeaks,
-                    onOpenExercise, restartViewModel, $changed));
+                    onOpenExercise, restartViewModel, $changed);
         }
     }
 
     public static final void TodayRows(List rows, int visibleCount, float rowHeight, int hiddenCount,
-            Composer $composer, int $changed) {
+            UiComposer $composer, int $changed) {
         $composer.startRestartGroup(106777686);
-        int $dirty = $changed | ($composer.changed(rows) ? 4 : 2) | ($composer.changed(visibleCount) ? 32 : 16)
-                | ($composer.changed(rowHeight) ? 256 : 128) | ($composer.changed(hiddenCount) ? 2048 : 1024);
-        ScopeUpdateScope endRestartGroup;
+        int $dirty = $changed | ($composer.changedValue(rows) ? 4 : 2) | ($composer.changedInt(visibleCount) ? 32 : 16)
+                | ($composer.changedFloat(rowHeight) ? 256 : 128) | ($composer.changedInt(hiddenCount) ? 2048 : 1024);
+        RestartScope endRestartGroup;
         RowsRestartLambda restart;
-        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             // Nothing is drawn when there are neither visible nor hidden rows. The restart block
             // is still registered, so a later change to the counts recomposes this.
             if (visibleCount == 0 && hiddenCount == 0) {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new RowsRestartLambda(rows, visibleCount, rowHeight, hiddenCount, $changed, (byte) 0);
-                    endRestartGroup.updateScope(restart);
+                    endRestartGroup.block = restart;
                     return;
                 }
                 return;
             }
-            Modifier modifier = ModifierExtras.testTag(
-                    Paddings.each(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, gapSmall, 0.0F, 0.0F, 13),
+            UiModifier modifier = ModifierExtras.testTag(
+                    Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, gapSmall, 0.0F, 0.0F, 13),
                     "today-rows");
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
+            Updater.set(NodeSetters.MEASURE_POLICY, $composer, columnPolicy);
+            Updater.set(NodeSetters.LOCALS, $composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
             $composer.startReplaceGroup(-1802460335);
             int index = 0;
             // visibleCount caps how many rows are drawn. hiddenCount is reported separately and is
@@ -413,7 +386,7 @@ public abstract class BodyMetricsScreensKt {
                 int nextIndex = index + 1;
                 // index only goes negative after int overflow.
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 // rowHeight's change flags (128/256) shift right by 3 to 16/32, which is
@@ -421,7 +394,7 @@ public abstract class BodyMetricsScreensKt {
                 TodayRow((RowItem) row, new DpValue(rowHeight), index > 0, $composer, $dirty >> 3 & 0x70);
                 index = nextIndex;
             }
-            $composer.endReplaceGroup();
+            $composer.endGroup(false);
             // hiddenCount's flags (1024/2048) shift right by 9 to 2/4, which is MoreRowsLabel's
             // count slot. The label gets a divider only when visible rows sit above it.
             if (hiddenCount > 0) {
@@ -430,8 +403,8 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.startReplaceGroup(-41556190);
             }
-            $composer.endReplaceGroup();
-            $composer.endNode();
+            $composer.endGroup(false);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -440,10 +413,10 @@ public abstract class BodyMetricsScreensKt {
             return;
         }
         restart = new RowsRestartLambda(rows, visibleCount, rowHeight, hiddenCount, $changed, (byte) 1);
-        endRestartGroup.updateScope(restart);
+        endRestartGroup.block = restart;
     }
 
-    public static final void TodayRow(RowItem row, DpValue height, boolean showDivider, Composer $composer,
+    public static final void TodayRow(RowItem row, DpValue height, boolean showDivider, UiComposer $composer,
             int $changed) {
         $composer.startRestartGroup(765833965);
         int $dirty;
@@ -459,35 +432,36 @@ public abstract class BodyMetricsScreensKt {
             $dirty |= $composer.changedValue(height) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changed(showDivider) ? 256 : 128;
+            $dirty |= $composer.changedBoolean(showDivider) ? 256 : 128;
         }
-        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            BaseModifier base = Modifier.Companion;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            BaseModifier base = BaseModifier.INSTANCE;
             // A null height leaves the row at its natural height.
-            Modifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F)
+            UiModifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F)
                     .then(height != null ? SizeModifiers.height(base, height.value) : base);
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            BoxAlignment topStart = Alignments.TOP_START;
+            BoxPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setPolicy, $composer, boxPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, $composer, locals);
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            Updater.set(setPolicy, $composer, boxPolicy);
+            NodeSetter setLocals = NodeSetters.LOCALS;
+            Updater.set(setLocals, $composer, locals);
             Integer keyHashBoxed = keyHash;
-            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKey, $composer, keyHashBoxed);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, $composer, materialized);
+            NodeSetter setKey = NodeSetters.KEY;
+            Updater.set(setKey, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            NodeSetter setModifier = NodeSetters.MODIFIER;
+            Updater.set(setModifier, $composer, materialized);
             BoxAligner boxAligner = BoxAligner.INSTANCE;
             // The divider is aligned to the top of the box, above the row content that follows.
             if (showDivider) {
@@ -496,40 +470,40 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.startReplaceGroup(-869336741);
             }
-            $composer.endReplaceGroup();
-            Modifier rowModifier = boxAligner.align(SizeModifiers.fillMaxWidth(base, 1.0F), Alignment.Companion.getCenterStart());
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
-            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            $composer.endGroup(false);
+            UiModifier rowModifier = boxAligner.align(SizeModifiers.fillMaxWidth(base, 1.0F), Alignments.CENTER_START);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
+            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals1 = $composer.currentLocals();
+            UiModifier materialized1 = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setPolicy, $composer, rowPolicy);
-            NodeUpdater.set(setLocals, $composer, locals1);
-            NodeUpdater.set(setKey, $composer, keyHash1);
-            NodeUpdater.set(setModifier, $composer, materialized1);
+            Updater.set(setPolicy, $composer, rowPolicy);
+            Updater.set(setLocals, $composer, locals1);
+            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized1);
             // The check column is a fixed 26 wide whether or not a check is drawn, so titles line
             // up across rows. MoreRowsLabel's 26 start padding matches this width.
-            Modifier checkModifier = SizeModifiers.width(base, 26.0F);
-            MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, checkModifier);
+            UiModifier checkModifier = SizeModifiers.width(base, 26.0F);
+            BoxPolicy checkPolicy = Boxes.boxPolicy(topStart, false);
+            int keyHash2 = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals2 = $composer.currentLocals();
+            UiModifier materialized2 = Materializer.materialize($composer, checkModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setPolicy, $composer, checkPolicy);
-            NodeUpdater.set(setLocals, $composer, locals2);
-            NodeUpdater.set(setKey, $composer, keyHash2);
-            NodeUpdater.set(setModifier, $composer, materialized2);
+            Updater.set(setPolicy, $composer, checkPolicy);
+            Updater.set(setLocals, $composer, locals2);
+            MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized2);
             boolean completed = row.completed;
             int doneSets = row.doneSets;
             int totalSets = row.totalSets;
@@ -539,37 +513,37 @@ public abstract class BodyMetricsScreensKt {
                 ThemeColors scheme = AppColors.SCHEME;
                 long checkColor = AppColors.primary();
                 IconView.draw(check, null, SizeModifiers.squareSize(base, 14.0F), checkColor, $composer, 432, 0);
-                $composer.endReplaceGroup();
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-1197869691);
-                $composer.endReplaceGroup();
+                $composer.endGroup(false);
             }
-            $composer.endNode();
+            $composer.endGroup(true);
             String rowTitle = row.title;
-            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).title;
+            TextStyleSpec titleStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).title;
             // Completed rows dim their title.
             long titleColor = row.completed ? AppColors.TEXT_MUTED : AppColors.TEXT_PRIMARY;
-            Text.render(rowTitle, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null,
+            TextView.text(rowTitle, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
             // progress dots only while a set count is partly done
             if (1 <= doneSets && doneSets < totalSets) {
                 $composer.startReplaceGroup(-1132636942);
-                Modifier dotsModifier = Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 0)),
-                        Alignment.Companion.getTop(), $composer, 6);
-                int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, dotsModifier);
+                UiModifier dotsModifier = Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                RowPolicy dotsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 0)),
+                        Alignments.TOP, $composer, 6);
+                int keyHash3 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals3 = $composer.currentLocals();
+                UiModifier materialized3 = Materializer.materialize($composer, dotsModifier);
                 $composer.startReusableNode();
-                if ($composer.getInserting()) {
+                if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, $composer, dotsPolicy);
-                NodeUpdater.set(setLocals, $composer, locals3);
-                NodeUpdater.set(setKey, $composer, keyHash3);
-                NodeUpdater.set(setModifier, $composer, materialized3);
+                Updater.set(setPolicy, $composer, dotsPolicy);
+                Updater.set(setLocals, $composer, locals3);
+                MiscHelpers.setKeyHash(keyHash3, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized3);
                 $composer.startReplaceGroup(-560631791);
                 // At most 8 dots are drawn. With 12 total sets and 3 done, 8 dots show and the
                 // first 3 use the primary color. With 10 done of 12, all 8 are filled even though
@@ -579,7 +553,7 @@ public abstract class BodyMetricsScreensKt {
                     dotCount = totalSets;
                 }
                 for (int dot = 0; dot < dotCount; dot++) {
-                    Modifier dotModifier = SizeModifiers.size(base, 8.0F, 3.0F);
+                    UiModifier dotModifier = SizeModifiers.size(base, 8.0F, 3.0F);
                     long dotColor;
                     if (dot < doneSets) {
                         ThemeColors scheme = AppColors.SCHEME;
@@ -589,26 +563,26 @@ public abstract class BodyMetricsScreensKt {
                     }
                     Boxes.box(UiSupport.background(dotModifier, dotColor, ModifierExtras.RECT_SHAPE), $composer, 0);
                 }
-                $composer.endReplaceGroup();
-                $composer.endNode();
-                $composer.endReplaceGroup();
+                $composer.endGroup(false);
+                $composer.endGroup(true);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-1132132417);
-                $composer.endReplaceGroup();
+                $composer.endGroup(false);
             }
             String detail = row.detail;
-            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).label;
+            TextStyleSpec labelStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).label;
             long muted = AppColors.TEXT_MUTED;
-            Text.render(detail, Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
+            TextView.text(detail, Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, labelStyle, $composer, 48, 24576, 114680);
-            $composer.endNode();
-            $composer.endNode();
+            $composer.endGroup(true);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RowRestartLambda(row, height, showDivider, $changed));
+            endRestartGroup.block = new RowRestartLambda(row, height, showDivider, $changed);
         }
     }
 
@@ -616,176 +590,179 @@ public abstract class BodyMetricsScreensKt {
      * showDivider comes after the composer in the parameter list, but its flags still use the
      * second slot (16/32).
      */
-    public static final void MoreRowsLabel(int count, int $changed, Composer $composer, boolean showDivider) {
+    public static final void MoreRowsLabel(int count, int $changed, UiComposer $composer, boolean showDivider) {
         $composer.startRestartGroup(-2023681323);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changed(count) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInt(count) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changed(showDivider) ? 32 : 16;
+            $dirty |= $composer.changedBoolean(showDivider) ? 32 : 16;
         }
-        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            BaseModifier base = Modifier.Companion;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            BaseModifier base = BaseModifier.INSTANCE;
             // The minimum height is badgeSize, which is 28.
-            Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), badgeSize, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
-            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            UiModifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), badgeSize, 0.0F, 2);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
+            Updater.set(NodeSetters.MEASURE_POLICY, $composer, boxPolicy);
+            Updater.set(NodeSetters.LOCALS, $composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
             if (showDivider) {
                 $composer.startReplaceGroup(-400881623);
-                BoxAlignment topStart = Alignment.Companion.getTopStart();
+                BoxAlignment topStart = Alignments.TOP_START;
                 Dividers.divider(0, 0, $composer, BoxAligner.INSTANCE.align(base, topStart));
             } else {
                 $composer.startReplaceGroup(457615783);
             }
-            $composer.endReplaceGroup();
+            $composer.endGroup(false);
             String label = SharedHelpers.withPrefixSuffix(count, "+", " more");
-            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).body;
+            TextStyleSpec bodyStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).body;
             long muted = AppColors.TEXT_MUTED;
-            Text.render(label, Paddings.each(base, 26.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
+            TextView.text(label, Paddings.each(base, 26.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, bodyStyle, $composer, 48, 24576, 114680);
-            $composer.endNode();
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MoreRestartLambda(count, $changed, showDivider));
+            endRestartGroup.block = new MoreRestartLambda(count, $changed, showDivider);
         }
     }
 
-    public static final void NextDayLink(PlanDay planDay, boolean showChevron, Function0 onClick,
-            Composer $composer, int $changed) {
+    public static final void NextDayLink(PlanDay planDay, boolean showChevron, NoArgCallback onClick,
+            UiComposer $composer, int $changed) {
         $composer.startRestartGroup(251364824);
         int $dirty = $changed | ($composer.changedInstance(planDay) ? 4 : 2)
                 | ($composer.changedInstance(onClick) ? 256 : 128);
-        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             // weekday is unboxed and passed to DayOfWeek.of, so planDay must carry a non-null
             // weekday in 1..7. A null throws NullPointerException, and any other value throws
             // DateTimeException.
             Integer weekday = planDay.weekday;
             int weekdayValue = weekday;
-            BaseModifier base = Modifier.Companion;
-            Modifier modifier = SizeModifiers.heightIn(base, 44.0F, 0.0F, 2);
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier modifier = SizeModifiers.heightIn(base, 44.0F, 0.0F, 2);
             DayOfWeek week = DayOfWeek.of(weekdayValue);
-            androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.SHORT;
+            TextStyle style = TextStyle.SHORT;
             // Day names use the short form in the device's default locale, for both the click
             // label and the visible text.
             String displayName = week.getDisplayName(style, Locale.getDefault());
-            Modifier clickable = ComposeSupport.clickable(modifier, false, "Show ".concat(displayName),
+            UiModifier clickable = ComposeSupport.clickable(modifier, false, "Show ".concat(displayName),
                     new SemanticRole(0), onClick, 9);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
-            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, clickable);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, clickable);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
+            Updater.set(NodeSetters.MEASURE_POLICY, $composer, rowPolicy);
+            Updater.set(NodeSetters.LOCALS, $composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
             String name = planDay.name;
             String displayName1 = DayOfWeek.of(weekdayValue).getDisplayName(style, Locale.getDefault());
             // The visible label reads "Next: ", then the plan name, " · ", and the short day name.
             String label = SharedHelpers.concat4("Next: ", name, " \u00b7 ", displayName1);
-            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).title;
+            TextStyleSpec titleStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).title;
             ThemeColors scheme = AppColors.SCHEME;
             long linkColor = AppColors.secondary();
-            Text.render(label, new LayoutWeightElement(1.0F, false), linkColor, null, 0L, null, null, null, 0L, null, null,
+            TextView.text(label, new WeightModifier(1.0F, false), linkColor, null, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
             if (showChevron) {
                 $composer.startReplaceGroup(-528827932);
                 VectorIcon chevron = ArrowIcons.chevron();
                 long chevronColor = AppColors.secondary();
                 IconView.draw(chevron, null, SizeModifiers.squareSize(base, 14.0F), chevronColor, $composer, 432, 0);
-                $composer.endReplaceGroup();
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-528600826);
-                $composer.endReplaceGroup();
+                $composer.endGroup(false);
             }
-            $composer.endNode();
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new NextRestartLambda(planDay, showChevron, onClick, $changed, (byte) 3));
+            endRestartGroup.block = new NextRestartLambda(planDay, showChevron, onClick, $changed, (byte) 3);
         }
     }
 
-    public static final void PeakCard(PeakRecord peak, Function0 onClick, Composer $composer, int $changed) {
+    public static final void PeakCard(PeakRecord peak, NoArgCallback onClick, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1295833068);
         int $dirty = $changed | ($composer.changedValue(peak) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
-        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            UiModifier fillWidth = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             String exerciseName = peak.exerciseName;
             double estimate = peak.estimate;
-            Modifier rowModifier = Paddings.symmetric(SizeModifiers.heightIn(ComposeSupport.clickable(fillWidth, false,
+            UiModifier rowModifier = Paddings.symmetric(SizeModifiers.heightIn(ComposeSupport.clickable(fillWidth, false,
                     StringConcat.withPrefix("Open ", exerciseName), new SemanticRole(0), onClick, 9), 52.0F, 0.0F, 2),
                     0.0F, 8.0F, 1);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
-            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setPolicy, $composer, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, $composer, locals);
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            Updater.set(setPolicy, $composer, rowPolicy);
+            NodeSetter setLocals = NodeSetters.LOCALS;
+            Updater.set(setLocals, $composer, locals);
             Integer keyHashBoxed = keyHash;
-            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKey, $composer, keyHashBoxed);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LayoutWeightElement weight = SharedHelpers.setModifierAndWeight($composer, materialized, setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, weight);
+            NodeSetter setKey = NodeSetters.KEY;
+            Updater.set(setKey, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            NodeSetter setModifier = NodeSetters.MODIFIER;
+            WeightModifier weight = SharedHelpers.setModifierAndWeight($composer, materialized, setModifier, 1.0F, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals1 = $composer.currentLocals();
+            UiModifier materialized1 = Materializer.materialize($composer, weight);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setPolicy, $composer, columnPolicy);
-            NodeUpdater.set(setLocals, $composer, locals1);
-            NodeUpdater.set(setKey, $composer, keyHash1);
-            NodeUpdater.set(setModifier, $composer, materialized1);
+            Updater.set(setPolicy, $composer, columnPolicy);
+            Updater.set(setLocals, $composer, locals1);
+            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized1);
             String name = peak.exerciseName;
-            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).title;
+            TextStyleSpec titleStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).title;
             ThemeColors scheme = AppColors.SCHEME;
-            Text.render(name, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+            TextView.text(name, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, titleStyle, $composer, 0, 24960, 110586);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             int styleIndex = builder.pushStyle(new SpanStyleSpec(AppColors.tertiary(), 0L, null, null, null, null, null,
@@ -827,13 +804,13 @@ public abstract class BodyMetricsScreensKt {
             builder.append(" \u00b7 " + when + " \u00b7 up "
                     + StringConcat.withSuffix(Formats.formatDecimal(Math.round((gain < 0.1 ? 0.1 : gain) * 10.0) / 10.0),
                             " kg"));
-            AnnotatedString subtitle = builder.build();
-            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) $composer.consume(typographyLocal)).body;
+            AnnotatedText subtitle = builder.build();
+            CompositionLocalKey typographyLocal = Typography.LOCAL;
+            TextStyleSpec bodyStyle = ((TypeScale) $composer.consume(typographyLocal)).body;
             long muted = AppColors.TEXT_MUTED;
             TextView.annotatedText(subtitle, null, muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, bodyStyle,
                     $composer, 0, 24960, 241658);
-            $composer.endNode();
+            $composer.endGroup(true);
             boolean relative = peak.relative;
             SetEntry bestSet = peak.bestSet;
             String valueText;
@@ -853,61 +830,62 @@ public abstract class BodyMetricsScreensKt {
                     }
                 }
             }
-            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) $composer.consume(typographyLocal)).label;
-            Text.render(valueText, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextStyleSpec labelStyle = ((TypeScale) $composer.consume(typographyLocal)).label;
+            TextView.text(valueText, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, labelStyle, $composer, 0, 24576, 114682);
             IconView.draw(ArrowIcons.chevron(), null, null, muted, $composer, 48, 4);
-            $composer.endNode();
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PromptLambda($changed, peak, onClick, (byte) 14));
+            endRestartGroup.block = new PromptLambda($changed, peak, onClick, (byte) 14);
         }
     }
 
-    public static final void ProgressBars(int filled, int total, Composer $composer, int $changed) {
+    public static final void ProgressBars(int filled, int total, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-81065641);
-        int $dirty = ($composer.changed(filled) ? 4 : 2) | $changed | ($composer.changed(total) ? 32 : 16);
-        ScopeUpdateScope endRestartGroup;
+        int $dirty = ($composer.changedInt(filled) ? 4 : 2) | $changed | ($composer.changedInt(total) ? 32 : 16);
+        RestartScope endRestartGroup;
         BarsRestartLambda restart;
-        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // A total of 0 or less draws nothing. The restart block is still registered, so later
             // values recompose this.
             if (total <= 0) {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new BarsRestartLambda(filled, total, $changed, (byte) 1);
-                    endRestartGroup.updateScope(restart);
+                    endRestartGroup.block = restart;
                     return;
                 }
                 return;
             }
-            Modifier modifier = Paddings.each(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 10.0F,
+            UiModifier modifier = Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
-                    Alignment.Companion.getTop(), $composer, 6);
-            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
+                    Alignments.TOP, $composer, 6);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
+            Updater.set(NodeSetters.MEASURE_POLICY, $composer, rowPolicy);
+            Updater.set(NodeSetters.LOCALS, $composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
             $composer.startReplaceGroup(1541937727);
             // Each bar has weight 1, so the bars share the width equally. Bars below filled use
             // the primary color, so a filled value above total fills every bar and a negative one
             // fills none.
             for (int bar = 0; bar < total; bar++) {
-                Modifier barModifier = SizeModifiers.height(new LayoutWeightElement(1.0F, true), 3.0F);
+                UiModifier barModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 3.0F);
                 long barColor;
                 if (bar < filled) {
                     ThemeColors scheme = AppColors.SCHEME;
@@ -917,8 +895,8 @@ public abstract class BodyMetricsScreensKt {
                 }
                 Boxes.box(UiSupport.background(barModifier, barColor, ModifierExtras.RECT_SHAPE), $composer, 0);
             }
-            $composer.endReplaceGroup();
-            $composer.endNode();
+            $composer.endGroup(false);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -927,7 +905,7 @@ public abstract class BodyMetricsScreensKt {
             return;
         }
         restart = new BarsRestartLambda(filled, total, $changed, (byte) 2);
-        endRestartGroup.updateScope(restart);
+        endRestartGroup.block = restart;
     }
 
     /**
@@ -936,23 +914,23 @@ public abstract class BodyMetricsScreensKt {
      */
     public static final void TodayContent(WeekOverview overview, int selectedDay, LocalDate today, Session activeSession,
             List sets, MissingMetric missing, String title, SheetData sheet, StatusInfo status, TodayActions actions,
-            long now, boolean reducedMotion, Composer $composer, int $changed) {
+            long now, boolean reducedMotion, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-732480348);
         int $dirty = $changed | ($composer.changedValue(overview) ? 4 : 2)
-                | ($composer.changed(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
+                | ($composer.changedInt(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
                 | ($composer.changedInstance(activeSession) ? 2048 : 1024)
-                | ($composer.changed(sets) ? 16384 : 8192)
-                | ($composer.changed(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
-                | ($composer.changed(title) ? 1048576 : 524288)
+                | ($composer.changedValue(sets) ? 16384 : 8192)
+                | ($composer.changedInt(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
+                | ($composer.changedValue(title) ? 1048576 : 524288)
                 | ($composer.changedInstance(sheet) ? 8388608 : 4194304)
                 | ($composer.changedValue(status) ? 67108864 : 33554432)
                 | ($composer.changedValue(actions) ? 536870912 : 268435456);
         long restartNow;
         boolean restartReducedMotion;
-        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
             $composer.startDefaults();
             EmptyMarker empty = Composables.EMPTY;
-            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
                 $composer.skipToGroupEnd();
             } else {
                 // Defaults are resolved here unless the caller marked them as given (bit 0 of
@@ -963,7 +941,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.startReplaceGroup(-779134374);
                 // In inspection mode no lifecycle or settings are read, and motion stays enabled.
                 if ((Boolean) $composer.consume(InspectionLocals.INSPECTION_MODE)) {
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(false);
                     reducedMotion = false;
                 } else {
                     Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
@@ -982,20 +960,20 @@ public abstract class BodyMetricsScreensKt {
                     // the setting again.
                     if (resumed) {
                         $composer.startReplaceGroup(-1188534626);
-                        boolean resumedChanged = $composer.changed(resumed);
+                        boolean resumedChanged = $composer.changedBoolean(resumed);
                         Object motionValue = $composer.rememberedValue();
                         if (resumedChanged || motionValue == empty) {
                             motionValue = SystemSettings.isReducedMotion(context);
                             $composer.updateRememberedValue(motionValue);
                         }
                         reducedMotion = (Boolean) motionValue;
-                        $composer.endReplaceGroup();
+                        $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(-1188533391);
-                        $composer.endReplaceGroup();
+                        $composer.endGroup(false);
                         reducedMotion = false;
                     }
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(false);
                 }
             }
             $composer.endDefaults();
@@ -1006,29 +984,29 @@ public abstract class BodyMetricsScreensKt {
                 sheetValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(sheetValue);
             }
-            MutableState showSheet = (MutableState) sheetValue;
+            MutableStateBox showSheet = (MutableStateBox) sheetValue;
             Object primaryDialogValue = $composer.rememberedValue();
             if (primaryDialogValue == empty) {
                 primaryDialogValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(primaryDialogValue);
             }
-            MutableState showPrimaryDialog = (MutableState) primaryDialogValue;
+            MutableStateBox showPrimaryDialog = (MutableStateBox) primaryDialogValue;
             Object secondaryDialogValue = $composer.rememberedValue();
             if (secondaryDialogValue == empty) {
                 secondaryDialogValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(secondaryDialogValue);
             }
-            MutableState showSecondaryDialog = (MutableState) secondaryDialogValue;
-            Function1 onSelectDay = (Function1) actions.onSelectDay;
+            MutableStateBox showSecondaryDialog = (MutableStateBox) secondaryDialogValue;
+            OneArgCallback onSelectDay = (OneArgCallback) actions.onSelectDay;
             int shiftedDirty = $dirty >> 3;
             Integer selectedDayBoxed = selectedDay;
             int selectedDayFlags = shiftedDirty & 0xe;
             // These boxes always hold the latest value. The long-running effects and gesture
             // lambdas below can therefore read current values without restarting when those values
             // change.
-            MutableState latestSelectedDay = States.rememberUpdated(selectedDayBoxed, $composer);
-            MutableState latestOnSelectDay = States.rememberUpdated(onSelectDay, $composer);
-            MutableState latestReducedMotion = States.rememberUpdated(reducedMotion, $composer);
+            MutableStateBox latestSelectedDay = States.rememberUpdated(selectedDayBoxed, $composer);
+            MutableStateBox latestOnSelectDay = States.rememberUpdated(onSelectDay, $composer);
+            MutableStateBox latestReducedMotion = States.rememberUpdated(reducedMotion, $composer);
             // This is the swipe distance that counts as a day change: 56 dp converted to pixels,
             // for example 112 px at density 2.0.
             float swipeThreshold = ((ScreenDensity) $composer.consume(UiLocals.DENSITY)).toPx(56.0F);
@@ -1051,8 +1029,8 @@ public abstract class BodyMetricsScreensKt {
             // Rebuilds the sync effect when reducedMotion or selectedDay changes. For selectedDay
             // the caller's flags are used when definite (4 means changed); otherwise the value is
             // compared here.
-            boolean syncChanged = $composer.changed(reducedMotion)
-                    | ((selectedDayFlags ^ 6) > 4 && $composer.changed(selectedDay) || (shiftedDirty & 6) == 4)
+            boolean syncChanged = $composer.changedBoolean(reducedMotion)
+                    | ((selectedDayFlags ^ 6) > 4 && $composer.changedInt(selectedDay) || (shiftedDirty & 6) == 4)
                     | $composer.changedInstance(swipeState);
             Object syncValue = $composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
@@ -1063,8 +1041,8 @@ public abstract class BodyMetricsScreensKt {
             // line with the current selection.
             EffectsAndClips.launchedEffect(selectedDayKey, reducedMotionKey, (TwoArgCallback) syncValue, $composer);
             Float thresholdKey = swipeThreshold;
-            boolean snapChanged = $composer.changedInstance(swipeState) | $composer.changed(swipeThreshold)
-                    | $composer.changed(latestOnSelectDay) | $composer.changed(latestReducedMotion);
+            boolean snapChanged = $composer.changedInstance(swipeState) | $composer.changedFloat(swipeThreshold)
+                    | $composer.changedValue(latestOnSelectDay) | $composer.changedValue(latestReducedMotion);
             Object snapValue = $composer.rememberedValue();
             if (snapChanged || snapValue == empty) {
                 snapValue = new SnapEffect(interactions, swipeState, swipeThreshold, latestOnSelectDay,
@@ -1081,8 +1059,8 @@ public abstract class BodyMetricsScreensKt {
                 offsetValue = new OffsetLambda(swipeState, (byte) 11);
                 $composer.updateRememberedValue(offsetValue);
             }
-            Function1 offset = (Function1) offsetValue;
-            Modifier offsetModifier = OffsetModifiers.offset(Modifier.Companion, offset);
+            OneArgCallback offset = (OneArgCallback) offsetValue;
+            UiModifier offsetModifier = OffsetModifiers.offset(BaseModifier.INSTANCE, offset);
             boolean tapChanged = $composer.changedInstance(swipeState);
             Object tapValue = $composer.rememberedValue();
             if (tapChanged || tapValue == empty) {
@@ -1090,16 +1068,16 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(tapValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapValue;
-            Modifier pointerModifier = PointerModifiers.pointerInput(offsetModifier, PointerKeys.UNIT, handler);
-            boolean dragChanged = $composer.changedInstance(swipeState) | $composer.changed(latestReducedMotion);
+            UiModifier pointerModifier = PointerModifiers.pointerInput(offsetModifier, PointerKeys.UNIT, handler);
+            boolean dragChanged = $composer.changedInstance(swipeState) | $composer.changedValue(latestReducedMotion);
             Object dragValue = $composer.rememberedValue();
             if (dragChanged || dragValue == empty) {
                 dragValue = new SwipeLambda(swipeState, latestReducedMotion, (byte) 0);
                 $composer.updateRememberedValue(dragValue);
             }
-            Function1 onDrag = (Function1) dragValue;
+            OneArgCallback onDrag = (OneArgCallback) dragValue;
             DragDefaults dragDefaults = Draggables.DEFAULTS;
-            MutableState latestOnDrag = States.rememberUpdated(onDrag, $composer);
+            MutableStateBox latestOnDrag = States.rememberUpdated(onDrag, $composer);
             // The draggable state is created once and calls onDrag through its updated box, so a
             // new onDrag never needs a new state.
             Object draggableValue = $composer.rememberedValue();
@@ -1117,44 +1095,44 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(stopValue);
             }
             ThreeArgCallback onDragStopped = (ThreeArgCallback) stopValue;
-            Modifier dragModifier = Draggables.draggable(pointerModifier, draggableState, DragOrientation.Horizontal,
+            UiModifier dragModifier = Draggables.draggable(pointerModifier, draggableState, DragOrientation.Horizontal,
                     false, interactions, false, onDragStopped, null, 196);
-            boolean dragStepChanged = $composer.changed(latestReducedMotion) | $composer.changedInstance(swipeState);
+            boolean dragStepChanged = $composer.changedValue(latestReducedMotion) | $composer.changedInstance(swipeState);
             Object dragStepValue = $composer.rememberedValue();
             if (dragStepChanged || dragStepValue == empty) {
                 dragStepValue = new SwipeLambda(swipeState, latestReducedMotion, (byte) 1);
                 $composer.updateRememberedValue(dragStepValue);
             }
-            Function1 onDragStep = (Function1) dragStepValue;
+            OneArgCallback onDragStep = (OneArgCallback) dragStepValue;
             boolean previousChanged = $composer.changedInstance(swipeState);
             Object previousValue = $composer.rememberedValue();
             if (previousChanged || previousValue == empty) {
                 previousValue = new SwipeStepLambda(swipeState, (byte) 0);
                 $composer.updateRememberedValue(previousValue);
             }
-            Function0 onSwipePrevious = (Function0) previousValue;
+            NoArgCallback onSwipePrevious = (NoArgCallback) previousValue;
             boolean nextChanged = $composer.changedInstance(swipeState);
             Object nextValue = $composer.rememberedValue();
             if (nextChanged || nextValue == empty) {
                 nextValue = new SwipeStepLambda(swipeState, (byte) 1);
                 $composer.updateRememberedValue(nextValue);
             }
-            Function0 onSwipeNext = (Function0) nextValue;
-            boolean settleChanged = $composer.changed(latestReducedMotion) | $composer.changedInstance(swipeState)
-                    | $composer.changed(latestSelectedDay);
+            NoArgCallback onSwipeNext = (NoArgCallback) nextValue;
+            boolean settleChanged = $composer.changedValue(latestReducedMotion) | $composer.changedInstance(swipeState)
+                    | $composer.changedValue(latestSelectedDay);
             Object settleValue = $composer.rememberedValue();
             if (settleChanged || settleValue == empty) {
                 settleValue = new SwipeSettleLambda(swipeState, latestReducedMotion, latestSelectedDay, (byte) 22);
                 $composer.updateRememberedValue(settleValue);
             }
-            Function0 onSettle = (Function0) settleValue;
-            boolean commitChanged = $composer.changedInstance(swipeState) | $composer.changed(latestOnSelectDay);
+            NoArgCallback onSettle = (NoArgCallback) settleValue;
+            boolean commitChanged = $composer.changedInstance(swipeState) | $composer.changedValue(latestOnSelectDay);
             Object commitValue = $composer.rememberedValue();
             if (commitChanged || commitValue == empty) {
                 commitValue = new SwipeLambda(swipeState, latestOnSelectDay, (byte) 2);
                 $composer.updateRememberedValue(commitValue);
             }
-            Function1 onCommit = (Function1) commitValue;
+            OneArgCallback onCommit = (OneArgCallback) commitValue;
             SwipeHandlers swipeHandlers = new SwipeHandlers(dragModifier, onDragStep, onSwipePrevious, onSwipeNext,
                     onSettle, onCommit);
             ProgressProfile profile = overview.profile;
@@ -1182,17 +1160,17 @@ public abstract class BodyMetricsScreensKt {
             // Worked example: 250 experience spends 100 on level 1, leaving 150. That is short of
             // the 200 level 2 needs, so the result is level 2 with 150 of 200.
             LevelInfo levelInfo = new LevelInfo(level, remaining, needed);
-            ContentLambda header = ComposableLambdaKt.rememberComposableLambda(1831963902, true, new HeaderContent(levelInfo, overview,
+            ContentLambda header = ComposeSupport.composableLambda(1831963902, new HeaderContent(levelInfo, overview,
                     selectedDay, today, swipeHandlers, actions, profile, showSheet, title, showSecondaryDialog,
-                    showPrimaryDialog), $composer, 54);
+                    showPrimaryDialog), $composer);
             // The resolved defaults are kept for the restart block, so a later restart reuses them
             // instead of resolving again.
             restartReducedMotion = reducedMotion;
             restartNow = now;
             UiSupport.provideLocal(FlagLocals.REDUCED_MOTION.provides(reducedMotion),
-                    ComposableLambdaKt.rememberComposableLambda(-492736156, true, new TodayContentLambda(swipeHandlers, header,
+                    ComposeSupport.composableLambda(-492736156, new TodayContentLambda(swipeHandlers, header,
                             restartReducedMotion, selectedDay, overview, today, activeSession, sets, missing, status,
-                            actions, restartNow), $composer, 54),
+                            actions, restartNow), $composer),
                     $composer, 56);
             // The sheet and dialogs draw after the main content. Each appears only while its flag
             // is true. Its dismiss lambda is remembered once, because the state box it clears
@@ -1206,11 +1184,11 @@ public abstract class BodyMetricsScreensKt {
                 }
                 // The sheet's flags sit at 4194304/8388608. Shifting right by 21 and masking with
                 // 0xe moves them to 2/4, the first parameter slot of Sheets.show.
-                Sheets.show(sheet, (Function0) dismissValue, $composer, 0x38 | $dirty >> 21 & 0xe);
+                Sheets.show(sheet, (NoArgCallback) dismissValue, $composer, 0x38 | $dirty >> 21 & 0xe);
             } else {
                 $composer.startReplaceGroup(1412515486);
             }
-            $composer.endReplaceGroup();
+            $composer.endGroup(false);
             if ((Boolean) showPrimaryDialog.getValue()) {
                 $composer.startReplaceGroup(461207662);
                 DialogKind primaryKind = DialogKind.PRIMARY_INFO;
@@ -1219,11 +1197,11 @@ public abstract class BodyMetricsScreensKt {
                     dismissValue = new DismissLambda(showPrimaryDialog, (byte) 21);
                     $composer.updateRememberedValue(dismissValue);
                 }
-                InfoDialogs.show(primaryKind, (Function0) dismissValue, $composer, 54);
+                InfoDialogs.show(primaryKind, (NoArgCallback) dismissValue, $composer, 54);
             } else {
                 $composer.startReplaceGroup(1412575998);
             }
-            $composer.endReplaceGroup();
+            $composer.endGroup(false);
             if ((Boolean) showSecondaryDialog.getValue()) {
                 $composer.startReplaceGroup(461209648);
                 DialogKind secondaryKind = DialogKind.SECONDARY_INFO;
@@ -1232,20 +1210,20 @@ public abstract class BodyMetricsScreensKt {
                     dismissValue = new DismissLambda(showSecondaryDialog, (byte) 22);
                     $composer.updateRememberedValue(dismissValue);
                 }
-                InfoDialogs.show(secondaryKind, (Function0) dismissValue, $composer, 54);
+                InfoDialogs.show(secondaryKind, (NoArgCallback) dismissValue, $composer, 54);
             } else {
                 $composer.startReplaceGroup(1412639486);
             }
-            $composer.endReplaceGroup();
+            $composer.endGroup(false);
         } else {
             $composer.skipToGroupEnd();
             restartNow = now;
             restartReducedMotion = reducedMotion;
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TodayContentLambda(overview, selectedDay, today, activeSession, sets, missing,
-                    title, sheet, status, actions, restartNow, restartReducedMotion, $changed));
+            endRestartGroup.block = new TodayContentLambda(overview, selectedDay, today, activeSession, sets, missing,
+                    title, sheet, status, actions, restartNow, restartReducedMotion, $changed);
         }
     }
 
@@ -1255,19 +1233,19 @@ public abstract class BodyMetricsScreensKt {
      */
     public static final void DayCard(WeekOverview overview, int selectedDay, LocalDate today, Session activeSession,
             List sets, MissingMetric missing, StatusInfo status, TodayActions actions, long now, boolean interactive,
-            Composer $composer, int $changed) {
+            UiComposer $composer, int $changed) {
         $composer.startRestartGroup(720043785);
         int $dirty = $changed | ($composer.changedValue(overview) ? 4 : 2)
-                | ($composer.changed(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
+                | ($composer.changedInt(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
                 | ($composer.changedInstance(activeSession) ? 2048 : 1024)
-                | ($composer.changed(sets) ? 16384 : 8192)
-                | ($composer.changed(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
+                | ($composer.changedValue(sets) ? 16384 : 8192)
+                | ($composer.changedInt(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
                 | ($composer.changedValue(status) ? 1048576 : 524288);
         TodayActions cardActions = actions;
         int $dirty1 = $dirty | ($composer.changedValue(actions) ? 8388608 : 4194304)
-                | ($composer.changed(now) ? 67108864 : 33554432)
-                | ($composer.changed(interactive) ? 536870912 : 268435456);
-        if ($composer.shouldExecute(($dirty1 & 0x12492493) != 306783378, $dirty1 & 1)) {
+                | ($composer.changedLong(now) ? 67108864 : 33554432)
+                | ($composer.changedBoolean(interactive) ? 536870912 : 268435456);
+        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x12492493) != 306783378)) {
             // previews of other days get actions that do nothing
             if (!interactive) {
                 IgnoreLambda ignore1 = new IgnoreLambda((byte) 20);
@@ -1310,7 +1288,7 @@ public abstract class BodyMetricsScreensKt {
             // Offset k maps to (selectedDay - 1 + k) % 7 + 1, so for selectedDay 5 the offsets 1,
             // 2 and 3 give 6, 7 and 1. selectedDay is expected in 1..7, the DayOfWeek.getValue()
             // numbering.
-            IntRange range = new StepSpan(1, 7, 1);
+            IntSpan range = new StepSpan(1, 7, 1);
             int capacity = Sizes.sizeOrDefault(range, 10);
             ArrayList followingDays = new ArrayList<>(capacity);
             Iterator rangeIterator = range.iterator();
@@ -1379,7 +1357,7 @@ public abstract class BodyMetricsScreensKt {
                 doneCount = 0;
                 for (SetEntry entry : (ArrayList<SetEntry>) workSets) {
                     if (entry.isDone && ++doneCount < 0) {
-                        CollectionsKt.throwCountOverflow();
+                        ListUtils.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1434,12 +1412,12 @@ public abstract class BodyMetricsScreensKt {
                 rows = UiSupport.toRows(sets, exerciseNames, false);
             }
             EmptyMarker empty = Composables.EMPTY;
-            Function0 onPrimary;
+            NoArgCallback onPrimary;
             // Non-interactive cards get no primary action at all, on top of the no-op actions set
             // above.
             if (!interactive) {
                 $composer.startReplaceGroup(1759494548);
-                $composer.endReplaceGroup();
+                $composer.endGroup(false);
                 onPrimary = null;
             } else {
                 $composer.startReplaceGroup(1759518729);
@@ -1450,18 +1428,18 @@ public abstract class BodyMetricsScreensKt {
                             if (stateOrdinal != 4) {
                                 if (stateOrdinal != 5) {
                                     $composer.startReplaceGroup(472400665);
-                                    $composer.endReplaceGroup();
+                                    $composer.endGroup(false);
                                     WhenBranches.noMatch();
                                     return;
                                 }
                                 $composer.startReplaceGroup(1759954836);
-                                $composer.endReplaceGroup();
+                                $composer.endGroup(false);
                                 onPrimary = null;
                             } else {
                                 $composer.startReplaceGroup(1759880778);
                                 if (nextPlanDay == null) {
                                     $composer.startReplaceGroup(1759880777);
-                                    $composer.endReplaceGroup();
+                                    $composer.endGroup(false);
                                     onPrimary = null;
                                 } else {
                                     $composer.startReplaceGroup(1759880778);
@@ -1472,16 +1450,16 @@ public abstract class BodyMetricsScreensKt {
                                         openValue = new OpenPlanLambda(cardActions, nextPlanDay, (byte) 2);
                                         $composer.updateRememberedValue(openValue);
                                     }
-                                    onPrimary = (Function0) openValue;
-                                    $composer.endReplaceGroup();
+                                    onPrimary = (NoArgCallback) openValue;
+                                    $composer.endGroup(false);
                                 }
-                                $composer.endReplaceGroup();
+                                $composer.endGroup(false);
                             }
                         } else {
                             $composer.startReplaceGroup(1759796458);
                             if (planDay == null) {
                                 $composer.startReplaceGroup(1759796457);
-                                $composer.endReplaceGroup();
+                                $composer.endGroup(false);
                                 onPrimary = null;
                             } else {
                                 $composer.startReplaceGroup(1759796458);
@@ -1492,16 +1470,16 @@ public abstract class BodyMetricsScreensKt {
                                     openValue = new OpenPlanLambda(cardActions, planDay, (byte) 1);
                                     $composer.updateRememberedValue(openValue);
                                 }
-                                onPrimary = (Function0) openValue;
-                                $composer.endReplaceGroup();
+                                onPrimary = (NoArgCallback) openValue;
+                                $composer.endGroup(false);
                             }
-                            $composer.endReplaceGroup();
+                            $composer.endGroup(false);
                         }
                     } else {
                         $composer.startReplaceGroup(1759558533);
                         if (daySession == null) {
                             $composer.startReplaceGroup(1759558532);
-                            $composer.endReplaceGroup();
+                            $composer.endGroup(false);
                             onPrimary = null;
                         } else {
                             $composer.startReplaceGroup(1759558533);
@@ -1512,10 +1490,10 @@ public abstract class BodyMetricsScreensKt {
                                 openValue = new OpenSessionLambda(cardActions, daySession, (byte) 0);
                                 $composer.updateRememberedValue(openValue);
                             }
-                            onPrimary = (Function0) openValue;
-                            $composer.endReplaceGroup();
+                            onPrimary = (NoArgCallback) openValue;
+                            $composer.endGroup(false);
                         }
-                        $composer.endReplaceGroup();
+                        $composer.endGroup(false);
                     }
                 } else {
                     $composer.startReplaceGroup(1759691306);
@@ -1536,7 +1514,7 @@ public abstract class BodyMetricsScreensKt {
                     }
                     if (livePlanDay == null) {
                         $composer.startReplaceGroup(1759691305);
-                        $composer.endReplaceGroup();
+                        $composer.endGroup(false);
                         onPrimary = null;
                     } else {
                         $composer.startReplaceGroup(1759691306);
@@ -1546,12 +1524,12 @@ public abstract class BodyMetricsScreensKt {
                             openValue = new OpenPlanLambda(cardActions, livePlanDay, (byte) 0);
                             $composer.updateRememberedValue(openValue);
                         }
-                        onPrimary = (Function0) openValue;
-                        $composer.endReplaceGroup();
+                        onPrimary = (NoArgCallback) openValue;
+                        $composer.endGroup(false);
                     }
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(false);
                 }
-                $composer.endReplaceGroup();
+                $composer.endGroup(false);
             }
             // The muscle map comes from a one-item template list built from the plan day, and is
             // kept until planDay changes by value. With no plan day, an empty map is remembered
@@ -1564,7 +1542,7 @@ public abstract class BodyMetricsScreensKt {
                     MuscleMap muscleMap = MuscleMap.INSTANCE;
                     String name = planDay.name;
                     List exercises = PlanConverters.toTemplate(planDay).exercises;
-                    muscles = MuscleMap.fromTemplates(CollectionsKt.listOf(new TemplateSpec(name, "", null, exercises)));
+                    muscles = MuscleMap.fromTemplates(ListUtils.listOfSingle(new TemplateSpec(name, "", null, exercises)));
                 } else {
                     muscles = null;
                 }
@@ -1573,9 +1551,11 @@ public abstract class BodyMetricsScreensKt {
             }
             Map muscles = (Map) musclesValue;
             int count = overview.count;
-            ContentLambda body = ComposableLambdaKt.rememberComposableLambda(-250234230, true, new DayCardContent(onPrimary, dayState, activeSession, planDay, doneCount, workSets, count,
+            ContentLambda body = ComposeSupport.composableLambda(-250234230,
+                    new DayCardContent(onPrimary, dayState, activeSession, planDay, doneCount, workSets, count,
                             cardActions, daySession, sessionSets, nextPlanDay, isToday, selectedDay, overview, muscles,
-                            now, rows), $composer, 54);
+                            now, rows),
+                    $composer);
             // The first element of overview.peaks is treated as the latest peak; an empty list
             // gives no peak card.
             PeakRecord latestPeak = (PeakRecord) ListOps.firstOrNull(overview.peaks);
@@ -1583,62 +1563,66 @@ public abstract class BodyMetricsScreensKt {
             // Extra cards go in this order: empty-cycle notice, running session, missing-metric
             // prompt, latest peak. Each check opens a replace group with its own key for each
             // branch, so switching a card on or off replaces only that group.
-            ListBuilder cards = CollectionsKt.createListBuilder();
+            ListBuilder cards = ListUtils.createListBuilder();
             if (dayState == noCycle) {
                 $composer.startReplaceGroup(1276332766);
-                cards.add(ComposableLambdaKt.rememberComposableLambda(35578119, true, new EmptyCycleCard(cardActions, (byte) 13), $composer, 54));
-                $composer.endReplaceGroup();
+                cards.add(ComposeSupport.composableLambda(35578119, new EmptyCycleCard(cardActions, (byte) 13), $composer));
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1276715244);
-                $composer.endReplaceGroup();
+                $composer.endGroup(false);
             }
             // A running session gets its own card on every day except the one already in the live
             // state.
             if (activeSession != null && dayState != live) {
                 $composer.startReplaceGroup(1276866152);
-                cards.add(ComposableLambdaKt.rememberComposableLambda(1019065470, true, new SessionCardContent(activeSession, doneCount, workSets, cardActions), $composer, 54));
-                $composer.endReplaceGroup();
+                cards.add(ComposeSupport.composableLambda(1019065470,
+                        new SessionCardContent(activeSession, doneCount, workSets, cardActions), $composer));
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1277146764);
-                $composer.endReplaceGroup();
+                $composer.endGroup(false);
             }
             if (missing == null) {
                 $composer.startReplaceGroup(1277312799);
-                $composer.endReplaceGroup();
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1277312800);
-                cards.add(ComposableLambdaKt.rememberComposableLambda(-2142118741, true, new PromptLambda(missing, cardActions, (byte) 10), $composer, 54));
-                $composer.endReplaceGroup();
+                cards.add(ComposeSupport.composableLambda(-2142118741, new PromptLambda(missing, cardActions, (byte) 10),
+                        $composer));
+                $composer.endGroup(false);
             }
             if (latestPeak != null) {
                 $composer.startReplaceGroup(-651527763);
-                cards.add(ComposableLambdaKt.rememberComposableLambda(182270527, true, new PromptLambda(latestPeak, cardActions, (byte) 11), $composer, 54));
+                cards.add(ComposeSupport.composableLambda(182270527, new PromptLambda(latestPeak, cardActions, (byte) 11),
+                        $composer));
             } else {
                 $composer.startReplaceGroup(1277528684);
             }
-            $composer.endReplaceGroup();
-            ListBuilder builtCards = CollectionsKt.build(cards);
-            $composer.endReplaceGroup();
+            $composer.endGroup(false);
+            ListBuilder builtCards = ListUtils.build(cards);
+            $composer.endGroup(false);
             // interactive's change flags sit at 268435456/536870912 in $dirty1. Shifting right by
             // 15 moves them to 8192/16384, the slot CardsLayout reads for interactive.
-            CardsLayout(rows, body, ComposableLambdaKt.rememberComposableLambda(1681323639, true, new CardsContent(builtCards, (byte) 0), $composer, 54), ComposableLambdaKt.rememberComposableLambda(406619386, true, new FooterContent(dayState, status, now,
-                            cardActions), $composer, 54), interactive, $composer, $dirty1 >> 15 & 0xe000 | 0xdb0);
+            CardsLayout(rows, body, ComposeSupport.composableLambda(1681323639, new CardsContent(builtCards, (byte) 0),
+                    $composer), ComposeSupport.composableLambda(406619386, new FooterContent(dayState, status, now,
+                            cardActions), $composer), interactive, $composer, $dirty1 >> 15 & 0xe000 | 0xdb0);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DayRestartLambda(overview, selectedDay, today, activeSession, sets, missing,
-                    status, actions, now, interactive, $changed));
+            endRestartGroup.block = new DayRestartLambda(overview, selectedDay, today, activeSession, sets, missing,
+                    status, actions, now, interactive, $changed);
         }
     }
 
     public static final void CardsLayout(List rows, ContentLambda body, ContentLambda cards, ContentLambda footer,
-            boolean interactive, Composer $composer, int $changed) {
+            boolean interactive, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(2145510443);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.changed(rows) : $composer.changedInstance(rows)) ? 4 : 2)
+            $dirty = ((($changed & 8) == 0 ? $composer.changedValue(rows) : $composer.changedInstance(rows)) ? 4 : 2)
                     | $changed;
         } else {
             $dirty = $changed;
@@ -1653,10 +1637,10 @@ public abstract class BodyMetricsScreensKt {
             $dirty |= $composer.changedInstance(footer) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changed(interactive) ? 16384 : 8192;
+            $dirty |= $composer.changedBoolean(interactive) ? 16384 : 8192;
         }
         int one = 1;
-        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // The measuring lambda is rebuilt when rows, any of the three content slots, or
             // interactive is reported changed; otherwise it is reused.
@@ -1674,9 +1658,9 @@ public abstract class BodyMetricsScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LayoutRestartLambda(rows, body, cards, footer, interactive, $changed));
+            endRestartGroup.block = new LayoutRestartLambda(rows, body, cards, footer, interactive, $changed);
         }
     }
 
@@ -1696,7 +1680,7 @@ public abstract class BodyMetricsScreensKt {
     }
 
     public static final void ScreenShell(ContentLambda header, ContentLambda body, ContentLambda footer,
-            TwoArgCallback content, boolean staticMode, Modifier modifier, Composer $composer, int $changed,
+            TwoArgCallback content, boolean staticMode, UiModifier modifier, UiComposer $composer, int $changed,
             int $default) {
         $composer.startRestartGroup(2025899275);
         int $dirty = $changed | ($composer.changedInstance(header) ? 4 : 2) | ($composer.changedInstance(body) ? 32 : 16);
@@ -1707,54 +1691,55 @@ public abstract class BodyMetricsScreensKt {
         if (staticDefault != 0) {
             $dirty1 = $dirty | 0x6000;
         } else {
-            $dirty1 = $dirty | ($composer.changed(staticMode) ? 16384 : 8192);
+            $dirty1 = $dirty | ($composer.changedBoolean(staticMode) ? 16384 : 8192);
         }
         int modifierDefault = $default & 0x20;
         int $dirty2;
-        Modifier shellModifier;
+        UiModifier shellModifier;
         if (modifierDefault != 0) {
             $dirty2 = $dirty1 | 0x30000;
             shellModifier = modifier;
         } else {
             shellModifier = modifier;
-            $dirty2 = $dirty1 | ($composer.changed(modifier) ? 131072 : 65536);
+            $dirty2 = $dirty1 | ($composer.changedValue(modifier) ? 131072 : 65536);
         }
-        // A missing staticMode resolves to false and a missing modifier to Modifier.Companion.
+        // A missing staticMode resolves to false and a missing modifier to BaseModifier.INSTANCE.
         // These resolved values go to the restart block along with $default.
         boolean shellStatic = false;
-        if ($composer.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
+        if ($composer.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
             if (staticDefault == 0) {
                 shellStatic = staticMode;
             }
             if (modifierDefault != 0) {
-                shellModifier = Modifier.Companion;
+                shellModifier = BaseModifier.INSTANCE;
             }
-            UiSupport.provideLocal(FlagLocals.STATIC_MODE.provides(shellStatic), ComposableLambdaKt.rememberComposableLambda(846375371, true, new ShellContent(shellModifier, header, footer, body, content, (byte) 1), $composer, 54),
+            UiSupport.provideLocal(FlagLocals.STATIC_MODE.provides(shellStatic), ComposeSupport.composableLambda(
+                    846375371, new ShellContent(shellModifier, header, footer, body, content, (byte) 1), $composer),
                     $composer, 56);
         } else {
             $composer.skipToGroupEnd();
             shellStatic = staticMode;
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ShellRestartLambda(header, body, footer, content, shellStatic, shellModifier,
-                    $changed, $default));
+            endRestartGroup.block = new ShellRestartLambda(header, body, footer, content, shellStatic, shellModifier,
+                    $changed, $default);
         }
     }
 
     public static final void WeekStrip(int selectedDay, int today, Set plannedDays, Set sealedDays,
-            Function1 onSelectDay, Function0 onWeekSwipe, Composer $composer, int $changed) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        BoxAlignment topStart = Alignment.Companion.getTopStart();
+            OneArgCallback onSelectDay, NoArgCallback onWeekSwipe, UiComposer $composer, int $changed) {
+        NodeSetter setModifier = NodeSetters.MODIFIER;
+        NodeSetter setKey = NodeSetters.KEY;
+        NodeSetter setLocals = NodeSetters.LOCALS;
+        NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+        BoxAlignment topStart = Alignments.TOP_START;
         $composer.startRestartGroup(760069996);
-        int $dirty = $changed | ($composer.changed(selectedDay) ? 4 : 2) | ($composer.changed(today) ? 32 : 16)
-                | ($composer.changed(plannedDays) ? 256 : 128) | ($composer.changed(sealedDays) ? 2048 : 1024)
+        int $dirty = $changed | ($composer.changedInt(selectedDay) ? 4 : 2) | ($composer.changedInt(today) ? 32 : 16)
+                | ($composer.changedValue(plannedDays) ? 256 : 128) | ($composer.changedValue(sealedDays) ? 2048 : 1024)
                 | ($composer.changedInstance(onSelectDay) ? 16384 : 8192)
                 | ($composer.changedInstance(onWeekSwipe) ? 131072 : 65536);
-        if ($composer.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12493) != 74898)) {
             Object sizeValue = $composer.rememberedValue();
             EmptyMarker empty = Composables.EMPTY;
             if (sizeValue == empty) {
@@ -1772,43 +1757,43 @@ public abstract class BodyMetricsScreensKt {
                 indicatorWidth = measuredWidth;
             }
             CornerShape shape = ((Shapes) $composer.consume(ShapeLocals.SHAPES)).medium;
-            BaseModifier base = Modifier.Companion;
-            Modifier stripModifier = EffectsAndClips.clipToBounds(SizeModifiers.fillMaxWidth(base, 1.0F));
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier stripModifier = EffectsAndClips.clipToBounds(SizeModifiers.fillMaxWidth(base, 1.0F));
             Object sizeLambdaValue = $composer.rememberedValue();
             if (sizeLambdaValue == empty) {
                 sizeLambdaValue = new SizeLambda(stripSize, (byte) 0);
                 $composer.updateRememberedValue(sizeLambdaValue);
             }
-            Modifier sizedModifier = OffsetModifiers.offset(stripModifier, (Function1) sizeLambdaValue);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, sizedModifier);
+            UiModifier sizedModifier = OffsetModifiers.offset(stripModifier, (OneArgCallback) sizeLambdaValue);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, sizedModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setPolicy, $composer, boxPolicy);
-            NodeUpdater.set(setLocals, $composer, locals);
-            NodeUpdater.set(setKey, $composer, keyHash);
-            NodeUpdater.set(setModifier, $composer, materialized);
+            Updater.set(setPolicy, $composer, boxPolicy);
+            Updater.set(setLocals, $composer, locals);
+            MiscHelpers.setKeyHash(keyHash, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized);
             $composer.startReplaceGroup(1993229965);
             // indicators for the previous, current and next week
             for (int weekOffset = -1; weekOffset < 2; weekOffset++) {
-                BoxAlignment bottomStart = Alignment.Companion.getBottomStart();
+                BoxAlignment bottomStart = Alignments.BOTTOM_START;
                 BoxAligner boxAligner = BoxAligner.INSTANCE;
-                Modifier aligned = boxAligner.align(base, bottomStart);
+                UiModifier aligned = boxAligner.align(base, bottomStart);
                 // Each indicator's offset lambda is rebuilt when onWeekSwipe or selectedDay is
                 // reported changed, when its week offset differs, or when the indicator width
                 // changes.
                 boolean callbackChanged = ($dirty & 0x70000) == 131072 | ($dirty & 0xe) == 4
-                        | $composer.changed(weekOffset);
+                        | $composer.changedInt(weekOffset);
                 float indicatorValue = indicatorWidth.value;
-                boolean offsetChanged = callbackChanged | $composer.changed(indicatorValue);
+                boolean offsetChanged = callbackChanged | $composer.changedFloat(indicatorValue);
                 Object offsetValue = $composer.rememberedValue();
                 Object offsetLambda;
                 if (!offsetChanged && offsetValue != empty) {
@@ -1817,50 +1802,50 @@ public abstract class BodyMetricsScreensKt {
                     offsetLambda = new WeekOffsetLambda(selectedDay, onWeekSwipe, weekOffset, indicatorValue, stripSize);
                     $composer.updateRememberedValue(offsetLambda);
                 }
-                Function1 offset = (Function1) offsetLambda;
-                Modifier clipped = EffectsAndClips.clip(
+                OneArgCallback offset = (OneArgCallback) offsetLambda;
+                UiModifier clipped = EffectsAndClips.clip(
                         SizeModifiers.size(aligned.then(new OffsetModifier(offset)), indicatorValue, 48.0F), shape);
                 ThemeColors scheme = AppColors.SCHEME;
                 long fill = Colors.withAlpha(0.1F, AppColors.primary());
-                Shape rect = ModifierExtras.RECT_SHAPE;
-                Modifier indicatorModifier = Borders.border(UiSupport.background(clipped, fill, rect),
+                ShapeSpec rect = ModifierExtras.RECT_SHAPE;
+                UiModifier indicatorModifier = Borders.border(UiSupport.background(clipped, fill, rect),
                         Colors.withAlpha(0.35F, AppColors.primary()), shape, 1.0F)
                         .then(weekOffset == 0 ? ModifierExtras.testTag(base, "today-week-indicator") : base);
-                MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, indicatorModifier);
+                BoxPolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
+                int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals1 = $composer.currentLocals();
+                UiModifier materialized1 = Materializer.materialize($composer, indicatorModifier);
                 $composer.startReusableNode();
-                if ($composer.getInserting()) {
+                if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, $composer, indicatorPolicy);
-                NodeUpdater.set(setLocals, $composer, locals1);
-                NodeUpdater.set(setKey, $composer, keyHash1);
-                NodeUpdater.set(setModifier, $composer, materialized1);
+                Updater.set(setPolicy, $composer, indicatorPolicy);
+                Updater.set(setLocals, $composer, locals1);
+                MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized1);
                 Boxes.box(UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
                         boxAligner.align(base, Alignments.BOTTOM_CENTER), 1.0F), 2.0F), AppColors.primary(), rect),
                         $composer, 0);
-                $composer.endNode();
+                $composer.endGroup(true);
             }
-            $composer.endReplaceGroup();
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
-            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            $composer.endGroup(false);
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, $composer, 0);
+            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals1 = $composer.currentLocals();
+            UiModifier materialized1 = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setPolicy, $composer, rowPolicy);
-            NodeUpdater.set(setLocals, $composer, locals1);
-            NodeUpdater.set(setKey, $composer, keyHash1);
-            NodeUpdater.set(setModifier, $composer, materialized1);
+            Updater.set(setPolicy, $composer, rowPolicy);
+            Updater.set(setLocals, $composer, locals1);
+            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized1);
             $composer.startReplaceGroup(1275496896);
             int index = 0;
             // Positions map to weekdays as day = index + 1, Monday 1 to Sunday 7. This is the same
@@ -1868,7 +1853,7 @@ public abstract class BodyMetricsScreensKt {
             for (Object label : BodyMetricsScreensKt.selectedId) {
                 int day = index + 1;
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 String dayLetter = (String) label;
@@ -1895,19 +1880,19 @@ public abstract class BodyMetricsScreensKt {
                 } else {
                     description = plannedDays.contains(Integer.valueOf(day)) ? "Rite in cycle" : "No rite";
                 }
-                Modifier cellModifier = SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 60.0F, 0.0F, 2);
+                UiModifier cellModifier = SizeModifiers.heightIn(new WeightModifier(1.0F, true), 60.0F, 0.0F, 2);
                 SemanticRole role = new SemanticRole(4);
-                boolean selectChanged = ($dirty & 0xe000) == 16384 | $composer.changed(day);
+                boolean selectChanged = ($dirty & 0xe000) == 16384 | $composer.changedInt(day);
                 Object selectValue = $composer.rememberedValue();
                 if (selectChanged || selectValue == empty) {
                     selectValue = new SelectDayLambda(onSelectDay, day, (byte) 0);
                     $composer.updateRememberedValue(selectValue);
                 }
-                Modifier clickable = ComposeSupport.clickable(cellModifier, false, null, role,
-                        (Function0) selectValue, 11);
-                boolean semanticsChanged = $composer.changed(isSelected) | $composer.changed(day)
-                        | $composer.changed(sealed) | $composer.changed(isToday)
-                        | $composer.changed(description);
+                UiModifier clickable = ComposeSupport.clickable(cellModifier, false, null, role,
+                        (NoArgCallback) selectValue, 11);
+                boolean semanticsChanged = $composer.changedBoolean(isSelected) | $composer.changedInt(day)
+                        | $composer.changedBoolean(sealed) | $composer.changedBoolean(isToday)
+                        | $composer.changedValue(description);
                 Object semanticsValue = $composer.rememberedValue();
                 Object semanticsLambda;
                 if (!semanticsChanged && semanticsValue != empty) {
@@ -1916,44 +1901,44 @@ public abstract class BodyMetricsScreensKt {
                     semanticsLambda = new DaySemanticsLambda(isSelected, day, sealed, isToday, description);
                     $composer.updateRememberedValue(semanticsLambda);
                 }
-                Modifier cell = Semantics.semantics(clickable, true, (Function1) semanticsLambda);
-                HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer,
+                UiModifier cell = Semantics.semantics(clickable, true, (OneArgCallback) semanticsLambda);
+                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer,
                         48);
-                int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, cell);
+                int keyHash2 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals2 = $composer.currentLocals();
+                UiModifier materialized2 = Materializer.materialize($composer, cell);
                 $composer.startReusableNode();
-                if ($composer.getInserting()) {
+                if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, $composer, columnPolicy);
-                NodeUpdater.set(setLocals, $composer, locals2);
-                NodeUpdater.set(setKey, $composer, keyHash2);
-                NodeUpdater.set(setModifier, $composer, materialized2);
-                Modifier todayRow = SizeModifiers.height(base, 12.0F);
-                BoxAlignment center = Alignment.Companion.getCenter();
-                MeasurePolicy todayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, todayRow);
+                Updater.set(setPolicy, $composer, columnPolicy);
+                Updater.set(setLocals, $composer, locals2);
+                MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized2);
+                UiModifier todayRow = SizeModifiers.height(base, 12.0F);
+                BoxAlignment center = Alignments.CENTER;
+                BoxPolicy todayPolicy = Boxes.boxPolicy(center, false);
+                int keyHash3 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals3 = $composer.currentLocals();
+                UiModifier materialized3 = Materializer.materialize($composer, todayRow);
                 $composer.startReusableNode();
-                if ($composer.getInserting()) {
+                if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, $composer, todayPolicy);
-                NodeUpdater.set(setLocals, $composer, locals3);
-                NodeUpdater.set(setKey, $composer, keyHash3);
-                NodeUpdater.set(setModifier, $composer, materialized3);
+                Updater.set(setPolicy, $composer, todayPolicy);
+                Updater.set(setLocals, $composer, locals3);
+                MiscHelpers.setKeyHash(keyHash3, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized3);
                 if (isToday) {
                     $composer.startReplaceGroup(755115933);
-                    androidx.compose.ui.text.TextStyle captionStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).caption;
-                    long fontSize = TextUnitKt.getSp(9);
-                    long lineHeight = TextUnitKt.getSp(12);
+                    TextStyleSpec captionStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).caption;
+                    long fontSize = TextUnits.sp(9);
+                    long lineHeight = TextUnits.sp(12);
                     long textColor = AppColors.TEXT_PRIMARY;
                     Object hideValue = $composer.rememberedValue();
                     if (hideValue == empty) {
@@ -1962,63 +1947,63 @@ public abstract class BodyMetricsScreensKt {
                     }
                     // The visible "TODAY" text is cleared from semantics. The cell's own semantics
                     // lambda receives isToday instead.
-                    Text.render("TODAY", Semantics.clearAndSet(base, (Function1) hideValue), textColor, null,
+                    TextView.text("TODAY", Semantics.clearAndSet(base, (OneArgCallback) hideValue), textColor, null,
                             fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, captionStyle,
                             $composer, 24582, 48, 129000);
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(755466698);
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(false);
                 }
-                $composer.endNode();
-                Modifier letterRow = SizeModifiers.height(base, 24.0F);
-                MeasurePolicy letterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int keyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, letterRow);
+                $composer.endGroup(true);
+                UiModifier letterRow = SizeModifiers.height(base, 24.0F);
+                BoxPolicy letterPolicy = Boxes.boxPolicy(center, false);
+                int keyHash4 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals4 = $composer.currentLocals();
+                UiModifier materialized4 = Materializer.materialize($composer, letterRow);
                 $composer.startReusableNode();
-                if ($composer.getInserting()) {
+                if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, $composer, letterPolicy);
-                NodeUpdater.set(setLocals, $composer, locals4);
-                NodeUpdater.set(setKey, $composer, keyHash4);
-                NodeUpdater.set(setModifier, $composer, materialized4);
-                androidx.compose.ui.text.TextStyle letterStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).dayLetter;
+                Updater.set(setPolicy, $composer, letterPolicy);
+                Updater.set(setLocals, $composer, locals4);
+                MiscHelpers.setKeyHash(keyHash4, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized4);
+                TextStyleSpec letterStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).dayLetter;
                 FontWeightSpec weight = !isSelected && !isToday ? FontWeightSpec.WEIGHT_REGULAR
                         : FontWeightSpec.WEIGHT_STRONG;
                 // A day letter is muted only when it is neither selected, planned nor sealed. It
                 // is bold when it is selected or today.
-                Text.render(dayLetter, null,
+                TextView.text(dayLetter, null,
                         !isSelected && !plannedDays.contains(Integer.valueOf(day)) && !sealed ? AppColors.TEXT_MUTED
                                 : AppColors.TEXT_PRIMARY,
                         null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, letterStyle, $composer,
                         0, 0, 131002);
-                $composer.endNode();
-                Modifier markRow = SizeModifiers.height(base, 24.0F);
-                MeasurePolicy markPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int keyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals5 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized5 = ComposedModifierKt.materializeModifier($composer, markRow);
+                $composer.endGroup(true);
+                UiModifier markRow = SizeModifiers.height(base, 24.0F);
+                BoxPolicy markPolicy = Boxes.boxPolicy(center, false);
+                int keyHash5 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals5 = $composer.currentLocals();
+                UiModifier materialized5 = Materializer.materialize($composer, markRow);
                 $composer.startReusableNode();
-                if ($composer.getInserting()) {
+                if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, $composer, markPolicy);
-                NodeUpdater.set(setLocals, $composer, locals5);
-                NodeUpdater.set(setKey, $composer, keyHash5);
-                NodeUpdater.set(setModifier, $composer, materialized5);
+                Updater.set(setPolicy, $composer, markPolicy);
+                Updater.set(setLocals, $composer, locals5);
+                MiscHelpers.setKeyHash(keyHash5, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized5);
                 if (sealed) {
                     $composer.startReplaceGroup(517409663);
                     Badges.sealed(18.0F, null, false, $composer, 6, 6);
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(false);
                 } else if (plannedDays.contains(day)) {
                     $composer.startReplaceGroup(-1140082023);
-                    Modifier dotModifier = SizeModifiers.squareSize(base, 10.0F);
+                    UiModifier dotModifier = SizeModifiers.squareSize(base, 10.0F);
                     Object hideValue = $composer.rememberedValue();
                     if (hideValue == empty) {
                         hideValue = new SemanticsLambda((byte) 21);
@@ -2026,32 +2011,32 @@ public abstract class BodyMetricsScreensKt {
                     }
                     // The planned dot is also cleared from semantics; the cell description already
                     // says the day is in the cycle.
-                    Modifier hiddenDot = Semantics.clearAndSet(dotModifier, (Function1) hideValue);
+                    UiModifier hiddenDot = Semantics.clearAndSet(dotModifier, (OneArgCallback) hideValue);
                     Object drawValue = $composer.rememberedValue();
                     if (drawValue == empty) {
                         drawValue = new SemanticsLambda((byte) 22);
                         $composer.updateRememberedValue(drawValue);
                     }
-                    Dots.dot(hiddenDot, (Function1) drawValue, $composer, 48);
-                    $composer.endReplaceGroup();
+                    Dots.dot(hiddenDot, (OneArgCallback) drawValue, $composer, 48);
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-1139412206);
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(false);
                 }
-                $composer.endNode();
-                $composer.endNode();
+                $composer.endGroup(true);
+                $composer.endGroup(true);
                 index = day;
             }
-            $composer.endReplaceGroup();
-            $composer.endNode();
-            $composer.endNode();
+            $composer.endGroup(false);
+            $composer.endGroup(true);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new WeekRestartLambda(selectedDay, today, plannedDays, sealedDays, onSelectDay,
-                    onWeekSwipe, $changed));
+            endRestartGroup.block = new WeekRestartLambda(selectedDay, today, plannedDays, sealedDays, onSelectDay,
+                    onWeekSwipe, $changed);
         }
     }
 

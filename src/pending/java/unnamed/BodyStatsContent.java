@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode;
-
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -80,16 +70,16 @@ public final class BodyStatsContent implements ContentFunction {
     public final Object invoke(Object receiver, Object $composer, Object $changed) {
         // rememberedValue returns this marker when a slot holds nothing yet. Comparing by identity
         // with it decides whether a remembered object must be created.
-        Object empty = NullSlot.EMPTY;
+        EmptyMarker empty = NullSlot.EMPTY;
         // Only the constructors set mode, so it is always 0 or 1. Any value other than 0 takes the
         // session layout.
         switch (mode) {
             case 0:
                 {
-                    SetterFn setModifier = ComposeUiNode.Companion.getSetModifier();
-                    SetterFn setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    SetterFn setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    SetterFn setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    SetterFn setModifier = NodeSetters.setModifier;
+                    SetterFn setKeyHash = NodeSetters.setCompositeKeyHash;
+                    SetterFn setLocals = NodeSetters.setLocals;
+                    SetterFn setPolicy = NodeSetters.setMeasurePolicy;
                     final Entry entryValue = (Entry) this.entry;
                     final Action2 hintAction = (Action2) this.hint;
                     final WeightPlot plot = (WeightPlot) this.state;
@@ -101,34 +91,34 @@ public final class BodyStatsContent implements ContentFunction {
                     final Number bmi = (Double) this.weight;
                     final Action2 onEditLabelsAction = (Action2) this.onEditLabels;
                     final BodyFatReading bodyFatReading = (BodyFatReading) this.bodyFat;
-                    Composer composer = (Composer) $composer;
+                    UiComposer composer = (UiComposer) $composer;
                     int changed = (Integer) $changed;
-                    Alignment.Vertical rowAlign = AlignmentDefaults.rowAlign;
+                    VerticalAlign rowAlign = AlignmentDefaults.rowAlign;
                     // The card runs unless bit 4 of changed is set and bit 0 is clear. For
                     // example, changed = 16 skips to the group end, while 17 or 0 composes. The
                     // skip path must close the group the same way.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         RowArrangement start = ArrangementDefaults.start;
-                        MeasurePolicy headerPolicy = RowLayout.rowPolicy(start, rowAlign, composer, 48);
+                        RowPolicy headerPolicy = RowLayout.rowPolicy(start, rowAlign, composer, 48);
                         // The key hash and locals are read before the node starts, so they
                         // describe this row's position in its parent.
-                        int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap headerLocals = composer.currentLocals();
                         ModifierRoot root = ModifierRoot.INSTANCE;
-                        Modifier headerModifier = ComposeUtils.materialize(composer, root);
+                        Modifier2 headerModifier = ComposeUtils.materialize(composer, root);
                         // This starts a layout node: a new one is created while inserting,
                         // otherwise the existing one is reused. Policy, locals, key hash and
                         // modifier are then set in that order. The matching endGroup(true) closes
                         // it.
                         composer.startReusableNode();
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
-                        if (composer.getInserting()) {
+                        NodeFactory factory = LayoutNodes.factory;
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, headerPolicy);
-                        NodeUpdater.set(setLocals, composer, headerLocals);
+                        ChartComposablesKt.set(setPolicy, composer, headerPolicy);
+                        ChartComposablesKt.set(setLocals, composer, headerLocals);
                         Outlines.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         StatWidgets.sectionTitle("WEIGHT", RowOutlines.setModifierAndWeight(composer, headerModifier, setModifier, 1.0F, true), composer, 6, 0);
                         // range picker only once there are at least two readings
@@ -147,38 +137,38 @@ public final class BodyStatsContent implements ContentFunction {
                             // Choosing a range calls onSave. The current reading marks the
                             // selected option, and every WeightReading entry is offered.
                             StatWidgets.rangeSelector(list, reading, this.onSave, null, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1763917947);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         // Closes the header row node started above, after the optional range
                         // picker.
-                        composer.endNode();
+                        composer.endGroup(true);
                         // With no entry, only the empty card is shown. The log action is
                         // hintAction, the same action as the Log button further down.
                         if (entryValue == null) {
                             composer.startReplaceGroup(-1292610871);
                             CardWidgets.emptyWeightCard(hintAction, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1292478284);
-                            Modifier valueRowModifier = Sizing.fillWidth(root, 1.0F);
-                            Alignment.Vertical valueRowAlign = AlignmentDefaults.valueRowAlign;
-                            MeasurePolicy valuePolicy = RowLayout.rowPolicy(ArrangementDefaults.spread, valueRowAlign, composer, 54);
-                            int valueKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier valueModifier = ComposeUtils.materialize(composer, valueRowModifier);
+                            Modifier2 valueRowModifier = Sizing.fillWidth(root, 1.0F);
+                            VerticalAlign valueRowAlign = AlignmentDefaults.valueRowAlign;
+                            RowPolicy valuePolicy = RowLayout.rowPolicy(ArrangementDefaults.spread, valueRowAlign, composer, 54);
+                            int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap valueLocals = composer.currentLocals();
+                            Modifier2 valueModifier = ComposeUtils.materialize(composer, valueRowModifier);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, valuePolicy);
-                            NodeUpdater.set(setLocals, composer, valueLocals);
+                            ChartComposablesKt.set(setPolicy, composer, valuePolicy);
+                            ChartComposablesKt.set(setLocals, composer, valueLocals);
                             Outlines.setCompositeKeyHash(valueKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, valueModifier);
+                            ChartComposablesKt.set(setModifier, composer, valueModifier);
                             StatWidgets.bigValue(Formats.number(entryValue.weightKg), null, ValueSize.Hero, 0L, "kg", composer, 24960, 10);
                             Number latest;
                             // latest is null when there is no plot, or when the plot has no latest
@@ -190,7 +180,7 @@ public final class BodyStatsContent implements ContentFunction {
                             }
                             if (latest == null) {
                                 composer.startReplaceGroup(1787998911);
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(1787998912);
                                 // The subtitle joins the formatted latest weight and the range
@@ -201,25 +191,25 @@ public final class BodyStatsContent implements ContentFunction {
                                 long muted = Palette.muted;
                                 TypographyComposables.text(text, UiKit.padding(root, 0.0F, 0.0F, 0.0F, 4.0F, 7), muted, null, 0L, null, null, font, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, bodySmall, composer, 48, 0, 130936);
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                             }
                             // Closes the value row that holds the hero weight and its subtitle.
-                            composer.endNode();
-                            Modifier loggedRowModifier = Sizing.fillWidth(root, 1.0F);
-                            MeasurePolicy loggedPolicy = RowLayout.rowPolicy(start, rowAlign, composer, 48);
-                            int loggedKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            CompositionLocalMap loggedLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier loggedModifier = ComposeUtils.materialize(composer, loggedRowModifier);
+                            composer.endGroup(true);
+                            Modifier2 loggedRowModifier = Sizing.fillWidth(root, 1.0F);
+                            RowPolicy loggedPolicy = RowLayout.rowPolicy(start, rowAlign, composer, 48);
+                            int loggedKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap loggedLocals = composer.currentLocals();
+                            Modifier2 loggedModifier = ComposeUtils.materialize(composer, loggedRowModifier);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, loggedPolicy);
-                            NodeUpdater.set(setLocals, composer, loggedLocals);
+                            ChartComposablesKt.set(setPolicy, composer, loggedPolicy);
+                            ChartComposablesKt.set(setLocals, composer, loggedLocals);
                             Outlines.setCompositeKeyHash(loggedKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, loggedModifier);
+                            ChartComposablesKt.set(setModifier, composer, loggedModifier);
                             String text2 = "Logged ".concat(Formats.date(entryValue.loggedAt, "d MMM"));
                             TextStyleHolder bodyMedium = ((AppTypography) composer.consume(TypographyLocals.current)).bodyMedium;
                             long muted = Palette.muted;
@@ -233,7 +223,7 @@ public final class BodyStatsContent implements ContentFunction {
                             if (plot == null) {
                                 composer.startReplaceGroup(2036566981);
                                 CardWidgets.hintText("No reading in the last " + reading.label + ". Widen the range.", composer, 0);
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                             } else {
                                 ArrayList points = plot.points;
                                 // A line needs at least two points. With zero or one, a hint is
@@ -241,7 +231,7 @@ public final class BodyStatsContent implements ContentFunction {
                                 if (points.size() < 2) {
                                     composer.startReplaceGroup(2036570569);
                                     CardWidgets.hintText("Two readings draw the line.", composer, 6);
-                                    composer.endReplaceGroup();
+                                    composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(2036573243);
                                     long accent = Palette.accent();
@@ -271,30 +261,30 @@ public final class BodyStatsContent implements ContentFunction {
                                     }
                                     ChartComposablesKt.lineChart(points, accent, false, null, labels, startLabel, endLabel, false, it, (Action) pointLabel, false, composer, 805309440, 6,
                                             4372);
-                                    composer.endReplaceGroup();
+                                    composer.endGroup(false);
                                 }
                             }
                             // Closes the replace group opened for the non-null entry branch.
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         // The 12-unit spacer and the tile row below are drawn whether or not an
                         // entry exists.
                         Spacers.spacer(composer, Sizing.height(root, 12.0F));
-                        Modifier tilesRowModifier = Surfaces.card(Sizing.fillWidth(root, 1.0F));
-                        MeasurePolicy tilesPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new SpacingLambda((byte) 0)), AlignmentDefaults.tileRowAlign, composer, 0);
-                        int tilesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocalMap tilesLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier tilesModifier = ComposeUtils.materialize(composer, tilesRowModifier);
+                        Modifier2 tilesRowModifier = Surfaces.card(Sizing.fillWidth(root, 1.0F));
+                        RowPolicy tilesPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new SpacingLambda((byte) 0)), AlignmentDefaults.tileRowAlign, composer, 0);
+                        int tilesKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap tilesLocals = composer.currentLocals();
+                        Modifier2 tilesModifier = ComposeUtils.materialize(composer, tilesRowModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, tilesPolicy);
-                        NodeUpdater.set(setLocals, composer, tilesLocals);
+                        ChartComposablesKt.set(setPolicy, composer, tilesPolicy);
+                        ChartComposablesKt.set(setLocals, composer, tilesLocals);
                         Outlines.setCompositeKeyHash(tilesKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, tilesModifier);
+                        ChartComposablesKt.set(setModifier, composer, tilesModifier);
                         String dash = "\u2014";
                         // A missing BMI shows an em dash instead of a number.
                         String bmiStr = bmi != null ? Formats.number(bmi.doubleValue()) : "\u2014";
@@ -314,7 +304,7 @@ public final class BodyStatsContent implements ContentFunction {
                         // The checks are joined with | rather than ||, so every changed() call
                         // runs on every pass. A short-circuit would skip later checks and shift
                         // the positional slot reads that follow.
-                        boolean bmiChanged = composer.changed(hasHeight) | composer.changed(this.onHeightChange) | composer.changed(onEditLabelsAction);
+                        boolean bmiChanged = composer.changedBoolean(hasHeight) | composer.changed(this.onHeightChange) | composer.changed(onEditLabelsAction);
                         Object bmiClick = composer.rememberedValue();
                         if (bmiChanged || bmiClick == empty) {
                             // Both tiles get a BodyStatsHandler from the same inputs. The byte, 0
@@ -329,7 +319,7 @@ public final class BodyStatsContent implements ContentFunction {
                         }
                         // Both tiles use fill weight 1.0, so the row splits its width evenly
                         // between them after the 12-unit gaps.
-                        Modifier bmiModifier = new FillModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        Modifier2 bmiModifier = new FillModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         FillModifierElement fillWidth = Sizing.fillWidthElement;
                         CardWidgets.statTile("BMI", bmiStr, bmiHint, onBmi, bmiModifier.then(fillWidth), composer, 6);
                         // The second tile's value is the body fat reading's value, or an em dash
@@ -342,7 +332,7 @@ public final class BodyStatsContent implements ContentFunction {
                         } else if (hasHeight) {
                             ffmiStr = "needs a body fat %";
                         }
-                        boolean ffmiChanged = composer.changed(hasHeight) | composer.changed(this.onHeightChange) | composer.changed(onEditLabelsAction);
+                        boolean ffmiChanged = composer.changedBoolean(hasHeight) | composer.changed(this.onHeightChange) | composer.changed(onEditLabelsAction);
                         Object ffmiClick = composer.rememberedValue();
                         if (ffmiChanged || ffmiClick == empty) {
                             ffmiClick = new BodyStatsHandler(hasHeight, this.onHeightChange, onEditLabelsAction, (byte) 1);
@@ -355,7 +345,7 @@ public final class BodyStatsContent implements ContentFunction {
                         CardWidgets.statTile("FFMI", bodyFatStr, ffmiStr, bodyStatsRow, new FillModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fillWidth),
                                 composer, 6);
                         // Closes the tile row node.
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -373,33 +363,34 @@ public final class BodyStatsContent implements ContentFunction {
                     StateHolder showTributePicker = (StateHolder) this.data;
                     StateHolder showTributeList = (StateHolder) this.weight;
                     String tributeError = (String) this.bodyFat;
-                    Composer composer = (Composer) $composer;
+                    UiComposer composer = (UiComposer) $composer;
                     int changed = (Integer) $changed;
-                    Alignment.Vertical rowAlign = AlignmentDefaults.rowAlign;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ArrangementDefaults.top, AlignmentDefaults.columnAlign, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    VerticalAlign rowAlign = AlignmentDefaults.rowAlign;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(ArrangementDefaults.top, AlignmentDefaults.columnAlign, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap columnLocals = composer.currentLocals();
                         ModifierRoot root = ModifierRoot.INSTANCE;
-                        Modifier columnModifier = ComposeUtils.materialize(composer, root);
+                        Modifier2 columnModifier = ComposeUtils.materialize(composer, root);
                         composer.startReusableNode();
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
-                        if (composer.getInserting()) {
+                        NodeFactory factory = LayoutNodes.factory;
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        SetterFn setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdater.set(setPolicy, composer, columnPolicy);
-                        SetterFn setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(setLocals, composer, columnLocals);
+                        SetterFn setPolicy = NodeSetters.setMeasurePolicy;
+                        ChartComposablesKt.set(setPolicy, composer, columnPolicy);
+                        SetterFn setLocals = NodeSetters.setLocals;
+                        ChartComposablesKt.set(setLocals, composer, columnLocals);
                         // This column sets its key hash through set and then applyKeyHash, unlike
                         // the rows, which use setCompositeKeyHash.
                         Integer keyHashValue = columnKeyHash;
-                        SetterFn setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                        SetterFn setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        SetterFn setKeyHash = NodeSetters.setCompositeKeyHash;
+                        ChartComposablesKt.set(setKeyHash, composer, keyHashValue);
+                        ChartComposablesKt.applyKeyHash(composer);
+                        SetterFn setModifier = NodeSetters.setModifier;
+                        ChartComposablesKt.set(setModifier, composer, columnModifier);
                         String name = session.name;
                         String buddyHandle = session.buddyHandle;
                         String buddyName = session.buddyName;
@@ -436,24 +427,24 @@ public final class BodyStatsContent implements ContentFunction {
                         // non-blank. Both blank leaves an empty group.
                         if (StringExt.isNullOrBlank(buddyName) && StringExt.isNullOrBlank(buddyHandle)) {
                             composer.startReplaceGroup(-858581073);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-859563215);
                             Spacers.spacer(composer, Sizing.height(root, 8.0F));
-                            MeasurePolicy buddyPolicy = RowLayout.rowPolicy(new SpacedArrangement(6.0F, true, new SpacingLambda((byte) 0)), rowAlign, composer, 54);
-                            int buddyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            CompositionLocalMap buddyLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier buddyModifier = ComposeUtils.materialize(composer, root);
+                            RowPolicy buddyPolicy = RowLayout.rowPolicy(new SpacedArrangement(6.0F, true, new SpacingLambda((byte) 0)), rowAlign, composer, 54);
+                            int buddyKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap buddyLocals = composer.currentLocals();
+                            Modifier2 buddyModifier = ComposeUtils.materialize(composer, root);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, buddyPolicy);
-                            NodeUpdater.set(setLocals, composer, buddyLocals);
+                            ChartComposablesKt.set(setPolicy, composer, buddyPolicy);
+                            ChartComposablesKt.set(setLocals, composer, buddyLocals);
                             Outlines.setCompositeKeyHash(buddyKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, buddyModifier);
+                            ChartComposablesKt.set(setModifier, composer, buddyModifier);
                             IconData personIcon = MiscUi.personIcon();
                             long primary = Palette.primary();
                             IconView.icon(personIcon, null, Sizing.size(root, 16.0F), primary, composer, 432, 0);
@@ -468,8 +459,8 @@ public final class BodyStatsContent implements ContentFunction {
                                     0, null, titleSmall, composer, 1572864, 24960, 110392);
                             // The first endGroup closes the buddy row node, and the second closes
                             // its replace group.
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         }
                         // Remarks are shown only when non-blank, after a 4-unit spacer.
                         if (!StringExt.isNullOrBlank(session.remarks)) {
@@ -478,10 +469,10 @@ public final class BodyStatsContent implements ContentFunction {
                             TextStyleHolder bodyLarge = ((AppTypography) composer.consume(TypographyLocals.current)).bodyLarge;
                             TypographyComposables.text(remarks, null, Palette.muted, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 6, 0, null,
                                     bodyLarge, composer, 0, 24960, 110586);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-858201137);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         UiKit.sessionSummary(session, composer, 8);
                         Spacers.spacer(composer, Sizing.height(root, 10.0F));
@@ -490,7 +481,7 @@ public final class BodyStatsContent implements ContentFunction {
                         // A null creation time shows no timestamp line and no spacer.
                         if (createdAt == null) {
                             composer.startReplaceGroup(-857719491);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-857719490);
                             long createdAtMillis = createdAt.longValue();
@@ -504,23 +495,23 @@ public final class BodyStatsContent implements ContentFunction {
                             AppFont font = Fonts.display;
                             TypographyComposables.text(stamp, null, Palette.muted, null, 0L, null, null, font, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     bodyMedium, composer, 0, 24960, 110458);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
-                        Modifier actionsRowModifier = Outlines.spacerAndFillWidth(root, 4.0F, composer, root, 1.0F);
-                        MeasurePolicy actionsPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda((byte) 0)), rowAlign, composer, 54);
-                        int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier actionsModifier = ComposeUtils.materialize(composer, actionsRowModifier);
+                        Modifier2 actionsRowModifier = Outlines.spacerAndFillWidth(root, 4.0F, composer, root, 1.0F);
+                        RowPolicy actionsPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda((byte) 0)), rowAlign, composer, 54);
+                        int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap actionsLocals = composer.currentLocals();
+                        Modifier2 actionsModifier = ComposeUtils.materialize(composer, actionsRowModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, actionsPolicy);
-                        NodeUpdater.set(setLocals, composer, actionsLocals);
+                        ChartComposablesKt.set(setPolicy, composer, actionsPolicy);
+                        ChartComposablesKt.set(setLocals, composer, actionsLocals);
                         Outlines.setCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, actionsModifier);
+                        ChartComposablesKt.set(setModifier, composer, actionsModifier);
                         // With no tribute chosen, the icon falls back to SALUTE and the chip reads
                         // "Pay tribute".
                         IconData tributeIcon = UiKit.tributeIcon(tribute == null ? Tribute.SALUTE : tribute);
@@ -586,7 +577,7 @@ public final class BodyStatsContent implements ContentFunction {
                                 composer.updateRememberedValue(allyClick);
                             }
                             AllyButton.button(allyText, canAdd, null, (Action2) allyClick, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(835062750);
                             TextStyleHolder bodyMedium = ((AppTypography) composer.consume(TypographyLocals.current)).bodyMedium;
@@ -595,7 +586,7 @@ public final class BodyStatsContent implements ContentFunction {
                             long tracking = TextUnits.tracking;
                             // The link keeps a minimum height of 44 and is clipped to the theme's
                             // small shape before being made clickable.
-                            Modifier clipped = CardWidgets.clip(Sizing.minHeight(root, 44.0F, 0.0F, 2), ((AppShapes) composer.consume(ShapeLocals.current)).small);
+                            Modifier2 clipped = CardWidgets.clip(Sizing.minHeight(root, 44.0F, 0.0F, 2), ((AppShapes) composer.consume(ShapeLocals.current)).small);
                             ClickRole clickRole = new ClickRole(0);
                             boolean listChanged = composer.changed(onTribute) | composer.changedInstance(session);
                             Object listClick = composer.rememberedValue();
@@ -610,10 +601,10 @@ public final class BodyStatsContent implements ContentFunction {
                                     UiKit.paddingSymmetric(Sizing.wrapContent(Clicks.clickable(clipped, false, null, clickRole, (Action2) listClick, 11), null, 3), 8.0F, 0.0F, 2), primary,
                                     null, 0L, null, null, font, tracking, null, null, 0L, 0, false, 1, 0, null, bodyMedium, composer, 6,
                                     27648, 106104);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         // Closes the actions row.
-                        composer.endNode();
+                        composer.endGroup(true);
                         // The picker is drawn only while showTributePicker is true. Its pick
                         // handler also receives that holder.
                         if ((Boolean) showTributePicker.getValue()) {
@@ -626,28 +617,28 @@ public final class BodyStatsContent implements ContentFunction {
                                 composer.updateRememberedValue(pick);
                             }
                             UiKit.tributePicker(tribute, tributes, (Action) pick, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-854248017);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         // The error box always reserves a height of 18, with or without an error,
                         // so the rows around it keep their place when an error appears or clears.
-                        Modifier errorBoxModifier = Sizing.height(Sizing.fillWidth(root, 1.0F), 18.0F);
-                        MeasurePolicy boxPolicy = BoxLayout.boxPolicy(AlignmentDefaults.boxAlign, false);
-                        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposeUtils.materialize(composer, errorBoxModifier);
+                        Modifier2 errorBoxModifier = Sizing.height(Sizing.fillWidth(root, 1.0F), 18.0F);
+                        BoxPolicy boxPolicy = BoxLayout.boxPolicy(AlignmentDefaults.boxAlign, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap boxLocals = composer.currentLocals();
+                        Modifier2 boxModifier = ComposeUtils.materialize(composer, errorBoxModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, boxPolicy);
-                        NodeUpdater.set(setLocals, composer, boxLocals);
+                        ChartComposablesKt.set(setPolicy, composer, boxPolicy);
+                        ChartComposablesKt.set(setLocals, composer, boxLocals);
                         Outlines.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, boxModifier);
+                        ChartComposablesKt.set(setModifier, composer, boxModifier);
                         // A null tributeError leaves the box empty. Otherwise it shows "Tribute
                         // not saved: " followed by the error in the error colour.
                         if (tributeError != null) {
@@ -657,15 +648,15 @@ public final class BodyStatsContent implements ContentFunction {
                             AppFont font = Fonts.display;
                             TypographyComposables.text(errorText, null, Palette.error, null, 0L, null, null, font, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     bodyMedium, composer, 0, 24960, 110458);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1006165815);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         // The first endGroup closes the error box, and the second closes the outer
                         // column.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -4,8 +4,6 @@
  * AppUtilities.foldStateBits.
  */
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 public final class BorderedSurfaceNode implements ClaimAction {
     public final /* synthetic */ Brush $brush;

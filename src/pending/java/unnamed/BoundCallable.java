@@ -7,17 +7,10 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 
-public final class BoundCallable implements Function2 {
+public final class BoundCallable implements SuspendFunction2 {
    /**
     * Chooses the branch in invoke. It is final and set by the same constructor that fills the
     * fields, so each branch's casts match what was stored. Any value other than 0 takes the render
@@ -41,7 +34,7 @@ public final class BoundCallable implements Function2 {
    public final Object third;
    public final Object items;
    public final Object itemMap;
-   public final Function1 config;
+   public final SuspendFunction1 config;
    public final boolean enabled;
    public final Object fourth;
    public final Object fifth;
@@ -61,7 +54,7 @@ public final class BoundCallable implements Function2 {
     * Slot variant, kind 1. source holds the SuspendFunction2 content, and each ContentSlot goes
     * into the field of the same name.
     */
-   public BoundCallable(Function2 source, CharSequence queryText, ComposableLambdaImpl first, ComposableLambdaImpl second, ComposableLambdaImpl third, ComposableLambdaImpl fourth, ComposableLambdaImpl fifth, ComposableLambdaImpl sixth, boolean enabled, OptionList options, ItemList callback, ItemList items, ItemList itemMap, Function1 config, ComposableLambdaImpl ctxB, ComposableLambdaImpl ctxA, ArgHolder lastArg, int flags, int limit) {
+   public BoundCallable(SuspendFunction2 source, CharSequence queryText, ContentSlot first, ContentSlot second, ContentSlot third, ContentSlot fourth, ContentSlot fifth, ContentSlot sixth, boolean enabled, OptionList options, ItemList callback, ItemList items, ItemList itemMap, SuspendFunction1 config, ContentSlot ctxB, ContentSlot ctxA, ArgHolder lastArg, int flags, int limit) {
       this.kind = 1;
       this.source = source;
       this.queryText = queryText;
@@ -88,7 +81,7 @@ public final class BoundCallable implements Function2 {
     * String variant, kind 0. config and enabled have the same types here as in the slot variant
     * and are passed through uncast.
     */
-   public BoundCallable(String source, String queryText, String first, OptimiseHubState options, SortOrder callback, String second, String third, List items, Map itemMap, Function1 config, boolean enabled, String fourth, String fifth, String sixth, Function0 ctxA, Function1 ctxB, Function0 lastArg, int flags, int limit) {
+   public BoundCallable(String source, String queryText, String first, OptimiseHubState options, SortOrder callback, String second, String third, List items, Map itemMap, SuspendFunction1 config, boolean enabled, String fourth, String fifth, String sixth, ValueProvider ctxA, SuspendFunction1 ctxB, ValueProvider lastArg, int flags, int limit) {
       this.kind = 0;
       this.source = source;
       this.queryText = queryText;
@@ -128,35 +121,35 @@ public final class BoundCallable implements Function2 {
             String fourth = (String) this.fourth;
             String fifth = (String) this.fifth;
             String sixth = (String) this.sixth;
-            Function0 ctxA = (Function0) this.ctxA;
-            Function1 ctxB = (Function1) this.ctxB;
-            Function0 lastArg = (Function0) this.lastArg;
+            ValueProvider ctxA = (ValueProvider) this.ctxA;
+            SuspendFunction1 ctxB = (SuspendFunction1) this.ctxB;
+            ValueProvider lastArg = (ValueProvider) this.lastArg;
             Composer composer = (Composer) composerValue;
             // The lowest bit of flags is always set before folding, so stored flags 6 become 7.
             // limit is folded unchanged.
-            int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-            int limit = RecomposeScopeImplKt.updateChangedFlags(this.limit);
+            int flags = AppUtilities.foldStateBits(this.flags | 1);
+            int limit = AppUtilities.foldStateBits(this.limit);
             ComposeUtils2.workoutControlText(source, queryText, first, options, callback, second, third, items, itemMap, this.config, this.enabled, fourth, fifth, sixth, ctxA, ctxB, lastArg, composer, flags, limit);
             return unit;
          }
          default: {
-            Function2 source = (Function2) this.source;
-            ComposableLambdaImpl first = (ComposableLambdaImpl) this.first;
-            ComposableLambdaImpl second = (ComposableLambdaImpl) this.second;
-            ComposableLambdaImpl third = (ComposableLambdaImpl) this.third;
-            ComposableLambdaImpl fourth = (ComposableLambdaImpl) this.fourth;
-            ComposableLambdaImpl fifth = (ComposableLambdaImpl) this.fifth;
-            ComposableLambdaImpl sixth = (ComposableLambdaImpl) this.sixth;
+            SuspendFunction2 source = (SuspendFunction2) this.source;
+            ContentSlot first = (ContentSlot) this.first;
+            ContentSlot second = (ContentSlot) this.second;
+            ContentSlot third = (ContentSlot) this.third;
+            ContentSlot fourth = (ContentSlot) this.fourth;
+            ContentSlot fifth = (ContentSlot) this.fifth;
+            ContentSlot sixth = (ContentSlot) this.sixth;
             OptionList options = (OptionList) this.options;
             ItemList callback = (ItemList) this.callback;
             ItemList items = (ItemList) this.items;
             ItemList itemMap = (ItemList) this.itemMap;
-            ComposableLambdaImpl ctxB = (ComposableLambdaImpl) this.ctxB;
-            ComposableLambdaImpl ctxA = (ComposableLambdaImpl) this.ctxA;
+            ContentSlot ctxB = (ContentSlot) this.ctxB;
+            ContentSlot ctxA = (ContentSlot) this.ctxA;
             ArgHolder lastArg = (ArgHolder) this.lastArg;
             Composer composer = (Composer) composerValue;
-            int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-            int limit = RecomposeScopeImplKt.updateChangedFlags(this.limit);
+            int flags = AppUtilities.foldStateBits(this.flags | 1);
+            int limit = AppUtilities.foldStateBits(this.limit);
             OptimiseSections.render(source, this.queryText, first, second, third, fourth, fifth, sixth, this.enabled, options, callback, items, itemMap, this.config, ctxB, ctxA, lastArg, composer, flags, limit);
             return unit;
          }

@@ -7,13 +7,7 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class BoundedActionInvoker implements Function2 {
+public final class BoundedActionInvoker implements SuspendFunction2 {
     public final byte variant;
     public final boolean flag;
     public final Object target;
@@ -22,7 +16,7 @@ public final class BoundedActionInvoker implements Function2 {
     /**
      * Builds variant 2, with actionProvider as the target.
      */
-    public BoundedActionInvoker(int limit, int flags, Function0 actionProvider, boolean flag) {
+    public BoundedActionInvoker(int limit, int flags, ValueProvider actionProvider, boolean flag) {
         this.variant = (byte) 2;
         this.flag = flag;
         this.limit = limit;
@@ -43,28 +37,28 @@ public final class BoundedActionInvoker implements Function2 {
                 ((Integer) flagsArg).getClass();
                 // The Integer argument is only null-checked; the bits passed on come from limit |
                 // 1.
-                int pairFlags = RecomposeScopeImplKt.updateChangedFlags(limit | 1);
+                int pairFlags = AppUtilities.foldStateBits(limit | 1);
                 MathUtil.renderPairs(flag, pairs, pairScope, pairFlags);
                 break;
             case 1:
                 DisplayItem item = (DisplayItem) target;
                 ComposeScope itemScope = (ComposeScope) scopeArg;
                 ((Integer) flagsArg).getClass();
-                int itemFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int itemFlags = AppUtilities.foldStateBits(1);
                 AppUtils2.renderItem(item, limit, flag, itemScope, itemFlags);
                 break;
             case 2:
-                Function0 actionProvider = (Function0) target;
+                ValueProvider actionProvider = (ValueProvider) target;
                 ComposeScope pickerScope = (ComposeScope) scopeArg;
                 ((Integer) flagsArg).getClass();
-                int pickerFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int pickerFlags = AppUtilities.foldStateBits(1);
                 ExercisePickerKt.renderPicker(limit, pickerFlags, actionProvider, pickerScope, flag);
                 break;
             default:
-                Function2 content = (Function2) target;
+                SuspendFunction2 content = (SuspendFunction2) target;
                 ComposeScope contentScope = (ComposeScope) scopeArg;
                 ((Integer) flagsArg).getClass();
-                int contentFlags = RecomposeScopeImplKt.updateChangedFlags(limit | 1);
+                int contentFlags = AppUtilities.foldStateBits(limit | 1);
                 ColorBlend.renderContent(flag, content, contentScope, contentFlags);
                 break;
         }

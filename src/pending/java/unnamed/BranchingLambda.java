@@ -13,14 +13,8 @@ import android.content.Context;
 
 import com.zaldenor.app.ZaldenorApp;
 import com.zaldenor.app.WorkoutSessionService;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.sqlite.SQLiteConnection;
-import androidx.compose.ui.node.PlaceableResult;
 
-public final class BranchingLambda implements Function1 {
+public final class BranchingLambda implements p82 {
     public final byte kind;
     public final Object first;
     public final long value;
@@ -45,7 +39,7 @@ public final class BranchingLambda implements Function1 {
             long value = this.value;
             Object second = this.second;
             Object first = this.first;
-            Unit unit = Unit.INSTANCE;
+            zj7 unit = zj7.a;
             switch (this.kind) {
                 case 0:
                     wa4 navController = (wa4) first;
@@ -80,7 +74,7 @@ public final class BranchingLambda implements Function1 {
                 case 1:
                     String kindName = (String) first;
                     String pose = (String) second;
-                    SQLiteConnection database = (SQLiteConnection) arg;
+                    Database database = (Database) arg;
                     database.getClass();
                     PreparedStatement statement = database.prepare("SELECT * FROM progress_photos WHERE kind = ? AND day = ? AND pose = ?");
                     ProgressPhoto photo = null;
@@ -124,7 +118,7 @@ public final class BranchingLambda implements Function1 {
                     return photo;
                 case 2:
                     Context context = (Context) first;
-                    MutableState sessionState = (MutableState) second;
+                    z84 sessionState = (z84) second;
                     boolean booleanValue = ((Boolean) arg).booleanValue();
                     // The service starts only for a session that exists and has no end time. The
                     // startup jobs run whenever the flag is true, even with no open session.
@@ -141,7 +135,7 @@ public final class BranchingLambda implements Function1 {
                     return unit;
                 case 3:
                     TwinPromptViewModel twinPromptViewModel = (TwinPromptViewModel) first;
-                    MutableState pendingState = (MutableState) second;
+                    z84 pendingState = (z84) second;
                     String text = (String) arg;
                     text.getClass();
                     // The job gets the captured long, the view model and the entered text, and
@@ -153,7 +147,7 @@ public final class BranchingLambda implements Function1 {
                 case 4:
                     StarBadgeSpec spec = (StarBadgeSpec) first;
                     FloatAnimationState animationState = (FloatAnimationState) second;
-                    DrawScope drawScope = (DrawScope) arg;
+                    ij1 drawScope = (ij1) arg;
                     drawScope.getClass();
                     // The long from drawScope.d() packs two floats, one in the high 32 bits and
                     // one in the low 32 bits. min is half the smaller one, so values 200 and 100
@@ -235,7 +229,7 @@ public final class BranchingLambda implements Function1 {
                 default:
                     PlaceableResult start = (PlaceableResult) first;
                     PlaceableResult end = (PlaceableResult) second;
-                    Unit unitValue = (Unit) arg;
+                    UnitValue unitValue = (UnitValue) arg;
                     unitValue.getClass();
                     UnitValue.placeAt(unitValue, start, 0, 0);
                     // start is placed at the origin. end is placed so that its right edge lines up

@@ -6,14 +6,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class ButtonContent implements Function2 {
+public final class ButtonContent implements SuspendFunction2 {
     public final ResultProducer shape;
     public final Indication indication;
     public final KeyActions keyActions;
@@ -26,18 +19,18 @@ public final class ButtonContent implements Function2 {
     public final int changedBits2;
     public final int defaultBits;
     public final TextStyle2 textStyle;
-    public final Function1 leading;
+    public final SuspendFunction1 leading;
     public final String text;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean active;
-    public final Function2 trailing;
-    public final ComposableLambdaImpl colors;
-    public final ComposableLambdaImpl shapes;
-    public final ComposableLambdaImpl borders;
+    public final SuspendFunction2 trailing;
+    public final ContentSlot colors;
+    public final ContentSlot shapes;
+    public final ContentSlot borders;
     public final boolean checked;
 
-    public ButtonContent(final String text, final Function1 leading, final Modifier modifier, final boolean enabled, final boolean active, final TextStyle2 textStyle, final Function2 trailing, final ComposableLambdaImpl colors, final ComposableLambdaImpl shapes, final ComposableLambdaImpl borders, final boolean checked, final ResultProducer shape, final Indication indication, final KeyActions keyActions, final boolean selected, final int elevation, final int $default, final InteractionState dimens, final ColorSet semantics, final int changedBits, final int changedBits2, final int defaultBits) {
+    public ButtonContent(final String text, final SuspendFunction1 leading, final Modifier modifier, final boolean enabled, final boolean active, final TextStyle2 textStyle, final SuspendFunction2 trailing, final ContentSlot colors, final ContentSlot shapes, final ContentSlot borders, final boolean checked, final ResultProducer shape, final Indication indication, final KeyActions keyActions, final boolean selected, final int elevation, final int $default, final InteractionState dimens, final ColorSet semantics, final int changedBits, final int changedBits2, final int defaultBits) {
         this.text = text;
         this.leading = leading;
         this.modifier = modifier;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public final class ByteMappingFunction implements Function1 {
+public final class ByteMappingFunction implements UnaryFunction {
    public final byte kind;
 
    public ByteMappingFunction(byte kind) {

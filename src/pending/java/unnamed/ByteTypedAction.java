@@ -52,7 +52,7 @@ public final class ByteTypedAction implements Function2 {
             case 0: {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(0x1);
+                int changed = AppUtilities.foldStateBits(0x1);
                 SessionComposables.showAccountUnavailable(changed, composer);
                 return unit;
             }
@@ -87,7 +87,7 @@ public final class ByteTypedAction implements Function2 {
             case 4: {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(0x1);
+                int changed = AppUtilities.foldStateBits(0x1);
                 ListUtils.showBlock(changed, composer);
                 return unit;
             }
@@ -104,7 +104,7 @@ public final class ByteTypedAction implements Function2 {
             case 6: {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = AppUtilities.foldStateBits(1);
                 ListUtils.showRow(changed, composer);
                 return unit;
             }
@@ -112,7 +112,7 @@ public final class ByteTypedAction implements Function2 {
             case 7: {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = AppUtilities.foldStateBits(1);
                 Easing.showGroup(changed, composer);
                 return unit;
             }
@@ -218,8 +218,8 @@ public final class ByteTypedAction implements Function2 {
                     // made from this empty array.
                     Object[] formatArgs = new Object[0];
                     ThemedPair pair = new ThemedPair(
-                            new StringRes(R.string.acct_claim_field_label, ArraysKt.toList(formatArgs)),
-                            new StringRes(R.string.acct_claim_field_label__t, ArraysKt.toList(formatArgs))
+                            new StringRes(R.string.acct_claim_field_label, ArrayUtils.toList(formatArgs)),
+                            new StringRes(R.string.acct_claim_field_label__t, ArrayUtils.toList(formatArgs))
                     );
                     String formattedString = StringFormatter.format(pair, composer);
 
@@ -303,8 +303,8 @@ public final class ByteTypedAction implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object[] formatArgs = new Object[0];
                     ThemedPair pair = new ThemedPair(
-                            new StringRes(R.string.acct_claim_field_label, ArraysKt.toList(formatArgs)),
-                            new StringRes(R.string.acct_claim_field_label__t, ArraysKt.toList(formatArgs))
+                            new StringRes(R.string.acct_claim_field_label, ArrayUtils.toList(formatArgs)),
+                            new StringRes(R.string.acct_claim_field_label__t, ArrayUtils.toList(formatArgs))
                     );
                     String formattedString = StringFormatter.format(pair, composer);
 
@@ -393,7 +393,7 @@ public final class ByteTypedAction implements Function2 {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String[] bounds = (String[]) ((Collection) CollectionsKt.listOf(new String[]{String.valueOf(50L),
+                    String[] bounds = (String[]) ((Collection) ListUtils.listOf(new String[]{String.valueOf(50L),
                             String.valueOf(272L)})).toArray(new String[0]);
                     String heightRange = WorkoutComposables.stringResourceFormat(R.string.bodydetails_height_range,
                             Arrays.copyOf(bounds, bounds.length),
@@ -468,8 +468,8 @@ public final class ByteTypedAction implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object[] formatArgs = new Object[0];
                     ThemedPair pair = new ThemedPair(
-                            new StringRes(R.string.circle_rotate_title, ArraysKt.toList(formatArgs)),
-                            new StringRes(R.string.circle_rotate_title__t, ArraysKt.toList(formatArgs))
+                            new StringRes(R.string.circle_rotate_title, ArrayUtils.toList(formatArgs)),
+                            new StringRes(R.string.circle_rotate_title__t, ArrayUtils.toList(formatArgs))
                     );
                     String formattedString = StringFormatter.format(pair, composer);
 
@@ -490,8 +490,8 @@ public final class ByteTypedAction implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object[] formatArgs = new Object[0];
                     ThemedPair pair = new ThemedPair(
-                            new StringRes(R.string.circle_name_label, ArraysKt.toList(formatArgs)),
-                            new StringRes(R.string.circle_name_label__t, ArraysKt.toList(formatArgs))
+                            new StringRes(R.string.circle_name_label, ArrayUtils.toList(formatArgs)),
+                            new StringRes(R.string.circle_name_label__t, ArrayUtils.toList(formatArgs))
                     );
                     String formattedString = StringFormatter.format(pair, composer);
 

@@ -13,14 +13,8 @@ import android.view.Choreographer;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CacheLambda extends SuspendLambdaBase implements Function2 {
+public final class CacheLambda extends SuspendLambdaBase implements SuspendFunction2 {
     /**
      * Selects which body invoke, create and invokeSuspend run. create passes it on unchanged, so
      * the fresh instance runs the same body.
@@ -101,12 +95,12 @@ public final class CacheLambda extends SuspendLambdaBase implements Function2 {
                         // files.
                         File[] listFiles = file.listFiles(new FileFilterLambda((byte) 0));
                         if (listFiles != null) {
-                            obj2 = ArraysKt.sortedWith(listFiles, new DescriptorComparator((byte) 17));
+                            obj2 = ArrayUtils.sortedWith(listFiles, new DescriptorComparator((byte) 17));
                         }
                         // Caps the number of files read. For example, with 35 matching files only
                         // the first 20 in DescriptorComparator order are read.
                         Iterable recent = (Iterable) CollectionUtils.take((Iterable) (obj2 == null ? list : obj2), 20);
-                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(recent, 10));
+                        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(recent, 10));
                         for (File file2 : (Iterable<File>) recent) {
                             arrayList.add(FileReading.readText(file2));
                         }
@@ -136,7 +130,7 @@ public final class CacheLambda extends SuspendLambdaBase implements Function2 {
                     try {
                         File[] listFiles2 = file3.listFiles(new FileFilterLambda((byte) 0));
                         if (listFiles2 != null) {
-                            obj2 = ArraysKt.sortedWith(listFiles2, new DescriptorComparator((byte) 17));
+                            obj2 = ArrayUtils.sortedWith(listFiles2, new DescriptorComparator((byte) 17));
                         }
                         Iterable files = (Iterable) (obj2 == null ? DefaultValueProvider.EMPTY : obj2);
                         for (File file4 : (Iterable<File>) files) {
@@ -158,7 +152,7 @@ public final class CacheLambda extends SuspendLambdaBase implements Function2 {
                         File[] listFiles3 = file5.listFiles(new FileFilterLambda((byte) 0));
                         List sorted;
                         if (listFiles3 != null) {
-                            sorted = ArraysKt.sortedWith(listFiles3, new DescriptorComparator((byte) 17));
+                            sorted = ArrayUtils.sortedWith(listFiles3, new DescriptorComparator((byte) 17));
                         } else {
                             sorted = null;
                         }
@@ -180,7 +174,7 @@ public final class CacheLambda extends SuspendLambdaBase implements Function2 {
                         File[] listFiles4 = file6.listFiles(new FileFilterLambda((byte) 0));
                         List sorted2;
                         if (listFiles4 != null) {
-                            sorted2 = ArraysKt.sortedWith(listFiles4, new DescriptorComparator((byte) 17));
+                            sorted2 = ArrayUtils.sortedWith(listFiles4, new DescriptorComparator((byte) 17));
                         } else {
                             sorted2 = null;
                         }

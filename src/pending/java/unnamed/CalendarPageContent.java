@@ -8,18 +8,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -70,30 +58,31 @@ public final class CalendarPageContent implements Invokable2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Composer composer = (Composer) o;
+        NodeSetter setModifier = NodeSetters.setModifier;
+        KeyHashSetter applyKeyHash = NodeSetters.applyKeyHash;
+        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocals;
+        NodeSetter setPolicy = NodeSetters.setPolicy;
+        UiComposer composer = (UiComposer) o;
         int changed = (Integer) o1;
-        BoxAlignment topStart = Alignment.Companion.getTopStart();
+        BoxAlignment topStart = Alignments.topStart;
         // The body runs unless the low two change bits equal 2 and the composer allows skipping;
         // in that case skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            BaseModifier base = Modifier.Companion;
-            Modifier fullSize = SizeModifiers.fillMaxSize(base, 1.0F);
-            HorizontalAlign start = Alignment.Companion.getStart();
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullSize);
-            ComposeUiNode.Companion.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier fullSize = SizeModifiers.fillMaxSize(base, 1.0F);
+            HorizontalAlign start = Alignments.start;
+            VerticalArrangement top = Arrangements.top;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, fullSize);
+            UiNodeFactory.companion.getClass();
             // The node must be created on first insertion, or reused on recomposition, before the
             // setters below can apply to it.
             composer.startNode();
-            boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeConstructors.uiNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -101,49 +90,49 @@ public final class CalendarPageContent implements Invokable2 {
             }
             // Every node below uses the same setter order: policy, locals, key hash, then
             // modifier.
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
-            NodeUpdater.set(setKeyHash, composer, hashCode);
-            NodeUpdater.set(setModifier, composer, columnModifier);
-            Modifier headerBase = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), TodayScreensKt.horizontalPadding, 0.0F, 2);
-            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerBase);
+            Updaters.set(setPolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, locals);
+            KeyHashUpdater.update(hashCode, composer, setKeyHash, composer, applyKeyHash);
+            Updaters.set(setModifier, composer, columnModifier);
+            UiModifier headerBase = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), TodayScreensKt.horizontalPadding, 0.0F, 2);
+            ColumnPolicy headerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerLocals = composer.currentLocals();
+            UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerBase);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, headerPolicy);
-            NodeUpdater.set(setLocals, composer, headerLocals);
-            NodeUpdater.set(setKeyHash, composer, headerHash);
-            NodeUpdater.set(setModifier, composer, headerModifier);
+            Updaters.set(setPolicy, composer, headerPolicy);
+            Updaters.set(setLocals, composer, headerLocals);
+            KeyHashUpdater.update(headerHash, composer, setKeyHash, composer, applyKeyHash);
+            Updaters.set(setModifier, composer, headerModifier);
             Integer integer = 6;
             this.pageContent.invoke(composer, integer);
             // Closes the header column so the viewport that follows becomes its sibling inside the
             // outer column.
-            composer.endNode();
-            Modifier viewportBase = ClipModifiers.clip(SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F));
+            composer.endGroup(true);
+            UiModifier viewportBase = ClipModifiers.clip(SizeModifiers.fillMaxWidth(new TextWeightSpec(1.0F, true), 1.0F));
             DayPager stateHolder = this.stateHolder;
             // The pager's modifier is appended after clipping, and the test tag lets UI tests find
             // the viewport.
-            Modifier viewportTagged = MiscUtils.testTag(viewportBase.then((Modifier) stateHolder.modifier), "today-day-viewport");
-            MeasurePolicy viewportPolicy = BoxPolicies.boxPolicy(topStart, false);
-            int viewportHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap viewportLocals = composer.getCurrentCompositionLocalMap();
-            Modifier viewportModifier = ComposedModifierKt.materializeModifier(composer, viewportTagged);
+            UiModifier viewportTagged = MiscUtils.testTag(viewportBase.then((UiModifier) stateHolder.modifier), "today-day-viewport");
+            BoxPolicy viewportPolicy = BoxPolicies.boxPolicy(topStart, false);
+            int viewportHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap viewportLocals = composer.currentLocals();
+            UiModifier viewportModifier = ModifierMaterializer.materialize(composer, viewportTagged);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, viewportPolicy);
-            NodeUpdater.set(setLocals, composer, viewportLocals);
-            NodeUpdater.set(setKeyHash, composer, viewportHash);
-            NodeUpdater.set(setModifier, composer, viewportModifier);
+            Updaters.set(setPolicy, composer, viewportPolicy);
+            Updaters.set(setLocals, composer, viewportLocals);
+            KeyHashUpdater.update(viewportHash, composer, setKeyHash, composer, applyKeyHash);
+            Updaters.set(setModifier, composer, viewportModifier);
             boolean looping = this.useTodayHighlight;
             IndexProgression pages;
             // Looping shows the previous, current and next pages; otherwise only page 0 is shown.
@@ -152,7 +141,7 @@ public final class CalendarPageContent implements Invokable2 {
             } else {
                 pages = new IndexRange(0, 0, 1);
             }
-            composer.startReplaceGroup(1517451672);
+            composer.startGroup(1517451672);
             int page = pages.first;
             int last = pages.last;
             if (page <= last) {
@@ -170,16 +159,16 @@ public final class CalendarPageContent implements Invokable2 {
                     } else {
                         isCurrent = true;
                     }
-                    Modifier pageTagged = MiscUtils.testTag(SizeModifiers.fillMaxSize(base, 1.0F).then((Modifier) ((Invokable1) stateHolder.pageModifiers).invoke(page)), "today-day-page-" + day);
-                    Modifier semanticsModifier;
+                    UiModifier pageTagged = MiscUtils.testTag(SizeModifiers.fillMaxSize(base, 1.0F).then((UiModifier) ((Invokable1) stateHolder.pageModifiers).invoke(page)), "today-day-page-" + day);
+                    UiModifier semanticsModifier;
                     if (isCurrent) {
                         // The two branches use different group keys so their remembered slots stay
                         // apart.
-                        composer.startReplaceGroup(1517464388);
-                        composer.endReplaceGroup();
+                        composer.startGroup(1517464388);
+                        composer.endGroup(false);
                         semanticsModifier = base;
                     } else {
-                        composer.startReplaceGroup(1517465139);
+                        composer.startGroup(1517465139);
                         // The semantics block is created once on first composition and reused from
                         // the remembered slot afterwards, so the modifier stays equal across
                         // recompositions.
@@ -189,30 +178,30 @@ public final class CalendarPageContent implements Invokable2 {
                             composer.updateRememberedValue(block);
                         }
                         semanticsModifier = SemanticsModifiers.semantics(base, (Invokable1) block);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
-                    Modifier pageCombined = pageTagged.then(semanticsModifier);
-                    MeasurePolicy pagePolicy = BoxPolicies.boxPolicy(topStart, false);
-                    int pageHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier pageModifier = ComposedModifierKt.materializeModifier(composer, pageCombined);
-                    ComposeUiNode.Companion.getClass();
+                    UiModifier pageCombined = pageTagged.then(semanticsModifier);
+                    BoxPolicy pagePolicy = BoxPolicies.boxPolicy(topStart, false);
+                    int pageHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap pageLocals = composer.currentLocals();
+                    UiModifier pageModifier = ModifierMaterializer.materialize(composer, pageCombined);
+                    UiNodeFactory.companion.getClass();
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, pagePolicy);
-                    NodeUpdater.set(setLocals, composer, pageLocals);
-                    NodeUpdater.set(setKeyHash, composer, pageHash);
-                    NodeUpdater.set(setModifier, composer, pageModifier);
+                    Updaters.set(setPolicy, composer, pagePolicy);
+                    Updaters.set(setLocals, composer, pageLocals);
+                    KeyHashUpdater.update(pageHash, composer, setKeyHash, composer, applyKeyHash);
+                    Updaters.set(setModifier, composer, pageModifier);
                     int flags = 0x1000 | ParamFlags.stable << 18;
                     TodayScreensKt.dayPage(this.dayState, day, this.startDate, dateRange, this.contentList, this.dayStyle, this.colorScheme, this.titleStyle, this.spacing, isCurrent, modifier, callbacks, composer, flags);
                     // The first end closes the page box node and the second closes the movable day
                     // group.
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                     // Breaking before the increment makes the inclusive range stop at last.
                     if (page == last) {
                         break;
@@ -226,6 +215,6 @@ public final class CalendarPageContent implements Invokable2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

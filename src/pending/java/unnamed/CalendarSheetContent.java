@@ -9,54 +9,46 @@
  */
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.time.LocalDate;
 import java.util.List;
-import kotlin.jvm.internal.FunctionReference;
 
-public final class CalendarSheetContent implements Function2 {
+public final class CalendarSheetContent implements ClaimAction {
     /**
      * Captured values are fixed at construction. The MutableState2 fields are read again on every
      * pass that executes the body.
      */
-    public final /* synthetic */ Function1 $sheetStartDateProvider;
-    public final /* synthetic */ Function1 $sheetEndDateProvider;
-    public final /* synthetic */ Function0 $dateStateFlow;
-    public final /* synthetic */ Function0 $dateStateFlow2;
-    public final /* synthetic */ Function0 $dateStateFlow3;
-    public final /* synthetic */ Function0 $dateStateFlow4;
-    public final /* synthetic */ Function0 $dateStateFlow5;
-    public final /* synthetic */ Function0 $dateStateFlow6;
-    public final /* synthetic */ Function1 $onDayClickProvider;
-    public final /* synthetic */ MutableState $isVisibleState;
-    public final /* synthetic */ Function0 $dateStateFlow7;
-    public final /* synthetic */ Function2 $sheetHeaderProvider;
-    public final /* synthetic */ Function1 $sheetTopBarColorToggle;
-    public final /* synthetic */ Function2 $sheetContentProvider;
+    public final /* synthetic */ SuspendFunction $sheetStartDateProvider;
+    public final /* synthetic */ SuspendFunction $sheetEndDateProvider;
+    public final /* synthetic */ Action $dateStateFlow;
+    public final /* synthetic */ Action $dateStateFlow2;
+    public final /* synthetic */ Action $dateStateFlow3;
+    public final /* synthetic */ Action $dateStateFlow4;
+    public final /* synthetic */ Action $dateStateFlow5;
+    public final /* synthetic */ Action $dateStateFlow6;
+    public final /* synthetic */ SuspendFunction $onDayClickProvider;
+    public final /* synthetic */ MutableState2 $isVisibleState;
+    public final /* synthetic */ Action $dateStateFlow7;
+    public final /* synthetic */ ClaimAction $sheetHeaderProvider;
+    public final /* synthetic */ SuspendFunction $sheetTopBarColorToggle;
+    public final /* synthetic */ ClaimAction $sheetContentProvider;
     public final /* synthetic */ Context $context;
-    public final /* synthetic */ Function0 $dayStartProvider;
+    public final /* synthetic */ Action $dayStartProvider;
     public final /* synthetic */ CalendarCallback $callback;
     public final /* synthetic */ LocaleSettings $locale;
     public final /* synthetic */ ThemeSettings $theme;
-    public final /* synthetic */ MutableState $thirdState;
-    public final /* synthetic */ MutableState $thirdState1;
-    public final /* synthetic */ MutableState $thirdState2;
-    public final /* synthetic */ MutableState $state3;
-    public final /* synthetic */ MutableState $state4;
-    public final /* synthetic */ MutableState $isVisible;
-    public final /* synthetic */ MutableState $isExpanded;
-    public final /* synthetic */ MutableState $state5;
-    public final /* synthetic */ MutableState $state6;
+    public final /* synthetic */ MutableState2 $thirdState;
+    public final /* synthetic */ MutableState2 $thirdState1;
+    public final /* synthetic */ MutableState2 $thirdState2;
+    public final /* synthetic */ MutableState2 $state3;
+    public final /* synthetic */ MutableState2 $state4;
+    public final /* synthetic */ MutableState2 $isVisible;
+    public final /* synthetic */ MutableState2 $isExpanded;
+    public final /* synthetic */ MutableState2 $state5;
+    public final /* synthetic */ MutableState2 $state6;
 
-    public CalendarSheetContent(Function1 sheetStartDateProvider, Function1 sheetEndDateProvider, Function0 dateStateFlow, Function0 dateStateFlow2, Function0 dateStateFlow3, Function0 dateStateFlow4, Function0 dateStateFlow5, Function0 dateStateFlow6, Function1 onDayClickProvider, MutableState isVisibleState, Function0 dateStateFlow7, Function2 sheetHeaderProvider, Function1 sheetTopBarColorToggle, Function2 sheetContentProvider, Context context, Function0 dayStartProvider, CalendarCallback callback, LocaleSettings locale, ThemeSettings theme, MutableState thirdState, MutableState thirdState1, MutableState thirdState2, MutableState state3, MutableState state4, MutableState isVisible, MutableState isExpanded, MutableState state5, MutableState state6) {
+    public CalendarSheetContent(SuspendFunction sheetStartDateProvider, SuspendFunction sheetEndDateProvider, Action dateStateFlow, Action dateStateFlow2, Action dateStateFlow3, Action dateStateFlow4, Action dateStateFlow5, Action dateStateFlow6, SuspendFunction onDayClickProvider, MutableState2 isVisibleState, Action dateStateFlow7, ClaimAction sheetHeaderProvider, SuspendFunction sheetTopBarColorToggle, ClaimAction sheetContentProvider, Context context, Action dayStartProvider, CalendarCallback callback, LocaleSettings locale, ThemeSettings theme, MutableState2 thirdState, MutableState2 thirdState1, MutableState2 thirdState2, MutableState2 state3, MutableState2 state4, MutableState2 isVisible, MutableState2 isExpanded, MutableState2 state5, MutableState2 state6) {
         this.$sheetStartDateProvider = sheetStartDateProvider;
         this.$sheetEndDateProvider = sheetEndDateProvider;
         this.$dateStateFlow = dateStateFlow;
@@ -93,7 +85,7 @@ public final class CalendarSheetContent implements Function2 {
         int $dirty = (Integer) changedArg;
         // The low bit of $dirty and whether its low two bits differ from 2 go to shouldExecute.
         // When it returns false, the else branch skips the whole group.
-        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // Each state value is cast to the type TodayPage expects, so a state holding another
             // type fails here with ClassCastException.
             Record2 date = (Record2) this.$thirdState.getValue();
@@ -111,7 +103,7 @@ public final class CalendarSheetContent implements Function2 {
             boolean isExpandedValue = (Boolean) this.$isExpanded.getValue();
             ColorScheme selectedDay = (ColorScheme) this.$state5.getValue();
             ThemeConfig today = (ThemeConfig) this.$state6.getValue();
-            MutableState mutableState = this.$isVisibleState;
+            MutableState2 mutableState = this.$isVisibleState;
             // Remember pattern: the stored slot value is reused unless its key changed or the slot
             // still holds the EMPTY marker. Slots are consumed in call order, so these blocks must
             // keep their order and must not become conditional.
@@ -122,7 +114,7 @@ public final class CalendarSheetContent implements Function2 {
                 object$iv = new StateSetter2(mutableState, (byte) 6);
                 $composer.updateRememberedValue(object$iv);
             }
-            Function0 onDismiss = (Function0) object$iv;
+            Action onDismiss = (Action) object$iv;
             Context context = this.$context;
             boolean contextChanged = $composer.changedInstance(context);
             Object object$iv2 = $composer.rememberedValue();
@@ -130,7 +122,7 @@ public final class CalendarSheetContent implements Function2 {
                 object$iv2 = new ShareFormat(context, (byte) 6);
                 $composer.updateRememberedValue(object$iv2);
             }
-            Function1 onShareMetric = (Function1) object$iv2;
+            SuspendFunction onShareMetric = (SuspendFunction) object$iv2;
             // The context is checked again because each remembered callback does its own key check
             // against its own slot.
             boolean contextChanged2 = $composer.changedInstance(context);
@@ -139,7 +131,7 @@ public final class CalendarSheetContent implements Function2 {
                 object$iv3 = new WorkoutFinisher(context, (byte) 3);
                 $composer.updateRememberedValue(object$iv3);
             }
-            Function0 onDeleteMetric = (Function0) object$iv3;
+            Action onDeleteMetric = (Action) object$iv3;
             CalendarCallback calendarCallback = this.$callback;
             boolean callbackChanged = $composer.changedInstance(calendarCallback);
             Object object$iv4 = $composer.rememberedValue();
@@ -149,9 +141,9 @@ public final class CalendarSheetContent implements Function2 {
                 object$iv4 = new ActionDispatcher2(1, calendarCallback, CalendarCallback.class, "selectDay", "selectDay(I)V", 0, (byte) 21);
                 $composer.updateRememberedValue(object$iv4);
             }
-            Function1 onDayClick = (Function1) (FunctionReference) object$iv4;
+            SuspendFunction onDayClick = (SuspendFunction) (FunctionReference) object$iv4;
             boolean callbackChanged2 = $composer.changedInstance(calendarCallback);
-            Function1 startDateProvider = this.$sheetStartDateProvider;
+            SuspendFunction startDateProvider = this.$sheetStartDateProvider;
             // The non-short-circuit | makes both changed() checks run on every pass, so the
             // composer records both keys even when the first one already changed.
             boolean changed5 = callbackChanged2 | $composer.changed(startDateProvider);
@@ -160,21 +152,21 @@ public final class CalendarSheetContent implements Function2 {
                 object$iv5 = new StateLambda(calendarCallback, startDateProvider, (byte) 21);
                 $composer.updateRememberedValue(object$iv5);
             }
-            Function1 onChangeDate = (Function1) object$iv5;
+            SuspendFunction onChangeDate = (SuspendFunction) object$iv5;
             boolean changed6 = $composer.changedInstance(calendarCallback) | $composer.changed(startDateProvider);
             Object object$iv6 = $composer.rememberedValue();
             if (changed6 || object$iv6 == emptyMarker) {
                 object$iv6 = new ChangeHandler(calendarCallback, startDateProvider, (byte) 3);
                 $composer.updateRememberedValue(object$iv6);
             }
-            Function0 onChangeMonth = (Function0) object$iv6;
+            Action onChangeMonth = (Action) object$iv6;
             boolean changed7 = $composer.changedInstance(calendarCallback) | $composer.changed(startDateProvider);
             Object object$iv7 = $composer.rememberedValue();
             if (changed7 || object$iv7 == emptyMarker) {
                 object$iv7 = new TitleHandler(calendarCallback, startDateProvider, (byte) 14);
                 $composer.updateRememberedValue(object$iv7);
             }
-            Function2 onChangeYear = (Function2) object$iv7;
+            ClaimAction onChangeYear = (ClaimAction) object$iv7;
             boolean changed8 = $composer.changedInstance(calendarCallback) | $composer.changedInstance(context);
             Object object$iv8 = $composer.rememberedValue();
             if (changed8 || object$iv8 == emptyMarker) {
@@ -194,7 +186,7 @@ public final class CalendarSheetContent implements Function2 {
             TodayScreensKt.TodayPage(date, month, startDate, events, eventMap, visibleMetric, metric, selectedDay, isExpandedValue, today, metrickey, 0L, false, this.$locale, this.$theme, $composer, $changed);
         }
         else {
-            $composer.skipToGroupEnd();
+            $composer.skipToGroupEnding();
         }
         // Both branches return Unit, so the caller gets the same result whether the body ran or
         // was skipped.

@@ -7,11 +7,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public final class CalendarSwipeHandler implements FlowCollector2 {
     public final MutableState dayOfWeekState;
     public final MutableState enabledState;
@@ -52,7 +47,7 @@ public final class CalendarSwipeHandler implements FlowCollector2 {
                 return Unit.INSTANCE;
             }
             WeekCounter counter = wheelController;
-            MutableIntState weekday = counter.weekday;
+            SessionFlag weekday = counter.weekday;
             CancellableJob pendingJob = counter.pendingJob;
             if (pendingJob != null) {
                 pendingJob.cancel(null);
@@ -63,7 +58,7 @@ public final class CalendarSwipeHandler implements FlowCollector2 {
             counter.daysElapsed.setIntValue(n);
             if (appSwitcherButtonHeight != 0) {
                 // wrap the shifted weekday into 1..7
-                ((Function1) dayOfWeekState.getValue()).invoke(new Integer(((((weekday.getIntValue() + n) + 6) % 7) + 1)));
+                ((SuspendFunction1) dayOfWeekState.getValue()).invoke(new Integer(((((weekday.getIntValue() + n) + 6) % 7) + 1)));
             }
             // When enabled, the animation runs from the current progress to scale * -n, and its
             // job is stored so the next drag can cancel it.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -12,7 +10,7 @@ import java.util.Map;
  * Builds an ExerciseHistory for $exerciseId from set entries (candidates), exercise records and
  * weight entries (ratings).
  */
-public final class CandidateStatsCalculator extends SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class CandidateStatsCalculator extends SuspendBlock implements ComposableFunction {
     public List candidates;
     public List records;
     public List ratings;
@@ -249,7 +247,7 @@ public final class CandidateStatsCalculator extends SuspendBlock implements kotl
             }
             summaries.add(new SessionSummary(start, bestScore, sessionReps));
         }
-        List sortedSummaries = CollectionsKt.sortedWith(summaries, new MultiComparator((byte) 20));
+        List sortedSummaries = CollectionUtilsKt.sortedWith(summaries, new MultiComparator((byte) 20));
         Iterator<IndexHolder2> firstIterator = entries.iterator();
         if (!firstIterator.hasNext()) {
             Failures.noSuchElement();

@@ -15,27 +15,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.enums.EnumEntries;
-import androidx.compose.ui.node.PlaceableResult;
 
 /**
  * Holds no mutable state of its own; every branch works only through the objects it captured, so
  * one instance can be invoked repeatedly and each call repeats the same side effects.
  */
-public final class CaptureLambda implements Function1 {
+public final class CaptureLambda implements p82 {
     /**
      * Values 0 through 28 each select their own branch in I; any other value falls to the default
      * branch.
@@ -53,7 +38,7 @@ public final class CaptureLambda implements Function1 {
      * Always produces kind 22, which reads validators from firstCapture, the grouped list from
      * secondCapture and the z84 state from thirdCapture.
      */
-    public CaptureLambda(MutableState thirdCapture, ArrayList firstCapture, List secondCapture, boolean flag) {
+    public CaptureLambda(z84 thirdCapture, ArrayList firstCapture, List secondCapture, boolean flag) {
         kind = 22;
         this.thirdCapture = thirdCapture;
         this.firstCapture = firstCapture;
@@ -70,7 +55,7 @@ public final class CaptureLambda implements Function1 {
                     // notification permission.
                     Context context = (Context) this.firstCapture;
                     PermissionRequester permissionRequester = (PermissionRequester) this.secondCapture;
-                    MutableState enabledState = (MutableState) this.thirdCapture;
+                    z84 enabledState = (z84) this.thirdCapture;
                     Boolean event = (Boolean) input;
                     boolean enabled = event;
                     // The UI state is updated before any persistence, so the switch reflects the
@@ -126,16 +111,16 @@ public final class CaptureLambda implements Function1 {
                                         !=
                                         0) {
                             permissionRequester.requestPermission("android.permission.POST_NOTIFICATIONS");
-                            return Unit.INSTANCE;
+                            return zj7.a;
                         }
                     }
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 }
                 case 1: {
                     StateList stateList = (StateList) this.firstCapture;
                     Object captured = this.secondCapture;
                     Callback callback = (Callback) this.thirdCapture;
-                    Shape shapeSpec = (Shape) input;
+                    ShapeSpec shapeSpec = (ShapeSpec) input;
                     // The shape input is only cast; the returned runnable is built purely from the
                     // three captured values with tag 0.
                     return new ActionRunnable(
@@ -145,7 +130,7 @@ public final class CaptureLambda implements Function1 {
                     String original = (String) this.firstCapture;
                     Integer countValue = (Integer) this.secondCapture;
                     String valueToSet = (String) this.thirdCapture;
-                    SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) input;
+                    Router router = (Router) input;
                     router.getClass();
                     // The original text is always bound first; the fallback route is added only
                     // when no count was captured.
@@ -155,16 +140,16 @@ public final class CaptureLambda implements Function1 {
                     // original.
                     if (countValue == null) {
                         router.route(StatementColumns.FALLBACK_TEXT, valueToSet);
-                        return Unit.INSTANCE;
+                        return zj7.a;
                     }
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 }
                 case 3: {
                     // Kind 3 prepares an HTTP request: optional bearer header, then the spec's
                     // hook, then the caller's parameter setter, then a URL length check.
                     String token = (String) this.firstCapture;
                     RequestSpec bodyParameterSpec = (RequestSpec) this.secondCapture;
-                    Function1 parameterSetter = (Function1) this.thirdCapture;
+                    p82 parameterSetter = (p82) this.thirdCapture;
                     RequestBuilder requestBuilder = (RequestBuilder) input;
                     requestBuilder.getClass();
                     ti7 url = requestBuilder.url;
@@ -201,36 +186,36 @@ public final class CaptureLambda implements Function1 {
                                     UrlPolicy.describe(url.b())).toString());
                         }
                     }
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 }
                 case 4: {
-                    Function1 textListener = (Function1) this.firstCapture;
-                    MutableState mutableState2 = (MutableState) this.thirdCapture;
-                    MutableState lastText = (MutableState) this.secondCapture;
-                    TextFieldValue textFieldValue = (TextFieldValue) input;
+                    p82 textListener = (p82) this.firstCapture;
+                    z84 mutableState2 = (z84) this.thirdCapture;
+                    z84 lastText = (z84) this.secondCapture;
+                    FormField textFieldValue = (FormField) input;
                     // Kind 4 stores the whole field value every time, but notifies the listener
                     // only when the text itself changed.
                     mutableState2.setValue(textFieldValue);
                     // The previous text is compared before lastText is overwritten; reversing
                     // these two steps would make every comparison equal and no change would ever
                     // be reported.
-                    boolean isTextIdentical = Intrinsics.areEqual(
+                    boolean isTextIdentical = ObjectsUtil.areEqual(
                             (String) lastText.getValue(),
                             textFieldValue.text.value);
-                    AnnotatedString annotatedText = textFieldValue.text;
+                    AnnotatedText annotatedText = textFieldValue.text;
                     lastText.setValue(annotatedText.value);
                     // Example: moving only the cursor in "abc" keeps the text "abc", so the
                     // listener is skipped; typing "abcd" calls it with "abcd".
                     if (!isTextIdentical) {
                         textListener.I(
                                 annotatedText.value);
-                        return Unit.INSTANCE;
+                        return zj7.a;
                     }
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 }
                 case 5: {
                     ResultSource resultSource = (ResultSource) this.firstCapture;
-                    MutableState mutableState = (MutableState) this.thirdCapture;
+                    z84 mutableState = (z84) this.thirdCapture;
                     Validator validator = (Validator) this.secondCapture;
                     s42 fileContent = (s42) input;
                     // Kind 5 wraps the file content, the UI state and the validator in a Task with
@@ -242,7 +227,7 @@ public final class CaptureLambda implements Function1 {
                             validator,
                             null,
                             (byte) 11), 3);
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 }
                 case 6: {
                     String label = (String) this.firstCapture;
@@ -250,8 +235,8 @@ public final class CaptureLambda implements Function1 {
                     Validator validator2 = (Validator) this.thirdCapture;
                     // Kind 6 binds the captured label to the input router together with a
                     // TaskRunner with tag 16 built from the captured source and validator.
-                    StatementBinder.bindWith((SemanticsPropertyReceiver) input, label, new TaskRunner(resultSource2, validator2, (byte) 16));
-                    return Unit.INSTANCE;
+                    StatementBinder.bindWith((Router) input, label, new TaskRunner(resultSource2, validator2, (byte) 16));
+                    return zj7.a;
                 }
                 case 7: {
                     us0 scrollNode = (us0) this.firstCapture;
@@ -289,13 +274,13 @@ public final class CaptureLambda implements Function1 {
                         onScrollConsumed.report(ActionTracker.warning(
                                 objectToAppend.toString(), null));
                     }
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 }
                 case 8: {
                     DrawnNode node = (DrawnNode) this.firstCapture;
-                    TextFieldValue fieldState2 = (TextFieldValue) this.secondCapture;
+                    FormField fieldState2 = (FormField) this.secondCapture;
                     Mapping offsetMapping = (Mapping) this.thirdCapture;
-                    DrawScope drawScope = (DrawScope) input;
+                    ij1 drawScope = (ij1) input;
                     // Kind 8 draws the text field: one highlight range, then an optional clip,
                     // then the paragraph itself; nothing is drawn until a layout result exists.
                     LayoutResult layoutResult = node.getLayoutResult();
@@ -308,7 +293,7 @@ public final class CaptureLambda implements Function1 {
                         long packedValue = ((j67) node.composition.getValue()).a;
                         ParagraphLayout annotatedString = layoutResult.layout;
                         e54 paragraph = annotatedString.paragraph;
-                        TextStyle layoutInput = annotatedString.input;
+                        LayoutInput layoutInput = annotatedString.input;
                         PaintWrapper paint = node.paint;
                         long color = node.backgroundColor;
                         // Only one highlight is drawn, chosen in order: selectionState, then
@@ -411,7 +396,7 @@ public final class CaptureLambda implements Function1 {
                         // Missing decoration, shadow or draw style on the span style are replaced
                         // by fixed defaults, so the paint calls below never receive null for
                         // these.
-                        TextStyle spanStyle = layoutInput.style.spanStyle;
+                        TextStyleSpec spanStyle = layoutInput.style.spanStyle;
                         x37 defaultDirection = spanStyle.textDecoration;
                         if (defaultDirection == null) {
                             defaultDirection = x37.b;
@@ -449,12 +434,12 @@ public final class CaptureLambda implements Function1 {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 }
                 case 9: {
                     FilterMode filterMode = (FilterMode) this.firstCapture;
                     Set currentSelection = (Set) this.secondCapture;
-                    MutableState selectedFilters = (MutableState) this.thirdCapture;
+                    z84 selectedFilters = (z84) this.thirdCapture;
                     Boolean toggleResult = (Boolean) input;
                     toggleResult.getClass();
                     Map flagsMap = ExerciseFlagsLookup.flags;
@@ -472,7 +457,7 @@ public final class CaptureLambda implements Function1 {
                     selectedFilters
                             .setValue(
                                     ExerciseFlagsLookup.toFlags(newSelection));
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 }
                 case 10: {
                     ResultSource resultSource3 = (ResultSource) this.secondCapture;
@@ -488,7 +473,7 @@ public final class CaptureLambda implements Function1 {
                             uri,
                             null,
                             (byte) 0), 3);
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 }
                 case 11: {
                     FloatValue previousValue = (FloatValue) this.firstCapture;
@@ -517,9 +502,9 @@ public final class CaptureLambda implements Function1 {
                     if (Math.abs(velocityChange -
                             appliedDelta) > 0.5f) {
                         flinger.stop();
-                        return Unit.INSTANCE;
+                        return zj7.a;
                     }
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 }
                 case 12: {
                     ItemList itemList = (ItemList) this.secondCapture;
@@ -582,25 +567,25 @@ public final class CaptureLambda implements Function1 {
                             itemBuilder.items.add(ComposeUtils3.semanticsKey02);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 }
                 case 13: {
                     StateList stateList2 = (StateList) this.firstCapture;
                     ca4 clickableSpan = (ca4) this.secondCapture;
                     Owner text = (Owner) this.thirdCapture;
-                    Shape shapeSpec2 = (Shape) input;
+                    ShapeSpec shapeSpec2 = (ShapeSpec) input;
                     // The span is registered in the list at call time; the returned runnable keeps
                     // the text, span and list that were used.
                     stateList2.add(clickableSpan);
                     return new ActionRunnable(text, clickableSpan, stateList2);
                 }
                 case 14: {
-                    Unit unit = Unit.INSTANCE;
+                    zj7 unit = zj7.a;
                     sl4 orientation = sl4.Horizontal;
                     LayoutAwareDensity awareDensity = (LayoutAwareDensity) this.firstCapture;
                     AnimatedSizeNode swipeToDismissNode = (AnimatedSizeNode) this.secondCapture;
                     PlaceableResult boxMeasuredResult = (PlaceableResult) this.thirdCapture;
-                    Unit subcomposeLayoutMeasurePolicy = (Unit) input;
+                    UnitValue subcomposeLayoutMeasurePolicy = (UnitValue) input;
                     // The mirrored case asks the state's measurer for the offset of the target
                     // value, while the normal case reads the current animated offset.
                     boolean isMirrored = awareDensity.isMirrored();
@@ -693,7 +678,7 @@ public final class CaptureLambda implements Function1 {
                 case 16: {
                     ScopeState handleIfNeeded = (ScopeState) this.firstCapture;
                     Options onSearchExitedCheck = (Options) this.secondCapture;
-                    Function1 filterTable = (Function1) this.thirdCapture;
+                    p82 filterTable = (p82) this.thirdCapture;
                     Exercise searchTag = (Exercise) input;
                     searchTag.getClass();
                     // The scope is cleared for every exercise, before the selection check decides
@@ -704,15 +689,15 @@ public final class CaptureLambda implements Function1 {
                     if (onSearchExitedCheck.selected ==
                             null) {
                         filterTable.I(searchTag);
-                        return Unit.INSTANCE;
+                        return zj7.a;
                     }
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 }
                 case 17: {
                     SortOrder sortOrder = (SortOrder) this.firstCapture;
                     String filterText = (String) this.secondCapture;
                     ExerciseEntry2 entry = (ExerciseEntry2) this.thirdCapture;
-                    Pair customSort = (Pair) input;
+                    mp4 customSort = (mp4) input;
                     customSort.getClass();
                     String currentSort = (String) customSort.k;
                     ExerciseEntry2 appliedSort = (ExerciseEntry2) customSort.l;
@@ -722,7 +707,7 @@ public final class CaptureLambda implements Function1 {
                     // current pair.
                     if (ExerciseFormats.findMaxKey(appliedSort) ==
                             sortOrder) {
-                        EnumEntries sorts = Registry.entries;
+                        EntryList sorts = Registry.entries;
                         if (sorts == null || !sorts.isEmpty()) {
                             Iterator sortIterator = sorts.iterator();
                             while (sortIterator.hasNext()) {
@@ -745,16 +730,16 @@ public final class CaptureLambda implements Function1 {
                 case 18: {
                     Focus initialFocus = (Focus) this.firstCapture;
                     FocusRoot loadMore = (FocusRoot) this.secondCapture;
-                    Function1 itemSetup = (Function1) this.thirdCapture;
+                    p82 itemSetup = (p82) this.thirdCapture;
                     Focus nextTarget = (Focus) input;
                     // Kind 18 returns FALSE when focus search returns to where it started, so the
                     // search ends there.
-                    if (Intrinsics.areEqual(
+                    if (ObjectsUtil.areEqual(
                             nextTarget, initialFocus)) {
                         return Boolean.FALSE;
                     }
                     // Reaching the root is logged and yields null rather than a Boolean.
-                    if (Intrinsics.areEqual(
+                    if (ObjectsUtil.areEqual(
                             nextTarget, loadMore.root)) {
                         en.t("Focus search landed at the root.");
                         return null;
@@ -766,8 +751,8 @@ public final class CaptureLambda implements Function1 {
                 }
                 case 19: {
                     RoutineBuilderViewModel routineBuilderViewModel = (RoutineBuilderViewModel) this.firstCapture;
-                    MutableState searchTag2 = (MutableState) this.thirdCapture;
-                    MutableIntState flatIndex = (MutableIntState) this.secondCapture;
+                    z84 searchTag2 = (z84) this.thirdCapture;
+                    IntSink flatIndex = (IntSink) this.secondCapture;
                     int i3 = (Integer) input;
                     // The search tag state is cleared before the plan is read, whether or not the
                     // removal succeeds.
@@ -785,16 +770,16 @@ public final class CaptureLambda implements Function1 {
                         if (removedSet != null) {
                             livePlanHolder.m(
                                     null, removedSet);
-                            return Unit.INSTANCE;
+                            return zj7.a;
                         }
-                        return Unit.INSTANCE;
+                        return zj7.a;
                     }
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 }
                 case 20: {
                     HealthWriteStore healthWriteStore = (HealthWriteStore) this.firstCapture;
-                    MutableState mutableStateOfDiscardedPermission = (MutableState) this.thirdCapture;
-                    MutableState mutableStateOfWritePermission = (MutableState) this.secondCapture;
+                    z84 mutableStateOfDiscardedPermission = (z84) this.thirdCapture;
+                    z84 mutableStateOfWritePermission = (z84) this.secondCapture;
                     Set permissions = (Set) input;
                     permissions.getClass();
                     // Only WRITE_PERMISSION matters; other granted permissions in the set are
@@ -806,14 +791,14 @@ public final class CaptureLambda implements Function1 {
                     mutableStateOfWritePermission.setValue(Boolean.valueOf(writePermission));
                     mutableStateOfDiscardedPermission.setValue(Boolean.valueOf(!writePermission));
                     healthWriteStore.setEnabled(writePermission);
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 }
                 case 21: {
                     DrawingNode drawScope2 = (DrawingNode) this.firstCapture;
                     DrawState previousDrawState = drawScope2.state;
                     Replacement childDrawScope = (Replacement) this.secondCapture;
-                    Function1 consumedOffset = (Function1) this.thirdCapture;
-                    DrawScope consumedDelta = (DrawScope) input;
+                    p82 consumedOffset = (p82) this.thirdCapture;
+                    ij1 consumedDelta = (ij1) input;
                     // Kind 21 temporarily points the node at the child scope and the holder at the
                     // input's drawing context, runs the drawing callback, then restores both.
                     Replacement previousDrawScope = drawScope2.current;
@@ -877,7 +862,7 @@ public final class CaptureLambda implements Function1 {
                         // The previous current scope is put back last; the outer catch does the
                         // same if anything above throws.
                         drawScope2.current = previousDrawScope;
-                        return Unit.INSTANCE;
+                        return zj7.a;
                     } catch (Throwable th2) {
                         // Covers failures in the setup reads as well as the rethrow from the inner
                         // catch.
@@ -886,11 +871,11 @@ public final class CaptureLambda implements Function1 {
                     }
                 }
                 case 22: {
-                    Unit unit2 = Unit.INSTANCE;
-                    MutableState mutableStateOfProblem = (MutableState) this.thirdCapture;
+                    zj7 unit2 = zj7.a;
+                    z84 mutableStateOfProblem = (z84) this.thirdCapture;
                     ArrayList validators = (ArrayList) this.firstCapture;
                     List groupedInput = (List) this.secondCapture;
-                    Unit unitValue = (Unit) input;
+                    UnitValue unitValue = (UnitValue) input;
                     // Kind 22 places every entry with the measuring flag held true for the whole
                     // pass and cleared afterwards.
                     unitValue.measuring = true;
@@ -915,7 +900,7 @@ public final class CaptureLambda implements Function1 {
                 case 23: {
                     List pinnedRecords = (List) this.firstCapture;
                     Double unpinnedRecords = (Double) this.secondCapture;
-                    Function1 showDetail = (Function1) this.thirdCapture;
+                    p82 showDetail = (p82) this.thirdCapture;
                     Model statsTab = (Model) input;
                     statsTab.getClass();
                     StatsQueryFunction secondStatsQueryFn = new StatsQueryFunction((byte) 11);
@@ -931,13 +916,13 @@ public final class CaptureLambda implements Function1 {
                     statsTab.render(size2, fourthStatsQueryFn, tileContent, new ContentSlot(
                             802480018, true, tileContent2));
                     Model.launch(statsTab, null, r61.h, 3);
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 }
                 case 24: {
                     sn3 onDispose = (sn3) this.firstCapture;
                     Event shouldDisposeState = (Event) this.secondCapture;
-                    MutableState child = (MutableState) this.thirdCapture;
-                    Shape disposableHandle = (Shape) input;
+                    z84 child = (z84) this.thirdCapture;
+                    ShapeSpec disposableHandle = (ShapeSpec) input;
                     // The observer is added to onDispose.g() before returning; the handle keeps
                     // both so the registration can be reached later.
                     LifecycleCallbackObserver defaultTransition = new LifecycleCallbackObserver(shouldDisposeState, child, (byte) 1);
@@ -947,8 +932,8 @@ public final class CaptureLambda implements Function1 {
                 case 25: {
                     sn3 onStop = (sn3) this.firstCapture;
                     Listener onStart = (Listener) this.secondCapture;
-                    Function1 onResume = (Function1) this.thirdCapture;
-                    Shape customEvent = (Shape) input;
+                    p82 onResume = (p82) this.thirdCapture;
+                    ShapeSpec customEvent = (ShapeSpec) input;
                     // One new ValueHolder is shared by the observer and the returned runnable, so
                     // both read and write the same holder.
                     ValueHolder cloudClientStateHolder = new ValueHolder();
@@ -962,15 +947,15 @@ public final class CaptureLambda implements Function1 {
                 case 26: {
                     TripleRecord pinError = (TripleRecord) this.firstCapture;
                     String updatedCorrectedField = (String) this.secondCapture;
-                    MutableState correctedRecord = (MutableState) this.thirdCapture;
+                    z84 correctedRecord = (z84) this.thirdCapture;
                     boolean newValue = (Boolean) input;
                     // Toggles made while the UI state reports loading are ignored, so no second
                     // MuteToggleTask starts during a load.
                     if (!((UiState) correctedRecord.getValue()).loading) {
                         pinError.launch(new MuteToggleTask(newValue, pinError, updatedCorrectedField, null));
-                        return Unit.INSTANCE;
+                        return zj7.a;
                     }
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 }
                 case 27: {
                     WorkoutImportViewModel sessionErrored = (WorkoutImportViewModel) this.secondCapture;
@@ -993,14 +978,14 @@ public final class CaptureLambda implements Function1 {
                         sessionErrored.startImport(ImportMode.SHARE, FileSaver.withMessage(
                                 fileSaver, R.string.local_ai_share_error), new LocalAiShareCoroutine(
                                 darkTheme, importResult, sessionErrored, fileSaver, loadError, null));
-                        return Unit.INSTANCE;
+                        return zj7.a;
                     }
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 }
                 case 28: {
                     Double weightFromNotice = (Double) this.firstCapture;
                     MeasurementsViewModel experiment = (MeasurementsViewModel) this.secondCapture;
-                    MutableState weightInput = (MutableState) this.thirdCapture;
+                    z84 weightInput = (z84) this.thirdCapture;
                     SaInput params = (SaInput) input;
                     params.getClass();
                     // A null weight does nothing, including leaving the input text as it is.
@@ -1017,21 +1002,21 @@ public final class CaptureLambda implements Function1 {
                         // The input is cleared right after the job is launched, without waiting
                         // for it to finish.
                         weightInput.setValue("");
-                        return Unit.INSTANCE;
+                        return zj7.a;
                     }
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 }
                 default: {
                     ModifierChipState tokenValue = (ModifierChipState) this.firstCapture;
                     String tokenLabel = (String) this.secondCapture;
                     String tokenLabel2 = (String) this.thirdCapture;
-                    SemanticsPropertyReceiver secondStage = (SemanticsPropertyReceiver) input;
+                    Router secondStage = (Router) input;
                     secondStage.getClass();
                     // Binds the three values joined by ", ". Example: "a", "b" and "c" give "a, b,
                     // c".
                     StatementBinder.bind(secondStage, CollectionUtils.joinToString(
-                            ArraysKt.asList(new String[] {tokenValue.token, tokenLabel, tokenLabel2}), ", ", null, null, null, 62));
-                    return Unit.INSTANCE;
+                            ArrayUtils.asList(new String[] {tokenValue.token, tokenLabel, tokenLabel2}), ", ", null, null, null, 62));
+                    return zj7.a;
                 }
             }
         } catch (Throwable finalException) {
@@ -1061,7 +1046,7 @@ public final class CaptureLambda implements Function1 {
      * Puts the state in thirdCapture and the second argument in secondCapture, matching branches
      * that read a z84 from the third slot.
      */
-    public CaptureLambda(Object first, MutableState state, Object second, byte b) {
+    public CaptureLambda(Object first, z84 state, Object second, byte b) {
         this.kind = b;
         this.firstCapture = first;
         this.thirdCapture = state;

@@ -20,16 +20,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.compose.ui.node.PlaceableResult;
-import androidx.compose.ui.text.platform.SynchronizedObject;
 
-public final class CapturedLambda implements Function1 {
+public final class CapturedLambda implements SuspendFunction1 {
 
     /**
      * The meaning and type of each capture depend on caseId, and each case casts it, so a
@@ -75,7 +67,7 @@ public final class CapturedLambda implements Function1 {
                     // Modifiers are split on commas, trimmed, and empty parts dropped; for
                     // example, " wide , , weighted" becomes ["wide", "weighted"].
                     Iterable parts = (Iterable) StringUtils.split(itemGroup.modifiers, new String[]{","}, 6);
-                    ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
+                    ArrayList trimmedParts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
                         trimmedParts.add(StringUtils.trim(part).toString());
                     }
@@ -107,7 +99,7 @@ public final class CapturedLambda implements Function1 {
                     // existing list is reused as is.
                     if (oldCategory != category) {
                         Iterable items = (Iterable) currentItems;
-                        ArrayList convertedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                        ArrayList convertedItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(items, 10));
                         for (Item item : (Iterable<Item>) items) {
                             int reps = item.reps;
                             Item resetItem;
@@ -197,7 +189,7 @@ public final class CapturedLambda implements Function1 {
                 case 4: {
                     String cellId = (String) capturedFirst;
                     CoverageWeekState weekState = (CoverageWeekState) capturedSecond;
-                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) obj;
+                    Router node = (Router) obj;
                     StatementBinder.setTag(node, cellId);
                     StatementBinder.setDescription(node, weekState.getLabel());
                     return UnitResult.INSTANCE;
@@ -220,10 +212,41 @@ public final class CapturedLambda implements Function1 {
                     attacher.attach(view);
                     return new ViewDetachLambda(attacher, view, (byte) 17);
                 }
+                case 7: {
+                    String previousText = (String) capturedFirst;
+                    TextHolder textHolder = (TextHolder) capturedSecond;
+                    RegexMatcherResult matchResult = (RegexMatcherResult) obj;
+                    String match = matchResult.getMatchedText();
+                    // Single-character matches skip the all-caps rule, so a lone capital letter
+                    // only triggers the sentence-start check below.
+                    if (match.length() > 1) {
+                        Locale locale = Locale.ROOT;
+                        String upperMatch = match.toUpperCase(locale);
+                        // An all-caps match of two or more characters, for example "NASA", makes
+                        // the whole replacement upper case.
+                        if (match.equals(upperMatch)) {
+                            previousText = previousText.toUpperCase(locale);
+                            return previousText;
+                        }
+                    }
+                    if (Character.isUpperCase(match.charAt(0))) {
+                        String textBefore = StringUtils.trimEnd(((String) textHolder.value).substring(0, matchResult.getRange().start)).toString();
+                        // Capitalizes the replacement's first letter when the match starts upper
+                        // case and the text before it, with trailing whitespace trimmed, is empty
+                        // or ends in one of . ! ? :. For example, a match "The" after "Done. "
+                        // turns "a" into "A". An empty textBefore short-circuits before lastChar
+                        // is read, and an empty replacement is returned unchanged.
+                        if ((textBefore.length() == 0 || StringUtils.contains(".!?:", StringUtils.lastChar(textBefore))) && previousText.length() > 0) {
+                            String firstLetter = StringAppender.charAsString(previousText, 0).toUpperCase(Locale.ROOT);
+                            previousText = firstLetter + previousText.substring(1);
+                        }
+                    }
+                    return previousText;
+                }
                 case 8: {
                     WorkNameDao nameDao = (WorkNameDao) capturedFirst;
                     WorkName workName = (WorkName) capturedSecond;
-                    SQLiteConnection database = (SQLiteConnection) obj;
+                    Database database = (Database) obj;
                     // Cases 8 and 11 differ only in the DAO and the row type they insert.
                     nameDao.insertAdapter.insert(database, workName);
                     return UnitResult.INSTANCE;
@@ -231,7 +254,7 @@ public final class CapturedLambda implements Function1 {
                 case 9: {
                     WorkState state = (WorkState) capturedFirst;
                     String id = (String) capturedSecond;
-                    SQLiteConnection database = (SQLiteConnection) obj;
+                    Database database = (Database) obj;
                     // The new state is bound as its integer code to the first placeholder and the
                     // id to the second. The case returns the changed-row count, for example 0 when
                     // no workspec has that id.
@@ -252,7 +275,7 @@ public final class CapturedLambda implements Function1 {
                 case 10: {
                     ByteData output = (ByteData) capturedFirst;
                     String id = (String) capturedSecond;
-                    SQLiteConnection database = (SQLiteConnection) obj;
+                    Database database = (Database) obj;
                     SqlStatement statement = database.prepare("UPDATE workspec SET output=? WHERE id=?");
                     try {
                         ByteData empty = ByteData.EMPTY;
@@ -269,13 +292,13 @@ public final class CapturedLambda implements Function1 {
                 case 11: {
                     WorkTagDao tagDao = (WorkTagDao) capturedFirst;
                     WorkTag workTag = (WorkTag) capturedSecond;
-                    SQLiteConnection database = (SQLiteConnection) obj;
+                    Database database = (Database) obj;
                     tagDao.insertAdapter.insert(database, workTag);
                     return UnitResult.INSTANCE;
                 }
                 case 12: {
                     List daysWithEvents = (List) capturedFirst;
-                    Function1 onDaySelected = (Function1) capturedSecond;
+                    SuspendFunction1 onDaySelected = (SuspendFunction1) capturedSecond;
                     Model lazyRowScope = (Model) obj;
                     KeyLambda keyLambda = new KeyLambda((byte) 14);
                     // The row gets one item per day, with key, content type and content lambdas
@@ -310,7 +333,7 @@ public final class CapturedLambda implements Function1 {
                         if (host.lifecycle == null) {
                             // The lifecycle observer is added on the view's handler thread:
                             // directly when already on it, otherwise through view.post.
-                            if (!Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                            if (!ObjectsUtil.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                                 view.post(new LifecycleAttachLambda(host, lifecycle, (byte) 10));
                             } else {
                                 host.lifecycle = lifecycle;
@@ -331,7 +354,7 @@ public final class CapturedLambda implements Function1 {
                     // fourth argument.
                     PlaceableResult placeable = (PlaceableResult) capturedFirst;
                     MutableValueData offsets = (MutableValueData) capturedSecond;
-                    ((Unit) obj).place(placeable, 0, 0, offsets.y);
+                    ((UnitValue) obj).place(placeable, 0, 0, offsets.y);
                     return UnitResult.INSTANCE;
                 }
             }

@@ -5,11 +5,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class CardContent implements Function2 {
+public final class CardContent implements s82 {
     public final boolean enabled;
     public final b47 modifier;
     public final byte mode;
@@ -26,12 +22,12 @@ public final class CardContent implements Function2 {
         this.colors = colors;
     }
 
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+    @Override // unnamed.s82
+    public final Object D(Object obj, Object obj2) {
+        zj7 unit = zj7.a;
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
+                oa2 composer = (oa2) obj;
                 int changed = ((Integer) obj2).intValue();
                 // The low bit of changed, and whether its two low bits differ from 2, go to
                 // composer.U. When U returns false the call is skipped and composer.X() runs
@@ -45,7 +41,7 @@ public final class CardContent implements Function2 {
                 }
                 break;
             default:
-                Composer composer2 = (Composer) obj;
+                oa2 composer2 = (oa2) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
                     d46.T.l(this.showHeader, this.enabled, this.style, null, this.modifier, this.colors, 0.0f, 0.0f, composer2, 100663296, 200);

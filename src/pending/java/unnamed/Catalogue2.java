@@ -1,17 +1,13 @@
 /*
  * Prices a player's owned relics and builds collection views over a lazily loaded item catalogue.
  * priceMarket counts owned relics per factor and, when a held crest id resolves, turns the crest's
- * kind into adjusted Data. groupByItem shows that pricing beside per-factor item tiles.
+ * kind into adjusted CrestEffects. groupByItem shows that pricing beside per-factor item tiles.
  * computeLadder places drawn relics onto catalogue item slots, merging duplicates through
  * mergeEntry, then raises the strongest placement so the merged set factor is not below the
  * unmerged one. All lookups go through getCATALOGUE and getBY_ID, whose delegates, titleOwners and
  * itemNames are set up in the static initializer.
  */
 package unnamed;
-
-import kotlin.collections.CollectionsKt;
-
-import androidx.compose.runtime.MutableState;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -47,7 +43,7 @@ public final class Catalogue2 {
     public static final List itemNames;
 
     static {
-        MutableState themedNames = Words.themedNamesFlag;
+        BooleanState themedNames = Words.themedNamesFlag;
         LazyInit catalogueInit = new LazyInit((byte) 24);
         catalogue$delegate = new LazyValue(catalogueInit);
         LazyInit byIdInit = new LazyInit((byte) 25);
@@ -65,13 +61,13 @@ public final class Catalogue2 {
 
     /**
      * Builds one Tally per factor, in Factor2.entries order, and pairs the tallies with crest
-     * effects. A crest id that ContentCatalog cannot find gives Data.DEFAULT; otherwise
+     * effects. A crest id that ContentCatalog cannot find gives CrestEffects.DEFAULT; otherwise
      * the crest's kind picks one adjustment below, and unlisted kinds keep the starting effects.
      * Relics whose id is not in the catalogue count toward no factor.
      */
     public static HouseEffects priceMarket(String heldCrestId, ArrayList ownedRelics) {
         EntryList factors = Factor2.entries;
-        ArrayList tallies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(factors, 10));
+        ArrayList tallies = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(factors, 10));
         int fullTallies = 0;
         IndexedIterator factorIterator = new IndexedIterator(factors, (byte) 0);
         while (factorIterator.hasNext()) {
@@ -88,19 +84,19 @@ public final class Catalogue2 {
             }
             // Example: relics of factors Iron, Iron and Vigil give Iron 2, Vigil 1 and a zero
             // Tally for every other factor.
-            tallies.add(new Standing(factor, matching.size()));
+            tallies.add(new Tally(factor, matching.size()));
         }
 
         WidgetRenderer kind = WidgetRenderer.KIND_0;
         LinkInfo link = ContentCatalog.findById(heldCrestId);
-        Data crest;
+        CrestEffects crest;
         if (link == null) {
-            crest = Data.DEFAULT;
+            crest = CrestEffects.DEFAULT;
         } else {
             String crestKind = link.kind;
-            crest = new Data(crestKind, 4194302);
+            crest = new CrestEffects(crestKind, 4194302);
             // Raw multipliers of all owned relics; only the margin and zaldenor cases read them.
-            ArrayList multipliers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ownedRelics, 10));
+            ArrayList multipliers = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(ownedRelics, 10));
             Iterator iterator = ownedRelics.iterator();
             while (iterator.hasNext()) {
                 multipliers.add(Double.valueOf(((OwnedRelic) iterator.next()).multiplier));
@@ -112,13 +108,13 @@ public final class Catalogue2 {
                 case "masterwork":
                     // The masterwork, aurora and gold cases differ only in the Roller they attach:
                     // 3, 5 and 6.
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, new Roller(3), 2097151);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, new Roller(3), 2097151);
                     break;
                 case "aurora":
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, new Roller(5), 2097151);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, new Roller(5), 2097151);
                     break;
                 case "bronze":
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 3670015);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 3670015);
                     break;
                 case "sovereign":
                     {
@@ -127,17 +123,17 @@ public final class Catalogue2 {
                         // 1.0 = 1.09, while 12 relics give 1.036.
                         int owned = ownedRelics.size();
                         int catalogueSize = getCATALOGUE().size();
-                        crest = Data.copy$default(
+                        crest = CrestEffects.copy$default(
                                 crest, (owned > catalogueSize ? catalogueSize : owned) * 0.003 + 1.0, null, 0.0, null, 4194301);
                         break;
                     }
                 case "ledger":
                     {
                         // one bonus step for every factor with at least four owned relics
-                        Iterable baselineTallies = (Iterable) baseline.standings;
+                        Iterable baselineTallies = (Iterable) baseline.tallies;
                         if (!(baselineTallies instanceof Collection) || !((Collection) baselineTallies).isEmpty()) {
-                            for (Standing tally : (Iterable<Standing>) baselineTallies) {
-                                if (tally.level >= 4 && ++fullTallies < 0) {
+                            for (Tally tally : (Iterable<Tally>) baselineTallies) {
+                                if (tally.count >= 4 && ++fullTallies < 0) {
                                     ListOps.throwCountOverflow();
                                     throw null;
                                 }
@@ -145,34 +141,34 @@ public final class Catalogue2 {
                         }
                         // Example: baseline counts 5, 4, 1 and 0 give fullTallies 2 and a
                         // multiplier of 0.02 × 2 + 1.0 = 1.04.
-                        crest = Data.copy$default(crest, 0.02 * fullTallies + 1.0, null, 0.0, null, 4194301);
+                        crest = CrestEffects.copy$default(crest, 0.02 * fullTallies + 1.0, null, 0.0, null, 4194301);
                         break;
                     }
                 case "margin":
                     // Fills the third effect slot with the quotient, via
                     // ContentCatalog.safeDivide, of the set factor estimated with argument 2 over
                     // the one estimated with 6; zaldenor uses 4 in place of 2.
-                    crest = Data.copy$default(crest, 0.0, null,
+                    crest = CrestEffects.copy$default(crest, 0.0, null,
                             ContentCatalog.safeDivide(
                                     WidgetRenderer.estimateSetsFactor(kind, multipliers, 2),
                                     WidgetRenderer.estimateSetsFactor(kind, multipliers, 6)),
                             null, 3932159);
                     break;
                 case "silver":
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4182015);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4182015);
                     break;
                 case "throne":
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4194271);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4194271);
                     break;
                 case "zaldenor":
-                    crest = Data.copy$default(crest, 0.0, null,
+                    crest = CrestEffects.copy$default(crest, 0.0, null,
                             ContentCatalog.safeDivide(
                                     WidgetRenderer.estimateSetsFactor(kind, multipliers, 4),
                                     WidgetRenderer.estimateSetsFactor(kind, multipliers, 6)),
                             null, 3932159);
                     break;
                 case "vellum":
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4192255);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4192255);
                     break;
                 case "ironhold":
                     {
@@ -181,70 +177,70 @@ public final class Catalogue2 {
                         // 1.1; other factors have no entry in the map.
                         Double bonus = 1.06;
                         Map factorMult = Collections.singletonMap(Factor2.Iron, bonus);
-                        crest = Data.copy$default(crest, 0.0, factorMult, 0.0, null, 4193279);
+                        crest = CrestEffects.copy$default(crest, 0.0, factorMult, 0.0, null, 4193279);
                         break;
                     }
                 case "watchfire":
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4194287);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4194287);
                     break;
                 case "bellwarden":
                     {
                         Double bonus = 1.15;
                         Map factorMult = Collections.singletonMap(Factor2.Vigil, bonus);
-                        crest = Data.copy$default(crest, 0.0, factorMult, 0.0, null, 4193279);
+                        crest = CrestEffects.copy$default(crest, 0.0, factorMult, 0.0, null, 4193279);
                         break;
                     }
                 case "masterwright":
                     {
                         Double bonus = 1.08;
                         Map factorMult = Collections.singletonMap(Factor2.Craft, bonus);
-                        crest = Data.copy$default(crest, 0.0, factorMult, 0.0, null, 4193279);
+                        crest = CrestEffects.copy$default(crest, 0.0, factorMult, 0.0, null, 4193279);
                         break;
                     }
                 case "gold":
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, new Roller(6), 2097151);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, new Roller(6), 2097151);
                     break;
                 case "iron":
-                    crest = Data.copy$default(crest, 1.03, null, 0.0, null, 4194301);
+                    crest = CrestEffects.copy$default(crest, 1.03, null, 0.0, null, 4194301);
                     break;
                 case "jade":
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4177919);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4177919);
                     break;
                 case "sage":
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4194175);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4194175);
                     break;
                 case "void":
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4128767);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4128767);
                     break;
                 case "anvil":
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4194239);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4194239);
                     break;
                 case "ember":
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 3145727);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 3145727);
                     break;
                 case "ashenking":
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4194299);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4194299);
                     break;
                 case "marathon":
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4063231);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4063231);
                     break;
                 case "verdant":
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4194047);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4194047);
                     break;
                 case "obsidian":
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4194295);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4194295);
                     break;
                 case "crimson":
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4161535);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4161535);
                     break;
                 case "dawnroad":
-                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4193791);
+                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4193791);
                     break;
                 case "hearthgate":
                     {
                         Double bonus = 1.1;
                         Map factorMult = Collections.singletonMap(Factor2.Return, bonus);
-                        crest = Data.copy$default(crest, 0.0, factorMult, 0.0, null, 4193279);
+                        crest = CrestEffects.copy$default(crest, 0.0, factorMult, 0.0, null, 4193279);
                         break;
                     }
                 default:
@@ -284,7 +280,7 @@ public final class Catalogue2 {
      */
     public static final double withValueAt(ArrayList multipliers, int index, double candidate) {
         WidgetRenderer kind = WidgetRenderer.KIND_0;
-        ArrayList replaced = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(multipliers, 10));
+        ArrayList replaced = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(multipliers, 10));
         Iterator iterator = multipliers.iterator();
         int position = 0;
         while (iterator.hasNext()) {
@@ -376,7 +372,7 @@ public final class Catalogue2 {
         Iterable placed = (Iterable) values;
         // Snapshot taken after the known drafts merge, so duplicates among them count once toward
         // the goal.
-        ArrayList existingMultipliers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placed, 10));
+        ArrayList existingMultipliers = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(placed, 10));
         for (PlacedRelic relic : (Iterable<PlacedRelic>) placed) {
             existingMultipliers.add(Double.valueOf(relic.multiplier));
         }
@@ -487,7 +483,7 @@ public final class Catalogue2 {
         List placedList = CollectionOps.toList((Iterable) finalValues);
         ArrayList target = CollectionOps.plus(existingMultipliers, addedMultipliers);
         Iterable placedItems = (Iterable) placedList;
-        ArrayList placedMultipliers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placedItems, 10));
+        ArrayList placedMultipliers = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(placedItems, 10));
         for (PlacedRelic relic : (Iterable<PlacedRelic>) placedItems) {
             placedMultipliers.add(Double.valueOf(relic.multiplier));
         }
@@ -538,7 +534,7 @@ public final class Catalogue2 {
                 }
                 // Copies only the chosen relic with the new multiplier; every other entry passes
                 // through as is.
-                ArrayList adjusted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placedItems, 10));
+                ArrayList adjusted = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(placedItems, 10));
                 int position = 0;
                 for (Object element : placedItems) {
                     int next = position + 1;
@@ -592,7 +588,7 @@ public final class Catalogue2 {
                 known.add(element);
             }
         }
-        int capacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(known, 10));
+        int capacity = MapSizing.mapCapacity(CollectionUtils2.collectionSizeOrDefault(known, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap lookup = new LinkedHashMap<>(initialCapacity);
         for (Object element : known) {
@@ -615,7 +611,7 @@ public final class Catalogue2 {
         String topId = top != null ? top.relicId : null;
         HouseEffects priceAll = priceMarket(null, ownedRelics);
         EntryList factors = Factor2.entries;
-        int groupCapacity = CollectionsKt.collectionSizeOrDefault(factors, 10);
+        int groupCapacity = CollectionUtils2.collectionSizeOrDefault(factors, 10);
         ArrayList groups = new ArrayList<>(groupCapacity);
         IndexedIterator factorIterator = new IndexedIterator(factors, (byte) 0);
         while (factorIterator.hasNext()) {
@@ -627,7 +623,7 @@ public final class Catalogue2 {
                     tierItems.add(element);
                 }
             }
-            int tileCapacity = CollectionsKt.collectionSizeOrDefault(tierItems, 10);
+            int tileCapacity = CollectionUtils2.collectionSizeOrDefault(tierItems, 10);
             ArrayList tiles = new ArrayList<>(tileCapacity);
             for (ItemType item : (ArrayList<ItemType>) tierItems) {
                 OwnedRelic owned = (OwnedRelic) lookup.get(item.name());

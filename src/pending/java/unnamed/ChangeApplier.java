@@ -7,10 +7,7 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class ChangeApplier implements Function1 {
+public final class ChangeApplier implements SuspendFunction1 {
     // Selects which change apply launches.
     public final byte mode;
     public final ExerciseEntry target;

@@ -1,30 +1,26 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
-
-import androidx.compose.ui.text.TextStyle;
-
 import android.graphics.DashPathEffect;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class ChartDrawer implements kotlin.jvm.functions.Function1 {
-   public final Muscle config;
+public final class ChartDrawer implements SuspendFunction1 {
+   public final SortOrder config;
    public final double scale;
    public final long topDuration;
    public final TextLayoutFactory textPainter;
    public final String label;
-   public final TextStyle textStyle;
+   public final TextStyle2 textStyle;
    public final long midDuration;
    public final long bottomDuration;
    public final Integer highlightHour;
    public final long highlightDuration;
    public final ExerciseList hours;
    public final LinkedHashMap labels;
-   public final TextStyle labelStyle;
+   public final TextStyle2 labelStyle;
 
-   public ChartDrawer(Muscle config, double scale, long topDuration, TextLayoutFactory textPainter, String label, TextStyle textStyle, long midDuration, long bottomDuration, Integer highlightHour, long highlightDuration, ExerciseList hours, LinkedHashMap labels, TextStyle labelStyle) {
+   public ChartDrawer(SortOrder config, double scale, long topDuration, TextLayoutFactory textPainter, String label, TextStyle2 textStyle, long midDuration, long bottomDuration, Integer highlightHour, long highlightDuration, ExerciseList hours, LinkedHashMap labels, TextStyle2 labelStyle) {
       this.config = config;
       this.scale = scale;
       this.topDuration = topDuration;
@@ -117,13 +113,13 @@ public final class ChartDrawer implements kotlin.jvm.functions.Function1 {
       Iterator iterator = hours.iterator();
       while (iterator.hasNext()) {
          int labelHour = ((Number) iterator.next()).intValue();
-         MeasuredText hourText = TextLayoutFactory.layoutText(textPainter, (String) MapsKt.getValue(labels, labelHour), labelStyle, 0L, 2044);
+         MeasuredText hourText = TextLayoutFactory.layoutText(textPainter, (String) MapUtils.getValue(labelHour, labels), labelStyle, 0L, 2044);
          float textWidth = (int) (hourText.size >> 32);
          float textX = ExerciseFormats.coerceInFloat((float) (labelHour / 24.0 * width) - textWidth / 2.0F, 0.0F, chartWidth - textWidth);
          float textY = scope.B(2.0F) + chartHeight;
          StatsComposables.drawStyledContent(scope, hourText, 0L, (long) Float.floatToRawIntBits(textX) << 32 | Float.floatToRawIntBits(textY) & 0xffffffffL, 250);
       }
 
-      return kotlin.Unit.INSTANCE;
+      return Unit.a;
    }
 }

@@ -41,7 +41,7 @@ public final class ChartLayout {
         List list = this.points.subList(1, this.points.size() - 1);
         list.getClass();
         ReversedListView reversed = new ReversedListView(list);
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(reversed, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(reversed, 10));
         Iterator it = reversed.iterator();
         // Walk the inner points backwards and mirror them by negating the first coordinate.
         while (true) {
@@ -77,7 +77,7 @@ public final class ChartLayout {
         this.startLabels = Delayer.parseLabels((String) chartEntry.startLabelData);
         this.endLabels = Delayer.parseLabels((String) chartEntry.endLabelData);
         List combined = CollectionUtils.plus(this.frontEntries, this.backEntries);
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(combined, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(combined, 10));
         Iterator it3 = combined.iterator();
         while (it3.hasNext()) {
             arrayList2.add(((ItemHolder) it3.next()).source);
@@ -114,7 +114,7 @@ public final class ChartLayout {
     public final List entriesFor(Muscle muscleId, ChartSide side) {
         side.getClass();
         // A key with no entries on that side yields the shared empty list instead of null.
-        List list = (List) ((Map) MapsKt.getValue(side, this.entriesBySide)).get(muscleId);
+        List list = (List) ((Map) MapUtils.getValue(side, this.entriesBySide)).get(muscleId);
         return list == null ? EmptyState.LIST : list;
     }
 }

@@ -9,16 +9,12 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
-import androidx.compose.runtime.MutableState;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ChartRenderer implements kotlin.jvm.functions.Function1 {
+public final class ChartRenderer implements p82 {
     /**
      * Optional pair of Measurement values drawn as labels at the top and bottom edges; null skips
      * both.
@@ -102,7 +98,7 @@ public final class ChartRenderer implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object scope) {
+    public final Object I(Object scope) {
         try {
             ArrayList series = this.series;
             List categories = this.categories;
@@ -205,7 +201,7 @@ public final class ChartRenderer implements kotlin.jvm.functions.Function1 {
                             // index turns negative only after counting past Integer.MAX_VALUE
                             // items, which is reported through throwIndexOverflow.
                             if (index < 0) {
-                                CollectionsKt.throwIndexOverflow();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             Double value = (Double) item;
@@ -273,7 +269,7 @@ public final class ChartRenderer implements kotlin.jvm.functions.Function1 {
                         double minValue = this.minValue;
                         double maxValue = this.maxValue;
                         // After the last series come the baseline, the markers and the bubble;
-                        // then the translate is undone and kotlin.Unit.INSTANCE is returned.
+                        // then the translate is undone and zj7.a is returned.
                         if (!hasNext) {
                             Double baseline = this.baseline;
                             FontResolver axis = this.axis;
@@ -317,7 +313,7 @@ public final class ChartRenderer implements kotlin.jvm.functions.Function1 {
                                                 }
                                                 long point = (long) Float.floatToRawIntBits(sizeY) << 32
                                                         | Float.floatToRawIntBits(scaledBaseline) & 0xffffffffL;
-                                                MutableState state = Palette.darkThemeState;
+                                                kq4 state = Palette.darkThemeState;
                                                 ArcDrawer.drawBorder(canvas, packed, point, Palette.getSecondaryColor(), 1.6F);
                                             }
                                             // One entry per sourceList index: null where the value
@@ -440,7 +436,7 @@ public final class ChartRenderer implements kotlin.jvm.functions.Function1 {
                             // both set to 4, there is one baseColor circle.
                             if (!hasHighlight || highlightIndex != currentIndex) {
                                 try {
-                                    MutableState state = Palette.darkThemeState;
+                                    kq4 state = Palette.darkThemeState;
                                     baseColor = Palette.getErrorColor();
                                 } catch (Throwable caught) {
                                     failure = caught;
@@ -522,7 +518,7 @@ public final class ChartRenderer implements kotlin.jvm.functions.Function1 {
                             }
                             ((CanvasOps) canvas.getDrawContext().canvas).translate(-barWidth, -0.0F, -0.0F, -0.0F);
                             // Normal return, after the barWidth translate above has been undone.
-                            return kotlin.Unit.INSTANCE;
+                            return zj7.a;
                         }
                         List seriesValues;
                         int isCategorySeries;
@@ -645,7 +641,7 @@ public final class ChartRenderer implements kotlin.jvm.functions.Function1 {
                                                 continue;
                                             }
                                             try {
-                                                CollectionsKt.throwIndexOverflow();
+                                                ListUtils.throwIndexOverflow();
                                                 throw null;
                                             } catch (Throwable caught) {
                                                 failure = caught;

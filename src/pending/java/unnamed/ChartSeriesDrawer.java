@@ -82,7 +82,7 @@ public final class ChartSeriesDrawer implements kotlin.jvm.functions.Function1 {
             final Object next = iterator.next();
             final int m = n5 + 1;
             if (n5 < 0) {
-                CollectionsKt.throwIndexOverflow();
+                NodeUtils.throwIndexOverflow();
                 throw null;
             }
             final Double n6 = (Double) next;

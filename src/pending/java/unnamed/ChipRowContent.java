@@ -37,13 +37,13 @@ public final class ChipRowContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one = RecomposeScopeImplKt.updateChangedFlags(1);
+                int one = AppUtilities.foldStateBits(1);
                 TodayScreensKt.TodayRows(items, selected, spacing, columns, onSelect, composer, one);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int one2 = AppUtilities.foldStateBits(1);
                 TodayScreensKt.TodayRows(items, selected, spacing, columns, onSelect, composer2, one2);
                 return unit;
         }

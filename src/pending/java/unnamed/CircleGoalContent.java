@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
-import kotlin.Unit;
 
 /**
  * Content of the circle goal screen: header, goal progress row, circle code row, editor actions,

@@ -11,7 +11,6 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.ui.Modifier;
 
 /**
  * Composable pieces of the circle screen. Each function computes dirty flags, skips when nothing

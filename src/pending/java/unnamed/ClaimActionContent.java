@@ -6,13 +6,6 @@
  */
 package unnamed;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import com.zaldenor.app.R;
 
 import java.util.Locale;
@@ -32,7 +25,7 @@ public final class ClaimActionContent implements ComposableFunction3 {
         this.claimData = skillDef;
     }
 
-    @Override
+    @Override // unnamed.ComposableFunction3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
@@ -40,10 +33,10 @@ public final class ClaimActionContent implements ComposableFunction3 {
                 int intValue = (Integer) changedArg;
                 // U receives the low bit of the changed flags and whether those flags masked with
                 // 17 differ from 16; a false result leads to X instead of the card.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
                     String line = this.claimData.line;
                     Object[] formatArgs = new Object[0];
-                    String formatText = Words.formatText(new ThemedPair(new LocalizedText(R.string.line_claim_at, ArraysKt.asList(formatArgs)), new LocalizedText(R.string.line_claim_at__t, ArraysKt.asList(formatArgs))));
+                    String formatText = Words.formatText(new ThemedPair(new LocalizedText(R.string.line_claim_at, ArrayUtils.asList(formatArgs)), new LocalizedText(R.string.line_claim_at__t, ArrayUtils.asList(formatArgs))));
                     // The length guard keeps index 0 and substring(1) valid; an empty label is
                     // passed on unchanged.
                     if (formatText.length() > 0) {
@@ -55,20 +48,20 @@ public final class ClaimActionContent implements ComposableFunction3 {
                     // at" with standard "X" gives "Claim at: X".
                     FatigueUiUtils.InfoBulletCard(line, ContextUtils.concat(formatText, ": ", this.claimData.standard), this.claimData.why, this.claimData.prerequisites, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Object[] figureArgs = new Object[0];
                     // The first figure shows the formatted count from getValue() in the error
                     // colour; the second shows "+" before getTierValue() with unit "XP", so a tier
                     // value of 50 reads "+50".
-                    Pump.render(CollectionsKt.listOf(new StatFigure[]{new StatFigure(StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.skilldetail_figure_to_claim, ArraysKt.asList(figureArgs)), new LocalizedText(R.string.skilldetail_figure_to_claim__t, ArraysKt.asList(figureArgs))), composer2), ThemeColors.getErrorColor(), ComposeSupportKt.formatCountLabel(this.claimData.getValue(), this.claimData), null), new StatFigure(StringFormatter.resolve(new LocalizedText(R.string.skilldetail_figure_reward, ArraysKt.asList(new Object[0])), composer2), ThemeColors.getColorScheme(), "+" + this.claimData.getTierValue(), "XP")}), null, composer2, 0);
+                    Pump.render(ListUtils.listOf(new StatFigure[]{new StatFigure(StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.skilldetail_figure_to_claim, ArrayUtils.asList(figureArgs)), new LocalizedText(R.string.skilldetail_figure_to_claim__t, ArrayUtils.asList(figureArgs))), composer2), ThemeColors.getErrorColor(), ComposeSupportKt.formatCountLabel(this.claimData.getValue(), this.claimData), null), new StatFigure(StringFormatter.resolve(new LocalizedText(R.string.skilldetail_figure_reward, ArrayUtils.asList(new Object[0])), composer2), ThemeColors.getColorScheme(), StringBuilderUtils.concatStringInt("+", this.claimData.getTierValue()), "XP")}), null, composer2, 0);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.X();
                 }
                 return Unit.INSTANCE;
         }

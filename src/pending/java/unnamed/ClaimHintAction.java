@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ClaimHintAction implements Continuation {
     public final SkillDef skill;
     public final boolean claimed;

@@ -8,15 +8,13 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-
 import com.zaldenor.app.R;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-public final class ClaimLine implements kotlin.jvm.functions.Function1 {
+public final class ClaimLine implements SuspendFunction1 {
     public final boolean compact;
     public final List items;
     public final int count;
@@ -29,7 +27,7 @@ public final class ClaimLine implements kotlin.jvm.functions.Function1 {
     public final boolean isFirst;
     public final boolean isStaged;
     public final String label;
-    public final kotlin.jvm.functions.Function1 onChoose;
+    public final SuspendFunction1 onChoose;
     public final String stagedNote;
     public final String standardNote;
     public final boolean stubbed;
@@ -54,7 +52,7 @@ public final class ClaimLine implements kotlin.jvm.functions.Function1 {
         int count,
         String countText,
         Set heldChoices,
-        kotlin.jvm.functions.Function1 onChoose
+        SuspendFunction1 onChoose
     ) {
         this.isStaged = isStaged;
         this.label = label;

@@ -1,21 +1,18 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Coroutine body that sets state to null. All four kinds act the same; kind is only carried over
  * into copies.
  */
 public final class ClearStateContinuation extends wg5
-implements Function2 {
+implements ho1 {
     public final byte kind;
     public final xd3 state;
 
     @Override
     public final Object C(Object object, Object object2) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        sz5 unit = sz5.a;
         em0 scope = (em0) object;
         pk0 completion = (pk0) object2;
         switch (kind) {
@@ -57,7 +54,7 @@ implements Function2 {
     @Override
     public final Object z(Object object) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        sz5 unit = sz5.a;
         xd3 state = this.state;
         switch (kind) {
             case 0:

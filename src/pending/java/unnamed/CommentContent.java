@@ -9,10 +9,6 @@
 package unnamed;
 
 import com.zaldenor.app.R;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
 
 public final class CommentContent implements ComposableFunction {
     public final CommentData comment;

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * Holds the arguments captured for ChartScreen.TributesSection so the section can be invoked again

@@ -1,23 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Holds the arguments for one inputRow call, and invoke replays them with the stored flags.
  */
-public final class ComposableAction implements Function2 {
+public final class ComposableAction implements ComposableFunction {
     public final String title;
     public final ValueHandler onValueChange;
     public final String subtitle;
     public final boolean enabled;
-    public final Function0 onClick;
+    public final ClickAction onClick;
     public final String tag;
     public final short flags;
 
-    public ComposableAction(String title, ValueHandler onValueChange, String subtitle, boolean enabled, Function0 onClick, String tag, int flags) {
+    public ComposableAction(String title, ValueHandler onValueChange, String subtitle, boolean enabled, ClickAction onClick, String tag, int flags) {
         this.title = title;
         this.onValueChange = onValueChange;
         this.subtitle = subtitle;
@@ -30,10 +25,10 @@ public final class ComposableAction implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
+        UiComposer composer = (UiComposer) p0;
         // The lowest bit is forced on before conversion, whatever the stored flags are.
         int changedFlags = UiConversions.updateChangedFlags(this.flags | 1);
         Components.inputRow(this.title, this.onValueChange, this.subtitle, this.enabled, this.onClick, this.tag, composer, changedFlags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

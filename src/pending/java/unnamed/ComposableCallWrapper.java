@@ -1,28 +1,22 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Holds the dialog arguments and passes them unchanged to ComparisonUtils.DialogContent on each
  * invoke.
  */
-public final class ComposableCallWrapper implements Function2 {
+public final class ComposableCallWrapper implements ComposableFunction {
     public final String primaryText;
     public final String secondaryText;
     public final boolean isCancelable;
     public final boolean isDismissable;
-    public final Function2 confirmAction;
-    public final Function2 dismissAction;
-    public final Function3 confirmTint;
+    public final ComposableFunction confirmAction;
+    public final ComposableFunction dismissAction;
+    public final ActionCallback confirmTint;
     public final String contentLabel;
     public final SingleArgFunction contentAction;
-    public final Function3 dismissTint;
+    public final ActionCallback dismissTint;
 
-    public ComposableCallWrapper(String primaryText, String secondaryText, boolean isCancelable, boolean isDismissable, Function2 confirmAction, Function2 dismissAction, Function3 confirmTint, String contentLabel, SingleArgFunction contentAction, Function3 dismissTint, int flags) {
+    public ComposableCallWrapper(String primaryText, String secondaryText, boolean isCancelable, boolean isDismissable, ComposableFunction confirmAction, ComposableFunction dismissAction, ActionCallback confirmTint, String contentLabel, SingleArgFunction contentAction, ActionCallback dismissTint, int flags) {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.isCancelable = isCancelable;
@@ -40,9 +34,9 @@ public final class ComposableCallWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The change flags always come from the constant 1, whatever obj2 holds.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ComposeKeyHelper.changedFlags(1);
         ComparisonUtils.DialogContent(this.primaryText, this.secondaryText, this.isCancelable, this.isDismissable, this.confirmAction, this.dismissAction, this.confirmTint, this.contentLabel, this.contentAction, this.dismissTint, composer, changed);
-        // Always returns Unit.INSTANCE whatever DialogContent draws.
-        return Unit.INSTANCE;
+        // Always returns Unit.a whatever DialogContent draws.
+        return Unit.a;
     }
 }

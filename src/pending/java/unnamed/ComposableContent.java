@@ -1,27 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.ComposedModifierKt;
-import kotlin.text.StringsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
 // Mode 0 shows the trial summary, mode 1 the drill screen.
-public final class ComposableContent implements Function3 {
+public final class ComposableContent implements ActionCallback {
 
     /**
      * Fields are typed Object because each mode stores different values in them. Invoke casts them
@@ -38,11 +23,11 @@ public final class ComposableContent implements Function3 {
 
     public ComposableContent(TrialInfo trial,
                              boolean isLoading,
-                             Function0 imagePickerLauncher,
+                             ClickAction imagePickerLauncher,
                              SessionSummary sessionSummary,
                              String rootFallbackTitle,
                              ErrorState trialError,
-                             Function0 retryTrialLoad) {
+                             ClickAction retryTrialLoad) {
         mode = 0;
         source = trial;
         flag = isLoading;
@@ -55,11 +40,11 @@ public final class ComposableContent implements Function3 {
 
     public ComposableContent(SkillDef skillDef,
                              boolean hasDismissedSwapping,
-                             MutableIntState dataSource,
-                             MutableState lessonFinished,
+                             DataSource2 dataSource,
+                             MutableState2 lessonFinished,
                              ChartLayout chartLayout,
-                             MutableState showAllGuides,
-                             Function2 moviePlayer) {
+                             MutableState2 showAllGuides,
+                             ComposableFunction moviePlayer) {
         mode = 1;
         source = skillDef;
         flag = hasDismissedSwapping;
@@ -78,17 +63,17 @@ public final class ComposableContent implements Function3 {
         switch (mode) {
             default:{
                 SkillDef skillDef = (SkillDef) source;
-                MutableIntState dataSource = (MutableIntState) action;
-                MutableState lessonFinished = (MutableState) onRetry;
+                DataSource2 dataSource = (DataSource2) action;
+                MutableState2 lessonFinished = (MutableState2) onRetry;
                 ChartLayout chartLayout = (ChartLayout) sets;
-                MutableState showAllGuides = (MutableState) title;
-                Function2 moviePlayer = (Function2) details;
+                MutableState2 showAllGuides = (MutableState2) title;
+                ComposableFunction moviePlayer = (ComposableFunction) details;
                 boolean hasDismissedSwapping = flag;
                 Composer composer = (Composer) arg2;
                 int i = ((Integer) arg3).intValue();
                 // When shouldUpdate returns false, nothing in this group runs again. For i = 16
                 // the second argument is false, since 16 & 0x11 is 16.
-                if(!composer.shouldExecute((i & 0x11) != 16, i & 1))
+                if(!composer.shouldUpdate(i & 1, (i & 0x11) != 16))
                     composer.skipToGroupEnd();
                 else
                 {
@@ -103,7 +88,7 @@ public final class ComposableContent implements Function3 {
                     // Each rememberedValue call reads the next slot, so these four blocks must
                     // keep their order or a lambda would reach the wrong cast.
                     Object obj = composer.rememberedValue();
-                    if(flag1 || obj == Composer.Companion.getEmpty())
+                    if(flag1 || obj == ComposerSentinels.EMPTY)
                     {
                         obj = new StateLambda(dataSource, lessonFinished, (byte)1);
                         composer.updateRememberedValue(obj);
@@ -111,7 +96,7 @@ public final class ComposableContent implements Function3 {
                     Continuation nextContent = (Continuation)obj;
                     boolean flag2 = composer.changed(chartLayout);
                     Object obj1 = composer.rememberedValue();
-                    if(flag2 || obj1 == Composer.Companion.getEmpty())
+                    if(flag2 || obj1 == ComposerSentinels.EMPTY)
                     {
                         obj1 = new ToggleLambda(chartLayout, (byte)1);
                         composer.updateRememberedValue(obj1);
@@ -119,22 +104,22 @@ public final class ComposableContent implements Function3 {
                     Continuation onBackPressed = (Continuation)obj1;
                     boolean flag3 = composer.changed(showAllGuides);
                     Object obj2 = composer.rememberedValue();
-                    if(flag3 || obj2 == Composer.Companion.getEmpty())
+                    if(flag3 || obj2 == ComposerSentinels.EMPTY)
                     {
                         obj2 = new NotNowLambda(showAllGuides, (byte)11);
                         composer.updateRememberedValue(obj2);
                     }
-                    Function0 exitAction = (Function0)obj2;
+                    ClickAction exitAction = (ClickAction)obj2;
                     // flag4 covers all three captured values. Leaving one out would keep a
                     // continueAction built from stale inputs.
                     boolean flag4 = composer.changed(moviePlayer) | composer.changed(dataSource) | composer.changed(chartLayout);
                     Object obj3 = composer.rememberedValue();
-                    if(flag4 || obj3 == Composer.Companion.getEmpty())
+                    if(flag4 || obj3 == ComposerSentinels.EMPTY)
                     {
                         obj3 = new ActionRunnable2(moviePlayer, dataSource, chartLayout, (byte)14);
                         composer.updateRememberedValue(obj3);
                     }
-                    Function0 continueAction = (Function0)obj3;
+                    ClickAction continueAction = (ClickAction)obj3;
                     CursorUtilKt.render(skillDef, currentIndex, isSwapping, timeRemaining, allGuidesShown, hasDismissedSwapping, nextContent, onBackPressed, exitAction, continueAction, composer, 8);
                 }
                 return Unit.INSTANCE;
@@ -144,23 +129,23 @@ public final class ComposableContent implements Function3 {
         }
         TrialInfo state = (TrialInfo)source;
         boolean isOwned = flag;
-        Function0 refresh = (Function0)action;
+        ClickAction refresh = (ClickAction)action;
         SessionSummary sessionSummary = (SessionSummary)sets;
         String title = (String)this.title;
         ErrorState details = (ErrorState)this.details;
-        Function0 onRetry = (Function0)this.onRetry;
+        ClickAction onRetry = (ClickAction)this.onRetry;
         Composer composer = (Composer)arg2;
         int changed = ((Integer)arg3).intValue();
-        if(!composer.shouldExecute((changed & 0x11) != 16, changed & 1))
+        if(!composer.shouldUpdate(changed & 1, (changed & 0x11) != 16))
             composer.skipToGroupEnd();
         else
         {
-            ModifierCompanion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // With no trial, the else branch opens and closes an empty group under its own key, so
             // its group sequence stays distinct from the card branch.
             if(state != null)
             {
-                composer.startReplaceGroup(-101414038);
+                composer.startGroup(-101414038);
                 String chipLabel = state.chipLabel;
                 String cardTitle = state.cardTitle;
                 String levelName = state.levelName;
@@ -178,8 +163,8 @@ public final class ComposableContent implements Function3 {
                 UiHelpersKt.verticalSpace(companion, 10F, composer, false);
             } else
             {
-                composer.startReplaceGroup(-100990237);
-                composer.endReplaceGroup();
+                composer.startGroup(-100990237);
+                composer.end(false);
             }
             String rawTitle;
             TextStyle headerStyle;
@@ -190,7 +175,7 @@ public final class ComposableContent implements Function3 {
                 String title1 = sessionSummary.title;
                 if(title1 != null)
                 {
-                    if(!StringsKt.isBlank(title1))
+                    if(!StringExt.isBlank(title1))
                     {
                         rawTitle = title1;
                     } else
@@ -199,22 +184,22 @@ public final class ComposableContent implements Function3 {
                     }
                     if(rawTitle == null)
                     {
-                        String title2 = StringsKt.isBlank(title) ^ true ? title : "Trial";
+                        String title2 = StringExt.isBlank(title) ^ true ? title : "Trial";
                         rawTitle = title2;
                     }
                 } else
                 {
-                    String title3 = StringsKt.isBlank(title) ^ true ? title : "Trial";
+                    String title3 = StringExt.isBlank(title) ^ true ? title : "Trial";
                     rawTitle = title3;
                 }
             } else
             {
-                String title4 = StringsKt.isBlank(title) ^ true ? title : "Trial";
+                String title4 = StringExt.isBlank(title) ^ true ? title : "Trial";
                 rawTitle = title4;
             }
-            headerStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).titleStyle;
+            headerStyle = ((AppTypography)composer.consume(AppTypographyLocal.LOCAL)).titleStyle;
             FontWeight fw = FontWeight.TITLE;
-            Text.render(rawTitle, null, BrandColors.backgroundColor, null, 0L, null, fw, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 2, false, 3, 0, null, headerStyle, composer, 1572864, 24960, 110394);
+            TypographyComposables.text(rawTitle, null, BrandColors.backgroundColor, null, 0L, null, fw, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 2, false, 3, 0, null, headerStyle, composer, 1572864, 24960, 110394);
             Long date;
             // completedAt wins over startedAt. When both are null, or there is no summary, the
             // date line is an empty group.
@@ -226,19 +211,19 @@ public final class ComposableContent implements Function3 {
                 date = null;
             if(date != null)
             {
-                composer.startReplaceGroup(-100513829);
+                composer.startGroup(-100513829);
                 String dateText = ChartLocalsHolder.formatDate(date, "MMM d \u00b7 HH:mm");
-                TextStyle statusStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).captionStyle;
-                Text.render(dateText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 0x1fffa);
-                composer.endReplaceGroup();
+                TextStyle statusStyle = ((AppTypography)composer.consume(AppTypographyLocal.LOCAL)).captionStyle;
+                TypographyComposables.text(dateText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 0x1fffa);
+                composer.end(false);
             } else
             {
-                composer.startReplaceGroup(-100342461);
-                composer.endReplaceGroup();
+                composer.startGroup(-100342461);
+                composer.end(false);
             }
             if(sessionSummary != null)
             {
-                composer.startReplaceGroup(-100266976);
+                composer.startGroup(-100266976);
                 // SETS counts every active ally set across all entries, while REPS only sums sets
                 // that BannerHost.isDone accepts. Example: active sets with 5, 8 and 10 reps, the
                 // last not done, show SETS 3 and REPS 13.
@@ -267,20 +252,20 @@ public final class ComposableContent implements Function3 {
                 Modifier modifier = Restorer.spacedModifier(companion, 12F, composer, companion, 1.0F);
                 PainterState painter = LayoutPolicies.rememberKeyed(FeedConfig.arrangement, ColorPalette.rowAlignment, composer, 6);
                 int hash = Long.hashCode(composer.composeTime);
-                ScrollState scroll = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ScrollState scroll = composer.currentLocals();
+                Modifier materialized = ModifierFactory.materialize(composer, modifier);
                 // Reuses the existing node when not inserting. The set calls that follow write
                 // painter, scroll, hash and modifier onto it, and composer.end(true) closes it.
                 composer.startReusableNode();
-                if(composer.getInserting())
-                    composer.createNode(ComposeUiNode.Companion.getConstructor());
+                if(composer.inserting)
+                    composer.createNode(IconSet.Pending);
                 else
                     composer.useNode();
                 ChartComposablesKt.set(ParamKeys.painter, composer, painter);
                 ChartComposablesKt.set(ParamKeys.scroll, composer, scroll);
-                ChartComposablesKt.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+                ChartComposablesKt.set(ParamKeys.hash, composer, Integer.valueOf(hash));
                 ChartComposablesKt.applyHash(composer);
-                ChartComposablesKt.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ChartComposablesKt.set(ParamKeys.modifier, composer, materialized);
                 BannerHost.stat(String.valueOf(activeSets.size()), "SETS", 0L, composer, 48, 4);
                 Iterable destination2 = new ArrayList();
                 Collection collection2 = (Collection)destination2;
@@ -305,23 +290,23 @@ public final class ComposableContent implements Function3 {
                 BannerHost.stat(String.valueOf(reps), "REPS", 0L, composer, 48, 4);
                 BannerHost.stat(UiHelpersKt.concat("+", sessionSummary.xp), "XP", BrandColors.getPrimaryColorValue(), composer, 48, 0);
                 BannerHost.stat(String.valueOf(sessionSummary.strength), "STR", BrandColors.getOnPrimaryColorValue(), composer, 48, 0);
-                composer.endNode();
+                composer.end(true);
                 // The story block appears only for a non-blank story. The blank case still opens
                 // an empty group with its own key.
-                boolean hasQuestStory = StringsKt.isBlank(sessionSummary.story) ^ true;
+                boolean hasQuestStory = StringExt.isBlank(sessionSummary.story) ^ true;
                 if(hasQuestStory)
                 {
                     Restorer.startGroupWithSpace(composer, -99658136, companion, 10F, composer);
                     String questStoryText = sessionSummary.story;
-                    TextStyle questStoryStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
-                    Text.render(questStoryText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, questStoryStyle, composer, 0, 0, 0x1fffa);
-                    composer.endReplaceGroup();
+                    TextStyle questStoryStyle = ((AppTypography)composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
+                    TypographyComposables.text(questStoryText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, questStoryStyle, composer, 0, 0, 0x1fffa);
+                    composer.end(false);
                 } else
                 {
-                    composer.startReplaceGroup(-99386173);
-                    composer.endReplaceGroup();
+                    composer.startGroup(-99386173);
+                    composer.end(false);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             } else
             {
                 // Reached only without a summary, and details is read without a null check, so
@@ -333,14 +318,14 @@ public final class ComposableContent implements Function3 {
                     ChartScreen.errorMessage(details.error, composer, 0);
                     FlowUtils.spacer(composer, ModifierChain.height(companion, 4F));
                     ChartScreen.retryButton(48, onRetry, composer, "Try again");
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else
                 {
                     Restorer.startGroupWithSpace(composer, -99071089, companion, 8F, composer);
                     String loadingText = "Opening the trial\u2026";
-                    TextStyle loadingStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
-                    Text.render(loadingText, null, BrandColors.errorColor, null, 0L, null, null, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 130938);
-                    composer.endReplaceGroup();
+                    TextStyle loadingStyle = ((AppTypography)composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
+                    TypographyComposables.text(loadingText, null, BrandColors.errorColor, null, 0L, null, null, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 130938);
+                    composer.end(false);
                 }
             }
         }

@@ -1,27 +1,21 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Re-invocation wrapper. Kind 0 redraws ButtonRow.renderButtons, any other kind redraws
  * NodeUtils.renderTagged, with the stored arguments.
  */
-public final class ComposableInvoker implements Function2 {
+public final class ComposableInvoker implements ComposableFunction {
     public final byte kind;
 
     public final int id;
 
     public final String tag;
 
-    public final Function0 content;
+    public final ClickAction content;
 
     public final int changed;
 
-    public ComposableInvoker(int i, String str, Function0 clickAction, int changed, byte kind) {
+    public ComposableInvoker(int i, String str, ClickAction clickAction, int changed, byte kind) {
         this.kind = kind;
         this.id = i;
         this.tag = str;
@@ -35,12 +29,12 @@ public final class ComposableInvoker implements Function2 {
             case 0: {
                 ((Integer) obj2).getClass();
                 // Sets the low bit of changed before deriving flags for the repeated call.
-                ButtonRow.renderButtons(this.id, this.tag, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ButtonRow.renderButtons(this.id, this.tag, this.content, (Composer) obj, ComposeKeyHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj2).intValue();
-                NodeUtils.renderTagged(this.id, this.tag, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                NodeUtils.renderTagged(this.id, this.tag, this.content, (Composer) obj, ComposeKeyHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

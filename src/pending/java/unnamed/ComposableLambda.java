@@ -6,18 +6,10 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class ComposableLambda implements Function2 {
+public final class ComposableLambda implements s82 {
     public final byte $id;
     public final Object primary;
-    public final Function0 modifier;
+    public final f82 modifier;
     public final int intArg1;
     public final Object tertiary;
     public final Object extra;
@@ -25,7 +17,7 @@ public final class ComposableLambda implements Function2 {
     public final int intArg2;
     public final Object secondary;
 
-    public ComposableLambda(ProgramAnswers scale, Function0 saver, int value, Function1 unit, IntensityLevel valueProvider, boolean scale2, int mapToRepRange, Function0 label, int i) {
+    public ComposableLambda(ProgramAnswers scale, f82 saver, int value, p82 unit, IntensityLevel valueProvider, boolean scale2, int mapToRepRange, f82 label, int i) {
         this.$id = 0;
         this.primary = scale;
         this.modifier = saver;
@@ -41,7 +33,7 @@ public final class ComposableLambda implements Function2 {
      * Here `primary` and `secondary` hold strings, `tertiary` holds a p34 and `extra` a String,
      * unlike the id 0 layout.
      */
-    public ComposableLambda(int value, int scale, String onEffortChange, String target, boolean valueProvider, Function0 updated, Modifier intensity, String loadUnit, int i) {
+    public ComposableLambda(int value, int scale, String onEffortChange, String target, boolean valueProvider, f82 updated, p34 intensity, String loadUnit, int i) {
         this.$id = 1;
         this.intArg1 = value;
         this.intArg2 = scale;
@@ -58,17 +50,17 @@ public final class ComposableLambda implements Function2 {
         switch (this.$id) {
             case 0:
                 {
-                    Composer $composer2 = (Composer) $composer;
+                    oa2 $composer2 = (oa2) $composer;
                     ((Integer) $changed).getClass();
-                    ForgeScreenKt.ArmourySection((ProgramAnswers) this.primary, this.modifier, this.intArg1, (Function1) this.tertiary, (IntensityLevel) this.extra, this.flag, this.intArg2, (Function0) this.secondary, $composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    ForgeScreenKt.ArmourySection((ProgramAnswers) this.primary, this.modifier, this.intArg1, (p82) this.tertiary, (IntensityLevel) this.extra, this.flag, this.intArg2, (f82) this.secondary, $composer2, pr1.T0(1));
+                    return zj7.a;
                 }
             default:
                 {
-                    Composer $composer3 = (Composer) $composer;
+                    oa2 $composer3 = (oa2) $composer;
                     ((Integer) $changed).getClass();
-                    AppHelpers2.OptimiseOptionRow(this.intArg1, this.intArg2, (String) this.primary, (String) this.secondary, this.flag, this.modifier, (Modifier) this.tertiary, (String) this.extra, $composer3, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    AppHelpers2.OptimiseOptionRow(this.intArg1, this.intArg2, (String) this.primary, (String) this.secondary, this.flag, this.modifier, (p34) this.tertiary, (String) this.extra, $composer3, pr1.T0(1));
+                    return zj7.a;
                 }
         }
     }

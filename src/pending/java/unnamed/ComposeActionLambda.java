@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +7,7 @@ import java.util.List;
  * Holds three captured values and flags. Each case casts first, second and third to its own types,
  * so the stored id must match what was captured.
  */
-public final class ComposeActionLambda implements Function2 {
+public final class ComposeActionLambda implements ComposableFunction {
     public final byte $switchId;
     public final Object first;
     public final Object second;
@@ -29,91 +20,91 @@ public final class ComposeActionLambda implements Function2 {
         SlotMarker emptySlot;
         // Inside invoke, changed means the stored flags, not the invoke argument.
         int changed = flags;
-        Unit result = Unit.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         emptySlot = ComposerSlots.EMPTY;
         switch ($switchId) {
             case 0: {
                 ArrayList entries = (ArrayList) first;
-                Function3 submit = (Function3) second;
-                Function3 retry = (Function3) third;
-                Composer compose = (Composer) composer;
+                ActionCallback submit = (ActionCallback) second;
+                ActionCallback retry = (ActionCallback) third;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
-                ComparisonUtils.renderComparison(entries, submit, retry, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ComparisonUtils.renderComparison(entries, submit, retry, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 1: {
-                Function0 action = (Function0) first;
+                ClickAction action = (ClickAction) first;
                 ButtonStyle style = (ButtonStyle) second;
-                ComposableLambdaImpl icon = (ComposableLambdaImpl) third;
-                Composer compose = (Composer) composer;
+                ContentSlot icon = (ContentSlot) third;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
-                ButtonRow.renderRow(action, style, icon, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ButtonRow.renderRow(action, style, icon, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 2: {
                 ChartData chartData = (ChartData) first;
                 ChartAxis axis = (ChartAxis) second;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
-                Composer compose = (Composer) composer;
+                ContentSlot content = (ContentSlot) third;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
-                ContentSet.renderContentSet(chartData, axis, content, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ContentSet.renderContentSet(chartData, axis, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 3: {
-                Modifier item = (Modifier) first;
+                CircleItem item = (CircleItem) first;
                 ChartLabel chart = (ChartLabel) second;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
-                Composer compose = (Composer) composer;
+                ContentSlot content = (ContentSlot) third;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
-                SessionScreen.renderSession(item, chart, content, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                SessionScreen.renderSession(item, chart, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 4: {
                 TabState tabState = (TabState) first;
-                MutableState setter = (MutableState) second;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
-                Composer compose = (Composer) composer;
+                ValueSetter setter = (ValueSetter) second;
+                ContentSlot content = (ContentSlot) third;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
-                ContentSet.renderTabs(tabState, setter, content, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ContentSet.renderTabs(tabState, setter, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 5: {
                 String text = (String) first;
-                Function0 action = (Function0) second;
-                Function2 content = (Function2) third;
-                Composer compose = (Composer) composer;
+                ClickAction action = (ClickAction) second;
+                ComposableFunction content = (ComposableFunction) third;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
-                BannerHost.renderBanner(text, action, content, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                BannerHost.renderBanner(text, action, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 6: {
-                ComposableLambdaImpl content = (ComposableLambdaImpl) first;
-                Composer compose = (Composer) composer;
+                ContentSlot content = (ContentSlot) first;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
                 // The lowest bit is OR-ed in after updateChangedFlags, as in case 3 of
                 // ComposeSwitchLambda.
-                content.provideContent(second, third, compose, RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
+                content.provideContent(second, third, compose, ComposeKeyHelper.updateChangedFlags(changed) | 1);
                 return result;
             }
             case 7: {
                 HeaderState headerState = (HeaderState) first;
-                Modifier item = (Modifier) second;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
-                Composer compose = (Composer) composer;
+                CircleItem item = (CircleItem) second;
+                ContentSlot content = (ContentSlot) third;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
-                HeaderHost.renderHeader(headerState, item, content, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                HeaderHost.renderHeader(headerState, item, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 8: {
                 WorkoutSession session = (WorkoutSession) second;
                 ArrayList sets = (ArrayList) first;
                 LogSink sink = (LogSink) third;
-                Composer compose = (Composer) composer;
+                ComposeContext compose = (ComposeContext) composer;
                 // Only cases 8 and 20 read the incoming mask to decide whether the group may be
                 // skipped.
                 int mask = (Integer) $changed;
                 // Runs the body unless the composer can skip this group
-                if (compose.shouldExecute((mask & 3) != 2, mask & 1)) {
+                if (compose.shouldExecute(mask & 1, (mask & 3) != 2)) {
                     String title = HashCombiner.joinText("Continue ", session.label);
                     // The stored flags is the first value in the message, placed ahead of " of "
                     // and the size of sets.
@@ -128,7 +119,7 @@ public final class ComposeActionLambda implements Function2 {
                         composable = new LogAction(sink, session, (byte) 1);
                         compose.updateRememberedValue(composable);
                     }
-                    ComposeHelpers.renderInfoCard(title, null, null, message, null, 0L, 0L, null, null, (Function0) composable, compose, 0, 502);
+                    ComposeHelpers.renderInfoCard(title, null, null, message, null, 0L, 0L, null, null, (ClickAction) composable, compose, 0, 502);
                 } else {
                     compose.skipToGroupEnd();
                 }
@@ -137,114 +128,114 @@ public final class ComposeActionLambda implements Function2 {
             case 9: {
                 CardData card = (CardData) first;
                 StatsDataSource source = (StatsDataSource) second;
-                Function0 action = (Function0) third;
-                Composer compose = (Composer) composer;
+                ClickAction action = (ClickAction) third;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
-                CardHost.renderCard(card, source, action, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CardHost.renderCard(card, source, action, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 10: {
                 List definitions = (List) first;
                 NotificationRow row = (NotificationRow) second;
                 PickerConfig config = (PickerConfig) third;
-                Composer compose = (Composer) composer;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
-                ExercisePickerKt.ExercisePicker(definitions, row, config, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ExercisePickerKt.ExercisePicker(definitions, row, config, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 11: {
                 RootContent content = (RootContent) first;
-                Composer compose = (Composer) composer;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
                 // Stored flags go in as a plain argument, while updateChangedFlags gets only the
                 // constant 1.
-                RootContentHost.renderRoot(content, second, changed, third, compose, RecomposeScopeImplKt.updateChangedFlags(1));
+                RootContentHost.renderRoot(content, second, changed, third, compose, ComposeKeyHelper.updateChangedFlags(1));
                 return result;
             }
             case 12: {
                 GroupHost host = (GroupHost) first;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
-                Composer compose = (Composer) composer;
+                ContentSlot content = (ContentSlot) third;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
-                host.renderGroup(second, content, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                host.renderGroup(second, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 13: {
                 SearchState searchState = (SearchState) first;
                 SearchHost host = (SearchHost) third;
-                Function3 content = (Function3) second;
-                Composer compose = (Composer) composer;
+                ActionCallback content = (ActionCallback) second;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
-                CursorUtil.renderSearch(searchState, host, content, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CursorUtil.renderSearch(searchState, host, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 14: {
                 List items = (List) first;
-                Function3 submit = (Function3) second;
-                Function0 action = (Function0) third;
-                Composer compose = (Composer) composer;
+                ActionCallback submit = (ActionCallback) second;
+                ClickAction action = (ClickAction) third;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
                 // The argument order differs from the other cases: the flags come first and the
                 // list comes last.
-                BannerHost.renderBannerList(RecomposeScopeImplKt.updateChangedFlags(changed | 1), action, submit, compose, items);
+                BannerHost.renderBannerList(ComposeKeyHelper.updateChangedFlags(changed | 1), action, submit, compose, items);
                 return result;
             }
             case 15: {
                 ChartPoint first2 = (ChartPoint) first;
-                Function3 second2 = (Function3) second;
-                Modifier third2 = (Modifier) third;
-                Composer compose = (Composer) composer;
+                ActionCallback second2 = (ActionCallback) second;
+                CircleItem third2 = (CircleItem) third;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
-                NodeUtils2.renderPoint(first2, second2, third2, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                NodeUtils2.renderPoint(first2, second2, third2, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 16: {
                 CounterHost host = (CounterHost) first;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
-                Composer compose = (Composer) composer;
+                ContentSlot content = (ContentSlot) third;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
-                host.renderCounter(second, content, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                host.renderCounter(second, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 17: {
                 MenuState menuState = (MenuState) first;
-                Modifier modifier = (Modifier) second;
-                Function2 content = (Function2) third;
-                Composer compose = (Composer) composer;
+                CircleItem modifier = (CircleItem) second;
+                ComposableFunction content = (ComposableFunction) third;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
-                MenuHost.renderMenu(menuState, modifier, content, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                MenuHost.renderMenu(menuState, modifier, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 18: {
                 ArrayHost host = (ArrayHost) first;
                 Object[] content = (Object[]) third;
-                Function3 remove = (Function3) second;
-                Composer compose = (Composer) composer;
+                ActionCallback remove = (ActionCallback) second;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
-                host.renderArray(content, remove, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                host.renderArray(content, remove, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 19: {
                 ExerciseSet set = (ExerciseSet) first;
-                Function0 selection = (Function0) second;
-                Function0 toggle = (Function0) third;
-                Composer compose = (Composer) composer;
+                ClickAction selection = (ClickAction) second;
+                ClickAction toggle = (ClickAction) third;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
                 // Stored flags are passed as a plain argument; updateChangedFlags receives a fixed
                 // constant.
-                ComposeHelpers.renderStreakSummary(set, changed, selection, toggle, compose, RecomposeScopeImplKt.updateChangedFlags(3457));
+                ComposeHelpers.renderStreakSummary(set, changed, selection, toggle, compose, ComposeKeyHelper.updateChangedFlags(3457));
                 return result;
             }
             case 20: {
-                MutableState setter = (MutableState) first;
+                ValueSetter setter = (ValueSetter) first;
                 ExerciseBlock block = (ExerciseBlock) third;
-                Function3 continuation = (Function3) second;
-                Composer compose = (Composer) composer;
+                ActionCallback continuation = (ActionCallback) second;
+                ComposeContext compose = (ComposeContext) composer;
                 int mask = (Integer) $changed;
-                if (compose.shouldExecute((mask & 3) != 2, mask & 1)) {
+                if (compose.shouldExecute(mask & 1, (mask & 3) != 2)) {
                     // All four checks always run. changedInt(changed) makes a new flags value
                     // rebuild the handler as well.
-                    boolean keyChanged3 = compose.changedInstance(setter) | compose.changed(block) | compose.changedInstance(continuation) | compose.changed(changed);
+                    boolean keyChanged3 = compose.changedInstance(setter) | compose.changed(block) | compose.changedInstance(continuation) | compose.changedInt(changed);
                     Object rememberKey = compose.rememberedValue();
                     Object composable = rememberKey;
                     if (keyChanged3 || composable == emptySlot) {
@@ -253,7 +244,7 @@ public final class ComposeActionLambda implements Function2 {
                         composable = new WorkoutAction(block, continuation, setter, changed);
                         compose.updateRememberedValue(composable);
                     }
-                    TrialSetEditorKt.AddSetButton((Function0) composable, compose, 0);
+                    TrialSetEditorKt.AddSetButton((ClickAction) composable, compose, 0);
                 } else {
                     compose.skipToGroupEnd();
                 }
@@ -264,10 +255,10 @@ public final class ComposeActionLambda implements Function2 {
             default: {
                 ScheduleState scheduleState = (ScheduleState) second;
                 ArrayList prs = (ArrayList) first;
-                Modifier modifier = (Modifier) third;
-                Composer compose = (Composer) composer;
+                CircleItem modifier = (CircleItem) third;
+                ComposeContext compose = (ComposeContext) composer;
                 ((Integer) $changed).intValue();
-                SettingsSection.PeakMarker(scheduleState, changed, prs, modifier, compose, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsSection.PeakMarker(scheduleState, changed, prs, modifier, compose, ComposeKeyHelper.updateChangedFlags(1));
                 return result;
             }
         }
@@ -281,14 +272,14 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * Id 21 has no case of its own, so it runs the default branch.
      */
-    public ComposeActionLambda(ScheduleState scheduleState, int flags, ArrayList items, Modifier modifier, int extra) { this.$switchId = (byte) 21; this.second = scheduleState; this.flags = flags; this.first = items; this.third = modifier; }
+    public ComposeActionLambda(ScheduleState scheduleState, int flags, ArrayList items, CircleItem modifier, int extra) { this.$switchId = (byte) 21; this.second = scheduleState; this.flags = flags; this.first = items; this.third = modifier; }
 
-    public ComposeActionLambda(TabState tabState, MutableState setter, ComposableLambdaImpl content, int flags) { this.$switchId = (byte) 4; this.first = tabState; this.second = setter; this.third = content; this.flags = flags; }
+    public ComposeActionLambda(TabState tabState, ValueSetter setter, ContentSlot content, int flags) { this.$switchId = (byte) 4; this.first = tabState; this.second = setter; this.third = content; this.flags = flags; }
 
     /**
      * action goes to third and function to second, the reverse of the parameter order.
      */
-    public ComposeActionLambda(Object title, Object action, Function3 function, int flags, byte id) { this.$switchId = id; this.first = title; this.third = action; this.second = function; this.flags = flags; }
+    public ComposeActionLambda(Object title, Object action, ActionCallback function, int flags, byte id) { this.$switchId = id; this.first = title; this.third = action; this.second = function; this.flags = flags; }
 
     /**
      * Fixes id 8; session is stored in second and sets in first.
@@ -298,7 +289,7 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * Fixes id 19; the extra argument is ignored.
      */
-    public ComposeActionLambda(ExerciseSet set, int flags, Function0 selection, Function0 toggle, int extra) { this.$switchId = (byte) 19; this.first = set; this.flags = flags; this.second = selection; this.third = toggle; }
+    public ComposeActionLambda(ExerciseSet set, int flags, ClickAction selection, ClickAction toggle, int extra) { this.$switchId = (byte) 19; this.first = set; this.flags = flags; this.second = selection; this.third = toggle; }
 
     public ComposeActionLambda(Object target, Object value, Object function, int flags, byte id) { this.$switchId = id; this.first = target; this.second = value; this.third = function; this.flags = flags; }
 }

@@ -108,7 +108,7 @@ public final class ComposeContentLambda implements Function4 {
                 result = ResultKt.createFailure(e);
             }
             // Only a ResultFailure takes the fallback. Any other result is the settings entry
-            // itself, so the value stored in the slot is always a NavBackStackEntry.
+            // itself, so the value stored in the slot is always a BackStackEntry.
             remembered = (NavBackStackEntry) (result instanceof Result.Failure ? entry : result);
             composer.updateRememberedValue(remembered);
         }
@@ -264,7 +264,7 @@ public final class ComposeContentLambda implements Function4 {
             // The arguments are fetched inside the loop only to form the comparison below, so each
             // iteration compares against the current bundle.
             arguments = entry.getArguments();
-        } while (!Objects.equals(name, arguments != null ? arguments.getString("site") : null));
+        } while (!Checks.areEqual(name, arguments != null ? arguments.getString("site") : null));
         Site site = (Site) candidate;
         NavController navController = this.navController;
         // The two replace groups use different fixed keys, so each branch keeps its own slot
@@ -311,7 +311,7 @@ public final class ComposeContentLambda implements Function4 {
             candidate = iterator.next();
             name = ((TabInfo) candidate).name();
             arguments = entry.getArguments();
-        } while (!Objects.equals(name, arguments != null ? arguments.getString("tab") : null));
+        } while (!Checks.areEqual(name, arguments != null ? arguments.getString("tab") : null));
         TabInfo activeTab = (TabInfo) candidate;
         // Example: with "tab" absent, every comparison is against null, the loop runs out with
         // candidate null, and Relics is shown.
@@ -1049,7 +1049,7 @@ public final class ComposeContentLambda implements Function4 {
                         candidate = iterator.next();
                         name = ((DraftTemplate) candidate).name();
                         arguments = entry.getArguments();
-                    } while (!Objects.equals(name, arguments != null ? arguments.getString("kind") : null));
+                    } while (!Checks.areEqual(name, arguments != null ? arguments.getString("kind") : null));
                     DraftTemplate template = (DraftTemplate) candidate;
                     // Example: "kind" absent means every comparison is against null, the loop runs
                     // out, and the WARMUP template is shown.
@@ -1175,7 +1175,7 @@ public final class ComposeContentLambda implements Function4 {
                         candidate = iterator.next();
                         name = ((DraftTemplate) candidate).name();
                         arguments = entry.getArguments();
-                    } while (!Objects.equals(name, arguments != null ? arguments.getString("kind") : null));
+                    } while (!Checks.areEqual(name, arguments != null ? arguments.getString("kind") : null));
                     DraftTemplate found = (DraftTemplate) candidate;
                     DraftTemplate template = found == null ? DraftTemplate.WARMUP : found;
                     // Takes over the copied snapshot from the previous entry once
@@ -1274,7 +1274,7 @@ public final class ComposeContentLambda implements Function4 {
                         candidate = iterator.next();
                         name = ((DraftTemplate) candidate).name();
                         arguments = entry.getArguments();
-                    } while (!Objects.equals(name, arguments != null ? arguments.getString("kind") : null));
+                    } while (!Checks.areEqual(name, arguments != null ? arguments.getString("kind") : null));
                     DraftTemplate found = (DraftTemplate) candidate;
                     DraftTemplate template = DraftTemplate.WARMUP;
                     if (found != null) {
@@ -1369,7 +1369,7 @@ public final class ComposeContentLambda implements Function4 {
                     long[] workingIds = (long[]) entry.getSavedStateHandle().get("preparation_working_ids");
                     // These three values are always read back from this entry's saved state rather
                     // than from previous, so they keep what was copied on the first pass.
-                    List workingIdList = workingIds != null ? ArraysKt.toList(workingIds) : null;
+                    List workingIdList = workingIds != null ? LongArrays.toList(workingIds) : null;
                     String initialMode = (String) entry.getSavedStateHandle().get("preparation_initial_mode");
                     // A choice exists only when an initial mode was copied. The routine id inside
                     // it may still be null, and the mode string goes through RoutineMode.valueOf.

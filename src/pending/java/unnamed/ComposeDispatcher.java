@@ -54,7 +54,7 @@ public final class ComposeDispatcher implements Function2 {
                 ((Integer) changedParamsObj).getClass();
                 // OR-ing with 1 sets the lowest bit before folding, so flags 0 are passed on as
                 // updateChangedFlags(1).
-                SetIndexFinder.render(text, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                SetIndexFinder.render(text, contentSlot, composer, AppUtilities.foldStateBits(flags | 1));
                 return unit;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier = (Modifier) secondArg;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedParamsObj).getClass();
-                ExerciseHistoryContent.MetricRow(pair, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ExerciseHistoryContent.MetricRow(pair, modifier, composer, AppUtilities.foldStateBits(flags | 1));
                 return unit;
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier = (Modifier) secondArg;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedParamsObj).getClass();
-                PageScreenHelpers.TermInfoExplanation(termInfo, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                PageScreenHelpers.TermInfoExplanation(termInfo, modifier, composer, AppUtilities.foldStateBits(flags | 1));
                 return unit;
             }
             default: {
@@ -78,7 +78,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function2 contentSlot = (Function2) secondArg;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedParamsObj).getClass();
-                TextKt.ProvideTextStyle(style, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                Text.render(style, contentSlot, composer, AppUtilities.foldStateBits(flags | 1));
                 return unit;
             }
         }

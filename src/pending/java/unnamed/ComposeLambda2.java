@@ -4,9 +4,6 @@
  * Composer from p1 to the composable kind picks.
  */
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda2 implements Function2 {
     public final byte kind;

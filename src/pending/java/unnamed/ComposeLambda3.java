@@ -22,22 +22,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.ArraysKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.BiasAlignment;
-import kotlin.jvm.internal.FunctionBase;
 
-public final class ComposeLambda3 implements Function2 {
+public final class ComposeLambda3 implements SuspendFunction2 {
     // Selects which body invoke runs.
     public final byte tag;
     /**
@@ -87,7 +73,7 @@ public final class ComposeLambda3 implements Function2 {
      * in valueB and the fifth in valueE, so a tag built through the two constructors would see
      * different slot layouts.
      */
-    public ComposeLambda3(Serializable serializable, Function0 action, Object third, Function1 callback, Object fifth, FunctionBase last, int i, byte b) {
+    public ComposeLambda3(Serializable serializable, SuspendFunction0 action, Object third, SuspendFunction1 callback, Object fifth, FunctionBase last, int i, byte b) {
         this.tag = b;
         this.valueA = serializable;
         this.valueC = action;
@@ -101,7 +87,7 @@ public final class ComposeLambda3 implements Function2 {
      * Tag 12 section card; all six values are passed straight through to
      * SectionComposables.SectionCard in the order case 12 reads them.
      */
-    public ComposeLambda3(SectionInfo section, Function0 action, HealthSettingsViewModel viewModel, Function1 callback, Function0 secondAction, String label, int i) {
+    public ComposeLambda3(SectionInfo section, SuspendFunction0 action, HealthSettingsViewModel viewModel, SuspendFunction1 callback, SuspendFunction0 secondAction, String label, int i) {
         this.tag = 12;
         this.valueA = section;
         this.valueC = action;
@@ -115,7 +101,7 @@ public final class ComposeLambda3 implements Function2 {
      * Tag 2 category list; the map sits in valueA and the modifier in valueF, both forwarded to
      * AppUtils2.categoryList.
      */
-    public ComposeLambda3(Map map, String label, CategoryStore store, Function1 callback, SexType sex, Modifier modifier, int i) {
+    public ComposeLambda3(Map map, String label, CategoryStore store, SuspendFunction1 callback, SexType sex, Modifier2 modifier, int i) {
         this.tag = 2;
         this.valueA = map;
         this.valueD = label;
@@ -129,7 +115,7 @@ public final class ComposeLambda3 implements Function2 {
      * Tag 5 weight buttons: d is the current weight, possibly null, which case 5 compares with the
      * holder's primary weight; direction and unit feed each button's label and click callback.
      */
-    public ComposeLambda3(BuilderHolder holder, Double d, Function0 action, Function1 callback, Direction direction, String unit) {
+    public ComposeLambda3(BuilderHolder holder, Double d, SuspendFunction0 action, SuspendFunction1 callback, Direction direction, String unit) {
         this.tag = 5;
         this.valueA = holder;
         this.valueE = d;
@@ -142,7 +128,7 @@ public final class ComposeLambda3 implements Function2 {
     /**
      * Tag 13 settings panel; the four plain actions fill valueC to valueF in parameter order.
      */
-    public ComposeLambda3(HealthSettingsViewModel viewModel, Function1 callback, Function0 first, Function0 second, Function0 third, Function0 fourth, int i) {
+    public ComposeLambda3(HealthSettingsViewModel viewModel, SuspendFunction1 callback, SuspendFunction0 first, SuspendFunction0 second, SuspendFunction0 third, SuspendFunction0 fourth, int i) {
         this.tag = 13;
         this.valueA = viewModel;
         this.valueB = callback;
@@ -156,7 +142,7 @@ public final class ComposeLambda3 implements Function2 {
      * Tag 3 summary card; first goes to valueC and second to valueA, the reverse of parameter
      * order, which is how case 3 reads them back.
      */
-    public ComposeLambda3(Function0 first, Function0 second, Function1 callback, Function0 third, Context context, VeilViewModel viewModel, int i) {
+    public ComposeLambda3(SuspendFunction0 first, SuspendFunction0 second, SuspendFunction1 callback, SuspendFunction0 third, Context context, VeilViewModel viewModel, int i) {
         this.tag = 3;
         this.valueC = first;
         this.valueA = second;
@@ -170,7 +156,7 @@ public final class ComposeLambda3 implements Function2 {
      * Tag 8 overflow menu: any of the five actions may be null, in which case case 8 leaves its
      * menu item out; menuState is handed to every item that is shown.
      */
-    public ComposeLambda3(Function0 addSet, Function0 removeLastSet, Function0 warmup, Function0 makeTopSet, Function0 addDrop, MutableState menuState) {
+    public ComposeLambda3(SuspendFunction0 addSet, SuspendFunction0 removeLastSet, SuspendFunction0 warmup, SuspendFunction0 makeTopSet, SuspendFunction0 addDrop, MutableState menuState) {
         this.tag = 8;
         this.valueC = addSet;
         this.valueA = removeLastSet;
@@ -184,7 +170,7 @@ public final class ComposeLambda3 implements Function2 {
      * Tag 9 menu: a null restOn hides both rest-related items, while true or false picks the on or
      * off label for the rest toggle.
      */
-    public ComposeLambda3(Function0 editLoad, Function0 editModifiers, Boolean restOn, Function1 restToggle, MutableState restState, MutableState menuState) {
+    public ComposeLambda3(SuspendFunction0 editLoad, SuspendFunction0 editModifiers, Boolean restOn, SuspendFunction1 restToggle, MutableState restState, MutableState menuState) {
         this.tag = 9;
         this.valueC = editLoad;
         this.valueA = editModifiers;
@@ -199,7 +185,7 @@ public final class ComposeLambda3 implements Function2 {
      * and superset; case 10 reads them on each composition and hands them to the toggle callbacks
      * it builds.
      */
-    public ComposeLambda3(UpdateState update, Function1 loadFlag, MutableState fieldSelection, MutableState swapSelection, MutableState stepSelection, MutableState supersetSelection) {
+    public ComposeLambda3(UpdateState update, SuspendFunction1 loadFlag, MutableState fieldSelection, MutableState swapSelection, MutableState stepSelection, MutableState supersetSelection) {
         this.tag = 10;
         this.valueA = update;
         this.valueB = loadFlag;
@@ -213,7 +199,7 @@ public final class ComposeLambda3 implements Function2 {
      * Tag 6 preparation editor; id, template and index arrive as boxed or object values and are
      * forwarded unchanged.
      */
-    public ComposeLambda3(Long id, DraftTemplate template, Integer index, Function0 action, ExerciseSource source, WorkoutDraftViewModel viewModel, int i2) {
+    public ComposeLambda3(Long id, DraftTemplate template, Integer index, SuspendFunction0 action, ExerciseSource source, WorkoutDraftViewModel viewModel, int i2) {
         this.tag = 6;
         this.valueA = id;
         this.valueD = template;
@@ -226,7 +212,7 @@ public final class ComposeLambda3 implements Function2 {
     /**
      * Tag 1 prompt; seed is stored in valueA while label and hint take valueD and valueE.
      */
-    public ComposeLambda3(String label, String hint, String seed, Function0 action, Function2 content, PromptState promptState, int i) {
+    public ComposeLambda3(String label, String hint, String seed, SuspendFunction0 action, SuspendFunction2 content, PromptState promptState, int i) {
         this.tag = 1;
         this.valueD = label;
         this.valueE = hint;
@@ -244,10 +230,10 @@ public final class ComposeLambda3 implements Function2 {
      * returned by ArgUtils.emitIntBoolean.
      */
     private final Object renderFriendsTab(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerEntry composer = (ComposerEntry) obj;
         int changedFlags = (Integer) obj2;
         AuthViewModel authViewModel = (AuthViewModel) this.valueA;
-        Function2 content = (Function2) this.valueC;
+        SuspendFunction2 content = (SuspendFunction2) this.valueC;
         SuspendFunction3 header = (SuspendFunction3) this.valueD;
         MutableState selectionState = (MutableState) this.valueE;
         MutableState tabState = (MutableState) this.valueB;
@@ -256,14 +242,14 @@ public final class ComposeLambda3 implements Function2 {
         // the second argument is false only when the two low bits equal 2. Flags 2 give (2 & 3) ==
         // 2, so false; flags 3 give true. When shouldExecute returns false the whole body is
         // skipped through skipToGroupEnd.
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             switch (((NavTab) tabState.getValue()).ordinal()) {
                 case 0:
-                    composer.startReplaceGroup(-927235974);
-                    composer.endReplaceGroup();
+                    composer.startGroup(-927235974);
+                    composer.endGroup(false);
                     break;
                 case 1: {
-                    composer.startReplaceGroup(1318222950);
+                    composer.startGroup(1318222950);
                     // The refresh adapter binds AuthViewModel.refreshFriendsFor to the current
                     // view model. It is rebuilt when changedInstance reports a different view
                     // model or the slot is still empty; otherwise the remembered adapter is
@@ -288,15 +274,15 @@ public final class ComposeLambda3 implements Function2 {
                         reset = new ResetStateAction(selectionState, tabState, (byte) 14);
                         composer.featurePreference(reset);
                     }
-                    ButtonRow.ClockTicker(content, header, (Function0) reset, (Function1) connection, false, null, composer, 0);
-                    composer.endReplaceGroup();
+                    ButtonRow.ClockTicker(content, header, (SuspendFunction0) reset, (SuspendFunction1) connection, false, null, composer, 0);
+                    composer.endGroup(false);
                     break;
                 }
                 case 2: {
-                    composer.startReplaceGroup(1318691453);
+                    composer.startGroup(1318691453);
                     // A nested group wraps only the factory creation and is closed before the
                     // owner lookup, so the outer group holds the rest of the tab.
-                    composer.startReplaceGroup(-927291083);
+                    composer.startGroup(-927291083);
                     ClassRef kClass = new ClassRef((byte) 2);
                     boolean appChanged = composer.changedInstance(app);
                     Object creator = composer.rememberedValue();
@@ -306,13 +292,13 @@ public final class ComposeLambda3 implements Function2 {
                         creator = new AppLambda(app, (byte) 0);
                         composer.featurePreference(creator);
                     }
-                    Function1 initializer = (Function1) creator;
+                    SuspendFunction1 initializer = (SuspendFunction1) creator;
                     ClassResolver resolver = ClassLookup.RESOLVER;
                     // Builds a factory for FlowSource from the class reference and the remembered
                     // initializer, then the view model is looked up through the store owner found
                     // below.
                     ViewModelFactory factory = ArgUtils.resolveAndInvoke(resolver, FlowSource.class, kClass, initializer);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     SourceProvider owner = ViewModels.getViewModel(composer);
                     // Without a store owner no view model can be obtained; failWith receives the
                     // message and the branch returns null instead of Unit.
@@ -327,7 +313,7 @@ public final class ComposeLambda3 implements Function2 {
                     // The enabled flag of the current UI state drives the refreshing indicator of
                     // the container.
                     boolean refreshing = ((ToggleState) state.getValue()).enabled;
-                    Modifier fillModifier = SizeModifierHelper.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier2 fillModifier = SizeModifierHelper.fillMaxWidth(IdentityModifier.Companion, 1.0F);
                     boolean sourceChanged = composer.changedInstance(flowSource);
                     Object onRefresh = composer.rememberedValue();
                     if (sourceChanged || onRefresh == ComposerDefaults.EMPTY) {
@@ -341,16 +327,16 @@ public final class ComposeLambda3 implements Function2 {
                     // the indicator gets the scroll spec and the collected state.
                     ButtonRow.refreshContainer(
                             refreshing,
-                            (Function0) onRefresh, fillModifier, scrollSpec, null,
+                            (SuspendFunction0) onRefresh, fillModifier, scrollSpec, null,
                             AppUtils2.rememberComposable(-1630829348, new IndicatorLambda(scrollSpec, state, (byte) 3), composer),
                             false, 0.0F,
                             AppUtils2.rememberComposable(1972594681, new ViewModelLambda(content, flowSource, (byte) 1), composer),
                             composer, 100860288);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     break;
                 }
                 case 3: {
-                    composer.startReplaceGroup(-927239489);
+                    composer.startGroup(-927239489);
                     Object effort = composer.rememberedValue();
                     // The effort callback captures nothing and checks no inputs, so it is created
                     // once when the slot is empty and reused afterwards.
@@ -358,8 +344,8 @@ public final class ComposeLambda3 implements Function2 {
                         effort = new ByteLambda((byte) 29);
                         composer.featurePreference(effort);
                     }
-                    SessionComposables.SessionEffortPanel((Function0) effort, null, null, null, null, true, false, authViewModel, composer, android.R.style.Theme_NoTitleBar, 94);
-                    composer.endReplaceGroup();
+                    SessionComposables.SessionEffortPanel((SuspendFunction0) effort, null, null, null, null, true, false, authViewModel, composer, android.R.style.Theme_NoTitleBar, 94);
+                    composer.endGroup(false);
                     break;
                 }
                 default:
@@ -368,7 +354,7 @@ public final class ComposeLambda3 implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -382,100 +368,100 @@ public final class ComposeLambda3 implements Function2 {
         switch (this.tag) {
             case 0: {
                 ArrayList list = (ArrayList) this.valueA;
-                Function0 action = (Function0) this.valueC;
+                SuspendFunction0 action = (SuspendFunction0) this.valueC;
                 String label = (String) this.valueD;
-                Function1 callback = (Function1) this.valueB;
+                SuspendFunction1 callback = (SuspendFunction1) this.valueB;
                 String hint = (String) this.valueE;
-                Function1 secondCallback = (Function1) this.valueF;
-                Composer composer = (Composer) obj;
+                SuspendFunction1 secondCallback = (SuspendFunction1) this.valueF;
+                ComposerEntry composer = (ComposerEntry) obj;
                 // Forward-only branch: all six captured values go to ListUtils.renderList; the
                 // flags come from ChangedFlags.update(1), not from obj2.
                 ListUtils.renderList(list, action, label, callback, hint, secondCallback, composer, ChangedFlags.update(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 String label = (String) this.valueD;
                 String hint = (String) this.valueE;
                 String seed = (String) this.valueA;
-                Function0 action = (Function0) this.valueC;
-                Function2 content = (Function2) this.valueB;
+                SuspendFunction0 action = (SuspendFunction0) this.valueC;
+                SuspendFunction2 content = (SuspendFunction2) this.valueB;
                 PromptState promptState = (PromptState) this.valueF;
-                Composer composer = (Composer) obj;
+                ComposerEntry composer = (ComposerEntry) obj;
                 CharUtil.renderPrompt(label, hint, seed, action, content, promptState, composer, ChangedFlags.update(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 Map map = (Map) this.valueA;
                 String label = (String) this.valueD;
                 CategoryStore store = (CategoryStore) this.valueC;
-                Function1 callback = (Function1) this.valueB;
+                SuspendFunction1 callback = (SuspendFunction1) this.valueB;
                 SexType sex = (SexType) this.valueE;
-                Modifier modifier = (Modifier) this.valueF;
-                Composer composer = (Composer) obj;
+                Modifier2 modifier = (Modifier2) this.valueF;
+                ComposerEntry composer = (ComposerEntry) obj;
                 // The sex value and modifier pass through unchanged; only the flags are computed
                 // here.
                 AppUtils2.categoryList(map, label, store, callback, sex, modifier, composer, ChangedFlags.update(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
-                Function0 first = (Function0) this.valueC;
-                Function0 second = (Function0) this.valueA;
-                Function1 callback = (Function1) this.valueB;
-                Function0 third = (Function0) this.valueD;
+                SuspendFunction0 first = (SuspendFunction0) this.valueC;
+                SuspendFunction0 second = (SuspendFunction0) this.valueA;
+                SuspendFunction1 callback = (SuspendFunction1) this.valueB;
+                SuspendFunction0 third = (SuspendFunction0) this.valueD;
                 Context context = (Context) this.valueE;
                 VeilViewModel viewModel = (VeilViewModel) this.valueF;
-                Composer composer = (Composer) obj;
+                ComposerEntry composer = (ComposerEntry) obj;
                 ComposeUtils2.renderSummaryCard(first, second, callback, third, context, viewModel, composer, ChangedFlags.update(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 FatigueLevel level = (FatigueLevel) this.valueA;
-                Function0 first = (Function0) this.valueC;
-                Function0 second = (Function0) this.valueD;
-                Function1 callback = (Function1) this.valueB;
-                Function0 third = (Function0) this.valueE;
-                Function0 fourth = (Function0) this.valueF;
-                Composer composer = (Composer) obj;
+                SuspendFunction0 first = (SuspendFunction0) this.valueC;
+                SuspendFunction0 second = (SuspendFunction0) this.valueD;
+                SuspendFunction1 callback = (SuspendFunction1) this.valueB;
+                SuspendFunction0 third = (SuspendFunction0) this.valueE;
+                SuspendFunction0 fourth = (SuspendFunction0) this.valueF;
+                ComposerEntry composer = (ComposerEntry) obj;
                 // Tag 4 is built through a caller-tagged constructor, which must put the
                 // FatigueLevel first so it lands in valueA.
                 FatigueUiUtils.FatigueCoverageTabs(level, first, second, callback, third, fourth, composer, ChangedFlags.update(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 BuilderHolder holder = (BuilderHolder) this.valueA;
                 Double current = (Double) this.valueE;
-                Function0 onDone = (Function0) this.valueC;
-                Function1 onUse = (Function1) this.valueB;
+                SuspendFunction0 onDone = (SuspendFunction0) this.valueC;
+                SuspendFunction1 onUse = (SuspendFunction1) this.valueB;
                 Direction direction = (Direction) this.valueF;
                 String unit = (String) this.valueD;
-                Composer composer = (Composer) obj;
+                ComposerEntry composer = (ComposerEntry) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Row measure policy, compound key hash, current locals and the materialized
                     // modifier are all gathered before the node opens, then written into it after
                     // createNode or useNode; endGroup(true) at the end of the branch closes the
                     // node.
-                    MeasurePolicy policy = RememberHelper.rowMeasurePolicy(new ButtonSpec(8.0F, true, new Preconditions((byte) 0)), Alignments.rowAlignment, composer, 6);
-                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getApplier();
-                    Modifier modifier = ComposerUtils.materializeModifier(composer, Modifier.Companion);
+                    ComposerState policy = RememberHelper.rowMeasurePolicy(new ButtonSpec(8.0F, true, new Preconditions((byte) 0)), Alignments.rowAlignment, composer, 6);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    Arrangement2 locals = composer.getApplier();
+                    Modifier2 modifier = ComposerUtils.materializeModifier(composer, IdentityModifier.Companion);
                     // getClass on Defaults4.defaultValue throws NullPointerException if that value
                     // is null.
                     Defaults4.defaultValue.getClass();
                     composer.startNode();
                     // inserting is true when nothing has been composed at this position yet, so a
                     // new node is created; otherwise the existing node is reused.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(Star.DEFAULT_PROVIDER);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, policy);
-                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, locals);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, policy);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, locals);
                     Integer hashValue = hash;
-                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashValue);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashValue);
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, modifier);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, modifier);
                     // The primary weight is always read; the secondary list is optional, and only
                     // the modes with ordinal 1 or 2 use its weight.
                     double weight = ((WeightedList) holder.primary).weight;
@@ -497,15 +483,15 @@ public final class ComposeLambda3 implements Function2 {
                             if (ordinal != 3) {
                                 throw ArgUtils.emitIntBoolean(composer, 477025691, false);
                             }
-                            composer.startReplaceGroup(477050504);
+                            composer.startGroup(477050504);
                             // The primary weight is formatted with the unit and substituted into
                             // the plates_use text.
                             Object[] args = {ButtonRow.formatWeight(weight, unit)};
-                            String text = StringFormatter.formatLocalized(new LocalizedText(R.string.plates_use, ArraysKt.asList(args)), composer);
+                            String text = StringFormatter.formatLocalized(new LocalizedText(R.string.plates_use, ArrayUtils.asList(args)), composer);
                             // The click callback is rebuilt when onUse, the direction ordinal or
                             // the weight changes, so a tap never carries a weight other than the
                             // one displayed.
-                            boolean changed = composer.changed(onUse) | composer.changed(direction.ordinal()) | composer.changedDouble(weight);
+                            boolean changed = composer.changed(onUse) | composer.changedInt(direction.ordinal()) | composer.changedDouble(weight);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == ComposerDefaults.EMPTY) {
                                 // Each branch creates its SchedulerTask with its own byte tag, 2
@@ -514,20 +500,20 @@ public final class ComposeLambda3 implements Function2 {
                                 onClick = new SchedulerTask(weight, onUse, direction, (byte) 2);
                                 composer.featurePreference(onClick);
                             }
-                            ActionButtons.show(text, (Function0) onClick, null, false, false, false, false, composer, 0, 124);
-                            composer.endReplaceGroup();
+                            ActionButtons.show(text, (SuspendFunction0) onClick, null, false, false, false, false, composer, 0, 124);
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(1903336750);
+                            composer.startGroup(1903336750);
                             // Each arm opens a group with its own key, and the single endGroup
                             // after the if closes whichever was opened, keeping the group stack
                             // balanced whether or not a secondary weight exists.
                             if (secondaryWeight != null) {
-                                composer.startReplaceGroup(1903375500);
+                                composer.startGroup(1903375500);
                                 Object[] args = {ButtonRow.formatWeight(secondaryWeight, unit)};
-                                String text = StringFormatter.formatLocalized(new LocalizedText(R.string.plates_use, ArraysKt.asList(args)), composer);
+                                String text = StringFormatter.formatLocalized(new LocalizedText(R.string.plates_use, ArrayUtils.asList(args)), composer);
                                 // The boxed secondary weight is compared with changed, while the
                                 // primitive primary weight uses changedDouble.
-                                boolean changed = composer.changed(onUse) | composer.changed(direction.ordinal()) | composer.changed(secondaryWeight);
+                                boolean changed = composer.changed(onUse) | composer.changedInt(direction.ordinal()) | composer.changed(secondaryWeight);
                                 Object onClick = composer.rememberedValue();
                                 if (changed || onClick == ComposerDefaults.EMPTY) {
                                     onClick = new DeferredAction(secondaryWeight, onUse, direction);
@@ -535,64 +521,64 @@ public final class ComposeLambda3 implements Function2 {
                                 }
                                 // This button passes true in the sixth position and different flag
                                 // arguments than the primary-weight calls.
-                                ActionButtons.show(text, (Function0) onClick, null, false, false, true, false, composer, 196608, 92);
+                                ActionButtons.show(text, (SuspendFunction0) onClick, null, false, false, true, false, composer, 196608, 92);
                             } else {
-                                composer.startReplaceGroup(1903483132);
+                                composer.startGroup(1903483132);
                             }
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             Object[] args = {ButtonRow.formatWeight(weight, unit)};
-                            String text = StringFormatter.formatLocalized(new LocalizedText(R.string.plates_use, ArraysKt.asList(args)), composer);
-                            boolean changed = composer.changed(onUse) | composer.changed(direction.ordinal()) | composer.changedDouble(weight);
+                            String text = StringFormatter.formatLocalized(new LocalizedText(R.string.plates_use, ArrayUtils.asList(args)), composer);
+                            boolean changed = composer.changed(onUse) | composer.changedInt(direction.ordinal()) | composer.changedDouble(weight);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == ComposerDefaults.EMPTY) {
                                 onClick = new SchedulerTask(weight, onUse, direction, (byte) 1);
                                 composer.featurePreference(onClick);
                             }
-                            ActionButtons.show(text, (Function0) onClick, null, false, false, false, false, composer, 0, 124);
-                            composer.endReplaceGroup();
+                            ActionButtons.show(text, (SuspendFunction0) onClick, null, false, false, false, false, composer, 0, 124);
+                            composer.endGroup(false);
                         }
                     } else {
-                        composer.startReplaceGroup(477027666);
+                        composer.startGroup(477027666);
                         // numberEquals compares the boxed current weight with the primary weight;
                         // a null current always leads to the use-weight button.
                         if (current != null && ObjectsUtil.numberEquals(current, weight)) {
-                            composer.startReplaceGroup(1902990201);
+                            composer.startGroup(1902990201);
                             // onDone is passed directly without remembering, since it is already a
                             // captured callback.
                             ActionButtons.show(WorkoutComposables.stringResource(R.string.common_done, composer), onDone, null, false, false, false, false, composer, 0, 124);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(1903126818);
+                            composer.startGroup(1903126818);
                             Object[] args = {ButtonRow.formatWeight(weight, unit)};
-                            String text = StringFormatter.formatLocalized(new LocalizedText(R.string.plates_use, ArraysKt.asList(args)), composer);
-                            boolean changed = composer.changed(onUse) | composer.changed(direction.ordinal()) | composer.changedDouble(weight);
+                            String text = StringFormatter.formatLocalized(new LocalizedText(R.string.plates_use, ArrayUtils.asList(args)), composer);
+                            boolean changed = composer.changed(onUse) | composer.changedInt(direction.ordinal()) | composer.changedDouble(weight);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == ComposerDefaults.EMPTY) {
                                 onClick = new SchedulerTask(weight, onUse, direction, (byte) 0);
                                 composer.featurePreference(onClick);
                             }
-                            ActionButtons.show(text, (Function0) onClick, null, false, false, false, false, composer, 0, 124);
-                            composer.endReplaceGroup();
+                            ActionButtons.show(text, (SuspendFunction0) onClick, null, false, false, false, false, composer, 0, 124);
+                            composer.endGroup(false);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     // Closes the row node opened by startNode above.
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 Long id = (Long) this.valueA;
                 DraftTemplate template = (DraftTemplate) this.valueD;
                 Integer index = (Integer) this.valueE;
-                Function0 action = (Function0) this.valueC;
+                SuspendFunction0 action = (SuspendFunction0) this.valueC;
                 ExerciseSource source = (ExerciseSource) this.valueB;
                 WorkoutDraftViewModel viewModel = (WorkoutDraftViewModel) this.valueF;
-                Composer composer = (Composer) obj;
+                ComposerEntry composer = (ComposerEntry) obj;
                 ExerciseFormats.PreparationEditor(id, template, index, action, source, viewModel, composer, ChangedFlags.update(32769));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 String title = (String) this.valueD;
@@ -600,10 +586,10 @@ public final class ComposeLambda3 implements Function2 {
                 String detail = (String) this.valueE;
                 ViewModelStateStore store = (ViewModelStateStore) this.valueC;
                 String key = (String) this.valueB;
-                State flagsState = (MutableState) this.valueF;
-                Composer composer = (Composer) obj;
+                ReadableState flagsState = (MutableState) this.valueF;
+                ComposerEntry composer = (ComposerEntry) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Builds the description from a localized template whose arguments are, in
                     // order, the localized unit string, the step title and the detail; each string
                     // id is handed to Columns.localizedString together with its __t variant.
@@ -622,116 +608,116 @@ public final class ComposeLambda3 implements Function2 {
                         onClick = new SetLambda(store, key, (byte) 10);
                         composer.featurePreference(onClick);
                     }
-                    Columns.labeledAction(0, (Function0) onClick, composer, title, description, enabled);
+                    Columns.labeledAction(0, (SuspendFunction0) onClick, composer, title, description, enabled);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 8: {
-                Function0 addSet = (Function0) this.valueC;
-                Function0 removeLastSet = (Function0) this.valueA;
-                Function0 warmup = (Function0) this.valueD;
-                Function0 makeTopSet = (Function0) this.valueE;
-                Function0 addDrop = (Function0) this.valueB;
+                SuspendFunction0 addSet = (SuspendFunction0) this.valueC;
+                SuspendFunction0 removeLastSet = (SuspendFunction0) this.valueA;
+                SuspendFunction0 warmup = (SuspendFunction0) this.valueD;
+                SuspendFunction0 makeTopSet = (SuspendFunction0) this.valueE;
+                SuspendFunction0 addDrop = (SuspendFunction0) this.valueB;
                 MutableState menuState = (MutableState) this.valueF;
-                Composer composer = (Composer) obj;
+                ComposerEntry composer = (ComposerEntry) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Each of the five actions is optional. The null arm and the present arm use
                     // keys one apart, and both close with the same endGroup. Items appear in fixed
                     // order: add set, remove last set, warmup, make top set, add drop.
                     if (addSet == null) {
-                        composer.startReplaceGroup(133812052);
+                        composer.startGroup(133812052);
                     } else {
-                        composer.startReplaceGroup(133812053);
+                        composer.startGroup(133812053);
                         SessionComposables.menuItem(menuState, WorkoutComposables.stringResource(R.string.session_menu_add_set, composer), 0L, addSet, composer, 0, 2);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     if (removeLastSet == null) {
-                        composer.startReplaceGroup(133917452);
+                        composer.startGroup(133917452);
                     } else {
-                        composer.startReplaceGroup(133917453);
+                        composer.startGroup(133917453);
                         SessionComposables.menuItem(menuState, WorkoutComposables.stringResource(R.string.session_menu_remove_last_set, composer), 0L, removeLastSet, composer, 0, 2);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     if (warmup == null) {
-                        composer.startReplaceGroup(134023317);
+                        composer.startGroup(134023317);
                     } else {
-                        composer.startReplaceGroup(134023318);
+                        composer.startGroup(134023318);
                         SessionComposables.menuItem(menuState, WorkoutComposables.stringResource(R.string.session_menu_warmup, composer), 0L, warmup, composer, 0, 2);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     if (makeTopSet == null) {
-                        composer.startReplaceGroup(134124687);
+                        composer.startGroup(134124687);
                     } else {
-                        composer.startReplaceGroup(134124688);
+                        composer.startGroup(134124688);
                         SessionComposables.menuItem(menuState, WorkoutComposables.stringResource(R.string.session_menu_make_top_set, composer), 0L, makeTopSet, composer, 0, 2);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     if (addDrop == null) {
-                        composer.startReplaceGroup(134228723);
+                        composer.startGroup(134228723);
                     } else {
-                        composer.startReplaceGroup(134228724);
+                        composer.startGroup(134228724);
                         SessionComposables.menuItem(menuState, WorkoutComposables.stringResource(R.string.session_menu_add_drop, composer), 0L, addDrop, composer, 0, 2);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
-                Function0 editLoad = (Function0) this.valueC;
-                Function0 editModifiers = (Function0) this.valueA;
+                SuspendFunction0 editLoad = (SuspendFunction0) this.valueC;
+                SuspendFunction0 editModifiers = (SuspendFunction0) this.valueA;
                 Boolean restOn = (Boolean) this.valueD;
-                Function1 restToggle = (Function1) this.valueB;
+                SuspendFunction1 restToggle = (SuspendFunction1) this.valueB;
                 MutableState restState = (MutableState) this.valueE;
                 MutableState menuState = (MutableState) this.valueF;
-                Composer composer = (Composer) obj;
+                ComposerEntry composer = (ComposerEntry) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     if (editLoad == null) {
-                        composer.startReplaceGroup(-352720631);
+                        composer.startGroup(-352720631);
                     } else {
-                        composer.startReplaceGroup(-352720630);
+                        composer.startGroup(-352720630);
                         SessionComposables.menuItem(menuState, WorkoutComposables.stringResource(R.string.session_menu_edit_load, composer), 0L, editLoad, composer, 0, 2);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     if (editModifiers == null) {
-                        composer.startReplaceGroup(-352617308);
+                        composer.startGroup(-352617308);
                     } else {
-                        composer.startReplaceGroup(-352617307);
+                        composer.startGroup(-352617307);
                         SessionComposables.menuItem(menuState, WorkoutComposables.stringResource(R.string.session_menu_edit_modifiers, composer), 0L, editModifiers, composer, 0, 2);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // With restOn null both rest items become empty groups; otherwise the toggle
                     // label follows the flag, true giving the rest-on text and false the rest-off
                     // text.
                     if (restOn == null) {
-                        composer.startReplaceGroup(-352510420);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-352510420);
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(-352510419);
+                        composer.startGroup(-352510419);
                         boolean restEnabled = restOn;
                         String label = WorkoutComposables.stringResource(restEnabled ? R.string.session_menu_rest_on
                                 : R.string.session_menu_rest_off, composer);
                         // The toggle callback is rebuilt when restToggle or the flag changes, so
                         // each tap passes the flag value the label showed.
-                        boolean changed = composer.changed(restToggle) | composer.changed(restEnabled);
+                        boolean changed = composer.changed(restToggle) | composer.changedBoolean(restEnabled);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == ComposerDefaults.EMPTY) {
                             onClick = new RestLabelAction(restToggle, restEnabled, (byte) 4);
                             composer.featurePreference(onClick);
                         }
-                        SessionComposables.menuItem(menuState, label, 0L, (Function0) onClick, composer, 0, 2);
-                        composer.endReplaceGroup();
+                        SessionComposables.menuItem(menuState, label, 0L, (SuspendFunction0) onClick, composer, 0, 2);
+                        composer.endGroup(false);
                     }
                     if (restOn == null) {
-                        composer.startReplaceGroup(-352321630);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-352321630);
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(-352321629);
+                        composer.startGroup(-352321629);
                         String label = WorkoutComposables.stringResource(R.string.rest_exercise_label, composer);
                         // This callback checks no inputs: it is created with restState on the
                         // first composition and the same instance is reused afterwards.
@@ -740,45 +726,45 @@ public final class ComposeLambda3 implements Function2 {
                             onClick = new RestExerciseLambda(restState, (byte) 17);
                             composer.featurePreference(onClick);
                         }
-                        SessionComposables.menuItem(menuState, label, 0L, (Function0) onClick, composer, 384, 2);
-                        composer.endReplaceGroup();
+                        SessionComposables.menuItem(menuState, label, 0L, (SuspendFunction0) onClick, composer, 384, 2);
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 UpdateState update = (UpdateState) this.valueA;
-                Function1 loadFlag = (Function1) this.valueB;
+                SuspendFunction1 loadFlag = (SuspendFunction1) this.valueB;
                 MutableState fieldSelection = (MutableState) this.valueC;
-                State swapSelection = (MutableState) this.valueD;
-                State stepSelection = (MutableState) this.valueE;
-                State supersetSelection = (MutableState) this.valueF;
-                Composer composer = (Composer) obj;
+                ReadableState swapSelection = (MutableState) this.valueD;
+                ReadableState stepSelection = (MutableState) this.valueE;
+                ReadableState supersetSelection = (MutableState) this.valueF;
+                ComposerEntry composer = (ComposerEntry) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Lays out the review as a column node, opened and filled the same way as the
                     // row in tag 5.
                     ColumnPolicy policy = ModifierFactory.applyStyle(ThemeDefaults.spacing, Alignments.columnAlignment, composer, 0);
-                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getApplier();
-                    Modifier baseModifier = Modifier.Companion;
-                    Modifier modifier = ComposerUtils.materializeModifier(composer, baseModifier);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    Arrangement2 locals = composer.getApplier();
+                    IdentityModifier baseModifier = IdentityModifier.Companion;
+                    Modifier2 modifier = ComposerUtils.materializeModifier(composer, baseModifier);
                     Defaults4.defaultValue.getClass();
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(Star.DEFAULT_PROVIDER);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, policy);
-                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, locals);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, policy);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, locals);
                     Integer hashValue = hash;
-                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashValue);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashValue);
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, modifier);
-                    composer.startReplaceGroup(1740984551);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, modifier);
+                    composer.startGroup(1740984551);
                     // Reads the four parts of the update: per-exercise sets with editable fields,
                     // swaps, added steps and supersets. Each is drawn in its own group in that
                     // order.
@@ -791,12 +777,12 @@ public final class ComposeLambda3 implements Function2 {
                         String exerciseName = before.name;
                         // Typography is read from the theme through consume on each pass; the
                         // header text uses the theme's error color.
-                        TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyStyle;
+                        TextStyleSpec bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyStyle;
                         ColorPalette palette = ThemeColors.palette;
                         long errorColor = ThemeColors.errorColor();
                         Text.render(exerciseName, AppUtils2.paddingLtrbDefaults(baseModifier, 0.0F, 6.0F, 0.0F, 4.0F, 5), errorColor, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 48, 24960, 110584);
-                        composer.startReplaceGroup(1740998576);
+                        composer.startGroup(1740998576);
                         for (Filter field : (ArrayList<Filter>) setup.filters()) {
                             // fieldSelection maps each setup to its chosen fields; a setup with no
                             // entry yet falls back to ThemeState2.EMPTY so contains can still be
@@ -879,18 +865,18 @@ public final class ComposeLambda3 implements Function2 {
                             // The toggle callback captures setup, the current contains flag, the
                             // selected set, the field and the state; it is rebuilt when any of
                             // these changes, so it never holds an outdated selection.
-                            boolean changed = composer.changed(fieldSelection) | composer.changedInstance(setup) | composer.changed(contains) | composer.changedInstance(selected) | composer.changed(field.ordinal());
+                            boolean changed = composer.changed(fieldSelection) | composer.changedInstance(setup) | composer.changedBoolean(contains) | composer.changedInstance(selected) | composer.changedInt(field.ordinal());
                             Object onToggle = composer.rememberedValue();
                             if (changed || onToggle == ComposerDefaults.EMPTY) {
                                 onToggle = new DeferredTask(setup, contains, selected, field, fieldSelection);
                                 composer.featurePreference(onToggle);
                             }
-                            SessionComposables.toggleRow(contains, label, value, 0.0F, (Function0) onToggle, composer, 0, 8);
+                            SessionComposables.toggleRow(contains, label, value, 0.0F, (SuspendFunction0) onToggle, composer, 0, 8);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(1741014814);
+                    composer.endGroup(false);
+                    composer.startGroup(1741014814);
                     // A swap counts as selected when its entry id is in swapSelection; the label
                     // switches between the keep text and the once text, and the description reads
                     // old name → new name.
@@ -899,11 +885,11 @@ public final class ComposeLambda3 implements Function2 {
                         Spacers.spacer(composer, SizeModifierHelper.padded(baseModifier, 6.0F));
                         String toggleLabel;
                         if (contains) {
-                            composer.startReplaceGroup(-151364047);
+                            composer.startGroup(-151364047);
                             Object[] args = new Object[0];
-                            toggleLabel = StringFormatter.formatLocalized(new ThemedPair(new LocalizedText(R.string.session_update_keep_toggle, ArraysKt.asList(args)),
-                                    new LocalizedText(R.string.session_update_keep_toggle__t, ArraysKt.asList(args))), composer);
-                            composer.endReplaceGroup();
+                            toggleLabel = StringFormatter.formatLocalized(new ThemedPair(new LocalizedText(R.string.session_update_keep_toggle, ArrayUtils.asList(args)),
+                                    new LocalizedText(R.string.session_update_keep_toggle__t, ArrayUtils.asList(args))), composer);
+                            composer.endGroup(false);
                         } else {
                             // The unselected label goes through ArgUtils.emitAndFormat with its
                             // own group key, instead of the inline group used for the selected
@@ -911,16 +897,16 @@ public final class ComposeLambda3 implements Function2 {
                             toggleLabel = ArgUtils.emitAndFormat(composer, -151203901, R.string.session_update_once_toggle, composer, false);
                         }
                         String description = ArgUtils.concatThree(swap.entry.name, " \u2192 ", swap.toName);
-                        boolean changed = composer.changed(swapSelection) | composer.changed(contains) | composer.changedInstance(swap);
+                        boolean changed = composer.changed(swapSelection) | composer.changedBoolean(contains) | composer.changedInstance(swap);
                         Object onToggle = composer.rememberedValue();
                         if (changed || onToggle == ComposerDefaults.EMPTY) {
                             onToggle = new TaskAction(contains, swap, swapSelection, (byte) 5);
                             composer.featurePreference(onToggle);
                         }
-                        SessionComposables.toggleRow(contains, toggleLabel, description, 104.0F, (Function0) onToggle, composer, 3072, 0);
+                        SessionComposables.toggleRow(contains, toggleLabel, description, 104.0F, (SuspendFunction0) onToggle, composer, 3072, 0);
                     }
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(1741038295);
+                    composer.endGroup(false);
+                    composer.startGroup(1741038295);
                     // Added steps follow the swap pattern, matched by entry id in stepSelection,
                     // with a description of the form name · step summary.
                     for (StepRef step : (ArrayList<StepRef>) addedSteps) {
@@ -928,11 +914,11 @@ public final class ComposeLambda3 implements Function2 {
                         Spacers.spacer(composer, SizeModifierHelper.padded(baseModifier, 6.0F));
                         String toggleLabel;
                         if (contains) {
-                            composer.startReplaceGroup(156285993);
+                            composer.startGroup(156285993);
                             Object[] args = new Object[0];
-                            toggleLabel = StringFormatter.formatLocalized(new ThemedPair(new LocalizedText(R.string.session_update_add_toggle, ArraysKt.asList(args)),
-                                    new LocalizedText(R.string.session_update_add_toggle__t, ArraysKt.asList(args))), composer);
-                            composer.endReplaceGroup();
+                            toggleLabel = StringFormatter.formatLocalized(new ThemedPair(new LocalizedText(R.string.session_update_add_toggle, ArrayUtils.asList(args)),
+                                    new LocalizedText(R.string.session_update_add_toggle__t, ArrayUtils.asList(args))), composer);
+                            composer.endGroup(false);
                         } else {
                             toggleLabel = ArgUtils.emitAndFormat(composer, 156444217, R.string.session_update_once_toggle, composer, false);
                         }
@@ -950,17 +936,17 @@ public final class ComposeLambda3 implements Function2 {
                             amount = new AmountLambda(step, (byte) 5);
                             composer.featurePreference(amount);
                         }
-                        String description = ArgUtils.concatThree(stepName, " \u00b7 ", EmptyValue.describeStep(scheme, setCount, reps, load, (Function1) amount, step.flag));
-                        boolean changed = composer.changed(stepSelection) | composer.changed(contains) | composer.changedInstance(step);
+                        String description = ArgUtils.concatThree(stepName, " \u00b7 ", EmptyValue.describeStep(scheme, setCount, reps, load, (SuspendFunction1) amount, step.flag));
+                        boolean changed = composer.changed(stepSelection) | composer.changedBoolean(contains) | composer.changedInstance(step);
                         Object onToggle = composer.rememberedValue();
                         if (changed || onToggle == ComposerDefaults.EMPTY) {
                             onToggle = new TaskAction(contains, step, stepSelection, (byte) 6);
                             composer.featurePreference(onToggle);
                         }
-                        SessionComposables.toggleRow(contains, toggleLabel, description, 104.0F, (Function0) onToggle, composer, 3072, 0);
+                        SessionComposables.toggleRow(contains, toggleLabel, description, 104.0F, (SuspendFunction0) onToggle, composer, 3072, 0);
                     }
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(1741071508);
+                    composer.endGroup(false);
+                    composer.startGroup(1741071508);
                     // A superset can be shown as linked only if all of its members that are added
                     // steps are selected too.
                     for (SupersetGroup superset : (ArrayList<SupersetGroup>) update.supersets) {
@@ -1002,11 +988,11 @@ public final class ComposeLambda3 implements Function2 {
                         Spacers.spacer(composer, SizeModifierHelper.padded(baseModifier, 6.0F));
                         String toggleLabel;
                         if (linked) {
-                            composer.startReplaceGroup(-1896520568);
+                            composer.startGroup(-1896520568);
                             Object[] args = new Object[0];
-                            toggleLabel = StringFormatter.formatLocalized(new ThemedPair(new LocalizedText(R.string.session_update_link_toggle, ArraysKt.asList(args)),
-                                    new LocalizedText(R.string.session_update_link_toggle__t, ArraysKt.asList(args))), composer);
-                            composer.endReplaceGroup();
+                            toggleLabel = StringFormatter.formatLocalized(new ThemedPair(new LocalizedText(R.string.session_update_link_toggle, ArrayUtils.asList(args)),
+                                    new LocalizedText(R.string.session_update_link_toggle__t, ArrayUtils.asList(args))), composer);
+                            composer.endGroup(false);
                         } else {
                             toggleLabel = ArgUtils.emitAndFormat(composer, -1896360422, R.string.session_update_once_toggle, composer, false);
                         }
@@ -1015,7 +1001,7 @@ public final class ComposeLambda3 implements Function2 {
                         String description = WorkoutComposables.formatArgs(allSelected ? R.string.session_update_superset_line
                                 : R.string.session_update_superset_needs,
                                 new Object[]{CollectionUtils.joinToString(superset.names, " + ", null, null, null, 62)}, composer);
-                        boolean changed = composer.changed(allSelected) | composer.changed(supersetSelection) | composer.changed(linked) | composer.changedInstance(superset);
+                        boolean changed = composer.changedBoolean(allSelected) | composer.changed(supersetSelection) | composer.changedBoolean(linked) | composer.changedInstance(superset);
                         Object onToggle = composer.rememberedValue();
                         if (changed || onToggle == ComposerDefaults.EMPTY) {
                             // SupersetLambda also captures allSelected and linked, so it is
@@ -1023,15 +1009,15 @@ public final class ComposeLambda3 implements Function2 {
                             onToggle = new SupersetLambda(allSelected, linked, superset, supersetSelection, (byte) 1);
                             composer.featurePreference(onToggle);
                         }
-                        SessionComposables.toggleRow(linked, toggleLabel, description, 104.0F, (Function0) onToggle, composer, 3072, 0);
+                        SessionComposables.toggleRow(linked, toggleLabel, description, 104.0F, (SuspendFunction0) onToggle, composer, 3072, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // Closes the column node; each of the loops above closed its own group first.
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 ExerciseRecord record = (ExerciseRecord) this.valueA;
@@ -1039,7 +1025,7 @@ public final class ComposeLambda3 implements Function2 {
                 LinkedHashMap linkedMap = (LinkedHashMap) this.valueD;
                 Map firstMap = (Map) this.valueE;
                 Map secondMap = (Map) this.valueB;
-                State listState = (MutableState) this.valueF;
+                ReadableState listState = (MutableState) this.valueF;
                 // Not a composable branch: both arguments are Booleans, and the share text from
                 // WidgetRenderer is returned instead of Unit. listState is read at call time, and
                 // the unit, appearance and display settings are fetched fresh on each call.
@@ -1052,26 +1038,26 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 12: {
                 SectionInfo section = (SectionInfo) this.valueA;
-                Function0 action = (Function0) this.valueC;
+                SuspendFunction0 action = (SuspendFunction0) this.valueC;
                 HealthSettingsViewModel viewModel = (HealthSettingsViewModel) this.valueE;
-                Function1 callback = (Function1) this.valueB;
-                Function0 secondAction = (Function0) this.valueF;
+                SuspendFunction1 callback = (SuspendFunction1) this.valueB;
+                SuspendFunction0 secondAction = (SuspendFunction0) this.valueF;
                 String label = (String) this.valueD;
-                Composer composer = (Composer) obj;
+                ComposerEntry composer = (ComposerEntry) obj;
                 // Forwards to SectionCard with flags from ChangedFlags.update(513).
                 SectionComposables.SectionCard(section, action, viewModel, callback, secondAction, label, composer, ChangedFlags.update(513));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 HealthSettingsViewModel viewModel = (HealthSettingsViewModel) this.valueA;
-                Function1 callback = (Function1) this.valueB;
-                Function0 first = (Function0) this.valueC;
-                Function0 second = (Function0) this.valueD;
-                Function0 third = (Function0) this.valueE;
-                Function0 fourth = (Function0) this.valueF;
-                Composer composer = (Composer) obj;
+                SuspendFunction1 callback = (SuspendFunction1) this.valueB;
+                SuspendFunction0 first = (SuspendFunction0) this.valueC;
+                SuspendFunction0 second = (SuspendFunction0) this.valueD;
+                SuspendFunction0 third = (SuspendFunction0) this.valueE;
+                SuspendFunction0 fourth = (SuspendFunction0) this.valueF;
+                ComposerEntry composer = (ComposerEntry) obj;
                 HealthComposables.SettingsPanel(viewModel, callback, first, second, third, fourth, composer, ChangedFlags.update(9));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Tag 14 delegates to renderFriendsTab, which reads the same six slots.
             case 14:
@@ -1082,12 +1068,12 @@ public final class ComposeLambda3 implements Function2 {
                 MutableState pressState = (MutableState) this.valueA;
                 GapState firstGap = (GapState) this.valueC;
                 GapState secondGap = (GapState) this.valueD;
-                State keyState = (State) this.valueE;
+                ReadableState keyState = (ReadableState) this.valueE;
                 ComposableContent content = (ComposableContent) this.valueB;
                 ContentScope scope = (ContentScope) this.valueF;
-                Composer composer = (Composer) obj;
+                ComposerEntry composer = (ComposerEntry) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // The pointer handler captures only pressState and checks no inputs, so it is
                     // created once and reused.
                     Object setter = composer.rememberedValue();
@@ -1095,16 +1081,16 @@ public final class ComposeLambda3 implements Function2 {
                         setter = new StateSetter(pressState, (byte) 11);
                         composer.featurePreference(setter);
                     }
-                    Modifier pointerModifier = CardHeader.pointerInput(Modifier.Companion, (Function1) setter);
+                    Modifier2 pointerModifier = CardHeader.pointerInput(IdentityModifier.Companion, (SuspendFunction1) setter);
                     // Both boxes use the same end-bottom alignment.
                     BiasAlignment alignment = Alignments.endBottom;
                     BoxMeasure outerBox = BadgeComposable.rememberBox(alignment, false);
-                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getApplier();
-                    Modifier outerModifier = ComposerUtils.materializeModifier(composer, pointerModifier);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    Arrangement2 locals = composer.getApplier();
+                    Modifier2 outerModifier = ComposerUtils.materializeModifier(composer, pointerModifier);
                     Defaults4.defaultValue.getClass();
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(Star.DEFAULT_PROVIDER);
                     } else {
                         composer.useNode();
@@ -1112,16 +1098,16 @@ public final class ComposeLambda3 implements Function2 {
                     // The setter keys and the effect are held in locals so the inner node can
                     // apply the same keys below.
                     SetterKey policyKey = InboxNotifier.kindWeightC;
-                    NodeUpdater.set(policyKey, composer, outerBox);
+                    ComposeHelpers.updateIfChanged(policyKey, composer, outerBox);
                     SetterKey localsKey = InboxNotifier.kindWeightB;
-                    NodeUpdater.set(localsKey, composer, locals);
+                    ComposeHelpers.updateIfChanged(localsKey, composer, locals);
                     Integer hashValue = hash;
                     SetterKey hashKey = InboxNotifier.kindWeightD;
-                    NodeUpdater.set(hashKey, composer, hashValue);
+                    ComposeHelpers.updateIfChanged(hashKey, composer, hashValue);
                     UpdateAction effect = InboxNotifier.vwTagFactory;
                     ComposeHelpers.addDisposableEffect(composer, effect);
                     SetterKey modifierKey = InboxNotifier.kindWeightA;
-                    NodeUpdater.set(modifierKey, composer, outerModifier);
+                    ComposeHelpers.updateIfChanged(modifierKey, composer, outerModifier);
                     // The inner content sits in a group keyed by the current int of keyState, so
                     // each key value gets a group of its own.
                     composer.startKeyedGroup(-1350495383, ((Number) keyState.getValue()).intValue());
@@ -1133,34 +1119,34 @@ public final class ComposeLambda3 implements Function2 {
                         onSize = new NotifyAction(firstGap, secondGap, (byte) 23);
                         composer.featurePreference(onSize);
                     }
-                    Modifier sizeModifier = ComposerUtils.onSizeChanged(Modifier.Companion, (Function1) onSize);
+                    Modifier2 sizeModifier = ComposerUtils.onSizeChanged(IdentityModifier.Companion, (SuspendFunction1) onSize);
                     BoxMeasure innerBox = BadgeComposable.rememberBox(alignment, false);
-                    int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap innerLocals = composer.getApplier();
-                    Modifier innerModifier = ComposerUtils.materializeModifier(composer, sizeModifier);
+                    int innerHash = Long.hashCode(composer.compoundKeyHash);
+                    Arrangement2 innerLocals = composer.getApplier();
+                    Modifier2 innerModifier = ComposerUtils.materializeModifier(composer, sizeModifier);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(Star.DEFAULT_PROVIDER);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(policyKey, composer, innerBox);
-                    NodeUpdater.set(localsKey, composer, innerLocals);
+                    ComposeHelpers.updateIfChanged(policyKey, composer, innerBox);
+                    ComposeHelpers.updateIfChanged(localsKey, composer, innerLocals);
                     // Applies the inner hash and effect through one helper call, where the outer
                     // node used two separate calls.
                     ContextUtils.setNodeWithKey(innerHash, composer, hashKey, composer, effect);
-                    NodeUpdater.set(modifierKey, composer, innerModifier);
+                    ComposeHelpers.updateIfChanged(modifierKey, composer, innerModifier);
                     // Draws the caller's content inside the inner box, passing the captured scope.
                     content.invoke(scope, composer, 6);
                     // Groups close in reverse order of opening: the inner node, then the keyed
                     // group, then the outer node.
-                    composer.endNode();
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

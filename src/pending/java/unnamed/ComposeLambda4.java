@@ -11,15 +11,6 @@ package unnamed;
 import com.zaldenor.app.R;
 
 import java.util.Iterator;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambdas; {@link #switching_field} selects which one is rendered.
@@ -49,8 +40,8 @@ public final class ComposeLambda4 implements TwoArgFunction {
         // Gates all emission. Bit 0 of the change flags goes in as the first argument, and the
         // second is false only when the two low bits are exactly binary 10. For example, flags 2
         // give (0, false), while flags 3 give (1, true) and flags 0 give (0, true).
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MutableState booleanState = Words.themedNamesFlag;
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            BooleanState booleanState = Words.themedNamesFlag;
             Object[] args = new Object[0];
             // Every argument after the string is a null, zero or false placeholder, and the final
             // mask is the same one used by the other plain-text branches.
@@ -70,7 +61,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
     private final Object showRankedByLabel(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // Unlike the themed-pair branches, this one uses a single resource id, so no __t
             // variant is involved.
             Text.text(WorkoutComposables.stringResource(R.string.acct_ranked_by_label, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -87,13 +78,13 @@ public final class ComposeLambda4 implements TwoArgFunction {
     private final Object showDeleteReadingDialog(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             IconVector defaultIcon = ComposerUtils.defaultIcon();
             Object[] args = new Object[0];
             // Passes both the plain and the __t resource to StringFormatter.resolve, which returns
             // the one string used. Both share the same empty argument array.
             String resolve = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.stats_delete_reading, ArrayUtils.copyArgs(args)), new LocalizedText(R.string.stats_delete_reading__t, ArrayUtils.copyArgs(args))), composer);
-            MutableState booleanState = ThemeColors.darkThemeState;
+            BooleanState booleanState = ThemeColors.darkThemeState;
             // The trailing 0 and 4 are passed through exactly as in the other vectorIcon call in
             // branch 24.
             TextIcons.vectorIcon(defaultIcon, resolve, null, ThemeColors.getSecondaryColor(), composer, 0, 4);
@@ -109,7 +100,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
     private final Object showLifterRemoveDialog(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Object[] args = new Object[0];
             // Follows the same resolve-then-Text path as branches 0, 1, 4 and 19. Only the
             // resource pair changes.
@@ -133,7 +124,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
         // Node factory and base modifier shared by the two branches that build layout nodes by
         // hand, branches 15 and 23.
         Function0 constructor = NodeFactory.CONSTRUCTOR;
-        Modifier modifier = Modifier.Companion;
+        IdentityModifier modifier = IdentityModifier.INSTANCE;
         // Breaks fall through to the shared return at the end. Branches 25 to 28 return their
         // helper's result, which is the same Unit.
         switch (this.switching_field) {
@@ -141,7 +132,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 0:
                 int intValue = (Integer) obj2;
                 Composer composer = (Composer) obj;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args = new Object[0];
                     Text.text(StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.circle_join_button, ArrayUtils.copyArgs(args)), new LocalizedText(R.string.circle_join_button__t, ArrayUtils.copyArgs(args))), composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     break;
@@ -153,7 +144,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 1:
                 int intValue2 = (Integer) obj2;
                 Composer composer2 = (Composer) obj;
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Object[] args2 = new Object[0];
                     Text.text(StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.circle_code_field_label, ArrayUtils.copyArgs(args2)), new LocalizedText(R.string.circle_code_field_label__t, ArrayUtils.copyArgs(args2))), composer2), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                     break;
@@ -165,7 +156,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 2:
                 int intValue3 = (Integer) obj2;
                 Composer composer3 = (Composer) obj;
-                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Text.text(WorkoutComposables.stringResource(R.string.circle_goal_title, composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                     break;
                 } else {
@@ -177,7 +168,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 3:
                 int intValue4 = (Integer) obj2;
                 Composer composer4 = (Composer) obj;
-                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     Text.text(Words.remark.literal("c"), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                     break;
                 } else {
@@ -189,7 +180,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 4:
                 int intValue5 = (Integer) obj2;
                 Composer composer5 = (Composer) obj;
-                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     Object[] args3 = new Object[0];
                     Text.text(StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.comments_delete_title, ArrayUtils.copyArgs(args3)), new LocalizedText(R.string.comments_delete_title__t, ArrayUtils.copyArgs(args3))), composer5), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                     break;
@@ -201,7 +192,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 5:
                 int intValue6 = (Integer) obj2;
                 Composer composer6 = (Composer) obj;
-                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     Text.text(WorkoutComposables.stringResource(R.string.comments_delete_body, composer6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                     break;
                 } else {
@@ -212,7 +203,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 6:
                 int intValue7 = (Integer) obj2;
                 Composer composer7 = (Composer) obj;
-                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     Text.text(WorkoutComposables.stringResource(R.string.comments_report_note_label, composer7), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                     break;
                 } else {
@@ -224,7 +215,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 7:
                 Composer composer8 = (Composer) obj;
                 int changed7 = (Integer) obj2;
-                if (!composer8.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
+                if (!composer8.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                     composer8.skipCurrentGroup();
                 }
                 break;
@@ -232,7 +223,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 8:
                 int intValue8 = (Integer) obj2;
                 Composer composer9 = (Composer) obj;
-                if (composer9.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
+                if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     Text.text(WorkoutComposables.stringResource(R.string.customex_type_picker_title, composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                     break;
                 } else {
@@ -244,7 +235,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 9:
                 Composer composer10 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                if (!composer10.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
+                if (!composer10.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
                     composer10.skipCurrentGroup();
                 }
                 break;
@@ -252,7 +243,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 10:
                 int intValue9 = (Integer) obj2;
                 Composer composer11 = (Composer) obj;
-                if (composer11.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
+                if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     Text.text(WorkoutComposables.stringResource(R.string.customex_logged_picker_title, composer11), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                     break;
                 } else {
@@ -263,7 +254,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 11:
                 int intValue10 = (Integer) obj2;
                 Composer composer12 = (Composer) obj;
-                if (composer12.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
+                if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     Text.text(WorkoutComposables.stringResource(R.string.customex_needs_label, composer12), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                     break;
                 } else {
@@ -274,7 +265,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 12:
                 int intValue11 = (Integer) obj2;
                 Composer composer13 = (Composer) obj;
-                if (composer13.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
+                if (composer13.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     Text.text(WorkoutComposables.stringResource(R.string.customex_delete_title, composer13), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                     break;
                 } else {
@@ -286,7 +277,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 13:
                 int intValue12 = (Integer) obj2;
                 Composer composer14 = (Composer) obj;
-                if (composer14.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
+                if (composer14.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
                     ComposeHelpers.SquareIconButton(null, composer14, 0);
                     break;
                 } else {
@@ -297,7 +288,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 14:
                 Composer composer15 = (Composer) obj;
                 int changed14 = (Integer) obj2;
-                if (!composer15.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
+                if (!composer15.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
                     composer15.skipCurrentGroup();
                 }
                 break;
@@ -306,35 +297,35 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 15:
                 int intValue13 = (Integer) obj2;
                 Composer composer16 = (Composer) obj;
-                if (composer16.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    Modifier fillWidth = SizeModifierHelper.fillWidth(modifier, 1.0f);
+                if (composer16.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                    Modifier2 fillWidth = SizeModifierHelper.fillWidth(modifier, 1.0f);
                     // Remember pattern: the slot holds EmptyMarker only on first use, so the
                     // handler is created once and stored. Later recompositions get the same
                     // instance back.
                     Object rememberedValue = composer16.rememberedValue();
-                    Object emptyMarker = Composer.Companion.getEmpty();
+                    EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
                     if (rememberedValue == emptyMarker) {
                         rememberedValue = new SimpleActionHandler((byte) 25);
                         composer16.updateRememberedValue(rememberedValue);
                     }
                     // Because the handler instance is reused, the pointerInput modifier gets the
                     // same handler object on every recomposition.
-                    Modifier pointerInput = PointerModifiers.pointerInput(fillWidth, (OneArgFunction) rememberedValue);
+                    Modifier2 pointerInput = PointerModifiers.pointerInput(fillWidth, (OneArgFunction) rememberedValue);
                     // Layout policy for the node, taken from ThemeDefaults.DEFAULT with the
                     // HealthCardRenderer.START alignment.
-                    MeasurePolicy rememberState = RememberHelper.rememberState(ThemeDefaults.DEFAULT, HealthCardRenderer.START, composer16, 0);
+                    ComposerState rememberState = RememberHelper.rememberState(ThemeDefaults.DEFAULT, HealthCardRenderer.START, composer16, 0);
                     // The hash of the composition key, the current local map and the resolved
                     // modifier are gathered before the node starts. The setters below then write
                     // them onto it.
-                    int hashCode = Long.hashCode(composer16.getCompositeKeyHashCode());
-                    CompositionLocalMap currentLocalMap = composer16.getCurrentCompositionLocalMap();
-                    Modifier resolveModifier = ComposerUtils.resolveModifier(composer16, pointerInput);
+                    int hashCode = Long.hashCode(composer16.compositionKey);
+                    ProgressState currentLocalMap = composer16.currentLocalMap();
+                    Modifier2 resolveModifier = ComposerUtils.resolveModifier(composer16, pointerInput);
                     ComposeUiNode.Companion.getClass();
                     // Opens the node. On the first composition inserting is true and a new node is
                     // built from the factory; otherwise the existing node is reused. Every later
                     // setter depends on this order.
                     composer16.startReusableNode();
-                    if (composer16.getInserting()) {
+                    if (composer16.inserting) {
                         composer16.createNode(constructor);
                     } else {
                         composer16.useNode();
@@ -342,14 +333,14 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     // Each updateIfChanged writes a property onto the node just opened. The writes
                     // are keyed by InboxNotifier.kindWeightA to D, so unchanged values are not
                     // rewritten.
-                    NodeUpdater.set(InboxNotifier.kindWeightC, composer16, rememberState);
-                    NodeUpdater.set(InboxNotifier.kindWeightB, composer16, currentLocalMap);
-                    NodeUpdater.set(InboxNotifier.kindWeightD, composer16, Integer.valueOf(hashCode));
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer16, rememberState);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer16, currentLocalMap);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer16, Integer.valueOf(hashCode));
                     // Registers tagHandler as a disposable effect between the key write and the
                     // modifier write. Branch 23 does this through ContextUtils.setCompositionKey
                     // instead.
                     ComposeHelpers.addDisposableEffect(composer16, InboxNotifier.tagHandler);
-                    NodeUpdater.set(InboxNotifier.kindWeightA, composer16, resolveModifier);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer16, resolveModifier);
                     // The front and back labels are child content of the node, so they must come
                     // after the setters and before end(true).
                     String stringResource = WorkoutComposables.stringResource(R.string.bodymap_label_front, composer16);
@@ -370,7 +361,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     BodyMapKt.bodyMapText(stringResource2, SizeModifierHelper.weightModifier(new TextWeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 1), 3, false, composer16, 3072, 0);
                     // Closes the node opened by startReusableNode. Leaving it out would leave the
                     // composer's node stack unbalanced.
-                    composer16.endNode();
+                    composer16.end(true);
                     break;
                 } else {
                     composer16.skipCurrentGroup();
@@ -381,7 +372,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 16:
                 int intValue14 = (Integer) obj2;
                 Composer composer17 = (Composer) obj;
-                if (composer17.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
+                if (composer17.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
                     Iterator<FeatureFlagList> it = FeatureFlagList.ALL.iterator();
                     while (it.hasNext()) {
                         TrackUtils.renderFeatureFlag(it.next(), composer17, 0);
@@ -395,7 +386,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 17:
                 int intValue15 = (Integer) obj2;
                 Composer composer18 = (Composer) obj;
-                if (composer18.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
+                if (composer18.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
                     Text.text(Words.armoury.literal("c"), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                     break;
                 } else {
@@ -406,7 +397,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 18:
                 int intValue16 = (Integer) obj2;
                 Composer composer19 = (Composer) obj;
-                if (composer19.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
+                if (composer19.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
                     Text.text(WorkoutComposables.stringResource(R.string.forge_more_options, composer19), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                     break;
                 } else {
@@ -417,7 +408,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 19:
                 int intValue17 = (Integer) obj2;
                 Composer composer20 = (Composer) obj;
-                if (composer20.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
+                if (composer20.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
                     Object[] args4 = new Object[0];
                     Text.text(StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.forge_replace_title, ArrayUtils.copyArgs(args4)), new LocalizedText(R.string.forge_replace_title__t, ArrayUtils.copyArgs(args4))), composer20), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                     break;
@@ -429,7 +420,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 20:
                 int intValue18 = (Integer) obj2;
                 Composer composer21 = (Composer) obj;
-                if (composer21.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
+                if (composer21.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
                     Text.text(WorkoutComposables.stringResource(R.string.forge_conflict_title, composer21), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                     break;
                 } else {
@@ -440,7 +431,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 21:
                 int intValue19 = (Integer) obj2;
                 Composer composer22 = (Composer) obj;
-                if (composer22.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
+                if (composer22.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
                     Text.text(WorkoutComposables.stringResource(R.string.forge_discard_title, composer22), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                     break;
                 } else {
@@ -451,7 +442,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 22:
                 int intValue20 = (Integer) obj2;
                 Composer composer23 = (Composer) obj;
-                if (composer23.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
+                if (composer23.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
                     Text.text(WorkoutComposables.stringResource(R.string.idle_houses_title, composer23), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                     break;
                 } else {
@@ -464,33 +455,33 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 23:
                 int intValue21 = (Integer) obj2;
                 Composer composer24 = (Composer) obj;
-                if (composer24.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
-                    Modifier fillWidth2 = SizeModifierHelper.fillWidth(modifier, 1.0f);
+                if (composer24.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+                    Modifier2 fillWidth2 = SizeModifierHelper.fillWidth(modifier, 1.0f);
                     // ModifierFactory.create gives the node's layout policy from a ButtonSpec
                     // (14.0, true) and the START_VERTICAL alignment. It is written to the node
                     // under kindWeightC.
-                    Modifier create = ModifierFactory.create(new ButtonSpec(14.0f, true, new Preconditions((byte) 0)), HealthCardRenderer.START_VERTICAL, composer24, 6);
-                    int hashCode2 = Long.hashCode(composer24.getCompositeKeyHashCode());
-                    CompositionLocalMap currentLocalMap2 = composer24.getCurrentCompositionLocalMap();
-                    Modifier resolveModifier2 = ComposerUtils.resolveModifier(composer24, fillWidth2);
+                    Modifier3 create = ModifierFactory.create(new ButtonSpec(14.0f, true, new Preconditions((byte) 0)), HealthCardRenderer.START_VERTICAL, composer24, 6);
+                    int hashCode2 = Long.hashCode(composer24.compositionKey);
+                    ProgressState currentLocalMap2 = composer24.currentLocalMap();
+                    Modifier2 resolveModifier2 = ComposerUtils.resolveModifier(composer24, fillWidth2);
                     ComposeUiNode.Companion.getClass();
                     composer24.startReusableNode();
-                    if (composer24.getInserting()) {
+                    if (composer24.inserting) {
                         composer24.createNode(constructor);
                     } else {
                         composer24.useNode();
                     }
-                    NodeUpdater.set(InboxNotifier.kindWeightC, composer24, create);
-                    NodeUpdater.set(InboxNotifier.kindWeightB, composer24, currentLocalMap2);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer24, create);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer24, currentLocalMap2);
                     // Writes the key hash and registers tagHandler in one call, taking the place
                     // of the separate steps used in branch 15.
                     ContextUtils.setCompositionKey(hashCode2, composer24, InboxNotifier.kindWeightD, composer24, InboxNotifier.tagHandler);
-                    NodeUpdater.set(InboxNotifier.kindWeightA, composer24, resolveModifier2);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer24, resolveModifier2);
                     String stringResource3 = WorkoutComposables.stringResource(R.string.idle_houses_intro, composer24);
                     // Typography is read from ThemeStateKey at each use rather than cached, so
                     // every text here takes the current theme.
-                    TextStyle type2 = ((ThemeState) composer24.consume(ThemeStateKey.INSTANCE)).typography.titleStyle;
-                    MutableState booleanState = ThemeColors.darkThemeState;
+                    TextStyleSpec type2 = ((ThemeState) composer24.consume(ThemeStateKey.INSTANCE)).typography.titleStyle;
+                    BooleanState booleanState = ThemeColors.darkThemeState;
                     // Uses the secondary color with the title style. The mask 131066 differs from
                     // 262142 because a color and a style are now supplied.
                     Text.text(stringResource3, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, type2, composer24, 0, 0, 131066);
@@ -501,55 +492,55 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     // order as the outer node, but with spacing 2.0 and the unmodified base
                     // modifier.
                     for (Factor2 factor2 : Factor2.ENTRIES) {
-                        Modifier create2 = ModifierFactory.create(new ButtonSpec(2.0f, true, new Preconditions((byte) 0)), HealthCardRenderer.START_VERTICAL, composer24, 6);
-                        int hashCode3 = Long.hashCode(composer24.getCompositeKeyHashCode());
-                        CompositionLocalMap currentLocalMap3 = composer24.getCurrentCompositionLocalMap();
-                        Modifier resolveModifier3 = ComposerUtils.resolveModifier(composer24, modifier);
+                        Modifier3 create2 = ModifierFactory.create(new ButtonSpec(2.0f, true, new Preconditions((byte) 0)), HealthCardRenderer.START_VERTICAL, composer24, 6);
+                        int hashCode3 = Long.hashCode(composer24.compositionKey);
+                        ProgressState currentLocalMap3 = composer24.currentLocalMap();
+                        Modifier2 resolveModifier3 = ComposerUtils.resolveModifier(composer24, modifier);
                         ComposeUiNode.Companion.getClass();
                         composer24.startReusableNode();
-                        if (composer24.getInserting()) {
+                        if (composer24.inserting) {
                             composer24.createNode(constructor);
                         } else {
                             composer24.useNode();
                         }
-                        NodeUpdater.set(InboxNotifier.kindWeightC, composer24, create2);
-                        NodeUpdater.set(InboxNotifier.kindWeightB, composer24, currentLocalMap3);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer24, create2);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer24, currentLocalMap3);
                         ContextUtils.setCompositionKey(hashCode3, composer24, InboxNotifier.kindWeightD, composer24, InboxNotifier.tagHandler);
-                        NodeUpdater.set(InboxNotifier.kindWeightA, composer24, resolveModifier3);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer24, resolveModifier3);
                         // Builds the heading from the entry's title and its headline state value,
                         // separated by " · ". It is shown bold in the error color.
                         String joinWithSeparator = ContextUtils.joinWithSeparator(factor2.title(), " · ", (String) factor2.headline.getValue());
-                        TextStyle type3 = ((ThemeState) composer24.consume(ThemeStateKey.INSTANCE)).typography.titleStyle;
-                        MutableState booleanState2 = ThemeColors.darkThemeState;
+                        TextStyleSpec type3 = ((ThemeState) composer24.consume(ThemeStateKey.INSTANCE)).typography.titleStyle;
+                        BooleanState booleanState2 = ThemeColors.darkThemeState;
                         Text.text(joinWithSeparator, null, ThemeColors.getErrorColor(), null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, type3, composer24, 1572864, 0, 131002);
                         // Formats idle_houses_follows with the entry's followsName value as its
                         // only argument.
                         String stringResourceFormat = WorkoutComposables.stringResourceFormat(R.string.idle_houses_follows, new Object[]{(String) factor2.followsName.getValue()}, composer24);
-                        TextStyle type4 = ((ThemeState) composer24.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
+                        TextStyleSpec type4 = ((ThemeState) composer24.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
                         Text.text(stringResourceFormat, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, type4, composer24, 0, 0, 131066);
                         // Plural lookup with quantity 2. The count 2 is also the first format
                         // argument, followed by bonusLabel.
                         String resolve2 = StringFormatter.resolve(new PluralForm(R.plurals.idle_houses_set_bonus, 2, ArrayUtils.copyArgs(new Object[]{2, (String) factor2.bonusLabel.getValue()})), composer24);
-                        TextStyle type5 = ((ThemeState) composer24.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
+                        TextStyleSpec type5 = ((ThemeState) composer24.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
                         Text.text(resolve2, null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, type5, composer24, 0, 0, 131066);
                         // Same plural resource with quantity 4, this time with bonusDetail as the
                         // second argument.
                         String resolve3 = StringFormatter.resolve(new PluralForm(R.plurals.idle_houses_set_bonus, 4, ArrayUtils.copyArgs(new Object[]{4, (String) factor2.bonusDetail.getValue()})), composer24);
-                        TextStyle type6 = ((ThemeState) composer24.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
+                        TextStyleSpec type6 = ((ThemeState) composer24.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
                         Text.text(resolve3, null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, type6, composer24, 0, 0, 131066);
                         // Closes this entry's node before the next iteration opens another, so
                         // nodes do not nest across entries.
-                        composer24.endNode();
+                        composer24.end(true);
                     }
                     // Ends the replaceable group from before the loop. false means a group ends
                     // here, not a node.
-                    composer24.endReplaceGroup();
+                    composer24.end(false);
                     String stringResource4 = WorkoutComposables.stringResource(R.string.idle_houses_footer, composer24);
-                    TextStyle type7 = ((ThemeState) composer24.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
-                    MutableState booleanState3 = ThemeColors.darkThemeState;
+                    TextStyleSpec type7 = ((ThemeState) composer24.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
+                    BooleanState booleanState3 = ThemeColors.darkThemeState;
                     Text.text(stringResource4, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, type7, composer24, 0, 0, 131066);
                     // Closes the outer column node after the footer text.
-                    composer24.endNode();
+                    composer24.end(true);
                     break;
                 } else {
                     composer24.skipCurrentGroup();
@@ -560,7 +551,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 24:
                 int intValue22 = (Integer) obj2;
                 Composer composer25 = (Composer) obj;
-                if (composer25.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
+                if (composer25.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
                     // The icon is kept in the static ErrorFormatter.helpOutline field. It is built
                     // only while that field is null, and every later call reuses the stored
                     // vector.
@@ -608,11 +599,11 @@ public final class ComposeLambda4 implements TwoArgFunction {
                         // construction.
                         ErrorFormatter.helpOutline = icon;
                     }
-                    MutableState booleanState4 = Words.themedNamesFlag;
+                    BooleanState booleanState4 = Words.themedNamesFlag;
                     Object[] args5 = new Object[0];
                     // The description text is formatted the same way as in showVeilHowDialog.
                     String formatText = Words.formatText(new LocalizedText(R.string.always_veil_how_title, ArrayUtils.copyArgs(args5)));
-                    MutableState booleanState5 = ThemeColors.darkThemeState;
+                    BooleanState booleanState5 = ThemeColors.darkThemeState;
                     // Tints the icon with the secondary theme color.
                     TextIcons.vectorIcon(icon, formatText, null, ThemeColors.getSecondaryColor(), composer25, 0, 4);
                     break;
@@ -635,7 +626,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             default:
                 int intValue23 = (Integer) obj2;
                 Composer composer26 = (Composer) obj;
-                if (composer26.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
+                if (composer26.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
                     Text.text(WorkoutUiUtils.resolveLabel(R.string.local_ai_question, R.string.local_ai_question__t, new Object[0], composer26), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                     break;
                 } else {

@@ -26,29 +26,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.ranges.IntRange;
-import androidx.compose.material3.SheetState;
 
 /**
  * Several composable bodies and callbacks sharing one class; {@link #caseIndex} selects which one runs
  * and the three captured values are interpreted per case.
  */
-public final class ComposeLambdaSwitch implements Function2 {
+public final class ComposeLambdaSwitch implements SuspendFunction2 {
     /**
      * Values 0 to 28 pick the matching case in invoke. Any other byte, such as 29 or a negative
      * value, falls through to the default sheet case.
@@ -67,7 +50,7 @@ public final class ComposeLambdaSwitch implements Function2 {
      * Always selects case 24. The parameter order (captured3, session, captured1, captured2)
      * matches that case's reads of hovered, listState2 and content.
      */
-    public ComposeLambdaSwitch(MutableState captured3, SessionHandle session, ScrollListState captured1, ContentSlot captured2) {
+    public ComposeLambdaSwitch(z84 captured3, SessionHandle session, ScrollListState captured1, ContentSlot captured2) {
         this.caseIndex = (byte) 24;
         this.captured3 = captured3;
         this.captured1 = captured1;
@@ -86,22 +69,22 @@ public final class ComposeLambdaSwitch implements Function2 {
             // size and scrolling driven by the captured scroll state, then renders the captured
             // content inside it.
             case 0: {
-                Modifier modifier = (Modifier) this.captured3;
+                Modifier2 modifier = (Modifier2) this.captured3;
                 ReaderSession scrollState = (ReaderSession) this.captured1;
                 ContentSlot content = (ContentSlot) this.captured2;
-                Composer composer = (Composer) arg1;
+                oa2 composer = (oa2) arg1;
                 int changed = (Integer) arg2;
                 // Bit 0 and the low two bits of changed decide whether the body runs. For example,
                 // changed = 2 makes (2 & 3) != 2 false and passes 0 as the first argument, while
                 // changed = 3 passes 1 and true.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The modifier is built from the inside out: padding first, then sizing, then
                     // scrolling, so the padding is applied to the scrolled content.
-                    Modifier columnModifier = Pipeline.withScroll(ObjectsUtil.sizeTo(AppUtils2.paddingSymmetricDefaults(modifier, 0.0F, 8.0F, 1), IntrinsicMode.Max), scrollState, true);
-                    Modifier columnPolicy = ModifierFactory.measurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int groupComposerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap composerCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposerUtils.materializeModifier(composer, columnModifier);
+                    Modifier2 columnModifier = Pipeline.withScroll(ObjectsUtil.sizeTo(AppUtils2.paddingSymmetricDefaults(modifier, 0.0F, 8.0F, 1), IntrinsicMode.Max), scrollState, true);
+                    Modifier3 columnPolicy = ModifierFactory.measurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+                    int groupComposerKey = Long.hashCode(composer.compoundHash);
+                    Arrangement2 composerCompositionLocalMap = composer.currentLocalMap();
+                    Modifier2 materializedModifier = ComposerUtils.materializeModifier(composer, columnModifier);
                     // Calling getClass on the static default dereferences it, which throws
                     // NullPointerException if the field is null, before any node is opened.
                     Defaults4.defaultValue.getClass();
@@ -109,7 +92,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // A new node is created only while the composer is inserting. Otherwise the
                     // node already at this position is reused, so each call opens exactly one node
                     // either way.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(AppTheme.nodeFactory);
                     } else {
                         composer.useNode();
@@ -117,55 +100,55 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // The measure policy, local map, compound-hash key, disposable effect and
                     // materialized modifier are pushed in this order. The other inline node
                     // builders in this switch repeat the same sequence.
-                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, columnPolicy);
-                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, composerCompositionLocalMap);
-                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, Integer.valueOf(groupComposerKey));
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, columnPolicy);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, composerCompositionLocalMap);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, Integer.valueOf(groupComposerKey));
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.tagFactory);
-                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, materializedModifier);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materializedModifier);
                     content.renderInScope(PathWeights.instance, composer, 6);
                     // Closes the node opened by startReusableNode. It must pair with that call, or
                     // every later sibling would land inside this node.
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     // Taken when shouldExecute returns false: the already-emitted group is kept
                     // and nothing inside it is rebuilt.
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return zj7.instance;
             }
             // This is the plain forwarding shape used by many cases. The Integer cast and getClass
             // only check that arg2 is a non-null Integer, and its value is replaced by the result
             // of foldStateBits(1).
             case 1: {
                 ArrayList mTrackingList = (ArrayList) this.captured1;
-                Function1 mOnSetFocus = (Function1) this.captured2;
-                Modifier modifier = (Modifier) this.captured3;
-                Composer composer = (Composer) arg1;
+                SuspendFunction1 mOnSetFocus = (SuspendFunction1) this.captured2;
+                Modifier2 modifier = (Modifier2) this.captured3;
+                oa2 composer = (oa2) arg1;
                 ((Integer) arg2).getClass();
-                CursorUtils.trackingRow(mTrackingList, mOnSetFocus, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                CursorUtils.trackingRow(mTrackingList, mOnSetFocus, modifier, composer, AppUtilities.foldStateBits(1));
+                return zj7.instance;
             }
             // Forwards the label string and the two click providers to ButtonRow.render in the
             // same order in which they were captured.
             case 2: {
                 String optimiseMuscle = (String) this.captured3;
-                Function0 onBalanceNow = (Function0) this.captured1;
-                Function0 onLeaveGap = (Function0) this.captured2;
-                Composer composer = (Composer) arg1;
+                ValueProvider onBalanceNow = (ValueProvider) this.captured1;
+                ValueProvider onLeaveGap = (ValueProvider) this.captured2;
+                oa2 composer = (oa2) arg1;
                 ((Integer) arg2).getClass();
-                ButtonRow.render(optimiseMuscle, onBalanceNow, onLeaveGap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ButtonRow.render(optimiseMuscle, onBalanceNow, onLeaveGap, composer, AppUtilities.foldStateBits(1));
+                return zj7.instance;
             }
             // Passes the captured LinkedHashMap straight through, so MuscleSelector sees the map's
             // insertion order.
             case 3: {
                 LinkedHashMap muscleLoads = (LinkedHashMap) this.captured1;
-                Function1 onMuscleClick = (Function1) this.captured2;
-                Modifier modifier = (Modifier) this.captured3;
-                Composer composer = (Composer) arg1;
+                SuspendFunction1 onMuscleClick = (SuspendFunction1) this.captured2;
+                Modifier2 modifier = (Modifier2) this.captured3;
+                oa2 composer = (oa2) arg1;
                 ((Integer) arg2).getClass();
-                ExerciseFormats.MuscleSelector(muscleLoads, onMuscleClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ExerciseFormats.MuscleSelector(muscleLoads, onMuscleClick, modifier, composer, AppUtilities.foldStateBits(1));
+                return zj7.instance;
             }
             // A float callback rather than a composable. arg1 is used as the offset, and arg2 must
             // be a non-null Float even though its value is ignored.
@@ -179,7 +162,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // the captured scope. Every call starts a new one, and nothing here cancels an
                 // earlier one.
                 SessionComposables.createStateWithDefaults(scope, null, null, new PeekHintAnimation(offset, detector, cursorState, null), 3);
-                return Unit.INSTANCE;
+                return zj7.instance;
             }
             // Builds a row holding an icon and a two-line column for one coverage item. The row
             // also gets a spoken description that combines the sort name, the coverage and the
@@ -188,35 +171,35 @@ public final class ComposeLambdaSwitch implements Function2 {
                 CoverageState coverage = (CoverageState) this.captured3;
                 SortOrder sort = (SortOrder) this.captured1;
                 MuscleLoad load = (MuscleLoad) this.captured2;
-                Composer composer = (Composer) arg1;
+                oa2 composer = (oa2) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Alignment.Vertical verticalAlignment = HealthCardRenderer.CENTER_HORIZONTAL;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconKeyHolder verticalAlignment = HealthCardRenderer.CENTER_HORIZONTAL;
                     // The row policy uses a ButtonSpec of 10 as its arrangement and centres
                     // children on the row's cross axis.
-                    MeasurePolicy rowPolicy = RememberHelper.measurePolicy(new ButtonSpec(10.0F, true, new en((byte) 0)), verticalAlignment, composer, 54);
-                    int groupComposerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap composerCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    ComposerState rowPolicy = RememberHelper.measurePolicy(new ButtonSpec(10.0F, true, new en((byte) 0)), verticalAlignment, composer, 54);
+                    int groupComposerKey = Long.hashCode(composer.compoundHash);
+                    Arrangement2 composerCompositionLocalMap = composer.currentLocalMap();
                     // The row modifier starts from m34.EMPTY, so this row takes no size or padding
                     // from its caller.
-                    Modifier rowModifier = ComposerUtils.materializeModifier(composer, Modifier.Companion);
+                    Modifier2 rowModifier = ComposerUtils.materializeModifier(composer, m34.EMPTY);
                     Defaults4.defaultValue.getClass();
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(AppTheme.nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     DispatcherKey kindWeightC = InboxNotifier.kindWeightC;
-                    NodeUpdater.set(kindWeightC, composer, rowPolicy);
+                    ComposeHelpers.updateIfChanged(kindWeightC, composer, rowPolicy);
                     DispatcherKey kindWeightB = InboxNotifier.kindWeightB;
-                    NodeUpdater.set(kindWeightB, composer, composerCompositionLocalMap);
+                    ComposeHelpers.updateIfChanged(kindWeightB, composer, composerCompositionLocalMap);
                     DispatcherKey kindWeightD = InboxNotifier.kindWeightD;
-                    NodeUpdater.set(kindWeightD, composer, Integer.valueOf(groupComposerKey));
-                    Function2 tagFactory = InboxNotifier.tagFactory;
+                    ComposeHelpers.updateIfChanged(kindWeightD, composer, Integer.valueOf(groupComposerKey));
+                    NodeUpdater tagFactory = InboxNotifier.tagFactory;
                     ComposeHelpers.addDisposableEffect(composer, tagFactory);
                     DispatcherKey kindWeightA = InboxNotifier.kindWeightA;
-                    NodeUpdater.set(kindWeightA, composer, rowModifier);
+                    ComposeHelpers.updateIfChanged(kindWeightA, composer, rowModifier);
                     // The icon is emitted before the column, so it sits first in the row's child
                     // order.
                     CharUtil.renderIcon(coverage, null, 20.0F, composer, 384, 2);
@@ -234,37 +217,37 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // instance is reused across recompositions.
                     boolean descriptionChanged = composer.changed(contentDescription);
                     Object semanticsBlock = composer.rememberedValue();
-                    if (descriptionChanged || semanticsBlock == Composer.Companion.getEmpty()) {
+                    if (descriptionChanged || semanticsBlock == EmptyMarker.value) {
                         semanticsBlock = new SemanticsDescription(contentDescription, (byte) 29);
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     // The semantics modifier wraps the nested column, not the row, so the
                     // description attaches to the text block.
-                    Modifier modifierSemantics = SemanticsModifiers.semantics(Modifier.Companion, true, (Function1) semanticsBlock);
+                    Modifier2 modifierSemantics = SemanticsModifiers.semantics(m34.EMPTY, true, (SuspendFunction1) semanticsBlock);
                     // A second node opens here, nested inside the still-open row, using a
                     // top-aligned, start-aligned column policy.
-                    Modifier columnPolicy = ModifierFactory.measurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int groupComposerKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap composerCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposerUtils.materializeModifier(composer, modifierSemantics);
+                    Modifier3 columnPolicy = ModifierFactory.measurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+                    int groupComposerKey2 = Long.hashCode(composer.compoundHash);
+                    Arrangement2 composerCompositionLocalMap2 = composer.currentLocalMap();
+                    Modifier2 columnModifier = ComposerUtils.materializeModifier(composer, modifierSemantics);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(AppTheme.nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(kindWeightC, composer, columnPolicy);
-                    NodeUpdater.set(kindWeightB, composer, composerCompositionLocalMap2);
+                    ComposeHelpers.updateIfChanged(kindWeightC, composer, columnPolicy);
+                    ComposeHelpers.updateIfChanged(kindWeightB, composer, composerCompositionLocalMap2);
                     // This single call stands in for the separate key update and disposable-effect
                     // steps used in case 0, with the same keys and tag factory.
                     ContextUtils.updateCompositeKey(groupComposerKey2, composer, kindWeightD, composer, tagFactory);
-                    NodeUpdater.set(kindWeightA, composer, columnModifier);
+                    ComposeHelpers.updateIfChanged(kindWeightA, composer, columnModifier);
                     String strA = sort.displayName();
                     CompositionKey themeStateKey = ThemeStateKey.current;
                     // Both texts read typography from the same theme-state key, giving the sort
                     // name the heading style and the coverage line the caption style.
                     FontStyleSpec headingStyle = ((ThemeState) composer.read(themeStateKey)).typography.headingStyle;
-                    MutableState colorState = ThemeColors.state;
+                    BooleanState colorState = ThemeColors.state;
                     Text.render(strA, null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             headingStyle, composer, 0, 0, 131066);
                     // The caption joins the formatted coverage and the formatted weekly load with
@@ -275,81 +258,81 @@ public final class ComposeLambdaSwitch implements Function2 {
                             captionStyle, composer, 0, 0, 131066);
                     // The first end closes the inner column and the second closes the outer row.
                     // Their order mirrors the two startReusableNode calls.
-                    composer.endNode();
-                    composer.endNode();
+                    composer.end(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return zj7.instance;
             }
             // Forwards both optimise callbacks and the state object to the optimise screen,
             // keeping their captured order.
             case 6: {
-                Function0 onBalance = (Function0) this.captured3;
-                Function0 onGaps = (Function0) this.captured1;
+                ValueProvider onBalance = (ValueProvider) this.captured3;
+                ValueProvider onGaps = (ValueProvider) this.captured1;
                 OptimiseState optimiseState = (OptimiseState) this.captured2;
-                Composer composer = (Composer) arg1;
+                oa2 composer = (oa2) arg1;
                 ((Integer) arg2).getClass();
-                ComposeUtils2.renderOptimiseScreen(onBalance, onGaps, optimiseState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ComposeUtils2.renderOptimiseScreen(onBalance, onGaps, optimiseState, composer, AppUtilities.foldStateBits(1));
+                return zj7.instance;
             }
             // Passes the rule id, its set of filters and the delete callback through to the row
             // unchanged.
             case 7: {
                 String ruleId = (String) this.captured3;
                 Set scopeFilters = (Set) this.captured1;
-                Function0 onDeleteRequested = (Function0) this.captured2;
-                Composer composer = (Composer) arg1;
+                ValueProvider onDeleteRequested = (ValueProvider) this.captured2;
+                oa2 composer = (oa2) arg1;
                 ((Integer) arg2).getClass();
-                CommonUtils.ruleRow(ruleId, scopeFilters, onDeleteRequested, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                CommonUtils.ruleRow(ruleId, scopeFilters, onDeleteRequested, composer, AppUtilities.foldStateBits(1));
+                return zj7.instance;
             }
             // Same forwarding shape as case 8's siblings, with the modifier passed last before the
             // composer.
             case 8: {
-                Function0 onOptimiseBalance = (Function0) this.captured1;
-                Function0 onOptimiseGaps = (Function0) this.captured2;
-                Modifier modifier2 = (Modifier) this.captured3;
-                Composer composer = (Composer) arg1;
+                ValueProvider onOptimiseBalance = (ValueProvider) this.captured1;
+                ValueProvider onOptimiseGaps = (ValueProvider) this.captured2;
+                Modifier2 modifier2 = (Modifier2) this.captured3;
+                oa2 composer = (oa2) arg1;
                 ((Integer) arg2).getClass();
-                Launcher.optimiseButtons(onOptimiseBalance, onOptimiseGaps, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                Launcher.optimiseButtons(onOptimiseBalance, onOptimiseGaps, modifier2, composer, AppUtilities.foldStateBits(1));
+                return zj7.instance;
             }
             // Builds a picker column with one clickable row per day from a numeric range, plus a
             // final "no day" row. A check icon marks the option that equals the editor's current
             // day.
             case 9: {
                 PresetEditorModel editor = (PresetEditorModel) this.captured3;
-                ObservableState currentDays = (MutableState) this.captured1;
-                MutableState state = (MutableState) this.captured2;
-                Composer composer = (Composer) arg1;
+                ObservableState currentDays = (z84) this.captured1;
+                z84 state = (z84) this.captured2;
+                oa2 composer = (oa2) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier columnPolicy = ModifierFactory.measurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int groupComposerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap composerCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposerUtils.materializeModifier(composer, Modifier.Companion);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier3 columnPolicy = ModifierFactory.measurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+                    int groupComposerKey = Long.hashCode(composer.compoundHash);
+                    Arrangement2 composerCompositionLocalMap = composer.currentLocalMap();
+                    Modifier2 columnModifier = ComposerUtils.materializeModifier(composer, m34.EMPTY);
                     Defaults4.defaultValue.getClass();
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(AppTheme.nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, columnPolicy);
-                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, composerCompositionLocalMap);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, columnPolicy);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, composerCompositionLocalMap);
                     ContextUtils.updateCompositeKey(groupComposerKey, composer, InboxNotifier.kindWeightD, composer, InboxNotifier.tagFactory);
-                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, columnModifier);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, columnModifier);
                     // This group wraps the whole option loop, so the number of rows can change
                     // between recompositions without disturbing the column's other slots.
-                    composer.startReplaceGroup(-324723754);
+                    composer.startGroup(-324723754);
                     // The range runs from 1 to 7 with step 1, and each int it yields is passed to
                     // HealthCardRenderer.dayName.
                     IntStepRange days = new Factory(1, 7, 1);
                     // The list is pre-sized from the range, with 10 given as the fallback size.
-                    ArrayList dayOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
+                    ArrayList dayOptions = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(days, 10));
                     Iterator iterator = days.iterator();
-                    while (((IntRange) iterator).hasNext) {
+                    while (((IndexRange) iterator).hasNext) {
                         int day = ((IntCursor) iterator).nextInt();
                         String dayName = HealthCardRenderer.dayName(day);
                         // A day with no name still gets a row, labelled with an empty string, so
@@ -357,64 +340,64 @@ public final class ComposeLambdaSwitch implements Function2 {
                         if (dayName == null) {
                             dayName = "";
                         }
-                        dayOptions.add(new Pair(Integer.valueOf(day), dayName));
+                        dayOptions.add(new mp4(Integer.valueOf(day), dayName));
                     }
                     String noDayLabel = WorkoutComposables.stringResource(R.string.preseteditor_no_day, composer);
                     // CollectionUtils.plus appends the extra option after all the day options.
                     // That option carries a null value, so choosing it passes null to the click
                     // action.
-                    for (Iterator options = CollectionUtils.plus(dayOptions, new Pair(null, noDayLabel)).iterator(); options.hasNext(); ) {
-                        Pair option = (Pair) options.next();
-                        Integer dayValue = (Integer) option.getFirst();
-                        String label = (String) option.getSecond();
+                    for (Iterator options = CollectionUtils.plus(dayOptions, new mp4(null, noDayLabel)).iterator(); options.hasNext(); ) {
+                        mp4 option = (mp4) options.next();
+                        Integer dayValue = (Integer) option.first;
+                        String label = (String) option.second;
                         // Selection compares the editor's current day with this option's value
                         // through ObjectsUtil.equal. At most one numbered option can match a given
                         // day.
-                        boolean selected = Intrinsics.areEqual(((ExerciseRequirements) currentDays.getValue()).day, dayValue);
-                        Modifier fullWidth = SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F);
-                        Modifier sized = SizeModifierHelper.minHeight(fullWidth, 52.0F, 0.0F, 2);
+                        boolean selected = ObjectsUtil.equal(((ExerciseRequirements) currentDays.getValue()).day, dayValue);
+                        Modifier2 fullWidth = SizeModifierHelper.fillWidth(m34.EMPTY, 1.0F);
+                        Modifier2 sized = SizeModifierHelper.minHeight(fullWidth, 52.0F, 0.0F, 2);
                         TextTemp role = new TextTemp(3);
                         // The click action is remembered per option and is rebuilt only when the
                         // editor instance or this option's value changes.
                         boolean clickChanged = composer.changedInstance(editor) | composer.changed(dayValue);
                         Object onClick = composer.rememberedValue();
-                        if (clickChanged || onClick == Composer.Companion.getEmpty()) {
+                        if (clickChanged || onClick == EmptyMarker.value) {
                             onClick = new DeferredAction(editor, dayValue, state, (byte) 21);
                             composer.updateRememberedValue(onClick);
                         }
                         // The remembered action becomes the row's click handler, with a TextTemp
                         // role of 3.
-                        Modifier clickableRow = Pipeline.clickable(sized, false, null, role, (Function0) onClick, 11);
+                        Modifier2 clickableRow = Pipeline.clickable(sized, false, null, role, (ValueProvider) onClick, 11);
                         // The selection semantics are remembered separately and rebuilt only when
                         // the selected flag flips, so a tap on another row does not rebuild this
                         // one's block.
-                        boolean selectedChanged = composer.changed(selected);
+                        boolean selectedChanged = composer.changedBoolean(selected);
                         Object semanticsBlock = composer.rememberedValue();
-                        if (selectedChanged || semanticsBlock == Composer.Companion.getEmpty()) {
+                        if (selectedChanged || semanticsBlock == EmptyMarker.value) {
                             semanticsBlock = new SemanticsActionHandler((byte) 14, selected);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier rowModifier = SemanticsModifiers.semantics(clickableRow, false, (Function1) semanticsBlock);
-                        Alignment.Vertical verticalAlignment = HealthCardRenderer.CENTER_HORIZONTAL;
+                        Modifier2 rowModifier = SemanticsModifiers.semantics(clickableRow, false, (SuspendFunction1) semanticsBlock);
+                        IconKeyHolder verticalAlignment = HealthCardRenderer.CENTER_HORIZONTAL;
                         // Each option row is its own node, with start arrangement and centred
                         // cross-axis alignment.
-                        MeasurePolicy rowPolicy = RememberHelper.measurePolicy(ThemeDefaults.START, verticalAlignment, composer, 48);
-                        int rowComposerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedRow = ComposerUtils.materializeModifier(composer, rowModifier);
+                        ComposerState rowPolicy = RememberHelper.measurePolicy(ThemeDefaults.START, verticalAlignment, composer, 48);
+                        int rowComposerKey = Long.hashCode(composer.compoundHash);
+                        Arrangement2 rowCompositionLocalMap = composer.currentLocalMap();
+                        Modifier2 materializedRow = ComposerUtils.materializeModifier(composer, rowModifier);
                         Defaults4.defaultValue.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(AppTheme.nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(InboxNotifier.kindWeightC, composer, rowPolicy);
-                        NodeUpdater.set(InboxNotifier.kindWeightB, composer, rowCompositionLocalMap);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, rowPolicy);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, rowCompositionLocalMap);
                         ContextUtils.updateCompositeKey(rowComposerKey, composer, InboxNotifier.kindWeightD, composer, InboxNotifier.tagFactory);
-                        NodeUpdater.set(InboxNotifier.kindWeightA, composer, materializedRow);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materializedRow);
                         FontStyleSpec bodyStyle = ((ThemeState) composer.read(ThemeStateKey.current)).typography.bodyStyle;
-                        MutableState colorState = ThemeColors.state;
+                        BooleanState colorState = ThemeColors.state;
                         long labelColor = ThemeColors.getErrorColor();
                         // A weight of 1.0 lets the label fill the row, which pushes the check icon
                         // to the far end.
@@ -424,60 +407,60 @@ public final class ComposeLambdaSwitch implements Function2 {
                         // Both branches open and close a group under different keys, so the icon's
                         // presence changes the group key instead of shifting later slots.
                         if (selected) {
-                            composer.startReplaceGroup(-143797636);
+                            composer.startGroup(-143797636);
                             TextIcons.vectorIcon(ComposeUtils3.checkIcon(), null, null, ThemeColors.getDefaultColor(), composer, 48, 4);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
-                            composer.startReplaceGroup(-143655408);
-                            composer.endReplaceGroup();
+                            composer.startGroup(-143655408);
+                            composer.end(false);
                         }
-                        composer.endNode();
+                        composer.end(true);
                         // A spacer follows every option, including the last one.
                         FatigueUiUtils.VerticalSpacer(null, composer, 0, 1);
                     }
                     // Closes the loop group first and then the column node, the reverse of the
                     // order in which they were opened.
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.end(false);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return zj7.instance;
             }
             // Renders a delete menu button whose label comes from a pair of localized strings.
             case 10: {
                 PresetEditorModel editor = (PresetEditorModel) this.captured3;
-                Function0 onDeleted = (Function0) this.captured1;
-                MutableState state2 = (MutableState) this.captured2;
-                Composer composer = (Composer) arg1;
+                ValueProvider onDeleted = (ValueProvider) this.captured1;
+                z84 state2 = (z84) this.captured2;
+                oa2 composer = (oa2) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object[] objArr = new Object[0];
                     // Both localized texts are built from the same empty argument list, and
                     // StringFormatter.resolve picks the label from the pair using the composer.
-                    String themed = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.preseteditor_delete_button, ArraysKt.toList(objArr)),
-                            new LocalizedText(R.string.preseteditor_delete_button__t, ArraysKt.toList(objArr))), composer);
+                    String themed = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.preseteditor_delete_button, ArrayUtils.toList(objArr)),
+                            new LocalizedText(R.string.preseteditor_delete_button__t, ArrayUtils.toList(objArr))), composer);
                     // The remembered click action is keyed on the editor instance and onDeleted.
                     // state2 is captured in the action but is not part of the key.
                     boolean clickChanged = composer.changedInstance(editor) | composer.changed(onDeleted);
                     Object onClick = composer.rememberedValue();
-                    if (clickChanged || onClick == Composer.Companion.getEmpty()) {
+                    if (clickChanged || onClick == EmptyMarker.value) {
                         onClick = new DeferredAction(editor, onDeleted, state2, (byte) 20);
                         composer.updateRememberedValue(onClick);
                     }
                     // The menu-button arguments are fixed: flag 1572864 and mask 60.
-                    DividerComposable.menuButton(themed, (Function0) onClick, null, false, false, false, true, composer, 1572864, 60);
+                    DividerComposable.menuButton(themed, (ValueProvider) onClick, null, false, false, false, true, composer, 1572864, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return zj7.instance;
             }
             // A callback that receives the chosen results and a duplicates flag, then starts the
             // share import.
             case 11: {
                 ShareSession session = (ShareSession) this.captured3;
-                MutableState sheetVisible = (MutableState) this.captured1;
-                MutableState status = (MutableState) this.captured2;
+                z84 sheetVisible = (z84) this.captured1;
+                z84 status = (z84) this.captured2;
                 List results2 = (List) arg1;
                 boolean includeDuplicates = (Boolean) arg2;
                 // This dereference makes a null results list fail here, before the sheet is
@@ -490,17 +473,17 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // sink.
                 ShareResultSink mq = new ShareResultSink(status, (byte) 26);
                 SessionComposables.createStateWithDefaults(Dispatcher.scope(session), null, null, new ShareImportTask(mq, session, results2, includeDuplicates, null), 3);
-                return Unit.INSTANCE;
+                return zj7.instance;
             }
             // Handles a picked photo Uri together with a completion callback. It starts an import
             // only when an earlier capture left both an entry key and a timestamp.
             case 12: {
                 PhotoImportModel holder = (PhotoImportModel) this.captured3;
-                MutableState pendingEntry = holder.pendingEntry;
-                MutableState capturedUriState = (MutableState) this.captured1;
+                BooleanState pendingEntry = holder.pendingEntry;
+                z84 capturedUriState = (z84) this.captured1;
                 ParcelableMutableLongState lastDateInfo = (ParcelableMutableLongState) this.captured2;
                 Uri uri = (Uri) arg1;
-                Function0 result = (Function0) arg2;
+                ValueProvider result = (ValueProvider) arg2;
                 uri.getClass();
                 result.getClass();
                 // A null stored key becomes an empty string before the lookup.
@@ -517,7 +500,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // If an entry is already pending, the callback fires at once and no second
                     // import starts, so only one import runs at a time.
                     if ((ExerciseEntryHolder) pendingEntry.getValue() != null) {
-                        result.invoke();
+                        result.getValue2();
                     } else {
                         pendingEntry.setValue(lastCapturedEntry);
                         holder.showPicker.setValue(Boolean.FALSE);
@@ -528,36 +511,36 @@ public final class ComposeLambdaSwitch implements Function2 {
                                 .invokeOnCompletion(new CompletionCallback(result, (byte) 3));
                     }
                 } else {
-                    result.invoke();
+                    result.getValue2();
                 }
                 // The stored key and timestamp are cleared on every path, so the next Uri without
                 // a fresh capture takes the immediate-callback path.
                 capturedUriState.setValue(null);
                 lastDateInfo.setLong(-1L);
-                return Unit.INSTANCE;
+                return zj7.instance;
             }
             // Renders the remove-photo menu button.
             case 13: {
-                MutableState capturedUriState = (MutableState) this.captured3;
+                z84 capturedUriState = (z84) this.captured3;
                 ParcelableMutableLongState lastDateInfo2 = (ParcelableMutableLongState) this.captured1;
                 PhotoViewerModel holder2 = (PhotoViewerModel) this.captured2;
-                Composer composer = (Composer) arg1;
+                oa2 composer = (oa2) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = WorkoutComposables.stringResource(R.string.photo_remove_button, composer);
                     // The click action is rebuilt when the Uri state, the timestamp state or the
                     // holder changes. All three are captured in the action.
                     boolean clickChanged = composer.changed(capturedUriState) | composer.changed(lastDateInfo2) | composer.changedInstance(holder2);
                     Object onClick = composer.rememberedValue();
-                    if (clickChanged || onClick == Composer.Companion.getEmpty()) {
+                    if (clickChanged || onClick == EmptyMarker.value) {
                         onClick = new DeferredAction(holder2, capturedUriState, lastDateInfo2, (byte) 25);
                         composer.updateRememberedValue(onClick);
                     }
-                    DividerComposable.menuButton(label, (Function0) onClick, null, false, false, false, true, composer, 1572864, 60);
+                    DividerComposable.menuButton(label, (ValueProvider) onClick, null, false, false, false, true, composer, 1572864, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return zj7.instance;
             }
             // Lists every day from DayOrder.days as a clickable item. The item equal to the stored
             // pose day shows an extra subtitle, and each click is wired to the captured day-picker
@@ -565,29 +548,29 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 14: {
                 Locale locale = (Locale) this.captured3;
                 Context context = (Context) this.captured1;
-                MutableState mShowDayPicker = (MutableState) this.captured2;
-                Composer composer = (Composer) arg1;
+                z84 mShowDayPicker = (z84) this.captured2;
+                oa2 composer = (oa2) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier columnPolicy = ModifierFactory.measurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int groupComposerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap composerCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposerUtils.materializeModifier(composer, Modifier.Companion);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier3 columnPolicy = ModifierFactory.measurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+                    int groupComposerKey = Long.hashCode(composer.compoundHash);
+                    Arrangement2 composerCompositionLocalMap = composer.currentLocalMap();
+                    Modifier2 columnModifier = ComposerUtils.materializeModifier(composer, m34.EMPTY);
                     Defaults4.defaultValue.getClass();
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(AppTheme.nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, columnPolicy);
-                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, composerCompositionLocalMap);
-                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, Integer.valueOf(groupComposerKey));
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, columnPolicy);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, composerCompositionLocalMap);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, Integer.valueOf(groupComposerKey));
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.tagFactory);
-                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, columnModifier);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, columnModifier);
                     // This group wraps the loop, so the item count can vary without disturbing the
                     // column's other slots.
-                    composer.startReplaceGroup(-1024465036);
+                    composer.startGroup(-1024465036);
                     Iterator it = DayOrder.days.iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -604,12 +587,12 @@ public final class ComposeLambdaSwitch implements Function2 {
                         // spacers. Either way a group is opened under a branch-specific key and
                         // closed by the end call below.
                         if (index > 0) {
-                            composer.startReplaceGroup(-248091657);
+                            composer.startGroup(-248091657);
                             FatigueUiUtils.VerticalSpacer(null, composer, 0, 1);
                         } else {
-                            composer.startReplaceGroup(899104759);
+                            composer.startGroup(899104759);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         // The day name uses the full text style and the captured locale, not the
                         // default locale.
                         String displayName = day.getDisplayName(TextStyle.FULL, locale);
@@ -621,50 +604,50 @@ public final class ComposeLambdaSwitch implements Function2 {
                         if (day == (DayOfWeek) ProgressPhotoPrefs.poseDay.getValue()) {
                             subtitle = ArgUtils.groupedStringResource(composer, -248085711, R.string.photos_picked, composer, false);
                         } else {
-                            composer.startReplaceGroup(899320146);
-                            composer.endReplaceGroup();
+                            composer.startGroup(899320146);
+                            composer.end(false);
                             subtitle = null;
                         }
                         // The action is keyed on the context, the day's ordinal and the picker
                         // state, so each day keeps its own remembered action.
-                        boolean clickChanged = composer.changedInstance(context) | composer.changed(day.ordinal()) | composer.changed(mShowDayPicker);
+                        boolean clickChanged = composer.changedInstance(context) | composer.changedInt(day.ordinal()) | composer.changed(mShowDayPicker);
                         Object onClick = composer.rememberedValue();
-                        if (clickChanged || onClick == Composer.Companion.getEmpty()) {
+                        if (clickChanged || onClick == EmptyMarker.value) {
                             onClick = new DeferredAction(context, day, mShowDayPicker, (byte) 26);
                             composer.updateRememberedValue(onClick);
                         }
-                        AppUtilities.listItem(displayName, null, subtitle, null, null, 0L, 0L, false, null, null, null, (Function0) onClick, composer, 0,
+                        AppUtilities.listItem(displayName, null, subtitle, null, null, 0L, 0L, false, null, null, null, (ValueProvider) onClick, composer, 0,
                                 0, 2042);
                         // The index advances only after the item is emitted, so the first item is
                         // always seen with index 0.
                         index = nextIndex;
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.end(false);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return zj7.instance;
             }
             // Forwards both providers and the tracking state to the action row unchanged.
             case 15: {
-                Function0 onPrimary = (Function0) this.captured3;
-                Function0 hasSkipped = (Function0) this.captured1;
+                ValueProvider onPrimary = (ValueProvider) this.captured3;
+                ValueProvider hasSkipped = (ValueProvider) this.captured1;
                 TrackingState tracking2 = (TrackingState) this.captured2;
-                Composer composer = (Composer) arg1;
+                oa2 composer = (oa2) arg1;
                 ((Integer) arg2).getClass();
-                TrackUtils.trackingActions(onPrimary, hasSkipped, tracking2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                TrackUtils.trackingActions(onPrimary, hasSkipped, tracking2, composer, AppUtilities.foldStateBits(1));
+                return zj7.instance;
             }
             // Passes the rest label, the Integer and the callback straight to the rest-timer row.
             case 16: {
                 String totalRest = (String) this.captured3;
                 Integer angle = (Integer) this.captured1;
-                Function1 left = (Function1) this.captured2;
-                Composer composer = (Composer) arg1;
+                SuspendFunction1 left = (SuspendFunction1) this.captured2;
+                oa2 composer = (oa2) arg1;
                 ((Integer) arg2).getClass();
-                ReflectionHelpers.RestTimerRow(totalRest, angle, left, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ReflectionHelpers.RestTimerRow(totalRest, angle, left, composer, AppUtilities.foldStateBits(1));
+                return zj7.instance;
             }
             // Renders a caption with a date range that runs from the captured day to an end date
             // derived from the reviewed period.
@@ -672,9 +655,9 @@ public final class ComposeLambdaSwitch implements Function2 {
                 LocalDate today2 = (LocalDate) this.captured3;
                 PeriodReview summary = (PeriodReview) this.captured1;
                 Locale locale2 = (Locale) this.captured2;
-                Composer composer = (Composer) arg1;
+                oa2 composer = (oa2) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object[] objArr2 = new Object[1];
                     // The candidate end is the period's end date minus one day, so an end date of
                     // day N gives day N - 1.
@@ -693,30 +676,30 @@ public final class ComposeLambdaSwitch implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return zj7.instance;
             }
             // Renders the replace button for a shared routine.
             case 18: {
-                Function2 doReplace = (Function2) this.captured3;
+                SuspendFunction2 doReplace = (SuspendFunction2) this.captured3;
                 List list = (List) this.captured1;
-                MutableState visible2 = (MutableState) this.captured2;
-                Composer composer = (Composer) arg1;
+                z84 visible2 = (z84) this.captured2;
+                oa2 composer = (oa2) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String str3 = WorkoutComposables.stringResource(R.string.routineshare_replace_button, composer);
                     // The action is keyed on the replace callback and the list instance. visible2
                     // is captured in the action without being part of the key.
                     boolean clickChanged = composer.changed(doReplace) | composer.changedInstance(list);
                     Object onClick = composer.rememberedValue();
-                    if (clickChanged || onClick == Composer.Companion.getEmpty()) {
+                    if (clickChanged || onClick == EmptyMarker.value) {
                         onClick = new DeferredAction(doReplace, list, visible2, (byte) 27);
                         composer.updateRememberedValue(onClick);
                     }
-                    DividerComposable.menuButton(str3, (Function0) onClick, null, false, false, false, true, composer, 1572864, 60);
+                    DividerComposable.menuButton(str3, (ValueProvider) onClick, null, false, false, false, true, composer, 1572864, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return zj7.instance;
             }
             // A float callback that pushes a scroll delta through a dispatcher and keeps a running
             // total of how much of it was consumed.
@@ -737,7 +720,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // Adding only what was consumed means any unconsumed part is requested again on
                 // the next call. In the example above, consuming all 20 moves offsetPx to 50.
                 offsetPx.value += consumed;
-                return Unit.INSTANCE;
+                return zj7.instance;
             }
             // Forwards the warmup entries, session id and slot with flags from foldStateBits(385)
             // instead of the value 1 used by the other forwarding cases.
@@ -745,115 +728,115 @@ public final class ComposeLambdaSwitch implements Function2 {
                 List entries = (List) this.captured3;
                 Long sessionId2 = (Long) this.captured1;
                 ContentSlot onOpenPlate = (ContentSlot) this.captured2;
-                Composer composer = (Composer) arg1;
+                oa2 composer = (oa2) arg1;
                 ((Integer) arg2).getClass();
-                SessionComposables.WarmupSection(entries, sessionId2, onOpenPlate, composer, RecomposeScopeImplKt.updateChangedFlags(385));
-                return Unit.INSTANCE;
+                SessionComposables.WarmupSection(entries, sessionId2, onOpenPlate, composer, AppUtilities.foldStateBits(385));
+                return zj7.instance;
             }
             // Forwards the session id, callback and modifier to the exercise item.
             case 21: {
                 String sessionId3 = (String) this.captured1;
-                Function1 isOnline = (Function1) this.captured2;
-                Modifier modifier = (Modifier) this.captured3;
-                Composer composer = (Composer) arg1;
+                SuspendFunction1 isOnline = (SuspendFunction1) this.captured2;
+                Modifier2 modifier = (Modifier2) this.captured3;
+                oa2 composer = (oa2) arg1;
                 ((Integer) arg2).getClass();
-                SessionComposables.exerciseItem(sessionId3, isOnline, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                SessionComposables.exerciseItem(sessionId3, isOnline, modifier, composer, AppUtilities.foldStateBits(1));
+                return zj7.instance;
             }
             // Renders the abandon-session menu button.
             case 22: {
                 TwinPromptViewModel viewModel = (TwinPromptViewModel) this.captured3;
-                Function0 onAbandon = (Function0) this.captured1;
-                MutableState dialogState = (MutableState) this.captured2;
-                Composer composer = (Composer) arg1;
+                ValueProvider onAbandon = (ValueProvider) this.captured1;
+                z84 dialogState = (z84) this.captured2;
+                oa2 composer = (oa2) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String labelElapsed = WorkoutComposables.stringResource(R.string.session_abandon_button, composer);
                     boolean clickChanged = composer.changedInstance(viewModel) | composer.changed(onAbandon);
                     Object onClick = composer.rememberedValue();
                     // The AbandonAction is rebuilt only when the view model or onAbandon changes.
                     // dialogState is captured in it but is not part of the key.
-                    if (clickChanged || onClick == Composer.Companion.getEmpty()) {
+                    if (clickChanged || onClick == EmptyMarker.value) {
                         onClick = new AbandonAction(viewModel, onAbandon, dialogState, (byte) 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    DividerComposable.menuButton(labelElapsed, (Function0) onClick, null, false, false, false, true, composer, 1572864, 60);
+                    DividerComposable.menuButton(labelElapsed, (ValueProvider) onClick, null, false, false, false, true, composer, 1572864, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return zj7.instance;
             }
             // Forwards the label, key and add callback to the group row.
             case 23: {
                 String groupLabel = (String) this.captured3;
                 CrossNeedKey need = (CrossNeedKey) this.captured1;
-                Function0 onAddToQueue = (Function0) this.captured2;
-                Composer composer = (Composer) arg1;
+                ValueProvider onAddToQueue = (ValueProvider) this.captured2;
+                oa2 composer = (oa2) arg1;
                 ((Integer) arg2).getClass();
-                SkillTreeUi.groupRow(groupLabel, need, onAddToQueue, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                SkillTreeUi.groupRow(groupLabel, need, onAddToQueue, composer, AppUtilities.foldStateBits(1));
+                return zj7.instance;
             }
             // Wraps the captured content in a box that reports pointer movement to a handler
             // holding the hovered state and the list state.
             case 24: {
-                MutableState hovered = (MutableState) this.captured3;
+                z84 hovered = (z84) this.captured3;
                 ScrollListState listState2 = (ScrollListState) this.captured1;
                 ContentSlot content = (ContentSlot) this.captured2;
-                Composer composer = (Composer) arg1;
+                oa2 composer = (oa2) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The test tag "Container" is applied first, so the pointer-move modifier
                     // wraps the tagged modifier.
-                    Modifier modifierWithTestTag = AbstractTaggedDecoder.withTestTag(Modifier.Companion, "Container");
+                    Modifier2 modifierWithTestTag = AbstractTaggedDecoder.withTestTag(m34.EMPTY, "Container");
                     // The handler gets a property reference to the hovered state's value rather
                     // than the value itself, so it always reads the current value when the pointer
                     // moves.
                     StatePropertyRef valueRef = new StatePropertyRef(hovered, z84.class, "value", "getValue()Ljava/lang/Object;", 0);
-                    Modifier modifierOnPointerMoveModifier = UiHelpersKt.onPointerMoveModifier(modifierWithTestTag, new HoverHandler(valueRef, listState2, (byte) 25));
+                    Modifier2 modifierOnPointerMoveModifier = UiHelpersKt.onPointerMoveModifier(modifierWithTestTag, new HoverHandler(valueRef, listState2, (byte) 25));
                     // The box policy aligns children to the top-left, and the true flag is passed
                     // through to boxMeasurePolicy.
                     BoxPolicy alignment = BadgeComposable.boxMeasurePolicy(HealthCardRenderer.TOP_LEFT, true);
-                    int groupComposerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap composerCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier mod = ComposerUtils.materializeModifier(composer, modifierOnPointerMoveModifier);
+                    int groupComposerKey = Long.hashCode(composer.compoundHash);
+                    Arrangement2 composerCompositionLocalMap4 = composer.currentLocalMap();
+                    Modifier2 mod = ComposerUtils.materializeModifier(composer, modifierOnPointerMoveModifier);
                     Defaults4.defaultValue.getClass();
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(AppTheme.nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, alignment);
-                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, composerCompositionLocalMap4);
-                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, Integer.valueOf(groupComposerKey));
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, alignment);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, composerCompositionLocalMap4);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, Integer.valueOf(groupComposerKey));
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.tagFactory);
-                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, mod);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, mod);
                     // The content is rendered with 0 flags inside the open box node, before the
                     // node is closed.
                     content.render(composer, 0);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return zj7.instance;
             }
             // Renders the checklist keyed by the captured array, passing flags from
             // foldStateBits(513).
             case 25: {
                 ChecklistComposable checklist = (ChecklistComposable) this.captured3;
                 Object[] objArr3 = (Object[]) this.captured1;
-                Function1 onUpdate2 = (Function1) this.captured2;
-                Composer composer = (Composer) arg1;
+                SuspendFunction1 onUpdate2 = (SuspendFunction1) this.captured2;
+                oa2 composer = (oa2) arg1;
                 ((Integer) arg2).getClass();
-                checklist.renderWithKeys(objArr3, onUpdate2, composer, RecomposeScopeImplKt.updateChangedFlags(513));
-                return Unit.INSTANCE;
+                checklist.renderWithKeys(objArr3, onUpdate2, composer, AppUtilities.foldStateBits(513));
+                return zj7.instance;
             }
             // Logs a practice set: arg1 is an int and arg2 a Double, both handed to a new
             // PracticeLogTask.
             case 26: {
                 Wrapper viewModel = (Wrapper) this.captured3;
                 String exerciseName = (String) this.captured1;
-                MutableState errorMessage = (MutableState) this.captured2;
+                z84 errorMessage = (z84) this.captured2;
                 int intValue = (Integer) arg1;
                 Double reps2 = (Double) arg2;
                 // The task runs in the view model's scope under the name "log practice", so this
@@ -862,24 +845,24 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // The error message is cleared as soon as the task is launched, before it
                 // finishes, so an error reported later by the task is not overwritten here.
                 errorMessage.setValue(null);
-                return Unit.INSTANCE;
+                return zj7.instance;
             }
             // Forwards the label, click provider and modifier to the text button.
             case 27: {
                 String str4 = (String) this.captured1;
-                Function0 onClick = (Function0) this.captured2;
-                Modifier modifier = (Modifier) this.captured3;
-                Composer composer = (Composer) arg1;
+                ValueProvider onClick = (ValueProvider) this.captured2;
+                Modifier2 modifier = (Modifier2) this.captured3;
+                oa2 composer = (oa2) arg1;
                 ((Integer) arg2).getClass();
-                FatigueUiKt.renderTextButton(str4, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                FatigueUiKt.renderTextButton(str4, onClick, modifier, composer, AppUtilities.foldStateBits(1));
+                return zj7.instance;
             }
             // Given a record and its session entries, returns the entries whose score beats both
             // their earlier matching entry and any earlier score for the same exercise id in this
             // session. It returns a list rather than zj7.instance.
             case 28: {
                 List list2 = (List) this.captured3;
-                Function1 sessionOneRepMax = (Function1) this.captured1;
+                SuspendFunction1 sessionOneRepMax = (SuspendFunction1) this.captured1;
                 Map categories = (Map) this.captured2;
                 ExerciseRecord record = (ExerciseRecord) arg1;
                 List sessionEntries = (List) arg2;
@@ -943,7 +926,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     String danKey = ExerciseTagFilter.withTagSuffixPipe(scoredName, equipmentTag);
                     // With no earlier match, the result keeps its score but cannot count as
                     // improved, while its score still feeds the running best.
-                    ConsumptionInfo consumptionInfo = (ConsumptionInfo) orphanedWarmupDuple.get(new Pair(danKey, Integer.valueOf(adjustedIndex)));
+                    ConsumptionInfo consumptionInfo = (ConsumptionInfo) orphanedWarmupDuple.get(new mp4(danKey, Integer.valueOf(adjustedIndex)));
                     // Negative infinity is the starting best, so the first score for an exercise
                     // id always becomes its stored best.
                     double best = Double.NEGATIVE_INFINITY;
@@ -982,12 +965,12 @@ public final class ComposeLambdaSwitch implements Function2 {
             // confirm and dismiss providers to the sheet.
             default: {
                 SheetState sheetState = (SheetState) this.captured3;
-                Function0 onConfirm = (Function0) this.captured1;
-                Function0 onDismiss = (Function0) this.captured2;
-                Composer composer = (Composer) arg1;
+                ValueProvider onConfirm = (ValueProvider) this.captured1;
+                ValueProvider onDismiss = (ValueProvider) this.captured2;
+                oa2 composer = (oa2) arg1;
                 ((Integer) arg2).getClass();
-                SheetComposables.sheet(sheetState, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                SheetComposables.sheet(sheetState, onConfirm, onDismiss, composer, AppUtilities.foldStateBits(1));
+                return zj7.instance;
             }
         }
     }
@@ -996,7 +979,7 @@ public final class ComposeLambdaSwitch implements Function2 {
      * This overload stores captured1 first and requires captured2 to be a CallbackBase and
      * captured3 a Modifier2. The marker argument is not stored.
      */
-    public ComposeLambdaSwitch(Object captured1, CallbackBase captured2, Modifier captured3, int marker, byte caseIndex) {
+    public ComposeLambdaSwitch(Object captured1, CallbackBase captured2, Modifier2 captured3, int marker, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.captured1 = captured1;
         this.captured2 = captured2;

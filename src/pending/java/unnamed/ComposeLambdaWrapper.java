@@ -14,26 +14,12 @@ import com.zaldenor.app.R;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.Pair;
-import kotlin.Unit;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.node.PlaceableResult;
 
 /**
  * One class stands in for many small lambdas. Each instance holds only its id, so two wrappers
  * built with the same id behave identically and can be swapped freely.
  */
-public final class ComposeLambdaWrapper implements Function3 {
+public final class ComposeLambdaWrapper implements ComposableFunction3 {
 
     /**
      * Branch selector read by invoke on every call. It is final, so one wrapper never changes
@@ -109,15 +95,15 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // whether the body runs. For example, changed = 16 gives 16 & 17 == 16, so false
                 // is passed. The else branch then calls skipToGroupEnd so the group's earlier
                 // output is kept.
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // A horizontal row policy with 12.0F spacing and vertical centering. The
                     // resulting state becomes the node's measure policy below.
-                    MeasurePolicy buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(12.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
+                    ComposerState buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(12.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
                     // The compound key hash is folded to an int so it can be stored on the node as
                     // one of its update values.
-                    int h = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-                    Modifier i = ComposerUtils.materialize(composer, Modifier.Companion);
+                    int h = Long.hashCode(composer.compoundKeyHash);
+                    Arrangement2 m = composer.currentCompositionLocalMap();
+                    Modifier2 i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
 
                     // startReusableNode must come before the create-or-reuse choice, and
                     // composer.end(true) at the end of this branch closes it. The two calls must
@@ -126,7 +112,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     // On first composition a fresh node comes from LayoutNodes.factory. On
                     // recomposition the existing node is reused, so the node updates below apply
                     // to whichever node is current.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(LayoutNodes.factory);
                     } else {
                         composer.useNode();
@@ -154,7 +140,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         // The path below is fixed vector data. Each moveTo starts a subpath and
                         // each close ends it, so the nodes list holds several closed shapes that
                         // share one fill.
-                        Path pathBuilder = new Path((byte) 4);
+                        PathBuilder pathBuilder = new PathBuilder((byte) 4);
                         pathBuilder.moveTo(9f, 13.75f);
                         pathBuilder.curveToRelative(-2.34f, 0f, -7f, 1.17f, -7f, 3.5f);
                         pathBuilder.lineTo(2f, 19f);
@@ -214,14 +200,14 @@ public final class ComposeLambdaWrapper implements Function3 {
                     TextIcons.vectorIcon(accountsIcon3, null, null, ThemeColors.secondaryText(), composer, 48, 4);
                     // Closes the reusable node opened earlier. It runs only on the executing path,
                     // since the skip path never opened a node.
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Function2 function22 = (Function2) a;
+                SuspendFunction2 function22 = (SuspendFunction2) a;
                 Composer composer = (Composer) b;
                 // Bits 1 and 2 record whether the first argument changed. When the caller leaves
                 // both clear, the code checks itself: changed sets 4 (different), unchanged sets 2
@@ -234,7 +220,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // with nothing forcing a run. For example, flags 0 becomes 2, and 2 & 19 = 2 is
                 // not 18, so the body runs. Flags 16 with an unchanged function becomes 18, and
                 // the group is skipped.
-                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // The function is invoked with only its own change bits, flags & 14, so
                     // unrelated caller bits do not reach it.
                     function22.invoke(composer, flags & 14);
@@ -246,13 +232,13 @@ public final class ComposeLambdaWrapper implements Function3 {
             case 4: {
                 // Identical to case 3. It gets a separate id so each call site keeps its own
                 // wrapper instance.
-                Function2 function22 = (Function2) a;
+                SuspendFunction2 function22 = (SuspendFunction2) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
                 if ((flags & 6) == 0) {
                     flags |= composer.changedInstance(function22) ? 4 : 2;
                 }
-                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     function22.invoke(composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -260,7 +246,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Modifier modifier = (Modifier) a;
+                Modifier2 modifier = (Modifier2) a;
                 Composer composer2 = (Composer) b;
                 int int1 = (Integer) c;
                 if ((int1 & 6) == 0) {
@@ -268,7 +254,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     // compared through the composer's change tracking.
                     int1 |= composer2.changed(modifier) ? 4 : 2;
                 }
-                if (composer2.shouldExecute((int1 & 19) != 18, int1 & 1)) {
+                if (composer2.shouldExecute(int1 & 1, (int1 & 19) != 18)) {
                     Object[] formatArgs = new Object[0];
                     // A ThemedPair holds two localized variants of the same message.
                     // StringFormatter picks and formats one using the composer. Both variants
@@ -279,7 +265,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     ), composer2);
                     // Typography comes from the ThemeState read through ThemeStateKey.local, so
                     // theme changes reach this text through the composer.
-                    TextStyle style = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.smallStyle;
+                    TextStyle2 style = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.smallStyle;
                     // int1 << 3 & 0x70 moves the modifier's change bits from bits 1 to 3 up to
                     // bits 4 to 6, lining them up with Text.render's second argument, where the
                     // modifier is passed. For example, int1 = 4 gives 32.
@@ -299,7 +285,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 if ((composition & 6) == 0) {
                     composition |= composer.changed(color) ? 4 : 2;
                 }
-                if (composer.shouldExecute((composition & 19) != 18, composition & 1)) {
+                if (composer.shouldExecute(composition & 1, (composition & 19) != 18)) {
                     // Only the color's change bits, composition & 14, are forwarded. The constant
                     // 48 is ORed in as given.
                     Easing.render(color, composer, composition & 14 | 48);
@@ -314,16 +300,16 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int flags = (Integer) c;
 
                 wavy.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Same row setup as case 2, but with 10.0F spacing. The node lifecycle below
                     // follows the same start, update and end order.
-                    MeasurePolicy buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(10.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
-                    int h = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-                    Modifier i = ComposerUtils.materialize(composer, Modifier.Companion);
+                    ComposerState buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(10.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
+                    int h = Long.hashCode(composer.compoundKeyHash);
+                    Arrangement2 m = composer.currentCompositionLocalMap();
+                    Modifier2 i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
 
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(LayoutNodes.factory);
                     } else {
                         composer.useNode();
@@ -344,13 +330,13 @@ public final class ComposeLambdaWrapper implements Function3 {
                             new LocalizedText(R.string.circle_loading, AppLocale2.toList(formatArgs)),
                             new LocalizedText(R.string.circle_loading__t, AppLocale2.toList(formatArgs))
                     ), composer);
-                    TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
+                    TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
                     // Uses body style and AppTheme2.fontFamily in secondary color. Case 12 and
                     // showFeedLoading render their loading text the same way.
                     Text.render(textRes, null, ThemeColors.secondaryText(), null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
                     // Closes the reusable node this branch opened. Removing it would leave the row
                     // node open for the rest of composition.
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -362,7 +348,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The header text is resolved through WorkoutComposables.stringResource, with
                     // the other header arguments left at their defaults.
                     DividerComposable.sectionHeader(WorkoutComposables.stringResource(R.string.comments_work_header, composer), null, 0.0F, composer, 0, 6);
@@ -377,7 +363,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(new ThemedPair(
                             new LocalizedText(R.string.comments_work_empty, AppLocale2.toList(formatArgs)),
@@ -385,7 +371,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     ), composer);
                     // Small style in secondary color with no modifier. Case 14 renders its
                     // empty-state text the same way.
-                    TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
+                    TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
                     Text.render(textRes, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -398,7 +384,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The header text comes from Words.tribute with key "upl"; case 11 does the
                     // same with Words.remark.
                     DividerComposable.sectionHeader(Words.tribute.get("upl"), null, 0.0F, composer, 0, 6);
@@ -413,7 +399,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     DividerComposable.sectionHeader(Words.remark.get("upl"), null, 0.0F, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -426,7 +412,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int flags = (Integer) c;
 
                 wavy.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Object[] formatArgs = new Object[0];
                     // Same ThemedPair resolution as the other text branches. Only the string
                     // resource pair differs.
@@ -434,7 +420,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                             new LocalizedText(R.string.comments_thread_loading, AppLocale2.toList(formatArgs)),
                             new LocalizedText(R.string.comments_thread_loading__t, AppLocale2.toList(formatArgs))
                     ), composer);
-                    TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
+                    TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
                     Text.render(textRes, null, ThemeColors.secondaryText(), null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
                 } else {
                     composer.skipToGroupEnd();
@@ -447,10 +433,10 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // A full-width container whose content is FooterSlots.primary. Case 15 differs
                     // only by passing FooterSlots.secondary.
-                    DividerComposable.container(SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F), null, null, null, FooterSlots.primary, composer, 24582, 14);
+                    DividerComposable.container(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), null, null, null, FooterSlots.primary, composer, 24582, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -462,13 +448,13 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int flags = (Integer) c;
 
                 wavy.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(new ThemedPair(
                             new LocalizedText(R.string.comments_empty, AppLocale2.toList(formatArgs)),
                             new LocalizedText(R.string.comments_empty__t, AppLocale2.toList(formatArgs))
                     ), composer);
-                    TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
+                    TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
                     // No modifier is passed, so the text takes its default size and position in
                     // the parent scope.
                     Text.render(textRes, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
@@ -483,10 +469,10 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Same container and flags as case 13. The secondary footer slot is the only
                     // difference.
-                    DividerComposable.container(SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F), null, null, null, FooterSlots.secondary, composer, 24582, 14);
+                    DividerComposable.container(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), null, null, null, FooterSlots.secondary, composer, 24582, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -501,13 +487,13 @@ public final class ComposeLambdaWrapper implements Function3 {
                     // below uses mask 19.
                     int1 |= composer2.changed(widget) ? 4 : 2;
                 }
-                if (composer2.shouldExecute((int1 & 19) != 18, int1 & 1)) {
-                    Modifier modifier = Modifier.Companion;
+                if (composer2.shouldExecute(int1 & 1, (int1 & 19) != 18)) {
+                    Modifier2 modifier = ModifierCompanion.instance;
                     // The modifier chain runs in order: vertical padding of
                     // DimensionDefaults.badgePadding, then full width, then a fixed height of
                     // DimensionDefaults.badgeHeight. The dimension local is reused for the
                     // fraction and the height.
-                    Modifier modifier2 = PaddingModifiers.paddingSymmetricDefaults(modifier, 0.0F, DimensionDefaults.badgePadding, 1);
+                    Modifier2 modifier2 = PaddingModifiers.paddingSymmetricDefaults(modifier, 0.0F, DimensionDefaults.badgePadding, 1);
                     float dimension = 1.0F;
                     modifier2 = SizeModifierHelper.fillWidth(modifier2, dimension);
                     dimension = DimensionDefaults.badgeHeight;
@@ -531,12 +517,12 @@ public final class ComposeLambdaWrapper implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer2.changed(widget) ? 4 : 2;
                 }
-                if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                if (composer2.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(
                             new LocalizedText(R.string.deeds_wear_prompt, AppLocale2.toList(formatArgs)),
                             composer2);
-                    TextStyle style = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.titleStyle;
+                    TextStyle2 style = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.titleStyle;
                     long color = ThemeColors.primaryText();
                     // Title text in the primary color takes weight 1.0F with fill true inside the
                     // widget scope, so it pushes the spacer that follows to the row's end.
@@ -562,7 +548,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 widget.getClass();
                 // Case 19 emits no content. When shouldExecute is false it only skips the group,
                 // and when true it returns at once.
-                if (!composer2.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                if (!composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -573,13 +559,13 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String textRes = WorkoutComposables.stringResource(R.string.picker_fatigue_note, composer);
-                    TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
+                    TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
                     long color = ThemeColors.secondaryText();
                     // Adds 4.0F of padding on the bottom edge. The 48 flag is passed alongside
                     // this modifier argument.
-                    Text.render(textRes, PaddingModifiers.paddingLtrbDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                    Text.render(textRes, PaddingModifiers.paddingLtrbDefaults(ModifierCompanion.instance, 0.0F, 0.0F, 0.0F, 4.0F, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -591,7 +577,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int flags = (Integer) c;
 
                 widget.getClass();
-                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String textRes = WorkoutComposables.stringResource(R.string.infosheet_close_button, composer2);
                     // Passes 0L as the color and null as the style, leaving the look to
                     // Text.render's defaults.
@@ -607,7 +593,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int flags = (Integer) c;
                 a1.getClass();
 
-                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Each pair links a label resource to its value resource. The order of this
                     // array sets the on-screen order of the three fast, medium and slow rows.
                     Pair[] pairArray = new Pair[]{
@@ -618,27 +604,27 @@ public final class ComposeLambdaWrapper implements Function3 {
 
                     // The loop unboxes each pair's ints and renders a label followed by its value.
                     // An empty list would render nothing and still return Unit.INSTANCE.
-                    Iterator iterator = ((List) CollectionsKt.listOf(pairArray)).iterator();
+                    Iterator iterator = ((List) ListUtils.listOf(pairArray)).iterator();
 
                     while (iterator.hasNext()) {
                         Pair pair = (Pair) iterator.next();
-                        int label = ((Number) pair.getFirst()).intValue();
-                        int value = ((Number) pair.getSecond()).intValue();
+                        int label = ((Number) pair.first).intValue();
+                        int value = ((Number) pair.second).intValue();
 
                         // Columns.getString resolves the resource without the composer, unlike the
                         // stringResource calls in other branches.
                         String boldReminderText = Columns.getString(label);
-                        TextStyle labelStyle = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.bodyStyle;
+                        TextStyle2 labelStyle = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.bodyStyle;
                         FontWeight2 weight = FontWeight2.emphasized;
                         long labelColor = ThemeColors.primaryText();
                         // The label uses body style with FontWeight2.emphasized in the primary
                         // color, plus 8.0F of top padding that separates each label from the row
                         // above.
-                        Text.render(boldReminderText, PaddingModifiers.paddingLtrbDefaults(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelColor, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 1572912, 0, 131000);
+                        Text.render(boldReminderText, PaddingModifiers.paddingLtrbDefaults(ModifierCompanion.instance, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelColor, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 1572912, 0, 131000);
                         // The value follows directly under its label with no padding, in the
                         // secondary color.
                         String normalReminderText = Columns.getString(value);
-                        TextStyle valueStyle = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.bodyStyle;
+                        TextStyle2 valueStyle = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.bodyStyle;
                         Text.render(normalReminderText, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer2, 0, 0, 131066);
                     }
                 } else {
@@ -652,7 +638,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int flags = (Integer) c;
 
                 widget.getClass();
-                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Emits one row per entry in FeatureFlagList.all, in that list's order. Each
                     // row gets its own flags value of 0.
                     Iterator iterator = FeatureFlagList.all.iterator();
@@ -669,10 +655,10 @@ public final class ComposeLambdaWrapper implements Function3 {
                 Composer composer2 = (Composer) b;
                 int flags = (Integer) c;
                 wavyText.getClass();
-                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Full width with 4.0F of top padding. The flow row uses 16.0F horizontal and
                     // 8.0F vertical spacing, both built as ButtonSpec with fill true.
-                    Modifier modifier = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier2 modifier = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     ButtonSpec horizontalSpacing = new ButtonSpec(16.0F, true, new VerticalHealthCardRenderer((byte) 0));
                     ButtonSpec verticalSpacing = new ButtonSpec(8.0F, true, new VerticalHealthCardRenderer((byte) 0));
                     ActionTracker.flowRow(modifier, horizontalSpacing, verticalSpacing, null, 0, 0, UiHelpersKt.labelTextStyle, composer2, 1573302, 56);
@@ -703,17 +689,17 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(new ThemedPair(
                             new LocalizedText(R.string.feed_end, AppLocale2.toList(formatArgs)),
                             new LocalizedText(R.string.feed_end__t, AppLocale2.toList(formatArgs))
                     ), composer);
-                    TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
+                    TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
                     long color = ThemeColors.secondaryText();
                     // Full width with 8.0F of vertical padding, small style, and the theme font
                     // family in secondary color.
-                    Text.render(textRes, PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1), color, null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
+                    Text.render(textRes, PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 8.0F, 1), color, null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -731,7 +717,7 @@ public final class ComposeLambdaWrapper implements Function3 {
         Composer composer = (Composer) b;
         int param = (Integer) c;
         scope.getClass();
-        if (composer.shouldExecute((param & 17) != 16, param & 1)) {
+        if (composer.shouldExecute(param & 1, (param & 17) != 16)) {
             Object[] formatArgs = new Object[0];
             // Words.resolve takes the ThemedPair without the composer, unlike
             // StringFormatter.format, which the other helpers call with the composer.
@@ -739,12 +725,12 @@ public final class ComposeLambdaWrapper implements Function3 {
                     new LocalizedText(R.string.fatigue_explainer_soreness, AppLocale2.toList(formatArgs)),
                     new LocalizedText(R.string.fatigue_explainer_soreness__t, AppLocale2.toList(formatArgs))
             ));
-            TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
+            TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
             Text.render(textRes, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             String estimateDisclaimer = Columns.getString(R.string.fatigue_explainer_estimate);
-            TextStyle estimateStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
+            TextStyle2 estimateStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
             long color = ThemeColors.secondaryText();
-            Text.render(estimateDisclaimer, PaddingModifiers.paddingLtrbDefaults(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, estimateStyle, composer, 48, 0, 131064);
+            Text.render(estimateDisclaimer, PaddingModifiers.paddingLtrbDefaults(ModifierCompanion.instance, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, estimateStyle, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -760,13 +746,13 @@ public final class ComposeLambdaWrapper implements Function3 {
         Composer composer = (Composer) b;
         int param2 = (Integer) c;
         scope.getClass();
-        if (composer.shouldExecute((param2 & 17) != 16, param2 & 1)) {
+        if (composer.shouldExecute(param2 & 1, (param2 & 17) != 16)) {
             Object[] formatArgs = new Object[0];
             String textRes = StringFormatter.format(new ThemedPair(
                     new LocalizedText(R.string.feed_loading, AppLocale2.toList(formatArgs)),
                     new LocalizedText(R.string.feed_loading__t, AppLocale2.toList(formatArgs))
             ), composer);
-            TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
+            TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
             Text.render(textRes, null, ThemeColors.secondaryText(), null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
         } else {
             composer.skipToGroupEnd();
@@ -779,17 +765,17 @@ public final class ComposeLambdaWrapper implements Function3 {
         Composer composer = (Composer) b;
         int param2 = (Integer) c;
         param.getClass();
-        if (composer.shouldExecute((param2 & 17) != 16, param2 & 1)) {
+        if (composer.shouldExecute(param2 & 1, (param2 & 17) != 16)) {
             Object[] formatArgs = new Object[0];
             String textRes = StringFormatter.format(new ThemedPair(
                     new LocalizedText(R.string.feed_paging_error, AppLocale2.toList(formatArgs)),
                     new LocalizedText(R.string.feed_paging_error__t, AppLocale2.toList(formatArgs))
             ), composer);
-            TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
+            TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
             // The only helper that uses the error text color. It shares its padding and small
             // style with the feed-end branch.
             long color = ThemeColors.errorText();
-            Text.render(textRes, PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1), color, null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
+            Text.render(textRes, PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 8.0F, 1), color, null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
         } else {
             composer.skipToGroupEnd();
         }
@@ -801,7 +787,7 @@ public final class ComposeLambdaWrapper implements Function3 {
         Composer composer = (Composer) b;
         int param2 = (Integer) c;
         param.getClass();
-        if (composer.shouldExecute((param2 & 17) != 16, param2 & 1)) {
+        if (composer.shouldExecute(param2 & 1, (param2 & 17) != 16)) {
             Object[] formatArgs = new Object[0];
             String textRes = StringFormatter.format(new ThemedPair(
                     new LocalizedText(R.string.feed_loading_more, AppLocale2.toList(formatArgs)),
@@ -809,9 +795,9 @@ public final class ComposeLambdaWrapper implements Function3 {
             ), composer);
             // Uses the label style rather than the small or body style. Padding and color match
             // the paging-error and feed-end texts.
-            TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.labelStyle;
+            TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.labelStyle;
             long color = ThemeColors.secondaryText();
-            Text.render(textRes, PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1), color, null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
+            Text.render(textRes, PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 8.0F, 1), color, null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,13 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import java.util.ArrayList;
 
-public final class ComposeListLambda implements Function2 {
+public final class ComposeListLambda implements ComposableFunction {
     public final ArrayList items;
     public final boolean enabled;
     public final boolean visible;
@@ -15,11 +10,11 @@ public final class ComposeListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer compose = (Composer) composer;
+        ComposeContext compose = (ComposeContext) composer;
         ((Integer) changed).intValue();
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = ComposeKeyHelper.updateChangedFlags(1);
         ComparisonUtils.renderList(items, enabled, visible, compose, changedFlags, mode);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**

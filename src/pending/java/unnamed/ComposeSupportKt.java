@@ -34,23 +34,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.graphics.Shape;
-import kotlin.enums.EnumEntries;
-import kotlin.ranges.IntRange;
-import kotlin.collections.builders.ListBuilder;
-import androidx.work.Logger;
 
 public abstract class ComposeSupportKt {
 	public static Navigator helper;
@@ -180,18 +163,18 @@ public abstract class ComposeSupportKt {
 	 * badge gets an outlined dot. The whole cell carries one spoken description built from date,
 	 * count and today status.
 	 */
-	public static final void calendarDay(float progress, LocalDate date, List exercises, boolean showRiteBadge, LocalDate today, Locale locale, Function1 onOpenDay, Composer composer, int bitmapHeight) {
+	public static final void calendarDay(float progress, LocalDate date, List exercises, boolean showRiteBadge, LocalDate today, Locale locale, Callback1 onOpenDay, UiComposer composer, int bitmapHeight) {
 		composer.startRestartGroup(-1563792851);
 		// Each parameter adds a pair of bit values: the higher one (4, 32, 256 and so on) when the
 		// composer reports it changed, the lower one when not. The caller's bits in bitmapHeight
 		// are merged in.
-		int changed = bitmapHeight | (composer.changed(progress) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16) | (composer.changed(exercises) ? 256 : 128) | (composer.changed(showRiteBadge) ? 2048 : 1024)
+		int changed = bitmapHeight | (composer.changedFloat(progress) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16) | (composer.changed(exercises) ? 256 : 128) | (composer.changedBoolean(showRiteBadge) ? 2048 : 1024)
 				| (composer.changedInstance(today) ? 16384 : 8192) | (composer.changed(locale) ? 131072 : 65536) | (composer.changedInstance(onOpenDay) ? 1048576 : 524288);
 		// 599186 is the sum of the lower values for all seven parameters
 		// (2+16+128+1024+8192+65536+524288), and the mask adds bit 0 to those bits. The comparison
 		// is false only when every parameter reported unchanged and bit 0 is clear. Otherwise the
 		// body re-runs; when it doesn't, skipToGroupEnd keeps the previous output.
-		if(composer.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
+		if(composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
 			// An empty exercise list marks a rest day. That choice decides clickability, text
 			// colour and which marker is drawn.
 			boolean isRest = ((Collection)exercises).isEmpty();
@@ -207,20 +190,20 @@ public abstract class ComposeSupportKt {
 			// text otherwise. Any other day reads the plain label. DualText pairs two resource
 			// variants of the same message.
 			if(size >= 1) {
-				List listOf3 = ArraysKt.toList(new Object[]{dayLabel, size});
+				List listOf3 = ArrayUtils.toList(new Object[]{dayLabel, size});
 				spokenText = new DualText(new PluralForm(R.plurals.stats_calendar_trials, size, listOf3),
 						new PluralForm(R.plurals.stats_calendar_trials__t, size, listOf3));
 			}
 			else if(showRiteBadge) {
 				if(isFuture) {
 					Object[] args = {dayLabel};
-					spokenText = new DualText(new LocalizedText(R.string.stats_calendar_rite_day, ArraysKt.toList(args)),
-							new LocalizedText(R.string.stats_calendar_rite_day__t, ArraysKt.toList(args)));
+					spokenText = new DualText(new LocalizedText(R.string.stats_calendar_rite_day, ArrayUtils.toList(args)),
+							new LocalizedText(R.string.stats_calendar_rite_day__t, ArrayUtils.toList(args)));
 				}
 				else {
 					Object[] args = {dayLabel};
-					spokenText = new DualText(new LocalizedText(R.string.stats_calendar_rite_missed, ArraysKt.toList(args)),
-							new LocalizedText(R.string.stats_calendar_rite_missed__t, ArraysKt.toList(args)));
+					spokenText = new DualText(new LocalizedText(R.string.stats_calendar_rite_missed, ArrayUtils.toList(args)),
+							new LocalizedText(R.string.stats_calendar_rite_missed__t, ArrayUtils.toList(args)));
 				}
 			}
 			else {
@@ -230,20 +213,20 @@ public abstract class ComposeSupportKt {
 			// on top of count or rite wording.
 			if(isToday) {
 				Object[] args = {spokenText};
-				spokenText = new LocalizedText(R.string.stats_calendar_today_speech, ArraysKt.toList(args));
+				spokenText = new LocalizedText(R.string.stats_calendar_today_speech, ArrayUtils.toList(args));
 			}
 			// The description is resolved to a plain string here so it can serve as the key for
 			// the remembered semantics block below.
 			String description = TextResolver.resolve(spokenText);
-			Modifier base = BaseModifier.INSTANCE;
+			UiModifier base = BaseModifier.INSTANCE;
 			// The float passed as progress sets the cell's minimum height while the cell fills the
 			// full width.
-			Modifier sized = Sizing.heightMin(Sizing.fillWidth(base, 1.0F), progress, 0.0F, 2);
+			UiModifier sized = Sizing.heightMin(Sizing.fillWidth(base, 1.0F), progress, 0.0F, 2);
 			LocalKey themeKey = ThemeKeys.THEME;
-			Modifier clipped = Clipping.clip(sized, ((ThemeValues)composer.consume(themeKey)).shapes.small);
-			Object empty = Composer.Companion.getEmpty();
-			Modifier plain = base;
-			Modifier click = base;
+			UiModifier clipped = Clipping.clip(sized, ((ThemeValues)composer.consume(themeKey)).shapes.small);
+			EmptyValue empty = EmptyMarker.EMPTY;
+			UiModifier plain = base;
+			UiModifier click = base;
 			// Rest days get no click handler. Each branch opens its own replace group key, so the
 			// composer can tell which branch produced the slots stored inside it.
 			if(!isRest) {
@@ -256,17 +239,17 @@ public abstract class ComposeSupportKt {
 					remembered = new DayClickAction(onOpenDay, exercises, (byte) 20);
 					composer.updateRememberedValue(remembered);
 				}
-				Function0 onClick = (Function0)remembered;
+				Callback0 onClick = (Callback0)remembered;
 				click = Interactions.clickable(plain, false, clickLabel, role, onClick, 9);
-				composer.endReplaceGroup();
+				composer.endGroup(false);
 			}
 			else {
 				composer.startReplaceGroup(558319941);
-				composer.endReplaceGroup();
+				composer.endGroup(false);
 			}
 			// Click handling is chained after the clip, so the click area matches the clipped
 			// shape.
-			Modifier withClick = clipped.then(click);
+			UiModifier withClick = clipped.then(click);
 			boolean descriptionChanged = composer.changed(description);
 			Object semanticsBlock = composer.rememberedValue();
 			// Remembered per description, so a cell whose wording is unchanged keeps its semantics
@@ -275,20 +258,20 @@ public abstract class ComposeSupportKt {
 				semanticsBlock = new DescriptionSemantics(description, (byte) 22);
 				composer.updateRememberedValue(semanticsBlock);
 			}
-			Modifier cellModifier = Semantics.semantics(withClick, true, (Function1)semanticsBlock);
+			UiModifier cellModifier = Semantics.semantics(withClick, true, (Callback1)semanticsBlock);
 			HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
 			// Column arranged centered on both axes. It becomes the outer node whose measure
 			// policy, locals, key hash and modifier are set below.
 			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
-			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposeNodes.materialize(composer, cellModifier);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap locals = composer.currentLocals();
+			UiModifier materialized = ComposeNodes.materialize(composer, cellModifier);
 			// Node pattern repeated throughout this class: create a new layout node while
 			// inserting, otherwise reuse the existing one. Then set measure policy, composition
 			// locals, key hash and materialized modifier in that order. Each node opened this way
 			// must be closed by a matching endGroup(true).
 			composer.startReusableNode();
-			boolean inserting = composer.getInserting();
+			boolean inserting = composer.inserting;
 			NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
 			if(inserting) {
 				composer.createNode(constructor);
@@ -296,28 +279,28 @@ public abstract class ComposeSupportKt {
 			else {
 				composer.useNode();
 			}
-			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 			NodeOps.set(setMeasurePolicy, composer, columnPolicy);
-			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			NodeSetter setLocals = NodeSetters.SET_LOCALS;
 			NodeOps.set(setLocals, composer, locals);
 			Integer keyHashValue = keyHash;
-			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
 			NodeOps.set(setKeyHash, composer, keyHashValue);
 			KeyHashUpdate applyKeyHash = NodeSetters.APPLY_KEY_HASH;
 			NodeOps.applyKeyHash(composer, applyKeyHash);
-			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 			NodeOps.set(setModifier, composer, materialized);
 			// 28 by 28 circle holding the day number. The border width is 1.5 for today and 0 for
 			// other days, so only today shows a ring.
-			Modifier circle = Sizing.sizeIn(plain, 28.0F, 28.0F, 0.0F, 12);
-			Modifier ring = Borders.border(circle, ThemeColors.content(), Borders.CIRCLE, isToday ? 1.5F : 0.0F);
+			UiModifier circle = Sizing.sizeIn(plain, 28.0F, 28.0F, 0.0F, 12);
+			UiModifier ring = Borders.border(circle, ThemeColors.content(), Borders.CIRCLE, isToday ? 1.5F : 0.0F);
 			BoxAlign center = Alignments.center;
 			BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-			int ringKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalMap ringLocals = composer.getCurrentCompositionLocalMap();
-			Modifier ringMaterialized = ComposeNodes.materialize(composer, ring);
+			int ringKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap ringLocals = composer.currentLocals();
+			UiModifier ringMaterialized = ComposeNodes.materialize(composer, ring);
 			composer.startReusableNode();
-			if(composer.getInserting()) {
+			if(composer.inserting) {
 				composer.createNode(constructor);
 			}
 			else {
@@ -328,23 +311,23 @@ public abstract class ComposeSupportKt {
 			ComposeHelpers.setKeyHash(ringKeyHash, composer, setKeyHash, composer, applyKeyHash);
 			NodeOps.set(setModifier, composer, ringMaterialized);
 			String dayNumber = String.valueOf(date.getDayOfMonth());
-			TextStyle dayStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
+			TextStyleSpec dayStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
 			// Rest days that are not today use the muted colour, faded to 0.8 alpha when in the
 			// future. Days with exercises and today always use the normal content colour.
 			Texts.text(dayNumber, null, isRest && !isToday ? isFuture ? ColorValue.withAlpha(0.8F, ThemeColors.contentMuted()) : ThemeColors.contentMuted() : ThemeColors.content(), null, 0L, null, null,
 					null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, composer, 0, 0, 131066);
 			// Closes the ring box, so the marker box below becomes the next sibling inside the
 			// column.
-			composer.endNode();
+			composer.endGroup(true);
 			// Fixed 8-unit-high row that keeps cell heights equal whether or not a marker is
 			// drawn.
-			Modifier markerArea = Sizing.height(plain, 8.0F);
+			UiModifier markerArea = Sizing.height(plain, 8.0F);
 			BoxPolicy markerPolicy = BoxLayout.measurePolicy(center, false);
-			int markerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalMap markerLocals = composer.getCurrentCompositionLocalMap();
-			Modifier markerMaterialized = ComposeNodes.materialize(composer, markerArea);
+			int markerKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap markerLocals = composer.currentLocals();
+			UiModifier markerMaterialized = ComposeNodes.materialize(composer, markerArea);
 			composer.startReusableNode();
-			if(composer.getInserting()) {
+			if(composer.inserting) {
 				composer.createNode(constructor);
 			}
 			else {
@@ -360,21 +343,21 @@ public abstract class ComposeSupportKt {
 			if(!isRest) {
 				composer.startReplaceGroup(1120517190);
 				trialMarker(0, composer);
-				composer.endReplaceGroup();
+				composer.endGroup(false);
 			}
 			else if(showRiteBadge) {
 				composer.startReplaceGroup(1120518372);
 				riteMarker(0, composer);
-				composer.endReplaceGroup();
+				composer.endGroup(false);
 			}
 			else {
 				composer.startReplaceGroup(376354664);
-				composer.endReplaceGroup();
+				composer.endGroup(false);
 			}
-			composer.endNode();
+			composer.endGroup(true);
 			// The two closing calls end the marker box and then the outer column, matching the two
 			// nodes still open.
-			composer.endNode();
+			composer.endGroup(true);
 		}
 		else {
 			composer.skipToGroupEnd();
@@ -382,7 +365,7 @@ public abstract class ComposeSupportKt {
 		// endRestartGroup returns a scope when this call may be rerun on its own. The stored block
 		// captures the same arguments and the caller's original flags, so a rerun gets identical
 		// inputs.
-		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		RestartScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new CalendarDayRestart(progress, date, exercises, showRiteBadge, today, locale, onOpenDay, bitmapHeight);
 		}
@@ -393,43 +376,43 @@ public abstract class ComposeSupportKt {
 	 * and centered vertically. Only label is change-tracked, so style is never compared by the
 	 * composer.
 	 */
-	public static final void sectionHeader(String label, ComposableContent style, Composer composer, int bitmapHeight) {
+	public static final void sectionHeader(String label, ComposableContent style, UiComposer composer, int bitmapHeight) {
 		composer.startRestartGroup(1367443750);
 		int changed = bitmapHeight | (composer.changed(label) ? 4 : 2);
 		// 18 is the lower value for label (2) plus the one for the second slot (16). Those bits
 		// must come from the caller, since only label is checked here.
-		if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+		if(composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
 			VerticalAlign centerVertically = Alignments.centerVertically;
 			RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(6.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
-			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposeNodes.materialize(composer, BaseModifier.INSTANCE);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap locals = composer.currentLocals();
+			UiModifier materialized = ComposeNodes.materialize(composer, BaseModifier.INSTANCE);
 			composer.startReusableNode();
-			if(composer.getInserting()) {
+			if(composer.inserting) {
 				composer.createNode(LayoutNodeRef.CONSTRUCTOR);
 			}
 			else {
 				composer.useNode();
 			}
-			NodeOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-			NodeOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+			NodeOps.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+			NodeOps.set(NodeSetters.SET_LOCALS, composer, locals);
 			Integer keyHashValue = keyHash;
-			NodeOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+			NodeOps.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
 			NodeOps.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
-			NodeOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+			NodeOps.set(NodeSetters.SET_MODIFIER, composer, materialized);
 			// The content lambda is drawn first inside the row, so it sits before the label.
 			style.invoke(composer, 6);
-			TextStyle labelStyle = ((ThemeValues)composer.consume(ThemeKeys.THEME)).typography.labelSmall;
+			TextStyleSpec labelStyle = ((ThemeValues)composer.consume(ThemeKeys.THEME)).typography.labelSmall;
 			// changed & 0xe forwards label's change bits to the text call, so it can skip work
 			// when the label is unchanged.
 			Texts.text(label, null, ThemeColors.contentMuted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
 					changed & 0xe, 0, 131066);
-			composer.endNode();
+			composer.endGroup(true);
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		RestartScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new ContentRestart(label, style, bitmapHeight, (byte) 5);
 		}
@@ -439,16 +422,16 @@ public abstract class ComposeSupportKt {
 	 * Draws a 6-unit outlined circle with a 1-unit muted border. It takes no data, so only the
 	 * caller's flags decide whether it runs or is skipped.
 	 */
-	public static final void riteMarker(int bitmapHeight, Composer composer) {
+	public static final void riteMarker(int bitmapHeight, UiComposer composer) {
 		composer.startRestartGroup(-591041599);
-		if(composer.shouldExecute(bitmapHeight != 0, bitmapHeight & 1)) {
-			Modifier dot = Sizing.size(BaseModifier.INSTANCE, 6.0F);
+		if(composer.shouldExecute(bitmapHeight & 1, bitmapHeight != 0)) {
+			UiModifier dot = Sizing.size(BaseModifier.INSTANCE, 6.0F);
 			BoxLayout.box(Borders.border(dot, ThemeColors.contentMuted(), Borders.CIRCLE, 1.0F), composer, 0);
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		RestartScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new MarkerRestart(bitmapHeight, (byte) 7);
 		}
@@ -458,16 +441,16 @@ public abstract class ComposeSupportKt {
 	 * Draws a 6-unit circle clipped and filled with the content colour. It is the filled
 	 * counterpart to riteMarker and has the same skip rules.
 	 */
-	public static final void trialMarker(int bitmapHeight, Composer composer) {
+	public static final void trialMarker(int bitmapHeight, UiComposer composer) {
 		composer.startRestartGroup(1298155085);
-		if(composer.shouldExecute(bitmapHeight != 0, bitmapHeight & 1)) {
-			Modifier dot = Clipping.clip(Sizing.size(BaseModifier.INSTANCE, 6.0F), Borders.CIRCLE);
+		if(composer.shouldExecute(bitmapHeight & 1, bitmapHeight != 0)) {
+			UiModifier dot = Clipping.clip(Sizing.size(BaseModifier.INSTANCE, 6.0F), Borders.CIRCLE);
 			BoxLayout.box(Backgrounds.background(dot, ThemeColors.content(), ShapeDefs.RECT), composer, 0);
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		RestartScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new MarkerRestart(bitmapHeight, (byte) 6);
 		}
@@ -477,32 +460,32 @@ public abstract class ComposeSupportKt {
 	 * Small heading label: 11 sp display font, semi-bold, wide tracking, drawn in the given accent
 	 * colour with fixed padding.
 	 */
-	public static final void sectionTag(int bitmapHeight, long accentColor, Composer composer, String label) {
+	public static final void sectionTag(int bitmapHeight, long accentColor, UiComposer composer, String label) {
 		composer.startRestartGroup(-507032535);
-		int changed = (composer.changed(label) ? 4 : 2) | bitmapHeight | (composer.changed(accentColor) ? 32 : 16);
-		if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+		int changed = (composer.changed(label) ? 4 : 2) | bitmapHeight | (composer.changedLong(accentColor) ? 32 : 16);
+		if(composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
 			FontFamilyRef font = Fonts.DISPLAY;
 			FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
 			long fontSize = Units.sp(11);
 			long tracking = Tracking.WIDE;
-			Modifier padded = Paddings.padding(BaseModifier.INSTANCE, 8.0F, 10.0F, 8.0F, 2.0F);
+			UiModifier padded = Paddings.padding(BaseModifier.INSTANCE, 8.0F, 10.0F, 8.0F, 2.0F);
 			// The semantics block depends on no argument, so it is created once and then reused on
 			// every pass.
 			Object semanticsBlock = composer.rememberedValue();
-			if(semanticsBlock == Composer.Companion.getEmpty()) {
+			if(semanticsBlock == EmptyMarker.EMPTY) {
 				semanticsBlock = new HeadingSemantics((byte) 24);
 				composer.updateRememberedValue(semanticsBlock);
 			}
 			// The flag argument forwards label's bits and shifts accentColor's bits up by three
 			// into the slot the text call expects, plus fixed bits for the constant style
 			// arguments.
-			Texts.text(label, Semantics.semantics(padded, false, (Function1)semanticsBlock), accentColor, null, fontSize, null, weight, font, tracking, null, null, 0L, 0, false, 0, 0, null, null,
+			Texts.text(label, Semantics.semantics(padded, false, (Callback1)semanticsBlock), accentColor, null, fontSize, null, weight, font, tracking, null, null, 0L, 0, false, 0, 0, null, null,
 					composer, changed & 0xe | 0x186000 | changed << 3 & 0x380, 0, 261672);
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		RestartScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new SectionTagRestart(label, accentColor, bitmapHeight);
 		}
@@ -514,15 +497,15 @@ public abstract class ComposeSupportKt {
 	 * empty config when none exists.
 	 */
 	public static final SemanticsEntry semanticsEntryOf(LayoutNodeRef ctx, boolean checkboxEnabled) {
-		Modifier.Node node = (Modifier.Node)ctx.nodes.head;
+		UiNode node = (UiNode)ctx.nodes.head;
 		// aggregateKinds summarizes the node and everything after it in the chain, so when bit 8
 		// is absent the search is skipped entirely.
 		int aggregate = node.aggregateKinds & 8;
-		Modifier.Node found = null;
+		UiNode found = null;
 		if(aggregate != 0) {
 			outer: for(; node != null; node = node.child) {
 				if((node.kinds & 8) != 0) {
-					Modifier.Node current = node;
+					UiNode current = node;
 					GrowableArray stack = null;
 					while(current != null) {
 						// A SemanticsSource ends both loops at once. Only the first match in chain
@@ -536,7 +519,7 @@ public abstract class ComposeSupportKt {
 						// current one and each further one are pushed on a stack created on
 						// demand, and later popped one at a time.
 						if((current.kinds & 8) != 0 && current instanceof DelegatingUiNode) {
-							Modifier.Node delegate = ((DelegatingUiNode)current).delegate;
+							UiNode delegate = ((DelegatingUiNode)current).delegate;
 							int count = 0;
 							for(; delegate != null; delegate = delegate.child) {
 								if((delegate.kinds & 8) != 0) {
@@ -545,7 +528,7 @@ public abstract class ComposeSupportKt {
 									}
 									else {
 										if(stack == null) {
-											stack = new GrowableArray(new Modifier.Node[16]);
+											stack = new GrowableArray(new UiNode[16]);
 										}
 										if(current != null) {
 											stack.add(current);
@@ -570,7 +553,7 @@ public abstract class ComposeSupportKt {
 				}
 			}
 		}
-		Modifier.Node semanticsNode = ((Modifier.Node)(SemanticsSource)found).node;
+		UiNode semanticsNode = ((UiNode)(SemanticsSource)found).node;
 		SemanticsConfig config = ctx.collapsedConfig();
 		// A missing collapsed config is replaced by an empty one, so the entry always has a
 		// config.
@@ -584,7 +567,7 @@ public abstract class ComposeSupportKt {
 	 * highlighted go to the confirm button, and highlighted defaults to false when bit 0x40 of
 	 * cond is set.
 	 */
-	public static final void confirmDialog(int label, int cond, Function0 icon, Function0 status, Composer composer, String body, String presentation2, String sublabel, String trailingValue, boolean highlighted) {
+	public static final void confirmDialog(int label, int cond, Callback0 icon, Callback0 status, UiComposer composer, String body, String presentation2, String sublabel, String trailingValue, boolean highlighted) {
 		composer.startRestartGroup(-522712461);
 		int changed = label | (composer.changed(body) ? 4 : 2) | (composer.changed(presentation2) ? 32 : 16) | (composer.changed(sublabel) ? 256 : 128) | (composer.changed(trailingValue) ? 2048 : 1024)
 				| (composer.changedInstance(icon) ? 16384 : 8192);
@@ -599,9 +582,9 @@ public abstract class ComposeSupportKt {
 			changed |= 0x180000;
 		}
 		else if((label & 0x180000) == 0) {
-			changed |= composer.changed(highlighted) ? 1048576 : 524288;
+			changed |= composer.changedBoolean(highlighted) ? 1048576 : 524288;
 		}
-		if(composer.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
+		if(composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
 			if(highlightedDefault != 0) {
 				highlighted = false;
 			}
@@ -614,7 +597,7 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		RestartScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new DialogRestart(body, presentation2, sublabel, trailingValue, icon, status, highlighted, label, cond, (byte) 1);
 		}
@@ -624,7 +607,7 @@ public abstract class ComposeSupportKt {
 	 * Scrolling settings page: a back handler tied to isEnabled, an 8-unit top gap, a top bar with
 	 * the title, the caller's content in a column scope, then a bottom spacer of 24 units.
 	 */
-	public static final void settingsPage(String text, Function0 isEnabled, ComposableContent itemGap, Composer composer, int bitmapHeight) {
+	public static final void settingsPage(String text, Callback0 isEnabled, ComposableContent itemGap, UiComposer composer, int bitmapHeight) {
 		composer.startRestartGroup(-1370522979);
 		int changed;
 		// Each argument's bits are computed only when the caller left that slot empty. Otherwise
@@ -639,30 +622,30 @@ public abstract class ComposeSupportKt {
 			changed |= composer.changedInstance(isEnabled) ? 32 : 16;
 		}
 		int allChanged = (bitmapHeight & 0x180) == 0 ? changed | (composer.changedInstance(itemGap) ? 256 : 128) : changed;
-		if(composer.shouldExecute((allChanged & 0x93) != 146, allChanged & 1)) {
+		if(composer.shouldExecute(allChanged & 1, (allChanged & 0x93) != 146)) {
 			// allChanged & 0x70 hands isEnabled's change bits to the back handler.
 			ComposeNodes.backHandler(allChanged & 0x70, 1, isEnabled, composer, false);
 			BaseModifier base = BaseModifier.INSTANCE;
 			// Modifier order: fill the screen, apply window insets, make the column scroll
 			// vertically, then pad 16 units horizontally, so the padding scrolls with the content.
-			Modifier horizontalPadding = Paddings.paddingHorizontal(Interactions.verticalScroll(CommonKt.insetsPadding(Sizing.fillSize(base, 1.0F)), Interactions.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
+			UiModifier horizontalPadding = Paddings.paddingHorizontal(Interactions.verticalScroll(CommonKt.insetsPadding(Sizing.fillSize(base, 1.0F)), Interactions.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
 			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposeNodes.materialize(composer, horizontalPadding);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap locals = composer.currentLocals();
+			UiModifier materialized = ComposeNodes.materialize(composer, horizontalPadding);
 			composer.startReusableNode();
-			if(composer.getInserting()) {
+			if(composer.inserting) {
 				composer.createNode(LayoutNodeRef.CONSTRUCTOR);
 			}
 			else {
 				composer.useNode();
 			}
-			NodeOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-			NodeOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+			NodeOps.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+			NodeOps.set(NodeSetters.SET_LOCALS, composer, locals);
 			Integer keyHashValue = keyHash;
-			NodeOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+			NodeOps.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
 			NodeOps.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
-			NodeOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+			NodeOps.set(NodeSetters.SET_MODIFIER, composer, materialized);
 			Units.spacer(composer, Sizing.height(base, 8.0F));
 			TopBars.topBar(text, isEnabled, null, null, 0, null, composer, allChanged & 0x7e, 60);
 			// Shifts itemGap's bits down by three into the slot the scoped content expects. The
@@ -674,7 +657,7 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		RestartScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new PageRestart(text, isEnabled, itemGap, bitmapHeight, (byte) 0);
 		}
@@ -685,34 +668,34 @@ public abstract class ComposeSupportKt {
 	 * the row callback and section-specific extras. Each case opens a replace group with its own
 	 * key so switching sections doesn't reuse another section's remembered state.
 	 */
-	public static final void sectionContent(SettingsSection section, Function0 row, SettingsViewModel viewModel, Function1 openAppSettings, Function0 onNavigate, String actionLabel, Composer composer, int bitmapHeight) {
+	public static final void sectionContent(SettingsSection section, Callback0 row, SettingsViewModel viewModel, Callback1 openAppSettings, Callback0 onNavigate, String actionLabel, UiComposer composer, int bitmapHeight) {
 		composer.startRestartGroup(556556153);
-		int changed = (composer.changed(section.ordinal()) ? 4 : 2) | bitmapHeight | (composer.changedInstance(row) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128)
+		int changed = (composer.changedInt(section.ordinal()) ? 4 : 2) | bitmapHeight | (composer.changedInstance(row) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128)
 				| (composer.changedInstance(openAppSettings) ? 2048 : 1024) | (composer.changedInstance(onNavigate) ? 16384 : 8192) | (composer.changed(actionLabel) ? 131072 : 65536);
 		// 74898 is the sum of the lower values for all six parameters, so the body skips only when
 		// each of them reported unchanged.
-		if(composer.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
+		if(composer.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
 			int ordinal = section.ordinal();
-			Object empty = Composer.Companion.getEmpty();
+			EmptyValue empty = EmptyMarker.EMPTY;
 			switch(ordinal) {
 				case 0:
 					composer.startReplaceGroup(-2020439333);
 					// 8 | shifted viewModel bits | row bits is the flag set passed on. The same
 					// shape is reused by the other view-model sections.
 					ProfileScreens.ProfileSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
-					composer.endReplaceGroup();
+					composer.endGroup(false);
 					break;
 				case 1:
 					composer.startReplaceGroup(-2020436994);
 					ComposeNodes.TrainingSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
-					composer.endReplaceGroup();
+					composer.endGroup(false);
 					break;
 				case 2:
 					{
 						composer.startReplaceGroup(-2020434445);
 						int shifted = changed >> 6;
 						Units.ReminderSection(viewModel, row, onNavigate, composer, 8 | shifted & 0xe | changed & 0x70 | shifted & 0x380);
-						composer.endReplaceGroup();
+						composer.endGroup(false);
 						break;
 					}
 				case 3:
@@ -726,8 +709,8 @@ public abstract class ComposeSupportKt {
 							remembered = new SectionCallback(openAppSettings, (byte) 0);
 							composer.updateRememberedValue(remembered);
 						}
-						NodeOps.PermissionSection(row, (Function0)remembered, composer, changed >> 3 & 0xe);
-						composer.endReplaceGroup();
+						NodeOps.PermissionSection(row, (Callback0)remembered, composer, changed >> 3 & 0xe);
+						composer.endGroup(false);
 						break;
 					}
 				case 4:
@@ -741,34 +724,34 @@ public abstract class ComposeSupportKt {
 							remembered = new SectionCallback(openAppSettings, (byte) 1);
 							composer.updateRememberedValue(remembered);
 						}
-						ExportScreens.ExportSection((Function0)remembered, row, composer, changed & 0x70);
-						composer.endReplaceGroup();
+						ExportScreens.ExportSection((Callback0)remembered, row, composer, changed & 0x70);
+						composer.endGroup(false);
 						break;
 					}
 				case 5:
 					composer.startReplaceGroup(-2020422960);
 					CommonKt.AboutSection(row, composer, changed >> 3 & 0xe);
-					composer.endReplaceGroup();
+					composer.endGroup(false);
 					break;
 				case 6:
 					composer.startReplaceGroup(-2020421072);
 					LicenseScreens.LicensesSection(row, composer, changed >> 3 & 0xe);
-					composer.endReplaceGroup();
+					composer.endGroup(false);
 					break;
 				case 7:
 					composer.startReplaceGroup(-2020418943);
 					AppearanceScreens.AppearanceSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
-					composer.endReplaceGroup();
+					composer.endGroup(false);
 					break;
 				case 8:
 					composer.startReplaceGroup(-2020416602);
 					AccountScreens.AccountSection(viewModel, row, actionLabel, composer, 8 | changed >> 6 & 0xe | changed & 0x70 | changed >> 9 & 0x380);
-					composer.endReplaceGroup();
+					composer.endGroup(false);
 					break;
 				case 9:
 					composer.startReplaceGroup(-2020413988);
 					Interactions.DataSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
-					composer.endReplaceGroup();
+					composer.endGroup(false);
 					break;
 				default:
 					// Any ordinal outside 0 to 9 throws, so adding a section value requires a case
@@ -779,7 +762,7 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		RestartScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new SectionRestart(section, row, viewModel, openAppSettings, onNavigate, actionLabel, bitmapHeight);
 		}
@@ -799,24 +782,24 @@ public abstract class ComposeSupportKt {
 	 * remembered values are read in a fixed sequence, so adding or moving a block changes which
 	 * stored slot each one reads.
 	 */
-	public static final void monthCalendar(List history, Set freezeDates, Set pauseDates, YearMonth month, LocalDate today, Function1 onDayTap, Function1 onPauseDateTap, Composer composer, int bitmapHeight) {
+	public static final void monthCalendar(List history, Set freezeDates, Set pauseDates, YearMonth month, LocalDate today, Callback1 onDayTap, Callback1 onPauseDateTap, UiComposer composer, int bitmapHeight) {
 		LocalDate fallbackDate = today;
 		composer.startRestartGroup(1068138342);
 		int changed = bitmapHeight | (composer.changed(history) ? 4 : 2) | (composer.changed(freezeDates) ? 32 : 16) | (composer.changed(pauseDates) ? 256 : 128)
 				| (composer.changedInstance(month) ? 2048 : 1024) | (composer.changedInstance(today) ? 16384 : 8192) | (composer.changedInstance(onDayTap) ? 131072 : 65536)
 				| (composer.changedInstance(onPauseDateTap) ? 1048576 : 524288);
-		if(composer.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
+		if(composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
 			ZoneId zone = TimeZones.rememberZoneId(composer);
 			Locale locale = ((Configuration)composer.consume(Locals.CONFIGURATION)).getLocales().get(0);
 			// | instead of || makes composer.changed(zone) run on every pass, so the sequence of
 			// composer reads stays the same whether or not history changed.
 			boolean historyChanged = (changed & 0xe) == 4 | composer.changed(zone);
 			Object byDay = composer.rememberedValue();
-			Object empty = Composer.Companion.getEmpty();
+			EmptyValue empty = EmptyMarker.EMPTY;
 			if(historyChanged || byDay == empty) {
 				// Sessions are sorted first, so each day's id list follows SessionOrder. The
 				// LinkedHashMap keeps days in the order they were first met.
-				Iterable sorted = (Iterable)CollectionsKt.sortedWith((Iterable)history, new SessionOrder((byte) 27));
+				Iterable sorted = (Iterable)CollectionOps.sortedWith((Iterable)history, new SessionOrder((byte) 27));
 				LinkedHashMap grouped = new LinkedHashMap<>();
 				byDay = grouped;
 				for(SessionRecord session : (Iterable<SessionRecord>)sorted) {
@@ -878,7 +861,7 @@ public abstract class ComposeSupportKt {
 				for(int index = 0; index < leading; index++) {
 					leadingBlanks.add(null);
 				}
-				IntRange days = new IntStepSpan(1, month.lengthOfMonth(), 1);
+				IntSpan days = new IntStepSpan(1, month.lengthOfMonth(), 1);
 				ArrayList monthDays = new ArrayList<>(Sizes.sizeOrDefault(days, 10));
 				Iterator iterator = days.iterator();
 				while(((IntSpanIterator)iterator).hasMore) {
@@ -892,7 +875,7 @@ public abstract class ComposeSupportKt {
 				for(int index = 0; index < trailing; index++) {
 					trailingBlanks.add(null);
 				}
-				weekRows = CollectionsKt.chunked(CollectionOps.plus(cells, trailingBlanks), 7);
+				weekRows = CollectionOps.chunked(CollectionOps.plus(cells, trailingBlanks), 7);
 				composer.updateRememberedValue(weekRows);
 			}
 			List weeks = (List)weekRows;
@@ -926,7 +909,7 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		RestartScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new CalendarRestart(history, freezeDates, pauseDates, month, today, onDayTap, onPauseDateTap, bitmapHeight, (byte) 9);
 		}
@@ -937,7 +920,7 @@ public abstract class ComposeSupportKt {
 	 * The painter is built from the theme colours, levelBar, displaySlices, dispatch and
 	 * bonusSlicesStart. The box's semantics are cleared and replaced by one fixed block.
 	 */
-	public static final void levelBar(LevelBar levelBar, List displaySlices, Function1 dispatch, int bonusSlicesStart, Modifier render, float parentMaxParts, Composer composer, int bitmapHeight, int right) {
+	public static final void levelBar(LevelBar levelBar, List displaySlices, Callback1 dispatch, int bonusSlicesStart, UiModifier render, float parentMaxParts, UiComposer composer, int bitmapHeight, int right) {
 		composer.startRestartGroup(164269847);
 		int changed;
 		if((bitmapHeight & 6) == 0) {
@@ -955,7 +938,7 @@ public abstract class ComposeSupportKt {
 			changed |= composer.changedInstance(dispatch) ? 256 : 128;
 		}
 		if((bitmapHeight & 0xc00) == 0) {
-			changed |= composer.changed(bonusSlicesStart) ? 2048 : 1024;
+			changed |= composer.changedInt(bonusSlicesStart) ? 2048 : 1024;
 		}
 		if((bitmapHeight & 0x6000) == 0) {
 			changed |= composer.changed(render) ? 16384 : 8192;
@@ -967,42 +950,42 @@ public abstract class ComposeSupportKt {
 			changed |= 0x30000;
 		}
 		else if((0x30000 & bitmapHeight) == 0) {
-			changed |= composer.changed(parentMaxParts) ? 131072 : 65536;
+			changed |= composer.changedFloat(parentMaxParts) ? 131072 : 65536;
 		}
 		boolean slicesChanged = true;
-		if(composer.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
+		if(composer.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
 			if(heightDefault != 0) {
 				parentMaxParts = 14.0F;
 			}
 			long filledColor = ThemeColors.barFilled();
 			long emptyColor = ThemeColors.barEmpty();
 			long bonusColor = ThemeColors.barBonus();
-			Modifier sized = Sizing.height(Sizing.fillWidth(render, 1.0F), parentMaxParts);
+			UiModifier sized = Sizing.height(Sizing.fillWidth(render, 1.0F), parentMaxParts);
 			// The painter is rebuilt when any colour, levelBar, dispatch, bonusSlicesStart or
 			// displaySlices changes. render and the height affect only the modifier, so they are
 			// not part of this check.
-			boolean invalid = composer.changed(filledColor) | ((changed & 0xe) == 4 || (changed & 8) != 0 && composer.changedInstance(levelBar)) | composer.changed(emptyColor) | (changed & 0x380) == 256
+			boolean invalid = composer.changedLong(filledColor) | ((changed & 0xe) == 4 || (changed & 8) != 0 && composer.changedInstance(levelBar)) | composer.changedLong(emptyColor) | (changed & 0x380) == 256
 					| (changed & 0x1c00) == 2048 | ((changed & 0x70) != 32 && ((changed & 0x40) == 0 || !composer.changedInstance(displaySlices)) ? false : slicesChanged)
-					| composer.changed(bonusColor);
+					| composer.changedLong(bonusColor);
 			Object painter = composer.rememberedValue();
-			Object empty = Composer.Companion.getEmpty();
+			EmptyValue empty = EmptyMarker.EMPTY;
 			if(invalid || painter == empty) {
 				painter = new LevelBarPainter(filledColor, levelBar, emptyColor, dispatch, bonusSlicesStart, displaySlices, bonusColor);
 				composer.updateRememberedValue(painter);
 			}
-			Modifier drawn = Drawing.drawBehind(sized, (Function1)painter);
+			UiModifier drawn = Drawing.drawBehind(sized, (Callback1)painter);
 			Object semanticsBlock = composer.rememberedValue();
 			// Created once and never rebuilt, since it depends on no argument.
 			if(semanticsBlock == empty) {
 				semanticsBlock = new HeadingSemantics((byte) 21);
 				composer.updateRememberedValue(semanticsBlock);
 			}
-			BoxLayout.box(Semantics.clearAndSet(drawn, (Function1)semanticsBlock), composer, 0);
+			BoxLayout.box(Semantics.clearAndSet(drawn, (Callback1)semanticsBlock), composer, 0);
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		RestartScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new LevelBarRestart(levelBar, displaySlices, dispatch, bonusSlicesStart, render, parentMaxParts, bitmapHeight, right);
 		}
@@ -1014,16 +997,16 @@ public abstract class ComposeSupportKt {
 	 * step states. All animation comes from elapsed, derived from breakGate, with each entry
 	 * taking a 420-unit slot and a 360-unit eased ramp.
 	 */
-	public static final void xpBreakdown(XpBreakdown breakdown, long newXp, int pulseColorArgb, int breakThreshold, long breakGate, Modifier modifier, boolean allRevealed, Composer composer, int bitmapHeight) {
-		Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+	public static final void xpBreakdown(XpBreakdown breakdown, long newXp, int pulseColorArgb, int breakThreshold, long breakGate, UiModifier modifier, boolean allRevealed, UiComposer composer, int bitmapHeight) {
+		NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 		KeyHashUpdate applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-		Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-		Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-		Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+		NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+		NodeSetter setLocals = NodeSetters.SET_LOCALS;
+		NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 		composer.startRestartGroup(548807361);
-		int changed = bitmapHeight | (composer.changedInstance(breakdown) ? 4 : 2) | (composer.changed(newXp) ? 32 : 16) | (composer.changed(pulseColorArgb) ? 256 : 128) | (composer.changed(breakThreshold) ? 2048 : 1024)
-				| (composer.changed(breakGate) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
-		if(composer.shouldExecute((changed & 0x492493) != 4793490, changed & 1)) {
+		int changed = bitmapHeight | (composer.changedInstance(breakdown) ? 4 : 2) | (composer.changedLong(newXp) ? 32 : 16) | (composer.changedInt(pulseColorArgb) ? 256 : 128) | (composer.changedInt(breakThreshold) ? 2048 : 1024)
+				| (composer.changedLong(breakGate) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
+		if(composer.shouldExecute(changed & 1, (changed & 0x492493) != 4793490)) {
 			List entries = breakdown.entries;
 			// Colours are computed per entry. Each row and each bar uses the colour at the entry's
 			// index.
@@ -1033,7 +1016,7 @@ public abstract class ComposeSupportKt {
 			// are already 4, composer.changed is not called at all.
 			int levelsInvalid = (breakdownFlags != 4 && !composer.changed(breakdown) ? 0 : 1) | ((changed & 0x70) == 32 ? 1 : 0);
 			Object remembered = composer.rememberedValue();
-			Object empty = Composer.Companion.getEmpty();
+			EmptyValue empty = EmptyMarker.EMPTY;
 			if(levelsInvalid != 0 || remembered == empty) {
 				remembered = XpLevels.levelsFor(breakdown, newXp);
 				composer.updateRememberedValue(remembered);
@@ -1081,15 +1064,15 @@ public abstract class ComposeSupportKt {
 				shownXp = (float)sum;
 			}
 			boolean multiLevel = levels.size() > 1;
-			Shape cardShape = ((ThemeValues)composer.consume(ThemeKeys.THEME)).shapes.medium;
-			Modifier filled = Sizing.fillWidth(modifier, 1.0F);
-			Modifier card = Paddings.paddingSymmetric(Borders.border(Backgrounds.background(filled, ThemeColors.cardBackground(), cardShape), ThemeColors.primary(), cardShape, 1.0F), 10.0F, 14.0F);
+			ShapeSpec cardShape = ((ThemeValues)composer.consume(ThemeKeys.THEME)).shapes.medium;
+			UiModifier filled = Sizing.fillWidth(modifier, 1.0F);
+			UiModifier card = Paddings.paddingSymmetric(Borders.border(Backgrounds.background(filled, ThemeColors.cardBackground(), cardShape), ThemeColors.primary(), cardShape, 1.0F), 10.0F, 14.0F);
 			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposeNodes.materialize(composer, card);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap locals = composer.currentLocals();
+			UiModifier materialized = ComposeNodes.materialize(composer, card);
 			composer.startReusableNode();
-			boolean inserting = composer.getInserting();
+			boolean inserting = composer.inserting;
 			NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
 			if(inserting) {
 				composer.createNode(constructor);
@@ -1102,7 +1085,7 @@ public abstract class ComposeSupportKt {
 			ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
 			NodeOps.set(setModifier, composer, materialized);
 			BaseModifier base = BaseModifier.INSTANCE;
-			Modifier headerRow = Paddings.paddingHorizontal(Sizing.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
+			UiModifier headerRow = Paddings.paddingHorizontal(Sizing.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
 			// Header semantics are rebuilt when breakdown or breakThreshold changes.
 			int semanticsInvalid = (breakdownFlags != 4 && !composer.changedInstance(breakdown) ? 0 : 1) | ((changed & 0x1c00) == 2048 ? 1 : 0);
 			Object levelSemantics = composer.rememberedValue();
@@ -1110,15 +1093,15 @@ public abstract class ComposeSupportKt {
 				levelSemantics = new LevelTapSemantics(breakdown, breakThreshold, (byte) 10);
 				composer.updateRememberedValue(levelSemantics);
 			}
-			Modifier headerModifier = Semantics.clearAndSet(headerRow, (Function1)levelSemantics);
+			UiModifier headerModifier = Semantics.clearAndSet(headerRow, (Callback1)levelSemantics);
 			VerticalAlign top = Alignments.top;
 			SpacingArrangement spaceBetween = Arrangements.spaceBetween;
 			RowPolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, top, composer, 54);
-			int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-			Modifier headerMaterialized = ComposeNodes.materialize(composer, headerModifier);
+			int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap headerLocals = composer.currentLocals();
+			UiModifier headerMaterialized = ComposeNodes.materialize(composer, headerModifier);
 			composer.startReusableNode();
-			if(composer.getInserting()) {
+			if(composer.inserting) {
 				composer.createNode(constructor);
 			}
 			else {
@@ -1134,7 +1117,7 @@ public abstract class ComposeSupportKt {
 			FontFamilyRef font = Fonts.DISPLAY;
 			FontWeightSpec bold = FontWeightSpec.BOLD;
 			long gainSize = Units.sp(34);
-			TextStyle plainStyle = new TextStyle(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+			TextStyleSpec plainStyle = new TextStyleSpec(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
 			Texts.text(gainLabel, null, ThemeColors.highlight(), null, gainSize, null, bold, font, 0L, null, null, 0L, 0, false, 1, 0, null, plainStyle, composer, 1597440,
 					12607488, 114474);
 			// After a reveal that spans more than one level, the label shows breakThreshold;
@@ -1147,7 +1130,7 @@ public abstract class ComposeSupportKt {
 			long accent = ThemeColors.accent();
 			Texts.text(levelLabel, Paddings.paddingOnly(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), accent, null, levelSize, null, semiBold, font, tracking, null, null, 0L, 0, false, 0,
 					0, null, null, composer, 1597488, 0, 261672);
-			composer.endNode();
+			composer.endGroup(true);
 			composer.startReplaceGroup(-236945984);
 			int levelIndex = 0;
 			for(Object item : levels) {
@@ -1175,15 +1158,15 @@ public abstract class ComposeSupportKt {
 					}
 					Texts.text(barLabel, Paddings.paddingOnly(base, 8.0F, levelIndex == 0 ? 0.0F : 6.0F, 0.0F, 2.0F, 4), barLabelColor, null, barLabelSize, null, null, barFont, barTracking,
 							null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261736);
-					composer.endReplaceGroup();
+					composer.endGroup(false);
 				}
 				else {
 					composer.startReplaceGroup(-1326224001);
-					composer.endReplaceGroup();
+					composer.endGroup(false);
 				}
 				// One RevealState per bar, rebuilt when the reveal flag or elapsed changes, so the
 				// bars repaint as time advances.
-				boolean progressChanged = composer.changed(revealed) | composer.changed(elapsed);
+				boolean progressChanged = composer.changedBoolean(revealed) | composer.changedLong(elapsed);
 				Object reveal = composer.rememberedValue();
 				if(progressChanged || reveal == empty) {
 					reveal = new RevealState(revealed, elapsed);
@@ -1191,12 +1174,12 @@ public abstract class ComposeSupportKt {
 				}
 				// Passes colors as the slices, the reveal state as dispatch and activeIndex as the
 				// slice start. right = 32 has bit 0x20 set, so the 0 height is replaced by 14.
-				levelBar(bar, colors, (Function1)reveal, activeIndex, Paddings.paddingSymmetric(base, 8.0F, multiLevel ? 4.0F : 10.0F), 0.0F, composer, 0, 32);
+				levelBar(bar, colors, (Callback1)reveal, activeIndex, Paddings.paddingSymmetric(base, 8.0F, multiLevel ? 4.0F : 10.0F), 0.0F, composer, 0, 32);
 				levelIndex = nextIndex;
 			}
-			composer.endReplaceGroup();
+			composer.endGroup(false);
 			// The footer is based on the last level bar only.
-			LevelBar lastBar = (LevelBar)CollectionsKt.last(levels);
+			LevelBar lastBar = (LevelBar)CollectionOps.last(levels);
 			long baseXp = lastBar.baseXp;
 			Iterator sliceIterator = lastBar.slices.iterator();
 			double gained = 0.0;
@@ -1217,13 +1200,13 @@ public abstract class ComposeSupportKt {
 			// Current XP is the bar's base plus the eased slice amounts, truncated to a whole
 			// number.
 			long currentXp = baseXp + (long)gained;
-			Modifier footerRow = Paddings.paddingHorizontal(Sizing.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
+			UiModifier footerRow = Paddings.paddingHorizontal(Sizing.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
 			RowPolicy footerPolicy = RowLayout.measurePolicy(spaceBetween, Alignments.bottom, composer, 6);
-			int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-			Modifier footerMaterialized = ComposeNodes.materialize(composer, footerRow);
+			int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap footerLocals = composer.currentLocals();
+			UiModifier footerMaterialized = ComposeNodes.materialize(composer, footerRow);
 			composer.startReusableNode();
-			if(composer.getInserting()) {
+			if(composer.inserting) {
 				composer.createNode(constructor);
 			}
 			else {
@@ -1238,7 +1221,7 @@ public abstract class ComposeSupportKt {
 			// own group key before computing the text.
 			if(activeIndex >= 0) {
 				composer.startReplaceGroup(170453985);
-				composer.endReplaceGroup();
+				composer.endGroup(false);
 				caption = "\u25b2 " + ((XpEntry)entries.get(activeIndex)).label + " +" + ((XpEntry)entries.get(activeIndex)).amount;
 			}
 			else {
@@ -1260,10 +1243,10 @@ public abstract class ComposeSupportKt {
 					effortXp += entry.amount;
 				}
 				caption = ResourceStrings.format(R.string.xp_effort_bonus_caption, new Object[]{effortXp, breakdown.total() - effortXp}, composer);
-				composer.endReplaceGroup();
+				composer.endGroup(false);
 			}
 			LocalKey themeKey = ThemeKeys.THEME;
-			TextStyle captionStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
+			TextStyleSpec captionStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
 			long captionColor;
 			if(activeIndex >= 0) {
 				captionColor = ThemeColors.highlight();
@@ -1278,28 +1261,28 @@ public abstract class ComposeSupportKt {
 				captionSemantics = new HeadingSemantics((byte) 22);
 				composer.updateRememberedValue(captionSemantics);
 			}
-			Modifier captionModifier = Semantics.clearAndSet(weight, (Function1)captionSemantics);
+			UiModifier captionModifier = Semantics.clearAndSet(weight, (Callback1)captionSemantics);
 			Object[] progressArgs = new Object[2];
 			Texts.text(caption, captionModifier, captionColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960,
 					110584);
 			progressArgs[0] = NumberFormats.formatLong(currentXp);
 			progressArgs[1] = NumberFormats.formatLong(lastBar.threshold);
 			String progressLabel = ResourceStrings.format(R.string.xp_progress_label, progressArgs, composer);
-			TextStyle progressStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
+			TextStyleSpec progressStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
 			long progressColor = ThemeColors.contentMuted();
-			Modifier progressPadding = Paddings.paddingOnly(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+			UiModifier progressPadding = Paddings.paddingOnly(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
 			Object progressSemantics = composer.rememberedValue();
 			if(progressSemantics == empty) {
 				progressSemantics = new HeadingSemantics((byte) 23);
 				composer.updateRememberedValue(progressSemantics);
 			}
-			Texts.text(progressLabel, Semantics.clearAndSet(progressPadding, (Function1)progressSemantics), progressColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+			Texts.text(progressLabel, Semantics.clearAndSet(progressPadding, (Callback1)progressSemantics), progressColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
 					progressStyle, composer, 0, 24576, 114680);
-			composer.endNode();
+			composer.endGroup(true);
 			// Indices are split into effort entries and everything else. Each group keeps the
 			// original index, so colours and activeIndex still line up with entries.
 			Collection entryCollection = (Collection)entries;
-			IntRange effortRange = CommonKt.indices(entryCollection);
+			IntSpan effortRange = CommonKt.indices(entryCollection);
 			ArrayList effortIndices = new ArrayList<>();
 			Iterator effortIterator = effortRange.iterator();
 			while(((IntSpanIterator)effortIterator).hasMore) {
@@ -1311,7 +1294,7 @@ public abstract class ComposeSupportKt {
 				}
 				effortIndices.add(index);
 			}
-			IntRange bonusRange = CommonKt.indices(entryCollection);
+			IntSpan bonusRange = CommonKt.indices(entryCollection);
 			ArrayList bonusIndices = new ArrayList<>();
 			Iterator bonusIterator = bonusRange.iterator();
 			while(((IntSpanIterator)bonusIterator).hasMore) {
@@ -1332,7 +1315,7 @@ public abstract class ComposeSupportKt {
 			else {
 				composer.startReplaceGroup(1247159863);
 			}
-			composer.endReplaceGroup();
+			composer.endGroup(false);
 			composer.startReplaceGroup(-236863037);
 			StepState pending = StepState.PENDING;
 			StepState current = StepState.CURRENT;
@@ -1364,7 +1347,7 @@ public abstract class ComposeSupportKt {
 				}
 				xpRow(entry, color, state, XpLevels.noteFor((XpEntry)entries.get(index)), composer, 0);
 			}
-			composer.endReplaceGroup();
+			composer.endGroup(false);
 			if(!bonusIndices.isEmpty()) {
 				composer.startReplaceGroup(-236858096);
 				String bonusTitle = ResourceStrings.get(R.string.xp_section_bonuses, composer).toUpperCase(Locale.ROOT);
@@ -1373,7 +1356,7 @@ public abstract class ComposeSupportKt {
 			else {
 				composer.startReplaceGroup(1247430679);
 			}
-			composer.endReplaceGroup();
+			composer.endGroup(false);
 			composer.startReplaceGroup(-236854299);
 			for(Number number : (ArrayList<Number>)bonusIndices) {
 				int index = number.intValue();
@@ -1422,13 +1405,13 @@ public abstract class ComposeSupportKt {
 				}
 				xpRow(entry, color, state, note, composer, 0);
 			}
-			composer.endReplaceGroup();
-			composer.endNode();
+			composer.endGroup(false);
+			composer.endGroup(true);
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		RestartScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new BreakdownRestart(breakdown, newXp, pulseColorArgb, breakThreshold, breakGate, modifier, allRevealed, bitmapHeight);
 		}
@@ -1439,16 +1422,16 @@ public abstract class ComposeSupportKt {
 	 * colour, a column with the label and optional caption, and the amount at the end. Pending
 	 * rows are faded to 0.32 alpha and show a dash instead of the amount.
 	 */
-	public static final void xpRow(XpEntry entry, long exerciseColor, StepState state, String playedCaption, Composer composer, int bitmapHeight) {
+	public static final void xpRow(XpEntry entry, long exerciseColor, StepState state, String playedCaption, UiComposer composer, int bitmapHeight) {
 		composer.startRestartGroup(892198051);
-		int changed = (composer.changed(entry) ? 4 : 2) | bitmapHeight | (composer.changed(exerciseColor) ? 32 : 16);
+		int changed = (composer.changed(entry) ? 4 : 2) | bitmapHeight | (composer.changedLong(exerciseColor) ? 32 : 16);
 		// state is tracked by its ordinal, so two different states are never treated as equal.
-		int allChanged = ((bitmapHeight & 0x180) == 0 ? changed | (composer.changed(state.ordinal()) ? 256 : 128) : changed) | (composer.changed(playedCaption) ? 2048 : 1024);
-		if(composer.shouldExecute((allChanged & 0x493) != 1170, allChanged & 1)) {
+		int allChanged = ((bitmapHeight & 0x180) == 0 ? changed | (composer.changedInt(state.ordinal()) ? 256 : 128) : changed) | (composer.changed(playedCaption) ? 2048 : 1024);
+		if(composer.shouldExecute(allChanged & 1, (allChanged & 0x493) != 1170)) {
 			// Both the current and the done state count as reached; only pending rows are faded.
 			boolean reached = state != StepState.PENDING;
 			BaseModifier base = BaseModifier.INSTANCE;
-			Modifier filled = Sizing.fillWidth(base, 1.0F);
+			UiModifier filled = Sizing.fillWidth(base, 1.0F);
 			long rowBackground;
 			if(state == StepState.CURRENT) {
 				rowBackground = ColorValue.withAlpha(0.08F, ThemeColors.primary());
@@ -1458,21 +1441,21 @@ public abstract class ComposeSupportKt {
 				rowBackground = 0L;
 			}
 			RectShapeSpec rect = ShapeDefs.RECT;
-			Modifier padded = Paddings.paddingSymmetric(Backgrounds.background(filled, rowBackground, rect), 8.0F, 7.0F);
+			UiModifier padded = Paddings.paddingSymmetric(Backgrounds.background(filled, rowBackground, rect), 8.0F, 7.0F);
 			// Row semantics are rebuilt only when the entry's bits show it changed.
 			int entryChanged = (allChanged & 0xe) != 4 ? 0 : 1;
 			Object semanticsBlock = composer.rememberedValue();
-			if(entryChanged != 0 || semanticsBlock == Composer.Companion.getEmpty()) {
+			if(entryChanged != 0 || semanticsBlock == EmptyMarker.EMPTY) {
 				semanticsBlock = new EntrySemantics(entry, (byte) 7);
 				composer.updateRememberedValue(semanticsBlock);
 			}
-			Modifier rowModifier = Semantics.clearAndSet(padded, (Function1)semanticsBlock);
+			UiModifier rowModifier = Semantics.clearAndSet(padded, (Callback1)semanticsBlock);
 			RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new Preconditions((byte) 0)), Alignments.centerVertically, composer, 54);
-			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposeNodes.materialize(composer, rowModifier);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap locals = composer.currentLocals();
+			UiModifier materialized = ComposeNodes.materialize(composer, rowModifier);
 			composer.startReusableNode();
-			boolean inserting = composer.getInserting();
+			boolean inserting = composer.inserting;
 			NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
 			if(inserting) {
 				composer.createNode(constructor);
@@ -1480,26 +1463,26 @@ public abstract class ComposeSupportKt {
 			else {
 				composer.useNode();
 			}
-			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 			NodeOps.set(setMeasurePolicy, composer, rowPolicy);
-			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			NodeSetter setLocals = NodeSetters.SET_LOCALS;
 			NodeOps.set(setLocals, composer, locals);
 			Integer keyHashValue = keyHash;
-			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
 			NodeOps.set(setKeyHash, composer, keyHashValue);
 			KeyHashUpdate applyKeyHash = NodeSetters.APPLY_KEY_HASH;
 			NodeOps.applyKeyHash(composer, applyKeyHash);
-			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 			NodeOps.set(setModifier, composer, materialized);
 			// A 10-unit square rotated 45 degrees serves as the row's coloured marker.
 			BoxLayout.box(Backgrounds.background(Transforms.rotate(Sizing.size(base, 10.0F), 45.0F), ColorValue.withAlpha(reached ? 1.0F : 0.32F, exerciseColor), rect), composer, 0);
 			WeightModifier weight = new WeightModifier(1.0F, true);
 			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-			int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-			Modifier columnMaterialized = ComposeNodes.materialize(composer, weight);
+			int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap columnLocals = composer.currentLocals();
+			UiModifier columnMaterialized = ComposeNodes.materialize(composer, weight);
 			composer.startReusableNode();
-			if(composer.getInserting()) {
+			if(composer.inserting) {
 				composer.createNode(constructor);
 			}
 			else {
@@ -1511,29 +1494,29 @@ public abstract class ComposeSupportKt {
 			NodeOps.set(setModifier, composer, columnMaterialized);
 			String label = entry.label;
 			LocalKey themeKey = ThemeKeys.THEME;
-			TextStyle labelStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodyMedium;
+			TextStyleSpec labelStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodyMedium;
 			FontWeightSpec medium = FontWeightSpec.MEDIUM;
 			Texts.text(label, null, ColorValue.withAlpha(reached ? 1.0F : 0.32F, ThemeColors.content()), null, 0L, null, medium, null, 0L, null, null, 0L, 2,
 					false, 1, 0, null, labelStyle, composer, 1572864, 24960, 110522);
 			// An empty caption draws nothing, but the else branch still opens its own group key.
 			if(playedCaption.length() > 0) {
 				composer.startReplaceGroup(-1241874735);
-				TextStyle captionStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
+				TextStyleSpec captionStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
 				Texts.text(playedCaption, null, ColorValue.withAlpha(reached ? 1.0F : 0.32F, ThemeColors.contentMuted()), null, 0L, null, null, null, 0L, null, null, 0L,
 						2, false, 1, 0, null, captionStyle, composer, allChanged >> 9 & 0xe, 24960, 110586);
-				composer.endReplaceGroup();
+				composer.endGroup(false);
 			}
 			else {
 				composer.startReplaceGroup(-1241595611);
-				composer.endReplaceGroup();
+				composer.endGroup(false);
 			}
-			composer.endNode();
+			composer.endGroup(true);
 			// Pending rows show an em dash so the amount isn't shown before its turn.
 			String amountLabel = reached ? ComposeMisc.concatInt("+", entry.amount) : "\u2014";
 			FontFamilyRef font = Fonts.DISPLAY;
 			FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
 			long amountSize = Units.sp(15);
-			TextStyle plainStyle = new TextStyle(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+			TextStyleSpec plainStyle = new TextStyleSpec(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
 			long amountColor;
 			if(reached) {
 				amountColor = exerciseColor;
@@ -1543,12 +1526,12 @@ public abstract class ComposeSupportKt {
 			}
 			Texts.text(amountLabel, null, amountColor, null, amountSize, null, semiBold, font, 0L, null, null, 0L, 0, false, 0, 0, null, plainStyle, composer, 1597440,
 					12582912, 130858);
-			composer.endNode();
+			composer.endGroup(true);
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		RestartScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new XpRowRestart(entry, exerciseColor, state, playedCaption, bitmapHeight);
 		}
@@ -1807,7 +1790,7 @@ public abstract class ComposeSupportKt {
 	 * completedIds. Returns the pair of completed count and total. An unknown category gives 0 and
 	 * 0.
 	 */
-	public static Pair categoryProgress(String category, Set completedIds) {
+	public static ValuePair categoryProgress(String category, Set completedIds) {
 		Iterable all = (Iterable)LoadRegistry.all();
 		ArrayList matching = new ArrayList<>();
 		for(Object item : all) {
@@ -1827,7 +1810,7 @@ public abstract class ComposeSupportKt {
 		}
 		Integer completedCount = completed;
 		Integer total = matching.size();
-		return new Pair(completedCount, total);
+		return new ValuePair(completedCount, total);
 	}
 
 	/**
@@ -1851,7 +1834,7 @@ public abstract class ComposeSupportKt {
 				paths.put(new File(Strings.concat(source.getPath(), suffix)), new File(Strings.concat(target.getPath(), suffix)));
 			}
 			// The main file is added after the sidecar files, so the sidecars are moved first.
-			for(Map.Entry entry : (Set<Map.Entry>)MapsKt.plus(paths, new Pair(source, target)).entrySet()) {
+			for(Map.Entry entry : (Set<Map.Entry>)MapUtils.plus(paths, new ValuePair(source, target)).entrySet()) {
 				File from = (File)entry.getKey();
 				File to = (File)entry.getValue();
 				if(from.exists()) {
@@ -1884,7 +1867,7 @@ public abstract class ComposeSupportKt {
 					}
 				}
 				Object[] args = {reps, formatAmount(exercise.goal(), exercise)};
-				String cue = TextResolver.resolve(new LocalizedText(R.string.skilltree_cue_best, ArraysKt.toList(args)));
+				String cue = TextResolver.resolve(new LocalizedText(R.string.skilltree_cue_best, ArrayUtils.toList(args)));
 				String suffix;
 				if(weight != null) {
 					String formatted = WeightFormat.format(weight.doubleValue());
@@ -1958,10 +1941,10 @@ public abstract class ComposeSupportKt {
 	 * (EXERCISE, ACTIVITY) spread across a primary-based gradient, and all others across an
 	 * accent-based gradient, each in list order.
 	 */
-	public static final List rememberTrackColors(List entries, Composer composer) {
+	public static final List rememberTrackColors(List entries, UiComposer composer) {
 		boolean changed = composer.changed(entries);
 		Object remembered = composer.rememberedValue();
-		if(changed || remembered == Composer.Companion.getEmpty()) {
+		if(changed || remembered == EmptyMarker.EMPTY) {
 			Iterable iterable = (Iterable)entries;
 			boolean isCollection = iterable instanceof Collection;
 			int bonusIndex = 0;
@@ -2025,7 +2008,7 @@ public abstract class ComposeSupportKt {
 	 * Returns a copy of style with every unspecified field replaced by a default. Text direction
 	 * is resolved from the layout direction, and platform parts are passed through unchanged.
 	 */
-	public static final TextStyle resolveDefaults(TextStyle style, LayoutDir direction) {
+	public static final TextStyleSpec resolveDefaults(TextStyleSpec style, LayoutDir direction) {
 		SpanSpec span = style.span;
 		ForegroundSpec foreground = span.textForeground;
 		ForegroundSpec resolvedForeground = foreground.equals(UnspecifiedForeground.INSTANCE) ? SpanDefaults.FOREGROUND : foreground;
@@ -2126,7 +2109,7 @@ public abstract class ComposeSupportKt {
 		TextMotionSpec resolvedMotion = textMotion == null ? TextMotionSpec.STATIC : textMotion;
 		ParagraphSpec resolvedParagraph = new ParagraphSpec(textAlign, textDirection, resolvedLineHeight, resolvedIndent, platformParagraph, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
 		PlatformTextSpec platform = style.platform;
-		return new TextStyle(resolvedSpan, resolvedParagraph, platform);
+		return new TextStyleSpec(resolvedSpan, resolvedParagraph, platform);
 	}
 
 	/**
@@ -2141,9 +2124,9 @@ public abstract class ComposeSupportKt {
 		if(!focusNode.node.attached) {
 			StateChecks.fail("visitChildren called on an unattached node");
 		}
-		GrowableArray branches = new GrowableArray(new Modifier.Node[16]);
-		Modifier.Node self = focusNode.node;
-		Modifier.Node firstChild = self.child;
+		GrowableArray branches = new GrowableArray(new UiNode[16]);
+		UiNode self = focusNode.node;
+		UiNode firstChild = self.child;
 		// With no child in its own chain, the node's children are pushed; otherwise the walk
 		// starts at its first child.
 		if(firstChild == null) {
@@ -2158,7 +2141,7 @@ public abstract class ComposeSupportKt {
 				break;
 			}
 			size--;
-			Modifier.Node node = (Modifier.Node)branches.removeAt(size);
+			UiNode node = (UiNode)branches.removeAt(size);
 			// Subtrees with no node of kind bit 0x400 are skipped by pushing their children
 			// directly.
 			if((node.aggregateKinds & 0x400) == 0) {
@@ -2170,13 +2153,13 @@ public abstract class ComposeSupportKt {
 					GrowableArray stack = null;
 					while(node != null) {
 						if(node instanceof FocusNode) {
-							Modifier.Node target = (FocusNode)node;
+							UiNode target = (FocusNode)node;
 							if(target.attached) {
 								candidates.add(target);
 							}
 						}
 						else if((node.kinds & 0x400) != 0 && node instanceof DelegatingUiNode) {
-							Modifier.Node delegate = ((DelegatingUiNode)node).delegate;
+							UiNode delegate = ((DelegatingUiNode)node).delegate;
 							int count = 0;
 							for(; delegate != null; delegate = delegate.child) {
 								if((delegate.kinds & 0x400) != 0) {
@@ -2185,7 +2168,7 @@ public abstract class ComposeSupportKt {
 									}
 									else {
 										if(stack == null) {
-											stack = new GrowableArray(new Modifier.Node[16]);
+											stack = new GrowableArray(new UiNode[16]);
 										}
 										if(node != null) {
 											stack.add(node);
@@ -2313,7 +2296,7 @@ public abstract class ComposeSupportKt {
 	 */
 	public static final MuscleReport buildMuscleReport(Map doneVolume, Map peakLoads, List sessions) {
 		LinkedHashMap loads = MuscleStats.aggregate(sessions);
-		EnumEntries muscles;
+		EntryList muscles;
 		int computed;
 		Map summaries = new LinkedHashMap<>((computed = MapSizing.capacity(Sizes.sizeOrDefault(muscles = SortOrder.ENTRIES, 10))) < 16 ? 16 : computed);
 		EntryIterator iterator = new EntryIterator(muscles, (byte) 0);
@@ -2347,12 +2330,12 @@ public abstract class ComposeSupportKt {
 		CoverageLevel heavy = CoverageLevel.HEAVY;
 		if(!week.sessionsAt(heavy).isEmpty()) {
 			Object[] args = {week.sessionsAt(heavy).size()};
-			lines.add(TextResolver.resolve(new LocalizedText(R.string.coverage_week_line_heavy, ArraysKt.toList(args))));
+			lines.add(TextResolver.resolve(new LocalizedText(R.string.coverage_week_line_heavy, ArrayUtils.toList(args))));
 		}
 		ListBuilder built = CommonKt.buildList(lines);
 		if(built.isEmpty()) {
 			Object[] args = new Object[0];
-			return TextResolver.resolve(new LocalizedText(R.string.coverage_week_line_on_track, ArraysKt.toList(args)));
+			return TextResolver.resolve(new LocalizedText(R.string.coverage_week_line_on_track, ArrayUtils.toList(args)));
 		}
 		return CollectionOps.joinToString(built, ", ", null, null, null, 62);
 	}
@@ -2477,9 +2460,9 @@ public abstract class ComposeSupportKt {
 		if(!focusNode.node.attached) {
 			StateChecks.fail("visitChildren called on an unattached node");
 		}
-		GrowableArray branches = new GrowableArray(new Modifier.Node[16]);
-		Modifier.Node self = focusNode.node;
-		Modifier.Node firstChild = self.child;
+		GrowableArray branches = new GrowableArray(new UiNode[16]);
+		UiNode self = focusNode.node;
+		UiNode firstChild = self.child;
 		if(firstChild == null) {
 			NodeUtils.addChildren(branches, self);
 		}
@@ -2492,7 +2475,7 @@ public abstract class ComposeSupportKt {
 				return;
 			}
 			size--;
-			Modifier.Node node = (Modifier.Node)branches.removeAt(size);
+			UiNode node = (UiNode)branches.removeAt(size);
 			if((node.aggregateKinds & 0x400) == 0) {
 				NodeUtils.addChildren(branches, node);
 				continue;
@@ -2513,7 +2496,7 @@ public abstract class ComposeSupportKt {
 							}
 						}
 						else if((node.kinds & 0x400) != 0 && node instanceof DelegatingUiNode) {
-							Modifier.Node delegate = ((DelegatingUiNode)node).delegate;
+							UiNode delegate = ((DelegatingUiNode)node).delegate;
 							int count = 0;
 							for(; delegate != null; delegate = delegate.child) {
 								if((delegate.kinds & 0x400) != 0) {
@@ -2522,7 +2505,7 @@ public abstract class ComposeSupportKt {
 									}
 									else {
 										if(stack == null) {
-											stack = new GrowableArray(new Modifier.Node[16]);
+											stack = new GrowableArray(new UiNode[16]);
 										}
 										if(node != null) {
 											stack.add(node);
@@ -2556,9 +2539,9 @@ public abstract class ComposeSupportKt {
 		ArrayList pairs = CollectionOps.zip(newTypes, (Iterable)oldParameters);
 		int capacity = Sizes.sizeOrDefault(pairs, 10);
 		ArrayList copies = new ArrayList<>(capacity);
-		for(Pair pair : (ArrayList<Pair>)pairs) {
-			TypeRef type = (TypeRef)pair.getFirst();
-			ValueParam parameter = (ValueParam)pair.getSecond();
+		for(ValuePair pair : (ArrayList<ValuePair>)pairs) {
+			TypeRef type = (TypeRef)pair.first;
+			ValueParam parameter = (ValueParam)pair.second;
 			int index = parameter.index;
 			AnnotationsRef annotations = parameter.getAnnotations();
 			NameRef name = parameter.getName();
@@ -2653,7 +2636,7 @@ public abstract class ComposeSupportKt {
 	 * corner for directions 4 and 6 (7 is treated as 4), or at its bottom-right corner for 3 and
 	 * 5.
 	 */
-	public static final boolean enterChild(FocusNode focusNode, int direction, Function1 onFound) {
+	public static final boolean enterChild(FocusNode focusNode, int direction, Callback1 onFound) {
 		GrowableArray children = new GrowableArray(new FocusNode[16]);
 		collectFocusableChildren(focusNode, children);
 		int size = children.size;

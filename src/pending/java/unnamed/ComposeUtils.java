@@ -26,28 +26,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.State;
-import kotlin.ranges.IntRange;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.node.LayoutNode;
-import kotlinx.coroutines.flow.FlowCollector;
-import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 /**
  * Abstract and with no constructor shown, so it is never instantiated directly; every member is
@@ -104,17 +82,17 @@ public abstract class ComposeUtils {
         if (i < 0 || i >= list.size() || i2 < 0 || i2 >= list.size()) {
             return null;
         }
-        IntRange findRangeContaining = findRangeContaining(i, list);
+        IndexRange findRangeContaining = findRangeContaining(i, list);
         // A position outside every run, whether its value is null or unique, stands for itself as
         // a one-element range.
         if (findRangeContaining == null) {
-            findRangeContaining = new IntRange(i, i);
+            findRangeContaining = new IndexRange(i, i, 1);
         }
         int i3 = findRangeContaining.first;
         int i4 = findRangeContaining.last;
-        IntRange findRangeContaining2 = findRangeContaining(i2, list);
+        IndexRange findRangeContaining2 = findRangeContaining(i2, list);
         if (findRangeContaining2 == null) {
-            findRangeContaining2 = new IntRange(i2, i2);
+            findRangeContaining2 = new IndexRange(i2, i2, 1);
         }
         int i5 = findRangeContaining2.last;
         int i6 = findRangeContaining2.first;
@@ -168,7 +146,7 @@ public abstract class ComposeUtils {
             valueOf = (Integer) list.get(i6);
         }
         Set I = SetUtils.union(CollectionUtils.toSet(findRangeContaining), CollectionUtils.toSet(findRangeContaining2));
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(S0, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(S0, 10));
         Iterator it2 = S0.iterator();
         while (it2.hasNext()) {
             int intValue2 = ((Number) it2.next()).intValue();
@@ -192,7 +170,7 @@ public abstract class ComposeUtils {
         ArrayList maskIndices = maskIndices(list);
         // Step direction: -1 toward the start when z is true, +1 toward the end.
         int i2 = z ? -1 : 1;
-        IntRange findRangeContaining = findRangeContaining(i, list);
+        IndexRange findRangeContaining = findRangeContaining(i, list);
         int i3 = i + i2;
         if (findRangeContaining != null && findRangeContaining.first <= i3 && i3 <= findRangeContaining.last) {
             // both positions lie in the same range: swap them in place
@@ -202,7 +180,7 @@ public abstract class ComposeUtils {
             swapped.set(i3, Integer.valueOf(i));
             // Both swapped positions hold the run's id, so mapping the new order through the
             // masked ids leaves the id sequence unchanged.
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(n1, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(n1, 10));
             Iterator it = n1.iterator();
             while (it.hasNext()) {
                 arrayList.add((Integer) maskIndices.get(((Number) it.next()).intValue()));
@@ -218,7 +196,7 @@ public abstract class ComposeUtils {
         // lands below all three.
         IndexProgression findRangeContaining2 = findRangeContaining(i3, list);
         if (findRangeContaining2 == null) {
-            findRangeContaining2 = new IntRange(i3, i3);
+            findRangeContaining2 = new IndexRange(i3, i3, 1);
         }
         IndexProgression v = CoreHelpers.indices(list);
         ArrayList arrayList2 = new ArrayList();
@@ -238,7 +216,7 @@ public abstract class ComposeUtils {
             indexOf = arrayList2.indexOf(Integer.valueOf(findRangeContaining2.last)) + 1;
         }
         ArrayList S0 = CollectionUtils.plus(CollectionUtils.plusElement(CollectionUtils.take(arrayList2, indexOf), i), CollectionUtils.drop(arrayList2, indexOf));
-        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(S0, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(S0, 10));
         Iterator it3 = S0.iterator();
         while (it3.hasNext()) {
             int intValue = ((Number) it3.next()).intValue();
@@ -277,13 +255,13 @@ public abstract class ComposeUtils {
         }
         // One supersetId() value per sorted group, so run detection works on group positions
         // rather than on raw entries.
-        ArrayList supersetIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupByCategory, 10));
+        ArrayList supersetIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(groupByCategory, 10));
         for (ExerciseItem item : (Iterable<ExerciseItem>) groupByCategory) {
             supersetIds.add(item.supersetId());
         }
         IndexProgression range = findRangeContaining(i, supersetIds);
         // A group outside every run is searched on its own.
-        IndexProgression searchRange = range == null ? new IntRange(i, i) : range;
+        IndexProgression searchRange = range == null ? new IndexRange(i, i, 1) : range;
         ArrayList pendingIndices = new ArrayList();
         Iterator it2 = searchRange.iterator();
         while (((ProgressionIterator) it2).hasNext) {
@@ -340,7 +318,7 @@ public abstract class ComposeUtils {
                 CoreHelpers.throwIndexOverflow();
                 throw null;
             }
-            Iterator it = ((IntRange) o).iterator();
+            Iterator it = ((IndexRange) o).iterator();
             while (((ProgressionIterator) it).hasNext) {
                 arrayList.set(((IntIterator) it).nextInt(), i1);
             }
@@ -417,7 +395,7 @@ public abstract class ComposeUtils {
      */
     public static final long rememberLiveTimestamp(long l, boolean z, long l1, Composer oa, int i) {
         Object o = oa.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerCompanion.empty;
         if (o == empty) {
             // Written only while the slot is empty, so the offset stays the one taken on first
             // composition even if later calls pass another l. E.g. l = 1000 with a clock of 400
@@ -442,7 +420,7 @@ public abstract class ComposeUtils {
         }
         // i & 0x7e forwards only the change bits of the first two parameters, matching l and z
         // passed ahead of the producer.
-        State state = StateProducers.produceState(l2, b, (Function2) o1, oa, i & 0x7e);
+        AnimatedValue2 state = StateProducers.produceState(l2, b, (SuspendFunction2) o1, oa, i & 0x7e);
         // Only a true z reads the produced value; otherwise the produced value is ignored.
         if (z) {
             return ((Number) state.getValue()).longValue();
@@ -456,7 +434,7 @@ public abstract class ComposeUtils {
      * in replace groups with distinct keys, so flipping z replaces the other branch's remembered
      * state instead of reusing its slots.
      */
-    public static final State rememberVeilPhase(boolean z, Composer oa) {
+    public static final AnimatedValue2 rememberVeilPhase(boolean z, Composer oa) {
         if (z) {
             oa.startReplaceGroup(-1112721093);
             RepeatingTransition transition = ComposeStateKt.rememberRepeatingTransition("veil", oa, 0);
@@ -469,7 +447,7 @@ public abstract class ComposeUtils {
         }
         oa.startReplaceGroup(-1112429073);
         Object o = oa.rememberedValue();
-        if (o == Composer.Companion.getEmpty()) {
+        if (o == ComposerCompanion.empty) {
             // Created once and never changed here, so the phase stays at 0 while z is false.
             o = new FloatStateHolder(0.0F);
             oa.updateRememberedValue(o);
@@ -484,13 +462,13 @@ public abstract class ComposeUtils {
      * too-large indices such as the -1 the key lookups give for a missing key. Runs are recomputed
      * on every call, so each lookup costs a full pass over the list.
      */
-    public static IntRange findRangeContaining(int i, List list) {
+    public static IndexRange findRangeContaining(int i, List list) {
         Iterator it = findConsecutiveRuns(list).iterator();
         while (true) {
             Object o;
             if (it.hasNext()) {
                 o = it.next();
-                IndexProgression range = (IntRange) o;
+                IndexProgression range = (IndexRange) o;
                 int first = range.first;
                 // Runs are disjoint, so the first match is the only one.
                 if (i > range.last || first > i) {
@@ -499,7 +477,7 @@ public abstract class ComposeUtils {
             } else {
                 o = null;
             }
-            return (IntRange) o;
+            return (IndexRange) o;
         }
     }
 
@@ -529,7 +507,7 @@ public abstract class ComposeUtils {
             // Only stretches of two or more positions qualify; e.g. [1,1,null,2,3,3,3] gives
             // ranges 0..1 and 4..6, while the lone 2 gives none.
             if (obj != null && i2 > i) {
-                arrayList.add(new IntRange(i, i2));
+                arrayList.add(new IndexRange(i, i2, 1));
             }
         }
         return arrayList;
@@ -602,7 +580,7 @@ public abstract class ComposeUtils {
         }
         // An empty count phrase becomes null so filterNotNull removes it and no leading separator
         // appears.
-        return CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{str.length() == 0 ? null : str, str4}), " · ", null, null, null, 62);
+        return CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{str.length() == 0 ? null : str, str4}), " · ", null, null, null, 62);
     }
 
     /**
@@ -625,7 +603,7 @@ public abstract class ComposeUtils {
             }
             i++;
         }
-        ArrayList supersetIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupByCategory, 10));
+        ArrayList supersetIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(groupByCategory, 10));
         for (ExerciseItem item : (Iterable<ExerciseItem>) groupByCategory) {
             supersetIds.add(item.supersetId());
         }
@@ -633,7 +611,7 @@ public abstract class ComposeUtils {
         IndexProgression range = findRangeContaining(i, supersetIds);
         if (range != null) {
             // search after the current group first, then wrap around to the start of its range
-            Iterator it2 = CollectionUtils.concat(new IntRange(i + 1, range.last, 1), ExerciseFormats.until(range.first, i)).iterator();
+            Iterator it2 = CollectionUtils.concat(new IndexRange(i + 1, range.last, 1), ExerciseFormats.until(range.first, i)).iterator();
             Object next;
             do {
                 if (!it2.hasNext()) {
@@ -662,7 +640,7 @@ public abstract class ComposeUtils {
             return maskIndices(list);
         }
         ArrayList maskIndices = maskIndices(list);
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(maskIndices, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(maskIndices, 10));
         int i2 = 0;
         for (Object t : maskIndices) {
             int i3 = i2 + 1;
@@ -691,7 +669,7 @@ public abstract class ComposeUtils {
      * i2 defaults the modifier to the empty modifier and bit 16 defaults the text to j formatted
      * with digit grouping.
      */
-    public static final void EssenceCounter(long j, long j2, boolean z, Modifier modifier, String str, Composer oa, int i, int i2) {
+    public static final void EssenceCounter(long j, long j2, boolean z, Modifier2 modifier, String str, Composer oa, int i, int i2) {
         oa.startRestartGroup(1709050205);
         int i3;
         // Each parameter owns three bits of i3: the composer is asked only when the caller left
@@ -709,7 +687,7 @@ public abstract class ComposeUtils {
             i3 |= oa.changed(z) ? 256 : 128;
         }
         int i4 = i2 & 8;
-        Modifier modifier2;
+        Modifier2 modifier2;
         if (i4 != 0) {
             // 0xc00 includes the 1024 bit the skip check reads, so a defaulted modifier never
             // forces the body to run.
@@ -742,7 +720,7 @@ public abstract class ComposeUtils {
         }
         // The body is skipped only when bit 0 of i3 is clear and each of the five slots has its
         // unchanged bit set: 2 + 16 + 128 + 1024 + 8192 = 9362 under the 0x2493 mask.
-        if (oa.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
+        if (oa.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
             oa.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.instance;
             // Bit 0 of i marks a call whose defaults were already resolved; unless the composer
@@ -766,7 +744,7 @@ public abstract class ComposeUtils {
             }
             oa.endDefaults();
             Object o = oa.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.empty;
             if (o == empty) {
                 // Three values are remembered once: the animatable starting at 1, a long state
                 // seeded with the first j, and an IntSink starting at 1; all three are handed to
@@ -783,10 +761,10 @@ public abstract class ComposeUtils {
             ParcelableMutableLongState parcelableMutableLongState = (ParcelableMutableLongState) o1;
             Object o2 = oa.rememberedValue();
             if (o2 == empty) {
-                o2 = SnapshotIntStateKt.mutableIntStateOf(1);
+                o2 = new IntSink(1);
                 oa.updateRememberedValue(o2);
             }
-            MutableIntState intSink = (MutableIntState) o2;
+            IntSink intSink = (IntSink) o2;
             Long valueOf = j;
             // The effect block is rebuilt when j's slot reads 4, z's reads 256, or the animatable
             // instance differs; the launched effect also receives j.
@@ -796,7 +774,7 @@ public abstract class ComposeUtils {
                 o3 = new SpinnerState(j, z, animatable, parcelableMutableLongState, intSink, null);
                 oa.updateRememberedValue(o3);
             }
-            SessionComposables.launchedEffect((Function2) o3, oa, valueOf);
+            SessionComposables.launchedEffect((SuspendFunction2) o3, oa, valueOf);
             ThemePalette palette = ThemeColors.palette;
             long accent = ThemeColors.accentColor();
             long textColor = ThemeColors.textColor();
@@ -806,8 +784,8 @@ public abstract class ComposeUtils {
             long mix = ColorKt.mix(accent, textColor, fraction > 1.0F ? 1.0F : fraction);
             MeasurePolicy2 measurePolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(oa.compoundKeyHash);
-            CompositionLocalMap localMap = oa.currentCompositionLocalMap();
-            Modifier materialized = ComposerUtils.materialize(oa, modifier2);
+            ProgressState localMap = oa.currentCompositionLocalMap();
+            Modifier2 materialized = ComposerUtils.materialize(oa, modifier2);
             // Box node: created on first insertion and reused afterwards; its measure policy,
             // composition locals, key hash and modifier are then updated only when they differ.
             oa.startReusableNode();
@@ -816,14 +794,14 @@ public abstract class ComposeUtils {
             } else {
                 oa.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), oa, measurePolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), oa, localMap);
+            ComposeHelpers.updateIfChanged(InboxNotifier.setMeasurePolicy, oa, measurePolicy);
+            ComposeHelpers.updateIfChanged(InboxNotifier.setLocalMap, oa, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), oa, keyHash);
+            ComposeHelpers.updateIfChanged(InboxNotifier.setKeyHash, oa, keyHash);
             ComposeHelpers.addDisposableEffect(oa, InboxNotifier.applyKeyHash);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), oa, materialized);
+            ComposeHelpers.updateIfChanged(InboxNotifier.setModifier, oa, materialized);
             CompositionLocalKey themeKey = ThemeStateKey.local;
-            TextStyle textStyle4 = ((ThemeState) oa.consume(themeKey)).typography.headline;
+            TextStyle4 textStyle4 = ((ThemeState) oa.consume(themeKey)).typography.headline;
             FontWeightHolder fontWeightHolder = FontWeightHolder.bold;
             // i3 >> 12 & 0xe moves the text slot (bits 13 to 15) into the renderer's first slot,
             // and i3 << 9 & 0xe000 moves j2's slot (bits 4 to 6) to bits 13 to 15, the slot of the
@@ -835,11 +813,11 @@ public abstract class ComposeUtils {
             if (((Number) animatable.value()).floatValue() < 1.0F) {
                 oa.startReplaceGroup(803436445);
                 String delta = ArgUtils.concat("+", intSink.intValue());
-                TextStyle textStyle42 = ((ThemeState) oa.consume(themeKey)).typography.label;
+                TextStyle4 textStyle42 = ((ThemeState) oa.consume(themeKey)).typography.label;
                 FontWeightHolder fontWeightHolder2 = FontWeightHolder.semiBold;
                 long v = ThemeColors.accentColor();
                 Alignment2 topEnd = Alignments.topEnd;
-                Modifier offsetModifier = ModifierBuilder.offset(TransitionProvider.instance.align(emptyModifier, topEnd), 0.0F, -4.0F, 1);
+                Modifier2 offsetModifier = ModifierBuilder.offset(TransitionProvider.instance.align(emptyModifier, topEnd), 0.0F, -4.0F, 1);
                 boolean changed = oa.changedInstance(animatable);
                 Object o5 = oa.rememberedValue();
                 // The layer transform reads the animatable and is rebuilt only when a different
@@ -848,7 +826,7 @@ public abstract class ComposeUtils {
                     o5 = new ByteTypedTransform(animatable, (byte) 3);
                     oa.updateRememberedValue(o5);
                 }
-                Text.render(delta, ComposerUtils.layer(offsetModifier, (Function1) o5), v, null, 0L, null, fontWeightHolder2, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle42,
+                Text.render(delta, ComposerUtils.layer(offsetModifier, (SuspendFunction1) o5), v, null, 0L, null, fontWeightHolder2, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle42,
                         oa, 1572864, 0, 131000);
                 oa.end(false);
             } else {
@@ -873,19 +851,19 @@ public abstract class ComposeUtils {
      * when either changes; the scope is compared by its ordinal, so two values with the same
      * ordinal count as equal.
      */
-    public static final void CardSymbol(ComposeCardContentScope composeCardContentScope, long j, Modifier modifier, Composer oa, int i) {
+    public static final void CardSymbol(ComposeCardContentScope composeCardContentScope, long j, Modifier2 modifier, Composer oa, int i) {
         oa.startRestartGroup(-9332123);
         int i2 = (oa.changed(composeCardContentScope.ordinal()) ? 4 : 2) | i | (oa.changed(j) ? 32 : 16);
         // Skipped only when bit 0 is clear and the three checked slots read unchanged: 2 + 16 +
         // 128 = 146 under the 147 mask.
-        if (oa.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (oa.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             boolean z = (i2 & 14) == 4 | (i2 & 112) == 32;
             Object o = oa.rememberedValue();
-            if (z || o == Composer.Companion.getEmpty()) {
+            if (z || o == ComposerCompanion.empty) {
                 o = new DispatchLambda(composeCardContentScope, j, (byte) 10);
                 oa.updateRememberedValue(o);
             }
-            PaddingModifiers.canvas(modifier, (Function1) o, oa, 6);
+            PaddingModifiers.canvas(modifier, (SuspendFunction1) o, oa, 6);
         } else {
             oa.skipToGroupEnd();
         }
@@ -901,8 +879,8 @@ public abstract class ComposeUtils {
      * resolved; otherwise it is fetched from the view model owner in scope, and its uiState is
      * collected for the title bar content.
      */
-    public static final void PresetsScreen(Function1 shellView, Function0 onDismiss, Function2 startIntent, Function1 appError,
-            Function1 dialogData, Function0 onDeleted, Function0 onDismissActionTracked, Function1 showCard, Function1 onFlagChanged,
+    public static final void PresetsScreen(SuspendFunction1 shellView, ValueProvider onDismiss, SuspendFunction2 startIntent, SuspendFunction1 appError,
+            SuspendFunction1 dialogData, ValueProvider onDeleted, ValueProvider onDismissActionTracked, SuspendFunction1 showCard, SuspendFunction1 onFlagChanged,
             ContentSlot contentSlot, ShareSession shareSession, Composer oa, int i) {
         oa.startRestartGroup(1465464591);
         // Only the nine function parameters are compared, each by instance; contentSlot and
@@ -914,7 +892,7 @@ public abstract class ComposeUtils {
         ShareSession shareSession2;
         // Skipped only when bit 0 is clear and each of the ten slots has its unchanged bit set;
         // 306783378 is the sum of those bits, the tenth (contentSlot's) coming from i as passed.
-        if (oa.shouldExecute((0x12492493 & i2) != 306783378, i2 & 1)) {
+        if (oa.shouldExecute(i2 & 1, (0x12492493 & i2) != 306783378)) {
             oa.startDefaults();
             // Defaults resolved in an earlier pass are kept; otherwise the passed shareSession is
             // replaced by one from the view model store.
@@ -928,11 +906,11 @@ public abstract class ComposeUtils {
                 Object o = oa.rememberedValue();
                 // The creator is remembered per application context and rebuilt when that context
                 // instance changes.
-                if (changed || o == Composer.Companion.getEmpty()) {
+                if (changed || o == ComposerCompanion.empty) {
                     o = new ContextAction(applicationContext, (byte) 18);
                     oa.updateRememberedValue(o);
                 }
-                Function1 creator = (Function1) o;
+                SuspendFunction1 creator = (SuspendFunction1) o;
                 KClassRef classRefs = ClassReference.instance;
                 ViewModelInitializer initializer = ArgUtils.resolveAndInvoke(classRefs, ShareSession.class, storeFactory, creator);
                 ViewModelStoreOwner2 owner = LocalViewModelOwner.current(oa);
@@ -948,13 +926,13 @@ public abstract class ComposeUtils {
             // dialogData.
             CollectedState z = ComposeStateKt.collectAsState(shareSession2.uiState, oa);
             EmptyModifier emptyModifier = EmptyModifier.instance;
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             HorizontalAlignment2 horizontalAlignment = Alignments.centerHorizontally;
             VerticalArrangement arrangement = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
             int hashCode = Long.hashCode(oa.compoundKeyHash);
-            CompositionLocalMap localMap = oa.currentCompositionLocalMap();
-            Modifier materialized = ComposerUtils.materialize(oa, fillWidth);
+            ProgressState localMap = oa.currentCompositionLocalMap();
+            Modifier2 materialized = ComposerUtils.materialize(oa, fillWidth);
             oa.startReusableNode();
             boolean inserting = oa.inserting;
             NodeFactory nodeFactory = AppTheme.nodeFactory;
@@ -963,32 +941,32 @@ public abstract class ComposeUtils {
             } else {
                 oa.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setMeasurePolicy, oa, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocalMap, oa, localMap);
+            NodeUpdater setMeasurePolicy = InboxNotifier.setMeasurePolicy;
+            ComposeHelpers.updateIfChanged(setMeasurePolicy, oa, columnPolicy);
+            NodeUpdater setLocalMap = InboxNotifier.setLocalMap;
+            ComposeHelpers.updateIfChanged(setLocalMap, oa, localMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, oa, keyHash);
+            NodeUpdater setKeyHash = InboxNotifier.setKeyHash;
+            ComposeHelpers.updateIfChanged(setKeyHash, oa, keyHash);
             KeyHashApplier applyKeyHash = InboxNotifier.applyKeyHash;
             ComposeHelpers.addDisposableEffect(oa, applyKeyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, oa, materialized);
-            Modifier padded = PaddingModifiers.padding(emptyModifier, 16.0F, 0.0F, 2);
+            NodeUpdater setModifier = InboxNotifier.setModifier;
+            ComposeHelpers.updateIfChanged(setModifier, oa, materialized);
+            Modifier2 padded = PaddingModifiers.padding(emptyModifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
             int hashCode1 = Long.hashCode(oa.compoundKeyHash);
-            CompositionLocalMap localMap1 = oa.currentCompositionLocalMap();
-            Modifier materialized1 = ComposerUtils.materialize(oa, padded);
+            ProgressState localMap1 = oa.currentCompositionLocalMap();
+            Modifier2 materialized1 = ComposerUtils.materialize(oa, padded);
             oa.startReusableNode();
             if (oa.inserting) {
                 oa.createNode(nodeFactory);
             } else {
                 oa.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, oa, headerPolicy);
-            NodeUpdater.set(setLocalMap, oa, localMap1);
+            ComposeHelpers.updateIfChanged(setMeasurePolicy, oa, headerPolicy);
+            ComposeHelpers.updateIfChanged(setLocalMap, oa, localMap1);
             ComposeInline.updateKeyHash(hashCode1, oa, setKeyHash, oa, applyKeyHash);
-            NodeUpdater.set(setModifier, oa, materialized1);
+            ComposeHelpers.updateIfChanged(setModifier, oa, materialized1);
             ViewModels.titleBar(ComposeInline.titleString(12.0F, R.string.presets_title, oa, oa, emptyModifier), null,
                     PaddingModifiers.composableLambda(-2032218251, new ScreenContentLambda5(shareSession2, dialogData, z, (byte) 29), oa), oa, 384, 2);
             // Closes the header column; the two calls at the end close the box and then the outer
@@ -997,18 +975,18 @@ public abstract class ComposeUtils {
             TextStyleScale weight = new TextStyleScale(1.0F, true);
             MeasurePolicy2 boxPolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode2 = Long.hashCode(oa.compoundKeyHash);
-            CompositionLocalMap localMap2 = oa.currentCompositionLocalMap();
-            Modifier materialized2 = ComposerUtils.materialize(oa, weight);
+            ProgressState localMap2 = oa.currentCompositionLocalMap();
+            Modifier2 materialized2 = ComposerUtils.materialize(oa, weight);
             oa.startReusableNode();
             if (oa.inserting) {
                 oa.createNode(nodeFactory);
             } else {
                 oa.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, oa, boxPolicy);
-            NodeUpdater.set(setLocalMap, oa, localMap2);
+            ComposeHelpers.updateIfChanged(setMeasurePolicy, oa, boxPolicy);
+            ComposeHelpers.updateIfChanged(setLocalMap, oa, localMap2);
             ComposeInline.updateKeyHash(hashCode2, oa, setKeyHash, oa, applyKeyHash);
-            NodeUpdater.set(setModifier, oa, materialized2);
+            ComposeHelpers.updateIfChanged(setModifier, oa, materialized2);
             // i2 & 0x7ffffffe forwards every change slot but clears bit 0.
             KindComposables.PresetsBody(shellView, onDismiss, startIntent, appError, dialogData, onDeleted, onDismissActionTracked, showCard, onFlagChanged, contentSlot,
                     shareSession2, null, null, oa, i2 & 0x7ffffffe, 8);
@@ -1033,8 +1011,8 @@ public abstract class ComposeUtils {
      * body from muscleGroupId and the list. Bit 2 of i2 marks the list as omitted, and an empty
      * list is used then.
      */
-    public static final void MuscleGroupItem(String muscleGroupId, List list, boolean z, Function0 focusedRequester, Function0 onClearFilters,
-            Function0 onGroupClick, Composer oa, int i, int i2) {
+    public static final void MuscleGroupItem(String muscleGroupId, List list, boolean z, ValueProvider focusedRequester, ValueProvider onClearFilters,
+            ValueProvider onGroupClick, Composer oa, int i, int i2) {
         oa.startRestartGroup(1745179482);
         int i3 = i | (oa.changed(muscleGroupId) ? 4 : 2);
         int i4 = i2 & 2;
@@ -1050,7 +1028,7 @@ public abstract class ComposeUtils {
                 | (oa.changedInstance(onGroupClick) ? 131072 : 65536);
         // Skipped only when bit 0 is clear and all six slots read unchanged: 2 + 16 + 128 + 1024 +
         // 8192 + 65536 = 74898.
-        if (oa.shouldExecute((0x12493 & h) != 74898, h & 1)) {
+        if (oa.shouldExecute(h & 1, (0x12493 & h) != 74898)) {
             if (i4 != 0) {
                 list2 = EmptyLists.instance;
             }
@@ -1072,7 +1050,7 @@ public abstract class ComposeUtils {
      * days and z and is rebuilt when any of them changes, while the semantics block is created
      * once.
      */
-    public static final void CompletedDaysRow(List days, State progress, boolean z, Modifier modifier2, Composer oa, int i) {
+    public static final void CompletedDaysRow(List days, AnimatedValue2 progress, boolean z, Modifier2 modifier2, Composer oa, int i) {
         oa.startRestartGroup(-1426307388);
         int i2;
         if ((i & 6) == 0) {
@@ -1093,14 +1071,14 @@ public abstract class ComposeUtils {
         }
         // Skipped only when bit 0 is clear and all four slots read unchanged: 2 + 16 + 128 + 1024
         // = 1170.
-        if (oa.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+        if (oa.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             Object o = oa.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.empty;
             if (o == empty) {
                 o = new DescriptionLambdas((byte) 16);
                 oa.updateRememberedValue(o);
             }
-            Modifier m = SemanticsModifiers.semantics(modifier2, (Function1) o);
+            Modifier2 m = SemanticsModifiers.semantics(modifier2, (SuspendFunction1) o);
             // days counts as changed when its slot reads 4, or when bit 3 is set and the instance
             // differs; progress and z count by their 32 and 256 values.
             boolean changed = (i2 & 0x70) == 32 | ((i2 & 0xe) == 4 || (i2 & 8) != 0 && oa.changedInstance(days)) | (i2 & 0x380) == 256;
@@ -1109,7 +1087,7 @@ public abstract class ComposeUtils {
                 o1 = new DaysDrawLambdas(progress, days, z, (byte) 7);
                 oa.updateRememberedValue(o1);
             }
-            PaddingModifiers.canvas(m, (Function1) o1, oa, 0);
+            PaddingModifiers.canvas(m, (SuspendFunction1) o1, oa, 0);
         } else {
             oa.skipToGroupEnd();
         }
@@ -1126,7 +1104,7 @@ public abstract class ComposeUtils {
      */
     public static final void appendPathSegments(UrlBuilder urlBuilder, String... segments) {
         List newSegments;
-        List d2 = CollectionsKt.listOf(segments);
+        List d2 = ArrayUtils.listOf(segments);
         // a trailing empty segment is replaced by the new ones, a leading empty new segment is skipped
         boolean z = urlBuilder.pathSegments.size() > 1 && ((CharSequence) CollectionUtils.last(urlBuilder.pathSegments)).length() == 0 && !d2.isEmpty();
         boolean z2 = d2.size() > 1 && ((CharSequence) CollectionUtils.first(d2)).length() == 0 && !urlBuilder.pathSegments.isEmpty();
@@ -1349,7 +1327,7 @@ public abstract class ComposeUtils {
                 Object[] filterContent = filters.content;
                 int filterCount = filters.size;
                 for (int j = 0; j < filterCount; j++) {
-                    if (!(Boolean) ((Function1) filterContent[j]).invoke(component)) {
+                    if (!(Boolean) ((SuspendFunction1) filterContent[j]).invoke(component)) {
                         accepted = false;
                         break;
                     }
@@ -1430,7 +1408,7 @@ public abstract class ComposeUtils {
             }
             i2++;
         }
-        ArrayList keyList = new ArrayList(CollectionsKt.collectionSizeOrDefault(grouped, 10));
+        ArrayList keyList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(grouped, 10));
         for (ExerciseItem groupItem : (Iterable<ExerciseItem>) grouped) {
             keyList.add(groupItem.supersetId());
         }
@@ -1492,12 +1470,12 @@ public abstract class ComposeUtils {
     public static ArrayList maskIndices(List list) {
         ArrayList findRanges = findConsecutiveRuns(list);
         ArrayList runIndices = new ArrayList();
-        for (IntRange range : (ArrayList<IntRange>) findRanges) {
+        for (IndexRange range : (ArrayList<IndexRange>) findRanges) {
             ListOps.addAll(runIndices, CollectionUtils.toList(range));
         }
         // A set makes each membership test constant time. E.g. [1,1,2,3,3] gives [1,1,null,3,3].
         Set indexSet = CollectionUtils.toSet(runIndices);
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
         int index = 0;
         for (Object item : list) {
             int i = index + 1;
@@ -1589,8 +1567,8 @@ public abstract class ComposeUtils {
      */
     public static final String FirstRunTitle(Composer oa) {
         Object[] objArr = new Object[0];
-        return LocalizedTexts.resolve(new ThemedPair(new LocalizedText(R.string.always_veil_first_run, CollectionsKt.listOf(objArr)),
-                new LocalizedText(R.string.always_veil_first_run__t, CollectionsKt.listOf(objArr))), oa);
+        return LocalizedTexts.resolve(new ThemedPair(new LocalizedText(R.string.always_veil_first_run, ArrayUtils.listOf(objArr)),
+                new LocalizedText(R.string.always_veil_first_run__t, ArrayUtils.listOf(objArr))), oa);
     }
 
     /**

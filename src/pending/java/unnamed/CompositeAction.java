@@ -4,14 +4,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.layout.LayoutInfo;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.foundation.gestures.Orientation;
-import kotlin.collections.IndexedValue;
 
 /**
  * One continuation shared by several actions; each action gives first, second, third and index its
@@ -58,7 +50,7 @@ public final class CompositeAction implements Continuation {
             // smallest threshold seen: count 5, index 2 gives 3, and an existing entry of 1 stays
             // 1.
             if(value != derivedState) {
-                if(value instanceof State) {
+                if(value instanceof ObservedValue) {
                     int invalidationThreshold = readObserver.count - this.index;
                     int thresholdIndex = parentRecord.indexOf(value);
                     int existingInvalidationThreshold = thresholdIndex >= 0 ? parentRecord.values[thresholdIndex] : Integer.MAX_VALUE;
@@ -90,7 +82,7 @@ public final class CompositeAction implements Continuation {
         case 3:
             ExerciseSetInput currentInput = (ExerciseSetInput)this.first;
             ExerciseSink exerciseUpdater = (ExerciseSink)this.second;
-            MutableState onChange = (MutableState)this.third;
+            ValueSetter onChange = (ValueSetter)this.third;
             int exerciseIndex = this.index;
             Exercise exercise = (Exercise)value;
             TrackingMode exerciseMode = exercise.trackingMode;
@@ -105,7 +97,7 @@ public final class CompositeAction implements Continuation {
             onChange.setValue((Object)null);
             return Unit.INSTANCE;
         case 4:
-            RiteEditorKt.moveExercise((ExerciseSink)this.first, (MutableState)this.second, (MutableState)this.third, this.index, (Integer)value);
+            RiteEditorKt.moveExercise((ExerciseSink)this.first, (ValueSetter)this.second, (ValueSetter)this.third, this.index, (Integer)value);
             return Unit.INSTANCE;
         case 5:
             ArrayList group = (ArrayList)this.first;

@@ -5,25 +5,20 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class CompositionLambda implements Function2 {
+public final class CompositionLambda implements ClaimAction {
     public final byte kind;
     public final TextStyle3 first;
-    public final Modifier modifier;
+    public final Modifier3 modifier;
     public final TextStyle3 second;
 
-    public CompositionLambda(TextStyle3 first, Modifier modifier, TextStyle3 second, int i) {
+    public CompositionLambda(TextStyle3 first, Modifier3 modifier, TextStyle3 second, int i) {
         this.kind = 0;
         this.first = first;
         this.modifier = modifier;
         this.second = second;
     }
 
-    public CompositionLambda(TextStyle3 first, TextStyle3 second, Modifier modifier, int i) {
+    public CompositionLambda(TextStyle3 first, TextStyle3 second, Modifier3 modifier, int i) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -34,7 +29,7 @@ public final class CompositionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte selector = kind;
         Unit unit = Unit.INSTANCE;
-        Modifier mod = modifier;
+        Modifier3 mod = modifier;
         TextStyle3 secondStyle = second;
         TextStyle3 firstStyle = first;
         Composer composer = (Composer) obj;

@@ -6,20 +6,17 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public final class ComputedRange implements ValueProvider
 {
     public final byte kind;
-    public final Function1 sink;
+    public final SuspendFunction1 sink;
     public final Factory range;
     public final int limit;
     
     /**
      * Always builds the kind 1 variant.
      */
-    public ComputedRange(final Factory range, final int limit, final Function1 sink) {
+    public ComputedRange(final Factory range, final int limit, final SuspendFunction1 sink) {
         this.kind = 1;
         this.range = range;
         this.limit = limit;
@@ -32,7 +29,7 @@ public final class ComputedRange implements ValueProvider
         final Unit unit = Unit.INSTANCE;
         final Factory range = this.range;
         final int limit = this.limit;
-        final Function1 sink = this.sink;
+        final SuspendFunction1 sink = this.sink;
         switch (kind) {
             case 0: {
                 range.getClass();
@@ -101,7 +98,7 @@ public final class ComputedRange implements ValueProvider
         return unit;
     }
     
-    public ComputedRange(final Function1 sink, final Factory range, final int limit, final byte kind) {
+    public ComputedRange(final SuspendFunction1 sink, final Factory range, final int limit, final byte kind) {
         this.kind = kind;
         this.sink = sink;
         this.range = range;

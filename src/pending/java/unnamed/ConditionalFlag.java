@@ -7,18 +7,13 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-public final class ConditionalFlag implements Function0 {
+public final class ConditionalFlag implements f82 {
     public final byte variant;
-    public final Function0 action;
-    public final MutableState firstState;
-    public final MutableState secondState;
+    public final f82 action;
+    public final z84 firstState;
+    public final z84 secondState;
 
-    public ConditionalFlag(MutableState firstState, MutableState secondState, Function0 action) {
+    public ConditionalFlag(z84 firstState, z84 secondState, f82 action) {
         this.variant = 0;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -28,29 +23,29 @@ public final class ConditionalFlag implements Function0 {
     @Override
     public final Object a() {
         byte variant = this.variant;
-        Unit unit = Unit.INSTANCE;
-        MutableState second = this.secondState;
-        MutableState first = this.firstState;
-        Function0 action = this.action;
+        Unit unit = Unit.a;
+        z84 second = this.secondState;
+        z84 first = this.firstState;
+        f82 action = this.action;
         switch (variant) {
             case 0:
-                return new SuspendableBlock((u82) first.getValue(), (Function1) second.getValue(), ((Number) action.invoke()).intValue());
+                return new SuspendableBlock((u82) first.getValue(), (p82) second.getValue(), ((Number) action.a()).intValue());
             case 1:
                 if (((Number) first.getValue()).intValue() <= 0) {
-                    action.invoke();
+                    action.a();
                     return unit;
                 }
                 second.setValue(Boolean.TRUE);
                 return unit;
             case 2:
                 if (!((DraftState) first.getValue()).dirty) {
-                    action.invoke();
+                    action.a();
                     return unit;
                 }
                 second.setValue(Boolean.TRUE);
                 return unit;
             default:
-                action.invoke();
+                action.a();
                 Boolean bool = Boolean.TRUE;
                 first.setValue(bool);
                 second.setValue(bool);
@@ -58,7 +53,7 @@ public final class ConditionalFlag implements Function0 {
         }
     }
 
-    public ConditionalFlag(Function0 action, MutableState firstState, MutableState secondState, byte variant) {
+    public ConditionalFlag(f82 action, z84 firstState, z84 secondState, byte variant) {
         this.variant = variant;
         this.action = action;
         this.firstState = firstState;

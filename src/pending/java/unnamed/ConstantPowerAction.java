@@ -4,10 +4,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 public final class ConstantPowerAction implements ComposeContent {
     public ConstantPowerAction(double first, double second, double third, int i) {
         this.first = first;
@@ -21,9 +17,9 @@ public final class ConstantPowerAction implements ComposeContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
-        ExerciseCardDefaults.render(this.first, this.second, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        ExerciseCardDefaults.render(this.first, this.second, this.third, composer, AppUtilities.foldStateBits(1));
+        return UnitResult.INSTANCE;
     }
 }

@@ -16,23 +16,8 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.collections.ArraysKt;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.ui.node.LayoutNode;
 
-public final class ContentLambda3 implements Function2 {
+public final class ContentLambda3 implements SuspendFunction2 {
 
     /**
      * Selects the switch branch; any value not matched by cases 0 to 28 falls to the default
@@ -53,21 +38,21 @@ public final class ContentLambda3 implements Function2 {
         byte b = this.kind;
         // Empty-slot marker compared against rememberedValue to tell a slot that was never written
         // from one holding a stored value.
-        Object companion = Composer.Companion.getEmpty();
+        SlotMarker companion = ComposerKeys.EMPTY;
         boolean z2 = false;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                Function0 valueProvider = (Function0) this.first;
-                Function1 function1 = (Function1) this.second;
+                ValueProvider valueProvider = (ValueProvider) this.first;
+                SuspendFunction1 function1 = (SuspendFunction1) this.second;
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one4 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int one4 = AppUtilities.foldStateBits(1);
                 ScrollDefaults.ScrollContent(valueProvider, function1, composer1, one4);
                 return unit;
             case 1:
                 final RoutineBuilderViewModel routineBuilderViewModel = (RoutineBuilderViewModel) this.first;
-                final MutableIntState sessionFlag = (MutableIntState) this.second;
+                final SessionFlag sessionFlag = (SessionFlag) this.second;
                 int intValue = (Integer) obj;
                 final int intValue2 = (Integer) obj2;
                 // The flag's current value selects the plan slot and is passed first to
@@ -78,24 +63,24 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             case 2:
                 GroupList groupList = (GroupList) this.first;
-                Modifier modifier = (Modifier) this.second;
+                Modifier2 modifier = (Modifier2) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Like the other pure forwarding bodies, this one passes a fixed foldStateBits
                 // value (1, 9 or 49 depending on the body), and the incoming Integer never reaches
                 // the callee.
-                int integer = RecomposeScopeImplKt.updateChangedFlags(9);
+                int integer = AppUtilities.foldStateBits(9);
                 ForgeScreensKt.GroupSection(groupList, modifier, composer2, integer);
                 return unit;
             case 3:
-                Function0 valueProvider2 = (Function0) this.first;
+                ValueProvider valueProvider2 = (ValueProvider) this.first;
                 DayConflict dayConflict = (DayConflict) this.second;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 // Renders only when shouldRender agrees. Its second argument is true unless the
                 // low two flag bits equal 2, so flags 2 give false and flags 0, 1 or 3 give true.
                 // Otherwise the composer skips to the end of the group.
-                if (composer3.shouldExecute((intValue3 & 3) != 2 ? true : z2, intValue3 & 1)) {
+                if (composer3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2 ? true : z2)) {
                     String label = ComposerUtils.stringResource(R.string.forge_conflict_fit_button, composer3);
                     boolean z3 = dayConflict.enabled;
                     // The conflict's enabled flag becomes the button's enabled argument; the label
@@ -107,18 +92,18 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             case 4:
                 NavigationHost navigationHost = (NavigationHost) this.second;
-                Function0 funcProvider = (Function0) this.first;
+                ValueProvider funcProvider = (ValueProvider) this.first;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int nine = RecomposeScopeImplKt.updateChangedFlags(9);
+                int nine = AppUtilities.foldStateBits(9);
                 ComposeUtils2.HostContent(navigationHost, funcProvider, composer4, nine);
                 return unit;
             case 5:
                 VisibilityHolder holder = (VisibilityHolder) this.first;
-                Function2 innerFunction = (Function2) this.second;
+                SuspendFunction2 innerFunction = (SuspendFunction2) this.second;
                 Composer composer5 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                if (composer5.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // Reads the visibility flag and opens a value group keyed on it, so the
                     // content below is grouped under the current visibility.
                     Boolean value = (Boolean) holder.visible.getValue();
@@ -126,7 +111,7 @@ public final class ContentLambda3 implements Function2 {
                     composer5.startValueGroup(value);
                     // True when the boolean differs from the one recorded on the previous pass;
                     // this decides below whether hidden content is simply skipped or deactivated.
-                    boolean t = composer5.changed(booleanValue);
+                    boolean t = composer5.changedBoolean(booleanValue);
                     if (booleanValue) {
                         innerFunction.invoke(composer5, 0);
                     } else {
@@ -137,7 +122,7 @@ public final class ContentLambda3 implements Function2 {
                         }
                         // While inserting there is no earlier group to skip or deactivate, so
                         // hidden content records nothing.
-                        if (!composer5.getInserting()) {
+                        if (!composer5.inserting) {
                             if (!t) {
                                 // Hidden on both passes: the earlier group is skipped as it
                                 // stands.
@@ -172,7 +157,7 @@ public final class ContentLambda3 implements Function2 {
                         }
                     }
                     // Closes the value group opened by startValueGroup above.
-                    composer5.endReplaceGroup();
+                    composer5.endGroup(false);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -182,7 +167,7 @@ public final class ContentLambda3 implements Function2 {
                 ItemKeyState state4 = (ItemKeyState) this.second;
                 Composer composer6 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                if (composer6.shouldRender(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // The item provider is fetched on every pass because items may have moved
                     // since the state cached its index.
                     ItemProvider itemProvider = (ItemProvider) lazyContent.itemProvider.invoke();
@@ -210,10 +195,10 @@ public final class ContentLambda3 implements Function2 {
                     if (index != -1) {
                         composer6.startReplaceGroup(-1664741271);
                         ReflectionHelpers.ItemContent(itemProvider, lazyContent.stateHolder, index, itemState.key, composer6, 0);
-                        composer6.endReplaceGroup();
+                        composer6.endGroup(false);
                     } else {
                         composer6.startReplaceGroup(-1664505826);
-                        composer6.endReplaceGroup();
+                        composer6.endGroup(false);
                     }
                     // The callback is rebuilt only when the ItemKeyState instance changed or the
                     // slot is still empty; otherwise the remembered one is reused.
@@ -223,7 +208,7 @@ public final class ContentLambda3 implements Function2 {
                         rememberedValue2 = new KeyedCallback(itemState, (byte) 17);
                         composer6.updateRememberedValue(rememberedValue2);
                     }
-                    Function1 callback = (Function1) rememberedValue2;
+                    SuspendFunction1 callback = (SuspendFunction1) rememberedValue2;
                     SessionComposables.KeyedEffect(a2, callback, composer6);
                 } else {
                     composer6.skipToGroupEnd();
@@ -243,7 +228,7 @@ public final class ContentLambda3 implements Function2 {
                 ItemScope itemScope = (ItemScope) this.second;
                 Composer composer7 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                if (composer7.shouldRender(intValue6 & 1, (intValue6 & 3) != 2)) {
                     composable.render(itemScope, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
@@ -251,18 +236,18 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             case 9:
                 ConfigState configProvider = (ConfigState) this.second;
-                Function0 funcProvider2 = (Function0) this.first;
+                ValueProvider funcProvider2 = (ValueProvider) this.first;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int one2 = AppUtilities.foldStateBits(1);
                 ResultUtils.ConfigBanner(configProvider, funcProvider2, composer8, one2);
                 return unit;
             case 10:
-                final Function1 content = (Function1) this.second;
+                final SuspendFunction1 content = (SuspendFunction1) this.second;
                 ContentModel model = (ContentModel) this.first;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int one3 = AppUtilities.foldStateBits(1);
                 ResultUtils.SectionContent(content, model, composer9, one3);
                 return unit;
             case 11:
@@ -272,7 +257,7 @@ public final class ContentLambda3 implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
                 int i8 = MainActivity.sessionCount;
-                if (composer10.shouldExecute((intValue7 & 3) != 2 ? true : z2, intValue7 & 1)) {
+                if (composer10.shouldRender(intValue7 & 1, (intValue7 & 3) != 2 ? true : z2)) {
                     // The theme colors follow the ThemeSetting currently held in the state. The
                     // content is a composable lambda wrapping an ActivityLambda of kind 5 for the
                     // activity.
@@ -288,24 +273,24 @@ public final class ContentLambda3 implements Function2 {
                 Integer num = (Integer) this.second;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int num9 = RecomposeScopeImplKt.updateChangedFlags(9);
+                int num9 = AppUtilities.foldStateBits(9);
                 TrackUtils.TrackRow(trackItem, num, composer11, num9);
                 return unit;
             case 13:
                 final WorkoutTemplate template = (WorkoutTemplate) this.first;
-                final Function1 onClick = (Function1) this.second;
+                final SuspendFunction1 onClick = (SuspendFunction1) this.second;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Function1 function = onClick;
-                int integer2 = RecomposeScopeImplKt.updateChangedFlags(9);
+                SuspendFunction1 function = onClick;
+                int integer2 = AppUtilities.foldStateBits(9);
                 TrackUtils.TemplateCard(template, function, composer12, integer2);
                 return unit;
             case 14:
                 final LedgerEntry entry = (LedgerEntry) this.second;
-                Function0 funcProvider3 = (Function0) this.first;
+                ValueProvider funcProvider3 = (ValueProvider) this.first;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int integer3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int integer3 = AppUtilities.foldStateBits(1);
                 JsonWriter.LedgerRow(entry, funcProvider3, composer13, integer3);
                 return unit;
             case 15:
@@ -313,11 +298,11 @@ public final class ContentLambda3 implements Function2 {
                 FatigueCallback onMuscle = (FatigueCallback) this.second;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one6 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int one6 = AppUtilities.foldStateBits(1);
                 FatigueBreakdownKt.FatigueList(abstractList, onMuscle, composer14, one6);
                 return unit;
             case 16:
-                final Function1 onChange = (Function1) this.second;
+                final SuspendFunction1 onChange = (SuspendFunction1) this.second;
                 LinkedHashMap parsedValue = (LinkedHashMap) this.first;
                 Muscle muscle = (Muscle) obj;
                 final Double newValue = (Double) obj2;
@@ -332,7 +317,7 @@ public final class ContentLambda3 implements Function2 {
                 List sortedMuscles = (List) this.second;
                 Composer composer16 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
-                if (composer16.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
+                if (composer16.shouldRender(intValue8 & 1, (intValue8 & 3) != 2)) {
                     // Builds a column with 6-unit spacing aligned at START. Its measure policy,
                     // locals, composite key and modifier are set on the node after the node is
                     // created or reused.
@@ -340,13 +325,13 @@ public final class ContentLambda3 implements Function2 {
                     SpacedArrangement arrangement = new SpacedArrangement(6f, true, enVar);
                     ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignments.START, composer16, 6);
                     int hashCode = Long.hashCode(composer16.compositeKey);
-                    CompositionLocalMap locals = composer16.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ModifierFactory.materialize(composer16, Modifier.Companion);
+                    LocalMap locals = composer16.currentLocals();
+                    Modifier2 modifier2 = ModifierFactory.materialize(composer16, ModifierCompanion.INSTANCE);
                     ComposeUiNode.Companion.getClass();
                     composer16.startNode();
                     // A new layout node is created only while inserting; otherwise the existing
                     // node at this position is reused.
-                    if (composer16.getInserting()) {
+                    if (composer16.inserting) {
                         composer16.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer16.useNode();
@@ -364,24 +349,24 @@ public final class ContentLambda3 implements Function2 {
                         composer16.startReplaceGroup(323750659);
                         // Neither text takes format arguments, hence the shared empty array.
                         Object[] emptyArray = new Object[0];
-                        LocalizedText text = new LocalizedText(R.string.fatigue_empty_new, ArraysKt.toList(emptyArray));
-                        LocalizedText btn = new LocalizedText(R.string.fatigue_empty_new__t, ArraysKt.toList(emptyArray));
+                        LocalizedText text = new LocalizedText(R.string.fatigue_empty_new, ArrayUtils.toList(emptyArray));
+                        LocalizedText btn = new LocalizedText(R.string.fatigue_empty_new__t, ArrayUtils.toList(emptyArray));
                         AppUtils.EmptyMessage(TextResolver.resolve(new TextPair(text, btn), composer16), composer16, 0);
-                        composer16.endReplaceGroup();
+                        composer16.endGroup(false);
                     } else if (sortedMuscles.isEmpty()) {
                         composer16.startReplaceGroup(323755163);
                         AppUtils.EmptyMessage(ComposerUtils.stringResource(R.string.muscles_now_rested, composer16), composer16, 0);
-                        composer16.endReplaceGroup();
+                        composer16.endGroup(false);
                     } else {
                         composer16.startReplaceGroup(1446570943);
                         for (MuscleFatigue p4 : (List<MuscleFatigue>) sortedMuscles) {
                             AppUtils.MuscleRow(p4, composer16, 0);
                         }
-                        composer16.endReplaceGroup();
+                        composer16.endGroup(false);
                     }
                     // Closes the node begun by startNode, passing true where the replace groups
                     // above end with false.
-                    composer16.endNode();
+                    composer16.endGroup(true);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -391,7 +376,7 @@ public final class ContentLambda3 implements Function2 {
                 ComposableLambda content2 = (ComposableLambda) this.second;
                 Composer composer17 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
-                if (composer17.shouldExecute((intValue9 & 3) != 2 ? true : z2, intValue9 & 1)) {
+                if (composer17.shouldRender(intValue9 & 1, (intValue9 & 3) != 2 ? true : z2)) {
                     // The same back stack entry is provided as view-model owner, lifecycle and
                     // saved-state value, so content below sees this one entry for all three.
                     Gradients.ProvideValues(new ProvidedValue[]{LocalViewModelOwner.KEY.provides(type),
@@ -405,7 +390,7 @@ public final class ContentLambda3 implements Function2 {
                 ComposableLambda content4 = (ComposableLambda) this.second;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int value3 = RecomposeScopeImplKt.updateChangedFlags(49);
+                int value3 = AppUtilities.foldStateBits(49);
                 ReflectionHelpers.EntryContent(entry2, content4, composer18, value3);
                 return unit;
             case 20:
@@ -413,7 +398,7 @@ public final class ContentLambda3 implements Function2 {
                 AnimatedScope itemDelay = (AnimatedScope) this.second;
                 Composer composer19 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
-                if (composer19.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
+                if (composer19.shouldRender(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // The destination is cast to ComposableDestination; any other destination type
                     // throws ClassCastException here.
                     Destination destination = type2.destination;
@@ -445,7 +430,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             case 22:
                 MutableState selection = (MutableState) this.first;
-                MutableIntState position = (MutableIntState) this.second;
+                SessionFlag position = (SessionFlag) this.second;
                 SelectionItem it = (SelectionItem) obj;
                 int i9 = (Integer) obj2;
                 // Stores the chosen item and its position in two separate states, item first.
@@ -470,7 +455,7 @@ public final class ContentLambda3 implements Function2 {
                 List unitSystems = (List) this.second;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int num10 = RecomposeScopeImplKt.updateChangedFlags(9);
+                int num10 = AppUtilities.foldStateBits(9);
                 ResultUtils.HeightPicker(heightState, unitSystems, composer20, num10);
                 return unit;
             case 25:
@@ -478,7 +463,7 @@ public final class ContentLambda3 implements Function2 {
                 MutableState availableState = (MutableState) this.second;
                 Composer composer21 = (Composer) obj;
                 int i10 = (Integer) obj2;
-                if (composer21.shouldExecute((i10 & 3) != 2 ? true : false, i10 & 1)) {
+                if (composer21.shouldRender(i10 & 1, (i10 & 3) != 2 ? true : false)) {
                     String optionLabel = ExerciseFormats.label(swap.equipment, composer21);
                     // The setter is rebuilt only when availableState changed or the slot is empty;
                     // it is a StateSetter of kind 27 over that state.
@@ -488,17 +473,17 @@ public final class ContentLambda3 implements Function2 {
                         onSelect = new StateSetter(availableState, (byte) 27);
                         composer21.updateRememberedValue(onSelect);
                     }
-                    AuthResult.OptionRow(optionLabel, null, null, null, null, 0.0F, null, (Function0) onSelect, composer21, 0, 126);
+                    AuthResult.OptionRow(optionLabel, null, null, null, null, 0.0F, null, (ValueProvider) onSelect, composer21, 0, 126);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                final Function0 textColor = (Function0) this.first;
+                final ValueProvider textColor = (ValueProvider) this.first;
                 final ActionStyle style = (ActionStyle) this.second;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one5 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int one5 = AppUtilities.foldStateBits(1);
                 AppUtils.ActionRow(textColor, style, composer22, one5);
                 return unit;
             case 27:
@@ -506,7 +491,7 @@ public final class ContentLambda3 implements Function2 {
                 WeeklyRecap recap = (WeeklyRecap) this.second;
                 Composer composer23 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
-                if (composer23.shouldExecute((intValue11 & 3) != 2 ? true : z2, intValue11 & 1)) {
+                if (composer23.shouldRender(intValue11 & 1, (intValue11 & 3) != 2 ? true : z2)) {
                     // Fills the two format arguments in order. Example: 3 weak muscle names and 5
                     // target muscles give the arguments (3, 5).
                     Integer num6 = weakMuscleNames.size();
@@ -519,18 +504,18 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             case 28:
                 final Rarity rarity = (Rarity) this.first;
-                final Modifier modifier28 = (Modifier) this.second;
+                final Modifier2 modifier28 = (Modifier2) this.second;
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int integer6 = RecomposeScopeImplKt.updateChangedFlags(49);
+                int integer6 = AppUtilities.foldStateBits(49);
                 GlyphRenderer.RarityBadge(rarity, modifier28, composer25, integer6);
                 return unit;
             default:
                 ArrayList muscleGroups = (ArrayList) this.first;
-                Function1 onMuscleTap = (Function1) this.second;
+                SuspendFunction1 onMuscleTap = (SuspendFunction1) this.second;
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one8 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int one8 = AppUtilities.foldStateBits(1);
                 ResultUtils.MuscleGroups(muscleGroups, onMuscleTap, composer26, one8);
                 return unit;
         }
@@ -559,7 +544,7 @@ public final class ContentLambda3 implements Function2 {
      * Fixed to kind 16, the map-update body; onChange is the callback that receives the edited
      * copy.
      */
-    public ContentLambda3(Function1 onChange, LinkedHashMap parsedValue) {
+    public ContentLambda3(SuspendFunction1 onChange, LinkedHashMap parsedValue) {
         this.kind = 16;
         this.second = onChange;
         this.first = parsedValue;

@@ -9,21 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda4 implements Function2 {
+public final class ContentLambda4 implements SuspendFunction2 {
     public final byte caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -47,9 +34,9 @@ public final class ContentLambda4 implements Function2 {
     @Override
     public final Object invoke(final Object target, final Object value) {
         final byte caseIndex = this.caseIndex;
-        final Object empty = Composer.Companion.getEmpty();
+        final Arrangement empty = EmptyMarker.EMPTY;
         final StateProvider contentColor = AppTheme.nodeFactory;
-        final Modifier identityModifier = Modifier.Companion;
+        final IdentityModifier identityModifier = IdentityModifier.INSTANCE;
         final Unit unit = Unit.INSTANCE;
         final Object seventh = this.seventhArg;
         final Object sixth = this.sixthArg;
@@ -101,35 +88,35 @@ public final class ContentLambda4 implements Function2 {
                 final String dateText = (String) second;
                 final DateHolder dateHolder = (DateHolder) third;
                 final Advice advice = (Advice) fourth;
-                final Function0 onNotToday = (Function0) fifth;
+                final ValueProvider onNotToday = (ValueProvider) fifth;
                 final Map adjustments = (Map) sixth;
                 final AdjustmentMap modes = (AdjustmentMap) seventh;
                 final Composer composer = (Composer) target;
                 final int flags = (Integer) value;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    final Modifier pivot = ModifierFactory.columnPolicy(new ButtonSpec(10.0f, true, new Preconditions((byte) 0)), HealthCardRenderer.START_VERTICAL, composer, 6);
-                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier modifier = ComposerUtils.materialize(composer, identityModifier);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    final Modifier3 pivot = ModifierFactory.columnPolicy(new ButtonSpec(10.0f, true, new Preconditions((byte) 0)), HealthCardRenderer.START_VERTICAL, composer, 6);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final Arrangement2 locals = composer.currentLocals();
+                    final Modifier2 modifier = ComposerUtils.materialize(composer, identityModifier);
                     Defaults4.defaultValue.getClass();
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(contentColor);
                     }
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, pivot);
-                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, locals);
-                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashCode);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, pivot);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, locals);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashCode);
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, modifier);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, modifier);
                     final Object[] formatArgs = {adjustItem.metric.label(), TrackUtils.format(adjustItem.amount), dateText, dateHolder.label};
-                    final String caption = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.fatigue_adjust_caption, ArraysKt.asList(formatArgs)), new LocalizedText(R.string.fatigue_adjust_caption__t, ArraysKt.asList(formatArgs))), composer);
-                    final TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.current)).typography.bodySmall;
-                    final MutableState darkThemeState = ThemeColors.darkThemeState;
+                    final String caption = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.fatigue_adjust_caption, ArrayUtils.asList(formatArgs)), new LocalizedText(R.string.fatigue_adjust_caption__t, ArrayUtils.asList(formatArgs))), composer);
+                    final TextStyle2 textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.current)).typography.bodySmall;
+                    final BooleanState darkThemeState = ThemeColors.darkThemeState;
                     Text.render(caption, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
-                    composer.startReplaceGroup(1290943388);
+                    composer.startGroup(1290943388);
                     for (final AdjustEntry adjustEntry : (List<AdjustEntry>) advice.entries) {
                         final AdjustmentValue adjustmentValue = (AdjustmentValue) adjustments.get(adjustEntry.exercise.key);
                         final ExerciseIds exercise = adjustEntry.exercise;
@@ -144,11 +131,11 @@ public final class ContentLambda4 implements Function2 {
                             onModeChange = new NotifyAction(modes, adjustEntry, (byte) 22);
                             composer.updateRememberedValue(onModeChange);
                         }
-                        FatigueUiKt.adjustmentRow(exercise, muscle, adjustMode, adjustmentValue, (Function1) onModeChange, composer, ExerciseIds.STABILITY);
+                        FatigueUiKt.adjustmentRow(exercise, muscle, adjustMode, adjustmentValue, (SuspendFunction1) onModeChange, composer, ExerciseIds.STABILITY);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     FatigueUiKt.skipButton(WorkoutComposables.stringResource(R.string.fatigue_adjust_not_today, composer), onNotToday, null, composer, 0);
-                    composer.endNode();
+                    composer.endGroup(true);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -160,9 +147,9 @@ public final class ContentLambda4 implements Function2 {
                 final String subtitle = (String) second;
                 final String detail = (String) third;
                 final String note = (String) fourth;
-                final Function0 onConfirm = (Function0) fifth;
-                final Function0 onDismiss = (Function0) sixth;
-                final Modifier modifier2 = (Modifier) seventh;
+                final ValueProvider onConfirm = (ValueProvider) fifth;
+                final ValueProvider onDismiss = (ValueProvider) sixth;
+                final Modifier2 modifier2 = (Modifier2) seventh;
                 final Composer composer = (Composer) target;
                 ((Integer) value).getClass();
                 FatigueUiKt.summaryCard(title, subtitle, detail, note, onConfirm, onDismiss, modifier2, composer, AppUtilities.changedFlags(1572865));
@@ -173,9 +160,9 @@ public final class ContentLambda4 implements Function2 {
                 final Double weight = (Double) second;
                 final SexType sex = (SexType) third;
                 final Map values = (Map) fourth;
-                final Function0 onOpen = (Function0) fifth;
-                final Function0 onClose = (Function0) sixth;
-                final Function2 content = (Function2) seventh;
+                final ValueProvider onOpen = (ValueProvider) fifth;
+                final ValueProvider onClose = (ValueProvider) sixth;
+                final SuspendFunction2 content = (SuspendFunction2) seventh;
                 final Composer composer = (Composer) target;
                 ((Integer) value).getClass();
                 StatsComposables.weightStatsCard(label, weight, sex, values, onOpen, onClose, content, composer, AppUtilities.changedFlags(1));
@@ -184,32 +171,32 @@ public final class ContentLambda4 implements Function2 {
             case 5: {
                 final SessionPlan plan = (SessionPlan) first;
                 final QuadFunction onUpdate = (QuadFunction) second;
-                final Function0 onKeep = (Function0) third;
+                final ValueProvider onKeep = (ValueProvider) third;
                 final MutableState selectedChanges = (MutableState) fourth;
                 final MutableState selectedSwaps = (MutableState) fifth;
                 final MutableState selectedSteps = (MutableState) sixth;
                 final MutableState selectedGroups = (MutableState) seventh;
                 final Composer composer = (Composer) target;
                 final int flags = (Integer) value;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    final Modifier fillModifier = SizeModifierHelper.fillWidth(identityModifier, 1.0f);
-                    final Modifier pivot = ModifierFactory.columnPolicy(new ButtonSpec(8.0f, true, new Preconditions((byte) 0)), HealthCardRenderer.START_VERTICAL, composer, 6);
-                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier modifier = ComposerUtils.materialize(composer, fillModifier);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    final Modifier2 fillModifier = SizeModifierHelper.fillWidth(identityModifier, 1.0f);
+                    final Modifier3 pivot = ModifierFactory.columnPolicy(new ButtonSpec(8.0f, true, new Preconditions((byte) 0)), HealthCardRenderer.START_VERTICAL, composer, 6);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final Arrangement2 locals = composer.currentLocals();
+                    final Modifier2 modifier = ComposerUtils.materialize(composer, fillModifier);
                     Defaults4.defaultValue.getClass();
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(contentColor);
                     }
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, pivot);
-                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, locals);
-                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashCode);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, pivot);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, locals);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashCode);
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, modifier);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, modifier);
                     final Iterable planChanges = plan.changes;
                     final ArrayList steps = plan.steps;
                     final ArrayList changes = new ArrayList<>();
@@ -327,7 +314,7 @@ public final class ContentLambda4 implements Function2 {
                         }
                     }
                     final Object[] updateArgs = new Object[0];
-                    final String updateLabel = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.session_update_button, ArraysKt.asList(updateArgs)), new LocalizedText(R.string.session_update_button__t, ArraysKt.asList(updateArgs))), composer);
+                    final String updateLabel = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.session_update_button, ArrayUtils.asList(updateArgs)), new LocalizedText(R.string.session_update_button__t, ArrayUtils.asList(updateArgs))), composer);
                     int i;
                     if (!changes.isEmpty() || !swaps.isEmpty() || !chosenSteps.isEmpty() || !groups.isEmpty()) {
                         i = 1;
@@ -335,17 +322,17 @@ public final class ContentLambda4 implements Function2 {
                     else {
                         i = 0;
                     }
-                    final Modifier buttonModifier = SizeModifierHelper.fillWidth(identityModifier, 1.0f);
+                    final Modifier2 buttonModifier = SizeModifierHelper.fillWidth(identityModifier, 1.0f);
                     final boolean changed = composer.changed(onUpdate) | composer.changedInstance(changes) | composer.changedInstance(swaps) | composer.changedInstance(chosenSteps) | composer.changedInstance(groups);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new SessionCallback(onUpdate, changes, swaps, chosenSteps, groups, (byte) 12);
                         composer.updateRememberedValue(onClick);
                     }
-                    DividerComposable.actionButton(updateLabel, (Function0) onClick, buttonModifier, false, i != 0, false, false, composer, 384, 104);
+                    DividerComposable.actionButton(updateLabel, (ValueProvider) onClick, buttonModifier, false, i != 0, false, false, composer, 384, 104);
                     final Object[] keepArgs = new Object[0];
-                    DividerComposable.actionButton(StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.session_update_keep_button, ArraysKt.asList(keepArgs)), new LocalizedText(R.string.session_update_keep_button__t, ArraysKt.asList(keepArgs))), composer), onKeep, SizeModifierHelper.fillWidth(identityModifier, 1.0f), false, false, true, false, composer, 196992, 88);
-                    composer.endNode();
+                    DividerComposable.actionButton(StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.session_update_keep_button, ArrayUtils.asList(keepArgs)), new LocalizedText(R.string.session_update_keep_button__t, ArrayUtils.asList(keepArgs))), composer), onKeep, SizeModifierHelper.fillWidth(identityModifier, 1.0f), false, false, true, false, composer, 196992, 88);
+                    composer.endGroup(true);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -354,12 +341,12 @@ public final class ContentLambda4 implements Function2 {
             }
             case 4: {
                 final Long minValue = (Long) first;
-                final Function0 restToggle = (Function0) second;
+                final ValueProvider restToggle = (ValueProvider) second;
                 final Long maxValue = (Long) third;
                 final PresetConfig config = (PresetConfig) fourth;
-                final Function3 presetList = (Function3) fifth;
+                final ComposableFunction3 presetList = (ComposableFunction3) fifth;
                 final Pair overrideOptions = (Pair) sixth;
-                final Function0 settingsTap = (Function0) seventh;
+                final ValueProvider settingsTap = (ValueProvider) seventh;
                 final Composer composer = (Composer) target;
                 ((Integer) value).getClass();
                 ComposeUtils2.PresetEditor(minValue, restToggle, maxValue, config, presetList, overrideOptions, settingsTap, composer, AppUtilities.changedFlags(1));
@@ -369,10 +356,10 @@ public final class ContentLambda4 implements Function2 {
                 final List range = (List) first;
                 final Double currentTrack = (Double) second;
                 final Versioned session = (Versioned) third;
-                final Function1 hideEmpty = (Function1) fourth;
-                final Function0 today = (Function0) fifth;
-                final Function0 selectDate = (Function0) sixth;
-                final Function0 openMusclePicks = (Function0) seventh;
+                final SuspendFunction1 hideEmpty = (SuspendFunction1) fourth;
+                final ValueProvider today = (ValueProvider) fifth;
+                final ValueProvider selectDate = (ValueProvider) sixth;
+                final ValueProvider openMusclePicks = (ValueProvider) seventh;
                 final Composer composer = (Composer) target;
                 ((Integer) value).getClass();
                 AppUtils.drawHistoryList(range, currentTrack, session, hideEmpty, today, selectDate, openMusclePicks, composer, AppUtilities.changedFlags(196609));
@@ -381,11 +368,11 @@ public final class ContentLambda4 implements Function2 {
             case 2: {
                 final ImportReviewUi importReviewUi = (ImportReviewUi) first;
                 final List items = (List) second;
-                final Function2 itemContent = (Function2) third;
-                final Function1 onSelect = (Function1) fourth;
-                final Function0 onConfirm = (Function0) fifth;
-                final Function0 onCancel = (Function0) sixth;
-                final Function2 footer = (Function2) seventh;
+                final SuspendFunction2 itemContent = (SuspendFunction2) third;
+                final SuspendFunction1 onSelect = (SuspendFunction1) fourth;
+                final ValueProvider onConfirm = (ValueProvider) fifth;
+                final ValueProvider onCancel = (ValueProvider) sixth;
+                final SuspendFunction2 footer = (SuspendFunction2) seventh;
                 final Composer composer = (Composer) target;
                 ((Integer) value).getClass();
                 ErrorFormatter.render(importReviewUi, items, itemContent, onSelect, onConfirm, onCancel, footer, composer, AppUtilities.changedFlags(1));
@@ -398,7 +385,7 @@ public final class ContentLambda4 implements Function2 {
                 final Map extras = (Map) fourth;
                 final DeedCategory deedCategory = (DeedCategory) fifth;
                 final SexType sexType = (SexType) sixth;
-                final Function1 onSelect = (Function1) seventh;
+                final SuspendFunction1 onSelect = (SuspendFunction1) seventh;
                 final Composer composer = (Composer) target;
                 ((Integer) value).getClass();
                 AppUtils2.deedLadderRow(deedLadderItem, keys, values, extras, deedCategory, sexType, onSelect, composer, AppUtilities.changedFlags(9));
@@ -410,8 +397,8 @@ public final class ContentLambda4 implements Function2 {
                 final Set restDays = (Set) third;
                 final YearMonth month = (YearMonth) fourth;
                 final LocalDate selectedDate = (LocalDate) fifth;
-                final Function1 onDateClick = (Function1) sixth;
-                final Function1 onMonthChange = (Function1) seventh;
+                final SuspendFunction1 onDateClick = (SuspendFunction1) sixth;
+                final SuspendFunction1 onMonthChange = (SuspendFunction1) seventh;
                 final Composer composer = (Composer) target;
                 ((Integer) value).getClass();
                 ComposeSupportKt.monthCalendar(dates, markedDays, restDays, month, selectedDate, onDateClick, onMonthChange, composer, AppUtilities.changedFlags(1));

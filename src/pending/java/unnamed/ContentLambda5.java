@@ -15,23 +15,11 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Every field is final, so one instance replays the same captured values on every call of D.
  */
-public final class ContentLambda5 implements Function2 {
+public final class ContentLambda5 implements SuspendFunction2 {
     /**
      * Selects the branch in D: values 0 to 28 each have their own case, and any other byte,
      * negative ones included, falls to the settings-screen default.
@@ -56,7 +44,7 @@ public final class ContentLambda5 implements Function2 {
      * Builds kind 27; showExercisePicker goes to secondArg and expandedSlotIndex to thirdArg, and
      * case 27 reads these as showChooser and pickingDay.
      */
-    public ContentLambda5(RoutineBuilderViewModel viewModel, int dayIndex, MutableState showExercisePicker, MutableState expandedSlotIndex) {
+    public ContentLambda5(RoutineBuilderViewModel viewModel, int dayIndex, MutableState2 showExercisePicker, MutableState2 expandedSlotIndex) {
         this.kind = 27;
         this.firstArg = viewModel;
         this.flags = dayIndex;
@@ -67,82 +55,82 @@ public final class ContentLambda5 implements Function2 {
     @Override
     public final Object D(Object arg1, Object arg2) {
         byte k = kind;
-        Unit Unit1 = Unit.INSTANCE;
+        zj7 Unit1 = zj7.a;
         switch (k) {
             case 0: {
                 Clock clock = (Clock) firstArg;
                 LabelSpec label = (LabelSpec) secondArg;
                 ContentSlot modifier = (ContentSlot) thirdArg;
-                Composer $composer = (Composer) arg1;
+                oa2 $composer = (oa2) arg1;
                 // Bit 0 is forced on before folding, e.g. flags 6 becomes 7 and only then goes
                 // through foldStateBits; most cases below repeat this pattern.
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                SessionComposables.DrawLabel(clock, label, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                SessionComposables.DrawLabel(clock, label, modifier, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 1: {
                 String title = (String) firstArg;
                 String value = (String) secondArg;
-                Function0 trailing = (Function0) thirdArg;
-                Composer $composer = (Composer) arg1;
+                ValueProvider trailing = (ValueProvider) thirdArg;
+                oa2 $composer = (oa2) arg1;
                 // A fixed foldStateBits(1) is used here and flags travels on its own as
                 // showLabelled's first argument, so flags never enters the state bits for this
                 // kind.
-                int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $dirty = AppUtilities.foldStateBits(1);
                 ComposerUtils.showLabelled(flags, $dirty, trailing, $composer, title, value);
                 return Unit1;
             }
             case 2: {
-                Modifier daySel = (Modifier) firstArg;
+                Modifier2 daySel = (Modifier2) firstArg;
                 DispatcherKey onAdvance = (DispatcherKey) secondArg;
                 ContentSlot onBack = (ContentSlot) thirdArg;
-                Composer $composer = (Composer) arg1;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ObjectsUtil.renderDispatcher(daySel, onAdvance, onBack, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                ObjectsUtil.renderDispatcher(daySel, onAdvance, onBack, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 3: {
                 // For this kind the content slot sits in thirdArg, and firstArg and secondArg go
                 // to renderSlot without any cast.
                 ContentSlot startLevel = (ContentSlot) thirdArg;
-                Composer $composer = (Composer) arg1;
+                oa2 $composer = (oa2) arg1;
                 // the changed flags are folded first and the force bit is set afterwards
-                (startLevel).renderSlot(firstArg, secondArg, $composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
+                (startLevel).renderSlot(firstArg, secondArg, $composer, AppUtilities.foldStateBits(flags) | 1);
                 return Unit1;
             }
             case 4: {
                 BadgeScope label = (BadgeScope) firstArg;
-                Modifier isActive = (Modifier) secondArg;
+                Modifier2 isActive = (Modifier2) secondArg;
                 ContentSlot text = (ContentSlot) thirdArg;
-                Composer $composer = (Composer) arg1;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                BadgeHelpers.drawBadge(label, isActive, text, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                BadgeHelpers.drawBadge(label, isActive, text, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 5: {
                 CharSource label = (CharSource) firstArg;
-                Function0 desc = (Function0) secondArg;
-                Modifier modifier = (Modifier) thirdArg;
-                Composer $composer = (Composer) arg1;
+                ValueProvider desc = (ValueProvider) secondArg;
+                Modifier2 modifier = (Modifier2) thirdArg;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                CharUtil.renderCharRow(label, desc, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                CharUtil.renderCharRow(label, desc, modifier, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 6: {
                 LocalDate today = (LocalDate) firstArg;
                 ScreenState state = (ScreenState) secondArg;
                 RowState intents = (RowState) thirdArg;
-                Composer $composer = (Composer) arg1;
+                oa2 $composer = (oa2) arg1;
                 // arg2 must be an Integer here, and a null value fails when it is unboxed.
                 int $changed = (Integer) arg2;
                 // Drawing runs only when U returns true; it receives bit 0 of $changed and whether
                 // the low two bits differ from 2, e.g. $changed 2 gives (0, false) and $changed 3
                 // gives (1, true); otherwise only X() is called.
-                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                if ($composer.U($changed & 1, ($changed & 3) != 2)) {
                     // java.time numbers days ISO-style, Monday 1 to Sunday 7, so a Wednesday gives
                     // 3.
                     int todayCellIndex = today.getDayOfWeek().getValue();
@@ -160,13 +148,13 @@ public final class ContentLambda5 implements Function2 {
                     Set workoutWeekdays = CollectionUtils.toSet(weekdays);
                     // Every weekday that has a key in state.counts, whatever its count value.
                     Set warmableWeekdays = (state.counts).keySet();
-                    Function1 onDayClick = (Function1) intents.onDayClick;
-                    Function0 dayLabel = (Function0) intents.dayLabel;
+                    SuspendFunction1 onDayClick = (SuspendFunction1) intents.onDayClick;
+                    ValueProvider dayLabel = (ValueProvider) intents.dayLabel;
                     // flags goes in first, and the last argument is a fixed 0 that is not taken
                     // from $changed.
                     WeekComposables.WeekStrip(flags, todayCellIndex, workoutWeekdays, warmableWeekdays, onDayClick, dayLabel, $composer, 0);
                 } else {
-                    $composer.skipToGroupEnd();
+                    $composer.X();
                 }
                 return Unit1;
             }
@@ -174,10 +162,10 @@ public final class ContentLambda5 implements Function2 {
                 ExerciseRecord structure = (ExerciseRecord) firstArg;
                 ArrayList $dirty = (ArrayList) secondArg;
                 Handler2 rx = (Handler2) thirdArg;
-                Composer $composer = (Composer) arg1;
+                oa2 $composer = (oa2) arg1;
                 int $changed = (Integer) arg2;
                 // Same gate on $changed as in kind 6.
-                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                if ($composer.U($changed & 1, ($changed & 3) != 2)) {
                     Object[] res$iv = new Object[]{structure.label};
                     String label = WorkoutComposables.stringResourceFormat(R.string.today_continue_button, res$iv, $composer);
                     // The plural quantity is the number of logged sets, while the format arguments
@@ -188,91 +176,91 @@ public final class ContentLambda5 implements Function2 {
                     String text = StringFormatter.formatText(new PluralForm(R.plurals.today_sets_logged, plural$iv, ArrayUtils.toArgs(formatIntArgs$iv$iv)), $composer);
                     // The non-short-circuit | makes both i calls run every time, even when the
                     // first already returns true.
-                    boolean it = $composer.changedInstance(rx) | $composer.changedInstance(structure);
-                    Object tmp2_rememberedValue = $$composer.rememberedValue();
+                    boolean it = $composer.i(rx) | $composer.i(structure);
+                    Object tmp2_rememberedValue = $com.zaldenor.app.R();
                     // A new ClickHandler over rx and structure is built and stored with m0 only
                     // when an i call returned true or the stored value is EmptyMarker.INSTANCE;
                     // otherwise the earlier handler is reused.
-                    if (it || tmp2_rememberedValue == Composer.Companion.getEmpty()) {
+                    if (it || tmp2_rememberedValue == EmptyMarker.INSTANCE) {
                         tmp2_rememberedValue = new ClickHandler(rx, structure, (byte) 1);
-                        $composer.updateRememberedValue(tmp2_rememberedValue);
+                        $composer.m0(tmp2_rememberedValue);
                     }
                     // Only the label, the plural text and the remembered handler are real inputs;
                     // every other parameter is null, zero or false.
-                    AppUtilities.drawLabeledText(label, null, null, text, null, 0L, 0L, false, null, null, null, (Function0) tmp2_rememberedValue, $composer, 0, 0, 2038);
+                    AppUtilities.drawLabeledText(label, null, null, text, null, 0L, 0L, false, null, null, null, (ValueProvider) tmp2_rememberedValue, $composer, 0, 0, 2038);
                 } else {
-                    $composer.skipToGroupEnd();
+                    $composer.X();
                 }
                 return Unit1;
             }
             case 8: {
                 HealthSettingsViewModel userId = (HealthSettingsViewModel) firstArg;
-                Function0 onUnavailable = (Function0) secondArg;
+                ValueProvider onUnavailable = (ValueProvider) secondArg;
                 String onImported = (String) thirdArg;
-                Composer $composer = (Composer) arg1;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ComposeUtils3.renderImportSettings(userId, onUnavailable, onImported, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                ComposeUtils3.renderImportSettings(userId, onUnavailable, onImported, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 9: {
                 IconStyle icon = (IconStyle) firstArg;
                 IconClick onClick = (IconClick) secondArg;
-                Function0 desc = (Function0) thirdArg;
-                Composer $composer = (Composer) arg1;
+                ValueProvider desc = (ValueProvider) thirdArg;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ThemeKt.ShowClickableIcon(icon, onClick, desc, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                ThemeKt.ShowClickableIcon(icon, onClick, desc, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 10: {
                 String label = (String) firstArg;
                 String value = (String) secondArg;
-                Modifier cs = (Modifier) thirdArg;
-                Composer $composer = (Composer) arg1;
+                Modifier2 cs = (Modifier2) thirdArg;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ComposeUtils3.renderLabelWithSubtitle(label, value, cs, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                ComposeUtils3.renderLabelWithSubtitle(label, value, cs, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 11: {
                 Exercise exercise = (Exercise) firstArg;
                 HistorySummary summary = (HistorySummary) secondArg;
                 String unit = (String) thirdArg;
-                Composer $composer = (Composer) arg1;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ExerciseHistoryContent.BestSummary(exercise, summary, unit, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                ExerciseHistoryContent.BestSummary(exercise, summary, unit, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 12: {
                 List filtered = (List) firstArg;
                 ScopeState all = (ScopeState) secondArg;
                 Equipment2 e = (Equipment2) thirdArg;
-                Composer $composer = (Composer) arg1;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ExercisePickerKt.filterChips(filtered, all, e, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                ExercisePickerKt.filterChips(filtered, all, e, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 13: {
                 FatigueFootprint band = (FatigueFootprint) firstArg;
                 SortOrder montage = (SortOrder) secondArg;
-                Function1 bandColour = (Function1) thirdArg;
-                Composer $composer = (Composer) arg1;
+                SuspendFunction1 bandColour = (SuspendFunction1) thirdArg;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                FatigueComposables.FatigueBandRow(band, montage, bandColour, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                FatigueComposables.FatigueBandRow(band, montage, bandColour, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 14: {
                 String message = (String) firstArg;
-                Function0 onRetry = (Function0) secondArg;
-                Modifier position = (Modifier) thirdArg;
-                Composer $composer = (Composer) arg1;
+                ValueProvider onRetry = (ValueProvider) secondArg;
+                Modifier2 position = (Modifier2) thirdArg;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ForgeScreensKt.ForgeFailed(message, onRetry, position, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                ForgeScreensKt.ForgeFailed(message, onRetry, position, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 15: {
@@ -286,38 +274,38 @@ public final class ContentLambda5 implements Function2 {
                 MeasureBlock setPolicy = InboxNotifier.kindWeightC;
                 List takenDays = (List) firstArg;
                 DayConflict conflict = (DayConflict) secondArg;
-                Function0 actions = (Function0) thirdArg;
-                Composer $composer = (Composer) arg1;
+                ValueProvider actions = (ValueProvider) thirdArg;
+                oa2 $composer = (oa2) arg1;
                 int $changed = (Integer) arg2;
                 // Same gate on $changed as in kind 6; when it fails, none of the conflict layout
                 // is built.
-                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                if ($composer.U($changed & 1, ($changed & 3) != 2)) {
                     // Spacing 8.0 with START_VERTICAL is computed before the node starts, so the
                     // first updateIfChanged can apply it.
-                    Modifier halfVertical = ModifierFactory.rememberSpacer(new ButtonSpec(8.0f, true, new Check((byte) 0)), HealthCardRenderer.START_VERTICAL, $composer, 6);
+                    Modifier3 halfVertical = ModifierFactory.rememberSpacer(new ButtonSpec(8.0f, true, new Check((byte) 0)), HealthCardRenderer.START_VERTICAL, $composer, 6);
                     // The hash of the composer's U value goes to updateContext along with
                     // applyKeyHash and setKeyHash.
-                    int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositeKeyHash$iv = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier$iv$iv$iv$iv = Modifier.Companion;
-                    Modifier materialized$iv$iv$iv$iv = ComposerUtils.resolveModifier($composer, modifier$iv$iv$iv$iv);
+                    int compositeKeyHash$iv = Long.hashCode($composer.U);
+                    Arrangement2 currentCompositeKeyHash$iv = $composer.m();
+                    IdentityModifier modifier$iv$iv$iv$iv = IdentityModifier.INSTANCE;
+                    Modifier2 materialized$iv$iv$iv$iv = ComposerUtils.resolveModifier($composer, modifier$iv$iv$iv$iv);
                     Defaults4.defaultValue.getClass();
-                    $composer.startReusableNode();
-                    boolean inserting = $composer.getInserting();
+                    $composer.g0();
+                    boolean inserting = $composer.T;
                     NodeFactory factory = NodeFactories.layoutNode;
                     // When $composer.T is true, l(factory) is called with the layout node factory,
                     // otherwise p0(); each row below makes the same choice.
                     if (inserting) {
-                        $composer.createNode(factory);
+                        $composer.l(factory);
                     } else {
-                        $composer.useNode();
+                        $composer.p0();
                     }
                     // The order is policy, locals, key hash and then modifier, and every row
                     // repeats that order.
-                    NodeUpdater.set(setPolicy, $composer, halfVertical);
-                    NodeUpdater.set(setLocals, $composer, currentCompositeKeyHash$iv);
+                    ComposeHelpers.updateIfChanged(setPolicy, $composer, halfVertical);
+                    ComposeHelpers.updateIfChanged(setLocals, $composer, currentCompositeKeyHash$iv);
                     ContextUtils.updateContext(compositeKeyHash$iv, $composer, applyKeyHash, $composer, setKeyHash);
-                    NodeUpdater.set(setModifier, $composer, materialized$iv$iv$iv$iv);
+                    ComposeHelpers.updateIfChanged(setModifier, $composer, materialized$iv$iv$iv$iv);
                     // The days are sorted first, so the joined names come out in ascending order
                     // whatever order takenDays holds, e.g. [5, 1, 3] gives the names for 1, 3 and
                     // 5.
@@ -382,52 +370,52 @@ public final class ContentLambda5 implements Function2 {
                     String title = StringBuilderUtils.concat(label, " ", StringFormatter.formatText(new PluralForm(R.plurals.forge_conflict_clash, day, ArrayUtils.toArgs(clashArgs)), $composer));
                     // The typography is read through the composer with ThemeStateKey.KEY, and each
                     // text below looks up its style the same way.
-                    TextStyle titleStyle = ((ThemeState) $composer.consume(ThemeStateKey.KEY)).typography.titleStyle;
+                    TextStyle2 titleStyle = ((ThemeState) $composer.k(ThemeStateKey.KEY)).typography.titleStyle;
                     ColorPalette titlePalette = ThemeColors.palette;
                     Text.drawText(title, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, $composer, 0, 0, 131066);
                     // This d0 is matched by the q(false) after the loop, so every placement row
                     // falls between the two.
-                    $composer.startReplaceGroup(696853479);
+                    $composer.d0(696853479);
                     // One row is drawn per placement, in list order; an empty placements list
                     // draws no rows but still makes both the d0 and q(false) calls.
                     for (ConflictSlot slot : (ArrayList<ConflictSlot>) conflict.placements) {
                         // Each row takes the full width and is given 44.0 through constrainHeight.
-                        Modifier it = SizeModifierHelper.constrainHeight(SizeModifierHelper.fillWidth(modifier$iv$iv$iv$iv, 1.0f), 44.0f, 0.0f, 2);
-                        Object tmp11_rememberedValue = $$composer.rememberedValue();
+                        Modifier2 it = SizeModifierHelper.constrainHeight(SizeModifierHelper.fillWidth(modifier$iv$iv$iv$iv, 1.0f), 44.0f, 0.0f, 2);
+                        Object tmp11_rememberedValue = $com.zaldenor.app.R();
                         // No key is checked here, unlike kind 7, so the RowHandler is created only
                         // while the stored value is EmptyMarker.INSTANCE and reused after that.
-                        if (tmp11_rememberedValue == Composer.Companion.getEmpty()) {
+                        if (tmp11_rememberedValue == EmptyMarker.INSTANCE) {
                             tmp11_rememberedValue = new RowHandler((byte) 2);
-                            $composer.updateRememberedValue(tmp11_rememberedValue);
+                            $composer.m0(tmp11_rememberedValue);
                         }
-                        Modifier rowModifier = ClickableHelpers.clickable(it, true, (Function1) tmp11_rememberedValue);
-                        Alignment.Vertical explicitItem2 = HealthCardRenderer.CENTER_HORIZONTAL;
+                        Modifier2 rowModifier = ClickableHelpers.clickable(it, true, (SuspendFunction1) tmp11_rememberedValue);
+                        IconKeyHolder explicitItem2 = HealthCardRenderer.CENTER_HORIZONTAL;
                         // Spacing 12.0 with CENTER_HORIZONTAL is passed to RememberHelper.remember
                         // with 54.
-                        MeasurePolicy rowPlacement = RememberHelper.remember(new ButtonSpec(12.0f, true, new Check((byte) 0)), explicitItem2, $composer, 54);
+                        ComposerState rowPlacement = RememberHelper.remember(new ButtonSpec(12.0f, true, new Check((byte) 0)), explicitItem2, $composer, 54);
                         // The row starts its own node by the same steps as the outer one, using
                         // its own key hash and its own clickable modifier.
-                        int rowKeyCode = Long.hashCode($composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowKey = $composer.getCurrentCompositionLocalMap();
-                        Modifier materializedRow$iv$iv$iv$iv = ComposerUtils.resolveModifier($composer, rowModifier);
+                        int rowKeyCode = Long.hashCode($composer.U);
+                        Arrangement2 rowKey = $composer.m();
+                        Modifier2 materializedRow$iv$iv$iv$iv = ComposerUtils.resolveModifier($composer, rowModifier);
                         Defaults4.defaultValue.getClass();
-                        $composer.startReusableNode();
-                        if ($composer.getInserting()) {
-                            $composer.createNode(factory);
+                        $composer.g0();
+                        if ($composer.T) {
+                            $composer.l(factory);
                         } else {
-                            $composer.useNode();
+                            $composer.p0();
                         }
-                        NodeUpdater.set(setPolicy, $composer, rowPlacement);
-                        NodeUpdater.set(setLocals, $composer, rowKey);
+                        ComposeHelpers.updateIfChanged(setPolicy, $composer, rowPlacement);
+                        ComposeHelpers.updateIfChanged(setLocals, $composer, rowKey);
                         ContextUtils.updateContext(rowKeyCode, $composer, applyKeyHash, $composer, setKeyHash);
-                        NodeUpdater.set(setModifier, $composer, materializedRow$iv$iv$iv$iv);
+                        ComposeHelpers.updateIfChanged(setModifier, $composer, materializedRow$iv$iv$iv$iv);
                         int slotDay = slot.day;
                         Integer movedTo = slot.movedTo;
                         String takenBy = slot.takenBy;
                         String text$iv$iv = ForgeScreensKt.shortDayName(slotDay);
                         DispatcherKey themeKey = ThemeStateKey.KEY;
-                        TextStyle it$iv$iv2 = ((ThemeState) $composer.consume(themeKey)).typography.labelStyle;
+                        TextStyle2 it$iv$iv2 = ((ThemeState) $composer.k(themeKey)).typography.labelStyle;
                         ColorPalette dayPalette = ThemeColors.palette;
                         long l2 = ThemeColors.getErrorColor();
                         // The day name gets a 40.0 width through constrainWidth, and both the day
@@ -435,7 +423,7 @@ public final class ContentLambda5 implements Function2 {
                         Text.drawText(text$iv$iv, SizeModifierHelper.constrainWidth(modifier$iv$iv$iv$iv, 40.0f), l2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, it$iv$iv2, $composer, 48, 0, 131064);
                         String text2 = slot.name;
-                        TextStyle nameStyle = ((ThemeState) $composer.consume(themeKey)).typography.labelStyle;
+                        TextStyle2 nameStyle = ((ThemeState) $composer.k(themeKey)).typography.labelStyle;
                         long l3 = ThemeColors.getErrorColor();
                         // The name takes TextWeightSpec(1.0, true) as its modifier, while the
                         // status text below takes none.
@@ -452,39 +440,39 @@ public final class ContentLambda5 implements Function2 {
                             // Each of the two taken branches makes a d0 call with its own key
                             // before its lookup and a q(false) call after it, while the free
                             // branch passes its key to emitAndFormat.
-                            $composer.startReplaceGroup(-1188129411);
+                            $composer.d0(-1188129411);
                             Object[] formatcachedChildModifier = {takenBy.toString(), ForgeScreensKt.shortDayName(movedTo)};
                             status = StringFormatter.formatText(new LocalizedText(R.string.forge_conflict_taken_moved, ArrayUtils.toArgs(formatcachedChildModifier)), $composer);
-                            $composer.endReplaceGroup();
+                            $composer.q(false);
                         } else {
-                            $composer.startReplaceGroup(-1188125571);
+                            $composer.d0(-1188125571);
                             Object[] formatcachedChildModifier = {takenBy.toString()};
                             status = StringFormatter.formatText(new LocalizedText(R.string.forge_conflict_taken_by, ArrayUtils.toArgs(formatcachedChildModifier)), $composer);
-                            $composer.endReplaceGroup();
+                            $composer.q(false);
                         }
-                        TextStyle statusStyle = ((ThemeState) $composer.consume(themeKey)).typography.captionStyle;
+                        TextStyle2 statusStyle = ((ThemeState) $composer.k(themeKey)).typography.captionStyle;
                         Text.drawText(status, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, statusStyle, $composer, 0, 0, 131066);
                         // Each row ends with q(true), matching the g0 call at the start of that
                         // row.
-                        $composer.endNode();
+                        $composer.q(true);
                     }
                     // Matches d0(696853479) above the loop.
-                    $composer.endReplaceGroup();
+                    $composer.q(false);
                     String text;
                     // fitsAround picks the fit note; otherwise the nofit themed pair is built
                     // between its own d0 and q(false) calls.
                     if (conflict.fitsAround) {
                         text = StringBuilderUtils.emitAndFormat($composer, 129029515, R.string.forge_conflict_fit_note, $composer, false);
                     } else {
-                        $composer.startReplaceGroup(129131970);
+                        $composer.d0(129131970);
                         Object[] noFitArgs = new Object[0];
                         text = StringFormatter.formatText(new ThemedPair(new LocalizedText(R.string.forge_conflict_nofit, ArrayUtils.toArgs(noFitArgs)),
                                 new LocalizedText(R.string.forge_conflict_nofit__t, ArrayUtils.toArgs(noFitArgs))), $composer);
-                        $composer.endReplaceGroup();
+                        $composer.q(false);
                     }
                     DispatcherKey themeKey = ThemeStateKey.KEY;
-                    TextStyle noteStyle = ((ThemeState) $composer.consume(themeKey)).typography.captionStyle;
+                    TextStyle2 noteStyle = ((ThemeState) $composer.k(themeKey)).typography.captionStyle;
                     ColorPalette notePalette = ThemeColors.palette;
                     Text.drawText(text, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             noteStyle, $composer, 0, 0, 131066);
@@ -500,33 +488,33 @@ public final class ContentLambda5 implements Function2 {
                     int count;
                     String deleteText = StringFormatter.formatText(new ThemedPair(new PluralForm(R.plurals.forge_conflict_delete, count = flags, x$iv$iv),
                             new PluralForm(R.plurals.forge_conflict_delete__t, count, x$iv$iv)), $composer);
-                    TextStyle deleteStyle = ((ThemeState) $composer.consume(themeKey)).typography.captionStyle;
+                    TextStyle2 deleteStyle = ((ThemeState) $composer.k(themeKey)).typography.captionStyle;
                     Text.drawText(deleteText, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             deleteStyle, $composer, 0, 0, 131066);
                     // This final q(true) matches the outer g0, so the outer node wraps everything
                     // drawn in this case.
-                    $composer.endNode();
+                    $composer.q(true);
                 } else {
-                    $composer.skipToGroupEnd();
+                    $composer.X();
                 }
                 return Unit1;
             }
             case 16: {
                 ItemKey $dirty = (ItemKey) firstArg;
-                Composer trailing = (Composer) arg1;
+                oa2 trailing = (oa2) arg1;
                 // As in kind 1, the state bits are a fixed foldStateBits(1) and flags is passed on
                 // its own, between secondArg and thirdArg, with neither of those cast.
-                int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $dirty2 = AppUtilities.foldStateBits(1);
                 ReflectionHelpers.ItemHolder($dirty, secondArg, flags, thirdArg, trailing, $dirty2);
                 return Unit1;
             }
             case 17: {
                 ButtonState addedUnits = (ButtonState) secondArg;
                 ContentSlot actions = (ContentSlot) thirdArg;
-                Composer $composer = (Composer) arg1;
+                oa2 $composer = (oa2) arg1;
                 // The state bits come from the fixed constant 3585 instead of flags; flags here
                 // carries the index given to the kind-17 constructor.
-                int $dirty = RecomposeScopeImplKt.updateChangedFlags(3585);
+                int $dirty = AppUtilities.foldStateBits(3585);
                 ButtonComposable.renderButton(firstArg, flags, addedUnits, actions, $composer, $dirty);
                 return Unit1;
             }
@@ -534,98 +522,98 @@ public final class ContentLambda5 implements Function2 {
                 SectionSpec section = (SectionSpec) firstArg;
                 // secondArg is passed to render as its first argument without a cast.
                 ContentSlot content = (ContentSlot) thirdArg;
-                Composer $composer = (Composer) arg1;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                (section).render(secondArg, content, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                (section).render(secondArg, content, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 19: {
                 LoadingState isLoading = (LoadingState) firstArg;
                 LoadingFlow contentDescription = (LoadingFlow) secondArg;
-                Function1 flag = (Function1) thirdArg;
-                Composer $composer = (Composer) arg1;
+                SuspendFunction1 flag = (SuspendFunction1) thirdArg;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                Columns.renderLoading(isLoading, contentDescription, flag, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                Columns.renderLoading(isLoading, contentDescription, flag, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 20: {
                 LifecycleHost event = (LifecycleHost) firstArg;
                 LifecycleState handler = (LifecycleState) secondArg;
-                Function1 embedded = (Function1) thirdArg;
-                Composer $composer = (Composer) arg1;
+                SuspendFunction1 embedded = (SuspendFunction1) thirdArg;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                WorkoutUiUtils.ObserveLifecycle(event, handler, embedded, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                WorkoutUiUtils.ObserveLifecycle(event, handler, embedded, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 21: {
                 List totalVolume = (List) firstArg;
-                Function1 content = (Function1) secondArg;
-                Function0 label = (Function0) thirdArg;
-                Composer $composer = (Composer) arg1;
+                SuspendFunction1 content = (SuspendFunction1) secondArg;
+                ValueProvider label = (ValueProvider) thirdArg;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 // The argument order differs from the other cases: the folded bits come first and
                 // the list comes last.
-                ComposeUtils2.measureTapeSection(RecomposeScopeImplKt.updateChangedFlags($dirty), label, content, $composer, totalVolume);
+                ComposeUtils2.measureTapeSection(AppUtilities.foldStateBits($dirty), label, content, $composer, totalVolume);
                 return Unit1;
             }
             case 22: {
                 ModifierChipState s = (ModifierChipState) firstArg;
-                Modifier chipSpacing = (Modifier) secondArg;
-                Function1 bg = (Function1) thirdArg;
-                Composer $composer = (Composer) arg1;
+                Modifier2 chipSpacing = (Modifier2) secondArg;
+                SuspendFunction1 bg = (SuspendFunction1) thirdArg;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                CursorUtils.renderChip(s, chipSpacing, bg, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                CursorUtils.renderChip(s, chipSpacing, bg, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 23: {
                 SortOrder order = (SortOrder) firstArg;
-                Function1 label = (Function1) secondArg;
-                Modifier modifier = (Modifier) thirdArg;
-                Composer $composer = (Composer) arg1;
+                SuspendFunction1 label = (SuspendFunction1) secondArg;
+                Modifier2 modifier = (Modifier2) thirdArg;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                AppUtilities.EnumLabel(order, label, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                AppUtilities.EnumLabel(order, label, modifier, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 24: {
                 OptimiseHubState snapshot = (OptimiseHubState) firstArg;
-                Function1 onHow = (Function1) secondArg;
-                Function0 onDashboard = (Function0) thirdArg;
-                Composer $composer = (Composer) arg1;
+                SuspendFunction1 onHow = (SuspendFunction1) secondArg;
+                ValueProvider onDashboard = (ValueProvider) thirdArg;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ComposeUtils2.renderOptimiseHub(snapshot, onHow, onDashboard, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                ComposeUtils2.renderOptimiseHub(snapshot, onHow, onDashboard, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 25: {
                 OptimiseHubState currentProgram = (OptimiseHubState) firstArg;
                 SortOrder onPickTrainingStatus = (SortOrder) secondArg;
-                Function1 onRefreshTrainingStatus = (Function1) thirdArg;
-                Composer $composer = (Composer) arg1;
+                SuspendFunction1 onRefreshTrainingStatus = (SuspendFunction1) thirdArg;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ComposeUtils2.TrainingStatusItem(currentProgram, onPickTrainingStatus, onRefreshTrainingStatus, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                ComposeUtils2.TrainingStatusItem(currentProgram, onPickTrainingStatus, onRefreshTrainingStatus, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 26: {
                 GcSpec gcBody = (GcSpec) firstArg;
-                Function1 offset = (Function1) secondArg;
-                Function0 offset1 = (Function0) thirdArg;
-                Composer $composer = (Composer) arg1;
+                SuspendFunction1 offset = (SuspendFunction1) secondArg;
+                ValueProvider offset1 = (ValueProvider) thirdArg;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                CommonUtils.renderGc(gcBody, offset, offset1, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                CommonUtils.renderGc(gcBody, offset, offset1, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             case 27: {
                 RoutineBuilderViewModel vm = (RoutineBuilderViewModel) firstArg;
-                MutableState showChooser = (MutableState) secondArg;
-                MutableState pickingDay = (MutableState) thirdArg;
+                MutableState2 showChooser = (MutableState2) secondArg;
+                MutableState2 pickingDay = (MutableState2) thirdArg;
                 // Both arguments are Integers here, not a composer, and a null or non-Integer
                 // value fails at the cast or the unboxing.
                 int slot = (Integer) arg1;
@@ -640,21 +628,21 @@ public final class ContentLambda5 implements Function2 {
                 // from thirdArg.
                 BannerState state = (BannerState) firstArg;
                 ContentSlot it = (ContentSlot) thirdArg;
-                Composer $composer = (Composer) arg1;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                (state).renderBanner(secondArg, it, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                (state).renderBanner(secondArg, it, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
             }
             default:
                 // Reached for kind 29 and for every byte outside 0 to 28.
-                Modifier modifier = (Modifier) firstArg;
+                Modifier2 modifier = (Modifier2) firstArg;
                 SettingsSource groups = (SettingsSource) secondArg;
                 ContentSlot footer = (ContentSlot) thirdArg;
-                Composer $composer = (Composer) arg1;
+                oa2 $composer = (oa2) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ComposeHelpers.SettingsScreen(modifier, groups, footer, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
+                ComposeHelpers.SettingsScreen(modifier, groups, footer, $composer, AppUtilities.foldStateBits($dirty));
                 return Unit1;
         }
     }

@@ -4,22 +4,17 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class ContentLayoutInvoker implements Function2 {
+public final class ContentLayoutInvoker implements SuspendFunction2 {
     public final List items;
     public final DpUtils state;
     public final boolean enabled;
     public final boolean active;
-    public final Function1 callback;
+    public final SuspendFunction1 callback;
     public final short index;
 
-    public ContentLayoutInvoker(List items, DpUtils state, boolean enabled, boolean active, Function1 callback, int index) {
+    public ContentLayoutInvoker(List items, DpUtils state, boolean enabled, boolean active, SuspendFunction1 callback, int index) {
         this.items = items;
         this.state = state;
         this.enabled = enabled;
@@ -34,7 +29,7 @@ public final class ContentLayoutInvoker implements Function2 {
         ((Integer) p2).getClass();
         // The second argument is only null-checked; the bits passed on come from the stored index
         // with its lowest bit forced on, so index 6 becomes 7 before foldStateBits.
-        int stateBits = RecomposeScopeImplKt.updateChangedFlags(index | 1);
+        int stateBits = AppUtilities.foldStateBits(index | 1);
         TodayScreensKt.ExerciseGroup(items, state, enabled, active, callback, composer, stateBits);
         return Unit.INSTANCE;
     }

@@ -17,16 +17,6 @@ import com.zaldenor.app.R;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.collections.ArraysKt;
-import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One implementation serves many callbacks: the kind byte picks the body, and primary and
@@ -88,15 +78,15 @@ public final class ContentRenderer implements Callback2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        TextStyle textStyle;
+        TextStyle2 textStyle;
         TypefaceSpec fontFamily;
-        CompositionLocalMap scope;
+        Arrangement2 scope;
         UnitResult unit = UnitResult.INSTANCE;
         // Compared by identity against the composer's remembered value in kinds 7, 14 and 21, to
         // tell when nothing has been remembered yet.
-        IconSlot emptyArrangement = Composer.Companion.getEmpty();
+        IconSlot emptyArrangement = EmptyMarker.EMPTY;
         ThemeSpacing spacing = ThemeDefaults.spacing;
-        Modifier identityModifier = Modifier.Companion;
+        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
         StateProvider stateProvider = AppTheme.stateProvider;
         // kind selects which body runs; secondary and primary hold its two captured values.
         switch (this.kind) {
@@ -105,11 +95,11 @@ public final class ContentRenderer implements Callback2 {
             case 0: {
                 ContentSlot slot = (ContentSlot) this.secondary;
                 ContentBlock block = (ContentBlock) this.primary;
-                Composer composer = (Composer) first;
+                ComposeContext composer = (ComposeContext) first;
                 int changedState = ((Integer) second).intValue();
                 // Low two bits of 2 pass (0, false), so the body is skipped if the composer
                 // agrees; 3 passes (1, true) and 0 passes (0, true).
-                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
+                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
                     slot.render(block, composer, 6);
                 } else {
@@ -132,16 +122,16 @@ public final class ContentRenderer implements Callback2 {
             case 2: {
                 ExerciseEntry entry = (ExerciseEntry) this.secondary;
                 StateHolder state = (StateHolder) this.primary;
-                Composer composer = (Composer) first;
+                ComposeContext composer = (ComposeContext) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
+                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
                     // Padding is built from the theme spacing with the START_VERTICAL value; it
                     // becomes the first property written to the node.
-                    Modifier padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Modifier3 padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
                     scope = composer.getScope();
-                    Modifier composed = ComposerUtils.applyModifier(composer, identityModifier);
+                    Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
                     // Dereferences Defaults4.defaultValue, so a null value throws a
                     // NullPointerException before any group is opened.
                     Defaults4.defaultValue.getClass();
@@ -150,7 +140,7 @@ public final class ContentRenderer implements Callback2 {
                     composer.beginGroup();
                     // A new node is inserted only while the composer is inserting; otherwise the
                     // existing node at this position is reused.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.insert(stateProvider);
                     } else {
                         composer.useNode();
@@ -158,15 +148,15 @@ public final class ContentRenderer implements Callback2 {
                     // Writes padding, scope, key hash, a disposable effect and the composed
                     // modifier in this order; the same sequence appears in kinds 14, 16 and the
                     // default.
-                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, padding);
-                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, scope);
-                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashCode);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, padding);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, scope);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashCode);
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, composed);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, composed);
                     String text = entry.name;
                     ThemeState themeState = (ThemeState) composer.consume(ThemeStateKey.LOCAL);
                     textStyle = themeState.typography.bodyText;
-                    MutableState boolState = ThemeColors.darkThemeState;
+                    BooleanState boolState = ThemeColors.darkThemeState;
                     long errorColor = ThemeColors.getErrorColor();
                     StyledText.draw(text, null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
                     // The set number comes from the selection currently held in the
@@ -208,9 +198,9 @@ public final class ContentRenderer implements Callback2 {
             case 4: {
                 ExerciseEntry entry = (ExerciseEntry) this.secondary;
                 Direction direction = (Direction) this.primary;
-                Composer composer = (Composer) first;
+                ComposeContext composer = (ComposeContext) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
+                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
                     LinkedHashMap labels = ExerciseLabels.labels;
                     // isEachLabel is checked against the entry's name; true selects the "each"
@@ -229,9 +219,9 @@ public final class ContentRenderer implements Callback2 {
             case 5: {
                 ChangeSetItem item = (ChangeSetItem) this.secondary;
                 ChangeSetItem highlightedItem = (ChangeSetItem) this.primary;
-                Composer composer = (Composer) first;
+                ComposeContext composer = (ComposeContext) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
+                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
                     String itemText = item.describe();
                     // Reference comparison: the check mark is added only when item and
@@ -243,10 +233,10 @@ public final class ContentRenderer implements Callback2 {
                     // for example, a highlighted non-failure item shows its text plus the check in
                     // the error color.
                     if (item == ChangeSetItem.FAILURE) {
-                        MutableState boolState = ThemeColors.darkThemeState;
+                        BooleanState boolState = ThemeColors.darkThemeState;
                         color = ThemeColors.getOutlineColor();
                     } else {
-                        MutableState boolState = ThemeColors.darkThemeState;
+                        BooleanState boolState = ThemeColors.darkThemeState;
                         color = ThemeColors.getErrorColor();
                     }
                     StyledText.draw(fmt, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -259,20 +249,20 @@ public final class ContentRenderer implements Callback2 {
             // change bits here.
             case 6: {
                 EffortState effortState = (EffortState) this.secondary;
-                Function1 onEffortStateChanged = (Function1) this.primary;
-                Composer composer = (Composer) first;
+                Callback1 onEffortStateChanged = (Callback1) this.primary;
+                ComposeContext composer = (ComposeContext) first;
                 // foldStateBits(1) builds the change bits passed on; the incoming second argument
                 // is not forwarded.
-                ComposableHelpers.EffortSelector(effortState, onEffortStateChanged, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposableHelpers.EffortSelector(effortState, onEffortStateChanged, composer, AppUtilities.foldStateBits(1));
                 return unit;
             }
             // Shows an allow action whose click provider is remembered across runs.
             case 7: {
                 StateHolder muteState = (StateHolder) this.secondary;
                 AccountHandler accountHandler = (AccountHandler) this.primary;
-                Composer composer = (Composer) first;
+                ComposeContext composer = (ComposeContext) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
+                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
                     String actionLabel = WorkoutComposables.stringResource(R.string.acct_allow_button, composer);
                     // Uses the non-short-circuit or so both changed and changedInstance are called
@@ -283,9 +273,9 @@ public final class ContentRenderer implements Callback2 {
                     // remembered yet; otherwise the stored one is reused.
                     if (changed || value == emptyArrangement) {
                         value = new AnnotatedValueImpl(accountHandler, muteState, (byte) 8);
-                        composer.updateRememberedValue(value);
+                        composer.updateRemembered(value);
                     }
-                    Function0 provider = (Function0) value;
+                    ValueProvider provider = (ValueProvider) value;
                     DividerComposable.showAction(actionLabel, provider, null, false, false, false, false, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
@@ -313,9 +303,9 @@ public final class ContentRenderer implements Callback2 {
             // foldStateBits(7).
             case 9: {
                 TermInfo termInfo = (TermInfo) this.secondary;
-                Modifier modifier = (Modifier) this.primary;
-                Composer composer = (Composer) first;
-                PageScreenHelpers.TermInfoDescription(termInfo, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                Modifier2 modifier = (Modifier2) this.primary;
+                ComposeContext composer = (ComposeContext) first;
+                PageScreenHelpers.TermInfoDescription(termInfo, modifier, composer, AppUtilities.foldStateBits(7));
                 return unit;
             }
             // Draws the captured drawable through the icon slot, with change bits from
@@ -323,8 +313,8 @@ public final class ContentRenderer implements Callback2 {
             case 10: {
                 IconSlot displayable = (IconSlot) this.secondary;
                 Drawable drawable = (Drawable) this.primary;
-                Composer composer = (Composer) first;
-                displayable.drawIcon(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ComposeContext composer = (ComposeContext) first;
+                displayable.drawIcon(drawable, composer, AppUtilities.foldStateBits(49));
                 return unit;
             }
             // Same shape as kind 0 but renders a ContentHolder instead of a ContentBlock, also
@@ -332,9 +322,9 @@ public final class ContentRenderer implements Callback2 {
             case 11: {
                 ContentSlot slot = (ContentSlot) this.secondary;
                 ContentHolder holder = (ContentHolder) this.primary;
-                Composer composer = (Composer) first;
+                ComposeContext composer = (ComposeContext) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
+                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
                     slot.render(holder, composer, 6);
                 } else {
@@ -350,10 +340,10 @@ public final class ContentRenderer implements Callback2 {
                 DualChannelDispatcher dualDispatcher = (DualChannelDispatcher) first;
                 Context context = (Context) second;
                 boolean active = selectionState.isActive();
-                AnnotatedString query = selectionState.getText();
+                AnnotatedText query = selectionState.getText();
                 // Text stays null when the state has no annotated text, and that null is passed on
                 // to updateActions.
-                String text = query != null ? query.getText() : null;
+                String text = query != null ? query.text : null;
                 PackedRange selection = selectionState.range;
                 PackedRange pixelRange = null;
                 // With no selection the pixel range stays null; otherwise both ends are converted.
@@ -375,45 +365,45 @@ public final class ContentRenderer implements Callback2 {
             case 13: {
                 ContentSlot continueContent = (ContentSlot) this.secondary;
                 Callback2 buttonsContent = (Callback2) this.primary;
-                Composer composer = (Composer) first;
-                ComposeHelpers.buttonRow(continueContent, buttonsContent, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                ComposeContext composer = (ComposeContext) first;
+                ComposeHelpers.buttonRow(continueContent, buttonsContent, composer, AppUtilities.foldStateBits(7));
                 return unit;
             }
             // Wraps the body in a clickable node group that flips the revealed state when tapped.
             case 14: {
                 StateHolder revealed = (StateHolder) this.primary;
                 ContentSlot body = (ContentSlot) this.secondary;
-                Composer composer = (Composer) first;
+                ComposeContext composer = (ComposeContext) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
+                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
                     // The click handler is built only when nothing has been remembered, with no
                     // change check, so it keeps the revealed holder from the first run.
                     Object clickAction = composer.rememberedValue();
                     if (clickAction == emptyArrangement) {
                         clickAction = new StateSetter(revealed, (byte) 10);
-                        composer.updateRememberedValue(clickAction);
+                        composer.updateRemembered(clickAction);
                     }
-                    Function1 handler = (Function1) clickAction;
-                    Modifier clickable = CardHeader.withHandler(identityModifier, handler);
+                    Callback1 handler = (Callback1) clickAction;
+                    Modifier2 clickable = CardHeader.withHandler(identityModifier, handler);
                     // Contents are aligned to the top-left; this policy is the first property
                     // written to the node, where padding goes in the other groups.
                     BadgeAlignment alignment = BadgeComposable.measurePolicy(HealthCardRenderer.TOP_LEFT, false);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
                     scope = composer.getScope();
-                    Modifier composed = ComposerUtils.applyModifier(composer, clickable);
+                    Modifier2 composed = ComposerUtils.applyModifier(composer, clickable);
                     Defaults4.defaultValue.getClass();
                     composer.beginGroup();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.insert(stateProvider);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, alignment);
-                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, scope);
-                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashCode);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, alignment);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, scope);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashCode);
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, composed);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, composed);
                     // The body renders inside the group, after all node properties are set and
                     // before the section closes.
                     body.renderBody(composer, 0);
@@ -427,49 +417,49 @@ public final class ContentRenderer implements Callback2 {
             // from foldStateBits(57).
             case 15: {
                 RoutineViewModel viewModel = (RoutineViewModel) this.secondary;
-                Function0 exitAction = (Function0) this.primary;
-                Composer composer = (Composer) first;
-                ComposableHelpers.showTwinConvertScreen(viewModel, exitAction, composer, RecomposeScopeImplKt.updateChangedFlags(57));
+                ValueProvider exitAction = (ValueProvider) this.primary;
+                ComposeContext composer = (ComposeContext) first;
+                ComposableHelpers.showTwinConvertScreen(viewModel, exitAction, composer, AppUtilities.foldStateBits(57));
                 return unit;
             }
             // Shows a switch prompt naming the item, followed by one line per outcome.
             case 16: {
                 String name = (String) this.secondary;
                 List outcomes = (List) this.primary;
-                Composer composer = (Composer) first;
+                ComposeContext composer = (ComposeContext) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
+                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
-                    Modifier padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Modifier3 padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
                     scope = composer.getScope();
-                    Modifier composed = ComposerUtils.applyModifier(composer, identityModifier);
+                    Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
                     Defaults4.defaultValue.getClass();
                     composer.beginGroup();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.insert(stateProvider);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, padding);
-                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, scope);
-                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashCode);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, padding);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, scope);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashCode);
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, composed);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, composed);
                     String text = WorkoutComposables.stringResourceFormat(R.string.twin_switch_prompt, new Object[]{name}, composer);
                     ThemeState themeState = (ThemeState) composer.consume(ThemeStateKey.LOCAL);
                     textStyle = themeState.typography.titleText;
-                    MutableState boolState = ThemeColors.darkThemeState;
+                    BooleanState boolState = ThemeColors.darkThemeState;
                     long errorColor = ThemeColors.getErrorColor();
                     StyledText.draw(text, null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     // The loop is wrapped in its own group so that a changing number of outcomes
                     // keeps the surrounding structure stable.
-                    composer.startReplaceGroup(-276651959);
+                    composer.startGroup(-276651959);
                     // Each outcome is drawn as a separate secondary-colored line with 8 units of
                     // top padding; an empty list leaves only the title.
                     for (String line : (List<String>) outcomes) {
                         textStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelText;
-                        MutableState lineColorState = ThemeColors.darkThemeState;
+                        BooleanState lineColorState = ThemeColors.darkThemeState;
                         long secondaryColor = ThemeColors.getSecondaryColor();
                         StyledText.draw(line, PaddingModifiers.paddingLtrbDefaults(identityModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                     }
@@ -487,41 +477,41 @@ public final class ContentRenderer implements Callback2 {
             case 17: {
                 InscribedDraw draw = (InscribedDraw) this.primary;
                 ContentSlot stepContent = (ContentSlot) this.secondary;
-                Composer composer = (Composer) first;
-                ComposableHelpers.RestTimerSection(draw, stepContent, composer, RecomposeScopeImplKt.updateChangedFlags(57));
+                ComposeContext composer = (ComposeContext) first;
+                ComposableHelpers.RestTimerSection(draw, stepContent, composer, AppUtilities.foldStateBits(57));
                 return unit;
             }
             // Draws one coverage legend entry from the week state and label.
             case 18: {
                 CoverageWeekState weekState = (CoverageWeekState) this.secondary;
                 String legendLabel = (String) this.primary;
-                Composer composer = (Composer) first;
-                TrainingScreens.CoverageLegendItem(weekState, legendLabel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeContext composer = (ComposeContext) first;
+                TrainingScreens.CoverageLegendItem(weekState, legendLabel, composer, AppUtilities.foldStateBits(1));
                 return unit;
             }
             // Renders the exercise list with its completion map through WorkoutSetList.
             case 19: {
                 List exercises = (List) this.secondary;
                 Map completionMap = (Map) this.primary;
-                Composer composer = (Composer) first;
-                ExerciseCatalogHelpers.WorkoutSetList(exercises, completionMap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeContext composer = (ComposeContext) first;
+                ExerciseCatalogHelpers.WorkoutSetList(exercises, completionMap, composer, AppUtilities.foldStateBits(1));
                 return unit;
             }
             // Renders the icon key and label through IconLabel.
             case 20: {
                 IconKey iconName = (IconKey) this.secondary;
                 String label = (String) this.primary;
-                Composer composer = (Composer) first;
-                ExerciseCatalogHelpers.IconLabel(iconName, label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeContext composer = (ComposeContext) first;
+                ExerciseCatalogHelpers.IconLabel(iconName, label, composer, AppUtilities.foldStateBits(1));
                 return unit;
             }
             // Shows a discard action whose click provider is remembered across runs.
             case 21: {
                 SessionStore sessionStore = (SessionStore) this.secondary;
                 StateHolder saving = (StateHolder) this.primary;
-                Composer composer = (Composer) first;
+                ComposeContext composer = (ComposeContext) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
+                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
                     String actionLabel = WorkoutComposables.stringResource(R.string.workoutdetail_discard_button, composer);
                     // Only the session store instance is checked; the saving holder is not part of
@@ -530,9 +520,9 @@ public final class ContentRenderer implements Callback2 {
                     Object value = composer.rememberedValue();
                     if (changed || value == emptyArrangement) {
                         value = new AnnotatedValueImpl(sessionStore, saving, (byte) 22);
-                        composer.updateRememberedValue(value);
+                        composer.updateRemembered(value);
                     }
-                    Function0 provider = (Function0) value;
+                    ValueProvider provider = (ValueProvider) value;
                     // Unlike kind 7, this call passes true in the last boolean slot and different
                     // trailing int arguments.
                     DividerComposable.showAction(actionLabel, provider, null, false, false, false, true, composer, 1572864, 60);
@@ -545,27 +535,27 @@ public final class ContentRenderer implements Callback2 {
             // option.
             default: {
                 RecordType visibility = (RecordType) this.secondary;
-                Function1 onVisibilitySelected = (Function1) this.primary;
-                Composer composer = (Composer) first;
+                Callback1 onVisibilitySelected = (Callback1) this.primary;
+                ComposeContext composer = (ComposeContext) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
+                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
-                    Modifier padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Modifier3 padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
                     scope = composer.getScope();
-                    Modifier composed = ComposerUtils.applyModifier(composer, identityModifier);
+                    Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
                     Defaults4.defaultValue.getClass();
                     composer.beginGroup();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.insert(stateProvider);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, padding);
-                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, scope);
-                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashCode);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, padding);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, scope);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashCode);
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, composed);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, composed);
                     // Only the private option's label comes from a string resource; the other two
                     // come from word lookups.
                     String profileLabel = Words.folio.get("c");
@@ -582,14 +572,14 @@ public final class ContentRenderer implements Callback2 {
                         case 0: {
                             // Each branch uses its own group key so that switching options swaps
                             // one group for another.
-                            composer.startReplaceGroup(-1793913572);
-                            helpText = StringFormatter.format(new ThemedPair(new LocalizedText(R.string.workoutdetail_audience_profile, ArraysKt.asList(new Object[0])), new LocalizedText(R.string.workoutdetail_audience_profile__t, ArraysKt.asList(new Object[0]))), composer);
+                            composer.startGroup(-1793913572);
+                            helpText = StringFormatter.format(new ThemedPair(new LocalizedText(R.string.workoutdetail_audience_profile, ArrayHelpers.asList(new Object[0])), new LocalizedText(R.string.workoutdetail_audience_profile__t, ArrayHelpers.asList(new Object[0]))), composer);
                             composer.endSection(false);
                             break;
                         }
                         case 1: {
-                            composer.startReplaceGroup(-1793908420);
-                            helpText = StringFormatter.format(new ThemedPair(new LocalizedText(R.string.workoutdetail_audience_friends, ArraysKt.asList(new Object[0])), new LocalizedText(R.string.workoutdetail_audience_friends__t, ArraysKt.asList(new Object[0]))), composer);
+                            composer.startGroup(-1793908420);
+                            helpText = StringFormatter.format(new ThemedPair(new LocalizedText(R.string.workoutdetail_audience_friends, ArrayHelpers.asList(new Object[0])), new LocalizedText(R.string.workoutdetail_audience_friends__t, ArrayHelpers.asList(new Object[0]))), composer);
                             composer.endSection(false);
                             break;
                         }
@@ -606,8 +596,8 @@ public final class ContentRenderer implements Callback2 {
                     }
                     // The help text is drawn in the label style and secondary color for every
                     // option.
-                    TextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelText;
-                    MutableState boolState = ThemeColors.darkThemeState;
+                    TextStyle2 labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelText;
+                    BooleanState boolState = ThemeColors.darkThemeState;
                     long secondaryColor = ThemeColors.getSecondaryColor();
                     StyledText.draw(helpText, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     composer.endSection(true);

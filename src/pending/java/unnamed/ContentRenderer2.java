@@ -4,11 +4,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ContentRenderer2 implements Function2 {
+public final class ContentRenderer2 implements SuspendFunction2 {
     public final Rarity border;
     public final String data;
     public final float duration;
@@ -27,11 +23,11 @@ public final class ContentRenderer2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer currentComposer = (Composer) composer;
+        oa2 currentComposer = (oa2) composer;
         // kind is ORed with 1 before AuthToken.updateChangedFlags, so the lowest bit is always
         // set; for example, kind 4 gives 5 and kind 5 stays 5.
         int flags = AuthToken.updateChangedFlags(this.kind | 1);
         ContentRenderer.render(this.data, this.subtitle, this.border, this.key, this.duration, currentComposer, flags);
-        return Unit.INSTANCE;
+        return zj7.a;
     }
 }

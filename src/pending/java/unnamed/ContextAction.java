@@ -16,13 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class ContextAction implements Function1 {
+public final class ContextAction implements p82 {
     public final byte $id;
     public final Context context;
 
@@ -38,11 +33,11 @@ public final class ContextAction implements Function1 {
      */
     @Override
     public final Object I(Object value) {
-        Unit unit = Unit.INSTANCE;
+        zj7 unit = zj7.a;
         switch (this.$id) {
             case 9:
                 {
-                    CreationExtras extras = (CreationExtras) value;
+                    tw0 extras = (tw0) value;
                     extras.getClass();
                     dw5 handle = fa6.y(extras);
                     Context appCtx = this.context.getApplicationContext();
@@ -207,7 +202,7 @@ public final class ContextAction implements Function1 {
                 }
             case 12:
                 {
-                    CreationExtras extras6 = (CreationExtras) value;
+                    tw0 extras6 = (tw0) value;
                     extras6.getClass();
                     dw5 handle6 = fa6.y(extras6);
                     Context ctx9 = this.context;
@@ -225,7 +220,7 @@ public final class ContextAction implements Function1 {
                 }
             case 5:
                 {
-                    CreationExtras extras7 = (CreationExtras) value;
+                    tw0 extras7 = (tw0) value;
                     extras7.getClass();
                     dw5 handle7 = fa6.y(extras7);
                     Context ctx10 = this.context;
@@ -235,7 +230,7 @@ public final class ContextAction implements Function1 {
                 }
             case 7:
                 {
-                    CreationExtras extras8 = (CreationExtras) value;
+                    tw0 extras8 = (tw0) value;
                     extras8.getClass();
                     dw5 handle8 = fa6.y(extras8);
                     Context ctx11 = this.context;
@@ -244,7 +239,7 @@ public final class ContextAction implements Function1 {
                 }
             case 14:
                 {
-                    CreationExtras extras9 = (CreationExtras) value;
+                    tw0 extras9 = (tw0) value;
                     extras9.getClass();
                     dw5 handle9 = fa6.y(extras9);
                     Context ctx12 = this.context;
@@ -253,7 +248,7 @@ public final class ContextAction implements Function1 {
                 }
             case 18:
                 {
-                    CreationExtras extras10 = (CreationExtras) value;
+                    tw0 extras10 = (tw0) value;
                     extras10.getClass();
                     dw5 handle10 = fa6.y(extras10);
                     Context ctx13 = this.context;
@@ -262,7 +257,7 @@ public final class ContextAction implements Function1 {
                 }
             case 15:
                 {
-                    CreationExtras extras11 = (CreationExtras) value;
+                    tw0 extras11 = (tw0) value;
                     extras11.getClass();
                     dw5 handle11 = fa6.y(extras11);
                     Context ctx14 = this.context;
@@ -271,7 +266,7 @@ public final class ContextAction implements Function1 {
                 }
             case 4:
                 {
-                    CreationExtras extras12 = (CreationExtras) value;
+                    tw0 extras12 = (tw0) value;
                     extras12.getClass();
                     dw5 handle12 = fa6.y(extras12);
                     nv6 flow8 = PreferencesStore.flow;
@@ -296,8 +291,8 @@ public final class ContextAction implements Function1 {
                         Object[] out$iv$iv = new Object[0];
                         // The clip label is formatted from a ThemedPair of two string resources,
                         // each with no format arguments.
-                        LocalizedPair localizedPair = new LocalizedPair(R.string.routineshare_clip_label, ArraysKt.asList(out$iv$iv));
-                        LocalizedPair localizedPair2 = new LocalizedPair(R.string.routineshare_clip_label__t, ArraysKt.asList(out$iv$iv));
+                        LocalizedPair localizedPair = new LocalizedPair(R.string.routineshare_clip_label, fo.d2(out$iv$iv));
+                        LocalizedPair localizedPair2 = new LocalizedPair(R.string.routineshare_clip_label__t, fo.d2(out$iv$iv));
                         String format = DoubleExtensions.format(new ThemedPair(localizedPair, localizedPair2), ctx16);
                         ClipData plainText = ClipData.newPlainText(format, code);
                         cm.setPrimaryClip(plainText);
@@ -331,7 +326,7 @@ public final class ContextAction implements Function1 {
                 }
             case 10:
                 {
-                    CreationExtras extras13 = (CreationExtras) value;
+                    tw0 extras13 = (tw0) value;
                     extras13.getClass();
                     // Uses the application context.
                     Context context4 = this.context.getApplicationContext();
@@ -394,7 +389,7 @@ public final class ContextAction implements Function1 {
                             for (int id : ids) {
                                 int index2 = index + 1;
                                 navArrayDeque.l.put(id,
-                                        !Intrinsics.areEqual(stringArrayList.get(index), "") ? (String) stringArrayList.get(index) : null);
+                                        !cy2.m(stringArrayList.get(index), "") ? (String) stringArrayList.get(index) : null);
                                 index = index2;
                             }
                         }
@@ -433,7 +428,7 @@ public final class ContextAction implements Function1 {
                 }
             default:
                 {
-                    CreationExtras extras14 = (CreationExtras) value;
+                    tw0 extras14 = (tw0) value;
                     extras14.getClass();
                     dw5 handle14 = fa6.y(extras14);
                     Context ctx17 = this.context;

@@ -4,7 +4,6 @@
  * where it stopped.
  */
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ContinuationImpl extends ContinuationBase {
     public final FlowCollectAdapter adapter;

@@ -4,7 +4,6 @@
  * finished outcome is wrapped in OperationResult.
  */
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContinuationStep extends ContinuationBase {
     public final CloudAccountManager owner;

@@ -4,8 +4,6 @@
  */
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation of {@link PlanRepository#load}.
  */
@@ -15,7 +13,7 @@ public final class ContinuationWrapper2 extends xt0 {
 	public Object result;
 	public final PlanRepository owner;
 
-	public ContinuationWrapper2(PlanRepository repo, Continuation wt) {
+	public ContinuationWrapper2(PlanRepository repo, wt0 wt) {
 		super(wt);
 		this.owner = repo;
 	}

@@ -9,21 +9,6 @@
  */
 package unnamed;
 
-import androidx.compose.material3.Shapes;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.collections.ArraysKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import com.zaldenor.app.R;
 
 import java.util.Collection;
@@ -35,7 +20,7 @@ import java.util.Set;
  * Body of the custom exercise sheet: title, name field, type, logged unit and needs pickers,
  * muscle split, the edit-mode used-by/delete block and the Save button.
  */
-public final class CustomExerciseContent implements Function2 {
+public final class CustomExerciseContent implements SuspendFunction2 {
 
     /**
      * The exercise being edited, or null when a new one is being created. It picks the title and
@@ -43,7 +28,7 @@ public final class CustomExerciseContent implements Function2 {
      */
     public final Exercise exercise;
 
-    public final Function0 onClose;
+    public final ValueProvider onClose;
 
     /**
      * The chosen Mode. When it is null, the type row shows the picker's choose text and the save
@@ -80,9 +65,9 @@ public final class CustomExerciseContent implements Function2 {
      */
     public final LinkedHashMap muscles;
 
-    public final Function2 extraContent;
+    public final SuspendFunction2 extraContent;
 
-    public final Function1 onSelect;
+    public final SuspendFunction1 onSelect;
 
     /**
      * Sets whether the Save button is enabled. It has no effect on the other rows.
@@ -134,7 +119,7 @@ public final class CustomExerciseContent implements Function2 {
     /**
      * Stores each argument as-is; the sets, map and states stay the caller's own objects.
      */
-    public CustomExerciseContent(Exercise exercise, Function0 onClose, Mode group, ResultSource state, MutableState nameState, Tone loggedType, Set needs, LinkedHashMap muscles, Function2 extraContent, Function1 onSelect, boolean enabled, boolean nameLocked, String subtitle, String note, MutableState typeState, MutableState muscleState, MutableState loggedState, MutableState usedByCount, MutableState usageState, MutableState saveState) {
+    public CustomExerciseContent(Exercise exercise, ValueProvider onClose, Mode group, ResultSource state, MutableState nameState, Tone loggedType, Set needs, LinkedHashMap muscles, SuspendFunction2 extraContent, SuspendFunction1 onSelect, boolean enabled, boolean nameLocked, String subtitle, String note, MutableState typeState, MutableState muscleState, MutableState loggedState, MutableState usedByCount, MutableState usageState, MutableState saveState) {
         this.exercise = exercise;
         this.onClose = onClose;
         this.group = group;
@@ -166,65 +151,67 @@ public final class CustomExerciseContent implements Function2 {
         int changed = (Integer) p2;
         // Composition runs only when shouldExecute allows it, given bit 0 of changed and whether
         // the low two bits differ from 2. Otherwise the whole group is skipped.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The picker actions capture this service, and its identity is part of their change
             // checks.
             ScopedService scopedService = (ScopedService) composer.consume(CompositionLocals.scopedService);
-            IdentityModifier root = Modifier.Companion;
-            Modifier filled = SizeModifiers.fillMaxSize(root, 1.0F);
+            IdentityModifier root = IdentityModifier.INSTANCE;
+            Modifier2 filled = SizeModifiers.fillMaxSize(root, 1.0F);
             SharedInstance colorsInstance = AppColors.shared;
             // The background is applied before the safe-drawing and IME paddings, so it covers the
             // full size while the content is pushed inside the system bars and above the keyboard.
-            Modifier columnModifier = CommonUtils.imePadding(CommonUtils.safeDrawingPadding(Backgrounds.background(filled, AppColors.background(), Shapes.rectangle)));
-            HorizontalAlignment start = Alignment.Companion.getStart();
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materialize(composer, columnModifier);
+            Modifier2 columnModifier = CommonUtils.imePadding(CommonUtils.safeDrawingPadding(Backgrounds.background(filled, AppColors.background(), Shapes.rectangle)));
+            HorizontalAlignment start = Alignments.start;
+            VerticalArrangement top = Arrangements.top;
+            ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ComposeSupport.materialize(composer, columnModifier);
             // Opens the outer column node: a new node is created while the composer is inserting,
             // otherwise the existing one is reused. Then the measure policy, locals, key hash and
             // modifier are set on it. The inner column and the delete row repeat the same steps.
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, composer, localMap);
+            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Updaters.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            Updaters.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, keyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, materialized);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Updaters.set(setKeyHash, composer, keyHash);
+            NodeCallback applyKeyHash = NodeSetters.applyKeyHash;
+            Updaters.update(composer, applyKeyHash);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updaters.set(setModifier, composer, materialized);
             Exercise editing = this.exercise;
-            String title = StringResources_androidKt.stringResource(editing == null ? R.string.customex_title_new : R.string.customex_title_edit, composer, 0);
-            Modifier headerPadding = Paddings.paddingHV(root, 16.0F, 8.0F);
+            String title = WorkoutComposables.stringResource(editing == null ? R.string.customex_title_new : R.string.customex_title_edit, composer);
+            Modifier2 headerPadding = Paddings.paddingHV(root, 16.0F, 8.0F);
             SheetHeaders.header(title, this.onClose, headerPadding, null, 2, null, composer, 24960, 40);
             // Weight 1 makes the scrolling column take the height left between the header and the
             // Save button. It scrolls with a remembered scroll state and has 16 of horizontal
             // padding.
-            Modifier scrollModifier = Paddings.symmetricPadding(ModifierExtensions.verticalScroll(SizeModifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), ModifierExtensions.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
-            MeasurePolicy innerPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
-            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ComposeSupport.materialize(composer, scrollModifier);
+            Modifier2 scrollModifier = Paddings.symmetricPadding(ModifierExtensions.verticalScroll(SizeModifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), ModifierExtensions.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
+            ColumnPolicy innerPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
+            int innerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap innerLocals = composer.currentLocalMap();
+            Modifier2 innerModifier = ComposeSupport.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, innerPolicy);
-            NodeUpdater.set(setLocals, composer, innerLocals);
-            NodeUpdater.set(setKeyHash, composer, innerHash);
-            NodeUpdater.set(setModifier, composer, innerModifier);
-            String nameLabel = StringResources_androidKt.stringResource(R.string.customex_name_label, composer, 0);
+            Updaters.set(setPolicy, composer, innerPolicy);
+            Updaters.set(setLocals, composer, innerLocals);
+            ComposeHelpers.setHashAndApply(innerHash, composer, setKeyHash, composer, applyKeyHash);
+            Updaters.set(setModifier, composer, innerModifier);
+            String nameLabel = WorkoutComposables.stringResource(R.string.customex_name_label, composer);
             MutableState name = nameState;
             String value = (String) name.getValue();
             boolean locked = this.nameLocked;
@@ -236,38 +223,38 @@ public final class CustomExerciseContent implements Function2 {
             boolean nameChanged = composer.changed(name);
             Object nameAction = composer.rememberedValue();
             MutableState loggedStateRef = loggedState;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             // EMPTY marks a slot with nothing stored yet, so the action is built on first
             // composition and again whenever the name state object changes.
             if (nameChanged || nameAction == empty) {
                 nameAction = new StatePairLambda(name, loggedStateRef, (byte) 20);
                 composer.updateRememberedValue(nameAction);
             }
-            ComposeUtils2.textField(nameLabel, value, (Function1) nameAction, null, keyboard, fieldSubtitle, false, composer, 196608, 152);
+            ComposeUtils2.textField(nameLabel, value, (SuspendFunction1) nameAction, null, keyboard, fieldSubtitle, false, composer, 196608, 152);
             // Each branch uses its own replace-group key, even when empty, so the composer can
             // tell which branch was composed last time.
             if (locked) {
                 composer.startReplaceGroup(226435791);
                 TextStyling style = ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodySmall;
                 long mutedColor = AppColors.muted();
-                Text.render(subtitle, Paddings.sidePadding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, null, 0L, null,
+                TextViews.text(subtitle, Paddings.sidePadding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, null, 0L, null,
                         new TextAlignment(6), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(226759245);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             String note = this.note;
             if (note == null) {
                 composer.startReplaceGroup(226799048);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(226799049);
                 TextStyling style = ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodySmall;
                 long dangerColor = AppColors.danger();
-                Text.render(note, Paddings.sidePadding(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), dangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextViews.text(note, Paddings.sidePadding(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), dangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, composer, 48, 0, 131064);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // Adds an 8 spacer, then resolves the type label.
             String typeLabel = ComposeHelpers.spacerThenString(8.0F, R.string.customex_type_label, composer, composer, root);
@@ -279,7 +266,7 @@ public final class CustomExerciseContent implements Function2 {
                 SharedInstance textInstance = TextResources.shared;
                 int labelRes = mode.labelRes;
                 Object[] args = new Object[0];
-                typeText = TextResources.resolve(new ResourceString(labelRes, ArraysKt.asList(args)));
+                typeText = TextResources.resolve(new ResourceString(labelRes, ArrayUtils.asList(args)));
             } else {
                 typeText = null;
             }
@@ -287,7 +274,7 @@ public final class CustomExerciseContent implements Function2 {
                 typeText = InlineHelpers.groupedString(composer, -1378142045, R.string.picker_confirm_choose, composer, false);
             } else {
                 composer.startReplaceGroup(-1378142510);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             PaddingSpec typePadding = Paddings.contentPadding(0.0F, 8.0F, 1);
             boolean serviceChanged = composer.changedInstance(scopedService);
@@ -300,19 +287,19 @@ public final class CustomExerciseContent implements Function2 {
                 typeAction = new ExercisePickerAction(scopedService, pickerState, (byte) 0);
                 composer.updateRememberedValue(typeAction);
             }
-            ZipUtils.pickerRow(typeLabel, null, typeText, null, null, 0L, 0L, false, null, null, typePadding, (Function0) typeAction, composer, 0, 6, 1018);
+            ZipUtils.pickerRow(typeLabel, null, typeText, null, null, 0L, 0L, false, null, null, typePadding, (ValueProvider) typeAction, composer, 0, 6, 1018);
             Dividers.divider(null, composer, 0, 1);
-            String loggedLabel = StringResources_androidKt.stringResource(R.string.customex_logged_label, composer, 0);
+            String loggedLabel = WorkoutComposables.stringResource(R.string.customex_logged_label, composer);
             Tone tone = this.loggedType;
             SharedInstance loggedInstance = TextResources.shared;
             int labelRes = tone.labelRes;
             Object[] args = new Object[0];
             // The label and the unit are resolved separately, so the row shows both, for example a
             // value text plus its unit text on the trailing side.
-            String loggedText = TextResources.resolve(new ResourceString(labelRes, ArraysKt.asList(args)));
+            String loggedText = TextResources.resolve(new ResourceString(labelRes, ArrayUtils.asList(args)));
             int unitRes = tone.unitRes;
             Object[] unitArgs = new Object[0];
-            String unitText = TextResources.resolve(new ResourceString(unitRes, ArraysKt.asList(unitArgs)));
+            String unitText = TextResources.resolve(new ResourceString(unitRes, ArrayUtils.asList(unitArgs)));
             PaddingSpec loggedPadding = Paddings.contentPadding(0.0F, 8.0F, 1);
             boolean loggedChanged = composer.changedInstance(scopedService) | composer.changed(pickerState);
             Object loggedAction = composer.rememberedValue();
@@ -320,9 +307,9 @@ public final class CustomExerciseContent implements Function2 {
                 loggedAction = new ExercisePickerAction(scopedService, pickerState, (byte) 1);
                 composer.updateRememberedValue(loggedAction);
             }
-            ZipUtils.pickerRow(loggedLabel, null, loggedText, unitText, null, 0L, 0L, false, null, null, loggedPadding, (Function0) loggedAction, composer, 0, 6, 1010);
+            ZipUtils.pickerRow(loggedLabel, null, loggedText, unitText, null, 0L, 0L, false, null, null, loggedPadding, (ValueProvider) loggedAction, composer, 0, 6, 1010);
             Dividers.divider(null, composer, 0, 1);
-            String needsLabel = StringResources_androidKt.stringResource(R.string.customex_needs_label, composer, 0);
+            String needsLabel = WorkoutComposables.stringResource(R.string.customex_needs_label, composer);
             Set needs = this.needs;
             Set set;
             // An empty set is mapped to null, so only one code path produces the fallback label.
@@ -334,7 +321,7 @@ public final class CustomExerciseContent implements Function2 {
             String needsText;
             if (set == null) {
                 composer.startReplaceGroup(228015085);
-                composer.endReplaceGroup();
+                composer.end(false);
                 needsText = null;
             } else {
                 composer.startReplaceGroup(-1378117996);
@@ -348,8 +335,8 @@ public final class CustomExerciseContent implements Function2 {
                 }
                 // Each element is passed through the formatter and the results are joined with ",
                 // ". For example, two needs give "first, second".
-                needsText = CollectionUtils.joinToString(iterable, ", ", null, null, (Function1) formatter, 30);
-                composer.endReplaceGroup();
+                needsText = CollectionUtils.joinToString(iterable, ", ", null, null, (SuspendFunction1) formatter, 30);
+                composer.end(false);
             }
             // Reached when needs is empty, so the row still shows Requirement.NOTHING's label and
             // is never blank.
@@ -363,9 +350,9 @@ public final class CustomExerciseContent implements Function2 {
                 needsAction = new ExercisePickerAction(scopedService, pickerState, (byte) 2);
                 composer.updateRememberedValue(needsAction);
             }
-            ZipUtils.pickerRow(needsLabel, null, needsText, null, null, 0L, 0L, true, null, null, needsPadding, (Function0) needsAction, composer, 12582912, 6, 890);
+            ZipUtils.pickerRow(needsLabel, null, needsText, null, null, 0L, 0L, true, null, null, needsPadding, (ValueProvider) needsAction, composer, 12582912, 6, 890);
             Dividers.divider(null, composer, 0, 1);
-            SectionHeaders.sectionLabel(StringResources_androidKt.stringResource(R.string.customex_muscles_label, composer, 0), null, 24.0F, composer, 384, 2);
+            SectionHeaders.sectionLabel(WorkoutComposables.stringResource(R.string.customex_muscles_label, composer), null, 24.0F, composer, 384, 2);
             MutableState muscleStateRef = this.muscleState;
             // The muscle action is rebuilt only when the muscle state object itself changes.
             boolean musclesChanged = composer.changed(muscleStateRef);
@@ -374,7 +361,7 @@ public final class CustomExerciseContent implements Function2 {
                 muscleAction = new StateSetter(muscleStateRef, (byte) 20);
                 composer.updateRememberedValue(muscleAction);
             }
-            Function1 onMuscleChange = (Function1) muscleAction;
+            SuspendFunction1 onMuscleChange = (SuspendFunction1) muscleAction;
             LinkedHashMap muscles = this.muscles;
             MuscleCards.muscleSplit(muscles, onMuscleChange, null, composer, 0);
             // The used-by or delete block is composed only when an existing exercise is being
@@ -385,7 +372,7 @@ public final class CustomExerciseContent implements Function2 {
                 Integer usedBy = (Integer) usedByCount.getValue();
                 if (usedBy == null) {
                     composer.startReplaceGroup(-1378094535);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else if (usedBy.intValue() > 0) {
                     composer.startReplaceGroup(228794271);
                     int count = usedBy;
@@ -394,12 +381,12 @@ public final class CustomExerciseContent implements Function2 {
                             new PluralString(R.plurals.customex_used_by__t, count, list)), composer);
                     TextStyling style = ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodySmall;
                     long mutedColor = AppColors.muted();
-                    Text.render(usedText, Paddings.symmetricPadding(root, 0.0F, 12.0F, 1), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextViews.text(usedText, Paddings.symmetricPadding(root, 0.0F, 12.0F, 1), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composer, 48, 0, 131064);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(229209020);
-                    Modifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 52.0F, 0.0F, 2);
+                    Modifier2 rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 52.0F, 0.0F, 2);
                     SemanticRole role = new SemanticRole(0);
                     Object deleteAction = composer.rememberedValue();
                     // The delete action is remembered once, with no change check, and toggles
@@ -410,53 +397,53 @@ public final class CustomExerciseContent implements Function2 {
                     }
                     // A full-width clickable row at least 52 high, given a semantic role and 2 of
                     // horizontal padding.
-                    Modifier rowModifier = Paddings.symmetricPadding(ModifierExtensions.clickable(rowSize, false, null, role, (Function0) deleteAction, 11), 2.0F, 0.0F, 2);
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Modifier2 rowModifier = Paddings.symmetricPadding(ModifierExtensions.clickable(rowSize, false, null, role, (ValueProvider) deleteAction, 11), 2.0F, 0.0F, 2);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
                     // Children sit 12 apart and are centred vertically.
-                    MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
-                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposeSupport.materialize(composer, rowModifier);
+                    RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap rowLocals = composer.currentLocalMap();
+                    Modifier2 rowMaterialized = ComposeSupport.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, rowPolicy);
-                    NodeUpdater.set(setLocals, composer, rowLocals);
-                    NodeUpdater.set(setKeyHash, composer, rowHash);
-                    NodeUpdater.set(setModifier, composer, rowMaterialized);
+                    Updaters.set(setPolicy, composer, rowPolicy);
+                    Updaters.set(setLocals, composer, rowLocals);
+                    ComposeHelpers.setHashAndApply(rowHash, composer, setKeyHash, composer, applyKeyHash);
+                    Updaters.set(setModifier, composer, rowMaterialized);
                     IconImage icon = ComposeSupport.deleteIcon();
                     long dangerColor = AppColors.danger();
                     IconViews.icon(icon, null, SizeModifiers.size(root, 22.0F), dangerColor, composer, 432, 0);
-                    String deleteText = StringResources_androidKt.stringResource(R.string.customex_delete_button, composer, 0);
+                    String deleteText = WorkoutComposables.stringResource(R.string.customex_delete_button, composer);
                     TextStyling bodyStyle = ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodyMedium;
-                    Text.render(deleteText, null, AppColors.danger(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                    TextViews.text(deleteText, null, AppColors.danger(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 0, 0, 131066);
                     // end(true) closes the row node and the following end(false) closes its
                     // replace group.
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.end(true);
+                    composer.end(false);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(230187597);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             InlineHelpers.spacerThenEnd(root, 24.0F, composer, true);
-            String saveText = StringResources_androidKt.stringResource(editing == null ? R.string.customex_save_new_button : R.string.customex_save_edit_button, composer, 0);
+            String saveText = WorkoutComposables.stringResource(editing == null ? R.string.customex_save_new_button : R.string.customex_save_edit_button, composer);
             // Null maps to -1, so switching between no mode and any real mode registers as a
             // change.
-            boolean modeChanged = composer.changed(mode == null ? -1 : mode.ordinal());
+            boolean modeChanged = composer.changedInt(mode == null ? -1 : mode.ordinal());
             ResultSource source = this.state;
             // Everything SaveAction captures except saveState and loggedState goes into this
             // combined check. A change to any of them rebuilds the action, so the button uses
             // current values.
-            boolean inputsChanged = modeChanged | composer.changedInstance(source) | composer.changed(name) | composer.changed(tone.ordinal()) | composer.changedInstance(needs) | composer.changedInstance(muscles);
-            Function2 extra = this.extraContent;
+            boolean inputsChanged = modeChanged | composer.changedInstance(source) | composer.changed(name) | composer.changedInt(tone.ordinal()) | composer.changedInstance(needs) | composer.changedInstance(muscles);
+            SuspendFunction2 extra = this.extraContent;
             boolean extraChanged = inputsChanged | composer.changedInstance(extra);
-            Function1 select = this.onSelect;
+            SuspendFunction1 select = this.onSelect;
             boolean saveChanged = extraChanged | composer.changed(select);
             Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == empty) {
@@ -464,13 +451,13 @@ public final class CustomExerciseContent implements Function2 {
                 composer.updateRememberedValue(saveAction);
             }
             // Save is enabled only through the enabled field; the rows above do not gate it.
-            Buttons.primaryButton(saveText, (Function0) (Function0) saveAction, null, false, 0L, null, this.enabled, false, composer, 12582912, 828);
-            composer.endNode();
+            Buttons.primaryButton(saveText, (ValueProvider) (ClickAction) saveAction, null, false, 0L, null, this.enabled, false, composer, 12582912, 828);
+            composer.end(true);
         } else {
             // Reached when the composer allows skipping. The previous content is kept without
             // re-running any of the steps above.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,28 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -34,27 +11,27 @@ import java.util.Map;
  * Content lambda for the cycle screen. In one scrolling column it emits, in order: the header, the
  * status message, the trial status panel, the cycle card, the coverage card and the recent trials.
  */
-public final class CycleScreen implements Function3 {
+public final class CycleScreen implements ActionCallback {
     public final DensityScope density;
-    public final MutableState cycleState;
-    public final MutableState visibleCount;
+    public final ValueSetter cycleState;
+    public final ValueSetter visibleCount;
     public final ProgressViewModel viewModel;
     public final TrialStatus trialStatus;
     public final Callback onTrialAction;
     public final ArrayList entries;
     public final long timestamp;
-    public final MutableState shareStatus;
+    public final ValueSetter shareStatus;
     public final Callback onOpenTrial;
-    public final MutableState statusMessage;
-    public final MutableState showNewRite;
+    public final ValueSetter statusMessage;
+    public final ValueSetter showNewRite;
     public final int cycleIndex;
     public final Callback onCycleSelected;
-    public final Function0 onOpenCoverage;
-    public final Function0 onOpenStats;
-    public final Function0 onShowAllTrials;
+    public final ClickAction onOpenCoverage;
+    public final ClickAction onOpenStats;
+    public final ClickAction onShowAllTrials;
     public final Callback onTrialClick;
 
-    public CycleScreen(DensityScope density, MutableState cycleState, MutableState visibleCount, ProgressViewModel viewModel, TrialStatus trialStatus, Callback onTrialAction, ArrayList entries, long timestamp, MutableState shareStatus, Callback onOpenTrial, MutableState statusMessage, MutableState showNewRite, int cycleIndex, Callback onCycleSelected, Function0 onOpenCoverage, Function0 onOpenStats, Function0 onShowAllTrials, Callback onTrialClick) {
+    public CycleScreen(DensityScope density, ValueSetter cycleState, ValueSetter visibleCount, ProgressViewModel viewModel, TrialStatus trialStatus, Callback onTrialAction, ArrayList entries, long timestamp, ValueSetter shareStatus, Callback onOpenTrial, ValueSetter statusMessage, ValueSetter showNewRite, int cycleIndex, Callback onCycleSelected, ClickAction onOpenCoverage, ClickAction onOpenStats, ClickAction onShowAllTrials, Callback onTrialClick) {
         this.density = density;
         this.cycleState = cycleState;
         this.visibleCount = visibleCount;
@@ -77,14 +54,14 @@ public final class CycleScreen implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        NodeSetter setModifier = ParamKeys.SET_MODIFIER;
+        NodeSetter setCompositeKey = ParamKeys.SET_COMPOSITE_KEY;
+        NodeSetter setLocals = ParamKeys.SET_LOCALS;
+        NodeSetter setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
-        Alignment.Vertical centerVertically = ColorPalette.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = ColorPalette.CENTER_VERTICALLY;
         float sectionSpacing = WeekSummaryScreens.SECTION_SPACING;
         // If bits 2 and 4 are both clear, whether scope changed is unknown. It is resolved here: 4
         // means changed, 2 means unchanged.
@@ -93,7 +70,7 @@ public final class CycleScreen implements Function3 {
         }
         // Skipping can only happen when the flags read scope unchanged (2) plus bit 16 with bit 1
         // clear, and the composer agrees. Otherwise the whole body runs.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             DensityScope scopeDensity = scope.density;
             long constraints = scope.constraints;
             float maxHeight;
@@ -103,7 +80,7 @@ public final class CycleScreen implements Function3 {
             } else {
                 maxHeight = Float.POSITIVE_INFINITY;
             }
-            MutableState cycleState = this.cycleState;
+            ValueSetter cycleState = this.cycleState;
             Iterable trials = (Iterable) ((CycleState) cycleState.getValue()).trials;
             // Number of completed trials, capped at six
             int completedCount;
@@ -113,7 +90,7 @@ public final class CycleScreen implements Function3 {
                 completedCount = 0;
             } else {
                 completedCount = 0;
-                for (Pair entry : (Iterable<Pair>) trials) {
+                for (PersonRecord entry : (Iterable<PersonRecord>) trials) {
                     if (((CheckPoint) entry.lastCheckPoint).completedAt != null && ++completedCount < 0) {
                         ScrollSupport.throwCountOverflow();
                         throw null;
@@ -123,14 +100,14 @@ public final class CycleScreen implements Function3 {
             if (completedCount > 6) {
                 completedCount = 6;
             }
-            Modifier scrollModifier = ModifierChain.wrapContentHeight(ScrollSupport.verticalScroll(ModifierChain.FULL_WIDTH, ScrollSupport.rememberScrollState(composer), true), ColorPalette.TOP, 2);
+            Modifier2 scrollModifier = ModifierChain.wrapContentHeight(ScrollSupport.verticalScroll(ModifierChain.FULL_WIDTH, ScrollSupport.rememberScrollState(composer), true), ColorPalette.TOP, 2);
             boolean heightChanged = composer.changed(maxHeight);
             DensityScope density = this.density;
             // The updater is rebuilt whenever height, density or the capped count changes, so it
             // never sizes with stale inputs.
             boolean countInvalid = heightChanged | composer.changed(density) | composer.changed(completedCount);
             Object countUpdater = composer.rememberedValue();
-            MutableState visibleCount = this.visibleCount;
+            ValueSetter visibleCount = this.visibleCount;
             EmptyMarker empty = Composer.Empty;
             // Composer.Empty means this slot holds nothing yet, on first composition.
             if (countInvalid || countUpdater == empty) {
@@ -139,76 +116,76 @@ public final class CycleScreen implements Function3 {
             }
             // The size callback writes visibleCount, which later limits how many recent trials are
             // taken.
-            Modifier columnModifier = ChartScreen.paddingSymmetric(LaunchEffect.onSizeChanged(scrollModifier, (Callback) countUpdater), 16.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorPalette.START, composer, 0);
+            Modifier2 columnModifier = ChartScreen.paddingSymmetric(LaunchEffect.onSizeChanged(scrollModifier, (Callback) countUpdater), 16.0F, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ScrollState columnLocals = composer.currentLocals();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Node pattern: start the node, create it on insert or reuse it otherwise, then set
             // policy, locals, key hash and modifier. Each startNode must be matched by end(true).
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            NodeUpdater.set(setCompositeKey, composer, columnKeyHash);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            Restorer.setCompositeKeyHash(columnKeyHash, composer, setCompositeKey, composer);
+            Updater.set(setModifier, composer, columnMaterialized);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            SpacerKt.Spacer(ModifierChain.height(modifier, 12.0F), composer, 0);
+            SpacerFactory.spacer(composer, ModifierChain.height(modifier, 12.0F));
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ProgressViewModel viewModel = this.viewModel;
             // The share action is rebuilt when the viewModel or context instance changes, so it
             // never holds an outdated one.
             boolean shareChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object shareAction = composer.rememberedValue();
-            State visibleCountState = visibleCount;
-            State shareStatus = this.shareStatus;
+            ValueState visibleCountState = visibleCount;
+            ValueState shareStatus = this.shareStatus;
             if (shareChanged || shareAction == empty) {
                 shareAction = new ShareLambda(viewModel, shareStatus, context, (byte) 8);
                 composer.updateRememberedValue(shareAction);
             }
-            Function0 onShare = (Function0) shareAction;
+            ClickAction onShare = (ClickAction) shareAction;
             // Header row: title and open-trial button
-            Modifier headerModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            Modifier2 headerModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
+            HorizontalArrangement start = Arrangements.START;
             MeasurePolicy headerPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             ScrollState headerLocals = composer.currentLocals();
-            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            NodeUpdater.set(setLocals, composer, headerLocals);
-            NodeUpdater.set(setCompositeKey, composer, headerKeyHash);
-            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerLocals);
+            Restorer.setCompositeKeyHash(headerKeyHash, composer, setCompositeKey, composer);
+            Updater.set(setModifier, composer, headerMaterialized);
             SettingsSectionKey typographyKey = AppTypographyLocal.LOCAL;
-            TextStyle headlineStyle = ((Typography) composer.consume(typographyKey)).headline;
+            TextStyle headlineStyle = ((AppTypography) composer.consume(typographyKey)).headline;
             FontFamily displayFont = Fonts.DISPLAY;
             FontWeight strongWeight = FontWeight.STRONG;
             long primaryColor = CycleColors.PRIMARY;
-            long letterSpacing = TextUnitKt.getSp(1);
+            long letterSpacing = TextUnits.sp(1);
             if (!(1.0F > 0.0)) {
                 Preconditions.requireArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the title take the free row width, which pushes any button
             // after it to the end.
-            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             Object titleSemantics = composer.rememberedValue();
             // This lambda captures nothing, so it is created once and reused.
             if (titleSemantics == empty) {
                 titleSemantics = new CycleSemantics((byte) 0);
                 composer.updateRememberedValue(titleSemantics);
             }
-            Text.render("TRAIN", Semantics.semantics(titleWeight, false, (Callback) titleSemantics), primaryColor, null, 0L, null, strongWeight, displayFont, letterSpacing, null, null, 0L, 0, false, 0, 0,
+            TypographyComposables.text("TRAIN", Semantics.semantics(titleWeight, false, (Callback) titleSemantics), primaryColor, null, 0L, null, strongWeight, displayFont, letterSpacing, null, null, 0L, 0, false, 0, 0,
                     null, headlineStyle, composer, 102236166, 0, 130616);
             TrialStatus trialStatus = this.trialStatus;
             boolean isActive = trialStatus instanceof TrialStatusActive;
@@ -245,7 +222,7 @@ public final class CycleScreen implements Function3 {
                     openAction = new OpenTrialLambda((byte) 3, onOpenTrial, viewModel);
                     composer.updateRememberedValue(openAction);
                 }
-                ActionButtons.actionButton("Open trial", "Begin an open trial", playIcon, null, null, (Function0) openAction, composer, 54, 24);
+                ActionButtons.actionButton("Open trial", "Begin an open trial", playIcon, null, null, (ClickAction) openAction, composer, 54, 24);
             } else {
                 composer.startReplaceGroup(345044867);
             }
@@ -260,14 +237,14 @@ public final class CycleScreen implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2117391732);
-                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
+                TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).body;
                 long mutedColor = CycleColors.MUTED;
-                Text.render(message, ChartScreen.padding(modifier, 0.0F, WeekSummaryScreens.ITEM_SPACING, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
+                TypographyComposables.text(message, ChartScreen.padding(modifier, 0.0F, WeekSummaryScreens.ITEM_SPACING, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                 composer.end(false);
             }
             boolean isNone = trialStatus instanceof TrialStatusNone;
-            MutableState showNewRite = this.showNewRite;
+            ValueSetter showNewRite = this.showNewRite;
             // The panel shows when status is None, or Active with a null outcome. Every other
             // status gets an empty group.
             if (!isNone && (!isActive || ((TrialStatusActive) trialStatus).outcome != null)) {
@@ -275,17 +252,17 @@ public final class CycleScreen implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2117835559);
-                SpacerKt.Spacer(ModifierChain.height(modifier, WeekSummaryScreens.ITEM_SPACING), composer, 0);
+                SpacerFactory.spacer(composer, ModifierChain.height(modifier, WeekSummaryScreens.ITEM_SPACING));
                 Object panelAction = composer.rememberedValue();
                 if (panelAction == empty) {
                     panelAction = new StateSetterLambda(showNewRite, (byte) 13);
                     composer.updateRememberedValue(panelAction);
                 }
-                Function0 onPanelAction = (Function0) panelAction;
+                ClickAction onPanelAction = (ClickAction) panelAction;
                 WeekSummaryScreens.trialStatusPanel(trialStatus, onTrialAction, onPanelAction, composer, 384);
                 composer.end(false);
             }
-            MutableState stateRef;
+            ValueSetter stateRef;
             // The cycle section appears only when the state has at least one cycle.
             if (!((Collection) ((CycleState) cycleState.getValue()).cycles).isEmpty()) {
                 Restorer.spacedGroup(composer, 2118258988, modifier, sectionSpacing, composer);
@@ -301,22 +278,22 @@ public final class CycleScreen implements Function3 {
                     composer.updateRememberedValue(entriesAction);
                 }
                 Callback entriesCallback = (Callback) entriesAction;
-                Modifier cycleRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
+                Modifier2 cycleRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy cycleRowPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
                 int cycleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ScrollState cycleRowLocals = composer.currentLocals();
-                Modifier cycleRowMaterialized = ComposedModifierKt.materializeModifier(composer, cycleRowModifier);
+                Modifier2 cycleRowMaterialized = ModifierMaterializer.materialize(composer, cycleRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, cycleRowPolicy);
-                NodeUpdater.set(setLocals, composer, cycleRowLocals);
-                NodeUpdater.set(setCompositeKey, composer, cycleRowKeyHash);
-                NodeUpdater.set(setModifier, composer, cycleRowMaterialized);
-                TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).label;
+                Updater.set(setMeasurePolicy, composer, cycleRowPolicy);
+                Updater.set(setLocals, composer, cycleRowLocals);
+                Restorer.setCompositeKeyHash(cycleRowKeyHash, composer, setCompositeKey, composer);
+                Updater.set(setModifier, composer, cycleRowMaterialized);
+                TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).label;
                 long mutedColor = CycleColors.MUTED;
                 long wideSpacing = TextSpacing.WIDE;
                 Object cycleSemantics = composer.rememberedValue();
@@ -324,19 +301,19 @@ public final class CycleScreen implements Function3 {
                     cycleSemantics = new CycleSemantics((byte) 1);
                     composer.updateRememberedValue(cycleSemantics);
                 }
-                Text.render("YOUR CYCLE", Semantics.semantics(modifier, false, (Callback) cycleSemantics), mutedColor, null, 0L, null, null, displayFont, wideSpacing, null, null, 0L, 0,
+                TypographyComposables.text("YOUR CYCLE", Semantics.semantics(modifier, false, (Callback) cycleSemantics), mutedColor, null, 0L, null, null, displayFont, wideSpacing, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 6, 0, 130680);
                 if (!(1.0F > 0.0)) {
                     Preconditions.requireArgument("invalid weight; must be greater than zero");
                 }
-                SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
+                SpacerFactory.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 ImageVector addIcon = IconLibrary.addIcon();
                 Object newAction = composer.rememberedValue();
                 if (newAction == empty) {
                     newAction = new StateSetterLambda(showNewRite, (byte) 14);
                     composer.updateRememberedValue(newAction);
                 }
-                ActionButtons.actionButton("New", "New rite", addIcon, null, null, (Function0) newAction, composer, 196662, 24);
+                ActionButtons.actionButton("New", "New rite", addIcon, null, null, (ClickAction) newAction, composer, 196662, 24);
                 ImageVector shareIcon = ShareIcon.cache;
                 if (shareIcon == null) {
                     PathBuilder shareBuilder = new PathBuilder("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -396,9 +373,9 @@ public final class CycleScreen implements Function3 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(2119103893);
-                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
+                    TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).body;
                     long accentColor = CycleColors.ACCENT;
-                    Text.render(shareMessage, ChartScreen.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), accentColor, null, 0L, null, null, null, 0L, null, null,
+                    TypographyComposables.text(shareMessage, ChartScreen.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), accentColor, null, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                     composer.end(false);
                 }
@@ -416,7 +393,7 @@ public final class CycleScreen implements Function3 {
             Iterable allTrials = (Iterable) ((CycleState) LayoutHelpers.spacerThenValue(modifier, sectionSpacing, composer, stateRef)).trials;
             ArrayList completed = new ArrayList<>();
             for (Object item : allTrials) {
-                if (((CheckPoint) ((Pair) item).lastCheckPoint).completedAt != null) {
+                if (((CheckPoint) ((PersonRecord) item).lastCheckPoint).completedAt != null) {
                     completed.add(item);
                 }
             }
@@ -436,38 +413,38 @@ public final class CycleScreen implements Function3 {
             // start, end and unit.
             int coveredCount = MuscleChartKt.filterCoverage((Map) coverage,
                     new CoverageConfig(((CycleState) stateRef.getValue()).rangeStart, ((CycleState) stateRef.getValue()).rangeEnd, ((CycleState) stateRef.getValue()).rangeUnit)).size();
-            Function0 onShowAll;
+            ClickAction onShowAll;
             Panels.panel(ModifierChain.fillMaxWidth(modifier, 1.0F), ChartScreenKt.rememberLambda(-2097136561, new CoverageCardContent(coveredCount, this.onOpenCoverage, onOpenStats, recentTrials, onShowAll = onShowAllTrials, stateRef), composer), composer, 54);
             // The recent trials header and panel are emitted only when at least one trial remains
             // after the cut.
             if (!((Collection) recentTrials).isEmpty()) {
                 Restorer.spacedGroup(composer, 2124332105, modifier, sectionSpacing, composer);
-                Modifier recentRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
+                Modifier2 recentRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy recentRowPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
                 int recentRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ScrollState recentRowLocals = composer.currentLocals();
-                Modifier recentRowMaterialized = ComposedModifierKt.materializeModifier(composer, recentRowModifier);
+                Modifier2 recentRowMaterialized = ModifierMaterializer.materialize(composer, recentRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, recentRowPolicy);
-                NodeUpdater.set(setLocals, composer, recentRowLocals);
-                NodeUpdater.set(setCompositeKey, composer, recentRowKeyHash);
-                NodeUpdater.set(setModifier, composer, recentRowMaterialized);
-                TextStyle labelStyle = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).label;
+                Updater.set(setMeasurePolicy, composer, recentRowPolicy);
+                Updater.set(setLocals, composer, recentRowLocals);
+                Restorer.setCompositeKeyHash(recentRowKeyHash, composer, setCompositeKey, composer);
+                Updater.set(setModifier, composer, recentRowMaterialized);
+                TextStyle labelStyle = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).label;
                 FontFamily recentFont = Fonts.DISPLAY;
                 long mutedColor = CycleColors.MUTED;
                 long wideSpacing = TextSpacing.WIDE;
-                LayoutWeightElement recentWeight = new LayoutWeightElement(1.0F, true);
+                WeightModifier recentWeight = new WeightModifier(1.0F, true);
                 Object recentSemantics = composer.rememberedValue();
                 if (recentSemantics == empty) {
                     recentSemantics = new SemanticsLambdas((byte) 29);
                     composer.updateRememberedValue(recentSemantics);
                 }
-                Text.render("RECENT TRIALS", Semantics.semantics(recentWeight, false, (Callback) recentSemantics), mutedColor, null, 0L, null, null, recentFont, wideSpacing, null, null, 0L, 0,
+                TypographyComposables.text("RECENT TRIALS", Semantics.semantics(recentWeight, false, (Callback) recentSemantics), mutedColor, null, 0L, null, null, recentFont, wideSpacing, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 6, 0, 130680);
                 ActionButtons.actionButton("All", "Open", null, "Full chronicle", null, onShowAll, composer, 3126, 20);
                 composer.end(true);

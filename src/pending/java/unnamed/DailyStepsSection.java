@@ -18,8 +18,6 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.Unit;
 
 public final class DailyStepsSection implements ComposableFunction3 {
 

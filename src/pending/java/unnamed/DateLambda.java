@@ -5,21 +5,17 @@
  */
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-
 import java.time.ZoneId;
 
-public final class DateLambda implements kotlin.jvm.functions.Function2 {
+public final class DateLambda implements s82 {
   public final RightNowRow selected;
   public final long currentTimeMillis;
   public final ZoneId zone;
-  public final kotlin.jvm.functions.Function0 onDateSelected;
-  public final Modifier modifier;
+  public final f82 onDateSelected;
+  public final p34 modifier;
   public final int bits;
 
-  public DateLambda(final RightNowRow selected, final long currentTimeMillis, final ZoneId zone, final kotlin.jvm.functions.Function0 onDateSelected, final Modifier modifier, final int bits) {
+  public DateLambda(final RightNowRow selected, final long currentTimeMillis, final ZoneId zone, final f82 onDateSelected, final p34 modifier, final int bits) {
     this.selected = selected;
     this.currentTimeMillis = currentTimeMillis;
     this.zone = zone;
@@ -30,10 +26,10 @@ public final class DateLambda implements kotlin.jvm.functions.Function2 {
 
   @Override
   public final Object D(final Object p1, final Object p2) {
-    final Composer composer = (Composer)p1;
+    final oa2 composer = (oa2)p1;
     ((Integer)p2).intValue();
     final int chgd = pr1.T0(this.bits | 1);
     Intercepted.FatigueSummary(this.selected, this.currentTimeMillis, this.zone, this.onDateSelected, this.modifier, composer, chgd);
-    return kotlin.Unit.INSTANCE;
+    return zj7.a;
   }
 }

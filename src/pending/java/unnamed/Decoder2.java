@@ -26,16 +26,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class Decoder2 extends f07 implements Function2 {
+public final class Decoder2 extends f07 implements s82 {
     /**
      * Chooses the branch in D, w and y; values 0 to 18 have their own case, and every other value
      * falls to the archive backup branch, which w rebuilds as kind 19.
@@ -57,7 +49,7 @@ public final class Decoder2 extends f07 implements Function2 {
      * Used when the input is already known as the instance is built; w passes this.input through
      * unchanged for these kinds.
      */
-    public Decoder2(Object input, Object dependency, Object extra, Continuation continuation, byte kind) {
+    public Decoder2(Object input, Object dependency, Object extra, wt0 continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.input = input;
@@ -68,7 +60,7 @@ public final class Decoder2 extends f07 implements Function2 {
     /**
      * Leaves input null, so it must be assigned before y runs, as w does for kinds 0, 7 and 11.
      */
-    public Decoder2(Object dependency, Object extra, Continuation continuation, byte kind) {
+    public Decoder2(Object dependency, Object extra, wt0 continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.dependency = dependency;
@@ -78,70 +70,70 @@ public final class Decoder2 extends f07 implements Function2 {
     @Override
     public final Object D(Object arg, Object continuation) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        zj7 unit = zj7.a;
         switch (kind) {
             case 0:
-                ((Decoder2) w((Continuation) continuation, (em5) arg)).y(unit);
+                ((Decoder2) w((wt0) continuation, (em5) arg)).y(unit);
                 return unit;
             case 1:
-                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
                 return unit;
             case 2:
-                return ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                return ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
             case 3:
-                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
                 return unit;
             case 4:
-                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
                 return unit;
             case 5:
-                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
                 return unit;
             case 6:
-                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
                 return unit;
             case 7:
-                return ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                return ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
             case 8:
-                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
                 return unit;
             case 9:
-                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
                 return unit;
             case 10:
-                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
                 return unit;
             case 11:
-                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
                 return unit;
             case 12:
-                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
                 return unit;
             case 13:
-                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
                 return unit;
             case 14:
-                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
                 return unit;
             case 15:
-                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
                 return unit;
             case 16:
-                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
                 return unit;
             case 17:
-                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
                 return unit;
             case 18:
-                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
                 return unit;
             default:
-                return ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
+                return ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
         }
     }
 
     @Override
-    public final Continuation w(Continuation continuation, Object input) {
+    public final wt0 w(wt0 continuation, Object input) {
         byte kind = this.kind;
         Object extra = this.extra;
         Object dependency = this.dependency;
@@ -151,15 +143,15 @@ public final class Decoder2 extends f07 implements Function2 {
                 sessionLambda.input = input;
                 return sessionLambda;
             case 1:
-                return new Decoder2((MutableState) this.input, (ne1) dependency, (is6) extra, continuation, (byte) 1);
+                return new Decoder2((z84) this.input, (ne1) dependency, (is6) extra, continuation, (byte) 1);
             case 2:
                 return new Decoder2((Manager) this.input, (Candidate2) dependency, (String) extra, continuation, (byte) 2);
             case 3:
                 return new Decoder2((Manager) this.input, (Candidate2) dependency, (Requirement) extra, continuation, (byte) 3);
             case 4:
-                return new Decoder2((BoardInfo) this.input, (AccountViewModel) dependency, (MutableState) extra, continuation, (byte) 4);
+                return new Decoder2((BoardInfo) this.input, (AccountViewModel) dependency, (z84) extra, continuation, (byte) 4);
             case 5:
-                return new Decoder2((Function0) this.input, (WorkoutImportViewModel) dependency, (MutableState) extra, continuation, (byte) 5);
+                return new Decoder2((f82) this.input, (WorkoutImportViewModel) dependency, (z84) extra, continuation, (byte) 5);
             case 6:
                 return new Decoder2((Uri) this.input, (byte[]) dependency, (ContentResolver) extra, continuation, (byte) 6);
             case 7:
@@ -167,27 +159,27 @@ public final class Decoder2 extends f07 implements Function2 {
                 launchLambda.input = input;
                 return launchLambda;
             case 8:
-                return new Decoder2((OnboardingViewModel) this.input, (MutableState) dependency, (hq4) extra, continuation, (byte) 8);
+                return new Decoder2((OnboardingViewModel) this.input, (z84) dependency, (hq4) extra, continuation, (byte) 8);
             case 9:
-                return new Decoder2((SessionPreparation) this.input, (Function0) dependency, (MutableState) extra, continuation, (byte) 9);
+                return new Decoder2((SessionPreparation) this.input, (f82) dependency, (z84) extra, continuation, (byte) 9);
             case 10:
-                return new Decoder2((RoutineBuilderViewModel) this.input, (MutableState) dependency, (MutableState) extra, continuation, (byte) 10);
+                return new Decoder2((RoutineBuilderViewModel) this.input, (z84) dependency, (z84) extra, continuation, (byte) 10);
             case 11:
                 Decoder2 closeLambda = new Decoder2((StreamHolder) dependency, (CancellationException) extra, continuation, (byte) 11);
                 closeLambda.input = input;
                 return closeLambda;
             case 12:
-                return new Decoder2((PlanDraft) this.input, (Function0) dependency, (MutableState) extra, continuation, (byte) 12);
+                return new Decoder2((PlanDraft) this.input, (f82) dependency, (z84) extra, continuation, (byte) 12);
             case 13:
-                return new Decoder2((ArrayList) this.input, (MutableState) dependency, (MutableState) extra, continuation, (byte) 13);
+                return new Decoder2((ArrayList) this.input, (z84) dependency, (z84) extra, continuation, (byte) 13);
             case 14:
-                return new Decoder2((MutableState) this.input, (MutableState) dependency, (hq4) extra, continuation, (byte) 14);
+                return new Decoder2((z84) this.input, (z84) dependency, (hq4) extra, continuation, (byte) 14);
             case 15:
                 return new Decoder2((vn3) this.input, (Callback2) dependency, (JobContext) extra, continuation, (byte) 15);
             case 16:
                 return new Decoder2((Telemetry) this.input, (hq4) dependency, (hq4) extra, continuation, (byte) 16);
             case 17:
-                return new Decoder2((Context) this.input, (MutableState) dependency, (MutableState) extra, continuation, (byte) 17);
+                return new Decoder2((Context) this.input, (z84) dependency, (z84) extra, continuation, (byte) 17);
             case 18:
                 return new Decoder2((TypedHolder) this.input, (String) dependency, (String) extra, continuation, (byte) 18);
             default:
@@ -202,13 +194,13 @@ public final class Decoder2 extends f07 implements Function2 {
             byte kind = this.kind;
             Object outcome = null;
             boolean flag = true;
-            Unit unit = Unit.INSTANCE;
+            zj7 unit = zj7.a;
             Object extra = this.extra;
             Object dependency = this.dependency;
             switch (kind) {
                 case 0:
                     em5 failureCause = (em5) this.input;
-                    ResultKt.throwOnFailure(result);
+                    jq1.a2(result);
                     sq auth = (sq) dependency;
                     zl7 session = (zl7) extra;
                     int authMarker = sq.q;
@@ -237,8 +229,8 @@ public final class Decoder2 extends f07 implements Function2 {
                     auth.g.o(event);
                     return unit;
                 case 1:
-                    ResultKt.throwOnFailure(result);
-                    Iterable<ca4> iterable = (Iterable) ((MutableState) this.input).getValue();
+                    jq1.a2(result);
+                    Iterable<ca4> iterable = (Iterable) ((z84) this.input).getValue();
                     vb4 selectionHolder = (ne1) dependency;
                     is6 snapshotStateList = (is6) extra;
                     // Each item goes to the selection holder through b().c unless it already
@@ -253,7 +245,7 @@ public final class Decoder2 extends f07 implements Function2 {
                     }
                     return unit;
                 case 2:
-                    ResultKt.throwOnFailure(result);
+                    jq1.a2(result);
                     Manager manager = (Manager) this.input;
                     int managerMarker = Manager.b;
                     EntryDao entryDao = manager.database.dao();
@@ -266,7 +258,7 @@ public final class Decoder2 extends f07 implements Function2 {
                     // List, which D hands back to its caller.
                     return (List) bu0.o0(entryDao.db, true, false, new DaoQuery(candidateName, candidateId, person, (byte) 1));
                 case 3:
-                    ResultKt.throwOnFailure(result);
+                    jq1.a2(result);
                     Manager cleanupManager = (Manager) this.input;
                     Candidate2 cleanupCandidate = (Candidate2) dependency;
                     Requirement requirement = (Requirement) extra;
@@ -279,13 +271,13 @@ public final class Decoder2 extends f07 implements Function2 {
                     return unit;
                 case 4:
                     AccountViewModel accountViewModel = (AccountViewModel) dependency;
-                    ResultKt.throwOnFailure(result);
+                    jq1.a2(result);
                     BoardInfo boardInfo = (BoardInfo) this.input;
                     // Training stays enabled only while the theme state holds WorkoutXp; any other
                     // theme turns flag to false and disables it. Muster and Lifts are always
                     // switched off here, and other boards change nothing.
                     if (boardInfo == BoardInfo.Training) {
-                        if ((ThemeColors) ((MutableState) extra).getValue() != ThemeColors.WorkoutXp) {
+                        if ((ThemeColors) ((z84) extra).getValue() != ThemeColors.WorkoutXp) {
                             flag = false;
                         }
                         accountViewModel.setTrainingEnabled(flag);
@@ -299,8 +291,8 @@ public final class Decoder2 extends f07 implements Function2 {
                     return unit;
                 case 5:
                     WorkoutImportViewModel workoutImportViewModel = (WorkoutImportViewModel) dependency;
-                    ResultKt.throwOnFailure(result);
-                    Function0 valueProvider = (Function0) this.input;
+                    jq1.a2(result);
+                    f82 valueProvider = (f82) this.input;
                     if (valueProvider != null) {
                         workoutImportViewModel.getClass();
                         // The busy flag lets the read start at most once per view model; this
@@ -317,7 +309,7 @@ public final class Decoder2 extends f07 implements Function2 {
                                 workoutImportViewModel.startImport(ImportStep.READ, WorkoutImportViewModel.createReadError(), new SyncStateCleanup(workoutImportViewModel, readResult, null, (byte) 0));
                             }
                         }
-                    } else if (((Boolean) ((MutableState) extra).getValue()).booleanValue() && Intrinsics.areEqual(workoutImportViewModel.getUiState(), UiStateConstants.EMPTY) && !workoutImportViewModel.busy) {
+                    } else if (((Boolean) ((z84) extra).getValue()).booleanValue() && cy2.m(workoutImportViewModel.getUiState(), UiStateConstants.EMPTY) && !workoutImportViewModel.busy) {
                         // With no provider, the failure is shown only when the extra flag is true,
                         // the UI state equals UiStateConstants.EMPTY and nothing is busy; setting
                         // busy makes it show once.
@@ -327,10 +319,10 @@ public final class Decoder2 extends f07 implements Function2 {
                     return unit;
                 case 6:
                     byte[] data = (byte[]) dependency;
-                    ResultKt.throwOnFailure(result);
+                    jq1.a2(result);
                     Uri uri = (Uri) this.input;
                     // Only content URIs with 1 byte to 8 MiB of data are written.
-                    if (Intrinsics.areEqual(uri.getScheme(), "content") && 1 <= data.length && data.length < 8388609) {
+                    if (cy2.m(uri.getScheme(), "content") && 1 <= data.length && data.length < 8388609) {
                         // Mode "wt" opens the target for writing and truncates it, so a shorter
                         // payload leaves none of the old content behind.
                         OutputStream outputStream = ((ContentResolver) extra).openOutputStream(uri, "wt");
@@ -353,8 +345,8 @@ public final class Decoder2 extends f07 implements Function2 {
                     }
                     throw new IOException();
                 case 7:
-                    CoroutineScope coroutineScope = (CoroutineScope) this.input;
-                    ResultKt.throwOnFailure(result);
+                    ov0 coroutineScope = (ov0) this.input;
+                    jq1.a2(result);
                     rv0 start = rv0.UNDISPATCHED;
                     // Two DispatchContinuation jobs, variants 1 and 2, are launched in the same
                     // scope with the same source, listener and rv0.UNDISPATCHED start; only the
@@ -362,31 +354,31 @@ public final class Decoder2 extends f07 implements Function2 {
                     jz3.M1(coroutineScope, null, start, new DispatchContinuation((ExerciseSource) dependency, (SelectionListener) extra, null, (byte) 1), 1);
                     return jz3.M1(coroutineScope, null, start, new DispatchContinuation((ExerciseSource) dependency, (SelectionListener) extra, null, (byte) 2), 1);
                 case 8:
-                    ResultKt.throwOnFailure(result);
+                    jq1.a2(result);
                     // Only when the flag state is true is the onboarding visibility state set to
                     // false and the hq4 counter set to 1.
-                    if (((Boolean) ((MutableState) dependency).getValue()).booleanValue()) {
+                    if (((Boolean) ((z84) dependency).getValue()).booleanValue()) {
                         ((OnboardingViewModel) this.input).visibilityState.m(null, Boolean.FALSE);
                         ((hq4) extra).h(1);
                     }
                     return unit;
                 case 9:
-                    ResultKt.throwOnFailure(result);
+                    jq1.a2(result);
                     // The callback runs only when the feature flag is enabled and no
                     // SessionPreparation exists yet.
-                    if (((Flag) ((MutableState) extra).getValue()).enabled && ((SessionPreparation) this.input) == null) {
-                        ((Function0) dependency).a();
+                    if (((Flag) ((z84) extra).getValue()).enabled && ((SessionPreparation) this.input) == null) {
+                        ((f82) dependency).a();
                     }
                     return unit;
                 case 10:
-                    ResultKt.throwOnFailure(result);
+                    jq1.a2(result);
                     RoutineBuilderViewModel routineBuilderViewModel = (RoutineBuilderViewModel) this.input;
                     nv6 progressionState = routineBuilderViewModel.progressionState;
                     // The preset is applied only before progression is marked loaded and while the
                     // dependency flag is true; a null preset maps to -1 and leaves the state
                     // unchanged.
-                    if (!routineBuilderViewModel.progressionLoaded && ((Boolean) ((MutableState) dependency).getValue()).booleanValue()) {
-                        ProgressionPreset progressionPreset = (ProgressionPreset) ((MutableState) extra).getValue();
+                    if (!routineBuilderViewModel.progressionLoaded && ((Boolean) ((z84) dependency).getValue()).booleanValue()) {
+                        ProgressionPreset progressionPreset = (ProgressionPreset) ((z84) extra).getValue();
                         // Mapped value 1 sets STRENGTH and 2 sets MUSCLE; any other mapped value
                         // is logged as unreachable and y returns null instead of unit.
                         switch (progressionPreset == null ? -1 : AutoInferenceMode.$SwitchMap$unnamed$lc7[progressionPreset.ordinal()]) {
@@ -405,8 +397,8 @@ public final class Decoder2 extends f07 implements Function2 {
                     }
                     return unit;
                 case 11:
-                    CoroutineScope closingScope = (CoroutineScope) this.input;
-                    ResultKt.throwOnFailure(result);
+                    ov0 closingScope = (ov0) this.input;
+                    jq1.a2(result);
                     Object closeResult;
                     // Close failures are caught into a ty5 instead of being thrown, so this branch
                     // always finishes with unit.
@@ -425,27 +417,27 @@ public final class Decoder2 extends f07 implements Function2 {
                     }
                     return unit;
                 case 12:
-                    ResultKt.throwOnFailure(result);
+                    jq1.a2(result);
                     boolean hasDraft = ((PlanDraft) this.input) != null;
-                    MutableState draftState = (MutableState) extra;
+                    z84 draftState = (z84) extra;
                     // A present draft sets the state to true; with no draft, the callback runs
                     // only if the state is already true, and otherwise nothing changes.
                     if (hasDraft) {
                         draftState.setValue(Boolean.TRUE);
                     } else if (((Boolean) draftState.getValue()).booleanValue()) {
-                        ((Function0) dependency).a();
+                        ((f82) dependency).a();
                     }
                     return unit;
                 case 13:
-                    ResultKt.throwOnFailure(result);
+                    jq1.a2(result);
                     ArrayList idList = (ArrayList) this.input;
                     // The new id set replaces the stored one first, and the previous set is kept
                     // to find which ids were added.
                     Set<Long> idSet = bl0.p1(idList);
-                    MutableState idsState = (MutableState) dependency;
+                    z84 idsState = (z84) dependency;
                     Set previousIds = (Set) idsState.getValue();
                     idsState.setValue(idSet);
-                    MutableState selectedState = (MutableState) extra;
+                    z84 selectedState = (z84) extra;
                     Long selected = (Long) selectedState.getValue();
                     // A selection that is null or still present survives; a selection whose id
                     // vanished leaves outcome null, which clears it below.
@@ -473,25 +465,25 @@ public final class Decoder2 extends f07 implements Function2 {
                     }
                     // The state is written only when the chosen id differs, so an unchanged
                     // selection causes no write.
-                    if (!Intrinsics.areEqual(outcome, (Long) selectedState.getValue())) {
+                    if (!cy2.m(outcome, (Long) selectedState.getValue())) {
                         selectedState.setValue(outcome);
                     }
                     return unit;
                 case 14:
                     hq4 sessionFlag = (hq4) extra;
-                    ResultKt.throwOnFailure(result);
+                    jq1.a2(result);
                     // The counter goes up by one only while the input flag is false and no
                     // CompletionResult is stored.
-                    if (!((Boolean) ((MutableState) this.input).getValue()).booleanValue() && ((CompletionResult) ((MutableState) dependency).getValue()) == null) {
+                    if (!((Boolean) ((z84) this.input).getValue()).booleanValue() && ((CompletionResult) ((z84) dependency).getValue()) == null) {
                         sessionFlag.h(sessionFlag.g() + 1);
                     }
                     return unit;
                 case 15:
-                    ResultKt.throwOnFailure(result);
+                    jq1.a2(result);
                     ((vn3) this.input).a(new fl6((Callback2) dependency, (JobContext) extra));
                     return unit;
                 case 16:
-                    ResultKt.throwOnFailure(result);
+                    jq1.a2(result);
                     hq4 seenCounter = (hq4) dependency;
                     int seen = seenCounter.g();
                     hq4 latestCounter = (hq4) extra;
@@ -504,11 +496,11 @@ public final class Decoder2 extends f07 implements Function2 {
                     }
                     return unit;
                 case 17:
-                    ResultKt.throwOnFailure(result);
+                    jq1.a2(result);
                     // Runs only on the INBOX tab and only the first time: asked_permission in the
                     // inbox_notifier preferences is set before the other checks, so later runs
                     // skip even when no prompt was requested.
-                    if ((NavTab) ((MutableState) dependency).getValue() == NavTab.INBOX) {
+                    if ((NavTab) ((z84) dependency).getValue() == NavTab.INBOX) {
                         Context context = (Context) this.input;
                         context.getClass();
                         if (!context.getSharedPreferences("inbox_notifier", 0).getBoolean("asked_permission", false)) {
@@ -523,17 +515,17 @@ public final class Decoder2 extends f07 implements Function2 {
                             // POST_NOTIFICATIONS is not granted, since checkSelfPermission returns
                             // 0 for granted.
                             if (context.getSharedPreferences("inbox_notifier", 0).getBoolean("enabled", true) && Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
-                                ((MutableState) extra).setValue(Boolean.TRUE);
+                                ((z84) extra).setValue(Boolean.TRUE);
                             }
                         }
                     }
                     return unit;
                 case 18:
-                    ResultKt.throwOnFailure(result);
+                    jq1.a2(result);
                     ((PrefsStore) ((TypedHolder) this.input).secondary).putString2((String) dependency, (String) extra);
                     return unit;
                 default:
-                    ResultKt.throwOnFailure(result);
+                    jq1.a2(result);
                     String archive = (String) this.input;
                     // When ox6.i0 holds for the archive string, Preconditions.checkArgument is
                     // called with the empty-archive message and nothing is written.

@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.ui.ComposedModifierKt;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.Map;
 import java.util.Set;
 
@@ -83,16 +73,16 @@ public final class DeedCardContent implements ActionCallback {
                 composer.updateRememberedValue(onClick);
             }
             CircleItem clickable = SessionScreen.button(withSemantics, false, openLabel, role, (ClickAction) onClick, 9);
-            MeasurePolicy columnPolicy = Layouts.measure(Alignment.Companion.getCenter(), ColorPalette.start, composer, 0);
+            ColumnPolicy columnPolicy = Layouts.measure(Alignments.center, ColorPalette.start, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            CircleItem columnModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+            CircleItem columnModifier = ModifierMaterializer.materialize(composer, clickable);
             UiNodeFactory.companion.getClass();
             // Opens the column node. A new node is created only while inserting; otherwise the
             // node already at this slot is reused.
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = NodeFactories.nodeConstructor;
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -102,33 +92,34 @@ public final class DeedCardContent implements ActionCallback {
             // key hash, then modifier. The row and next-title nodes repeat this order with the
             // same keys.
             ParamKey setPolicy = ParamKeys.CONTENT;
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            ChartComposablesKt.updateIfChanged(setPolicy, composer, columnPolicy);
             ParamKey setLocals = ParamKeys.STATE;
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            ChartComposablesKt.updateIfChanged(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
             ParamKey setHash = ParamKeys.ID;
-            NodeUpdater.set(setHash, composer, columnHashValue);
+            ChartComposablesKt.updateIfChanged(setHash, composer, columnHashValue);
+            ChartComposablesKt.provideSpacing(composer);
             ParamKey setModifier = ParamKeys.MODIFIER;
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            ChartComposablesKt.updateIfChanged(setModifier, composer, columnModifier);
             CircleItem rowBase = ModifierChain.weight(base, 1.0f);
             VerticalAlignment centerVertically = ColorPalette.centerVertically;
-            HorizontalArrangement start = Alignment.Companion.getStart();
-            MeasurePolicy rowPolicy = DefaultModifier.rememberKeyed(start, centerVertically, composer, 48);
+            HorizontalArrangement start = Alignments.start;
+            RowPolicy rowPolicy = DefaultModifier.rememberKeyed(start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-            CircleItem rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
+            CircleItem rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
+            ChartComposablesKt.updateIfChanged(setPolicy, composer, rowPolicy);
+            ChartComposablesKt.updateIfChanged(setLocals, composer, rowLocals);
             // The row reuses the setter keys taken for the column. Its hash comes from composer.T
             // at this point, not from the column's.
             Restorer.updateKeyHash(rowHash, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            ChartComposablesKt.updateIfChanged(setModifier, composer, rowModifier);
             DeedSummary summary = this.deedSummary;
             String summaryTitle = summary.title;
             CompositionLocalKey typographyKey = CompositionLocalKeys.typography;
@@ -155,8 +146,8 @@ public final class DeedCardContent implements ActionCallback {
             }
             // end(false) closes the replaceable group above, and end(true) closes the row node
             // opened at 94.
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
             boolean showAll = this.showAllDeeds;
             // With a next title, this shows its rule, description and progress. Without one, it
             // shows the earned date or the all-earned count.
@@ -165,20 +156,20 @@ public final class DeedCardContent implements ActionCallback {
                 composer.startReplaceableGroup(-1675572615);
                 if (showAll) {
                     composer.startReplaceableGroup(-1675559254);
-                    MeasurePolicy nextRowPolicy = DefaultModifier.rememberKeyed(start, centerVertically, composer, 48);
+                    RowPolicy nextRowPolicy = DefaultModifier.rememberKeyed(start, centerVertically, composer, 48);
                     int nextRowHash = Long.hashCode(composer.T);
                     LocalValueMap nextRowLocals = composer.getCurrentCompositionLocalMap();
-                    CircleItem nextRowModifier = ComposedModifierKt.materializeModifier(composer, base);
+                    CircleItem nextRowModifier = ModifierMaterializer.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, nextRowPolicy);
-                    NodeUpdater.set(setLocals, composer, nextRowLocals);
+                    ChartComposablesKt.updateIfChanged(setPolicy, composer, nextRowPolicy);
+                    ChartComposablesKt.updateIfChanged(setLocals, composer, nextRowLocals);
                     Restorer.updateKeyHash(nextRowHash, composer, setHash, composer);
-                    NodeUpdater.set(setModifier, composer, nextRowModifier);
+                    ChartComposablesKt.updateIfChanged(setModifier, composer, nextRowModifier);
                     // For example, "Next · Runner".
                     String nextLabel = HashCombiner.join("Next · ", next.title);
                     LayoutInput nextStyle = ((TypographyHolder) composer.consume(typographyKey)).captionStyle;
@@ -189,12 +180,12 @@ public final class DeedCardContent implements ActionCallback {
                     TypographyComposables.styledText(nextLabel, new ConditionalWeight(weight > Float.MAX_VALUE ? Float.MAX_VALUE : nextWeight, false), primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nextStyle, composer, 0, 24960, 110584);
                     SpacerFactory.Spacer(composer, ModifierChain.height(base, 8.0f));
                     SettingsSection.RuleBadge(rule, null, composer, 0);
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.end(true);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-1674944958);
                     SettingsSection.RuleBadge(rule, null, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
                 String description = next.describe(this.formatter);
                 LayoutInput descriptionStyle = ((TypographyHolder) composer.consume(typographyKey)).captionStyle;
@@ -205,7 +196,7 @@ public final class DeedCardContent implements ActionCallback {
                 // The progress caption joins the stats label and detail with " · ". For example,
                 // "3/5" and "60%" give "3/5 · 60%".
                 ContentCard.ProgressBar(fraction, Restorer.joinPair(stats.label, " · ", stats.detail), composer, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1674439875);
                 String itemId = item.id;
@@ -223,19 +214,19 @@ public final class DeedCardContent implements ActionCallback {
                 String status = showAll ? MessageFormats.surround(summary.items.size(), "All ", " deeds earned") : ke5.h1("Earned " + (earnedDate == null ? "" : earnedDate)).toString();
                 LayoutInput statusStyle = ((TypographyHolder) composer.consume(typographyKey)).captionStyle;
                 TypographyComposables.styledText(status, null, BrandColors.getContrastColorValue(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // Closes the column node opened at 69.
-            composer.endNode();
+            composer.end(true);
             // The hidden branch still opens and closes an empty keyed group, so the group
             // structure keeps the same shape either way.
             if (showAll) {
                 composer.startReplaceableGroup(1796523159);
                 ContentCard.DeedList(summary, deeds, onOpen, composer, 8);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(1796584663);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();

@@ -7,12 +7,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
@@ -38,21 +32,21 @@ public final class DeedsCategoryContent implements t82 {
         byte kind = this.kind;
         m34 baseModifier = m34.a;
         am5 emptyMarker = aq0.a;
-        zj7 unit = kotlin.Unit.INSTANCE;
+        zj7 unit = zj7.a;
         p82 onToggle = this.onToggle;
         Set selection = this.selection;
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) second;
+                    oa2 composer = (oa2) second;
                     int flags = (Integer) third;
                     // The body runs only when composer.U accepts flag bit 0 together with whether
-                    // bits 0x11 differ from 16; otherwise composer.skipToGroupEnd() is called.
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    // bits 0x11 differ from 16; otherwise composer.X() is called.
+                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
                         tl0 measurePolicy = sl0.a(ln.c, d46.y, composer, 0);
                         int hash = Long.hashCode(composer.U);
                         xs4 locals = composer.m();
-                        Modifier modifier = bu0.k0(composer, baseModifier);
+                        p34 modifier = bu0.k0(composer, baseModifier);
                         // The node is opened with g0 and created from tg3.Z when T is set, or
                         // continued with p0. It then gets its measure policy, locals, hash, el2.v
                         // and modifier before its children are emitted, and q(true) closes it.
@@ -70,21 +64,21 @@ public final class DeedsCategoryContent implements t82 {
                         p96.B(el2.r, composer, modifier);
                         Object[] noArgs = new Object[0];
                         xw7.H(yb6.c(new hj7(R.string.deeds_categories_header, fo.d2(noArgs)), composer), composer, 0);
-                        Modifier fullWidth = fo6.e(baseModifier, 1.0F);
+                        p34 fullWidth = fo6.e(baseModifier, 1.0F);
                         // The kind 1 child keeps the same onToggle and selection, so its category
                         // counts reflect the current selection set.
                         au2.a(54, 0, xw7.s0(1461694554, new DeedsCategoryContent(onToggle, selection, (byte) 1), composer), composer, fullWidth);
                         composer.q(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.X();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) second;
+                    oa2 composer = (oa2) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
                         int index = 0;
                         for (Object item : (List) j51.c.a(j51.b[0])) {
                             int next = index + 1;
@@ -101,7 +95,7 @@ public final class DeedsCategoryContent implements t82 {
                             Iterable deeds = (Iterable) (List) j51.d.a(j51.b[1]);
                             ArrayList inCategory = new ArrayList<>();
                             for (Object deed : deeds) {
-                                if (java.util.Objects.equals(((h51) deed).b, category.a)) {
+                                if (cy2.m(((h51) deed).b, category.a)) {
                                     inCategory.add(deed);
                                 }
                             }
@@ -154,7 +148,7 @@ public final class DeedsCategoryContent implements t82 {
                                 semantics = new p4(description, (byte) 19);
                                 composer.m0(semantics);
                             }
-                            Modifier modifier = cb6.b(baseModifier, true, (p82) semantics);
+                            p34 modifier = cb6.b(baseModifier, true, (p82) semantics);
                             boolean handlerChanged = composer.g(onToggle) | composer.i(category);
                             Object onClick = com.zaldenor.app.R();
                             // The click handler is cached the same way, keyed on onToggle and the
@@ -163,23 +157,23 @@ public final class DeedsCategoryContent implements t82 {
                                 onClick = new uy0(onToggle, category, (byte) 8);
                                 composer.m0(onClick);
                             }
-                            pr1.h(title, modifier, countText, null, null, 0L, 0L, false, openDescription, null, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0, 1784);
+                            pr1.h(title, modifier, countText, null, null, 0L, 0L, false, openDescription, null, null, (f82) onClick, composer, 0, 0, 1784);
                             index = next;
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.X();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    Composer composer = (Composer) second;
+                    oa2 composer = (oa2) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
                         // Every entry of y54.r gets a row. Its label comes from resource option.k,
                         // and it is checked when the option is in selection.
                         for (y54 option : (Iterable<y54>) y54.r) {
-                            MutableState resources = kw7.a;
+                            kq4 resources = kw7.a;
                             int labelRes = option.k;
                             Object[] noArgs = new Object[0];
                             String label = kw7.i(new hj7(labelRes, fo.d2(noArgs)));
@@ -192,20 +186,20 @@ public final class DeedsCategoryContent implements t82 {
                                 onClick = new e72(onToggle, option, (byte) 0);
                                 composer.m0(onClick);
                             }
-                            n85.d(label, checked, null, null, 1, (kotlin.jvm.functions.Function0) onClick, composer, 0, 12);
+                            n85.d(label, checked, null, null, 1, (f82) onClick, composer, 0, 12);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.X();
                     }
                     return unit;
                 }
             default:
                 {
-                    Composer composer = (Composer) second;
+                    oa2 composer = (oa2) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
                         for (y54 option : (Iterable<y54>) y54.r) {
-                            MutableState resources = kw7.a;
+                            kq4 resources = kw7.a;
                             int labelRes = option.k;
                             Object[] noArgs = new Object[0];
                             String label = kw7.i(new hj7(labelRes, fo.d2(noArgs)));
@@ -217,10 +211,10 @@ public final class DeedsCategoryContent implements t82 {
                                 onClick = new e72(onToggle, option, (byte) 1);
                                 composer.m0(onClick);
                             }
-                            n85.d(label, checked, null, null, 1, (kotlin.jvm.functions.Function0) onClick, composer, 0, 12);
+                            n85.d(label, checked, null, null, 1, (f82) onClick, composer, 0, 12);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.X();
                     }
                     return unit;
                 }

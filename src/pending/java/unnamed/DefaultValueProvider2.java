@@ -7,11 +7,8 @@
 package unnamed;
 
 import com.zaldenor.app.R;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
 
-public final class DefaultValueProvider2 implements Function0 {
+public final class DefaultValueProvider2 implements ValueProvider {
     public final byte kind;
 
     public DefaultValueProvider2(byte kind) {
@@ -19,7 +16,7 @@ public final class DefaultValueProvider2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue2() {
         byte b = this.kind;
         switch (b) {
             // Kind 0 marks a slot that must be supplied explicitly; reaching it throws the error
@@ -39,14 +36,14 @@ public final class DefaultValueProvider2 implements Function0 {
             case 5:
                 return DefaultsRegistry.instance.create();
             case 6:
-                return SnapshotIntStateKt.mutableIntStateOf(0);
+                return new IntSink(0);
             case 7:
-                return SnapshotIntStateKt.mutableIntStateOf(0);
+                return new IntSink(0);
             case 8:
-                return SnapshotIntStateKt.mutableIntStateOf(0);
+                return new IntSink(0);
             // Kind 9 starts its holder at 1, where kinds 6 to 8 start at 0.
             case 9:
-                return SnapshotIntStateKt.mutableIntStateOf(1);
+                return new IntSink(1);
             case 10:
                 return new DpUtils(0.0f);
             case 11:

@@ -93,31 +93,31 @@ public final class DefaultValueProvider3 implements Function0 {
             case 17:
                 return null;
             case 18:
-                return Words.formatText(new LocalizedText(R.string.acct_board_training, ArraysKt.toList(new Object[0])));
+                return Words.formatText(new LocalizedText(R.string.acct_board_training, ArrayUtils.toList(new Object[0])));
             case 19:
-                return Words.formatText(new LocalizedText(R.string.acct_board_lifts, ArraysKt.toList(new Object[0])));
+                return Words.formatText(new LocalizedText(R.string.acct_board_lifts, ArrayUtils.toList(new Object[0])));
             case 20:
                 return Words.veil.resolve("c");
             case 21: {
                 Object[] noArgs = new Object[0];
-                LocalizedText title = new LocalizedText(R.string.acct_metric_workout_xp, ArraysKt.toList(noArgs));
-                LocalizedText message = new LocalizedText(R.string.acct_metric_workout_xp__t, ArraysKt.toList(noArgs));
+                LocalizedText title = new LocalizedText(R.string.acct_metric_workout_xp, ArrayUtils.toList(noArgs));
+                LocalizedText message = new LocalizedText(R.string.acct_metric_workout_xp__t, ArrayUtils.toList(noArgs));
                 // Unlike the single-label kinds around it, kind 21 formats a title and message
                 // pair.
                 return Words.formatText(new ThemedPair(title, message));
             }
             case 22:
-                return Words.formatText(new LocalizedText(R.string.acct_metric_xp, ArraysKt.toList(new Object[0])));
+                return Words.formatText(new LocalizedText(R.string.acct_metric_xp, ArrayUtils.toList(new Object[0])));
             case 23:
-                return Words.formatText(new LocalizedText(R.string.acct_metric_level, ArraysKt.toList(new Object[0])));
+                return Words.formatText(new LocalizedText(R.string.acct_metric_level, ArrayUtils.toList(new Object[0])));
             case 24:
                 return Words.oath.resolve("c");
             case 25:
                 return Words.deed.resolve("cpl");
             case 26:
-                return Words.formatText(new LocalizedText(R.string.acct_metric_strength, ArraysKt.toList(new Object[0])));
+                return Words.formatText(new LocalizedText(R.string.acct_metric_strength, ArrayUtils.toList(new Object[0])));
             case 27:
-                return Words.formatText(new LocalizedText(R.string.acct_metric_last7, ArraysKt.toList(new Object[0])));
+                return Words.formatText(new LocalizedText(R.string.acct_metric_last7, ArrayUtils.toList(new Object[0])));
             case 28:
                 return ComposeHelpers.mutableStateOf("");
             default:

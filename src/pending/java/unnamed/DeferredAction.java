@@ -19,18 +19,6 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.graphics.Outline;
 
 public final class DeferredAction implements Action {
     /**
@@ -46,7 +34,7 @@ public final class DeferredAction implements Action {
      * Always mode 9: f is the fallback, z the state holding the entries and p the callback for the
      * first entry's key.
      */
-    public DeferredAction(Action f, MutableState z, Function1 p) {
+    public DeferredAction(Action f, MutableState2 z, SuspendFunction1 p) {
         this.mode = (byte) 9;
         this.firstArg = f;
         this.secondArg = z;
@@ -64,9 +52,9 @@ public final class DeferredAction implements Action {
         switch (this.mode) {
             case 0: {
                 // Clears the flag state to false before handing the spec to the callback.
-                Function1 callback = (Function1) obj;
+                SuspendFunction1 callback = (SuspendFunction1) obj;
                 BoardSpec spec = (BoardSpec) obj3;
-                ((MutableState) obj2).setValue(Boolean.FALSE);
+                ((MutableState2) obj2).setValue(Boolean.FALSE);
                 callback.invoke(spec);
                 return unit;
             }
@@ -122,7 +110,7 @@ public final class DeferredAction implements Action {
                 return unit;
             }
             case 4: {
-                Function2 action = (Function2) obj;
+                SuspendFunction2 action = (SuspendFunction2) obj;
                 TextHolder holder = (TextHolder) obj3;
                 Key2 key = (Key2) obj2;
                 LayoutRoot root = (LayoutRoot) holder.owner;
@@ -148,7 +136,7 @@ public final class DeferredAction implements Action {
             case 5: {
                 CandidateDraft draft = (CandidateDraft) obj;
                 Candidate2 candidate = (Candidate2) obj3;
-                MutableIntState counter = (MutableIntState) obj2;
+                SessionFlag counter = (SessionFlag) obj2;
                 // The counter grows by one only when the client accepts the candidate.
                 if (draft.client.offer(candidate)) {
                     counter.setFlagValue(counter.getFlagValue() + 1);
@@ -158,7 +146,7 @@ public final class DeferredAction implements Action {
             case 6: {
                 Number reading = (Double) obj;
                 MeasurementsViewModel viewModel = (MeasurementsViewModel) obj3;
-                MutableState input = (MutableState) obj2;
+                MutableState2 input = (MutableState2) obj2;
                 if (reading != null) {
                     // Rounds to one decimal: 72.46 becomes 724.6, rounds to 725 and returns 72.5.
                     // A null reading does nothing and leaves the input text intact.
@@ -171,7 +159,7 @@ public final class DeferredAction implements Action {
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                MutableState visible = (MutableState) obj2;
+                MutableState2 visible = (MutableState2) obj2;
                 ReaderSession session = (ReaderSession) obj3;
                 // The state is hidden before the transfer job starts on the given scope.
                 visible.setValue(Boolean.FALSE);
@@ -179,7 +167,7 @@ public final class DeferredAction implements Action {
                 return unit;
             }
             case 8: {
-                Function1 callback = (Function1) obj;
+                SuspendFunction1 callback = (SuspendFunction1) obj;
                 String current = (String) obj3;
                 String selected = (String) obj2;
                 // Works as a toggle: choosing the value already selected sends null, and any other
@@ -189,20 +177,20 @@ public final class DeferredAction implements Action {
             }
             case 9: {
                 Action fallback = (Action) obj3;
-                State state = (MutableState) obj2;
-                Function1 callback = (Function1) obj;
+                AnimatedValue2 state = (MutableState2) obj2;
+                SuspendFunction1 callback = (SuspendFunction1) obj;
                 // The first pair's first component is read as a long; with no entries the fallback
                 // action runs instead.
                 Pair entry = (Pair) CollectionUtils.firstOrNull(((SnapshotState) state.getValue()).entries);
                 if (entry != null) {
-                    callback.invoke(((Number) entry.getFirst()).longValue());
+                    callback.invoke(((Number) entry.first).longValue());
                 } else {
                     fallback.getValue2();
                 }
                 return unit;
             }
             case 10: {
-                Function1 callback = (Function1) obj;
+                SuspendFunction1 callback = (SuspendFunction1) obj;
                 Muscle current = (Muscle) obj3;
                 Muscle selected = (Muscle) obj2;
                 // Same toggle by reference: picking the current muscle sends null. This is the
@@ -211,7 +199,7 @@ public final class DeferredAction implements Action {
                 return Boolean.TRUE;
             }
             case 11: {
-                Function1 callback = (Function1) obj;
+                SuspendFunction1 callback = (SuspendFunction1) obj;
                 LayoutNode node = (LayoutNode) obj3;
                 NetworkConstraint constraint = (NetworkConstraint) obj2;
                 // The layer state is a static shared by all nodes; the callback fills it first,
@@ -289,7 +277,7 @@ public final class DeferredAction implements Action {
                     int position = boundary.position;
                     SlotSource slotSource = boundary.source;
                     boundary.getClass();
-                    items = CollectionUtils.concat(CollectionsKt.listOf(new Slot(position, slotSource, key)), rest);
+                    items = CollectionUtils.concat(ListUtils.singletonList(new Slot(position, slotSource, key)), rest);
                 }
                 ArrayList combined = CollectionUtils.concat(collected, items);
                 // The result joins the collected slots with the source items and records whether
@@ -298,9 +286,9 @@ public final class DeferredAction implements Action {
                 return new ItemsResult(combined, empty);
             }
             case 13: {
-                Function1 callback = (Function1) obj;
+                SuspendFunction1 callback = (SuspendFunction1) obj;
                 Muscle muscle = (Muscle) obj3;
-                int flagValue = ((MutableIntState) obj2).getFlagValue();
+                int flagValue = ((SessionFlag) obj2).getFlagValue();
                 // Negative flag values are clamped to zero, so -3 seeds 0 and 4 seeds 4.
                 int clamped = flagValue >= 0 ? flagValue : 0;
                 callback.invoke(new ClampedSeed(muscle, clamped));
@@ -308,13 +296,13 @@ public final class DeferredAction implements Action {
             }
             case 14: {
                 Double d = (Double) obj3;
-                ButtonRow.applyDirection((Function1) obj, (Direction) obj2, d);
+                ButtonRow.applyDirection((SuspendFunction1) obj, (Direction) obj2, d);
                 return unit;
             }
             case 15: {
                 Action order = (Action) obj;
                 DraftStep step = (DraftStep) obj3;
-                MutableState selection = (MutableState) obj2;
+                MutableState2 selection = (MutableState2) obj2;
                 // The order action runs before the selection takes the step's value.
                 order.getValue2();
                 selection.setValue(step.value);
@@ -323,7 +311,7 @@ public final class DeferredAction implements Action {
             case 16: {
                 WorkoutDraftViewModel viewModel = (WorkoutDraftViewModel) obj;
                 Action onDone = (Action) obj3;
-                ((MutableState) obj2).setValue(Boolean.FALSE);
+                ((MutableState2) obj2).setValue(Boolean.FALSE);
                 StateFlow draftFlow = viewModel.mutableDraft;
                 onDone.getClass();
                 Long draftId = viewModel.draftId;
@@ -342,7 +330,7 @@ public final class DeferredAction implements Action {
                 return unit;
             }
             case 17: {
-                Function2 callback = (Function2) obj;
+                SuspendFunction2 callback = (SuspendFunction2) obj;
                 PreparationRoutine routine = (PreparationRoutine) obj3;
                 DraftTemplate template = (DraftTemplate) obj2;
                 callback.invoke(routine.id, template);
@@ -360,8 +348,8 @@ public final class DeferredAction implements Action {
             }
             case 19: {
                 ViewModelStateStore store = (ViewModelStateStore) obj;
-                MutableState firstState = (MutableState) obj2;
-                MutableState secondState = (MutableState) obj3;
+                MutableState2 firstState = (MutableState2) obj2;
+                MutableState2 secondState = (MutableState2) obj3;
                 // The reset action over both states is handed to the SKIP_ROUTINE job.
                 ResetStateAction reset = new ResetStateAction(firstState, secondState, (byte) 11);
                 ViewModelStateStore.launchJob$default(store, FlowMode.SKIP_ROUTINE, null, reset, 2);
@@ -370,7 +358,7 @@ public final class DeferredAction implements Action {
             case 20: {
                 ExerciseTracker tracker = (ExerciseTracker) obj;
                 Action onDone = (Action) obj3;
-                ((MutableState) obj2).setValue(Boolean.FALSE);
+                ((MutableState2) obj2).setValue(Boolean.FALSE);
                 onDone.getClass();
                 Long exerciseId = tracker.exerciseId;
                 // The dialog is hidden even when there is no exercise id, and in that case no job
@@ -385,7 +373,7 @@ public final class DeferredAction implements Action {
             case 21: {
                 ExerciseTracker tracker = (ExerciseTracker) obj;
                 Integer target = (Integer) obj3;
-                MutableState visible = (MutableState) obj2;
+                MutableState2 visible = (MutableState2) obj2;
                 // The requirements are replaced with ones built to carry the target, and then the
                 // visible state is set to false.
                 tracker.update(ExerciseRequirements.copy$default((ExerciseRequirements) tracker.requirements.getValue(),
@@ -395,7 +383,7 @@ public final class DeferredAction implements Action {
             }
             case 22: {
                 ShareSession session = (ShareSession) obj;
-                MutableState pending = (MutableState) obj2;
+                MutableState2 pending = (MutableState2) obj2;
                 Context context = (Context) obj3;
                 // Pending is cleared before the share job starts, and the sink is built over that
                 // same state.
@@ -408,7 +396,7 @@ public final class DeferredAction implements Action {
                 return unit;
             }
             case 23: {
-                Function1 callback = (Function1) obj;
+                SuspendFunction1 callback = (SuspendFunction1) obj;
                 Equipment2 equipment = (Equipment2) obj3;
                 LoadKit kit = (LoadKit) obj2;
                 // The callback gets equipment built from a kit whose dipBelt is the negation of
@@ -419,7 +407,7 @@ public final class DeferredAction implements Action {
             }
             case 24: {
                 ZoneId id = (ZoneId) obj;
-                MutableState date = (MutableState) obj2;
+                MutableState2 date = (MutableState2) obj2;
                 ParcelableMutableLongState counter = (ParcelableMutableLongState) obj3;
                 // Sets today's date in the given zone and bumps the counter by one, for example
                 // from 4 to 5.
@@ -429,7 +417,7 @@ public final class DeferredAction implements Action {
             }
             case 25: {
                 ResetLong reset = (ResetLong) obj;
-                MutableState state = (MutableState) obj2;
+                MutableState2 state = (MutableState2) obj2;
                 ParcelableMutableLongState counter = (ParcelableMutableLongState) obj3;
                 // Clears the state and sets the counter back to the reset value.
                 state.setValue(null);
@@ -439,7 +427,7 @@ public final class DeferredAction implements Action {
             case 26: {
                 Context context = (Context) obj;
                 DayOfWeek day = (DayOfWeek) obj3;
-                MutableState visible = (MutableState) obj2;
+                MutableState2 visible = (MutableState2) obj2;
                 MutableState poseDayState = ProgressPhotoPrefs.poseDay;
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
@@ -457,9 +445,9 @@ public final class DeferredAction implements Action {
                 return unit;
             }
             case 27: {
-                Function2 callback = (Function2) obj;
+                SuspendFunction2 callback = (SuspendFunction2) obj;
                 List list = (List) obj3;
-                ((MutableState) obj2).setValue(Boolean.FALSE);
+                ((MutableState2) obj2).setValue(Boolean.FALSE);
                 // Hides the dialog, then passes the list with TRUE to the callback.
                 callback.invoke(list, Boolean.TRUE);
                 return unit;
@@ -495,7 +483,7 @@ public final class DeferredAction implements Action {
      * Always mode 14: d goes to firstArg, p to thirdArg and the direction to secondArg, matching
      * the casts in that branch.
      */
-    public DeferredAction(Double d, Function1 p, Direction direction) {
+    public DeferredAction(Double d, SuspendFunction1 p, Direction direction) {
         this.mode = (byte) 14;
         this.firstArg = d;
         this.thirdArg = p;
@@ -506,7 +494,7 @@ public final class DeferredAction implements Action {
      * The first parameter goes to thirdArg and the third to firstArg, so in getValue2 obj is this
      * obj and obj3 is this obj2.
      */
-    public DeferredAction(Object obj, MutableState z, Object obj2, byte b) {
+    public DeferredAction(Object obj, MutableState2 z, Object obj2, byte b) {
         this.mode = b;
         this.thirdArg = obj;
         this.secondArg = z;

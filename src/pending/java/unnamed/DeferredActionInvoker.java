@@ -7,15 +7,9 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.util.List;
 
-public final class DeferredActionInvoker implements Function2 {
+public final class DeferredActionInvoker implements s82 {
     public final byte $context;
     public final Object $arg0;
     public final Object $arg1;
@@ -26,7 +20,7 @@ public final class DeferredActionInvoker implements Function2 {
      * Kind 1 stores the text in $arg0, the callback in $arg1 and the hint in $arg2. Its flags are
      * ORed with 1 and passed through pr1.T0, not passed as a separate argument.
      */
-    public DeferredActionInvoker(int flags, Function1 onChange, String text, String hint) {
+    public DeferredActionInvoker(int flags, p82 onChange, String text, String hint) {
         this.$context = 1;
         this.$arg0 = text;
         this.$arg1 = onChange;
@@ -36,29 +30,29 @@ public final class DeferredActionInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object D(Object composer, Object changed) {
         byte kind = this.$context;
-        Unit unit = Unit.INSTANCE;
+        zj7 unit = zj7.a;
         Object second = this.$arg1;
         Object first = this.$arg0;
         Object third = this.$arg2;
         switch (kind) {
             case 0: {
-                Composer composerImpl = (Composer) composer;
+                oa2 composerImpl = (oa2) composer;
                 ((Integer) changed).intValue();
-                ComposeUtils2.GlassPanel((Modifier) first, (qt0) third, (Function1) second, composerImpl, pr1.T0(1), this.$flags);
+                ComposeUtils2.GlassPanel((p34) first, (qt0) third, (p82) second, composerImpl, pr1.T0(1), this.$flags);
                 return unit;
             }
             case 1: {
-                Composer composerImpl = (Composer) composer;
+                oa2 composerImpl = (oa2) composer;
                 ((Integer) changed).intValue();
-                AppHelpers2.SearchField((String) first, (Function1) second, (String) third, composerImpl, pr1.T0(this.$flags | 1));
+                AppHelpers2.SearchField((String) first, (p82) second, (String) third, composerImpl, pr1.T0(this.$flags | 1));
                 return unit;
             }
             default: {
-                Composer composerImpl = (Composer) composer;
+                oa2 composerImpl = (oa2) composer;
                 ((Integer) changed).intValue();
-                AppHelpers2.ImpactList((List) third, (Modifier) first, (String) second, composerImpl, pr1.T0(1), this.$flags);
+                AppHelpers2.ImpactList((List) third, (p34) first, (String) second, composerImpl, pr1.T0(1), this.$flags);
                 return unit;
             }
         }
@@ -68,7 +62,7 @@ public final class DeferredActionInvoker implements Function2 {
      * Kind 0 does not store the changed argument. D passes pr1.T0(1) in its place and puts the
      * flags byte last.
      */
-    public DeferredActionInvoker(Modifier modifier, qt0 content, Function1 onClick, int changed, int flags) {
+    public DeferredActionInvoker(p34 modifier, qt0 content, p82 onClick, int changed, int flags) {
         this.$context = 0;
         this.$arg0 = modifier;
         this.$arg2 = content;
@@ -80,7 +74,7 @@ public final class DeferredActionInvoker implements Function2 {
      * Kind 2 puts the title in $arg1 and the list in $arg2, matching the casts in D's default
      * branch.
      */
-    public DeferredActionInvoker(List items, Modifier modifier, String title, int changed, int flags) {
+    public DeferredActionInvoker(List items, p34 modifier, String title, int changed, int flags) {
         this.$context = 2;
         this.$arg2 = items;
         this.$arg0 = modifier;

@@ -1,19 +1,16 @@
 /*
  * Captures every argument of a trendChartWithStats call so the call can be replayed later through
- * a two-argument callback. invoke treats its first argument as the Composer and its second as an
+ * a two-argument callback. invoke treats its first argument as the UiComposer and its second as an
  * Integer. It then calls the chart function with the stored fields, the composer and two flag
  * words folded from cursor and bit2. Both kind branches do the same work, so kind does not change
  * the call. All fields are final, so every replay uses the same inputs.
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public final class DeferredCall implements kotlin.jvm.functions.Function2 {
+public final class DeferredCall implements ClaimAction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
@@ -22,9 +19,9 @@ public final class DeferredCall implements kotlin.jvm.functions.Function2 {
         int changedLow = this.cursor;
         switch (kind) {
             case 0: {
-                // p1 must be a Composer and p2 an Integer, or the casts throw
+                // p1 must be a UiComposer and p2 an Integer, or the casts throw
                 // ClassCastException; a null p2 throws NullPointerException at getClass.
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 // The low word gets bit 1 set before folding, while the high word is folded
                 // unchanged.
@@ -35,7 +32,7 @@ public final class DeferredCall implements kotlin.jvm.functions.Function2 {
                 return result;
             }
             default: {
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 int lowFlags = StateBits.foldStateBits(changedLow | 1);
                 int highFlags = StateBits.foldStateBits(changedHigh);

@@ -4,20 +4,14 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class DeferredInvoker implements Function2 {
+public final class DeferredInvoker implements SuspendFunction2 {
     public final ExerciseEntry entry;
     public final int count;
     public final boolean flag;
-    public final Function1 block;
+    public final SuspendFunction1 block;
     public final short flags;
 
-    public DeferredInvoker(ExerciseEntry entry, int count, boolean flag, Function1 block, int flags) {
+    public DeferredInvoker(ExerciseEntry entry, int count, boolean flag, SuspendFunction1 block, int flags) {
         this.entry = entry;
         this.count = count;
         this.flag = flag;
@@ -31,7 +25,7 @@ public final class DeferredInvoker implements Function2 {
         // The lowest bit is always set in the state bits before foldStateBits processes them.
         int mask = flags | 1;
         SessionComposables.WarmupRow(
-                entry, count, flag, block, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(mask));
+                entry, count, flag, block, (Composer) composer, AppUtilities.foldStateBits(mask));
         return Unit.INSTANCE;
     }
 }

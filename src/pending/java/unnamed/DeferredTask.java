@@ -5,24 +5,20 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class DeferredTask implements Function0 {
+public final class DeferredTask implements f82 {
     public final byte classId;
     public final Object first;
     public final boolean flag;
     public final Object second;
     public final Object third;
-    public final MutableState state;
+    public final z84 state;
 
-    public DeferredTask(boolean expanded, SessionPreparation prep, Function0 onStart, ViewModelStateStore store, MutableState recommendation) {
+    public DeferredTask(boolean expanded, SessionPreparation prep, f82 onStart, ViewModelStateStore store, z84 recommendation) {
         this.classId = 0;
         this.flag = expanded;
         this.first = prep;
@@ -31,7 +27,7 @@ public final class DeferredTask implements Function0 {
         this.state = recommendation;
     }
 
-    public DeferredTask(ExerciseSet it, boolean only, Set added, Filter criteria, MutableState exercises) {
+    public DeferredTask(ExerciseSet it, boolean only, Set added, Filter criteria, z84 exercises) {
         this.classId = 1;
         this.first = it;
         this.flag = only;
@@ -43,8 +39,8 @@ public final class DeferredTask implements Function0 {
     @Override
     public final Object a() {
         byte b = this.classId;
-        Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.state;
+        zj7 unit = zj7.a;
+        z84 mutableState = this.state;
         Object obj = this.third;
         Object obj2 = this.second;
         boolean z = this.flag;
@@ -52,7 +48,7 @@ public final class DeferredTask implements Function0 {
         switch (b) {
             case 0:
                 SessionPreparation prep = (SessionPreparation) obj3;
-                Function0 onStart = (Function0) obj2;
+                f82 onStart = (f82) obj2;
                 ViewModelStateStore store = (ViewModelStateStore) obj;
                 List progress;
                 // Transitions to START only when the view is not expanded and the preparation is
@@ -64,7 +60,7 @@ public final class DeferredTask implements Function0 {
                     ViewModelStateStore.transitionTo(store, SessionStep.START, null, callback, 2);
                     return unit;
                 }
-                onStart.invoke();
+                onStart.a();
                 return unit;
             default:
                 ExerciseSet it = (ExerciseSet) obj3;
@@ -74,7 +70,7 @@ public final class DeferredTask implements Function0 {
                 // The flag selects lj6.F or lj6.J over the added set and the criteria. sy3.A0 puts
                 // the result under the exercise set, and the returned map replaces the held one.
                 LinkedHashSet updated = z ? lj6.F(added, criteria) : lj6.J(added, criteria);
-                mutableState.setValue(sy3.A0(value, new Pair(it, updated)));
+                mutableState.setValue(sy3.A0(value, new mp4(it, updated)));
                 return unit;
         }
     }

@@ -6,21 +6,15 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class DeferredUpdateAction implements Function2 {
-  public final Function0 callback;
+public final class DeferredUpdateAction implements ClaimAction {
+  public final Action callback;
   public final String key;
   public final boolean flagged;
   public final short retryCount;
-  public final ImageVector source;
+  public final so2 source;
   public final String title;
 
-  public DeferredUpdateAction(ImageVector source, String key, String title, boolean flagged, Function0 callback, int retryCount) {
+  public DeferredUpdateAction(so2 source, String key, String title, boolean flagged, Action callback, int retryCount) {
     this.source = source;
     this.key = key;
     this.title = title;
@@ -31,11 +25,11 @@ public final class DeferredUpdateAction implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    Composer composer = (Composer) p1;
+    oa2 composer = (oa2) p1;
     ((Integer) p2).intValue();
     int forkChanged = ProgramBuilder.foldStateBits(this.retryCount | 1);
     Runner.render(this.source, this.key, this.title, this.flagged, this.callback, composer, forkChanged);
 
-    return Unit.INSTANCE;
+    return zj7.a;
   }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
-import androidx.room.util.SQLiteStatementUtil;
-import kotlin.Unit;
 
 public final class DelayRequest implements Action {
     public final byte kind;
@@ -15,7 +13,7 @@ public final class DelayRequest implements Action {
     @Override
     public final Object apply(Object obj) {
         // Shared return value for every kind that only has a side effect or does nothing.
-        Unit unit = Unit.INSTANCE;
+        sz5 unit = sz5.a;
         // Each kind is a separate action. Any kind not listed returns DefaultResult.INSTANCE.
         switch (this.kind) {
             case 0:
@@ -38,12 +36,12 @@ public final class DelayRequest implements Action {
                 // name, so column order in the table does not matter.
                 wq4 practiceStatement = practiceDatabase.Q("SELECT * FROM skill_practices ORDER BY practicedAtMs DESC");
                 try {
-                    int practiceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(practiceStatement, "id");
-                    int skillNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(practiceStatement, "skillName");
-                    int practicedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(practiceStatement, "practicedAtMs");
-                    int claimedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(practiceStatement, "claimed");
-                    int valueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(practiceStatement, "value");
-                    int practiceWeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(practiceStatement, "weightKg");
+                    int practiceIdIndex = vi1.C(practiceStatement, "id");
+                    int skillNameIndex = vi1.C(practiceStatement, "skillName");
+                    int practicedAtIndex = vi1.C(practiceStatement, "practicedAtMs");
+                    int claimedIndex = vi1.C(practiceStatement, "claimed");
+                    int valueIndex = vi1.C(practiceStatement, "value");
+                    int practiceWeightIndex = vi1.C(practiceStatement, "weightKg");
                     ArrayList practices = new ArrayList();
                     while (practiceStatement.K()) {
                         long id = practiceStatement.getLong(practiceIdIndex);
@@ -95,11 +93,11 @@ public final class DelayRequest implements Action {
                 // comes back as 0.0; only body fat keeps null.
                 wq4 statsStatement = statsDatabase.Q("SELECT * FROM stats ORDER BY takenAtMs DESC");
                 try {
-                    int statIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statsStatement, "id");
-                    int takenAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statsStatement, "takenAtMs");
-                    int statWeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statsStatement, "weightKg");
-                    int heightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statsStatement, "heightCm");
-                    int bodyFatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statsStatement, "bodyFatPct");
+                    int statIdIndex = vi1.C(statsStatement, "id");
+                    int takenAtIndex = vi1.C(statsStatement, "takenAtMs");
+                    int statWeightIndex = vi1.C(statsStatement, "weightKg");
+                    int heightIndex = vi1.C(statsStatement, "heightCm");
+                    int bodyFatIndex = vi1.C(statsStatement, "bodyFatPct");
                     ArrayList stats = new ArrayList();
                     while (statsStatement.K()) {
                         long id = statsStatement.getLong(statIdIndex);
@@ -164,8 +162,8 @@ public final class DelayRequest implements Action {
                 uq4 sQLiteDatabase5 = (uq4) obj;
                 wq4 sQLiteStatementCompileStatement5 = sQLiteDatabase5.Q("SELECT * FROM sync_state");
                 try {
-                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementCompileStatement5, "sessionId");
-                    int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementCompileStatement5, "fingerprint");
+                    int columnIndex = vi1.C(sQLiteStatementCompileStatement5, "sessionId");
+                    int columnIndex2 = vi1.C(sQLiteStatementCompileStatement5, "fingerprint");
                     ArrayList arrayList2 = new ArrayList();
                     while (sQLiteStatementCompileStatement5.K()) {
                         // The constructor takes the fingerprint, narrowed to int, first and the

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import java.util.List;
 
-public final class DelegatedCall implements kotlin.jvm.functions.Function2 {
+public final class DelegatedCall implements ComposableFunction {
     public final double ratio;
     public final List items;
     public final double scale;
@@ -18,11 +16,11 @@ public final class DelegatedCall implements kotlin.jvm.functions.Function2 {
     }
 
     public final Object invoke(Object composer, Object changed) {
-        Composer uiComposer = (Composer) composer;
+        UiComposer uiComposer = (UiComposer) composer;
         ((Integer) changed).getClass();
         // changed is only cast and null-checked; the key always comes from the constant 1.
-        int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int key = ComposeKeyHelper.computeKey(1);
         ComposeHelper.WeightScaleBar(ratio, items, scale, this.caption, uiComposer, key);
-        return kotlin.Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

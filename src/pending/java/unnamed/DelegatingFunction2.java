@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
 
 public final class DelegatingFunction2 implements SuspendFunction2 {
    public final byte kind;

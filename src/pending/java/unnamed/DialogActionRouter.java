@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * A single function object dispatches on kind. Cases 3 to 6 return a computed value, and every
  * other case returns Unit.
  */
-public final class DialogActionRouter implements Function2 {
+public final class DialogActionRouter implements ComposableFunction {
 
     public final byte kind;
 
@@ -60,7 +56,7 @@ public final class DialogActionRouter implements Function2 {
                 // The low two bits of changed feed shouldRecompose. For example, changed 2 passes
                 // (0, false) and changed 3 passes (1, true). When it returns false, skipToGroupEnd
                 // runs instead of the text. Every text case from 7 to 28 uses this same check.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     TextContent.show("Email", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -71,7 +67,7 @@ public final class DialogActionRouter implements Function2 {
             case 8: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     TextContent.show("Code from email", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -82,7 +78,7 @@ public final class DialogActionRouter implements Function2 {
             case 9: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     // Kinds 9 and 14 show the same text but are separate kinds, so either can
                     // change alone. The same holds for kinds 11 and 15.
                     TextContent.show("True name", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -95,7 +91,7 @@ public final class DialogActionRouter implements Function2 {
             case 10: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     IconContent.show(AppIcons.account(), "Account settings", null, IconStyles.standard, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -105,7 +101,7 @@ public final class DialogActionRouter implements Function2 {
             case 11: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     // The range in the label is display text only; no length is checked here.
                     TextContent.show("True name (2\u201324)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -117,7 +113,7 @@ public final class DialogActionRouter implements Function2 {
             case 12: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     TextContent.show("Add an ally by true name", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -128,7 +124,7 @@ public final class DialogActionRouter implements Function2 {
             case 13: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     TextContent.show("Their allies-only trials leave your tidings. Either of you can send a new request later.",
                             null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 262142);
@@ -140,7 +136,7 @@ public final class DialogActionRouter implements Function2 {
             case 14: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     TextContent.show("True name", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 262142);
                 } else {
@@ -151,7 +147,7 @@ public final class DialogActionRouter implements Function2 {
             case 15: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     TextContent.show("True name (2\u201324)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -162,7 +158,7 @@ public final class DialogActionRouter implements Function2 {
             case 16: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     TextContent.show("Project URL (https://\u2026supabase.co)", null, 0L, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -173,7 +169,7 @@ public final class DialogActionRouter implements Function2 {
             case 17: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     TextContent.show("Publishable (anon) key", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -186,7 +182,7 @@ public final class DialogActionRouter implements Function2 {
                 int changed = (Integer) second;
                 // Kinds 18 and 19 emit nothing. They only call skipToGroupEnd when recomposition
                 // is not needed.
-                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (!composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 break;
@@ -194,7 +190,7 @@ public final class DialogActionRouter implements Function2 {
             case 19: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (!composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 break;
@@ -202,7 +198,7 @@ public final class DialogActionRouter implements Function2 {
             case 20: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     TextContent.show("New circle code?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -213,7 +209,7 @@ public final class DialogActionRouter implements Function2 {
             case 21: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     TextContent.show("Circle name (1\u201324)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -224,7 +220,7 @@ public final class DialogActionRouter implements Function2 {
             case 22: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     TextContent.show("Join a circle", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 262142);
                 } else {
@@ -235,7 +231,7 @@ public final class DialogActionRouter implements Function2 {
             case 23: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     TextContent.show("Circle code (8 characters)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -246,7 +242,7 @@ public final class DialogActionRouter implements Function2 {
             case 24: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     TextContent.show("Weekly goal per member", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -257,7 +253,7 @@ public final class DialogActionRouter implements Function2 {
             case 25: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     TextContent.show("Remark", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -268,7 +264,7 @@ public final class DialogActionRouter implements Function2 {
             case 26: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     TextContent.show("Delete this remark?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -279,7 +275,7 @@ public final class DialogActionRouter implements Function2 {
             case 27: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     TextContent.show("It disappears for everyone. This can't be undone.", null, 0L, null, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -290,7 +286,7 @@ public final class DialogActionRouter implements Function2 {
             case 28: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     TextContent.show("Note (optional)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -302,7 +298,7 @@ public final class DialogActionRouter implements Function2 {
             default: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     AppIcons.content(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

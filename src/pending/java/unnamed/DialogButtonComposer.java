@@ -10,21 +10,13 @@
 package unnamed;
 
 import com.zaldenor.app.R;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The meaning of invoke's two parameters depends on caseIndex. Most cases expect a Composer and a
  * boxed Integer. Cases 9 and 17 expect two Strings. Passing the wrong kind fails with
  * ClassCastException at the first cast of the chosen branch.
  */
-public final class DialogButtonComposer implements Function2 {
+public final class DialogButtonComposer implements ClaimAction {
     /**
      * Selects the switch branch once for the life of the instance. Any value other than 0 through
      * 28, including negative bytes, runs the default branch: a Cancel button wired to a
@@ -36,9 +28,9 @@ public final class DialogButtonComposer implements Function2 {
      * read as a ClaimAction to render (cases 1 and 16), a String name (case 5) or an
      * ExerciseRequirements (case 22). Cases 9 and 17 overwrite it with a Pair2.
      */
-    public final MutableState stateHolder;
+    public final MutableState2 stateHolder;
 
-    public DialogButtonComposer(MutableState stateHolder, byte caseIndex) {
+    public DialogButtonComposer(MutableState2 stateHolder, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.stateHolder = stateHolder;
     }
@@ -50,16 +42,16 @@ public final class DialogButtonComposer implements Function2 {
     public final Object invoke(Object scope, Object flags) {
         byte caseIndex = this.caseIndex;
         // Starting modifier, used only by cases 1 and 16, which wrap it in a clickable handler.
-        Modifier modifier = Modifier.Companion;
+        IdentityModifier modifier = IdentityModifier.INSTANCE;
         // Sentinel that rememberedValue returns when nothing is cached yet at the current
         // position. Every case compares against it by identity to decide whether to build a new
         // callback.
-        Object emptyMarker = Composer.Companion.getEmpty();
+        EmptyMarker emptyMarker = ComposerKeys.EMPTY;
         // Only ever false, so each "cond ? true : defaultFalse" reduces to cond. Those cases
         // therefore behave like the plain forms used in cases 1, 5, 16, 21 and 22.
         boolean defaultFalse = false;
         Unit unit = Unit.INSTANCE;
-        MutableState stateHolder = this.stateHolder;
+        MutableState2 stateHolder = this.stateHolder;
         // Every composer-based branch ends the same way: when shouldExecute is false,
         // skipToGroupEnd is called and nothing is drawn or cached in that call.
         switch (caseIndex) {
@@ -71,7 +63,7 @@ public final class DialogButtonComposer implements Function2 {
                     // argument. The second argument is false only when bits 0 and 1 equal 2. For
                     // example, flags 2 gives (0, false), flags 3 gives (1, true) and flags 0 gives
                     // (0, true).
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         // The callback is created only while the slot still holds the sentinel and
                         // is reused on later passes. Because stateHolder is not checked here, the
@@ -99,7 +91,7 @@ public final class DialogButtonComposer implements Function2 {
                     int intValue = (Integer) flags;
                     // The cached ActionCallback does not capture stateHolder, so only the
                     // empty-slot check decides whether to build it.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new ActionCallback((byte) 17);
@@ -109,7 +101,7 @@ public final class DialogButtonComposer implements Function2 {
                         // base modifier. stateHolder is read on every run, and its value is
                         // rendered as ClaimAction content with flags 0. A value of any other type
                         // throws ClassCastException here.
-                        Pipeline.render(ClickableModifiers.clickable(modifier, false, (Function1) remembered), (Function2) stateHolder.getValue(), composer, 0);
+                        Pipeline.render(ClickableModifiers.clickable(modifier, false, (SuspendFunction) remembered), (ClaimAction) stateHolder.getValue(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -119,7 +111,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         String label = ResourceStringLoader.stringResource(R.string.circle_stay_button, composer);
                         // Unlike case 0, this case asks the composer whether stateHolder differs
                         // from the last pass. If it does, the cached ValueConsumer is replaced so
@@ -141,7 +133,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         // Same shape as case 0, with its own label and ValueConsumer byte 13. The
                         // callback is built once and kept on later passes.
                         String label = ResourceStringLoader.stringResource(R.string.comments_keep_button, composer);
@@ -160,7 +152,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         // Same shape as case 3; only the label and the ValueConsumer byte 24
                         // differ.
                         String label = ResourceStringLoader.stringResource(R.string.customex_keep_button, composer);
@@ -179,7 +171,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // The label choice runs inside its own replaceable group, which end(false)
                         // closes before Text is called. This keeps the conditional stringResource
                         // call grouped separately from the text.
@@ -189,7 +181,7 @@ public final class DialogButtonComposer implements Function2 {
                         // string; otherwise the stored name is used as is. For example, "Squat"
                         // stays "Squat", while a blank value shows the localized fallback.
                         String label = StringUtils2.isBlank(value) ? ResourceStringLoader.stringResource(R.string.customex_delete_this_exercise, composer) : value;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         // The chosen label is the single format argument of the delete body. Every
                         // other Text parameter is left at zero, false or null.
                         TextComposable.Text(ResourceStringLoader.stringResourceFormat(R.string.customex_delete_body, new Object[]{label}, composer), null, 0L, null, 0L, null, null,
@@ -203,7 +195,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         // Cases 6, 7 and 8 are the same Cancel button, each rebuilding its
                         // ValueConsumer when stateHolder changes. Only the byte passed to
@@ -225,7 +217,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         boolean changed = composer.changed(stateHolder);
                         Object remembered = composer.rememberedValue();
@@ -243,7 +235,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         boolean changed = composer.changed(stateHolder);
                         Object remembered = composer.rememberedValue();
@@ -275,7 +267,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         // Cases 10, 11 and 13 are Done buttons. They pass false as the sixth
                         // argument and end with 124 instead of 92, so they do not share the
                         // argument pattern of the Keep and Cancel buttons.
@@ -298,7 +290,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_done, composer);
                         boolean changed = composer.changed(stateHolder);
                         Object remembered = composer.rememberedValue();
@@ -316,7 +308,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         // Same label as case 27, but this Keep button wraps an ActionHandler with
                         // byte 9 and rebuilds it on a changed stateHolder. Case 27 uses a
                         // DiscardHandler and builds it only once.
@@ -337,7 +329,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_done, composer);
                         // No changed check here, unlike cases 10 and 11, so the first
                         // ActionHandler built at this position is reused. Its trailing int is 48
@@ -357,7 +349,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         // Cases 14 and 15 share case 0's build-once pattern, with ActionHandler
                         // bytes 27 and 26.
                         String label = ResourceStringLoader.stringResource(R.string.lifter_keep_button, composer);
@@ -376,7 +368,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -395,19 +387,19 @@ public final class DialogButtonComposer implements Function2 {
                     int intValue = (Integer) flags;
                     // The cached EditorHandler captures no state, so only the empty-slot check
                     // decides whether to build it.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new EditorHandler((byte) 16);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier clickableModifier = ClickableModifiers.clickable(modifier, false, (Function1) remembered);
+                        Modifier clickableModifier = ClickableModifiers.clickable(modifier, false, (SuspendFunction) remembered);
                         // Top-left alignment for the node's content, computed again on every run.
                         AlignmentHolder holder = BadgeComposable.align(IconDefaults.TOP_LEFT, false);
                         // Long.hashCode folds the 64-bit composition key to an int by XORing its
                         // upper and lower halves. For example, a key of 1L gives 1.
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap state = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compositionKey);
+                        ProgressState state = composer.getCurrentCompositionLocalMap();
                         // The local map and the materialized modifier are read before the node is
                         // opened so they can be written as node properties below.
                         Modifier resolved = ModifierFactory.materialize(composer, clickableModifier);
@@ -418,21 +410,21 @@ public final class DialogButtonComposer implements Function2 {
                         // created only while the composer is inserting; otherwise the node already
                         // at this position is reused.
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(LayoutDefaults.nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         // Each property is written through updateIfChanged, so an unchanged
                         // alignment, local map, key or modifier is passed over on recomposition.
-                        NodeUpdater.set(ComposerKeys2.kindWeightC, composer, holder);
-                        NodeUpdater.set(ComposerKeys2.kindWeightB, composer, state);
+                        ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightC, composer, holder);
+                        ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightB, composer, state);
                         Integer integer = keyHash;
-                        NodeUpdater.set(ComposerKeys2.kindWeightD, composer, integer);
+                        ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightD, composer, integer);
                         ComposeHelpers.addDisposableEffect(composer, ComposerKeys2.vwTagFactory);
-                        NodeUpdater.set(ComposerKeys2.kindWeightA, composer, resolved);
-                        ((Function2) stateHolder.getValue()).invoke(composer, 0);
-                        composer.endNode();
+                        ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightA, composer, resolved);
+                        ((ClaimAction) stateHolder.getValue()).invoke(composer, 0);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -453,7 +445,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         // Cases 18 and 19 show the same close label and differ only in the
                         // BooleanStateSetter byte (24 or 26). Both build their setter once.
                         String label = ResourceStringLoader.stringResource(R.string.preseteditor_close_button, composer);
@@ -472,7 +464,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         String label = ResourceStringLoader.stringResource(R.string.preseteditor_close_button, composer);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -489,7 +481,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         // Build-once pattern with the keep-editing label and BooleanStateSetter
                         // byte 11.
                         String label = ResourceStringLoader.stringResource(R.string.preseteditor_keep_editing_button, composer);
@@ -508,13 +500,13 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // One empty argument array is shared by both ResourceRefs.
                         // FloatPacker.resolve receives the plain key and its __t key as a pair and
                         // returns the label string.
                         Object[] os = new Object[0];
-                        String label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.preseteditor_keep_button, ArraysKt.asList(os)),
-                                new ResourceRef(R.string.preseteditor_keep_button__t, ArraysKt.asList(os))), composer);
+                        String label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.preseteditor_keep_button, ArrayUtils.asList(os)),
+                                new ResourceRef(R.string.preseteditor_keep_button__t, ArrayUtils.asList(os))), composer);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new BooleanStateSetter(stateHolder, (byte) 10);
@@ -530,7 +522,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         String label;
                         // stateHolder is read and cast again on each access. A blank name selects
                         // the unnamed variant with no arguments; otherwise the name becomes the
@@ -542,15 +534,15 @@ public final class DialogButtonComposer implements Function2 {
                             // non-blank.
                             composer.startReplaceableGroup(-662742536);
                             Object[] os = new Object[0];
-                            label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.preseteditor_delete_body_unnamed, ArraysKt.asList(os)),
-                                    new ResourceRef(R.string.preseteditor_delete_body_unnamed__t, ArraysKt.asList(os))), composer);
-                            composer.endReplaceGroup();
+                            label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.preseteditor_delete_body_unnamed, ArrayUtils.asList(os)),
+                                    new ResourceRef(R.string.preseteditor_delete_body_unnamed__t, ArrayUtils.asList(os))), composer);
+                            composer.end(false);
                         } else {
                             composer.startReplaceableGroup(-662577089);
                             Object[] os = {((ExerciseRequirements) stateHolder.getValue()).name};
-                            label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.preseteditor_delete_body, ArraysKt.asList(os)),
-                                    new ResourceRef(R.string.preseteditor_delete_body__t, ArraysKt.asList(os))), composer);
-                            composer.endReplaceGroup();
+                            label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.preseteditor_delete_body, ArrayUtils.asList(os)),
+                                    new ResourceRef(R.string.preseteditor_delete_body__t, ArrayUtils.asList(os))), composer);
+                            composer.end(false);
                         }
                         TextComposable.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
@@ -563,7 +555,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         // Cancel button that rebuilds its BooleanStateSetter (byte 29) whenever
                         // stateHolder changes.
@@ -583,7 +575,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         // Cases 24 and 25 are the same Done button, differing only in
                         // DiscardHandler byte 5 or 6. Both build their callback once.
                         String label = ResourceStringLoader.stringResource(R.string.common_done, composer);
@@ -602,7 +594,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_done, composer);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -619,7 +611,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         // Build-once Keep button wired to DiscardHandler byte 4.
                         String label = ResourceStringLoader.stringResource(R.string.forge_discard_keep, composer);
                         Object remembered = composer.rememberedValue();
@@ -637,7 +629,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         String label = ResourceStringLoader.stringResource(R.string.forge_replace_keep, composer);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -654,7 +646,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         boolean changed = composer.changed(stateHolder);
                         Object remembered = composer.rememberedValue();
@@ -674,7 +666,7 @@ public final class DialogButtonComposer implements Function2 {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         // Catches every caseIndex outside 0 through 28. It draws a Cancel button
                         // whose DiscardHandler (byte 24) is rebuilt whenever stateHolder changes.
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);

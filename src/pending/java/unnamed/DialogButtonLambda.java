@@ -38,7 +38,7 @@ public final class DialogButtonLambda implements Function2
                 // allows a skip. In that case skipToGroupEnd keeps the earlier output.
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     // The card is sized to 48 on an empty modifier chain.
-                    CardComposables.ActionCard(callback, ModifierChain.size(Modifier.Companion, 48.0f), false, Alignments.CENTER, composer, 3120, 4);
+                    CardComposables.ActionCard(callback, ModifierChain.size(ModifierFactory.EMPTY, 48.0f), false, Alignments.CENTER, composer, 3120, 4);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -82,23 +82,23 @@ public final class DialogButtonLambda implements Function2
             // This case and the other delegate cases never read changedArg. They pass a fixed
             // value built by SnapshotLongState.set instead.
             case 5: {
-                UiHelpers.RenderPlaceholder(callback, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+                UiHelpers.RenderPlaceholder(callback, (Composer)composerArg, SnapshotLongState.set(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                ButtonRow.PrimaryAction(callback, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+                ButtonRow.PrimaryAction(callback, (Composer)composerArg, SnapshotLongState.set(1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                ButtonRow.SecondaryAction(callback, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+                ButtonRow.SecondaryAction(callback, (Composer)composerArg, SnapshotLongState.set(1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                ButtonRow.TertiaryAction(callback, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+                ButtonRow.TertiaryAction(callback, (Composer)composerArg, SnapshotLongState.set(1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                SettingsSection.ChartCardContent(callback, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsSection.ChartCardContent(callback, (Composer)composerArg, SnapshotLongState.set(1));
                 return Unit.INSTANCE;
             }
             // Same as Cancel except for the label and the first trailing number.
@@ -125,11 +125,11 @@ public final class DialogButtonLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 18: {
-                FooterActions.FooterAction(callback, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+                FooterActions.FooterAction(callback, (Composer)composerArg, SnapshotLongState.set(1));
                 return Unit.INSTANCE;
             }
             case 20: {
-                AlertDialogSlider.SliderActions(callback, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+                AlertDialogSlider.SliderActions(callback, (Composer)composerArg, SnapshotLongState.set(1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -170,7 +170,7 @@ public final class DialogButtonLambda implements Function2
             }
             default: {
                 // Also the fallback for any unlisted kind, with a fixed value of 7 instead of 1.
-                UiHelpers2.SupportBanner(callback, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(7));
+                UiHelpers2.SupportBanner(callback, (Composer)composerArg, SnapshotLongState.set(7));
                 return Unit.INSTANCE;
             }
         }

@@ -6,13 +6,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class DispatchAdapter implements Function2 {
+public final class DispatchAdapter implements Callback2 {
     public final byte kind;
     public final String tag;
     public final String label;
@@ -51,7 +45,7 @@ public final class DispatchAdapter implements Function2 {
         CharSequence text = this.text;
         ((Integer) changedArg).getClass();
         Composer composer = (Composer) composerArg;
-        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changed = AppUtilities.updateChangedFlags(flags | 1);
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -62,8 +56,8 @@ public final class DispatchAdapter implements Function2 {
                 return unit;
             default:
                 // The fallback branch reads text, extra, first and second as AccountListener,
-                // Modifier and TextStyle3 values, and passes the arguments in a different order.
-                ComposerSetter.render(this.tag, this.label, (AccountListener) text, (Modifier) extra, (TextStyle3) first, (TextStyle3) second, this.enabled, composer, changed, this.mode);
+                // Modifier3 and TextStyle3 values, and passes the arguments in a different order.
+                ComposerSetter.render(this.tag, this.label, (AccountListener) text, (Modifier3) extra, (TextStyle3) first, (TextStyle3) second, this.enabled, composer, changed, this.mode);
                 return unit;
         }
     }

@@ -1,22 +1,17 @@
 /*
  * Two-argument callback that renders a section from the stored title, action and scope. Kind 0
- * calls titledSection and any other kind calls SectionCard. It always returns Unit.INSTANCE.
+ * calls titledSection and any other kind calls SectionCard. It always returns zj7.a.
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-public final class DispatchFunction implements Function2 {
+public final class DispatchFunction implements s82 {
     public final byte kind;
     public final String name;
-    public final Function0 action;
+    public final f82 action;
     public final po0 scope;
     public final int flags;
 
-    public DispatchFunction(String string, Function0 action, po0 content, int flags, byte kind) {
+    public DispatchFunction(String string, f82 action, po0 content, int flags, byte kind) {
         this.kind = kind;
         this.name = string;
         this.action = action;
@@ -25,16 +20,16 @@ public final class DispatchFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Unit item = Unit.INSTANCE;
+    public final Object D(Object object, Object object2) {
+        zj7 item = zj7.a;
         String title = this.name;
-        Function0 action = this.action;
+        f82 action = this.action;
         po0 scope = this.scope;
         // The low bit of the stored flags is always set before the value goes through pr1.T0 to
         // either call.
         int changed = this.flags | 1;
-        // The first argument must be an Composer, and the second argument is ignored.
-        Composer composer = (Composer) object;
+        // The first argument must be an oa2, and the second argument is ignored.
+        oa2 composer = (oa2) object;
         switch (this.kind) {
             case 0: {
                 ComposeSupportKt.titledSection(title, action, scope, composer, pr1.T0(changed));

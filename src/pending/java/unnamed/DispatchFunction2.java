@@ -1,34 +1,21 @@
 /*
- * Maps a one-byte selector to one of many small functions, picked on every call to invoke: field
+ * Maps a one-byte selector to one of many small functions, picked on every call to apply: field
  * getters, predicates, sort keys, text formatting, two SQL reads and two SQL deletes over a
- * SQLiteConnection, and factories for a view model and a log writer. The selector is set once in the
+ * Database, and factories for a view model and a log writer. The selector is set once in the
  * constructor, so each instance always runs the same branch. Each branch casts its argument to its
  * own expected type, so a caller passing the wrong type gets a ClassCastException. Any selector
  * above 28 or below 0 falls to the last branch. Every throwable leaves through rethrow unwrapped.
  */
 package unnamed;
 
-import android.content.Context;
-
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.text.MatchResult;
-import kotlin.text.StringsKt;
-
-public final class DispatchFunction2 implements Function1 {
+public final class DispatchFunction2 implements SuspendFunction1 {
     /**
-     * Chooses the branch in invoke; values 0 to 28 have their own branches and every other value
+     * Chooses the branch in apply; values 0 to 28 have their own branches and every other value
      * shares the final one.
      */
     public final byte selector;
@@ -38,7 +25,7 @@ public final class DispatchFunction2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         try {
             // Branch 0 ignores its argument and always yields the boxed constant 0.0.
             if (selector == 0) {
@@ -47,12 +34,12 @@ public final class DispatchFunction2 implements Function1 {
                 Outcome it = (Outcome) obj;
                 return it.valueOrNull;
             } else if (selector == 2) {
-                return Unit.INSTANCE;
+                return zj7.a;
             } else if (selector == 3) {
                 Flag it3 = (Flag) obj;
                 // Changes the caller's Flag in place rather than returning a new one.
                 it3.value = true;
-                return Unit.INSTANCE;
+                return zj7.a;
             } else if (selector == 4) {
                 Map.Entry it4 = (Map.Entry) obj;
                 // Joins key and value with a space; intValue truncates, so an entry ("bench",
@@ -74,7 +61,7 @@ public final class DispatchFunction2 implements Function1 {
                 Measurement it7 = (Measurement) obj;
                 // The trimmed result is turned into a String so callers get a String rather than a
                 // CharSequence.
-                return StringsKt.trim((CharSequence) it7.label).toString();
+                return StringUtils2.trim(it7.label).toString();
             } else if (selector == 9) {
                 String it = (String) obj;
                 // True only for non-empty text; a string of spaces still counts as non-empty.
@@ -96,20 +83,20 @@ public final class DispatchFunction2 implements Function1 {
                 Map.Entry entry = (Map.Entry) obj;
                 return (Comparable) entry.getKey();
             } else if (selector == 14) {
-                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Database _connection = (Database) obj;
                 // Newest practice first, since practicedAtMs is sorted descending.
-                SQLiteStatement sqliteStatement =
+                Cursor2 sqliteStatement =
                         _connection.prepare("SELECT * FROM skill_practices ORDER BY practicedAtMs DESC");
                 try {
                     // Column positions are looked up by name once, before the loop, and reused for
                     // every row.
-                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement, "id");
-                    int _columnIndexOfSkillName = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement, "skillName");
-                    int _columnIndexOfPracticedAtMs = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement, "practicedAtMs");
-                    int _columnIndexOfClaimed = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement, "claimed");
-                    int _columnIndexOfValue = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement, "value");
-                    int _columnIndexOfWeightKg = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement, "weightKg");
-                    int _columnIndexOfPassed = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement, "passed");
+                    int _columnIndexOfId = wr1.columnIndex(sqliteStatement, "id");
+                    int _columnIndexOfSkillName = wr1.columnIndex(sqliteStatement, "skillName");
+                    int _columnIndexOfPracticedAtMs = wr1.columnIndex(sqliteStatement, "practicedAtMs");
+                    int _columnIndexOfClaimed = wr1.columnIndex(sqliteStatement, "claimed");
+                    int _columnIndexOfValue = wr1.columnIndex(sqliteStatement, "value");
+                    int _columnIndexOfWeightKg = wr1.columnIndex(sqliteStatement, "weightKg");
+                    int _columnIndexOfPassed = wr1.columnIndex(sqliteStatement, "passed");
                     ArrayList ArrayList =
                             new ArrayList();
                     while (sqliteStatement.step()) {
@@ -137,24 +124,25 @@ public final class DispatchFunction2 implements Function1 {
                     sqliteStatement.close();
                 }
             } else if (selector == 15) {
-                SQLiteConnection _connection2 = (SQLiteConnection) obj;
-                SQLiteStatement _stmt = _connection2.prepare("DELETE FROM skill_practices");
+                Database _connection2 = (Database) obj;
+                Cursor2 _stmt = _connection2.prepare("DELETE FROM skill_practices");
                 try {
                     // One step runs the DELETE; whatever step returns is ignored.
                     _stmt.step();
-                    return Unit.INSTANCE;
+                    return zj7.a;
                 } finally {
                     _stmt.close();
                 }
             } else if (selector == 16) {
                 SkillDef it = (SkillDef) obj;
                 Iterable iterable =
-                        (Iterable) StringsKt.split(it.name, new char[]{' ', '-'}, false, 0);
-                return CollectionsKt.asSequence(iterable);
+                        (Iterable) StringUtils2.split(it.name, new char[]{' ', '-'}, 0, 6);
+                byte kindTag = 1;
+                return new KindIterable(iterable, kindTag);
             } else if (selector == 17) {
-                return Unit.INSTANCE;
+                return zj7.a;
             } else if (selector == 18) {
-                return Unit.INSTANCE;
+                return zj7.a;
             } else if (selector == 19) {
                 Pair2 item4 = (Pair2) obj;
                 // Branches 19 and 20 give the first or second part of a Pair2 as a sort key.
@@ -163,29 +151,68 @@ public final class DispatchFunction2 implements Function1 {
                 Pair2 pair = (Pair2) obj;
                 return (Comparable) pair.second;
             } else if (selector == 21) {
-                MatchResult source = (MatchResult) obj;
+                TextSource source = (TextSource) obj;
                 // Text that is not a whole number makes parseInt throw NumberFormatException,
-                // which leaves invoke unwrapped through rethrow.
-                return Integer.parseInt(source.getValue());
+                // which leaves apply unwrapped through rethrow.
+                return Integer.parseInt(source.getText());
             } else if (selector == 22) {
-                return Unit.INSTANCE;
+                return zj7.a;
             } else if (selector == 23) {
-                return Unit.INSTANCE;
+                return zj7.a;
+            } else if (selector == 24) {
+                Database _connection3 = (Database) obj;
+                Cursor2 sqliteStatement2 =
+                        _connection3.prepare("SELECT * FROM stats ORDER BY takenAtMs DESC");
+                try {
+                    int _columnIndexOfId = wr1.columnIndex(sqliteStatement2, "id");
+                    int _columnIndexOfTakenAtMs = wr1.columnIndex(sqliteStatement2, "takenAtMs");
+                    int _columnIndexOfWeightKg = wr1.columnIndex(sqliteStatement2, "weightKg");
+                    int _columnIndexOfHeightCm = wr1.columnIndex(sqliteStatement2, "heightCm");
+                    int _columnIndexOfBodyFatPct = wr1.columnIndex(sqliteStatement2, "bodyFatPct");
+                    ArrayList ArrayList =
+                            new ArrayList();
+                    while (sqliteStatement2.step()) {
+                        long _tmpId = sqliteStatement2.getLong(_columnIndexOfId);
+                        long _tmpTakenAtMs = sqliteStatement2.getLong(_columnIndexOfTakenAtMs);
+                        // Weight and height are read as plain doubles; only bodyFatPct is checked
+                        // for NULL and may come back as null.
+                        double _tmpWeightKg = sqliteStatement2.getDouble(_columnIndexOfWeightKg);
+                        double _tmpHeightCm = sqliteStatement2.getDouble(_columnIndexOfHeightCm);
+                        Double _tmpBodyFatPct =
+                                sqliteStatement2.isNull(_columnIndexOfBodyFatPct)
+                                        ? null
+                                        : Double.valueOf(sqliteStatement2.getDouble(_columnIndexOfBodyFatPct));
+                        ArrayList.add(
+                                new WeightStat(_tmpId, _tmpTakenAtMs, _tmpWeightKg, _tmpHeightCm, _tmpBodyFatPct));
+                    }
+                    return ArrayList;
+                } finally {
+                    sqliteStatement2.close();
+                }
+            } else if (selector == 25) {
+                Database _connection4 = (Database) obj;
+                Cursor2 _stmt2 = _connection4.prepare("DELETE FROM stats");
+                try {
+                    _stmt2.step();
+                    return zj7.a;
+                } finally {
+                    _stmt2.close();
+                }
             } else if (selector == 26) {
                 Double d = (Double) obj;
                 // Rounds the value to no decimals before it goes into the string resource, so 82.6
                 // shows as 83.
-                return Words.formatText(
-                        new LocalizedText(
+                return StringResources.formatText(
+                        new ResourceRef(
                                 R.string.stats_strength_value,
-                                ArraysKt.asList(new Object[] {String.format("%.0f", new Object[] {d})})));
+                                fo.arrayToList(new Object[] {qg7.formatLocale("%.0f", new Object[] {d})})));
             } else if (selector == 27) {
                 Double it11 = (Double) obj;
                 String string =
                         String.valueOf(Math.round(it11.doubleValue()));
                 return string;
             } else if (selector == 28) {
-                Context context = (Context) obj;
+                Context2 context = (Context2) obj;
                 return new MeasurementsViewModel2(EmblemSetFactory.getAppStorage(context));
             } else {
                 // Fallback for every other selector: the argument is taken as the minimum log

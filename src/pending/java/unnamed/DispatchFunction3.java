@@ -6,29 +6,22 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class DispatchFunction3 implements Function2 {
+public final class DispatchFunction3 implements SuspendFunction2 {
     public final byte variant;
     public final String text;
-    public final ComposableLambdaImpl content;
+    public final ContentSlot content;
 
     /**
      * This two-argument constructor always selects variant 1; the four-argument form takes the
      * variant from its byte and ignores the int.
      */
-    public DispatchFunction3(String text, ComposableLambdaImpl content) {
+    public DispatchFunction3(String text, ContentSlot content) {
         this.variant = 1;
         this.text = text;
         this.content = content;
     }
 
-    public DispatchFunction3(String str, ComposableLambdaImpl contentSlot, int i, byte b) {
+    public DispatchFunction3(String str, ContentSlot contentSlot, int i, byte b) {
         this.variant = b;
         this.text = str;
         this.content = contentSlot;
@@ -37,17 +30,17 @@ public final class DispatchFunction3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        Unit unit = Unit.INSTANCE;
-        ComposableLambdaImpl contentSlot = this.content;
+        UnitValue unit = UnitValue.INSTANCE;
+        ContentSlot contentSlot = this.content;
         String str = this.text;
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         Integer num = (Integer) obj2;
         switch (b) {
             case 0:
                 num.intValue();
                 // The incoming flags are unused, and every forwarding variant passes the same
                 // folded constant.
-                LabeledContentKt.LabeledContent(str, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                LabeledContentKt.LabeledContent(str, contentSlot, composer, AppUtilities.foldStateBits(49));
                 return unit;
             case 1: {
                 int intValue = num.intValue();
@@ -59,16 +52,16 @@ public final class DispatchFunction3 implements Function2 {
                     // The semantics action is cached in the composer slot and rebuilt only when
                     // the text changed or the slot is empty, so recomposing with the same text
                     // reuses it.
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == SlotSentinel.EMPTY) {
                         remembered = new StringAction(str, (byte) 3);
                         composer.writeSlot(remembered);
                     }
                     SingleArgFunction semanticsBlock = (SingleArgFunction) remembered;
-                    Modifier modifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, semanticsBlock);
+                    UiModifier modifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, semanticsBlock);
                     LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
                     int hashCode = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
                     NodeSupport.INSTANCE.getClass();
                     // The steps between startNode and endNode must keep this order: create or
                     // reuse the node, set its properties, then emit content. Inserting creates a
@@ -95,23 +88,23 @@ public final class DispatchFunction3 implements Function2 {
             }
             case 2:
                 num.intValue();
-                ExercisePickerKt.sectionHeader(str, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ExercisePickerKt.sectionHeader(str, contentSlot, composer, AppUtilities.foldStateBits(49));
                 return unit;
             case 3:
                 num.intValue();
-                AppUtilities.ContentText(str, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                AppUtilities.ContentText(str, contentSlot, composer, AppUtilities.foldStateBits(49));
                 return unit;
             case 4:
                 num.intValue();
-                CardHeader.Render(str, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                CardHeader.Render(str, contentSlot, composer, AppUtilities.foldStateBits(49));
                 return unit;
             case 5:
                 num.intValue();
-                ComposeSupportKt.sectionHeader(str, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ComposeSupportKt.sectionHeader(str, contentSlot, composer, AppUtilities.foldStateBits(49));
                 return unit;
             default:
                 num.intValue();
-                ComposableHelpers.SectionHeader(str, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ComposableHelpers.SectionHeader(str, contentSlot, composer, AppUtilities.foldStateBits(49));
                 return unit;
         }
     }

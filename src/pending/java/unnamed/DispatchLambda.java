@@ -76,7 +76,7 @@ public final class DispatchLambda implements Function1 {
                     SessionState sessionState = (SessionState) target;
                     // When the argument is the tracker's current key, the override wins unless it
                     // holds the unspecified marker, in which case the captured long is kept.
-                    if (Intrinsics.areEqual(obj, sessionState.tracker.currentKey())) {
+                    if (ObjectsUtil.areEqual(obj, sessionState.tracker.currentKey())) {
                         // -9223372034707292160L marks an unspecified size
                         if (!Assertions.areEqual(sessionState.overrideSize, -9223372034707292160L)) {
                             number = sessionState.overrideSize;
@@ -238,7 +238,7 @@ public final class DispatchLambda implements Function1 {
                         // Guards against the index wrapping negative after Integer.MAX_VALUE
                         // items; the helper throws, so the throw null line is never reached.
                         if (index < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         double doubleValue = ((Number) item).doubleValue();

@@ -7,25 +7,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextStyle;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.IntState;
-import kotlinx.coroutines.JobImpl;
 
 /**
  * Action1 whose behaviour is chosen by $r8$classId. Each case casts f$0, f$1 and the argument back
  * to fixed types, so the values passed at creation must match the types that case expects.
  */
-public final class DispatchLambda2 implements Function1 {
+public final class DispatchLambda2 implements Action1 {
     public final byte $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -74,19 +61,19 @@ public final class DispatchLambda2 implements Function1 {
                         Brush brush = (Brush) this.f$0;
                         ColorState colorState = (ColorState) this.f$1;
                         SharedUtils.drawOutline((ContentScope) obj, brush, ((ColorValue) colorState.color.get()).value);
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
                 case 2:
                     {
-                        MutableState valueSetter = (MutableState) this.f$0;
+                        ValueSetter valueSetter = (ValueSetter) this.f$0;
                         StateEntry stateEntry = (StateEntry) this.f$1;
                         EffectScope effectScope = (EffectScope) obj;
                         return new DisposeLambda(valueSetter, stateEntry, (byte) 10);
                     }
                 case 3:
                     {
-                        Function0 before = (Function0) this.f$0;
-                        Function0 shouldClose = (Function0) this.f$1;
+                        ClickAction before = (ClickAction) this.f$0;
+                        ClickAction shouldClose = (ClickAction) this.f$1;
                         ClosableResource resource = (ClosableResource) obj;
                         // before always runs, even when the resource is then left open.
                         before.invoke();
@@ -94,7 +81,7 @@ public final class DispatchLambda2 implements Function1 {
                         if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : defaultClose) {
                             resource.close();
                         }
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
                 case 4:
                     {
@@ -146,20 +133,20 @@ public final class DispatchLambda2 implements Function1 {
                         Object merged = secondCombined != null ? secondCombined.union(thirdInsets) : result;
                         ObjectRef ref = new ObjectRef();
                         holder.handle = holder.scope.register(new InsetsLambda(ref, binding, merged, (byte) 0));
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
                 case 5:
                     {
                         ArrayHost arrayHost = (ArrayHost) this.f$0;
                         Binding binding2 = (Binding) this.f$1;
                         Canvas3 canvas3 = (Canvas3) obj;
-                        AnnotatedString annotatedText = arrayHost.text;
+                        AnnotatedText annotatedText = arrayHost.text;
                         StateRef layoutState = arrayHost.layoutState;
                         // A cached layout built for different text is stale, so no highlight is
                         // drawn until it matches arrayHost.text.
                         CachedLayout cachedLayout = (CachedLayout) layoutState.getValue();
-                        AnnotatedString layoutText;
-                        TextStyle input;
+                        AnnotatedText layoutText;
+                        LayoutInput input;
                         if (cachedLayout != null && (input = cachedLayout.input) != null) {
                             layoutText = input.text;
                         } else {
@@ -210,7 +197,7 @@ public final class DispatchLambda2 implements Function1 {
                             canvas3.drawCommand(highlight);
                             canvas3.setDirty(true);
                         }
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
                 case 6:
                     {
@@ -221,33 +208,33 @@ public final class DispatchLambda2 implements Function1 {
                         if (list != null) {
                             int size = ((Collection) list).size();
                             for (int i3 = 0; i3 < size; i3++) {
-                                Pair dayOfWeekItem = (Pair) list.get(i3);
+                                DayOfWeekItem dayOfWeekItem = (DayOfWeekItem) list.get(i3);
                                 EntryCollector.addEntry(collector, (Label) dayOfWeekItem.label, ((Amount) dayOfWeekItem.amount).value);
                             }
                         }
                         if (list2 != null) {
                             int size2 = ((Collection) list2).size();
                             for (int i4 = 0; i4 < size2; i4++) {
-                                Pair dayOfWeekItem2 = (Pair) list2.get(i4);
+                                DayOfWeekItem dayOfWeekItem2 = (DayOfWeekItem) list2.get(i4);
                                 Label label2 = (Label) dayOfWeekItem2.label;
                                 // In the second list the amount comes from calling the action at
                                 // collection time. A null action adds 0.
-                                Function0 clickAction = (Function0) dayOfWeekItem2.amount;
+                                ClickAction clickAction = (ClickAction) dayOfWeekItem2.amount;
                                 EntryCollector.addEntry(collector, label2, clickAction != null ? ((Amount) clickAction.invoke()).value : 0L);
                             }
                         }
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
                 case 7:
                     {
                         BulkDao dao = (BulkDao) this.f$0;
                         List items = (List) this.f$1;
-                        SQLiteConnection connection = (SQLiteConnection) obj;
+                        DbConnection connection = (DbConnection) obj;
                         // getClass() only makes a null connection fail at once with
                         // NullPointerException.
                         connection.getClass();
                         dao.insertAdapter.insertAll(connection, (Iterable) items);
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
                 case 8:
                     {
@@ -300,14 +287,14 @@ public final class DispatchLambda2 implements Function1 {
                     {
                         Object ownerThread = this.f$0;
                         TaskScope scope = (TaskScope) this.f$1;
-                        Function0 clickAction2 = (Function0) obj;
+                        ClickAction clickAction2 = (ClickAction) obj;
                         // Runs directly on the thread that registered the handler, otherwise relaunches it in the scope
                         if (ownerThread == Thread.currentThread()) {
                             clickAction2.invoke();
                         } else {
                             LaunchEffect.launch(scope, null, null, new RunActionBlock(clickAction2, null, (byte) 2), 3);
                         }
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
                 case 14:
                     {
@@ -323,7 +310,7 @@ public final class DispatchLambda2 implements Function1 {
                         }
                         List fields = ExerciseFields.of(exercise2);
                         TrackingMode trackingMode2 = exercise2.metric;
-                        Set fieldSet = CollectionsKt.toSet((Iterable) fields);
+                        Set fieldSet = CollectionOps.toSet((Iterable) fields);
                         // The metrics text is split on commas, each part is trimmed and empty
                         // parts are dropped: "a, ,b" becomes a and b.
                         Iterable parts = (Iterable) StringOps.split(exerciseBlock.metricsCsv, new String[]{","});
@@ -444,12 +431,12 @@ public final class DispatchLambda2 implements Function1 {
                                 cache.remove(key);
                             }
                         }
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
                 case 16:
                     {
                         DeltaAccumulator accumulator = (DeltaAccumulator) this.f$0;
-                        Function1 callback = (Function1) this.f$1;
+                        Action1 callback = (Action1) this.f$1;
                         ((Long) obj).getClass();
                         // pending is cleared before the callback runs. Deltas added during the
                         // callback then stay for the next call, instead of being lost or counted
@@ -457,7 +444,7 @@ public final class DispatchLambda2 implements Function1 {
                         float pending = accumulator.pending;
                         accumulator.pending = 0.0F;
                         callback.invoke(pending);
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
                 case 17:
                     {
@@ -473,16 +460,16 @@ public final class DispatchLambda2 implements Function1 {
                     {
                         NameDao dao = (NameDao) this.f$0;
                         NameEntry entry = (NameEntry) this.f$1;
-                        SQLiteConnection connection = (SQLiteConnection) obj;
+                        DbConnection connection = (DbConnection) obj;
                         connection.getClass();
                         dao.insertAdapter.insert(connection, entry);
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
                 case 19:
                     {
                         WorkState workState = (WorkState) this.f$0;
                         String id = (String) this.f$1;
-                        SQLiteConnection connection = (SQLiteConnection) obj;
+                        DbConnection connection = (DbConnection) obj;
                         connection.getClass();
                         // Returns the connection's total change count, read right after the step.
                         // The statement is closed even if binding or stepping throws.
@@ -502,7 +489,7 @@ public final class DispatchLambda2 implements Function1 {
                     {
                         WorkData output = (WorkData) this.f$0;
                         String id = (String) this.f$1;
-                        SQLiteConnection connection = (SQLiteConnection) obj;
+                        DbConnection connection = (DbConnection) obj;
                         connection.getClass();
                         DbStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
                         try {
@@ -514,25 +501,25 @@ public final class DispatchLambda2 implements Function1 {
                         } finally {
                             statement.close();
                         }
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
                 case 21:
                     {
                         LinkDao dao = (LinkDao) this.f$0;
                         LinkEntry entry = (LinkEntry) this.f$1;
-                        SQLiteConnection connection = (SQLiteConnection) obj;
+                        DbConnection connection = (DbConnection) obj;
                         connection.getClass();
                         dao.insertAdapter.insert(connection, entry);
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
                 case 22:
                     {
                         ProgressDao dao = (ProgressDao) this.f$0;
                         ProgressEntry entry = (ProgressEntry) this.f$1;
-                        SQLiteConnection connection = (SQLiteConnection) obj;
+                        DbConnection connection = (DbConnection) obj;
                         connection.getClass();
                         dao.insertAdapter.insert(connection, entry);
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
                 default:
                     {
@@ -563,7 +550,7 @@ public final class DispatchLambda2 implements Function1 {
                                 original.setContent(new ComposableContent(-1723985096, true, contentLambda));
                             }
                         }
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -8,18 +8,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.lifecycle.LifecycleOwner;
-
-public final class Dispatcher2 implements Function2 {
+public final class Dispatcher2 implements SuspendFunction2 {
     public final byte variant;
     public final Object $value;
     public final int $default;
@@ -55,14 +44,14 @@ public final class Dispatcher2 implements Function2 {
             case 0:
                 Validator validator = (Validator) value;
                 MutableState mutableState = (MutableState) isIdle;
-                Modifier modifier2 = (Modifier) formatter;
+                Modifier2 modifier2 = (Modifier2) formatter;
                 ContentSlot contentSlot = (ContentSlot) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 0 replays ValidatedField with the validator, state, modifier and slot
                 // taken from $value, $isIdle, $formatter and $content. A stored int of 6, for
                 // example, becomes foldStateBits(7).
-                CharUtil.ValidatedField(validator, mutableState, modifier2, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                CharUtil.ValidatedField(validator, mutableState, modifier2, contentSlot, composer, AppUtilities.foldStateBits(i | 1));
                 return unit;
             case 1:
                 ContentSlot contentSlot2 = (ContentSlot) content;
@@ -70,38 +59,38 @@ public final class Dispatcher2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Unlike the other branches, variant 1 sets bit 0 after folding rather than
                 // before, and it passes the three stored objects to the slot without casting them.
-                int iFoldStateBits = RecomposeScopeImplKt.updateChangedFlags(i) | 1;
+                int iFoldStateBits = AppUtilities.foldStateBits(i) | 1;
                 contentSlot2.invoke(this.$value, this.$isIdle, this.$formatter, composer2, iFoldStateBits);
                 return unit;
             case 2:
-                Function1 suspendFunction1 = (Function1) value;
-                Function0 valueProvider = (Function0) isIdle;
-                Function1 suspendFunction12 = (Function1) content;
-                Modifier modifier22 = (Modifier) formatter;
+                SuspendFunction1 suspendFunction1 = (SuspendFunction1) value;
+                ValueProvider valueProvider = (ValueProvider) isIdle;
+                SuspendFunction1 suspendFunction12 = (SuspendFunction1) content;
+                Modifier2 modifier22 = (Modifier2) formatter;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 2 casts $content to a function here, which is why its constructor stores
                 // the second function in that field.
-                TodayScreensKt.CycleScreen(suspendFunction1, valueProvider, suspendFunction12, modifier22, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                TodayScreensKt.CycleScreen(suspendFunction1, valueProvider, suspendFunction12, modifier22, composer3, AppUtilities.foldStateBits(i | 1));
                 return unit;
             case 3:
                 Exercise exercise = (Exercise) value;
                 HistoryRecord historyRecord = (HistoryRecord) isIdle;
                 String str = (String) formatter;
-                Function0 valueProvider2 = (Function0) content;
+                ValueProvider valueProvider2 = (ValueProvider) content;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 3 passes the exercise, record, label string and provider in the order
                 // they were stored.
-                ExerciseHistoryContent.HistoryRecordRow(exercise, historyRecord, str, valueProvider2, composer4, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ExerciseHistoryContent.HistoryRecordRow(exercise, historyRecord, str, valueProvider2, composer4, AppUtilities.foldStateBits(i | 1));
                 return unit;
             case 4:
                 Boolean bool = (Boolean) value;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) formatter;
-                Function1 suspendFunction13 = (Function1) content;
+                SuspendFunction1 suspendFunction13 = (SuspendFunction1) content;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iFoldStateBits2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iFoldStateBits2 = AppUtilities.foldStateBits(i | 1);
                 // isIdle is passed without a cast, so ObserveState receives whatever object the
                 // constructor stored there.
                 WorkoutUiUtils.ObserveState(bool, this.$isIdle, lifecycleOwner, suspendFunction13, composer5, iFoldStateBits2);
@@ -114,34 +103,34 @@ public final class Dispatcher2 implements Function2 {
                 ContentSlot contentSlot3 = (ContentSlot) content;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThemeStateKey.ProvideTheme(themeSpec, typeSpec, sizeSpec, contentSlot3, composer6, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ThemeStateKey.ProvideTheme(themeSpec, typeSpec, sizeSpec, contentSlot3, composer6, AppUtilities.foldStateBits(i | 1));
                 return unit;
             case 6:
                 String str2 = (String) value;
                 String str3 = (String) isIdle;
                 Pair pair = (Pair) formatter;
-                Function0 valueProvider3 = (Function0) content;
+                ValueProvider valueProvider3 = (ValueProvider) content;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUtils2.drawLabeledRow(str2, str3, pair, valueProvider3, composer7, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ComposeUtils2.drawLabeledRow(str2, str3, pair, valueProvider3, composer7, AppUtilities.foldStateBits(i | 1));
                 return unit;
             case 7:
                 IdleSnapshot idleSnapshot = (IdleSnapshot) value;
                 SelectionSet selectionSet = (SelectionSet) isIdle;
                 CollectionSummary collectionSummary = (CollectionSummary) formatter;
-                Function0 valueProvider4 = (Function0) content;
+                ValueProvider valueProvider4 = (ValueProvider) content;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TrackUtils.TrackSummaryRow(idleSnapshot, selectionSet, collectionSummary, valueProvider4, composer8, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                TrackUtils.TrackSummaryRow(idleSnapshot, selectionSet, collectionSummary, valueProvider4, composer8, AppUtilities.foldStateBits(i | 1));
                 return unit;
             case 8:
                 ExerciseEntry exerciseEntry = (ExerciseEntry) value;
                 StepperSpec stepperSpec = (StepperSpec) isIdle;
-                Function1 suspendFunction14 = (Function1) formatter;
-                Function0 valueProvider5 = (Function0) content;
+                SuspendFunction1 suspendFunction14 = (SuspendFunction1) formatter;
+                ValueProvider valueProvider5 = (ValueProvider) content;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iFoldStateBits3 = RecomposeScopeImplKt.updateChangedFlags(24577);
+                int iFoldStateBits3 = AppUtilities.foldStateBits(24577);
                 // The stored int is a value argument for SessionStepperValue, so bits are folded
                 // from the fixed 24577 instead.
                 SessionComposables.SessionStepperValue(exerciseEntry, i, stepperSpec, suspendFunction14, valueProvider5, composer9, iFoldStateBits3);
@@ -150,10 +139,10 @@ public final class Dispatcher2 implements Function2 {
                 String str4 = (String) value;
                 String str5 = (String) isIdle;
                 Integer num = (Integer) formatter;
-                Function1 suspendFunction15 = (Function1) content;
+                SuspendFunction1 suspendFunction15 = (SuspendFunction1) content;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iFoldStateBits4 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int iFoldStateBits4 = AppUtilities.foldStateBits(1);
                 // Here too the stored int is passed as an argument, and the bits are folded from
                 // 1.
                 ComposableHelpers.RepRangeInput(str4, str5, num, i, suspendFunction15, composer10, iFoldStateBits4);
@@ -172,7 +161,7 @@ public final class Dispatcher2 implements Function2 {
         this.$default = i;
     }
 
-    public Dispatcher2(Function1 suspendFunction1, Function0 valueProvider, Function1 suspendFunction12, Modifier modifier2, int i) {
+    public Dispatcher2(SuspendFunction1 suspendFunction1, ValueProvider valueProvider, SuspendFunction1 suspendFunction12, Modifier2 modifier2, int i) {
         // For variant 2, the second function goes into $content and the modifier into $formatter,
         // matching the casts in invoke.
         this.variant = (byte) 2;
@@ -183,7 +172,7 @@ public final class Dispatcher2 implements Function2 {
         this.$default = i;
     }
 
-    public Dispatcher2(ExerciseEntry exerciseEntry, int i, StepperSpec stepperSpec, Function1 suspendFunction1, Function0 valueProvider, int flags) {
+    public Dispatcher2(ExerciseEntry exerciseEntry, int i, StepperSpec stepperSpec, SuspendFunction1 suspendFunction1, ValueProvider valueProvider, int flags) {
         // Variant 8 keeps the int argument as a value in $default, which invoke passes to
         // SessionStepperValue.
         this.variant = (byte) 8;
@@ -206,7 +195,7 @@ public final class Dispatcher2 implements Function2 {
         this.$default = i;
     }
 
-    public Dispatcher2(String str, String str2, Integer num, int i, Function1 suspendFunction1, int flags) {
+    public Dispatcher2(String str, String str2, Integer num, int i, SuspendFunction1 suspendFunction1, int flags) {
         // Variant 9 works like variant 8: $default holds a value that invoke passes to
         // RepRangeInput.
         this.variant = (byte) 9;

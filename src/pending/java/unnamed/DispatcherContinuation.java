@@ -4,14 +4,12 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class DispatcherContinuation extends ContinuationImpl {
+public final class DispatcherContinuation extends ContinuationBase {
     public int signedState;
     public Object result;
     public final BuilderHolder owner;
 
-    public DispatcherContinuation(BuilderHolder owner, ContinuationImpl continuation) {
+    public DispatcherContinuation(BuilderHolder owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,14 +6,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class DispatchingBiFunction implements Function2 {
+public final class DispatchingBiFunction implements ClaimAction {
     public final byte kind;
     public final Modifier modifier;
     public final TextStyle style;
@@ -42,19 +35,19 @@ public final class DispatchingBiFunction implements Function2 {
                 // foldStateBits to form the final flags argument; the result is the same whichever
                 // composable is chosen.
                 i = i2 | 1;
-                ModifierBuilder.renderPrimary(modifier, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+                ModifierBuilder.renderPrimary(modifier, textStyle, composer, AppUtilities.foldStateBits(i));
                 return unit;
             case 1:
                 i = i2 | 1;
-                ModifierBuilder.renderSecondary(modifier, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+                ModifierBuilder.renderSecondary(modifier, textStyle, composer, AppUtilities.foldStateBits(i));
                 return unit;
             case 2:
                 i = i2 | 1;
-                ThemeKt.ShowWrappedContent(modifier, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+                ThemeKt.ShowWrappedContent(modifier, textStyle, composer, AppUtilities.foldStateBits(i));
                 return unit;
             default:
                 i = i2 | 1;
-                ColorBlend.renderTertiary(modifier, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+                ColorBlend.renderTertiary(modifier, textStyle, composer, AppUtilities.foldStateBits(i));
                 return unit;
         }
     }

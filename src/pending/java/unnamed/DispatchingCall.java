@@ -35,7 +35,7 @@ public final class DispatchingCall implements Function2
 						final LayoutInput input = (LayoutInput) firstArg;
 						final ComposableLambdaImpl buttonCtx = (ComposableLambdaImpl) secondArg;
 						final Composer composer = (Composer) o;
-						final int rawFlags = RecomposeScopeImplKt.updateChangedFlags( flags | 1 );
+						final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
 						TypographyComposables.renderWithStyle( input, buttonCtx, composer, rawFlags );
 						return unit;
 					}
@@ -43,7 +43,7 @@ public final class DispatchingCall implements Function2
 					final ChipState blockSelection = (ChipState) firstArg;
 					final Modifier blockStats = (Modifier) secondArg;
 					final Composer composer = (Composer) o;
-					final int rawFlags = RecomposeScopeImplKt.updateChangedFlags( flags | 1 );
+					final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
 					LayoutMath.chipRow( blockSelection, blockStats, composer, rawFlags );
 					return unit;
 				}
@@ -51,7 +51,7 @@ public final class DispatchingCall implements Function2
 				final String str2 = (String) firstArg;
 				final Function0 onClick = (Function0) secondArg;
 				final Composer composer = (Composer) o;
-				final int rawFlags = RecomposeScopeImplKt.updateChangedFlags( flags | 1 );
+				final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
 				WeekSummaryScreens.showLabel( rawFlags, onClick, composer, str2 );
 				return unit;
 			}
@@ -59,7 +59,7 @@ public final class DispatchingCall implements Function2
 			final String title2 = (String) firstArg;
 			final String subtitle = (String) secondArg;
 			final Composer composer = (Composer) o;
-			final int rawFlags = RecomposeScopeImplKt.updateChangedFlags( flags | 1 );
+			final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
 			ToggleScreen.TitleRow( title2, subtitle, composer, rawFlags );
 			return unit;
 		}
@@ -67,7 +67,7 @@ public final class DispatchingCall implements Function2
 		final String title = (String) firstArg;
 		final Function2 content = (Function2) secondArg;
 		final Composer composer = (Composer) o;
-		final int rawFlags = RecomposeScopeImplKt.updateChangedFlags( flags | 1 );
+		final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
 		UiHelpers.SectionHeader( title, content, composer, rawFlags );
 		return unit;
 	}

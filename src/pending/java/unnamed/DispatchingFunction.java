@@ -22,15 +22,8 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
 
-public final class DispatchingFunction implements Function1 {
+public final class DispatchingFunction implements SuspendFunction1 {
    /**
     * Values 0 through 28 select an explicit branch in invoke, and every other value falls through
     * to the default filter check.
@@ -98,7 +91,7 @@ public final class DispatchingFunction implements Function1 {
                ImpactRow row = (ImpactRow) this.target;
                // The semantic description joins the muscle label and the row's own text with a
                // colon, such as label "Chest" giving "Chest: " followed by describe().
-               StatementBinder.setDescription((SemanticsPropertyReceiver) input, row.muscle.label() + ": " + row.describe());
+               StatementBinder.setDescription((Router) input, row.muscle.label() + ": " + row.describe());
                break;
             }
             case 3: {
@@ -172,7 +165,7 @@ public final class DispatchingFunction implements Function1 {
             }
             case 10: {
                SyncStore store = (SyncStore) this.target;
-               SQLiteConnection db = (SQLiteConnection) input;
+               Database db = (Database) input;
                SqlStatement statement = db.prepare("SELECT * FROM presets ORDER BY name");
 
                ArrayList presets;
@@ -239,7 +232,7 @@ public final class DispatchingFunction implements Function1 {
                // Takes the first exercise whose name matches the plan's exercise name, and returns
                // null when none matches.
                for (Object element : (Iterable) screen.exercises) {
-                  if (Intrinsics.areEqual(((Exercise) element).name, plan.exerciseName)) {
+                  if (ObjectsUtil.areEqual(((Exercise) element).name, plan.exerciseName)) {
                      match = element;
                      break;
                   }
@@ -297,7 +290,7 @@ public final class DispatchingFunction implements Function1 {
             }
             case 18: {
                ProgressSource source = (ProgressSource) this.target;
-               SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) input;
+               Router router = (Router) input;
                // Range info from 0 to 1 is attached only after progress rises above zero, so an
                // unstarted source exposes none.
                if (source.progress() > 0.0F) {
@@ -311,9 +304,9 @@ public final class DispatchingFunction implements Function1 {
                // Fills the list with an empty-state message and a placeholder row only when there
                // is no summary; with a summary the builder is left untouched.
                if (summary == null) {
-                  Pair themedNamesFlag = Words.themedNamesFlag;
+                  ValuePair themedNamesFlag = Words.themedNamesFlag;
                   Object[] formatArgs = new Object[0];
-                  SectionListBuilder.addItem(builder, null, Words.formatText(new ThemedPair(new ResourceRef(R.string.rank_sheet_empty, ArraysKt.toList(formatArgs)), new ResourceRef(R.string.rank_sheet_empty__t, ArraysKt.toList(formatArgs)))), 0L, 12);
+                  SectionListBuilder.addItem(builder, null, Words.formatText(new ThemedPair(new ResourceRef(R.string.rank_sheet_empty, ArrayUtils.toList(formatArgs)), new ResourceRef(R.string.rank_sheet_empty__t, ArrayUtils.toList(formatArgs)))), 0L, 12);
                   PlaceholderTexts texts = PlaceholderTexts.DEFAULT;
                   SectionListBuilder.addItem(builder, (String) texts.title.get(), (String) texts.subtitle.get(), ThemeColors.getSecondaryColor(), 8);
                }
@@ -373,7 +366,7 @@ public final class DispatchingFunction implements Function1 {
                float centerX = Float.intBitsToFloat((int) (canvas.size() >> 32)) / 2.0F;
                float centerY = Float.intBitsToFloat((int) (canvas.size() & 0xffffffffL)) / 2.0F;
                long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-               Path path = PathFactory.create();
+               PathBuilder path = PathFactory.create();
                PathBuilder.addOval(path, Geometry.circleBounds(0.4F * minSide, center));
                float originX = Float.intBitsToFloat((int) (center >> 32));
                float halfSide = minSide / 2.0F;
@@ -399,11 +392,11 @@ public final class DispatchingFunction implements Function1 {
                      Object value = valueEntry.getValue();
                      // A null value skips the transform, but the null result is still paired with
                      // the entry's meta.
-                     result = ((Function1) mapper.transform).invoke(value);
+                     result = ((SuspendFunction1) mapper.transform).invoke(value);
                   }
 
                   EntryMeta meta = valueEntry.meta();
-                  result = new Pair(result, meta);
+                  result = new ValuePair(result, meta);
                } else {
                   Preconditions.failArgument("Failed requirement.");
                }

@@ -10,10 +10,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
 
 /**
  * A single class covers every code, so the same instance type can be passed wherever an Invokable
@@ -41,19 +37,19 @@ public final class DrawTask implements Invokable {
         // a ClassCastException from a wrong type, reaches the catch and is rethrown unchanged.
         try {
             byte b = this.kind;
-            Unit unit = Unit.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
             switch (b) {
                 case 11:
                     ((Integer) obj).getClass();
                     return unit;
                 case 22:
-                    ((SemanticsPropertyReceiver) obj).getClass();
+                    ((Router) obj).getClass();
                     return unit;
                 case 0:
-                    ((SemanticsPropertyReceiver) obj).set(StatementColumns.MARKER, unit);
+                    ((Router) obj).set(StatementColumns.MARKER, unit);
                     return unit;
                 case 17:
-                    ((SemanticsPropertyReceiver) obj).getClass();
+                    ((Router) obj).getClass();
                     return unit;
                 case 7:
                     ((Long) obj).getClass();
@@ -62,7 +58,7 @@ public final class DrawTask implements Invokable {
                     ((Long) obj).getClass();
                     return unit;
                 case 13:
-                    ((SemanticsPropertyReceiver) obj).getClass();
+                    ((Router) obj).getClass();
                     return unit;
                 case 10:
                     ((String) obj).getClass();
@@ -82,13 +78,13 @@ public final class DrawTask implements Invokable {
                     ((Long) obj).getClass();
                     return unit;
                 case 19:
-                    ((SemanticsPropertyReceiver) obj).getClass();
+                    ((Router) obj).getClass();
                     return unit;
                 case 20:
-                    ((SemanticsPropertyReceiver) obj).getClass();
+                    ((Router) obj).getClass();
                     return unit;
                 case 2:
-                    SQLiteConnection database = (SQLiteConnection) obj;
+                    Database database = (Database) obj;
                     database.getClass();
                     SqlStatement statement = database.prepare("SELECT * FROM title_unlocks");
                     ArrayList arrayList;
@@ -117,7 +113,7 @@ public final class DrawTask implements Invokable {
                     // The design uses a 60-unit grid, so a canvas 120 wide gives scale 2 and turns
                     // 14, 42 and 49 into 28, 84 and 98.
                     float scale = Float.intBitsToFloat((int) (canvas.size() >> 32)) / 60.0f;
-                    Path pathBuilder = Paths.create();
+                    PathBuilder pathBuilder = Paths.create();
                     float f = 14.0f * scale;
                     pathBuilder.moveTo(f, f);
                     float f2 = 42.0f * scale;
@@ -130,7 +126,7 @@ public final class DrawTask implements Invokable {
                     pathBuilder.path.quadTo(f, f3, f, 46.0f * scale);
                     pathBuilder.close();
                     GlyphCanvas.drawPathColor(canvas, pathBuilder, ThemeColors.outlineColor(), 0.0f, new StrokeStyle(1.6f * scale, 0.0f, 0, 1, null, 22), 52);
-                    Path pathBuilder2 = Paths.create();
+                    PathBuilder pathBuilder2 = Paths.create();
                     // Each moveTo starts a separate segment, so this one path holds three
                     // unconnected strokes: a vertical line at x=20 and two short horizontal lines
                     // at y=25 and y=30.
@@ -142,7 +138,7 @@ public final class DrawTask implements Invokable {
                     pathBuilder2.moveTo(f4, 30.0f * scale);
                     pathBuilder2.lineTo(scale * 29.0f, 30.0f * scale);
                     GlyphCanvas.drawPathColor(canvas, pathBuilder2, ThemeColors.outlineColor(), 0.65f, new StrokeStyle(1.3f * scale, 0.0f, 1, 0, null, 26), 48);
-                    Path pathBuilder3 = Paths.create();
+                    PathBuilder pathBuilder3 = Paths.create();
                     // A single polyline runs down x=34 to y=42, up to (37,39), down to (40,42) and
                     // back up to y=14.
                     pathBuilder3.moveTo(34.0f * scale, f);
@@ -196,6 +192,18 @@ public final class DrawTask implements Invokable {
                         CanvasShapes.drawLine(canvas2, outerPoint, innerPoint, color, canvas2.toPx(1.4f));
                     }
                     return unit;
+                case 3:
+                    Database database2 = (Database) obj;
+                    database2.getClass();
+                    SqlStatement statement2 = database2.prepare("DELETE FROM title_unlocks");
+                    try {
+                        // A DELETE produces no rows, so one step runs the statement; the finally
+                        // still closes it if step throws.
+                        statement2.step();
+                    } finally {
+                        statement2.close();
+                    }
+                    return unit;
                 case 14:
                     GlyphCanvas canvas3 = (GlyphCanvas) obj;
                     canvas3.getClass();
@@ -224,7 +232,7 @@ public final class DrawTask implements Invokable {
                             (long) Float.floatToRawIntBits(side) << 32 | Float.floatToRawIntBits(side) & 4294967295L,
                             0.12f);
                     CanvasShapes.strokeArcBrush(canvas4, iconCenter, scale3 * 10.5f, 0.0f, 360.0f, brush, 1.6f * scale3);
-                    Path pathBuilder4 = Paths.create();
+                    PathBuilder pathBuilder4 = Paths.create();
                     // Two connected segments, (7.5,12.5) to (10.8,15.8) to (16.8,9.2), stroked
                     // with width 2 on the grid.
                     pathBuilder4.moveTo(7.5f * scale3, 12.5f * scale3);
@@ -242,7 +250,7 @@ public final class DrawTask implements Invokable {
                     // on a 100 by 100 canvas, 0.08 gives (50,8), (92,50), (50,92) and (8,50).
                     for (Number number : (List<Number>) Impl.listOf(new Float[]{0.08f, 0.28f})) {
                         float fFloatValue = number.floatValue();
-                        Path pathBuilder5 = Paths.create();
+                        PathBuilder pathBuilder5 = Paths.create();
                         float f8 = 2;
                         pathBuilder5.moveTo(width / f8, height * fFloatValue);
                         pathBuilder5.lineTo(width * (1 - fFloatValue), height / f8);
@@ -258,15 +266,31 @@ public final class DrawTask implements Invokable {
                     }
                     return unit;
                 case 27:
-                    ((SemanticsPropertyReceiver) obj).getClass();
+                    ((Router) obj).getClass();
                     return unit;
                 case 16:
-                    SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) obj;
+                    Router router = (Router) obj;
                     router.getClass();
                     // Stores the fixed string "today-glyph" under StatementColumns.TAG on the
                     // router.
                     router.set(StatementColumns.TAG, "today-glyph");
                     return unit;
+                case 1:
+                    Database database3 = (Database) obj;
+                    database3.getClass();
+                    // Only titleId is selected, so it is always column 0 and needs no name lookup;
+                    // the list holds ids in the order the rows come back.
+                    SqlStatement statement3 = database3.prepare("SELECT titleId FROM title_unlocks");
+                    ArrayList arrayList2;
+                    try {
+                        arrayList2 = new ArrayList();
+                        while (statement3.step()) {
+                            arrayList2.add(statement3.getText(0));
+                        }
+                    } finally {
+                        statement3.close();
+                    }
+                    return arrayList2;
                 case 25:
                     ExerciseEntry exerciseEntry = (ExerciseEntry) obj;
                     exerciseEntry.getClass();
@@ -274,7 +298,7 @@ public final class DrawTask implements Invokable {
                     // A missing amount counts as 0.0, so callers always get a non-null Double.
                     return amount == null ? Double.valueOf(0.0d) : amount;
                 case 26:
-                    ((SemanticsPropertyReceiver) obj).getClass();
+                    ((Router) obj).getClass();
                     return unit;
                 case 24:
                     ExerciseIds exerciseIds2 = (ExerciseIds) obj;
@@ -300,7 +324,7 @@ public final class DrawTask implements Invokable {
                         long sparkPoint = (long) Float.floatToRawIntBits(sparkX) << 32
                                 | Float.floatToRawIntBits(sparkY) & 4294967295L;
                         float angle = (float) dRadians;
-                        Path pathBuilder6 = Paths.create();
+                        PathBuilder pathBuilder6 = Paths.create();
                         // The four corner offsets (0,-3), (3,0), (0,3) and (-3,0) are passed with
                         // the spark's angle, the scale and the spark's centre, and the returned
                         // packed points are unpacked into a closed four-sided path.

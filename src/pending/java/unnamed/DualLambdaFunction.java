@@ -9,14 +9,7 @@
  */
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
-
-public final class DualLambdaFunction implements kotlin.jvm.functions.Function2 {
+public final class DualLambdaFunction implements ClaimAction {
     public final byte kind;
     public final Object value1;
     public final Object value2;
@@ -79,7 +72,7 @@ public final class DualLambdaFunction implements kotlin.jvm.functions.Function2 
                 ((Integer) obj2).getClass();
                 // Folds a fixed constant rather than a stored changed value, so this branch passes
                 // the same flags on every call.
-                int foldStateBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24961);
+                int foldStateBits = AppUtilities.foldStateBits(24961);
                 // flag is placed between updateFlow and colorTheme, and handler comes just before
                 // the composer, matching the call's parameter order rather than the storage order.
                 AppUtils.drawPanelCompact(modifier, intPair, panelState, headerState, iconKeyHolder, updateFlow, this.flag, colorTheme, layout, this.handler, composer, foldStateBits);
@@ -97,7 +90,7 @@ public final class DualLambdaFunction implements kotlin.jvm.functions.Function2 
                 ((Integer) obj2).getClass();
                 // Also folds a fixed constant, so the stats screen always receives the same flags
                 // from this object.
-                int foldStateBits2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int foldStateBits2 = AppUtilities.foldStateBits(1);
                 // handler leads here, followed by value1 to value6, then flag, then value7 and
                 // value8, mirroring the kind-1 constructor's parameter order.
                 StatsComposables.statsScreen(this.handler, suspendFunction, claimAction, suspendFunction2, claimAction2, suspendFunction3, action, this.flag, action2, measurementsViewModel, composer2, foldStateBits2);

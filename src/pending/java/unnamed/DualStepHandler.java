@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import java.util.List;
 import java.util.Set;
 
-public final class DualStepHandler implements kotlin.jvm.functions.Function2 {
+public final class DualStepHandler implements ComposableFunction {
 
     public final byte kind;
 
@@ -32,13 +30,13 @@ public final class DualStepHandler implements kotlin.jvm.functions.Function2 {
     public final Object accept(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                cq1 composer = (cq1) obj;
                 ((Integer) obj2).getClass();
                 int changed = ComposeKeyHelper.changedFlags(1);
                 NodeUtils.render(this.items, this.reason, this.partType, this.selected, this.action, composer, changed);
                 return sz5.a;
             default:
-                Composer composer2 = (Composer) obj;
+                cq1 composer2 = (cq1) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = ComposeKeyHelper.changedFlags(1);
                 IconHost.render(this.items, this.reason, this.partType, this.selected, this.action, composer2, changed2);

@@ -9,11 +9,9 @@
  */
 package unnamed;
 
-import kotlin.collections.ArraysKt;
-
 import com.zaldenor.app.R;
 
-public final class EarnPointerAction implements kotlin.jvm.functions.Function1 {
+public final class EarnPointerAction implements SuspendFunction1 {
     /**
      * 0 when built by the toggle constructor and 1 when built by the list constructor; invoke
      * treats every non-zero value as the list branch.
@@ -59,7 +57,7 @@ public final class EarnPointerAction implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object event) {
         byte stateCode = this.state;
-        zj7 unitResult = kotlin.Unit.INSTANCE;
+        zj7 unitResult = zj7.a;
         // Both booleans are turned into bytes 0 or 1 and later tested against zero.
         byte refreshStore = (byte) (this.forceRefresh ? 1 : 0);
         Object payloadIndex = this.reportTarget;
@@ -83,7 +81,7 @@ public final class EarnPointerAction implements kotlin.jvm.functions.Function1 {
                 ActionRunner2 actionRunner2 = (ActionRunner2) payloadIndex;
                 StateEvent value = (StateEvent) event;
                 // Acts only when the event's flag differs from the holder's, so a repeated event
-                // with the same value changes nothing and just returns kotlin.Unit.INSTANCE.
+                // with the same value changes nothing and just returns zj7.a.
                 if (holderA.isOn() != value.isOn()) {
                     boolean newValue = value.isOn();
                     // The new value is written first, so the isOn() call on the next line already
@@ -133,14 +131,14 @@ public final class EarnPointerAction implements kotlin.jvm.functions.Function1 {
                     // The keys are compared in order and the first match wins; an unmatched key
                     // falls through to the activity text. Steps and Recovery use a single
                     // LocalizedText, while the others use a ThemedPair.
-                    if (timeKey.equals(Words.trial.toKey("cpl"))) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_today, ArraysKt.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_today__t, ArraysKt.toList(new Object[0]))));
-                    else if (timeKey.equals("Level")) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_level, ArraysKt.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_level__t, ArraysKt.toList(new Object[0]))));
-                    else if (timeKey.equals("Volume")) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_volume, ArraysKt.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_volume__t, ArraysKt.toList(new Object[0]))));
-                    else if (timeKey.equals("Strength")) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_strength, ArraysKt.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_strength__t, ArraysKt.toList(new Object[0]))));
-                    else if (timeKey.equals("Steps")) direction = Words.formatText(new LocalizedText(R.string.deeds_earn_pointer_steps, ArraysKt.toList(new Object[0])));
-                    else if (timeKey.equals("Recovery")) direction = Words.formatText(new LocalizedText(R.string.deeds_earn_pointer_recovery, ArraysKt.toList(new Object[0])));
-                    else if (timeKey.equals("Mastery")) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.line_practise_skills, ArraysKt.toList(new Object[0])), new LocalizedText(R.string.line_practise_skills__t, ArraysKt.toList(new Object[0]))));
-                    else direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_activity, ArraysKt.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_activity__t, ArraysKt.toList(new Object[0]))));
+                    if (timeKey.equals(Words.trial.toKey("cpl"))) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_today, ArrayUtils.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_today__t, ArrayUtils.toList(new Object[0]))));
+                    else if (timeKey.equals("Level")) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_level, ArrayUtils.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_level__t, ArrayUtils.toList(new Object[0]))));
+                    else if (timeKey.equals("Volume")) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_volume, ArrayUtils.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_volume__t, ArrayUtils.toList(new Object[0]))));
+                    else if (timeKey.equals("Strength")) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_strength, ArrayUtils.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_strength__t, ArrayUtils.toList(new Object[0]))));
+                    else if (timeKey.equals("Steps")) direction = Words.formatText(new LocalizedText(R.string.deeds_earn_pointer_steps, ArrayUtils.toList(new Object[0])));
+                    else if (timeKey.equals("Recovery")) direction = Words.formatText(new LocalizedText(R.string.deeds_earn_pointer_recovery, ArrayUtils.toList(new Object[0])));
+                    else if (timeKey.equals("Mastery")) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.line_practise_skills, ArrayUtils.toList(new Object[0])), new LocalizedText(R.string.line_practise_skills__t, ArrayUtils.toList(new Object[0]))));
+                    else direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_activity, ArrayUtils.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_activity__t, ArrayUtils.toList(new Object[0]))));
 
                     // The chosen hint is added under levelKey in the secondary color.
                     SectionListBuilder.addTimedItem(listBuilder, levelKey, direction, ThemeColors.getSecondaryColor(), 8);

@@ -149,7 +149,7 @@ public final class EntryComparator implements Comparator {
                     AppTheme focusModifier = FlowFactory2.getFocusModifier(focusNode);
                     AppTheme focusModifier2 = FlowFactory2.getFocusModifier(focusNode2);
                     // Equal modifiers skip the ancestor walk and return 0.
-                    if (!Intrinsics.areEqual(focusModifier, focusModifier2)) {
+                    if (!ObjectsUtil.areEqual(focusModifier, focusModifier2)) {
                         // Builds the first modifier's ancestor chain with the root at index 0.
                         // Each step shifts the filled part one slot right, puts the current
                         // element in front and moves to its parent. The array grows to twice its
@@ -196,8 +196,8 @@ public final class EntryComparator implements Comparator {
                             int i6 = 0;
                             while (true) {
                                 int i7 = i6 + 1;
-                                if (!Intrinsics.areEqual(emptyArray[i6], emptyArray2[i6])) {
-                                    return Intrinsics.compare(((AppTheme) emptyArray[i6]).getOrder(), ((AppTheme) emptyArray2[i6]).getOrder());
+                                if (!ObjectsUtil.areEqual(emptyArray[i6], emptyArray2[i6])) {
+                                    return ObjectsUtil.compare(((AppTheme) emptyArray[i6]).getOrder(), ((AppTheme) emptyArray2[i6]).getOrder());
                                 }
                                 if (i6 == min) {
                                     break;
@@ -264,11 +264,11 @@ public final class EntryComparator implements Comparator {
             case 4:
                 AppTheme theme = (AppTheme) obj;
                 AppTheme theme2 = (AppTheme) obj2;
-                int compare5 = Intrinsics.compare(theme2.order, theme.order);
+                int compare5 = ObjectsUtil.compare(theme2.order, theme.order);
                 if (compare5 != 0) {
                     return compare5;
                 }
-                return Intrinsics.compare(theme.hashCode(), theme2.hashCode());
+                return ObjectsUtil.compare(theme.hashCode(), theme2.hashCode());
             // Kind 5 mirrors kind 2: right edge descending, then top and bottom ascending, then
             // left descending.
             case 5:
@@ -329,7 +329,7 @@ public final class EntryComparator implements Comparator {
                     char charAt = str.charAt(i8);
                     char charAt2 = str2.charAt(i8);
                     if (charAt != charAt2) {
-                        if (Intrinsics.compare(charAt, charAt2) < 0) {
+                        if (ObjectsUtil.compare(charAt, charAt2) < 0) {
                             i = -1;
                         } else {
                             i = 1;
@@ -406,11 +406,11 @@ public final class EntryComparator implements Comparator {
             case 20:
                 AppTheme theme3 = (AppTheme) obj;
                 AppTheme theme4 = (AppTheme) obj2;
-                int compare11 = Intrinsics.compare(theme3.order, theme4.order);
+                int compare11 = ObjectsUtil.compare(theme3.order, theme4.order);
                 if (compare11 != 0) {
                     return compare11;
                 }
-                return Intrinsics.compare(theme3.hashCode(), theme4.hashCode());
+                return ObjectsUtil.compare(theme3.hashCode(), theme4.hashCode());
             // Kind 21 sorts parameters by name. Kinds 22, 23 and 24 sort descending by score, by
             // the weight of a Triple's third element and by the weight of a Pair's second element.
             case 21:

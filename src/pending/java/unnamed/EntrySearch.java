@@ -64,7 +64,7 @@ public final class EntrySearch {
                 // throws instead of returning a wrong position.
                 if (TrackUtils.groupKey(other).equals(TrackUtils.groupKey(entry)) && other.isExcluded()
                         && other.index < index && ++i < 0) {
-                    CollectionsKt.throwCountOverflow();
+                    ListUtils.throwCountOverflow();
                 }
             }
         }
@@ -166,7 +166,7 @@ public final class EntrySearch {
                 // The match is exact equality after trimming and lowercasing both sides with
                 // Locale.ROOT. So " Squat" matches "squat ", but "front squat" does not match
                 // "squat".
-                boolean m = Intrinsics.areEqual(StringUtils.trim(f02).toString(), obj);
+                boolean m = ObjectsUtil.areEqual(StringUtils.trim(f02).toString(), obj);
                 if (m) {
                     filteredExercises.add(exercise);
                 }

@@ -4,9 +4,6 @@
  * changed argument is only null-checked, and the stored flags feed the state bits.
  */
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public final class ErrorTypeReporter implements Function2 {
     public final byte variant;

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -58,7 +52,7 @@ public final class EssenceSummaryCard implements io1 {
                 IdleRate idleRate = (IdleRate) first;
                 ConfigSnapshot snapshot = (ConfigSnapshot) second;
                 hc0 scope = (hc0) scopeArg;
-                Composer composer = (Composer) composerArg;
+                cq1 composer = (cq1) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Dereferences scope so that a null scope fails here with NullPointerException.
                 scope.getClass();
@@ -70,7 +64,7 @@ public final class EssenceSummaryCard implements io1 {
                     gc0 columnPolicy = ec0.a(new jk(12f, true, new fk((byte) 0)), ez1.z, composer, 6);
                     final int columnHash = Long.hashCode(composer.T);
                     final su3 columnLocals = composer.m();
-                    Modifier columnModifier = ow5.v(composer, baseModifier);
+                    k93 columnModifier = ow5.v(composer, baseModifier);
                     fg0.c.getClass();
                     // Each node opens here and later closes with composer.q(true); the closes must
                     // mirror this nesting (column, header, stats, box).
@@ -85,12 +79,12 @@ public final class EssenceSummaryCard implements io1 {
                     zt5.o(gr4.u, composer, columnHash);
                     zt5.m(composer);
                     zt5.o(gr4.r, composer, columnModifier);
-                    Modifier headerModifier = j65.c(baseModifier, 1f);
+                    k93 headerModifier = j65.c(baseModifier, 1f);
                     fr centerVertically = ez1.x;
-                    MutableState headerPolicy = jq4.a(lk.a, centerVertically, composer, 48);
+                    kq4 headerPolicy = jq4.a(lk.a, centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.T);
                     final su3 headerLocals = composer.m();
-                    Modifier headerNodeModifier = ow5.v(composer, headerModifier);
+                    k93 headerNodeModifier = ow5.v(composer, headerModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -112,12 +106,12 @@ public final class EssenceSummaryCard implements io1 {
                     // Closes the header row.
                     composer.q(true);
                     rm5.b("Essence banked so far, and the pace it gathers each hour.", null, mutedColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((cy5) composer.k(typographyLocal)).l, composer, 6, 0, 131066);
-                    Modifier statsModifier = j65.c(baseModifier, 1f);
+                    k93 statsModifier = j65.c(baseModifier, 1f);
                     jk statsSpacing = new jk(12f, true, new fk((byte) 0));
-                    MutableState statsPolicy = jq4.a(statsSpacing, centerVertically, composer, 54);
+                    kq4 statsPolicy = jq4.a(statsSpacing, centerVertically, composer, 54);
                     int statsHash = Long.hashCode(composer.T);
                     final su3 statsLocals = composer.m();
-                    Modifier statsNodeModifier = ow5.v(composer, statsModifier);
+                    k93 statsNodeModifier = ow5.v(composer, statsModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -128,11 +122,11 @@ public final class EssenceSummaryCard implements io1 {
                     zt5.o(gr4.s, composer, statsLocals);
                     NodeOutlines.setKeyHash(statsHash, composer, gr4.u, composer);
                     zt5.o(gr4.r, composer, statsNodeModifier);
-                    Modifier boxModifier = mq4.a.a(baseModifier, 1f, true);
+                    k93 boxModifier = mq4.a.a(baseModifier, 1f, true);
                     d63 boxPolicy = ut.c(ez1.n, false);
                     final int boxHash = Long.hashCode(composer.T);
                     final su3 boxLocals = composer.m();
-                    Modifier boxNodeModifier = ow5.v(composer, boxModifier);
+                    k93 boxNodeModifier = ow5.v(composer, boxModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -153,11 +147,11 @@ public final class EssenceSummaryCard implements io1 {
                     composer.q(true);
                     ToggleScreen.RateDial(idleRate.perHour, idleRate.trainingFactor, j65.i(baseModifier, 112f), composer, 384);
                     composer.q(true);
-                    Modifier footerModifier = j65.c(baseModifier, 1f);
-                    MutableState footerPolicy = jq4.a(new jk(12f, true, new fk((byte) 0)), ez1.w, composer, 6);
+                    k93 footerModifier = j65.c(baseModifier, 1f);
+                    kq4 footerPolicy = jq4.a(new jk(12f, true, new fk((byte) 0)), ez1.w, composer, 6);
                     int footerHash = Long.hashCode(composer.T);
                     final su3 footerLocals = composer.m();
-                    Modifier footerNodeModifier = ow5.v(composer, footerModifier);
+                    k93 footerNodeModifier = ow5.v(composer, footerModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -182,17 +176,17 @@ public final class EssenceSummaryCard implements io1 {
                 Integer daysAgo = (Integer) first;
                 kc5 uiState = (xd3) second;
                 hc0 scope = (hc0) scopeArg;
-                Composer composer = (Composer) composerArg;
+                cq1 composer = (cq1) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
                     composer.V();
                 } else {
-                    Modifier rowModifier = j65.c(baseModifier, 1f);
-                    MutableState rowPolicy = jq4.a(lk.e, ez1.w, composer, 6);
+                    k93 rowModifier = j65.c(baseModifier, 1f);
+                    kq4 rowPolicy = jq4.a(lk.e, ez1.w, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     final su3 rowLocals = composer.m();
-                    Modifier rowNodeModifier = ow5.v(composer, rowModifier);
+                    k93 rowNodeModifier = ow5.v(composer, rowModifier);
                     fg0.c.getClass();
                     composer.e0();
                     if (composer.S) {

@@ -93,7 +93,7 @@ public final class ExerciseCatalog {
         }
         // The label takes no format arguments, so an empty argument list is passed.
         final Object[] args = new Object[0];
-        return Words.resolve(new LocalizedText(labelRes, ArraysKt.toList(args)));
+        return Words.resolve(new LocalizedText(labelRes, ArrayUtils.toList(args)));
     }
 
     public static ArrayList availableSkills(final Collection skillNames, final HashSet practiced) {
@@ -196,7 +196,7 @@ public final class ExerciseCatalog {
         }
         // The map is sized from the root-entry count and never below 16; when two root entries
         // share a name, the later one wins.
-        final int capacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(rootEntries, 10));
+        final int capacity = MapSizing.mapCapacity(CollectionUtils2.collectionSizeOrDefault(rootEntries, 10));
         final Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object element : rootEntries) {
             map.put(((PracticeEntry) element).skillName, element);
@@ -220,7 +220,7 @@ public final class ExerciseCatalog {
         for (Object element : steps) {
             final String name = (String) element;
             // Every step name came from the root map, so this lookup finds an entry.
-            final int recorded = ((PracticeEntry) MapsKt.getValue(name, map)).recordedXp;
+            final int recorded = ((PracticeEntry) MapUtils.getValue(name, map)).recordedXp;
             stepsXp += xpCost(name, recorded);
         }
         return new PlanResult(steps, goalXp + stepsXp, alreadyCovered);
@@ -297,7 +297,7 @@ public final class ExerciseCatalog {
                     }
                 }
             }
-            final Collection listOf = (Collection) CollectionsKt.listOf(goal);
+            final Collection listOf = (Collection) ListUtils.listOf(goal);
             // Every enabled entry, root or not, counts as practiced.
             final HashSet practicedNames = new HashSet<>();
             Iterator skillIterator = activeEntries.iterator();
@@ -364,7 +364,7 @@ public final class ExerciseCatalog {
         final InitializerLambda init2 = new InitializerLambda((byte) 20);
         skillsByNameLazy = new LazyProperty(init2);
         final Iterable allSkills = (Iterable) getAllSkills();
-        final ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allSkills, 10));
+        final ArrayList destination = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(allSkills, 10));
         final Iterator iterator = allSkills.iterator();
         while (iterator.hasNext()) {
             final SkillDef skillDef = (SkillDef) iterator.next();
@@ -373,8 +373,8 @@ public final class ExerciseCatalog {
         // The distinct values of each skill's line field, collected as a list.
         allSkillNames = CollectionUtils.toList(CollectionUtils.toDistinctSet(destination));
         mainLifts = ArrayUtils.asSet(new String[] { "Squat", "Bench", "Press", "Deadlift" });
-        tierPoints = MapsKt.mapOf(new Pair[] { new Pair("Weighted Pull-up", 5), new Pair("Wall HSPU", 2), new Pair("Crow \u2192 Handstand", 2), new Pair("Tuck Front Lever", 2), new Pair("One-Leg Front Lever",  3), new Pair("Tuck Planche", 2), new Pair("One-Leg Planche",  3), new Pair("Nordic Curl",  3), new Pair("Pancake",  1) });
-        bodyweightStandards = MapsKt.mapOf(new Pair[] { new Pair("Back Squat", "0.65x bodyweight"), new Pair("Pause Squat", "0.75x bodyweight"), new Pair("Heavy Squat", "1.25x bodyweight"), new Pair("Double-Bodyweight Squat", "1.75x bodyweight"), new Pair("Triple-Bodyweight Squat",  "2.25x bodyweight"), new Pair("Bench Press",  "0.4x bodyweight"), new Pair("Volume Bench Press",  "0.5x bodyweight"), new Pair("Paused Bench Press",  "0.75x bodyweight"), new Pair("Heavy Bench Press",  "1.1x bodyweight"), new Pair("Double-Bodyweight Bench Press",  "1.45x bodyweight"), new Pair("Overhead Press",  "0.3x bodyweight"), new Pair("Volume Overhead Press",  "0.4x bodyweight"), new Pair("Bodyweight Overhead Press",  "0.5x bodyweight"), new Pair("Heavy Overhead Press",  "0.65x bodyweight"), new Pair("Half-Again Overhead Press",  "0.85x bodyweight"), new Pair("Deadlift",  "0.75x bodyweight"), new Pair("Volume Deadlift",  "1x bodyweight"), new Pair("Double-Bodyweight Deadlift",  "1.5x bodyweight"), new Pair("Heavy Deadlift",  "2x bodyweight"), new Pair("Triple-Bodyweight Deadlift",  "2.35x bodyweight") });
-        ratioStandards = MapsKt.mapOf(new Pair[] { new Pair("Weighted Pull-up", new RatioStandard(0.3333333333333333, true)), new Pair("Weighted Dip", new RatioStandard(0.3333333333333333, true)), new Pair("Back Squat", new RatioStandard(1.0, false)), new Pair("Pause Squat", new RatioStandard(1.25, false)), new Pair("Heavy Squat", new RatioStandard(1.75, false)), new Pair("Double-Bodyweight Squat", new RatioStandard(2.25, false)), new Pair("Triple-Bodyweight Squat", new RatioStandard(2.75, false)), new Pair("Bench Press", new RatioStandard(0.75, false)), new Pair("Volume Bench Press", new RatioStandard(1.0, false)), new Pair("Paused Bench Press", new RatioStandard(1.25, false)), new Pair("Heavy Bench Press", new RatioStandard(1.5, false)), new Pair("Double-Bodyweight Bench Press", new RatioStandard(2.0, false)), new Pair("Overhead Press", new RatioStandard(0.5, false)), new Pair("Volume Overhead Press", new RatioStandard(0.65, false)), new Pair("Bodyweight Overhead Press", new RatioStandard(0.8, false)), new Pair("Heavy Overhead Press", new RatioStandard(1.0, false)), new Pair("Half-Again Overhead Press", new RatioStandard(1.25, false)), new Pair("Deadlift", new RatioStandard(1.0, false)), new Pair("Volume Deadlift", new RatioStandard(1.5, false)), new Pair("Double-Bodyweight Deadlift", new RatioStandard(2.0, false)), new Pair("Heavy Deadlift", new RatioStandard(2.5, false)), new Pair("Triple-Bodyweight Deadlift", new RatioStandard(3.0, false)) });
+        tierPoints = MapUtils.mapOfPairs(new Pair[] { new Pair("Weighted Pull-up", 5), new Pair("Wall HSPU", 2), new Pair("Crow \u2192 Handstand", 2), new Pair("Tuck Front Lever", 2), new Pair("One-Leg Front Lever",  3), new Pair("Tuck Planche", 2), new Pair("One-Leg Planche",  3), new Pair("Nordic Curl",  3), new Pair("Pancake",  1) });
+        bodyweightStandards = MapUtils.mapOfPairs(new Pair[] { new Pair("Back Squat", "0.65x bodyweight"), new Pair("Pause Squat", "0.75x bodyweight"), new Pair("Heavy Squat", "1.25x bodyweight"), new Pair("Double-Bodyweight Squat", "1.75x bodyweight"), new Pair("Triple-Bodyweight Squat",  "2.25x bodyweight"), new Pair("Bench Press",  "0.4x bodyweight"), new Pair("Volume Bench Press",  "0.5x bodyweight"), new Pair("Paused Bench Press",  "0.75x bodyweight"), new Pair("Heavy Bench Press",  "1.1x bodyweight"), new Pair("Double-Bodyweight Bench Press",  "1.45x bodyweight"), new Pair("Overhead Press",  "0.3x bodyweight"), new Pair("Volume Overhead Press",  "0.4x bodyweight"), new Pair("Bodyweight Overhead Press",  "0.5x bodyweight"), new Pair("Heavy Overhead Press",  "0.65x bodyweight"), new Pair("Half-Again Overhead Press",  "0.85x bodyweight"), new Pair("Deadlift",  "0.75x bodyweight"), new Pair("Volume Deadlift",  "1x bodyweight"), new Pair("Double-Bodyweight Deadlift",  "1.5x bodyweight"), new Pair("Heavy Deadlift",  "2x bodyweight"), new Pair("Triple-Bodyweight Deadlift",  "2.35x bodyweight") });
+        ratioStandards = MapUtils.mapOfPairs(new Pair[] { new Pair("Weighted Pull-up", new RatioStandard(0.3333333333333333, true)), new Pair("Weighted Dip", new RatioStandard(0.3333333333333333, true)), new Pair("Back Squat", new RatioStandard(1.0, false)), new Pair("Pause Squat", new RatioStandard(1.25, false)), new Pair("Heavy Squat", new RatioStandard(1.75, false)), new Pair("Double-Bodyweight Squat", new RatioStandard(2.25, false)), new Pair("Triple-Bodyweight Squat", new RatioStandard(2.75, false)), new Pair("Bench Press", new RatioStandard(0.75, false)), new Pair("Volume Bench Press", new RatioStandard(1.0, false)), new Pair("Paused Bench Press", new RatioStandard(1.25, false)), new Pair("Heavy Bench Press", new RatioStandard(1.5, false)), new Pair("Double-Bodyweight Bench Press", new RatioStandard(2.0, false)), new Pair("Overhead Press", new RatioStandard(0.5, false)), new Pair("Volume Overhead Press", new RatioStandard(0.65, false)), new Pair("Bodyweight Overhead Press", new RatioStandard(0.8, false)), new Pair("Heavy Overhead Press", new RatioStandard(1.0, false)), new Pair("Half-Again Overhead Press", new RatioStandard(1.25, false)), new Pair("Deadlift", new RatioStandard(1.0, false)), new Pair("Volume Deadlift", new RatioStandard(1.5, false)), new Pair("Double-Bodyweight Deadlift", new RatioStandard(2.0, false)), new Pair("Heavy Deadlift", new RatioStandard(2.5, false)), new Pair("Triple-Bodyweight Deadlift", new RatioStandard(3.0, false)) });
     }
 }

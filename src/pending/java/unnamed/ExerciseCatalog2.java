@@ -6,9 +6,6 @@
  */
 package unnamed;
 
-import kotlin.collections.MapsKt;
-import kotlin.collections.SetsKt;
-import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -21,22 +18,22 @@ public abstract class ExerciseCatalog2 {
      * Keys must be lower-case and trimmed, because lookups normalise the exercise name before they
      * get here.
      */
-    public static final Map EXERCISE_MUSCLES = MapsKt.mapOf(
-            new Pair("romanian deadlift", SetsKt.setOf(Muscle.HAMSTRINGS)),
-            new Pair("single-leg romanian deadlift", SetsKt.setOf(Muscle.HAMSTRINGS)),
-            new Pair("good morning", SetsKt.setOf(Muscle.HAMSTRINGS)),
-            new Pair("bulgarian split squat", SetsKt.setOf(Muscle.QUADS, Muscle.GLUTES)),
-            new Pair("hack squat", SetsKt.setOf(Muscle.QUADS)),
-            new Pair("nordic curl", SetsKt.setOf(Muscle.HAMSTRINGS)),
-            new Pair("lying leg curl", SetsKt.setOf(Muscle.HAMSTRINGS)),
-            new Pair("seated leg curl", SetsKt.setOf(Muscle.HAMSTRINGS)),
-            new Pair("dumbbell pullover", SetsKt.setOf(Muscle.LATS)),
-            new Pair("cable fly", SetsKt.setOf(Muscle.MID_CHEST)),
-            new Pair("overhead cable extension", SetsKt.setOf(Muscle.TRICEPS)),
-            new Pair("preacher curl", SetsKt.setOf(Muscle.BICEPS)),
-            new Pair("standing calf raise", SetsKt.setOf(Muscle.CALVES)));
+    public static final Map EXERCISE_MUSCLES = MapUtils.mapOf(
+            new Pair("romanian deadlift", StatsComposables.singletonSet(Muscle.HAMSTRINGS)),
+            new Pair("single-leg romanian deadlift", StatsComposables.singletonSet(Muscle.HAMSTRINGS)),
+            new Pair("good morning", StatsComposables.singletonSet(Muscle.HAMSTRINGS)),
+            new Pair("bulgarian split squat", ArrayUtils.setOf(Muscle.QUADS, Muscle.GLUTES)),
+            new Pair("hack squat", StatsComposables.singletonSet(Muscle.QUADS)),
+            new Pair("nordic curl", StatsComposables.singletonSet(Muscle.HAMSTRINGS)),
+            new Pair("lying leg curl", StatsComposables.singletonSet(Muscle.HAMSTRINGS)),
+            new Pair("seated leg curl", StatsComposables.singletonSet(Muscle.HAMSTRINGS)),
+            new Pair("dumbbell pullover", StatsComposables.singletonSet(Muscle.LATS)),
+            new Pair("cable fly", StatsComposables.singletonSet(Muscle.MID_CHEST)),
+            new Pair("overhead cable extension", StatsComposables.singletonSet(Muscle.TRICEPS)),
+            new Pair("preacher curl", StatsComposables.singletonSet(Muscle.BICEPS)),
+            new Pair("standing calf raise", StatsComposables.singletonSet(Muscle.CALVES)));
 
-    public static final Set COMPOUND_LIFT_NAMES = SetsKt.setOf(
+    public static final Set COMPOUND_LIFT_NAMES = ArrayUtils.setOf(
             "back squat",
             "front squat",
             "pause squat",

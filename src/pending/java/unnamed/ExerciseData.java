@@ -8,11 +8,6 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.collections.SetsKt;
-import kotlin.text.StringsKt;
-import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -34,7 +29,7 @@ public abstract class ExerciseData {
     static {
         // Keys are written lowercase with no surrounding spaces, matching what normalize produces,
         // so lookups hit them directly.
-        Map baseReps = MapsKt.mapOf(
+        Map baseReps = MapUtils.mapOf(
                 new Pair("chin-up", 3), new Pair("inverted row", 2), new Pair("door sheet row", 2), new Pair("tuck front lever row", 3), new Pair("front lever row", 4),
                 new Pair("active bar hang", 1), new Pair("wrist curl", 1), new Pair("bicep curl", 1),
                 new Pair("barbell row", 2), new Pair("dumbbell row", 2), new Pair("lat pulldown", 2),
@@ -72,7 +67,7 @@ public abstract class ExerciseData {
 
         Iterable exercises = (Iterable) ExerciseRepository.getExercises();
         // The catalog map is presized from the catalog count through mapCapacity, never below 16.
-        int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(exercises, 10));
+        int capacity = CapacityUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(exercises, 10));
         Map libraryReps = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Exercise exercise : (Iterable<Exercise>) exercises) {
             // Catalog keys are lowercased but not trimmed, and a null name makes getClass() throw
@@ -87,7 +82,7 @@ public abstract class ExerciseData {
     }
 
     // Default reps for named program variants; consulted before every other source
-    public static final Map loadedRepsByName = MapsKt.mapOf(
+    public static final Map loadedRepsByName = MapUtils.mapOf(
             // weighted calisthenics
             new Pair("weighted pull-up", 3), new Pair("weighted dip", 3),
             new Pair("pause squat", 1), new Pair("heavy squat", 1), new Pair("double-bodyweight squat", 1), new Pair("triple-bodyweight squat", 1),
@@ -99,7 +94,7 @@ public abstract class ExerciseData {
     public static final LinkedHashMap loadFactorsByName;
 
     static {
-        Map handTunedFactors = MapsKt.mapOf(new Pair("smith machine squat", 0.9), new Pair("smith machine bench press", 0.9), new Pair("smith machine overhead press", 0.9), new Pair("smith machine row", 0.9), new Pair("leg press", 0.7), new Pair("hack squat", 0.7), new Pair("chest-supported row", 0.7), new Pair("t-bar row", 0.7), new Pair("seated cable row", 0.85), new Pair("triceps pushdown", 0.85), new Pair("overhead cable extension", 0.85), new Pair("cable lateral raise", 0.85), new Pair("cable curl", 0.85), new Pair("cable pull-through", 0.85), new Pair("woodchop", 0.85), new Pair("pallof press", 0.85), new Pair("leg extension", 0.85), new Pair("seated leg curl", 0.85), new Pair("lying leg curl", 0.85), new Pair("pec deck", 0.85), new Pair("machine chest press", 0.85), new Pair("machine shoulder press", 0.85), new Pair("machine row", 0.85), new Pair("hip adduction", 0.85), new Pair("hip abduction", 0.85), new Pair("seated calf raise", 0.85), new Pair("standing calf raise", 0.85), new Pair("lat pulldown", 0.85), new Pair("face pull", 0.85), new Pair("cable fly", 0.5));
+        Map handTunedFactors = MapUtils.mapOf(new Pair("smith machine squat", 0.9), new Pair("smith machine bench press", 0.9), new Pair("smith machine overhead press", 0.9), new Pair("smith machine row", 0.9), new Pair("leg press", 0.7), new Pair("hack squat", 0.7), new Pair("chest-supported row", 0.7), new Pair("t-bar row", 0.7), new Pair("seated cable row", 0.85), new Pair("triceps pushdown", 0.85), new Pair("overhead cable extension", 0.85), new Pair("cable lateral raise", 0.85), new Pair("cable curl", 0.85), new Pair("cable pull-through", 0.85), new Pair("woodchop", 0.85), new Pair("pallof press", 0.85), new Pair("leg extension", 0.85), new Pair("seated leg curl", 0.85), new Pair("lying leg curl", 0.85), new Pair("pec deck", 0.85), new Pair("machine chest press", 0.85), new Pair("machine shoulder press", 0.85), new Pair("machine row", 0.85), new Pair("hip adduction", 0.85), new Pair("hip abduction", 0.85), new Pair("seated calf raise", 0.85), new Pair("standing calf raise", 0.85), new Pair("lat pulldown", 0.85), new Pair("face pull", 0.85), new Pair("cable fly", 0.5));
 
         Iterable exercises = (Iterable) ExerciseRepository.getExercises();
         ArrayList adjusted = new ArrayList<>();
@@ -111,7 +106,7 @@ public abstract class ExerciseData {
                 adjusted.add(item);
             }
         }
-        int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(adjusted, 10));
+        int capacity = CapacityUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(adjusted, 10));
         Map catalogFactors = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Exercise exercise : (ArrayList<Exercise>) adjusted) {
             String key = exercise.name.toLowerCase(Locale.ROOT);
@@ -129,7 +124,7 @@ public abstract class ExerciseData {
 
     static {
         // These names count as holds even when the catalog does not mark them HOLD.
-        Set defaultHolds = SetsKt.setOf(new String[]{"active bar hang", "weighted plank", "plank", "side plank"});
+        Set defaultHolds = ArrayUtils.setOf(new String[]{"active bar hang", "weighted plank", "plank", "side plank"});
 
         Iterable exercises = (Iterable) ExerciseRepository.getExercises();
         ArrayList holds = new ArrayList<>();
@@ -140,7 +135,7 @@ public abstract class ExerciseData {
                 holds.add(item);
             }
         }
-        ArrayList holdNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(holds, 10));
+        ArrayList holdNames = new ArrayList<>(IterableUtils.collectionSizeOrDefault(holds, 10));
         for (Exercise exercise : (ArrayList<Exercise>) holds) {
             String key = exercise.name.toLowerCase(Locale.ROOT);
             key.getClass();
@@ -149,7 +144,7 @@ public abstract class ExerciseData {
         holdExerciseNames = SetUtils.combine(defaultHolds, holdNames);
 
         Iterable skills = (Iterable) SkillTree.getAllSkills();
-        int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(skills, 10));
+        int capacity = CapacityUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(skills, 10));
         LinkedHashMap skillsByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object skill : skills) {
             // Skill names are trimmed and lowercased, matching normalize, and a later skill with
@@ -162,7 +157,7 @@ public abstract class ExerciseData {
     }
 
     // Multipliers for modifiers listed in an exercise's notes
-    public static final Map modifierFactorsByName = MapsKt.mapOf(new Pair("assisted", 0.75), new Pair("incline", 0.85), new Pair("elevated", 1.08), new Pair("decline", 1.08), new Pair("deficit", 1.1), new Pair("tempo", 1.1), new Pair("paused", 1.1), new Pair("archer", 1.35), new Pair("one-arm", 1.7));
+    public static final Map modifierFactorsByName = MapUtils.mapOf(new Pair("assisted", 0.75), new Pair("incline", 0.85), new Pair("elevated", 1.08), new Pair("decline", 1.08), new Pair("deficit", 1.1), new Pair("tempo", 1.1), new Pair("paused", 1.1), new Pair("archer", 1.35), new Pair("one-arm", 1.7));
 
     /**
      * A skill entry decides alone: a skill whose unit is not SECONDS returns false even if its key
@@ -204,7 +199,7 @@ public abstract class ExerciseData {
                         String part = StringUtils.trim((String) iterator.next()).toString().toLowerCase(Locale.ROOT);
                         part.getClass();
                         // a note segment mentioning "hold" marks the prescription as a hold
-                        if (StringsKt.contains(part, "hold", false)) {
+                        if (StringChecks.contains(part, "hold", false)) {
                             return true;
                         }
                     }
@@ -281,7 +276,7 @@ public abstract class ExerciseData {
             return 1.0;
         } else {
             Iterable parts = (Iterable) StringUtils.split(notes, new String[]{","}, 6);
-            ArrayList normalizedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
+            ArrayList normalizedParts = new ArrayList<>(IterableUtils.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 String modifier = StringUtils.trim(part).toString().toLowerCase(Locale.ROOT);
                 modifier.getClass();

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
@@ -18,7 +12,7 @@ import java.util.Map;
  * One callback class with two modes chosen by variant. Mode 0 draws a full-width clickable card
  * and hands its body to a mode 1 instance, which draws the content for the current phase.
  */
-public final class ExerciseDayContent implements Function3 {
+public final class ExerciseDayContent implements ActionCallback {
    // 0: wraps the day content in a clickable card; 1: renders the day content for the current phase
    public final byte variant;
    public final CycleState phase;
@@ -63,7 +57,7 @@ public final class ExerciseDayContent implements Function3 {
       this.exercises = exercises;
    }
 
-   public ExerciseDayContent(Function0 onClick, CycleState phase, WorkoutSession nextExercise, NamedItem exercise, int setIndex,
+   public ExerciseDayContent(ClickAction onClick, CycleState phase, WorkoutSession nextExercise, NamedItem exercise, int setIndex,
          ArrayList sets, int dayIndex, LogSink actions, WorkoutSession lastSet, List setStates, NamedItem upNext,
          boolean useDayName, int dayOfWeek, WorkoutFormatter formatter, Map callbacks, long nowMillis, List exercises) {
       this.variant = 0;
@@ -95,9 +89,9 @@ public final class ExerciseDayContent implements Function3 {
       switch (this.variant) {
          case 0: {
             boolean skipping = false;
-            Function0 onClick = (Function0) this.content;
+            ClickAction onClick = (ClickAction) this.content;
             ComposableContent body = (ComposableContent) first;
-            Composer composer = (Composer) second;
+            UiComposer composer = (UiComposer) second;
             int changed = (Integer) third;
             // If the bits under mask 6 hold no change state for body yet, set 4 when body is a
             // different instance than last time and 2 when it is the same.
@@ -107,8 +101,8 @@ public final class ExerciseDayContent implements Function3 {
 
             // Work may be skipped only when changed & 0x13 is exactly 18, e.g. 0x12 with bit 0
             // clear. Any other value forces a run, and skipping stays false here.
-            if (composer.shouldExecute((changed & 0x13) != 18 ? true : skipping, changed & 1)) {
-               Modifier padded = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : skipping)) {
+               UiModifier padded = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                ExerciseComposables.ClickableCard(
                   padded,
                   onClick,
@@ -150,16 +144,16 @@ public final class ExerciseDayContent implements Function3 {
          default: {
             ComposableContent body = (ComposableContent) this.content;
             LayoutScope scope = (LayoutScope) first;
-            Composer composer = (Composer) second;
+            UiComposer composer = (UiComposer) second;
             int changed = (Integer) third;
             // Passed to body as its change flags, so body gets no change hints from here.
             Integer noChanges = 0;
             // Runs unless changed & 0x11 is exactly 16. For example, 0x10 allows skipping and 0x11
             // does not.
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                CycleState phase = this.phase;
                NamedItem exercise = this.exercise;
-               ComposableLambdaImpl badge = null;
+               ContentProvider badge = null;
                // Default status text. It is shown for the current exercise in phase 0, and as the
                // prefix in phases 2 and 3 when useDayName is true.
                String label = "Today's trial";
@@ -169,7 +163,7 @@ public final class ExerciseDayContent implements Function3 {
                // phase changes.
                switch (phase.ordinal()) {
                   case 0: {
-                     composer.startReplaceGroup(1653442101);
+                     composer.startGroup(1653442101);
                      // Phase 0 needs nextExercise non-null. Its exerciseId may be null, which
                      // counts as not current, as does a null exercise.
                      WorkoutSession session = this.nextExercise;
@@ -193,17 +187,17 @@ public final class ExerciseDayContent implements Function3 {
                      // Both branches open a group with different keys, and the single endGroup
                      // below closes whichever was opened. Only the current exercise gets a badge.
                      if (current) {
-                        composer.startReplaceGroup(-916479420);
+                        composer.startGroup(-916479420);
                         badge = LambdaFactory.composableLambda(602469938, new CallbackAction(this.callbacks, (byte) 0), composer);
                      } else {
-                        composer.startReplaceGroup(1653939185);
+                        composer.startGroup(1653939185);
                      }
 
-                     composer.endReplaceGroup();
+                     composer.endGroup(false);
                      ComposeHelpers.renderTitledCard(session.name, subtitle, text, null, null, badge, composer, 0, 24);
                      HomeScreenKt.SetProgress(setIndex, sets.size(), composer, 0);
                      body.invoke(composer, noChanges);
-                     SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
+                     SpacerFactory.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                      String buttonLabel = HashCombiner.concat("Continue ", session.name);
                      // The single | runs both change checks every time, keeping the number of
                      // checks per pass fixed. The handler is rebuilt when actions or session
@@ -216,13 +210,13 @@ public final class ExerciseDayContent implements Function3 {
                      }
 
                      ExerciseComposables.ToggleLabel(
-                        buttonLabel, (Function0) handler, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 384, 120
+                        buttonLabel, (ClickAction) handler, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 384, 120
                      );
-                     composer.endReplaceGroup();
+                     composer.endGroup(false);
                      break;
                   }
                   case 1: {
-                     composer.startReplaceGroup(1654451957);
+                     composer.startGroup(1654451957);
                      // Phase 1 needs lastSet and exercise non-null, since both are dereferenced
                      // without checks.
                      WorkoutSession lastSet = this.lastSet;
@@ -253,21 +247,21 @@ public final class ExerciseDayContent implements Function3 {
                      // off otherwise. The empty group in the other branch keeps both paths
                      // parallel.
                      if ((Boolean) composer.consume(VeilScreen.veilEnabledLocal)) {
-                        composer.startReplaceGroup(-916452365);
+                        composer.startGroup(-916452365);
                         animated = (Boolean) composer.consume(VeilScreen.veilAnimatedLocal);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                      } else {
-                        composer.startReplaceGroup(1654748994);
-                        composer.endReplaceGroup();
+                        composer.startGroup(1654748994);
+                        composer.endGroup(false);
                         animated = false;
                      }
 
                      boolean justSealed;
                      if (animated) {
-                        composer.startReplaceGroup(1654785176);
+                        composer.startGroup(1654785176);
                         // The sealed flag is computed once per session id and then reused from
                         // memory, so it changes only when lastSet.id changes.
-                        boolean idChanged = composer.changed(sessionId);
+                        boolean idChanged = composer.changedValue(sessionId);
                         Object remembered = composer.rememberedValue();
                         if (idChanged || remembered == empty) {
                            Long completedAtMs = lastSet.completedAtMs;
@@ -290,10 +284,10 @@ public final class ExerciseDayContent implements Function3 {
                         }
 
                         justSealed = (Boolean) remembered;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                      } else {
-                        composer.startReplaceGroup(1654786411);
-                        composer.endReplaceGroup();
+                        composer.startGroup(1654786411);
+                        composer.endGroup(false);
                         justSealed = false;
                      }
 
@@ -364,10 +358,10 @@ public final class ExerciseDayContent implements Function3 {
                      }
 
                      if (next == null) {
-                        composer.startReplaceGroup(1655903469);
-                        composer.endReplaceGroup();
+                        composer.startGroup(1655903469);
+                        composer.endGroup(false);
                      } else {
-                        composer.startReplaceGroup(1655903470);
+                        composer.startGroup(1655903470);
                         // The handler is reused until actions or next changes.
                         boolean invalid = composer.changed(this.actions) | composer.changedInstance(next);
                         Object handler = composer.rememberedValue();
@@ -376,22 +370,22 @@ public final class ExerciseDayContent implements Function3 {
                            composer.updateRememberedValue(handler);
                         }
 
-                        HomeScreenKt.NextDayCard(next, false, (Function0) handler, composer, 56);
-                        composer.endReplaceGroup();
+                        HomeScreenKt.NextDayCard(next, false, (ClickAction) handler, composer, 56);
+                        composer.endGroup(false);
                      }
 
-                     composer.endReplaceGroup();
+                     composer.endGroup(false);
                      break;
                   }
                   case 2:
                   case 3: {
-                     composer.startReplaceGroup(1656137179);
+                     composer.startGroup(1656137179);
                      String title = exercise.name;
                      String subtitle = AnimationSpecs.phaseSubtitle(phase, this.dayIndex, 6);
                      // DayOfWeek.of accepts only 1 (Monday) to 7 (Sunday) and throws otherwise.
                      // The name follows the default locale, e.g. 3 gives "Wednesday" in English.
                      if (!this.useDayName) {
-                        label = DayOfWeek.of(this.dayOfWeek).getDisplayName(androidx.compose.ui.text.TextStyle.FULL, Locale.getDefault());
+                        label = DayOfWeek.of(this.dayOfWeek).getDisplayName(TextStyle.FULL, Locale.getDefault());
                      }
 
                      WorkoutDefaults workoutDefaults = WorkoutText.defaults;
@@ -430,19 +424,19 @@ public final class ExerciseDayContent implements Function3 {
                         }
 
                         ExerciseComposables.ToggleLabel(
-                           buttonLabel, (Function0) handler, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 384, 120
+                           buttonLabel, (ClickAction) handler, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 384, 120
                         );
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                      } else {
-                        composer.startReplaceGroup(1657190838);
-                        composer.endReplaceGroup();
+                        composer.startGroup(1657190838);
+                        composer.endGroup(false);
                      }
 
-                     composer.endReplaceGroup();
+                     composer.endGroup(false);
                      break;
                   }
                   case 4: {
-                     composer.startReplaceGroup(1657256837);
+                     composer.startGroup(1657256837);
                      ComposeHelpers.renderTitledCard(
                         "Respite",
                         AnimationSpecs.phaseSubtitle(phase, this.dayIndex, 6),
@@ -458,9 +452,9 @@ public final class ExerciseDayContent implements Function3 {
                      // Either key opens a group closed by the first endGroup below, and the second
                      // endGroup closes the phase group.
                      if (next == null) {
-                        composer.startReplaceGroup(1657536890);
+                        composer.startGroup(1657536890);
                      } else {
-                        composer.startReplaceGroup(1657536891);
+                        composer.startGroup(1657536891);
                         boolean invalid = composer.changed(this.actions) | composer.changedInstance(next);
                         Object handler = composer.rememberedValue();
                         if (invalid || handler == empty) {
@@ -468,15 +462,15 @@ public final class ExerciseDayContent implements Function3 {
                            composer.updateRememberedValue(handler);
                         }
 
-                        HomeScreenKt.NextDayCard(next, true, (Function0) handler, composer, 56);
+                        HomeScreenKt.NextDayCard(next, true, (ClickAction) handler, composer, 56);
                      }
 
-                     composer.endReplaceGroup();
-                     composer.endReplaceGroup();
+                     composer.endGroup(false);
+                     composer.endGroup(false);
                      break;
                   }
                   case 5: {
-                     composer.startReplaceGroup(1657688140);
+                     composer.startGroup(1657688140);
                      ComposeHelpers.renderTitledCard(
                         "No cycle yet",
                         AnimationSpecs.phaseSubtitle(phase, 0, 14),
@@ -488,20 +482,20 @@ public final class ExerciseDayContent implements Function3 {
                         390,
                         56
                      );
-                     SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 0);
+                     SpacerFactory.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                      // The button uses actions.label directly as its click action, with no
                      // remembered handler.
                      ExerciseComposables.ToggleLabel(
                         "Forge a cycle", this.actions.label, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 390, 120
                      );
-                     composer.endReplaceGroup();
+                     composer.endGroup(false);
                      break;
                   }
                   default: {
                      // Any other ordinal draws an empty group and returns null instead of
                      // NoResult.INSTANCE.
-                     composer.startReplaceGroup(-916492257);
-                     composer.endReplaceGroup();
+                     composer.startGroup(-916492257);
+                     composer.endGroup(false);
                      ProjectRef.reset();
                      result = null;
                   }

@@ -12,21 +12,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.collections.ArraysKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.zaldenor.app.R;
@@ -58,7 +43,7 @@ public abstract class ExerciseHistoryContent {
   public static final void ExerciseHistoryScreen(
       PathWeights sheetScope,
       Exercise ex,
-      Function0 onClose,
+      ValueProvider onClose,
       Composer composer,
       int changed) {
     composer.startRestartGroup(-1392050687);
@@ -76,7 +61,7 @@ public abstract class ExerciseHistoryContent {
     // (dirty & 0x91) equals 144 only when ex and onClose were both reported unchanged and bit 0 is
     // clear. In that case the second argument is false and the composer may skip to the group end
     // at 188.
-    if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
       long exerciseId = ex.id;
       String exerciseName = ex.name;
       // The key makes the ViewModel per exercise within one owner. For example, id 42 gives
@@ -102,7 +87,7 @@ public abstract class ExerciseHistoryContent {
       // The factory wraps the remembered initializer. The replace group opened at 42 is closed
       // right after, so only the remember step is keyed by it.
       ViewModelFactory factory = ViewModelFactories.factoryOf(classFactory, SessionLogsViewModel.class, config, initializerFn);
-      composer.endReplaceGroup();
+      composer.end(false);
       SourceProvider owner = ViewModels.currentOwner(composer);
       // Without a ViewModelStoreOwner no ViewModel can be obtained. The missing owner is reported
       // through EmptyMarkerState.fail and the method returns before any UI is emitted.
@@ -115,7 +100,7 @@ public abstract class ExerciseHistoryContent {
           classFactory.kotlinClass(SessionLogsViewModel.class), owner, vmKey, factory, extras, composer);
       // Collecting uiState as composition state makes later emissions from the ViewModel recompose
       // this method.
-      State uiState = AppUtils.collectAsState(viewModel.uiState, composer);
+      AnimatedValue2 uiState = AppUtils.collectAsState(viewModel.uiState, composer);
       Object[] inputs = new Object[0];
       Object countInit = composer.rememberedValue();
       if (countInit == emptyMarker) {
@@ -125,7 +110,7 @@ public abstract class ExerciseHistoryContent {
       // rememberSaveable keeps the visible row count across recomposition and saved-state restore.
       // The empty inputs array means it is never reset by argument changes, and countInit supplies
       // the first value.
-      MutableIntState visibleCount = (MutableIntState) ExerciseFormats.rememberSaveable(inputs, (Function0) countInit, composer, 48);
+      SessionFlag visibleCount = (SessionFlag) ExerciseFormats.rememberSaveable(inputs, (ValueProvider) countInit, composer, 48);
       // Read once per pass. The same handler is captured by every row's click action below.
       Handler1 rowTap = (Handler1) composer.consume(ExerciseHistoryContent.rowTapLocal);
       HistorySummary summary = (HistorySummary) uiState.getValue();
@@ -134,39 +119,39 @@ public abstract class ExerciseHistoryContent {
       if (summary == null) {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.updateScope(new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 0));
+          scope.block = new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 0);
           return;
         }
         return;
       }
       List records = summary.records;
       boolean noRecords = records.isEmpty();
-      ModifierCompanion modifier = Modifier.Companion;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       // Empty history shows only a title, a 4-unit spacer and a hint. The early return skips the
       // variation card, best values, chart and list entirely.
       if (noRecords) {
         composer.startReplaceGroup(1622816334);
-        String title = StringResources_androidKt.stringResource(R.string.infosheet_history_empty_title, composer, 0);
+        String title = WorkoutComposables.stringResource(R.string.infosheet_history_empty_title, composer);
         DispatcherKey themeKey = ThemeStateKey.local;
-        TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleSmall;
-        Text.render(title, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+        TextStyle2 titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleSmall;
+        TextComposable.text(title, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
             0, 0, 131066);
         AppTheme.spacer(composer, SizeModifiers.height(modifier, 4.0F));
         Object[] hintArgs = new Object[0];
         // ThemedPair carries two LocalizedText entries, the plain string and its __t counterpart,
         // and Words.resolve picks the text to show. The same pattern is used for every paired
         // label in this file.
-        String hint = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_empty_hint, ArraysKt.toList(hintArgs)),
-            new LocalizedText(R.string.infosheet_history_empty_hint__t, ArraysKt.toList(hintArgs))));
-        TextStyle hintStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
-        Text.render(hint, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
+        String hint = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_empty_hint, ArrayUtils.toList(hintArgs)),
+            new LocalizedText(R.string.infosheet_history_empty_hint__t, ArrayUtils.toList(hintArgs))));
+        TextStyle2 hintStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
+        TextComposable.text(hint, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
             0, 131066);
-        composer.endReplaceGroup();
+        composer.end(false);
         // This second early exit also closes the restart group itself and registers its own
         // recomposer, since control never reaches the shared exit at 190.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.updateScope(new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 1));
+          scope.block = new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 1);
           return;
         }
         return;
@@ -174,10 +159,10 @@ public abstract class ExerciseHistoryContent {
       // Every conditional branch here opens a keyed group, even an empty one, so the composer can
       // match which branch ran on the previous pass.
       composer.startReplaceGroup(1623295873);
-      composer.endReplaceGroup();
+      composer.end(false);
       // The date format is resolved once here and passed to BestSummary, TrendChart and each row,
       // so all dates on the sheet share one pattern.
-      String dateFormat = StringResources_androidKt.stringResource(R.string.explorer_date_day_month_year, composer, 0);
+      String dateFormat = WorkoutComposables.stringResource(R.string.explorer_date_day_month_year, composer);
       // A variation picker only makes sense with two or more variations, so a single variation
       // gets no card and no spacer.
       if (summary.variations.size() >= 2) {
@@ -194,7 +179,7 @@ public abstract class ExerciseHistoryContent {
         ViewModelFactories.addSpacer(modifier, 8.0F, composer, false);
       } else {
         composer.startReplaceGroup(1623495265);
-        composer.endReplaceGroup();
+        composer.end(false);
       }
       // Moves ex's slot from bits 4–6 down to bits 1–3, the first-parameter slot of BestSummary
       // and HistoryRecordRow. For example, "changed" 32 becomes 4, "unchanged" 16 becomes 2 and
@@ -207,42 +192,42 @@ public abstract class ExerciseHistoryContent {
         LayoutOutlines.spacerThenGroup(8.0F, 1623585103, composer, composer, modifier);
         // The wording of the missing-body-weight note depends on whether Strings2.isAssisted
         // reports the exercise name as assisted.
-        String note = StringResources_androidKt.stringResource(Strings2.isAssisted(exerciseName) ? R.string.infosheet_history_assistance_body_missing
-            : R.string.infosheet_history_body_missing, composer, 0);
-        TextStyle noteStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodySmall;
-        Text.render(note, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0,
+        String note = WorkoutComposables.stringResource(Strings2.isAssisted(exerciseName) ? R.string.infosheet_history_assistance_body_missing
+            : R.string.infosheet_history_body_missing, composer);
+        TextStyle2 noteStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodySmall;
+        TextComposable.text(note, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0,
             0, 131066);
-        composer.endReplaceGroup();
+        composer.end(false);
       } else {
         composer.startReplaceGroup(1623909921);
-        composer.endReplaceGroup();
+        composer.end(false);
       }
       // A trend needs at least two points to be drawn, so one point or none leaves only an empty
       // group.
       if (summary.trend.size() >= 2) {
         LayoutOutlines.spacerThenGroup(10.0F, 1623946842, composer, composer, modifier);
         TrendChart(summary, dateFormat, exerciseName, composer, 0);
-        composer.endReplaceGroup();
+        composer.end(false);
       } else {
         composer.startReplaceGroup(1624045825);
-        composer.endReplaceGroup();
+        composer.end(false);
       }
       AppTheme.spacer(composer, SizeModifiers.height(modifier, 10.0F));
       Object[] labelArgs = new Object[0];
-      ExerciseFormats2.sectionLabel(Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_list_label, ArraysKt.toList(labelArgs)),
-          new LocalizedText(R.string.infosheet_history_list_label__t, ArraysKt.toList(labelArgs)))), null, composer, 0, 2);
+      ExerciseFormats2.sectionLabel(Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_list_label, ArrayUtils.toList(labelArgs)),
+          new LocalizedText(R.string.infosheet_history_list_label__t, ArrayUtils.toList(labelArgs)))), null, composer, 0, 2);
       AppTheme.spacer(composer, SizeModifiers.height(modifier, 2.0F));
       composer.startReplaceGroup(-2025814231);
       int visible = visibleCount.getIntValue();
       // Only the first visibleCount records are drawn. If the count exceeds the list size, take
       // returns the whole list.
       for (HistoryRecord record : (List<HistoryRecord>) CollectionUtils2.take((Iterable) records, visible)) {
-        Function0 onClick;
+        ValueProvider onClick;
         // Without a row-tap handler, onClick stays null and HistoryRecordRow leaves its row
         // unclickable.
         if (rowTap == null) {
           composer.startReplaceGroup(-2054147211);
-          composer.endReplaceGroup();
+          composer.end(false);
           onClick = null;
         } else {
           composer.startReplaceGroup(-2054147210);
@@ -255,14 +240,14 @@ public abstract class ExerciseHistoryContent {
             click = new ExerciseLogBlock2(onClose, rowTap, record, (byte) 20);
             composer.updateRememberedValue(click);
           }
-          onClick = (Function0) click;
-          composer.endReplaceGroup();
+          onClick = (ValueProvider) click;
+          composer.end(false);
         }
         // OR-ing 0x40 sets the identity bit in the record's slot, so HistoryRecordRow compares the
         // record with changedInstance. The ex bits come from exerciseFlags.
         HistoryRecordRow(ex, record, dateFormat, onClick, composer, exerciseFlags | 0x40);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
       // The see-all button appears only while records remain hidden. For example, 25 records with
       // a visible count of 10 show it labelled with 25.
       if (records.size() > visibleCount.getIntValue()) {
@@ -276,11 +261,11 @@ public abstract class ExerciseHistoryContent {
           showAll = new DispatchAction(visibleCount, (byte) 2);
           composer.updateRememberedValue(showAll);
         }
-        SeeAllButton(size, (Function0) showAll, composer, 0);
-        composer.endReplaceGroup();
+        SeeAllButton(size, (ValueProvider) showAll, composer, 0);
+        composer.end(false);
       } else {
         composer.startReplaceGroup(1624512065);
-        composer.endReplaceGroup();
+        composer.end(false);
       }
     } else {
       composer.skipToGroupEnd();
@@ -289,7 +274,7 @@ public abstract class ExerciseHistoryContent {
     if (scope != null) {
       // The recomposer stores the caller's original changed flags, not dirty, so a restarted call
       // re-checks each parameter itself.
-      scope.updateScope(new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 2));
+      scope.block = new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 2);
     }
   }
 
@@ -302,13 +287,14 @@ public abstract class ExerciseHistoryContent {
       Exercise ex,
       HistoryRecord record,
       String dateFormat,
-      Function0 onClick,
+      ValueProvider onClick,
       Composer composer,
       int changed) {
-    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    NodeSetter setModifier = ComposerKeys2.setModifier;
+    NodeHashSetter applyKeyHash = ComposerKeys2.applyKeyHash;
+    NodeSetter setKeyHash = ComposerKeys2.setKeyHash;
+    NodeSetter setLocalMap = ComposerKeys2.setLocalMap;
+    NodeSetter setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
     HorizontalAlign start = ThemeCardHolder.start;
     composer.startRestartGroup(2122237473);
     int dirty;
@@ -326,7 +312,7 @@ public abstract class ExerciseHistoryContent {
     if ((changed & 0xc00) == 0) {
       dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
     }
-    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
       long timestamp = record.timestamp;
       Iterable blocks = record.blocks;
       String note = record.note;
@@ -334,8 +320,8 @@ public abstract class ExerciseHistoryContent {
       // Looked up once per row and drawn beside every highlighted block at 376.
       String badge = Words.icons.lookup("u");
       Object[] flagArgs = new Object[0];
-      String flagLabel = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_record_description, ArraysKt.toList(flagArgs)),
-          new LocalizedText(R.string.infosheet_history_record_description__t, ArraysKt.toList(flagArgs))));
+      String flagLabel = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_record_description, ArrayUtils.toList(flagArgs)),
+          new LocalizedText(R.string.infosheet_history_record_description__t, ArrayUtils.toList(flagArgs))));
       // Builds one spoken text per block: "label: value", or just the value when the label is
       // empty. Highlighted blocks add ", " plus flagLabel, so a highlighted block labelled "Set 1"
       // reads "Set 1: <value>, <flagLabel>".
@@ -360,9 +346,9 @@ public abstract class ExerciseHistoryContent {
       String description = WorkoutComposables.stringResource(R.string.infosheet_history_row_description,
           new Object[]{date, note, CollectionUtils2.joinToString(list, ". ", null, null, null, 62)}, composer);
       Object[] openArgs = new Object[0];
-      String openLabel = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_open_label, ArraysKt.toList(openArgs)),
-          new LocalizedText(R.string.infosheet_history_open_label__t, ArraysKt.toList(openArgs))));
-      ModifierCompanion modifier = Modifier.Companion;
+      String openLabel = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_open_label, ArrayUtils.toList(openArgs)),
+          new LocalizedText(R.string.infosheet_history_open_label__t, ArrayUtils.toList(openArgs))));
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       // The row fills the width with a minimum height of 48. The click modifier is appended only
       // when onClick is non-null, and openLabel becomes its click label.
       Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
@@ -383,64 +369,64 @@ public abstract class ExerciseHistoryContent {
       }
       Modifier columnModifier = PaddingModifiers.paddingSymmetric(SemanticsModifiers.semantics(combined, true, (Handler1) semantics), 0.0F, 5.0F, 1);
       VerticalArrange top = ThemeHelpers2.top;
-      ColumnLayout columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+      ColumnLayout columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+      int keyHash = Long.hashCode(composer.compositeKeyHash);
+      ComposerScope localMap = composer.currentCompositionLocalMap();
+      Modifier materialized = ComposerUtils.materializeModifier(composer, columnModifier);
       // Node emission order matters: start a reusable node, then create it when inserting or reuse
       // the existing one, and only then set measure policy, local map, key hash and modifier.
       // end(true) closes the node. The same sequence repeats for each nested row and column below.
       composer.startReusableNode();
-      boolean inserting = composer.getInserting();
-      Function0 constructor = ComposeUiNode.Companion.getConstructor();
+      boolean inserting = composer.inserting;
+      NodeConstructor constructor = NodeFactories.layoutNode;
       if (inserting) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-      NodeUpdater.set(setLocalMap, composer, localMap);
-      NodeUpdater.set(setKeyHash, composer, keyHash);
-      NodeUpdater.set(setModifier, composer, materialized);
-      Alignment.Vertical alignTop = ThemeCardHolder.top;
+      ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
+      ComposeHelpers.set(setLocalMap, composer, localMap);
+      LayoutOutlines.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+      ComposeHelpers.set(setModifier, composer, materialized);
+      VerticalAlign alignTop = ThemeCardHolder.top;
       HorizontalArrange startArrangement = ThemeHelpers2.start;
       // Header row holding the date and, optionally, the note.
       RowLayout headerPolicy = RowLayouts.rowMeasurePolicy(startArrangement, alignTop, composer, 48);
-      int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      ComposerScope headerLocalMap = composer.getCurrentCompositionLocalMap();
-      Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+      int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
+      ComposerScope headerLocalMap = composer.currentCompositionLocalMap();
+      Modifier headerMaterialized = ComposerUtils.materializeModifier(composer, modifier);
       composer.startReusableNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-      NodeUpdater.set(setLocalMap, composer, headerLocalMap);
-      NodeUpdater.set(setKeyHash, composer, headerKeyHash);
-      NodeUpdater.set(setModifier, composer, headerMaterialized);
+      ComposeHelpers.set(setMeasurePolicy, composer, headerPolicy);
+      ComposeHelpers.set(setLocalMap, composer, headerLocalMap);
+      LayoutOutlines.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+      ComposeHelpers.set(setModifier, composer, headerMaterialized);
       DispatcherKey themeKey = ThemeStateKey.local;
-      TextStyle dateStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
+      TextStyle2 dateStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
       FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
-      Text.render(date, null, ThemeColors.textSecondary(), null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0,
+      TextComposable.text(date, null, ThemeColors.textSecondary(), null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0,
           130938);
       // A blank or whitespace-only note is omitted together with its " · " separator. A non-blank
       // note has weight 1, so it takes the width left after the date.
       if (!StringUtils.isBlank(note)) {
         composer.startReplaceGroup(-310559066);
         String noteText = " \u00b7 ".concat(note);
-        TextStyle noteStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
+        TextStyle2 noteStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
         long noteColor = ThemeColors.textSecondary();
-        Text.render(noteText, new LayoutWeightElement(1.0F, false), noteColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
+        TextComposable.text(noteText, new TextWeightSpec(1.0F, false), noteColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
             noteStyle, composer, 0, 24960, 110456);
-        composer.endReplaceGroup();
+        composer.end(false);
       } else {
         composer.startReplaceGroup(-310144441);
-        composer.endReplaceGroup();
+        composer.end(false);
       }
       // Closes the header row node. The column node opened at 276 stays open while the block rows
       // are added.
-      composer.endNode();
+      composer.end(true);
       composer.startReplaceGroup(-654213612);
       // Each block becomes its own row: a weighted column holding the formatted value and optional
       // label, followed by the badge when the block is highlighted.
@@ -448,72 +434,72 @@ public abstract class ExerciseHistoryContent {
         String label = MetricTypes.blockLabel(block.labelKey);
         Modifier blockModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
         RowLayout blockRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, ThemeCardHolder.centerVertically, composer, 48);
-        int blockKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        ComposerScope blockLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier blockMaterialized = ComposedModifierKt.materializeModifier(composer, blockModifier);
+        int blockKeyHash = Long.hashCode(composer.compositeKeyHash);
+        ComposerScope blockLocalMap = composer.currentCompositionLocalMap();
+        Modifier blockMaterialized = ComposerUtils.materializeModifier(composer, blockModifier);
         composer.startReusableNode();
-        if (composer.getInserting()) {
+        if (composer.inserting) {
           composer.createNode(constructor);
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, composer, blockRowPolicy);
-        NodeUpdater.set(setLocalMap, composer, blockLocalMap);
-        NodeUpdater.set(setKeyHash, composer, blockKeyHash);
+        ComposeHelpers.set(setMeasurePolicy, composer, blockRowPolicy);
+        ComposeHelpers.set(setLocalMap, composer, blockLocalMap);
+        LayoutOutlines.setKeyHash(blockKeyHash, composer, setKeyHash, composer, applyKeyHash);
         // Applies the block row's modifier, then returns a weight-1 spec used as the inner
         // column's modifier. The column therefore fills the row and pushes any badge to the end.
-        LayoutWeightElement weight = LayoutOutlines.setModifierThenWeight(composer, blockMaterialized, setModifier, 1.0F, true);
-        ColumnLayout blockColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        ComposerScope columnLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+        TextWeightSpec weight = LayoutOutlines.setModifierThenWeight(composer, blockMaterialized, setModifier, 1.0F, true);
+        ColumnLayout blockColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+        int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+        ComposerScope columnLocalMap = composer.currentCompositionLocalMap();
+        Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, weight);
         composer.startReusableNode();
-        if (composer.getInserting()) {
+        if (composer.inserting) {
           composer.createNode(constructor);
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, composer, blockColumnPolicy);
-        NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-        NodeUpdater.set(setKeyHash, composer, columnKeyHash);
-        NodeUpdater.set(setModifier, composer, columnMaterialized);
+        ComposeHelpers.set(setMeasurePolicy, composer, blockColumnPolicy);
+        ComposeHelpers.set(setLocalMap, composer, columnLocalMap);
+        LayoutOutlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+        ComposeHelpers.set(setModifier, composer, columnMaterialized);
         StyledText blockValue = MetricTypes.formatBlock(ex, block);
         DispatcherKey blockThemeKey = ThemeStateKey.local;
-        TextStyle valueStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.bodyMedium;
+        TextStyle2 valueStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.bodyMedium;
         TextComposable.styledText(blockValue, null, ThemeColors.textPrimary(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, valueStyle, composer, 0, 0,
             262138);
         if (label.length() > 0) {
           composer.startReplaceGroup(-1284589012);
-          TextStyle labelStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.bodySmall;
-          Text.render(label, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+          TextStyle2 labelStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.bodySmall;
+          TextComposable.text(label, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
               composer, 0, 0, 131066);
-          composer.endReplaceGroup();
+          composer.end(false);
         } else {
           composer.startReplaceGroup(-1284481659);
-          composer.endReplaceGroup();
+          composer.end(false);
         }
         // Closes the inner column. The badge is emitted afterwards so it becomes a sibling in the
         // same row.
-        composer.endNode();
+        composer.end(true);
         if (block.highlighted) {
           composer.startReplaceGroup(1714968032);
-          TextStyle badgeStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.labelSmall;
+          TextStyle2 badgeStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.labelSmall;
           FontFamilyHandle badgeFont = FontFamilies.DEFAULT;
           FontWeights emphasized = FontWeights.EMPHASIZED;
           long badgeColor = ThemeColors.highlight();
-          Text.render(badge, PaddingModifiers.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), badgeColor, null, 0L, null, emphasized, badgeFont, 0L,
+          TextComposable.text(badge, PaddingModifiers.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), badgeColor, null, 0L, null, emphasized, badgeFont, 0L,
               null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 1572912, 0, 130872);
-          composer.endReplaceGroup();
+          composer.end(false);
         } else {
           composer.startReplaceGroup(1715338575);
-          composer.endReplaceGroup();
+          composer.end(false);
         }
         // Closes this block's row node before the next block starts.
-        composer.endNode();
+        composer.end(true);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
       // Closes the outer column. The divider follows as a separate node after the column.
-      composer.endNode();
+      composer.end(true);
       ExerciseFormats2.divider(null, composer, 0, 1);
     } else {
       composer.skipToGroupEnd();
@@ -521,7 +507,7 @@ public abstract class ExerciseHistoryContent {
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // A restarted row gets the same four arguments and the caller's original flags.
-      scope.updateScope(new RecordRowRecomposer(ex, record, dateFormat, onClick, changed, (byte) 3));
+      scope.block = new RecordRowRecomposer(ex, record, dateFormat, onClick, changed, (byte) 3);
     }
   }
 
@@ -548,7 +534,7 @@ public abstract class ExerciseHistoryContent {
     if ((changed & 0x180) == 0) {
       dirty |= composer.changed(dateFormat) ? 256 : 128;
     }
-    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       ExerciseCategory2 category = ex.category;
       int hold;
       // hold is 1 only for ExerciseCategory2.HOLD. It affects both eligibility for a best-set
@@ -565,26 +551,26 @@ public abstract class ExerciseHistoryContent {
       // Every other case leaves bestPair null.
       if (category != reps && hold == 0) {
         composer.startReplaceGroup(-1456125282);
-        composer.endReplaceGroup();
+        composer.end(false);
         bestPair = null;
       } else {
         composer.startReplaceGroup(-1456298571);
         BestSet2 bestSet = summary.bestSet;
         if (bestSet == null) {
           composer.startReplaceGroup(-1456298572);
-          composer.endReplaceGroup();
+          composer.end(false);
           bestPair = null;
         } else {
           composer.startReplaceGroup(-1456298571);
-          String label = StringResources_androidKt.stringResource(hold != 0 ? R.string.infosheet_history_best_hold_label
-              : R.string.infosheet_history_best_set_label, composer, 0);
+          String label = WorkoutComposables.stringResource(hold != 0 ? R.string.infosheet_history_best_hold_label
+              : R.string.infosheet_history_best_set_label, composer);
           // The best set is wrapped in a one-set ExerciseLogBlock, so it is formatted by the same
           // MetricTypes.formatBlock used for history rows.
           String value = MetricTypes.formatBlock(ex, new ExerciseLogBlock(0, "", CollectionUtils3.listOf(bestSet), null, false)).text;
           bestPair = new LabeledValue(label, value);
-          composer.endReplaceGroup();
+          composer.end(false);
         }
-        composer.endReplaceGroup();
+        composer.end(false);
       }
       Number bestE1rm = summary.bestE1rm;
       LabeledValue e1rmPair;
@@ -592,18 +578,18 @@ public abstract class ExerciseHistoryContent {
       // exercise name and the summary's assisted flag.
       if (bestE1rm == null) {
         composer.startReplaceGroup(-1456086098);
-        composer.endReplaceGroup();
+        composer.end(false);
         e1rmPair = null;
       } else {
         composer.startReplaceGroup(-1456086097);
         double doubleValue = bestE1rm.doubleValue();
-        String label = StringResources_androidKt.stringResource(R.string.infosheet_history_best_e1rm_label, composer, 0);
+        String label = WorkoutComposables.stringResource(R.string.infosheet_history_best_e1rm_label, composer);
         boolean assisted = summary.assisted;
         String value = MetricTypes.formatE1rm(doubleValue, 1, ex.name, assisted);
         e1rmPair = new LabeledValue(label, value);
-        composer.endReplaceGroup();
+        composer.end(false);
       }
-      String doneLabel = StringResources_androidKt.stringResource(R.string.infosheet_history_done_label, composer, 0);
+      String doneLabel = WorkoutComposables.stringResource(R.string.infosheet_history_done_label, composer);
       // The done count is the number of records in the summary and is always present, unlike the
       // other three entries.
       String doneValue = String.valueOf(summary.records.size());
@@ -616,14 +602,14 @@ public abstract class ExerciseHistoryContent {
       } else {
         composer.startReplaceGroup(-1455841848);
         long longValue = lastTimestamp.longValue();
-        String recentLabel = StringResources_androidKt.stringResource(R.string.infosheet_history_last_label, composer, 0);
+        String recentLabel = WorkoutComposables.stringResource(R.string.infosheet_history_last_label, composer);
         String recentValue = ComposeLambdaWrapper.formatDate(longValue, dateFormat);
         recentPair = new LabeledValue(recentLabel, recentValue);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
       // All four pairs, some possibly null, go to one card with 10 units of padding on every side.
       // Their layout is left to the remembered content lambda.
-      ComposeLambdaWrapper.card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, new PaddingSpec(10.0F, 10.0F, 10.0F, 10.0F), null,
+      ComposeLambdaWrapper.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, new PaddingSpec(10.0F, 10.0F, 10.0F, 10.0F), null,
           PaddingModifiers.rememberComposableLambda(-621475520, new ScreenContentLambda(bestPair, e1rmPair, donePair, recentPair, (byte) 0), composer),
           composer, 24966, 10);
     } else {
@@ -631,7 +617,7 @@ public abstract class ExerciseHistoryContent {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ComposeDispatcher2(ex, summary, dateFormat, changed, (byte) 11));
+      scope.block = new ComposeDispatcher2(ex, summary, dateFormat, changed, (byte) 11);
     }
   }
 
@@ -650,7 +636,7 @@ public abstract class ExerciseHistoryContent {
     // hold starts true and is cleared for any category other than HOLD. It chooses the title and
     // is also passed to the chart content.
     boolean hold = true;
-    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       if (summary.category != ExerciseCategory2.HOLD) {
         hold = false;
       }
@@ -659,16 +645,16 @@ public abstract class ExerciseHistoryContent {
       // fallback.
       if (summary.usesE1rm) {
         Object[] noArgs = new Object[0];
-        title = new ThemedPair(new LocalizedText(R.string.infosheet_history_trend_e1rm, ArraysKt.toList(noArgs)),
-            new LocalizedText(R.string.infosheet_history_trend_e1rm__t, ArraysKt.toList(noArgs)));
+        title = new ThemedPair(new LocalizedText(R.string.infosheet_history_trend_e1rm, ArrayUtils.toList(noArgs)),
+            new LocalizedText(R.string.infosheet_history_trend_e1rm__t, ArrayUtils.toList(noArgs)));
       } else if (hold) {
         Object[] noArgs = new Object[0];
-        title = new ThemedPair(new LocalizedText(R.string.infosheet_history_trend_hold, ArraysKt.toList(noArgs)),
-            new LocalizedText(R.string.infosheet_history_trend_hold__t, ArraysKt.toList(noArgs)));
+        title = new ThemedPair(new LocalizedText(R.string.infosheet_history_trend_hold, ArrayUtils.toList(noArgs)),
+            new LocalizedText(R.string.infosheet_history_trend_hold__t, ArrayUtils.toList(noArgs)));
       } else {
         Object[] noArgs = new Object[0];
-        title = new ThemedPair(new LocalizedText(R.string.infosheet_history_trend_reps, ArraysKt.toList(noArgs)),
-            new LocalizedText(R.string.infosheet_history_trend_reps__t, ArraysKt.toList(noArgs)));
+        title = new ThemedPair(new LocalizedText(R.string.infosheet_history_trend_reps, ArrayUtils.toList(noArgs)),
+            new LocalizedText(R.string.infosheet_history_trend_reps__t, ArrayUtils.toList(noArgs)));
       }
       // The Android Context is read from the composition local and passed into the chart content
       // lambda.
@@ -680,7 +666,7 @@ public abstract class ExerciseHistoryContent {
       for (TimestampedValue point : (Iterable<TimestampedValue>) trend) {
         values.add(Double.valueOf(point.value));
       }
-      ComposeLambdaWrapper.card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, new PaddingSpec(10.0F, 10.0F, 10.0F, 10.0F), null,
+      ComposeLambdaWrapper.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, new PaddingSpec(10.0F, 10.0F, 10.0F, 10.0F), null,
           PaddingModifiers.rememberComposableLambda(2103994782, new TrendChartContent(title, summary, dateFormat, values, exerciseName, hold, context), composer),
           composer, 24966, 10);
     } else {
@@ -688,7 +674,7 @@ public abstract class ExerciseHistoryContent {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new DualSummary(summary, dateFormat, exerciseName, changed, (byte) 19));
+      scope.block = new DualSummary(summary, dateFormat, exerciseName, changed, (byte) 19);
     }
   }
 
@@ -702,7 +688,7 @@ public abstract class ExerciseHistoryContent {
     if ((changed & 0x30) == 0) {
       dirty |= composer.changed(modifier) ? 32 : 16;
     }
-    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       // The semantics block has no key and is created only once, on the first pass, then reused on
       // every later pass.
       Object semantics = composer.rememberedValue();
@@ -711,39 +697,40 @@ public abstract class ExerciseHistoryContent {
         composer.updateRememberedValue(semantics);
       }
       Modifier rowModifier = SemanticsModifiers.semantics(modifier, true, (Handler1) semantics);
-      Alignment.Vertical centerVertically = ThemeCardHolder.centerVertically;
+      VerticalAlign centerVertically = ThemeCardHolder.centerVertically;
       RowLayout rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
-      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+      int keyHash = Long.hashCode(composer.compositeKeyHash);
+      ComposerScope localMap = composer.currentCompositionLocalMap();
+      Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
-      if (composer.getInserting()) {
-        composer.createNode(ComposeUiNode.Companion.getConstructor());
+      if (composer.inserting) {
+        composer.createNode(NodeFactories.layoutNode);
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+      ComposeHelpers.set(ComposerKeys2.setMeasurePolicy, composer, rowPolicy);
+      ComposeHelpers.set(ComposerKeys2.setLocalMap, composer, localMap);
       Integer boxedHash = keyHash;
       // The key hash is applied in two steps: it is set through setKeyHash, then the applyKeyHash
       // update runs.
-      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-      ExerciseFormats2.sectionLabel((String) pair.label, PaddingModifiers.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer, 48, 0);
-      AppTheme.spacer(composer, new LayoutWeightElement(1.0F, true));
+      ComposeHelpers.set(ComposerKeys2.setKeyHash, composer, boxedHash);
+      ComposeHelpers.update(composer, ComposerKeys2.applyKeyHash);
+      ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
+      ExerciseFormats2.sectionLabel((String) pair.label, PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer, 48, 0);
+      AppTheme.spacer(composer, new TextWeightSpec(1.0F, true));
       String value = (String) pair.value;
-      TextStyle textStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.titleSmall;
+      TextStyle2 textStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.titleSmall;
       FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
       FontWeights fontWeight = FontWeights.EMPHASIZED;
-      Text.render(value, null, ThemeColors.textPrimary(), null, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+      TextComposable.text(value, null, ThemeColors.textPrimary(), null, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
           composer, 1572864, 0, 130874);
-      composer.endNode();
+      composer.end(true);
     } else {
       composer.skipToGroupEnd();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new MetricRowLambda(pair, modifier, changed, (byte) 1));
+      scope.block = new MetricRowLambda(pair, modifier, changed, (byte) 1);
     }
   }
 
@@ -754,37 +741,38 @@ public abstract class ExerciseHistoryContent {
   public static final void MetricTextRow(LabeledValue pair, Modifier modifier, Composer composer, int changed) {
     composer.startRestartGroup(-1343844559);
     int dirty = (composer.changed(pair) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       Object semantics = composer.rememberedValue();
       if (semantics == ComposerCompanion.EMPTY) {
         semantics = new ValueWrapper((byte) 13);
         composer.updateRememberedValue(semantics);
       }
       Modifier columnModifier = SemanticsModifiers.semantics(modifier, true, (Handler1) semantics);
-      ColumnLayout columnPolicy = ColumnKt.columnMeasurePolicy(ThemeHelpers2.top, ThemeCardHolder.start, composer, 0);
-      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+      ColumnLayout columnPolicy = ColumnLayouts.columnMeasurePolicy(ThemeHelpers2.top, ThemeCardHolder.start, composer, 0);
+      int keyHash = Long.hashCode(composer.compositeKeyHash);
+      ComposerScope localMap = composer.currentCompositionLocalMap();
+      Modifier materialized = ComposerUtils.materializeModifier(composer, columnModifier);
       composer.startReusableNode();
-      if (composer.getInserting()) {
-        composer.createNode(ComposeUiNode.Companion.getConstructor());
+      if (composer.inserting) {
+        composer.createNode(NodeFactories.layoutNode);
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+      ComposeHelpers.set(ComposerKeys2.setMeasurePolicy, composer, columnPolicy);
+      ComposeHelpers.set(ComposerKeys2.setLocalMap, composer, localMap);
       Integer boxedHash = keyHash;
-      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+      ComposeHelpers.set(ComposerKeys2.setKeyHash, composer, boxedHash);
+      ComposeHelpers.update(composer, ComposerKeys2.applyKeyHash);
+      ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
       ExerciseFormats2.sectionLabel((String) pair.label, null, composer, 0, 2);
       ExerciseFormats2.valueText((String) pair.value, null, ThemeLabel.Tile, 0L, null, composer, 384, 26);
-      composer.endNode();
+      composer.end(true);
     } else {
       composer.skipToGroupEnd();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new MetricTextRowLambda(pair, modifier, changed, (byte) 28));
+      scope.block = new MetricTextRowLambda(pair, modifier, changed, (byte) 28);
     }
   }
 
@@ -794,45 +782,46 @@ public abstract class ExerciseHistoryContent {
    */
   public static final void SeeAllButton(
       int count,
-      Function0 onClick,
+      ValueProvider onClick,
       Composer composer,
       int changed) {
     composer.startRestartGroup(1036430099);
     int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       List args = CollectionUtils3.listOf(count);
       String label = Words.resolve(new ThemedPair(
           new PluralForm(R.plurals.infosheet_history_see_all, count, args),
           new PluralForm(R.plurals.infosheet_history_see_all__t, count, args)));
-      ModifierCompanion modifier = Modifier.Companion;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       // The whole row, with a minimum height of 48 and full width, is clickable with onClick, so
       // taps on either text trigger it.
       Modifier rowModifier = ClickableModifiers.clickable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2),
           false, null, new ClickRole(0), onClick, 11);
-      Alignment.Vertical centerVertically = ThemeCardHolder.centerVertically;
+      VerticalAlign centerVertically = ThemeCardHolder.centerVertically;
       RowLayout rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
-      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+      int keyHash = Long.hashCode(composer.compositeKeyHash);
+      ComposerScope localMap = composer.currentCompositionLocalMap();
+      Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
-      if (composer.getInserting()) {
-        composer.createNode(ComposeUiNode.Companion.getConstructor());
+      if (composer.inserting) {
+        composer.createNode(NodeFactories.layoutNode);
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+      ComposeHelpers.set(ComposerKeys2.setMeasurePolicy, composer, rowPolicy);
+      ComposeHelpers.set(ComposerKeys2.setLocalMap, composer, localMap);
       Integer boxedHash = keyHash;
-      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+      ComposeHelpers.set(ComposerKeys2.setKeyHash, composer, boxedHash);
+      ComposeHelpers.update(composer, ComposerKeys2.applyKeyHash);
+      ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
       DispatcherKey themeKey = ThemeStateKey.local;
-      TextStyle textStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
+      TextStyle2 textStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
       FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
       long color = ThemeColors.action();
       // The label has weight 1 and fills the row, which places the chevron at the end.
-      Text.render(label, new LayoutWeightElement(1.0F, true), color, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+      TextComposable.text(label, new TextWeightSpec(1.0F, true), color, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
           composer, 0, 0, 130936);
-      TextStyle chevronStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
+      TextStyle2 chevronStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
       long chevronColor = ThemeColors.textSecondary();
       Object semantics = composer.rememberedValue();
       if (semantics == ComposerCompanion.EMPTY) {
@@ -841,15 +830,15 @@ public abstract class ExerciseHistoryContent {
       }
       // clearAndSetSemantics replaces the chevron's semantics with the remembered block, so the
       // glyph's own text is not exposed to accessibility services.
-      Text.render("\u203a", SemanticsModifiers.clearAndSetSemantics(modifier, (Handler1) semantics), chevronColor, null, 0L, null, null, null, 0L,
+      TextComposable.text("\u203a", SemanticsModifiers.clearAndSetSemantics(modifier, (Handler1) semantics), chevronColor, null, 0L, null, null, null, 0L,
           null, null, 0L, 0, false, 0, 0, null, chevronStyle, composer, 6, 0, 131064);
-      composer.endNode();
+      composer.end(true);
     } else {
       composer.skipToGroupEnd();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new SeeAllLambda(count, onClick, changed, (byte) 2));
+      scope.block = new SeeAllLambda(count, onClick, changed, (byte) 2);
     }
   }
 
@@ -864,9 +853,9 @@ public abstract class ExerciseHistoryContent {
       int changed) {
     composer.startRestartGroup(979508341);
     int dirty = (composer.changed(summary) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      String standardLabel = StringResources_androidKt.stringResource(R.string.common_variation_standard, composer, 0);
-      ButtonComposable.flowRow(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), new ButtonSpec(4.0F, true, new EmptyMarkerState((byte) 0)), null,
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      String standardLabel = WorkoutComposables.stringResource(R.string.common_variation_standard, composer);
+      ButtonComposable.flowRow(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), new ButtonSpec(4.0F, true, new EmptyMarkerState((byte) 0)), null,
           null, 0, 0,
           PaddingModifiers.rememberComposableLambda(460155824, new ScreenContentLambda5(summary, onClick, standardLabel, (byte) 2), composer),
           composer, 1572918, 60);
@@ -876,7 +865,7 @@ public abstract class ExerciseHistoryContent {
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // Registers a recomposer with the same summary, handler and original changed flags.
-      scope.updateScope(new MetricTextRowLambda(summary, onClick, changed, (byte) 29));
+      scope.block = new MetricTextRowLambda(summary, onClick, changed, (byte) 29);
     }
   }
 }

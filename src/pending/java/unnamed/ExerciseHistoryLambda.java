@@ -1,14 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Composable callback for exercise history; kind picks what it renders.
  */
-public final class ExerciseHistoryLambda implements Function2 {
+public final class ExerciseHistoryLambda implements ComposableFunction {
     public final ExerciseHistory history;
     public final byte kind;
 
@@ -27,10 +22,10 @@ public final class ExerciseHistoryLambda implements Function2 {
         // unboxed but ignored; changed flags 1 are always passed on.
         switch (b) {
             case 0:
-                CoroutineUtils.historyContent(this.history, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CoroutineUtils.historyContent(this.history, composer, ComposeKeyHelper.updateChangedFlags(1));
                 return unit;
             default:
-                CoroutineUtils.historySummary(this.history, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CoroutineUtils.historySummary(this.history, composer, ComposeKeyHelper.updateChangedFlags(1));
                 return unit;
         }
     }

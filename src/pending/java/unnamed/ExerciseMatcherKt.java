@@ -8,11 +8,6 @@
  */
 package unnamed;
 
-import kotlin.collections.SetsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -37,7 +32,7 @@ public abstract class ExerciseMatcherKt {
      * Returns null when no modifiers survive filtering or when no rule fits. Unless isRehab is
      * true, "weighted" (case ignored) is dropped before matching.
      */
-    public static PlanMatch findBestMatch(String input, String equipmentList, boolean isRehab, Function1 isValidExercise) {
+    public static PlanMatch findBestMatch(String input, String equipmentList, boolean isRehab, SuspendFunction1 isValidExercise) {
         // These calls throw NullPointerException on a null argument before any work is done.
         input.getClass();
         equipmentList.getClass();
@@ -54,7 +49,7 @@ public abstract class ExerciseMatcherKt {
 
             // Tags are lower-cased under Locale.ROOT, so matching ignores case and does not depend
             // on the device locale.
-            ArrayList equipmentLower = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredEquipmentParts, 10));
+            ArrayList equipmentLower = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(filteredEquipmentParts, 10));
             for (String eq : (ArrayList<String>) filteredEquipmentParts) {
                 String lowerPart = eq.toLowerCase(Locale.ROOT);
                 equipmentLower.add(lowerPart);
@@ -96,7 +91,7 @@ public abstract class ExerciseMatcherKt {
                         // with no satisfied set is left out.
                         Set validRequiredSets = CollectionUtils.toSet(CollectionUtils2.flatten(intersectingSets));
                         if (!validRequiredSets.isEmpty()) {
-                            matches.add(new Pair(exerciseRule, validRequiredSets));
+                            matches.add(new ValuePair(exerciseRule, validRequiredSets));
                         }
                     }
                 }
@@ -104,11 +99,11 @@ public abstract class ExerciseMatcherKt {
 
             // pickWith chooses one match using a comparator built from two VariantComparator keys.
             ChainedComparator nameComparator = CardHeader.compareBy(new VariantComparator((byte) 0), new VariantComparator((byte) 1));
-            Pair result = (Pair) CollectionUtils.pickWith(matches, new RecordComparator(nameComparator, (byte) 18));
+            ValuePair result = (ValuePair) CollectionUtils.pickWith(matches, new RecordComparator(nameComparator, (byte) 18));
             if (result != null) {
 
-                VariantRule bestRule = (VariantRule) result.getFirst();
-                Set matchedTags = (Set) result.getSecond();
+                VariantRule bestRule = (VariantRule) result.first;
+                Set matchedTags = (Set) result.second;
 
                 // The original list is parsed again, not the filtered one. A "weighted" dropped
                 // for a non-rehab call therefore stays among the leftovers unless it was matched.
@@ -151,7 +146,7 @@ public abstract class ExerciseMatcherKt {
     }
 
     static {
-        Iterable values = (Iterable) CollectionsKt.listOf(new VariantRule[]{
+        Iterable values = (Iterable) ListUtils.listOf(new VariantRule[]{
                 createExercise("Archer Pull-up", "Pull-up", "archer"),
                 createExercise("Archer Push-up", "Push-up", "archer"),
                 createExercise("One-Arm Pull-up", "Pull-up", "one-arm"),
@@ -163,8 +158,8 @@ public abstract class ExerciseMatcherKt {
                 createExercise("Weighted Chin-up", "Chin-up", "weighted"),
                 new VariantRule(
                         "Weighted Dip",
-                        CollectionsKt.listOf(new String[]{"Dip", "Parallel Bar Dip"}),
-                        CollectionsKt.listOf(SetsKt.setOf("weighted"))
+                        ListUtils.listOf(new String[]{"Dip", "Parallel Bar Dip"}),
+                        ListUtils.listOfSingle(StatsComposables.singletonSet("weighted"))
                 ),
                 createExercise("Weighted Push-up", "Push-up", "weighted"),
                 createExercise("Weighted Plank", "Plank", "weighted"),
@@ -172,7 +167,7 @@ public abstract class ExerciseMatcherKt {
                 createExercise("Weighted Russian Twist", "Russian Twist", "weighted")
         });
         // Sizes the map for the rule count, with a floor of 16.
-        int destinationCapacity = CollectionsCompat.hashMapCapacity(CollectionsKt.collectionSizeOrDefault(values, 10));
+        int destinationCapacity = CollectionsCompat.hashMapCapacity(CollectionUtils2.collectionSizeOrDefault(values, 10));
         if (destinationCapacity < 16) destinationCapacity = 16;
         LinkedHashMap keyFlags = new LinkedHashMap<>(destinationCapacity);
         for (Object element : values) {
@@ -185,23 +180,23 @@ public abstract class ExerciseMatcherKt {
 
         exercisesByName = keyFlags;
         Iterable values1 = (Iterable) exercisesByName.values();
-        ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values1, 10));
+        ArrayList pairs = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(values1, 10));
         int value = 0;
         // Positions are assigned in table order. A negative counter means the int overflowed and
         // throws.
         for (Object element : values1) {
             int index = value + 1;
             if (value < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             VariantRule profile = (VariantRule) element;
             Integer position = value;
-            pairs.add(new Pair(profile.name, position));
+            pairs.add(new ValuePair(profile.name, position));
             value = index;
         }
 
-        exerciseIndices = MapsKt.toMap(pairs);
+        exerciseIndices = MapUtils.toMap(pairs);
     }
 
     /**
@@ -218,20 +213,20 @@ public abstract class ExerciseMatcherKt {
      * match consumed that new tag. For example, previous "band" and current "band, archer" with
      * name Push-up yield Archer Push-up, while unchanged modifiers yield null.
      */
-    public static PlanMatch findUniqueMatch(String name, String previousModifiers, String modifiers, boolean allowWeighted, Set excluded, Function1 isValidExercise) {
+    public static PlanMatch findUniqueMatch(String name, String previousModifiers, String modifiers, boolean allowWeighted, Set excluded, SuspendFunction1 isValidExercise) {
         name.getClass();
         previousModifiers.getClass();
         modifiers.getClass();
 
         ArrayList currentParsed = ModifierSuggester.parseNames(modifiers);
-        ArrayList lowerCurrent = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentParsed, 10));
+        ArrayList lowerCurrent = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(currentParsed, 10));
         for (String currentItem : (ArrayList<String>) currentParsed) {
             lowerCurrent.add(currentItem.toLowerCase(Locale.ROOT));
         }
         Set currentSet = CollectionUtils.toSet(lowerCurrent);
 
         ArrayList candidates = ModifierSuggester.parseNames(previousModifiers);
-        ArrayList lowerCandidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
+        ArrayList lowerCandidates = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(candidates, 10));
         for (String candidateItem : (ArrayList<String>) candidates) {
             lowerCandidates.add(candidateItem.toLowerCase(Locale.ROOT));
         }
@@ -274,10 +269,10 @@ public abstract class ExerciseMatcherKt {
      * rule; the table builds Weighted Dip directly because it has two base names.
      */
     public static VariantRule createExercise(String name, String variation, String... variations) {
-        List baseNames = CollectionsKt.listOf(variation);
+        List baseNames = ListUtils.listOfSingle(variation);
         ArrayList collection = new ArrayList<>(variations.length);
         for (String element : variations) {
-            collection.add(SetsKt.setOf(element));
+            collection.add(StatsComposables.singletonSet(element));
         }
         return new VariantRule(name, baseNames, collection);
     }

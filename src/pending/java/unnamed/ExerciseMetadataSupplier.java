@@ -7,12 +7,11 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class ExerciseMetadataSupplier implements Function0 {
+public final class ExerciseMetadataSupplier implements ValueProvider {
 
     public final Payload source;
     public final byte mode;
@@ -23,7 +22,7 @@ public final class ExerciseMetadataSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue2() {
         Object initial;
         switch (this.mode) {
             case 0:
@@ -53,7 +52,7 @@ public final class ExerciseMetadataSupplier implements Function0 {
                     Mode match = (Mode) initial;
                     initial = (match != null) ? match.name() : null;
                 }
-                return NodeUpdater.mutableState(initial);
+                return ComposeHelpers.mutableStateOf(initial);
             case 1:
                 Tone tone;
                 initial = null;
@@ -80,7 +79,7 @@ public final class ExerciseMetadataSupplier implements Function0 {
                     // category.
                     if (tone == null) tone = Tone.REPS;
                 } else tone = Tone.REPS;
-                return NodeUpdater.mutableState(tone.name());
+                return ComposeHelpers.mutableStateOf(tone.name());
             case 2:
                 Map table = ExerciseFlagsLookup.TABLE;
                 Set tags = DefaultEquipment.INSTANCE;
@@ -89,7 +88,7 @@ public final class ExerciseMetadataSupplier implements Function0 {
                 if (tagSource != null) initial = tagSource.tagSet;
                 // A missing payload and a null tagSet both fall back to DefaultEquipment.INSTANCE.
                 if (initial != null) tags = (Set) initial;
-                return NodeUpdater.mutableState(ExerciseFlagsLookup.formatSet(tags));
+                return ComposeHelpers.mutableStateOf(ExerciseFlagsLookup.formatSet(tags));
             case 3:
             default:
                 table = ExerciseFlagsLookup.TABLE;
@@ -100,7 +99,7 @@ public final class ExerciseMetadataSupplier implements Function0 {
                 // A missing payload and a null valueMap both fall back to an empty map before
                 // formatting.
                 if (initial != null) values = (Map) initial;
-                return NodeUpdater.mutableState(ExerciseFlagsLookup.formatMap(values));
+                return ComposeHelpers.mutableStateOf(ExerciseFlagsLookup.formatMap(values));
         }
     }
 }

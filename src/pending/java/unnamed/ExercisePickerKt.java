@@ -9,40 +9,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.unit.TextUnitKt;
-import unnamed.LocalizedText;
-import unnamed.ThemedPair;
-import kotlin.collections.ArraysKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.zaldenor.app.R;
@@ -84,13 +50,13 @@ public abstract class ExercisePickerKt {
      * 4, 32, 256 or 2048 is the value written when the check on that argument returns true, and 2,
      * 16, 128 or 1024 when it returns false.
      */
-    public static final void pickerBody(List list, ScopeState state, ExercisePickerViewModel viewModel, Function1 onPick, Composer composer, int changed) {
-        composer.startRestartGroup(-2141762349);
+    public static final void pickerBody(List list, ScopeState state, ExercisePickerViewModel viewModel, p82 onPick, oa2 composer, int changed) {
+        composer.e0(-2141762349);
         int dirty;
         // A group already set by the caller is kept. Only when both bits of 6 are clear is list
         // checked, through i when bit 8 is set and g otherwise, giving 4 for true and 2 for false.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.g(list) : composer.i(list)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -102,42 +68,42 @@ public abstract class ExercisePickerKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.i(viewModel) ? 256 : 128;
         }
-        int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onPick) ? 2048 : 1024) : dirty;
-        ScopeUpdateScope scope;
+        int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.i(onPick) ? 2048 : 1024) : dirty;
+        ai5 scope;
         // 0x493 picks bit 0 plus the low bit of each group, and 1170 is that mask without bit 0.
         // So the second argument is false only when bit 0 is clear and every group holds its false
         // value. Example: changed 0 with all four checks false gives 2|16|128|1024 = 1170, so U
         // receives false.
-        if (composer.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
+        if (composer.U(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
             PickerState target = (PickerState) state.usageTarget.getValue();
             // Without a target nothing is drawn. The tag-0 block is attached here because this
             // return skips the block code at the end, and X is not called on this path.
             if (target == null) {
-                scope = composer.endRestartGroup();
+                scope = composer.u();
                 if (scope != null) {
-                    scope.updateScope(new PickerBodyBlock(list, state, viewModel, onPick, changed, (byte) 0));
+                    scope.d = new PickerBodyBlock(list, state, viewModel, onPick, changed, (byte) 0);
                 }
                 return;
             }
             // Set to 1 when the list group equals 4, or when bit 8 is set and g(list) returns
             // true. A caller that reported 2 with bit 8 clear leaves it at 0.
-            int listChanged = (dirty1 & 0xe) != 4 && ((dirty1 & 8) == 0 || !composer.changed(list)) ? 0 : 1;
-            Object names = composer.rememberedValue();
-            // Every stored value below is compared with Composer.Companion.getEmpty(); equality forces the value to be
+            int listChanged = (dirty1 & 0xe) != 4 && ((dirty1 & 8) == 0 || !composer.g(list)) ? 0 : 1;
+            Object names = com.zaldenor.app.R();
+            // Every stored value below is compared with aq0.a; equality forces the value to be
             // built and handed to m0, as on the first pass.
-            Object empty = Composer.Companion.getEmpty();
-            // The names list is rebuilt only on a list change or when the stored value is Composer.Companion.getEmpty();
+            am5 empty = aq0.a;
+            // The names list is rebuilt only on a list change or when the stored value is aq0.a;
             // otherwise the list stored earlier is reused.
             if (listChanged != 0 || names == empty) {
                 Iterable iterable = (Iterable) list;
-                // Initial capacity comes from CollectionsKt.collectionSizeOrDefault(iterable, 10). The order matches list, with
+                // Initial capacity comes from cl0.Z(iterable, 10). The order matches list, with
                 // one name per Payload and duplicates kept.
-                ArrayList nameList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList nameList = new ArrayList<>(cl0.Z(iterable, 10));
                 names = nameList;
                 for (Payload item : (Iterable<Payload>) iterable) {
                     nameList.add(item.name);
                 }
-                composer.updateRememberedValue(names);
+                composer.m0(names);
             }
             List existingNames = (List) names;
             Payload exercise = target.exercise;
@@ -145,22 +111,22 @@ public abstract class ExercisePickerKt {
             // Using `|` rather than `||` makes both i calls run on every pass. The save action
             // captures target and viewModel and is rebuilt when either check returns true.
             boolean saveChanged = composer.i(target) | composer.i(viewModel);
-            Object save = composer.rememberedValue();
+            Object save = com.zaldenor.app.R();
             if (saveChanged || save == empty) {
                 save = new PickerBodyLambda1(target, viewModel, null, (byte) 7);
-                composer.updateRememberedValue(save);
+                composer.m0(save);
             }
-            Function2 saveAction = (Function2) save;
+            s82 saveAction = (s82) save;
             // Same dependencies as the save action, but this one is cast to p82 rather than s82.
             boolean secondChanged = composer.i(target) | composer.i(viewModel);
-            Object second = composer.rememberedValue();
+            Object second = com.zaldenor.app.R();
             if (secondChanged || second == empty) {
                 second = new PickerBodyLambda2(target, viewModel, null, (byte) 7);
-                composer.updateRememberedValue(second);
+                composer.m0(second);
             }
-            Function1 secondAction = (Function1) second;
+            p82 secondAction = (p82) second;
             boolean viewModelChanged = composer.i(viewModel);
-            Object usage = composer.rememberedValue();
+            Object usage = com.zaldenor.app.R();
             if (viewModelChanged || usage == empty) {
                 // A reference to viewModel's exerciseUsage, whose descriptor shows a long argument
                 // plus a Continuation. It is rebuilt only when viewModel's check returns true.
@@ -169,39 +135,39 @@ public abstract class ExercisePickerKt {
                 composer.m0(reference);
                 usage = reference;
             }
-            Function2 usageAction = (Function2) (u83) usage;
+            s82 usageAction = (s82) (u83) usage;
             // stateBits == 32 means state's group holds its true value. Both picker forms pass
             // 0x30 for state, so this test is false there, and pick is rebuilt only through the
             // target or onPick checks.
             int stateBits = dirty1 & 0x70;
             boolean pickChanged = stateBits == 32 | composer.i(target) | (dirty1 & 0x1c00) == 2048;
-            Object pick = composer.rememberedValue();
+            Object pick = com.zaldenor.app.R();
             if (pickChanged || pick == empty) {
                 pick = new PickerBodyLambda3(state, target, onPick, (byte) 16);
-                composer.updateRememberedValue(pick);
+                composer.m0(pick);
             }
-            Function1 pickAction = (Function1) pick;
+            p82 pickAction = (p82) pick;
             // Depends only on state. With the 0x30 state group used by both callers, it is built
-            // once, on the pass where the stored value is Composer.Companion.getEmpty().
+            // once, on the pass where the stored value is aq0.a.
             int stateChanged = stateBits == 32 ? 1 : 0;
-            Object dismiss = composer.rememberedValue();
+            Object dismiss = com.zaldenor.app.R();
             if (stateChanged != 0 || dismiss == empty) {
                 dismiss = new FilterChipLambda(state, (byte) 0);
-                composer.updateRememberedValue(dismiss);
+                composer.m0(dismiss);
             }
             // exercise and label come from the same PickerState read above. existingNames covers
             // the whole input list, not only the filtered sections.
-            ListInvalidator.usageSheet(exercise, label, existingNames, saveAction, secondAction, usageAction, pickAction, (Function0) dismiss, composer, 0);
+            ListInvalidator.usageSheet(exercise, label, existingNames, saveAction, secondAction, usageAction, pickAction, (f82) dismiss, composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
         // Reached after drawing or after X; this exit uses block tag 1, unlike the tag 0 of the
         // no-target exit.
-        scope = composer.endRestartGroup();
+        scope = composer.u();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new PickerBodyBlock(list, state, viewModel, onPick, changed, (byte) 1));
+        scope.d = new PickerBodyBlock(list, state, viewModel, onPick, changed, (byte) 1);
     }
 
     /**
@@ -210,24 +176,24 @@ public abstract class ExercisePickerKt {
      * 0xc00 for expanded without checking it. expanded is set to true after a drawn pass and only
      * reaches the block.
      */
-    public static final void pickerSheet(List list, Function1 onPick, Modifier modifier, boolean expanded, Composer composer, int changed) {
-        composer.startRestartGroup(-36870977);
+    public static final void pickerSheet(List list, p82 onPick, p34 modifier, boolean expanded, oa2 composer, int changed) {
+        composer.e0(-36870977);
         // Example: changed 0, g(list) false, i(onPick) true and g(modifier) false give
         // 2|32|128|0xc00 = 3234. Then 3234 & 0x493 = 1154, not 1170, so U gets true because
         // onPick's group differs.
-        int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(onPick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0xc00;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        int dirty = changed | (composer.g(list) ? 4 : 2) | (composer.i(onPick) ? 32 : 16) | (composer.g(modifier) ? 256 : 128) | 0xc00;
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             ExercisePickerViewModel viewModel = obtainViewModel(composer);
             // ks1.I turns viewModel.uiState into dataState, which is read through getValue as
             // PickerData2 everywhere below.
-            State dataState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            z84 dataState = ks1.I(viewModel.uiState, composer);
+            Object remembered = com.zaldenor.app.R();
+            am5 empty = aq0.a;
             // ScopeState(true) is built only on the first pass and kept; the dialog passes its
             // filtersVisible to the same constructor.
             if (remembered == empty) {
                 remembered = new ScopeState(true);
-                composer.updateRememberedValue(remembered);
+                composer.m0(remembered);
             }
             ScopeState state = (ScopeState) remembered;
             int listBits = dirty & 0xe;
@@ -245,15 +211,15 @@ public abstract class ExercisePickerKt {
             if (sections.count == 0) {
                 // Each branch calls d0 with its own key and closes with q(false), so both paths
                 // make one matching d0/q pair.
-                composer.startReplaceGroup(1088910777);
+                composer.d0(1088910777);
                 String query = state.getQuery();
                 StateInfo filters = state.getFilters();
                 PickerData2 data = (PickerData2) dataState.getValue();
                 Set activeSet = state.getActiveSet();
                 // The cached Boolean is recomputed when the list group is 4 or g reports query,
                 // filters, data or activeSet. `|` runs all four g calls every time.
-                boolean inputsChanged = listBits == 4 | composer.changed(query) | composer.g(filters) | composer.g(data) | composer.changed(activeSet);
-                Object cached = composer.rememberedValue();
+                boolean inputsChanged = listBits == 4 | composer.g(query) | composer.g(filters) | composer.g(data) | composer.g(activeSet);
+                Object cached = com.zaldenor.app.R();
                 if (inputsChanged || cached == empty) {
                     boolean found;
                     // Check whether relaxing the "owned only" filter would reveal any exercises
@@ -278,86 +244,87 @@ public abstract class ExercisePickerKt {
                         found = false;
                     }
                     cached = found;
-                    composer.updateRememberedValue(cached);
+                    composer.m0(cached);
                 }
                 hasHidden = (Boolean) cached;
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(1088912012);
-                composer.endReplaceGroup();
+                composer.d0(1088912012);
+                composer.q(false);
                 hasHidden = false;
             }
             // Opens the column in the sequence every container in this file repeats. The modifier
-            // is materialized with bu0.k0, g0 is called, then l(ComposeUiNode.Companion.getConstructor()) when T is set or p0
+            // is materialized with bu0.k0, g0 is called, then l(tg3.Z) when T is set or p0
             // otherwise. Measure policy, locals, hash, el2.v and modifier then go through p96, and
             // q(true) below closes the column.
-            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            p34 fillWidth = fo6.e(modifier, 1.0F);
+            tl0 columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            int hash = Long.hashCode(composer.U);
+            xs4 locals = composer.m();
+            p34 materialized = bu0.k0(composer, fillWidth);
+            tp0.c.getClass();
+            composer.g0();
+            if (composer.T) {
+                composer.l(tg3.Z);
             } else {
-                composer.useNode();
+                composer.p0();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            p96.B(el2.t, composer, columnPolicy);
+            p96.B(el2.s, composer, locals);
             Integer hashKey = hash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            p96.B(el2.u, composer, hashKey);
+            p96.z(composer, el2.v);
+            p96.B(el2.r, composer, materialized);
             Object[] args = new Object[1];
             int count = sections.count;
             args[0] = count;
             // Plural text keyed on count, with count also as its one format argument, so a zero
             // count still shows a line.
-            String countText = StringResources_androidKt.pluralStringResource(R.plurals.picker_exercise_count, count, args, composer, 0);
-            TextStyle countStyle = ((gz3) composer.k(iz3.a)).b.o;
+            String countText = pc6.A(R.plurals.picker_exercise_count, count, args, composer);
+            s67 countStyle = ((gz3) composer.k(iz3.a)).b.o;
             long countColor = ColorPalette.muted();
             eh2 countModifier = new eh2();
-            Text.render(countText, countModifier, countColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131064);
-            m34 base = Modifier.Companion;
-            SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
+            v57.b(countText, countModifier, countColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131064);
+            m34 base = m34.a;
+            jb6.e(composer, fo6.g(base, 4.0F));
             String query = state.getQuery();
             // Depends only on the stored state, so it is built once, when the stored value is
-            // Composer.Companion.getEmpty().
-            Object onQuery = composer.rememberedValue();
+            // aq0.a.
+            Object onQuery = com.zaldenor.app.R();
             if (onQuery == empty) {
                 onQuery = new PickerSheetLambda(state, (byte) 4);
-                composer.updateRememberedValue(onQuery);
+                composer.m0(onQuery);
             }
-            JsonWriter.searchField(query, (Function1) onQuery, StringResources_androidKt.stringResource(R.string.picker_search_label, composer, 0), composer, 48);
+            JsonWriter.searchField(query, (p82) onQuery, pc6.E(R.string.picker_search_label, composer), composer, 48);
             // Equipment comes from the PickerData2 that zd1.h returns for dataState, a call that
             // also takes the 10.0 value.
             Equipment2 equipment = ((PickerData2) zd1.h(base, 10.0F, composer, dataState)).equipment;
             filterChips(list, state, equipment, composer, childChanged);
             // The list modifier ends with jh3(1.0, true), the same weight type exerciseRow checks
             // to be above zero.
-            Modifier listModifier = sj4.g(base, 12.0F, composer, base, 1.0F).d(new LayoutWeightElement(1.0F, true));
+            p34 listModifier = sj4.g(base, 12.0F, composer, base, 1.0F).d(new jh3(1.0F, true));
             // In this function 0x70 is onPick's group, and 32 means its i check returned true.
             // sections, dataState, hasHidden and viewModel are checked on each pass.
-            boolean contentChanged = composer.changedInstance(sections) | composer.changed(dataState) | composer.changed(hasHidden) | (dirty & 0x70) == 32 | composer.i(viewModel);
-            Object content = composer.rememberedValue();
+            boolean contentChanged = composer.i(sections) | composer.g(dataState) | composer.h(hasHidden) | (dirty & 0x70) == 32 | composer.i(viewModel);
+            Object content = com.zaldenor.app.R();
             if (contentChanged || content == empty) {
                 content = new PickerSheetLambda2(sections, state, hasHidden, onPick, dataState, viewModel);
-                composer.updateRememberedValue(content);
+                composer.m0(content);
             }
             // The content lambda captures sections, state, hasHidden, onPick, dataState and
             // viewModel, matching the checks above.
-            ks1.j(listModifier, null, null, null, null, null, false, null, null, (Function1) content, composer, 0, 1022);
-            composer.endNode();
+            ks1.j(listModifier, null, null, null, null, null, false, null, null, (p82) content, composer, 0, 1022);
+            composer.q(true);
             // pickerBody is called after the column closes. Shifting by 6 moves onPick's bits from
             // 0x70 to 0x1c00, where pickerBody reads them; for example, 32 << 6 = 2048.
             pickerBody(list, state, viewModel, onPick, composer, childChanged | dirty << 6 & 0x1c00);
             expanded = true;
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ai5 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new PickerSheetBlock(list, onPick, modifier, expanded, changed, (byte) 5));
+            scope.d = new PickerSheetBlock(list, onPick, modifier, expanded, changed, (byte) 5);
         }
     }
 
@@ -366,16 +333,16 @@ public abstract class ExercisePickerKt {
      * onCreateExercise and 0x40 details. Groups in changed are list 0xe, onPick 0x70, onDismiss
      * 0x380, title 0x1c00, filtersVisible 0xe000, onCreateExercise 0x70000 and details 0x380000.
      */
-    public static final void pickerDialog(List list, Function1 onPick, Function0 onDismiss, String title, boolean filtersVisible, Function1 onCreateExercise, Map details, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(2023045913);
-        int dirty = (composer.changed(list) ? 4 : 2) | changed | (composer.changedInstance(onPick) ? 32 : 16);
+    public static final void pickerDialog(List list, p82 onPick, f82 onDismiss, String title, boolean filtersVisible, p82 onCreateExercise, Map details, oa2 composer, int changed, int defaults) {
+        composer.e0(2023045913);
+        int dirty = (composer.g(list) ? 4 : 2) | changed | (composer.i(onPick) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
+            dirty |= composer.i(onDismiss) ? 256 : 128;
         }
         String titleValue = title;
         // When title is defaulted, its check is skipped and 1024 is set; otherwise g(title) picks
         // 2048 or 1024.
-        int titleBits = (defaults & 8) == 0 && composer.changed(title) ? 2048 : 1024;
+        int titleBits = (defaults & 8) == 0 && composer.g(title) ? 2048 : 1024;
         int dirty1 = dirty | titleBits;
         int visibleDefault = defaults & 0x10;
         // A defaulted argument gets both bits of its group (0x6000, 0x30000, 0x180000) without any
@@ -383,15 +350,15 @@ public abstract class ExercisePickerKt {
         if (visibleDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty1 |= composer.changed(filtersVisible) ? 16384 : 8192;
+            dirty1 |= composer.h(filtersVisible) ? 16384 : 8192;
         }
         int createDefault = defaults & 0x20;
         int dirty2;
-        Function1 createValue = onCreateExercise;
+        p82 createValue = onCreateExercise;
         if (createDefault != 0) {
             dirty2 = dirty1 | 0x30000;
         } else {
-            dirty2 = dirty1 | (composer.changedInstance(onCreateExercise) ? 131072 : 65536);
+            dirty2 = dirty1 | (composer.i(onCreateExercise) ? 131072 : 65536);
         }
         int detailsDefault = defaults & 0x40;
         int dirty3;
@@ -399,19 +366,19 @@ public abstract class ExercisePickerKt {
         if (detailsDefault != 0) {
             dirty3 = dirty2 | 0x180000;
         } else {
-            dirty3 = dirty2 | (composer.changed(details) ? 1048576 : 524288);
+            dirty3 = dirty2 | (composer.g(details) ? 1048576 : 524288);
         }
         // 0x92493 is bit 0 plus the low bit of each of the seven groups, and 599186 is the same
         // without bit 0. Drawing is skipped only when bit 0 is clear and every group holds its
         // false value or a default, since a default's pair of bits includes that low bit.
-        if (composer.shouldExecute((dirty3 & 0x92493) != 599186, dirty3 & 1)) {
+        if (composer.U(dirty3 & 1, (dirty3 & 0x92493) != 599186)) {
             // The defaults are resolved between Z and r. When bit 0 of changed is set and B()
             // returns false, X is called, the passed values stand, and only title's group is
             // cleared. Otherwise each defaulted argument gets its fallback.
-            composer.startDefaults();
+            composer.Z();
             nm1 emptyMap = nm1.k;
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
                 if ((defaults & 8) != 0) {
                     dirty3 &= ~0x1c00;
                 }
@@ -419,7 +386,7 @@ public abstract class ExercisePickerKt {
                 if ((defaults & 8) != 0) {
                     // The default title comes from R.string.picker_title_default. Clearing 0x1c00
                     // afterwards leaves the title group empty for the shifts below.
-                    titleValue = StringResources_androidKt.stringResource(R.string.picker_title_default, composer, 0);
+                    titleValue = pc6.E(R.string.picker_title_default, composer);
                     dirty3 &= ~0x1c00;
                 }
                 if (visibleDefault != 0) {
@@ -432,16 +399,16 @@ public abstract class ExercisePickerKt {
                     detailsValue = emptyMap;
                 }
             }
-            composer.endDefaults();
+            composer.r();
             ExercisePickerViewModel viewModel = obtainViewModel(composer);
-            State dataState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            z84 dataState = ks1.I(viewModel.uiState, composer);
+            Object remembered = com.zaldenor.app.R();
+            am5 empty = aq0.a;
             if (remembered == empty) {
                 // filtersVisible seeds the state only on this first build; later values of the
                 // argument do not reach the stored ScopeState.
                 remembered = new ScopeState(filtersVisible);
-                composer.updateRememberedValue(remembered);
+                composer.m0(remembered);
             }
             ScopeState state = (ScopeState) remembered;
             int listBits = dirty3 & 0xe;
@@ -457,13 +424,13 @@ public abstract class ExercisePickerKt {
             PickerData sections = rememberSections(list, state, data, detailsValue, composer, shifted & 0x1c00 | childChanged, 0);
             boolean hasHidden;
             if (sections.count == 0) {
-                composer.startReplaceGroup(1580627519);
+                composer.d0(1580627519);
                 String query = state.getQuery();
                 StateInfo filters = state.getFilters();
                 PickerData2 current = (PickerData2) dataState.getValue();
                 Set activeSet = state.getActiveSet();
-                boolean inputsChanged = listBits == 4 | composer.changed(query) | composer.g(filters) | composer.g(current) | composer.changed(activeSet);
-                Object cached = composer.rememberedValue();
+                boolean inputsChanged = listBits == 4 | composer.g(query) | composer.g(filters) | composer.g(current) | composer.g(activeSet);
+                Object cached = com.zaldenor.app.R();
                 if (inputsChanged || cached == empty) {
                     boolean found;
                     // Check whether relaxing the "owned only" filter would reveal any exercises
@@ -485,30 +452,30 @@ public abstract class ExercisePickerKt {
                         found = false;
                     }
                     cached = found;
-                    composer.updateRememberedValue(cached);
+                    composer.m0(cached);
                 }
                 hasHidden = (Boolean) cached;
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(1580628754);
-                composer.endReplaceGroup();
+                composer.d0(1580628754);
+                composer.q(false);
                 hasHidden = false;
             }
             String query = state.getQuery();
-            Object onQuery = composer.rememberedValue();
+            Object onQuery = com.zaldenor.app.R();
             if (onQuery == empty) {
                 onQuery = new PickerSheetLambda(state, (byte) 3);
-                composer.updateRememberedValue(onQuery);
+                composer.m0(onQuery);
             }
-            Function1 queryAction = (Function1) onQuery;
-            String searchLabel = StringResources_androidKt.stringResource(R.string.picker_search_label, composer, 0);
+            p82 queryAction = (p82) onQuery;
+            String searchLabel = pc6.E(R.string.picker_search_label, composer);
             int count = sections.count;
             Context2 extraAction = new Context2((byte) 18);
             // Tests the true values of onCreateExercise (131072), list (4), details (1048576) and
             // onPick (32), plus checks on dataState, sections, hasHidden and viewModel.
-            boolean contentChanged = (0x70000 & dirty3) == 131072 | listBits == 4 | composer.changed(dataState) | (0x380000 & dirty3) == 1048576 | composer.changedInstance(sections)
-                    | composer.changed(hasHidden) | (dirty3 & 0x70) == 32 | composer.i(viewModel);
-            Object content = composer.rememberedValue();
+            boolean contentChanged = (0x70000 & dirty3) == 131072 | listBits == 4 | composer.g(dataState) | (0x380000 & dirty3) == 1048576 | composer.i(sections)
+                    | composer.h(hasHidden) | (dirty3 & 0x70) == 32 | composer.i(viewModel);
+            Object content = com.zaldenor.app.R();
             if (contentChanged || content == empty) {
                 // Captures the resolved createValue and detailsValue, so defaulted arguments reach
                 // the list content as null and nm1.k.
@@ -519,17 +486,17 @@ public abstract class ExercisePickerKt {
             // Flags: title's bits come via shifted & 0xe, and a fixed 0xc00 is set for
             // queryAction, which is built once above. onDismiss moves from 0x380 to 0x70 by >> 3,
             // e.g. 256 >> 3 = 32.
-            JsonWriter.pickerScaffold(titleValue, onDismiss, query, queryAction, searchLabel, count, extraAction, (Function1) content, composer, shifted & 0xe | 0xc00 | dirty3 >> 3 & 0x70);
+            JsonWriter.pickerScaffold(titleValue, onDismiss, query, queryAction, searchLabel, count, extraAction, (p82) content, composer, shifted & 0xe | 0xc00 | dirty3 >> 3 & 0x70);
             // Same onPick shift as in the sheet: 0x70 << 6 = 0x1c00.
             pickerBody(list, state, viewModel, onPick, composer, childChanged | dirty3 << 6 & 0x1c00);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ai5 scope = composer.u();
         if (scope != null) {
             // The block keeps the resolved values, not the caller's, together with the original
             // changed and defaults masks.
-            scope.updateScope(new PickerDialogBlock(list, onPick, onDismiss, titleValue, filtersVisible, createValue, detailsValue, changed, defaults));
+            scope.d = new PickerDialogBlock(list, onPick, onDismiss, titleValue, filtersVisible, createValue, detailsValue, changed, defaults);
         }
     }
 
@@ -538,86 +505,88 @@ public abstract class ExercisePickerKt {
      * styled from selected, and the label. Groups are label 0xe, selected 0x70 and onClick 0x380;
      * 0x93 and 146 form the skip test over those three.
      */
-    public static final void filterBar(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
-        composer.startRestartGroup(-1542490484);
-        int dirty = changed | (composer.changed(label) ? 4 : 2);
-        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changed(selected) ? 32 : 16) : dirty) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
-            m34 base = Modifier.Companion;
-            Modifier minHeight = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
+    public static final void filterBar(String label, boolean selected, f82 onClick, oa2 composer, int changed) {
+        composer.e0(-1542490484);
+        int dirty = changed | (composer.g(label) ? 4 : 2);
+        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.h(selected) ? 32 : 16) : dirty) | (composer.i(onClick) ? 256 : 128);
+        if (composer.U(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+            m34 base = m34.a;
+            p34 minHeight = fo6.i(base, 48.0F, 0.0F, 2);
             // The click wrapper is rebuilt only when onClick's group is 256, so a caller that
             // reports onClick unchanged keeps the first wrapper.
             int clickChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
-            Object click = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object click = com.zaldenor.app.R();
+            am5 empty = aq0.a;
             if (clickChanged != 0 || click == empty) {
                 click = new FilterBarLambda(onClick, (byte) 6);
-                composer.updateRememberedValue(click);
+                composer.m0(click);
             }
-            Modifier clickable = ClickModifiers.clickable(minHeight, false, null, null, (Function0) click, 15);
+            p34 clickable = v50.o(minHeight, false, null, null, (f82) click, 15);
             int selectedChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
-            Object semantics = composer.rememberedValue();
+            Object semantics = com.zaldenor.app.R();
             if (selectedChanged != 0 || semantics == empty) {
                 // The semantics lambda holds selected and is rebuilt when selected's group is 32.
                 semantics = new FilterBarLambda2((byte) 4, selected);
-                composer.updateRememberedValue(semantics);
+                composer.m0(semantics);
             }
-            Modifier withSemantics = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
-            Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            m03 factory = ComposeUiNode.Companion.getConstructor();
+            p34 withSemantics = cb6.b(clickable, false, (p82) semantics);
+            jv center = d46.q;
+            l04 outerPolicy = az.c(center, false);
+            int hash = Long.hashCode(composer.U);
+            xs4 locals = composer.m();
+            p34 materialized = bu0.k0(composer, withSemantics);
+            tp0.c.getClass();
+            composer.g0();
+            boolean inserting = composer.T;
+            m03 factory = tg3.Z;
             if (inserting) {
                 composer.l(factory);
             } else {
-                composer.useNode();
+                composer.p0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, composer, locals);
+            yo0 setMeasurePolicy = el2.t;
+            p96.B(setMeasurePolicy, composer, outerPolicy);
+            yo0 setLocals = el2.s;
+            p96.B(setLocals, composer, locals);
             Integer hashKey = hash;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setHash, composer, hashKey);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, materialized);
-            Modifier pillModifier = PaddingModifiers.padding(SizeModifiers.heightIn(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
-            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            yo0 setHash = el2.u;
+            p96.B(setHash, composer, hashKey);
+            vw reuse = el2.v;
+            p96.z(composer, reuse);
+            yo0 setModifier = el2.r;
+            p96.B(setModifier, composer, materialized);
+            p34 pillModifier = xw7.n0(fo6.i(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
+            l04 innerPolicy = az.c(center, false);
+            int innerHash = Long.hashCode(composer.U);
+            xs4 innerLocals = composer.m();
+            p34 innerMaterialized = bu0.k0(composer, pillModifier);
+            composer.g0();
+            if (composer.T) {
                 composer.l(factory);
             } else {
-                composer.useNode();
+                composer.p0();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
-            NodeUpdater.set(setLocals, composer, innerLocals);
+            p96.B(setMeasurePolicy, composer, innerPolicy);
+            p96.B(setLocals, composer, innerLocals);
             // sj4.u receives the inner hash together with setHash and reuse, which the outer box
             // applied in two separate calls.
-            NodeUpdater.set(setHash, composer, innerHash);
-            NodeUpdater.set(setModifier, composer, innerMaterialized);
-            TextStyle style = ((gz3) composer.k(iz3.a)).b.n;
+            sj4.u(innerHash, composer, setHash, composer, reuse);
+            p96.B(setModifier, composer, innerMaterialized);
+            s67 style = ((gz3) composer.k(iz3.a)).b.n;
             d52 fontFamily = y67.a;
             // Only label's own bits are passed on (dirty1 & 0xe). The color follows selected,
             // accent or muted, so the pill styling from mt1.X and the text color switch together.
-            Text.render(label, null, selected ? ColorPalette.accent() : ColorPalette.muted(), null, 0L, null, null, fontFamily, jb6.v(0.5), null, null, 0L, 0, false, 1, 0,
+            v57.b(label, null, selected ? ColorPalette.accent() : ColorPalette.muted(), null, 0L, null, null, fontFamily, jb6.v(0.5), null, null, 0L, 0, false, 1, 0,
                     null, style, composer, dirty1 & 0xe | 0x6000000, 27648, 106106);
             // Two q(true) calls close the inner box, then the outer box.
-            composer.endNode();
-            composer.endNode();
+            composer.q(true);
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ai5 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new FilterBarBlock(label, selected, onClick, changed));
+            scope.d = new FilterBarBlock(label, selected, onClick, changed);
         }
     }
 
@@ -626,23 +595,23 @@ public abstract class ExercisePickerKt {
      * PainterLambda. Only title is checked; content's group comes from changed as given. Callers
      * pass 48, which sets 0x30, and 0x30 & 0x13 = 0x10, so content counts as not changed.
      */
-    public static final void sectionHeader(String title, ComposableLambdaImpl content, Composer composer, int changed) {
-        composer.startRestartGroup(-1324510468);
-        int dirty = changed | (composer.changed(title) ? 4 : 2);
+    public static final void sectionHeader(String title, po0 content, oa2 composer, int changed) {
+        composer.e0(-1324510468);
+        int dirty = changed | (composer.g(title) ? 4 : 2);
         // Example: changed 48 with g(title) false gives 50, and 50 & 0x13 = 18, so U gets false.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            m34 base = Modifier.Companion;
-            SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
-            TextStyle style = ((gz3) composer.k(iz3.a)).b.l;
-            Text.render(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            m34 base = m34.a;
+            jb6.e(composer, fo6.g(base, 8.0F));
+            s67 style = ((gz3) composer.k(iz3.a)).b.l;
+            v57.b(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe, 0, 131066);
-            mq1.c(SizeKt.fillMaxWidth(base, 1.0F), null, null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-622852703, true, new PainterLambda(content, (byte) 1), composer, 54), composer, 1572870, 62);
+            mq1.c(fo6.e(base, 1.0F), null, null, null, 0, 0, xw7.s0(-622852703, new PainterLambda(content, (byte) 1), composer), composer, 1572870, 62);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ai5 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new SectionHeaderBlock(title, content, changed, (byte) 2));
+            scope.d = new SectionHeaderBlock(title, content, changed, (byte) 2);
         }
     }
 
@@ -651,24 +620,25 @@ public abstract class ExercisePickerKt {
      * onClick's 0x380, though expanded comes last. The label includes the count when activeCount
      * is above zero, and the description switches on expanded.
      */
-    public static final void filterButton(int activeCount, int changed, Function0 onClick, Composer composer, boolean expanded) {
-        composer.startRestartGroup(-269391379);
-        int dirty = (composer.changed(expanded) ? 4 : 2) | changed | (composer.changed(activeCount) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+    public static final void filterButton(int activeCount, int changed, f82 onClick, oa2 composer, boolean expanded) {
+        composer.e0(-269391379);
+        int dirty = (composer.h(expanded) ? 4 : 2) | changed | (composer.e(activeCount) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             String label;
             // Zero or negative counts fall to the plain label, read through zd1.j with its own
             // key.
             if (activeCount > 0) {
-                composer.startReplaceGroup(-1187073426);
+                composer.d0(-1187073426);
                 label = pc6.F(R.string.picker_filters_label_active, new Object[]{activeCount}, composer);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 label = zd1.j(composer, -1187071174, R.string.picker_filters_label, composer, false);
             }
-            String description = StringResources_androidKt.stringResource(expanded ? R.string.picker_filters_hide_description : R.string.picker_filters_show_description, composer, 0);
+            String description = pc6.E(expanded ? R.string.picker_filters_hide_description : R.string.picker_filters_show_description,
+                    composer);
             // The icon is built once into the static ca6.b and reused. A null field means no call
             // has built it yet.
-            ImageVector icon = ca6.b;
+            so2 icon = ca6.b;
             if (icon == null) {
                 ro2 builder = new ro2("Outlined.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 ct6 fill = new ct6(-72057594037927936L);
@@ -729,11 +699,11 @@ public abstract class ExercisePickerKt {
             // only onClick's bits are passed on.
             mo1.g(label, null, description, icon, null, 0.0F, null, onClick, composer, dirty << 15 & 0x1c00000, 114);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ai5 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new FilterButtonBlock(activeCount, changed, onClick, expanded));
+            scope.d = new FilterButtonBlock(activeCount, changed, onClick, expanded);
         }
     }
 
@@ -744,11 +714,11 @@ public abstract class ExercisePickerKt {
      * in that order. Groups are list 0xe, state 0x70 and equipment 0x380, with bit 0x200 choosing
      * i over g.
      */
-    public static final void filterChips(List list, ScopeState state, Equipment2 equipment, Composer composer, int changed) {
-        composer.startRestartGroup(-1748600304);
+    public static final void filterChips(List list, ScopeState state, Equipment2 equipment, oa2 composer, int changed) {
+        composer.e0(-1748600304);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.g(list) : composer.i(list)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -756,9 +726,9 @@ public abstract class ExercisePickerKt {
             dirty |= composer.g(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.changed(equipment) : composer.changedInstance(equipment)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.g(equipment) : composer.i(equipment)) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             StateInfo filters = state.getFilters();
             // Group names come from the whole list, not the filtered sections. Entries for which
             // ox6.i0 returns true are dropped before they reach the type header.
@@ -769,124 +739,125 @@ public abstract class ExercisePickerKt {
                     namedGroups.add(group);
                 }
             }
-            composer.startReplaceGroup(-1072671707);
+            composer.d0(-1072671707);
             yq3 chips = q41.q();
             Category category = filters.category;
-            Object empty = Composer.Companion.getEmpty();
+            am5 empty = aq0.a;
             // Each optional chip has its own d0 branch with distinct keys and a q(false), so a
             // missing filter still makes one d0/q pair.
             if (category == null) {
-                composer.startReplaceGroup(982388589);
+                composer.d0(982388589);
             } else {
-                composer.startReplaceGroup(982388590);
+                composer.d0(982388590);
                 // capitalize turns a constant name such as PULL into Pull.
                 String text = capitalize(category.name());
                 // As elsewhere, 32 in state's group forces a rebuild. With the 0x30 the picker
                 // functions pass, each clear lambda is built once.
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object remembered = composer.rememberedValue();
+                Object remembered = com.zaldenor.app.R();
                 if (stateChanged != 0 || remembered == empty) {
                     remembered = new FilterChipLambda(state, (byte) 1);
-                    composer.updateRememberedValue(remembered);
+                    composer.m0(remembered);
                 }
-                Function0 clear = (Function0) remembered;
-                chips.add(new Pair(text, clear));
+                f82 clear = (f82) remembered;
+                chips.add(new mp4(text, clear));
             }
-            composer.endReplaceGroup();
+            composer.q(false);
             String group = filters.group;
             if (group == null) {
-                composer.startReplaceGroup(982500623);
+                composer.d0(982500623);
             } else {
-                composer.startReplaceGroup(982500624);
+                composer.d0(982500624);
                 String text = capitalize(group);
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object remembered = composer.rememberedValue();
+                Object remembered = com.zaldenor.app.R();
                 if (stateChanged != 0 || remembered == empty) {
                     remembered = new FilterChipLambda(state, (byte) 2);
-                    composer.updateRememberedValue(remembered);
+                    composer.m0(remembered);
                 }
-                Function0 clear = (Function0) remembered;
-                chips.add(new Pair(text, clear));
+                f82 clear = (f82) remembered;
+                chips.add(new mp4(text, clear));
             }
-            composer.endReplaceGroup();
+            composer.q(false);
             // The owned-only chip needs both known equipment and the ownedOnly flag; with
             // equipment null it is left out even if ownedOnly is set.
             if (equipment != null && filters.ownedOnly) {
-                composer.startReplaceGroup(1694265844);
+                composer.d0(1694265844);
                 String text = mf4.C("My ", Words.labels.text("s"));
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object remembered = composer.rememberedValue();
+                Object remembered = com.zaldenor.app.R();
                 if (stateChanged != 0 || remembered == empty) {
                     remembered = new FilterChipLambda(state, (byte) 3);
-                    composer.updateRememberedValue(remembered);
+                    composer.m0(remembered);
                 }
-                Function0 clear = (Function0) remembered;
-                chips.add(new Pair(text, clear));
+                f82 clear = (f82) remembered;
+                chips.add(new mp4(text, clear));
             } else {
-                composer.startReplaceGroup(982722026);
+                composer.d0(982722026);
             }
-            composer.endReplaceGroup();
+            composer.q(false);
             Tier tier = filters.tier;
             if (tier == null) {
-                composer.startReplaceGroup(982742454);
+                composer.d0(982742454);
             } else {
-                composer.startReplaceGroup(982742455);
+                composer.d0(982742455);
                 int labelRes = tier.labelRes;
                 Object[] args = new Object[0];
                 // Tier text is resolved from tier.labelRes with no format arguments.
-                String text = Words.resolve(new LocalizedText(labelRes, ArraysKt.asList(args)));
+                String text = Words.resolve(new ResourceRef(labelRes, fo.d2(args)));
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object remembered = composer.rememberedValue();
+                Object remembered = com.zaldenor.app.R();
                 if (stateChanged != 0 || remembered == empty) {
                     remembered = new FilterChipLambda(state, (byte) 4);
-                    composer.updateRememberedValue(remembered);
+                    composer.m0(remembered);
                 }
-                Function0 clear = (Function0) remembered;
-                chips.add(new Pair(text, clear));
+                f82 clear = (f82) remembered;
+                chips.add(new mp4(text, clear));
             }
-            composer.endReplaceGroup();
+            composer.q(false);
             // The final chip list comes from q41.n(chips). The q(false) after it closes the d0
             // opened before the chips.
             yq3 chipList = q41.n(chips);
-            composer.endReplaceGroup();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            m34 base = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.q(false);
+            tl0 columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            int hash = Long.hashCode(composer.U);
+            xs4 locals = composer.m();
+            m34 base = m34.a;
+            p34 materialized = bu0.k0(composer, base);
+            tp0.c.getClass();
+            composer.g0();
+            if (composer.T) {
+                composer.l(tg3.Z);
             } else {
-                composer.useNode();
+                composer.p0();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            p96.B(el2.t, composer, columnPolicy);
+            p96.B(el2.s, composer, locals);
             Integer hashKey = hash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            composer.startReplaceGroup(-545098469);
-            mq1.c(SizeKt.fillMaxWidth(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, Alignment.Companion.getCenterVertically(), 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(-921582699, true, new FilterChipRowContent(state, chipList, (byte) 10), composer, 54), composer, 1575990, 52);
+            p96.B(el2.u, composer, hashKey);
+            p96.z(composer, el2.v);
+            p96.B(el2.r, composer, materialized);
+            composer.d0(-545098469);
+            mq1.c(fo6.e(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, d46.w, 0, 0,
+                    xw7.s0(-921582699, new FilterChipRowContent(state, chipList, (byte) 10), composer), composer, 1575990, 52);
             // state.filtersVisible decides whether the type and equipment headers appear. Both
             // pass 48, so their content lambdas are not checked.
             if ((Boolean) state.filtersVisible.getValue()) {
-                sectionHeader(StringResources_androidKt.stringResource(R.string.picker_filter_type, composer, 0), ComposableLambdaKt.rememberComposableLambda(1772228127, true, new FilterChipLambda2(namedGroups, filters, state, (byte) 21), composer, 54), composer,
+                sectionHeader(pc6.E(R.string.picker_filter_type, composer), xw7.s0(1772228127, new FilterChipLambda2(namedGroups, filters, state, (byte) 21), composer), composer,
                         48);
                 // The equipment header hands equipment, which may be null, to its content along
                 // with filters and state.
-                sectionHeader(Words.labels.text("c"), ComposableLambdaKt.rememberComposableLambda(1182841224, true, new FilterChipLambda2(equipment, filters, state, (byte) 22), composer, 54), composer, 48);
+                sectionHeader(Words.labels.text("c"), xw7.s0(1182841224, new FilterChipLambda2(equipment, filters, state, (byte) 22), composer), composer, 48);
             }
             // q(false) closes d0(-545098469), and q(true) closes the column.
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.q(false);
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ai5 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new FilterChipsBlock(list, state, equipment, changed, (byte) 12));
+            scope.d = new FilterChipsBlock(list, state, equipment, changed, (byte) 12);
         }
     }
 
@@ -897,123 +868,125 @@ public abstract class ExercisePickerKt {
      * 0x1c00, onPick 0xe000, onToggleFavourite 0x70000, onRemove 0x380000 and fatigue 0x1c00000.
      * category and name are read before e0, so a null exercise fails before any composer call.
      */
-    public static final void exerciseRow(Payload exercise, String lastUsed, boolean favourite, boolean choosing, Function1 onPick, Function1 onToggleFavourite, Function0 onRemove, Pair fatigue, Composer composer, int changed) {
+    public static final void exerciseRow(Payload exercise, String lastUsed, boolean favourite, boolean choosing, p82 onPick, p82 onToggleFavourite, f82 onRemove, mp4 fatigue, oa2 composer, int changed) {
         Category category = exercise.category;
         String name = exercise.name;
-        composer.startRestartGroup(-120066098);
-        int dirty = changed | (composer.changed(exercise) ? 4 : 2) | (composer.changed(lastUsed) ? 32 : 16);
-        int dirty1 = dirty | (composer.changed(favourite) ? 256 : 128) | (composer.changed(choosing) ? 2048 : 1024) | (composer.changedInstance(onPick) ? 16384 : 8192);
-        int dirty2 = dirty1 | (composer.changedInstance(onToggleFavourite) ? 131072 : 65536) | (composer.changedInstance(onRemove) ? 1048576 : 524288)
-                | (composer.changed(fatigue) ? 8388608 : 4194304);
+        composer.e0(-120066098);
+        int dirty = changed | (composer.g(exercise) ? 4 : 2) | (composer.g(lastUsed) ? 32 : 16);
+        int dirty1 = dirty | (composer.h(favourite) ? 256 : 128) | (composer.h(choosing) ? 2048 : 1024) | (composer.i(onPick) ? 16384 : 8192);
+        int dirty2 = dirty1 | (composer.i(onToggleFavourite) ? 131072 : 65536) | (composer.i(onRemove) ? 1048576 : 524288)
+                | (composer.g(fatigue) ? 8388608 : 4194304);
         // 0x492493 covers bit 0 and the low bit of all eight groups, and 4793490 is that mask
         // without bit 0.
         boolean notSkippable = (dirty2 & 0x492493) != 4793490;
-        if (composer.shouldExecute(notSkippable, dirty2 & 1)) {
+        if (composer.U(dirty2 & 1, notSkippable)) {
             boolean custom = exercise.custom;
             SkillDef skill = ExerciseCatalog.skillFor(name);
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object remembered = com.zaldenor.app.R();
+            am5 empty = aq0.a;
             // showInfo starts as a p96.y(Boolean.FALSE) state built on the first pass and kept
             // afterwards. The about button and the dialog both work on it.
             if (remembered == empty) {
                 remembered = p96.y(Boolean.FALSE);
-                composer.updateRememberedValue(remembered);
+                composer.m0(remembered);
             }
-            MutableState showInfo = (MutableState) remembered;
+            z84 showInfo = (z84) remembered;
             // The label given to v50.o reads "Open " plus the name when choosing, and "Add "
             // otherwise.
             String clickLabel = mf4.C(choosing ? "Open " : "Add ", name);
-            m34 base = Modifier.Companion;
-            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            m34 base = m34.a;
+            p34 fillWidth = fo6.e(base, 1.0F);
             int pickBits = dirty2 & 0xe000;
             int exerciseBits = dirty2 & 0xe;
             // The click handler depends on onPick (16384) and exercise (4); the same test guards
             // the dialog's confirm action.
             int pickChanged = (pickBits == 16384 ? 1 : 0) | (exerciseBits != 4 ? 0 : 1);
-            Object click = composer.rememberedValue();
+            Object click = com.zaldenor.app.R();
             if (pickChanged != 0 || click == empty) {
                 click = new ExerciseRowLambda(onPick, exercise);
-                composer.updateRememberedValue(click);
+                composer.m0(click);
             }
-            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.heightIn(ClickModifiers.clickable(fillWidth, false, clickLabel, null, (Function0) click, 13), 52.0F, 0.0F, 2), 16.0F, 8.0F, 4.0F, 8.0F);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            m03 factory = ComposeUiNode.Companion.getConstructor();
+            p34 rowModifier = xw7.p0(fo6.i(v50.o(fillWidth, false, clickLabel, null, (f82) click, 13), 52.0F, 0.0F, 2), 16.0F, 8.0F, 4.0F, 8.0F);
+            iv centerVertically = d46.w;
+            fn start = ln.a;
+            j36 rowPolicy = h36.a(start, centerVertically, composer, 48);
+            int hash = Long.hashCode(composer.U);
+            xs4 locals = composer.m();
+            p34 materialized = bu0.k0(composer, rowModifier);
+            tp0.c.getClass();
+            composer.g0();
+            boolean inserting = composer.T;
+            m03 factory = tg3.Z;
             if (inserting) {
                 composer.l(factory);
             } else {
-                composer.useNode();
+                composer.p0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, composer, locals);
+            yo0 setMeasurePolicy = el2.t;
+            p96.B(setMeasurePolicy, composer, rowPolicy);
+            yo0 setLocals = el2.s;
+            p96.B(setLocals, composer, locals);
             Integer hashKey = hash;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setHash, composer, hashKey);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, materialized);
+            yo0 setHash = el2.u;
+            p96.B(setHash, composer, hashKey);
+            vw reuse = el2.v;
+            p96.z(composer, reuse);
+            yo0 setModifier = el2.r;
+            p96.B(setModifier, composer, materialized);
             CategoryAvatars.avatar(name, category, fo6.l(base, ExercisePickerKt.ITEM_SIZE), composer, 384);
-            SpacerKt.Spacer(fo6.p(base, 12.0F), composer, 0);
+            jb6.e(composer, fo6.p(base, 12.0F));
             // The literal 1.0 always passes this check, and the Float.MAX_VALUE clamp leaves it at
             // 1.0, so the column gets weight 1.
             if (!(1.0F > 0.0)) {
                 ku2.a("invalid weight; must be greater than zero");
             }
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            jh3 weight = new jh3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            tl0 columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            int columnHash = Long.hashCode(composer.U);
+            xs4 columnLocals = composer.m();
+            p34 columnMaterialized = bu0.k0(composer, weight);
+            composer.g0();
+            if (composer.T) {
                 composer.l(factory);
             } else {
-                composer.useNode();
+                composer.p0();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            NodeUpdater.set(setHash, composer, columnHash);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
-            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            p96.B(setMeasurePolicy, composer, columnPolicy);
+            p96.B(setLocals, composer, columnLocals);
+            sj4.u(columnHash, composer, setHash, composer, reuse);
+            p96.B(setModifier, composer, columnMaterialized);
+            j36 titlePolicy = h36.a(start, centerVertically, composer, 48);
+            int titleHash = Long.hashCode(composer.U);
+            xs4 titleLocals = composer.m();
+            p34 titleMaterialized = bu0.k0(composer, base);
+            composer.g0();
+            if (composer.T) {
                 composer.l(factory);
             } else {
-                composer.useNode();
+                composer.p0();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
-            NodeUpdater.set(setLocals, composer, titleLocals);
-            NodeUpdater.set(setHash, composer, titleHash);
-            NodeUpdater.set(setModifier, composer, titleMaterialized);
+            p96.B(setMeasurePolicy, composer, titlePolicy);
+            p96.B(setLocals, composer, titleLocals);
+            sj4.u(titleHash, composer, setHash, composer, reuse);
+            p96.B(setModifier, composer, titleMaterialized);
             String title = exercise.name;
-            TextStyle titleStyle = d46.v(composer).k;
+            s67 titleStyle = d46.v(composer).k;
             long titleColor = ColorPalette.accent();
             if (!(1.0F > 0.0)) {
                 ku2.a("invalid weight; must be greater than zero");
             }
-            Text.render(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), titleColor, null, 0L, null, null, null,
+            v57.b(title, new jh3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), titleColor, null, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110584);
             // Custom exercises get emptyLabel after the name inside the title row; other exercises
             // take an empty d0 branch.
             if (custom) {
-                composer.startReplaceGroup(1714826070);
+                composer.d0(1714826070);
                 emptyLabel(null, composer, 0);
             } else {
-                composer.startReplaceGroup(1620010230);
+                composer.d0(1620010230);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.q(false);
+            composer.q(true);
             // The details line joins the category name lowercased with Locale.ROOT, the metric
             // label, then the weighted label and skill text only when present, using middle dots.
             // Example: a weighted PUSH exercise with no skill gives "push · " + metric + " · " +
@@ -1024,7 +997,7 @@ public abstract class ExercisePickerKt {
             if (exercise.weighted) {
                 builder.append(" \u00b7 ");
                 Object[] args = new Object[0];
-                builder.append(Words.resolve(new LocalizedText(R.string.picker_row_weighted, ArraysKt.asList(args))));
+                builder.append(Words.resolve(new ResourceRef(R.string.picker_row_weighted, fo.d2(args))));
             }
             if (skill != null) {
                 builder.append(" \u00b7 ");
@@ -1033,134 +1006,134 @@ public abstract class ExercisePickerKt {
                 Object[] args = new Object[2];
                 args[0] = ExerciseCatalog.levelLabel(skill.level);
                 args[1] = skill.goal;
-                builder.append(Words.resolve(new ThemedPair(new LocalizedText(R.string.picker_row_skill, ArraysKt.asList(args)),
-                        new LocalizedText(R.string.picker_row_skill__t, ArraysKt.asList(args)))));
+                builder.append(Words.resolve(new ResourcePair(new ResourceRef(R.string.picker_row_skill, fo.d2(args)),
+                        new ResourceRef(R.string.picker_row_skill__t, fo.d2(args)))));
             }
             String detailsText = builder.toString();
-            TextStyle detailsStyle = d46.v(composer).l;
-            Text.render(detailsText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, detailsStyle, composer, 0,
+            s67 detailsStyle = d46.v(composer).l;
+            v57.b(detailsText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, detailsStyle, composer, 0,
                     24960, 110586);
             // fatigue is an mp4 whose l holds a FatigueLevel and whose k holds a FatigueTarget; a
             // null fatigue adds nothing.
             if (fatigue != null) {
-                Object level = fatigue.getSecond();
-                composer.startReplaceGroup(2049280180);
-                MeasurePolicy fatiguePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
-                int fatigueHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap fatigueLocals = composer.getCurrentCompositionLocalMap();
-                Modifier fatigueMaterialized = ComposedModifierKt.materializeModifier(composer, base);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
+                Object level = fatigue.l;
+                composer.d0(2049280180);
+                j36 fatiguePolicy = h36.a(start, centerVertically, composer, 48);
+                int fatigueHash = Long.hashCode(composer.U);
+                xs4 fatigueLocals = composer.m();
+                p34 fatigueMaterialized = bu0.k0(composer, base);
+                composer.g0();
+                if (composer.T) {
                     composer.l(factory);
                 } else {
-                    composer.useNode();
+                    composer.p0();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, fatiguePolicy);
-                NodeUpdater.set(setLocals, composer, fatigueLocals);
-                NodeUpdater.set(setHash, composer, fatigueHash);
-                NodeUpdater.set(setModifier, composer, fatigueMaterialized);
+                p96.B(setMeasurePolicy, composer, fatiguePolicy);
+                p96.B(setLocals, composer, fatigueLocals);
+                sj4.u(fatigueHash, composer, setHash, composer, reuse);
+                p96.B(setModifier, composer, fatigueMaterialized);
                 Object[] args = new Object[2];
                 FatigueLevel fatigueLevel = (FatigueLevel) level;
                 FatigueUi.indicator(fatigueLevel, composer, 0);
-                SpacerKt.Spacer(fo6.p(base, 6.0F), composer, 0);
-                args[0] = ((FatigueTarget) fatigue.getFirst()).displayName();
+                jb6.e(composer, fo6.p(base, 6.0F));
+                args[0] = ((FatigueTarget) fatigue.k).displayName();
                 args[1] = FatigueUi.label(fatigueLevel);
                 // Formats picker_row_tired with the target's display name and the level's label.
                 String tiredText = pc6.F(R.string.picker_row_tired, args, composer);
-                TextStyle tiredStyle = d46.v(composer).l;
-                Text.render(tiredText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, tiredStyle, composer,
+                s67 tiredStyle = d46.v(composer).l;
+                v57.b(tiredText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, tiredStyle, composer,
                         0, 24960, 110586);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.q(true);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(2049839482);
-                composer.endReplaceGroup();
+                composer.d0(2049839482);
+                composer.q(false);
             }
             // lastUsed is shown through picker_row_last only when it is non-null; its bits also
             // reach confirmDialog.
             if (lastUsed != null) {
-                composer.startReplaceGroup(2049901420);
+                composer.d0(2049901420);
                 String lastText = pc6.F(R.string.picker_row_last, new Object[]{lastUsed}, composer);
-                TextStyle lastStyle = d46.v(composer).l;
-                Text.render(lastText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, lastStyle, composer,
+                s67 lastStyle = d46.v(composer).l;
+                v57.b(lastText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, lastStyle, composer,
                         0, 24960, 110586);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(2050205530);
-                composer.endReplaceGroup();
+                composer.d0(2050205530);
+                composer.q(false);
             }
-            composer.endNode();
+            composer.q(true);
             String aboutDescription = pc6.F(R.string.picker_row_about_description, new Object[]{name}, composer);
             // The about button is 48 square, with d46.u(composer).a applied by jz3.w1. Its click
             // handler is built once, since showInfo is the same stored object on every pass.
-            Modifier aboutModifier = jz3.w1(fo6.l(base, 48.0F), d46.u(composer).a);
-            Object openInfo = composer.rememberedValue();
+            p34 aboutModifier = jz3.w1(fo6.l(base, 48.0F), d46.u(composer).a);
+            Object openInfo = com.zaldenor.app.R();
             if (openInfo == empty) {
                 openInfo = new BooleanStateLambda(showInfo, (byte) 16);
-                composer.updateRememberedValue(openInfo);
+                composer.m0(openInfo);
             }
-            Modifier aboutClickable = ClickModifiers.clickable(aboutModifier, false, aboutDescription, null, (Function0) openInfo, 13);
+            p34 aboutClickable = v50.o(aboutModifier, false, aboutDescription, null, (f82) openInfo, 13);
             // The semantics depend only on the description, which changes with name.
-            boolean aboutChanged = composer.changed(aboutDescription);
-            Object aboutSemantics = composer.rememberedValue();
+            boolean aboutChanged = composer.g(aboutDescription);
+            Object aboutSemantics = com.zaldenor.app.R();
             if (aboutChanged || aboutSemantics == empty) {
                 aboutSemantics = new DescriptionSemantics(aboutDescription, (byte) 1);
-                composer.updateRememberedValue(aboutSemantics);
+                composer.m0(aboutSemantics);
             }
-            Modifier aboutButton = SemanticsModifierKt.semantics(aboutClickable, false, (Function1) aboutSemantics);
-            Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy aboutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int aboutHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap aboutLocals = composer.getCurrentCompositionLocalMap();
-            Modifier aboutMaterialized = ComposedModifierKt.materializeModifier(composer, aboutButton);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            p34 aboutButton = cb6.b(aboutClickable, false, (p82) aboutSemantics);
+            jv center = d46.q;
+            l04 aboutPolicy = az.c(center, false);
+            int aboutHash = Long.hashCode(composer.U);
+            xs4 aboutLocals = composer.m();
+            p34 aboutMaterialized = bu0.k0(composer, aboutButton);
+            composer.g0();
+            if (composer.T) {
                 composer.l(factory);
             } else {
-                composer.useNode();
+                composer.p0();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, aboutPolicy);
-            NodeUpdater.set(setLocals, composer, aboutLocals);
-            NodeUpdater.set(setHash, composer, aboutHash);
-            NodeUpdater.set(setModifier, composer, aboutMaterialized);
+            p96.B(setMeasurePolicy, composer, aboutPolicy);
+            p96.B(setLocals, composer, aboutLocals);
+            sj4.u(aboutHash, composer, setHash, composer, reuse);
+            p96.B(setModifier, composer, aboutMaterialized);
             en2.a(PickerWidgets.infoIcon(), null, null, ColorPalette.muted(), composer, 48, 4);
-            composer.endNode();
+            composer.q(true);
             String favouriteDescription = pc6.F(favourite ? R.string.picker_row_unfavourite_description
                     : R.string.picker_row_favourite_description, new Object[]{name}, composer);
-            Modifier favouriteModifier = jz3.w1(fo6.l(base, 48.0F), d46.u(composer).a);
+            p34 favouriteModifier = jz3.w1(fo6.l(base, 48.0F), d46.u(composer).a);
             int favouriteBits = dirty2 & 0x380;
             // The toggle depends on onToggleFavourite (131072) and favourite (256), so it always
             // captures the current favourite value.
             int toggleChanged = ((dirty2 & 0x70000) == 131072 ? 1 : 0) | (favouriteBits == 256 ? 1 : 0);
-            Object toggle = composer.rememberedValue();
+            Object toggle = com.zaldenor.app.R();
             if (toggleChanged != 0 || toggle == empty) {
                 toggle = new FavouriteToggleLambda(onToggleFavourite, favourite, (byte) 1);
-                composer.updateRememberedValue(toggle);
+                composer.m0(toggle);
             }
-            Modifier favouriteClickable = ClickModifiers.clickable(favouriteModifier, false, favouriteDescription, null, (Function0) toggle, 13);
+            p34 favouriteClickable = v50.o(favouriteModifier, false, favouriteDescription, null, (f82) toggle, 13);
             // The semantics are rebuilt on a new description or on a change in favourite's group.
-            boolean favouriteSemanticsChanged = composer.changed(favouriteDescription) | favouriteBits == 256;
-            Object favouriteSemantics = composer.rememberedValue();
+            boolean favouriteSemanticsChanged = composer.g(favouriteDescription) | favouriteBits == 256;
+            Object favouriteSemantics = com.zaldenor.app.R();
             if (favouriteSemanticsChanged || favouriteSemantics == empty) {
                 favouriteSemantics = new FavouriteSemantics(favouriteDescription, favourite, (byte) 1);
-                composer.updateRememberedValue(favouriteSemantics);
+                composer.m0(favouriteSemantics);
             }
-            Modifier favouriteButton = SemanticsModifierKt.semantics(favouriteClickable, false, (Function1) favouriteSemantics);
-            MeasurePolicy favouritePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int favouriteHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap favouriteLocals = composer.getCurrentCompositionLocalMap();
-            Modifier favouriteMaterialized = ComposedModifierKt.materializeModifier(composer, favouriteButton);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            p34 favouriteButton = cb6.b(favouriteClickable, false, (p82) favouriteSemantics);
+            l04 favouritePolicy = az.c(center, false);
+            int favouriteHash = Long.hashCode(composer.U);
+            xs4 favouriteLocals = composer.m();
+            p34 favouriteMaterialized = bu0.k0(composer, favouriteButton);
+            composer.g0();
+            if (composer.T) {
                 composer.l(factory);
             } else {
-                composer.useNode();
+                composer.p0();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, favouritePolicy);
-            NodeUpdater.set(setLocals, composer, favouriteLocals);
-            NodeUpdater.set(setHash, composer, favouriteHash);
-            NodeUpdater.set(setModifier, composer, favouriteMaterialized);
-            ImageVector starIcon;
+            p96.B(setMeasurePolicy, composer, favouritePolicy);
+            p96.B(setLocals, composer, favouriteLocals);
+            sj4.u(favouriteHash, composer, setHash, composer, reuse);
+            p96.B(setModifier, composer, favouriteMaterialized);
+            so2 starIcon;
             // The filled star is built once into i96.a, like the filter icon. An unfavourited row
             // uses xc6.n() instead, tinted muted.
             if (favourite) {
@@ -1189,58 +1162,58 @@ public abstract class ExercisePickerKt {
             }
             en2.a(starIcon, null, null, favourite ? ColorPalette.accent() : ColorPalette.muted(), composer, 48, 4);
             // Two q(true) calls close the favourite box and then the row.
-            composer.endNode();
-            composer.endNode();
+            composer.q(true);
+            composer.q(true);
             // The dialog is drawn only while showInfo holds true; its dismiss handler is built
             // once, like openInfo.
             if ((Boolean) showInfo.getValue()) {
-                composer.startReplaceGroup(823869037);
-                Object dismiss = composer.rememberedValue();
+                composer.d0(823869037);
+                Object dismiss = com.zaldenor.app.R();
                 if (dismiss == empty) {
                     dismiss = new BooleanStateLambda(showInfo, (byte) 17);
-                    composer.updateRememberedValue(dismiss);
+                    composer.m0(dismiss);
                 }
-                Function0 onDismiss = (Function0) dismiss;
+                f82 onDismiss = (f82) dismiss;
                 int confirmChanged = (pickBits == 16384 ? 1 : 0) | (exerciseBits != 4 ? 0 : 1);
-                Object confirm = composer.rememberedValue();
+                Object confirm = com.zaldenor.app.R();
                 if (confirmChanged != 0 || confirm == empty) {
                     confirm = new ConfirmPickLambda(onPick, exercise, showInfo, (byte) 24);
-                    composer.updateRememberedValue(confirm);
+                    composer.m0(confirm);
                 }
-                Function0 onConfirm = (Function0) confirm;
-                String confirmLabel = StringResources_androidKt.stringResource(choosing ? R.string.picker_confirm_choose : R.string.picker_confirm_add, composer, 0);
-                Function0 removeAction;
+                f82 onConfirm = (f82) confirm;
+                String confirmLabel = pc6.E(choosing ? R.string.picker_confirm_choose : R.string.picker_confirm_add, composer);
+                f82 removeAction;
                 // Only custom exercises get a remove action, rebuilt when onRemove's group is
                 // 1048576; others pass null.
                 if (custom) {
-                    composer.startReplaceGroup(824258335);
+                    composer.d0(824258335);
                     int removeChanged = (dirty2 & 0x380000) == 1048576 ? 1 : 0;
-                    Object remove = composer.rememberedValue();
+                    Object remove = com.zaldenor.app.R();
                     if (removeChanged != 0 || remove == empty) {
                         remove = new RemoveLambda(onRemove, showInfo, (byte) 0);
-                        composer.updateRememberedValue(remove);
+                        composer.m0(remove);
                     }
-                    removeAction = (Function0) remove;
-                    composer.endReplaceGroup();
+                    removeAction = (f82) remove;
+                    composer.q(false);
                 } else {
-                    composer.startReplaceGroup(824377840);
-                    composer.endReplaceGroup();
+                    composer.d0(824377840);
+                    composer.q(false);
                     removeAction = null;
                 }
                 // Flags: lastUsed's bits stay at 0x70 and exercise's at 0xe, and 0x180 is fixed
                 // for onDismiss, which is built once.
                 PickerWidgets.confirmDialog(exercise, lastUsed, onDismiss, onConfirm, confirmLabel, null, removeAction, null, composer, dirty2 & 0x70 | (0x180 | exerciseBits), 160);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(824429300);
-                composer.endReplaceGroup();
+                composer.d0(824429300);
+                composer.q(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ai5 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new ExerciseRowBlock(exercise, lastUsed, favourite, choosing, onPick, onToggleFavourite, onRemove, fatigue, changed));
+            scope.d = new ExerciseRowBlock(exercise, lastUsed, favourite, choosing, onPick, onToggleFavourite, onRemove, fatigue, changed);
         }
     }
 
@@ -1249,69 +1222,69 @@ public abstract class ExercisePickerKt {
      * draws nothing itself. The lambda is rebuilt only when state's group is 32, so with the 0x30
      * passed by both picker forms it is built once.
      */
-    public static final void queryField(List list, ScopeState state, Composer composer, int changed) {
-        composer.startRestartGroup(-851022140);
+    public static final void queryField(List list, ScopeState state, oa2 composer, int changed) {
+        composer.e0(-851022140);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.g(list) : composer.i(list)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composer.g(state) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             String query = state.getQuery();
             StateInfo filters = state.getFilters();
             int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = composer.rememberedValue();
-            if (stateChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+            Object remembered = com.zaldenor.app.R();
+            if (stateChanged != 0 || remembered == aq0.a) {
                 remembered = new QueryFieldLambda(state, null, (byte) 3);
-                composer.updateRememberedValue(remembered);
+                composer.m0(remembered);
             }
-            jz3.M(list, query, filters, (Function2) remembered, composer);
+            jz3.M(list, query, filters, (s82) remembered, composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ai5 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new QueryFieldBlock(list, state, changed));
+            scope.d = new QueryFieldBlock(list, state, changed);
         }
     }
 
     /**
      * Draws a small tag with Words.tags.text("u") in accent at size 9, line height 12 and spacing
-     * 1.5. ColorPalette.muted and the theme's c.a are passed to ut2.d. The block gets Modifier.Companion after
+     * 1.5. ColorPalette.muted and the theme's c.a are passed to ut2.d. The block gets m34.a after
      * drawing, or the caller's modifier after X.
      */
-    public static final void emptyLabel(Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(1932363300);
+    public static final void emptyLabel(p34 modifier, oa2 composer, int changed) {
+        composer.e0(1932363300);
         int dirty = changed | 6;
-        Modifier modifierValue;
+        p34 modifierValue;
         // Forcing 6 into changed means (dirty & 3) != 2 holds only when bit 0 of changed is set.
         // Callers here pass 0, giving 6 & 3 = 2 and a false argument.
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
             String text = Words.tags.text("u");
             yj1 themeLocal = iz3.a;
-            TextStyle style = ((gz3) composer.k(themeLocal)).b.o;
+            s67 style = ((gz3) composer.k(themeLocal)).b.o;
             d52 fontFamily = y67.a;
             a62 fontWeight = a62.q;
-            long fontSize = TextUnitKt.getSp(9);
-            long lineHeight = TextUnitKt.getSp(12);
+            long fontSize = jb6.w(9);
+            long lineHeight = jb6.w(12);
             long letterSpacing = jb6.v(1.5);
             long color = ColorPalette.accent();
-            m34 base = Modifier.Companion;
-            Text.render(text, PaddingModifiers.padding(ut2.d(PaddingModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.k(themeLocal)).c.a, 1.0F), 5.0F,
+            m34 base = m34.a;
+            v57.b(text, xw7.n0(ut2.d(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.k(themeLocal)).c.a, 1.0F), 5.0F,
                     1.0F), color, null, fontSize, null, fontWeight, fontFamily, letterSpacing, null, null, lineHeight, 0, false, 1, 0, null, style, composer, 102260736, 27696,
                     103976);
             modifierValue = base;
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
             modifierValue = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ai5 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new EmptyLabelBlock(modifierValue, changed, (byte) 0));
+            scope.d = new EmptyLabelBlock(modifierValue, changed, (byte) 0);
         }
     }
 
@@ -1322,7 +1295,7 @@ public abstract class ExercisePickerKt {
      * favourites, recent and cat_ plus the group name, with row-key prefixes yours, fav, recent
      * and row.
      */
-    public static final void populateSections(gk3 listScope, PickerData sections, PickerData2 data, String query, boolean hasHidden, boolean choosing, Function1 onPick, Function2 loadUsage, Function1 onCreateExercise, Function1 onToggleFavourite,
+    public static final void populateSections(gk3 listScope, PickerData sections, PickerData2 data, String query, boolean hasHidden, boolean choosing, p82 onPick, s82 loadUsage, p82 onCreateExercise, p82 onToggleFavourite,
             Map details) {
         List recent = sections.recent;
         List favourites = sections.favourites;
@@ -1330,7 +1303,7 @@ public abstract class ExercisePickerKt {
         PopularLambda newExercise = new PopularLambda(onCreateExercise, (byte) 0);
         // The new-exercise entry is always added first, including when onCreateExercise is null,
         // as the dialog's default gives.
-        gk3.q0(listScope, "new_exercise", new ComposableLambdaImpl(1098389204, true, newExercise), 2);
+        gk3.q0(listScope, "new_exercise", new po0(1098389204, true, newExercise), 2);
         List own = sections.own;
         if (!((Collection) own).isEmpty()) {
             addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, "yours", Words.tags.text("c"), "yours", own);
@@ -1338,23 +1311,23 @@ public abstract class ExercisePickerKt {
         if (!((Collection) favourites).isEmpty()) {
             Object[] args = new Object[0];
             addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, "favourites",
-                    Words.resolve(new LocalizedText(R.string.picker_section_favourites, ArraysKt.asList(args))), "fav", favourites);
+                    Words.resolve(new ResourceRef(R.string.picker_section_favourites, fo.d2(args))), "fav", favourites);
         }
         if (!((Collection) recent).isEmpty()) {
             Object[] args = new Object[0];
             addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, "recent",
-                    Words.resolve(new LocalizedText(R.string.picker_section_recent, ArraysKt.asList(args))), "recent", recent);
+                    Words.resolve(new ResourceRef(R.string.picker_section_recent, fo.d2(args))), "recent", recent);
         }
-        for (Pair entry : (ArrayList<Pair>) sections.categories) {
-            String groupName = (String) entry.getFirst();
-            List items = (List) entry.getSecond();
+        for (mp4 entry : (ArrayList<mp4>) sections.categories) {
+            String groupName = (String) entry.k;
+            List items = (List) entry.l;
             // The key is built from groupName before any replacement, so a retitled section keeps
             // a key based on its raw name.
             String key = mf4.C("cat_", groupName);
             // Groups for which ox6.i0 returns true are titled with picker_section_strength.
             if (ox6.i0(groupName)) {
                 Object[] args = new Object[0];
-                groupName = Words.resolve(new LocalizedText(R.string.picker_section_strength, ArraysKt.asList(args)));
+                groupName = Words.resolve(new ResourceRef(R.string.picker_section_strength, fo.d2(args)));
             }
             addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, key, groupName, "row", items);
         }
@@ -1362,10 +1335,10 @@ public abstract class ExercisePickerKt {
         // when ox6.i0(query) is false and hasHidden is false.
         if (sections.count == 0) {
             EmptyStateLambda emptyContent = new EmptyStateLambda(query, hasHidden);
-            gk3.q0(listScope, "empty", new ComposableLambdaImpl(1833674624, true, emptyContent), 2);
+            gk3.q0(listScope, "empty", new po0(1833674624, true, emptyContent), 2);
             if (!ox6.i0(query) && !hasHidden) {
                 CreateFromQueryLambda createContent = new CreateFromQueryLambda((byte) 0, onCreateExercise, query);
-                gk3.q0(listScope, "create_from_query", new ComposableLambdaImpl(-1624110331, true, createContent), 2);
+                gk3.q0(listScope, "create_from_query", new po0(-1624110331, true, createContent), 2);
             }
         }
     }
@@ -1376,17 +1349,17 @@ public abstract class ExercisePickerKt {
      * SectionItemContent gets items twice, with data, choosing, the callbacks, details and now.
      * Example: key "recent" gives the header key header_recent.
      */
-    public static final void addSection(gk3 listScope, PickerData2 data, boolean choosing, Function1 onPick, Function2 loadUsage, Function1 onToggleFavourite, Map details, long now, String key, String title,
+    public static final void addSection(gk3 listScope, PickerData2 data, boolean choosing, p82 onPick, s82 loadUsage, p82 onToggleFavourite, Map details, long now, String key, String title,
             String keyPrefix, List items) {
         String headerKey = "header_".concat(key);
         HeaderContent header = new HeaderContent(title, (byte) 1);
-        gk3.q0(listScope, headerKey, new ComposableLambdaImpl(-1711454892, true, header), 2);
+        gk3.q0(listScope, headerKey, new po0(-1711454892, true, header), 2);
         ItemKeyLambda itemKey = new ItemKeyLambda(keyPrefix, (byte) 11);
         int size = items.size();
         IndexedKeyLambda keys = new IndexedKeyLambda(itemKey, items, (byte) 11);
         ItemContentTypeLambda contentTypes = new ItemContentTypeLambda(items, (byte) 2);
         SectionItemContent content = new SectionItemContent(items, items, data, choosing, onPick, loadUsage, onToggleFavourite, details, now);
-        listScope.r0(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, content));
+        listScope.r0(size, keys, contentTypes, new po0(2039820996, true, content));
     }
 
     /**
@@ -1418,7 +1391,7 @@ public abstract class ExercisePickerKt {
                 return null;
         }
         Object[] args = new Object[0];
-        return Words.resolve(new LocalizedText(res, ArraysKt.asList(args)));
+        return Words.resolve(new ResourceRef(res, fo.d2(args)));
     }
 
     /**
@@ -1428,7 +1401,7 @@ public abstract class ExercisePickerKt {
      * data 0x380 and details 0x1c00; state's group is not used, since its three values are checked
      * one by one.
      */
-    public static final PickerData rememberSections(List list, ScopeState state, PickerData2 data, Map details, Composer composer, int changed, int defaults) {
+    public static final PickerData rememberSections(List list, ScopeState state, PickerData2 data, Map details, oa2 composer, int changed, int defaults) {
         Map detailsValue = (defaults & 8) != 0 ? nm1.k : details;
         Set selected = state.getActiveSet();
         Set activeSet = selected == null ? data.defaultSet : selected;
@@ -1438,15 +1411,15 @@ public abstract class ExercisePickerKt {
         // above 4, but (changed & 6) == 4 makes it true. Group 2 gives 4, and 2 & 6 is not 4, so
         // it is false without a check. The sheet passes 0 for data and details, so g runs on both;
         // the dialog's 2048 for details counts as changed directly.
-        boolean inputsChanged = ((changed & 0xe ^ 6) > 4 && composer.changed(list) || (changed & 6) == 4) | composer.changed(query) | composer.g(filters)
-                | ((changed & 0x380 ^ 0x180) > 256 && composer.g(data) || (changed & 0x180) == 256) | composer.changed(activeSet)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(detailsValue) || (changed & 0xc00) == 2048);
-        Object remembered = composer.rememberedValue();
-        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+        boolean inputsChanged = ((changed & 0xe ^ 6) > 4 && composer.g(list) || (changed & 6) == 4) | composer.g(query) | composer.g(filters)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.g(data) || (changed & 0x180) == 256) | composer.g(activeSet)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.g(detailsValue) || (changed & 0xc00) == 2048);
+        Object remembered = com.zaldenor.app.R();
+        if (inputsChanged || remembered == aq0.a) {
             // The stored PickerData's count and section lists drive the hidden-exercise check, the
             // count line and populateSections.
             remembered = JsonWriter.filterSections(list, state.getQuery(), state.getFilters(), data.equipment, data.entries, activeSet, detailsValue);
-            composer.updateRememberedValue(remembered);
+            composer.m0(remembered);
         }
         return (PickerData) remembered;
     }
@@ -1457,20 +1430,20 @@ public abstract class ExercisePickerKt {
      * xu3.a returns. The creation lambda is rebuilt only when the context's check returns true.
      * With no owner, en.t is called with its message and the return after it yields null.
      */
-    public static final ExercisePickerViewModel obtainViewModel(Composer composer) {
+    public static final ExercisePickerViewModel obtainViewModel(oa2 composer) {
         Context applicationContext = ((Context) composer.k(vd.b)).getApplicationContext();
-        composer.startReplaceGroup(-1888099056);
+        composer.d0(-1888099056);
         ViewModelInitializer initializer = new ViewModelInitializer((byte) 2);
-        boolean contextChanged = composer.changedInstance(applicationContext);
-        Object remembered = composer.rememberedValue();
-        if (contextChanged || remembered == Composer.Companion.getEmpty()) {
+        boolean contextChanged = composer.i(applicationContext);
+        Object remembered = com.zaldenor.app.R();
+        if (contextChanged || remembered == aq0.a) {
             remembered = new ViewModelFactoryLambda(applicationContext, (byte) 7);
-            composer.updateRememberedValue(remembered);
+            composer.m0(remembered);
         }
-        Function1 create = (Function1) remembered;
+        p82 create = (p82) remembered;
         ul5 reflection = tl5.a;
         qt2 factory = zd1.g(reflection, ExercisePickerViewModel.class, initializer, create);
-        composer.endReplaceGroup();
+        composer.q(false);
         tq7 owner = xu3.a(composer);
         if (owner != null) {
             tw0 extras = uc6.v(owner);
@@ -1498,7 +1471,7 @@ public abstract class ExercisePickerKt {
 
     /**
      * Seeds state.activeSet with data.defaultSet only when it is still null, so an existing set is
-     * kept. It then passes ViewModelKt.getViewModelScope(viewModel) and a PickerInitLambda carrying timestamp and refresh
+     * kept. It then passes nq7.a(viewModel) and a PickerInitLambda carrying timestamp and refresh
      * to jz3.M1.
      */
     public static final void prepare(ScopeState state, ExercisePickerViewModel viewModel, PickerData2 data, long timestamp, boolean refresh) {
@@ -1506,6 +1479,6 @@ public abstract class ExercisePickerKt {
             Set defaults = data.defaultSet;
             state.activeSet.setValue(defaults);
         }
-        SessionComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PickerInitLambda(viewModel, timestamp, refresh, null), 3);
+        jz3.M1(nq7.a(viewModel), null, null, new PickerInitLambda(viewModel, timestamp, refresh, null), 3);
     }
 }

@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Composable entry points for the exercise screen. Each one either renders or skips, then
  * registers a restart block so it can be recomposed with the same arguments.
@@ -21,27 +14,27 @@ public abstract class ExerciseScreenKt {
 	 */
 	public static final void MuscleRangeSection(
 		boolean expanded,
-		Function0 onExpandedChange,
-		Modifier modifier,
+		ClickAction onExpandedChange,
+		CircleItem modifier,
 		long activationColorOverride,
 		ListScroller contentPadding,
 		FlagState pinnedOverride,
 		Shape2 customContent,
 		long contentPaddingBottom,
 		float sectionPadding,
-		ComposableLambdaImpl contentProvider,
-		Composer composer,
+		ContentProvider contentProvider,
+		UiComposer composer,
 		int changed) {
 		composer.startRestartGroup(1725609375);
-		int dirty = changed | (composer.changed(expanded) ? 4 : 2) | 0x32d80
+		int dirty = changed | (composer.changedBoolean(expanded) ? 4 : 2) | 0x32d80
 				| (composer.changed(customContent) ? 1048576 : 524288);
 		int dirty1 = ((changed & 0xc00000) == 0
-				? dirty | (composer.changed(contentPaddingBottom) ? 8388608 : 4194304)
+				? dirty | (composer.changedLong(contentPaddingBottom) ? 8388608 : 4194304)
 				: dirty) | 0x36000000;
-		Modifier modifier2;
+		CircleItem modifier2;
 		FlagState pinnedOverride2;
 		ListScroller contentPadding2;
-		if (composer.shouldExecute((0x12492493 & dirty1) != 306783378, dirty1 & 1)) {
+		if (composer.shouldExecute(dirty1 & 1, (0x12492493 & dirty1) != 306783378)) {
 			composer.startDefaults();
 			// Bit 1 of changed means the caller already resolved the defaults. In that case the
 			// passed values are kept unless the composer marks the defaults invalid; otherwise
@@ -76,7 +69,7 @@ public abstract class ExerciseScreenKt {
 			// Nothing is rendered only when both pinned and visible are false.
 			if (!(Boolean) toggleState.pinned.getValue() && !(Boolean) toggleState.visibleState.getValue()) {
 				composer.startReplaceGroup(1166965571);
-				composer.endReplaceGroup();
+				composer.end(false);
 			} else {
 				composer.startReplaceGroup(1165905588);
 				Object rememberedValue2 = composer.rememberedValue();
@@ -87,7 +80,7 @@ public abstract class ExerciseScreenKt {
 					rememberedValue2 = Setter.createState(new PackedSize(zero));
 					composer.updateRememberedValue(rememberedValue2);
 				}
-				MutableState stateValue2 = (MutableState) rememberedValue2;
+				ValueSetter stateValue2 = (ValueSetter) rememberedValue2;
 				DensityScope density = (DensityScope) composer.consume(TouchSlopKey.densityKey);
 				boolean densityChanged = composer.changed(density);
 				Object rememberedValue3 = composer.rememberedValue();
@@ -104,7 +97,7 @@ public abstract class ExerciseScreenKt {
 										customContent, contentPaddingBottom, sectionPadding, contentProvider),
 								composer),
 						composer, 3504, 0);
-				composer.endReplaceGroup();
+				composer.end(false);
 			}
 		} else {
 			composer.skipToGroupEnd();
@@ -112,13 +105,13 @@ public abstract class ExerciseScreenKt {
 			contentPadding2 = contentPadding;
 			pinnedOverride2 = pinnedOverride;
 		}
-		ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+		ScopeUpdate scopeUpdate = composer.endRestartGroup();
 		if (scopeUpdate != null) {
 			// The restart block replays the resolved modifier, padding and pinned state with the
 			// original changed flags.
-			scopeUpdate.updateScope(new MuscleRangeSectionRestart(expanded, onExpandedChange, modifier2,
+			scopeUpdate.block = new MuscleRangeSectionRestart(expanded, onExpandedChange, modifier2,
 					activationColorOverride, contentPadding2, pinnedOverride2, customContent, contentPaddingBottom,
-					sectionPadding, contentProvider, changed));
+					sectionPadding, contentProvider, changed);
 		}
 	}
 
@@ -127,20 +120,20 @@ public abstract class ExerciseScreenKt {
 	 * apply, then delegates the drawing.
 	 */
 	public static final void ProfileSection(
-		ComposableLambdaImpl contentProvider,
-		Function0 collapsedListener,
-		Modifier modifier2,
+		ContentProvider contentProvider,
+		ClickAction collapsedListener,
+		CircleItem modifier2,
 		boolean expanded,
 		LongTuple6 profileColors,
 		PaddingSpec collapsedPadding,
-		Composer composer,
+		UiComposer composer,
 		int changed) {
 		composer.startRestartGroup(-532959117);
 		int dirty = changed | (composer.changedInstance(collapsedListener) ? 32 : 16) | 0x6cb6d80;
 		LongTuple6 profileColors2;
 		PaddingSpec collapsedPadding2;
-		Modifier modifier3;
-		if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+		CircleItem modifier3;
+		if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
 			composer.startDefaults();
 			int dirty1;
 			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -185,10 +178,10 @@ public abstract class ExerciseScreenKt {
 			profileColors2 = profileColors;
 			collapsedPadding2 = collapsedPadding;
 		}
-		ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+		ScopeUpdate scopeUpdate = composer.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new ProfileSectionRestart(contentProvider, collapsedListener, modifier3, expanded,
-					profileColors2, collapsedPadding2, changed));
+			scopeUpdate.block = new ProfileSectionRestart(contentProvider, collapsedListener, modifier3, expanded,
+					profileColors2, collapsedPadding2, changed);
 		}
 	}
 }

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 public final class ExerciseSheetContent implements SuspendFunction2 {
     public final FeedState customType;

@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModel;
-import kotlinx.coroutines.flow.StateFlow;
-
-public final class ExerciseStateViewModel extends ViewModel {
+public final class ExerciseStateViewModel extends ScopedViewModel {
     public final StateFlow stateFlow;
 
     public ExerciseStateViewModel(Repository repository) {
@@ -14,6 +10,6 @@ public final class ExerciseStateViewModel extends ViewModel {
         PreferenceSource preferences = repository.getPreferences();
         ListCombiner combiner = new ListCombiner(3, null, (byte) 3);
 
-        this.stateFlow = ComposeUtils2.startDeferredAsync(new ExerciseStateCombiner(exercises, preferences, combiner), ViewModelKt.getViewModelScope(this), new WhileSubscribedSharing(5000L), new InitialStateProvider(DefaultValueProvider.INSTANCE, Warp.INSTANCE));
+        this.stateFlow = ComposeUtils2.startDeferredAsync(new ExerciseStateCombiner(exercises, preferences, combiner), Dispatcher.getViewModelScope(this), new WhileSubscribedSharing(5000L), new InitialStateProvider(DefaultValueProvider.INSTANCE, Warp.INSTANCE));
     }
 }

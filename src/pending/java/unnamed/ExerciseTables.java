@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import kotlin.collections.MapsKt;
-import kotlin.Pair;
 import java.util.Map;
 
 public abstract class ExerciseTables {
@@ -22,7 +20,7 @@ public abstract class ExerciseTables {
     static {
         // The counts are stored as boxed Integers, so a reader has to handle a missing level
         // before doing arithmetic.
-        intensityCounts = MapsKt.mapOf(new Pair[] {
+        intensityCounts = MapUtils.mapOf(new Pair[] {
                 new Pair(IntensityLevel.LOW, 1),
                 new Pair(IntensityLevel.STANDARD, 3),
                 new Pair(IntensityLevel.HIGH, 5)
@@ -35,7 +33,7 @@ public abstract class ExerciseTables {
         // deadlift and cable pull-through, and SQUAT only for lunges and step-ups. Ratios run from
         // 0.07 for dumbbell external rotation to 2.0 for standing calf raise; the two calf raises
         // are the only entries above 1.0, and barbell shrug sits at exactly 1.0.
-        exerciseFactors = MapsKt.mapOf(new Pair[] {
+        exerciseFactors = MapUtils.mapOf(new Pair[] {
                 new Pair("lat pulldown", new Pair(ExerciseCategory.BENCH, 0.9)),
                 new Pair("face pull", new Pair(ExerciseCategory.BENCH, 0.3)),
                 new Pair("reverse fly", new Pair(ExerciseCategory.BENCH, 0.15)),

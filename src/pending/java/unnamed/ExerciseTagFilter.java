@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 public abstract class ExerciseTagFilter {
-   public static final Set KNOWN_TAGS = ArraysKt.toSet(new String[]{"assisted", "archer", "one-arm", "incline", "decline", "elevated", "deficit"});
+   public static final Set KNOWN_TAGS = ArrayUtils.toSet(new String[]{"assisted", "archer", "one-arm", "incline", "decline", "elevated", "deficit"});
    public static final Set COMMON_TAGS;
 
    static {

@@ -18,25 +18,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import kotlin.collections.ArraysKt;
 
 /**
  * Only the constructors write the fields, and all fields are final, so an instance always renders
@@ -82,7 +63,7 @@ public final class ExplorerPanelLambda implements t82 {
      * The parameter order differs from the field order: friendsController lands in first,
      * valueProvider in second and authState in extra.
      */
-    public ExplorerPanelLambda(boolean flag1, Function0 valueProvider, boolean flag2, FriendsController friendsController, MutableState authState) {
+    public ExplorerPanelLambda(boolean flag1, f82 valueProvider, boolean flag2, FriendsController friendsController, z84 authState) {
         this.kind = 0;
         this.flag1 = flag1;
         this.second = valueProvider;
@@ -91,7 +72,7 @@ public final class ExplorerPanelLambda implements t82 {
         this.extra = authState;
     }
 
-    public ExplorerPanelLambda(List list, Function0 valueProvider, boolean flag1, boolean flag2, ExplorerSetSummary explorerSetSummary) {
+    public ExplorerPanelLambda(List list, f82 valueProvider, boolean flag1, boolean flag2, ExplorerSetSummary explorerSetSummary) {
         this.kind = 1;
         this.first = list;
         this.second = valueProvider;
@@ -122,11 +103,11 @@ public final class ExplorerPanelLambda implements t82 {
         // This sentinel is compared with the object returned by com.zaldenor.app.R(). A match,
         // or a reported change in friendsController or a flag, leads to building a fresh object
         // and storing it with composer.m0.
-        am5 empty = Composer.Companion.getEmpty();
-        m34 base = Modifier.Companion;
-        Unit unit = Unit.INSTANCE;
-        m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        gn top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        am5 empty = aq0.a;
+        m34 base = m34.a;
+        zj7 unit = zj7.a;
+        m03 nodeFactory = tg3.Z;
+        gn top = ln.c;
         // Fields are copied to locals once, so each branch casts its own view of them.
         Object extra = this.extra;
         boolean flag2 = this.flag2;
@@ -135,96 +116,96 @@ public final class ExplorerPanelLambda implements t82 {
         Object second = this.second;
         switch (this.kind) {
             case 0: {
-                Function0 valueProvider = (Function0) second;
+                f82 valueProvider = (f82) second;
                 FriendsController friendsController = (FriendsController) first;
-                State authState = (MutableState) extra;
+                kv6 authState = (z84) extra;
                 fz constraintsScope = (fz) scopeArg;
-                Composer composer = (Composer) composerArg;
+                oa2 composer = (oa2) composerArg;
                 int intValue = (Integer) changedArg;
                 constraintsScope.getClass();
                 // When neither bit of mask 6 is set, the scope's state is folded in: 4 if
                 // composer.g returns true for it, otherwise 2. So 0 becomes 4 or 2, while 6 is
                 // left untouched.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(constraintsScope) ? 4 : 2;
+                    intValue |= composer.g(constraintsScope) ? 4 : 2;
                 }
                 // The second argument is false only when the bits under mask 19 equal exactly 18.
                 // For example, 18 and 22 give false, while 4 and 20 give true. When composer.U
                 // returns false, composer.X runs and unit is returned without the rest of the
                 // body.
-                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.U(intValue & 1, (intValue & 19) != 18)) {
+                    composer.X();
                     return unit;
                 }
                 // Takes constraintsScope.b() minus 100, so 400 yields 300; the added 0.0f leaves
                 // the value unchanged. The result becomes the second argument of fo6.i for the
                 // inner column's modifier.
                 float maxWidth = constraintsScope.b() - 100.0f + 0.0f;
-                Modifier scrollModifier = PaddingModifiers.padding(v50.V(q41.y(fo6.c(base, 1.0f)), v50.R(composer), true), 16.0f, 0.0f, 2);
-                hv start = Alignment.Companion.getStart();
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                p34 scrollModifier = xw7.o0(v50.V(q41.y(fo6.c(base, 1.0f)), v50.R(composer), true), 16.0f, 0.0f, 2);
+                hv start = d46.y;
+                tl0 columnPolicy = sl0.a(top, start, composer, 0);
+                int keyHash = Long.hashCode(composer.U);
+                xs4 locals = composer.m();
+                p34 materialized = bu0.k0(composer, scrollModifier);
                 tp0.c.getClass();
-                composer.startReusableNode();
+                composer.g0();
                 // This create-or-reuse step, followed by setters for policy, locals, key hash and
                 // modifier through p96.B with the el2 keys, is repeated in the same order for
                 // every node built in this file.
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                if (composer.T) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.p0();
                 }
-                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                NodeUpdater.set(setPolicy, composer, columnPolicy);
-                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                NodeUpdater.set(setLocals, composer, locals);
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                NodeUpdater.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                yo0 setPolicy = el2.t;
+                p96.B(setPolicy, composer, columnPolicy);
+                yo0 setLocals = el2.s;
+                p96.B(setLocals, composer, locals);
+                yo0 setKeyHash = el2.u;
+                p96.B(setKeyHash, composer, Integer.valueOf(keyHash));
                 vw setKeyHashIfChanged = el2.v;
-                NodeUpdater.init(composer, setKeyHashIfChanged);
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                NodeUpdater.set(setModifier, composer, materialized);
+                p96.z(composer, setKeyHashIfChanged);
+                yo0 setModifier = el2.r;
+                p96.B(setModifier, composer, materialized);
                 // A true flag1 gives an 8-unit spacer; false gives 12.
                 AppHelpers.spacer(composer, fo6.g(base, flag1 ? 8.0f : 12.0f));
                 SessionComposables.Header(flag1, valueProvider, composer, 0);
-                Modifier widthModifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(base, 1.0f), maxWidth, 0.0f, 2);
-                MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ln.e, start, composer, 6);
-                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, widthModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                p34 widthModifier = fo6.i(fo6.e(base, 1.0f), maxWidth, 0.0f, 2);
+                tl0 innerPolicy = sl0.a(ln.e, start, composer, 6);
+                int innerKeyHash = Long.hashCode(composer.U);
+                xs4 innerLocals = composer.m();
+                p34 innerMaterialized = bu0.k0(composer, widthModifier);
+                composer.g0();
+                if (composer.T) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.p0();
                 }
-                NodeUpdater.set(setPolicy, composer, innerPolicy);
-                NodeUpdater.set(setLocals, composer, innerLocals);
+                p96.B(setPolicy, composer, innerPolicy);
+                p96.B(setLocals, composer, innerLocals);
                 // Performs the two key-hash steps that the outer column wrote inline, using the
                 // same setKeyHash and setKeyHashIfChanged objects.
                 CanvasRestorer.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, setKeyHashIfChanged);
-                NodeUpdater.set(setModifier, composer, innerMaterialized);
+                p96.B(setModifier, composer, innerMaterialized);
                 // The three cases are checked in order. A false flag2 wins regardless of auth
                 // state. Otherwise, loading with a null pending shows the loading text. Any other
                 // combination, such as loading with a non-null pending, shows AuthForm with
                 // loading passed through as true.
                 if (!flag2) {
-                    composer.startReplaceGroup(-1670809029);
+                    composer.d0(-1670809029);
                     SessionComposables.UnavailableNotice(0, composer);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 } else if (((AuthUiState) authState.getValue()).loading && ((AuthUiState) authState.getValue()).pending == null) {
-                    composer.startReplaceGroup(-1670806913);
+                    composer.d0(-1670806913);
                     Object[] noArgs = new Object[0];
                     kq4 wordsState = Words.state;
                     Object[] args = Arrays.copyOf(noArgs, 0);
                     // The text is resolved through Words.resolve from a ThemedPair of the
                     // line_linking string and its __t variant, each with an empty argument list.
-                    SessionComposables.LoadingMessage(Words.resolve(new ThemedPair(new LocalizedText(R.string.line_linking, ArraysKt.asList(args)), new LocalizedText(R.string.line_linking__t, ArraysKt.asList(args)))), composer, 0);
-                    composer.endReplaceGroup();
+                    SessionComposables.LoadingMessage(Words.resolve(new ThemedPair(new LocalizedText(R.string.line_linking, fo.d2(args)), new LocalizedText(R.string.line_linking__t, fo.d2(args)))), composer, 0);
+                    composer.q(false);
                 } else {
-                    composer.startReplaceGroup(-1670797306);
+                    composer.d0(-1670797306);
                     AuthInputField authInputField = ((AuthUiState) authState.getValue()).inputField;
                     LocalizedText localizedText = ((AuthUiState) authState.getValue()).message;
                     boolean loading = ((AuthUiState) authState.getValue()).loading;
@@ -236,75 +217,75 @@ public final class ExplorerPanelLambda implements t82 {
                     // unless composer.i reports that friendsController changed or the stored
                     // object equals empty. In either of those cases it builds a new reference
                     // bound to friendsController and stores it with composer.m0.
-                    boolean googleChanged = composer.changedInstance(friendsController);
-                    Object signInWithGoogle = composer.rememberedValue();
+                    boolean googleChanged = composer.i(friendsController);
+                    Object signInWithGoogle = com.zaldenor.app.R();
                     if (googleChanged || signInWithGoogle == empty) {
                         // Both two-argument references use SignInFunctionRef. Only the method
                         // name, the signature and the trailing byte differ: 0 here, 1 for signIn.
                         signInWithGoogle = new SignInFunctionRef(2, friendsController, FriendsController.class, "signInWithGoogle", "signInWithGoogle(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 0);
-                        composer.updateRememberedValue(signInWithGoogle);
+                        composer.m0(signInWithGoogle);
                     }
-                    Function2 signInWithGoogleRef = (Function2) ((u83) signInWithGoogle);
-                    boolean signInChanged = composer.changedInstance(friendsController);
-                    Object signIn = composer.rememberedValue();
+                    s82 signInWithGoogleRef = (s82) ((u83) signInWithGoogle);
+                    boolean signInChanged = composer.i(friendsController);
+                    Object signIn = com.zaldenor.app.R();
                     if (signInChanged || signIn == empty) {
                         signIn = new SignInFunctionRef(2, friendsController, FriendsController.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 1);
-                        composer.updateRememberedValue(signIn);
+                        composer.m0(signIn);
                     }
-                    Function2 signInRef = (Function2) ((u83) signIn);
-                    boolean signUpChanged = composer.changedInstance(friendsController);
-                    Object signUp = composer.rememberedValue();
+                    s82 signInRef = (s82) ((u83) signIn);
+                    boolean signUpChanged = composer.i(friendsController);
+                    Object signUp = com.zaldenor.app.R();
                     if (signUpChanged || signUp == empty) {
                         // The three-argument references use FunctionReference2, with byte 0 for
                         // signUp and 1 for resetPassword. The one-argument sendResetCode uses
                         // ActionDispatcher2 with byte 2.
                         signUp = new FunctionReference2(3, friendsController, FriendsController.class, "signUp", "signUp(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 0);
-                        composer.updateRememberedValue(signUp);
+                        composer.m0(signUp);
                     }
                     t82 signUpRef = (t82) ((u83) signUp);
                     String notice = ((AuthUiState) authState.getValue()).notice;
-                    boolean resetCodeChanged = composer.changedInstance(friendsController);
-                    Object sendResetCode = composer.rememberedValue();
+                    boolean resetCodeChanged = composer.i(friendsController);
+                    Object sendResetCode = com.zaldenor.app.R();
                     if (resetCodeChanged || sendResetCode == empty) {
                         sendResetCode = new ActionDispatcher2(1, friendsController, FriendsController.class, "sendResetCode", "sendResetCode(Ljava/lang/String;)V", 0, (byte) 2);
-                        composer.updateRememberedValue(sendResetCode);
+                        composer.m0(sendResetCode);
                     }
-                    Function1 sendResetCodeRef = (Function1) ((u83) sendResetCode);
-                    boolean resetChanged = composer.changedInstance(friendsController);
-                    Object resetPassword = composer.rememberedValue();
+                    p82 sendResetCodeRef = (p82) ((u83) sendResetCode);
+                    boolean resetChanged = composer.i(friendsController);
+                    Object resetPassword = com.zaldenor.app.R();
                     if (resetChanged || resetPassword == empty) {
                         resetPassword = new FunctionReference2(3, friendsController, FriendsController.class, "resetPassword", "resetPassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 1);
-                        composer.updateRememberedValue(resetPassword);
+                        composer.m0(resetPassword);
                     }
                     // The stored objects are cast to s82, t82 and p82 to match AuthForm's
                     // parameters; resetPassword is cast inline rather than kept in a local.
                     SessionComposables.AuthForm(authInputField, localizedText, loading, googleAvailable, signInWithGoogleRef, signInRef, signUpRef, notice, sendResetCodeRef, (t82) ((u83) resetPassword), composer, 0);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 }
                 // Ends the branch with a 28-unit spacer through CanvasRestorer.finishWithSpacer;
                 // the following composer.q(true) closes the outer column.
                 CanvasRestorer.finishWithSpacer(composer, true, base, 28.0f, composer);
-                composer.endNode();
+                composer.q(true);
                 return unit;
             }
             case 1: {
                 List list = (List) first;
-                Function0 valueProvider = (Function0) second;
+                f82 valueProvider = (f82) second;
                 ExplorerSetSummary explorerSetSummary = (ExplorerSetSummary) extra;
-                ColumnScope columnScope = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ul0 columnScope = (ul0) scopeArg;
+                oa2 composer = (oa2) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();
                 // Uses masks 17 and 16 instead of 19 and 18, and never folds in the scope. For
                 // example, 16 skips the body, while 17 or 0 runs it.
-                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.U(intValue & 1, (intValue & 17) != 16)) {
+                    composer.X();
                     return unit;
                 }
                 // One group surrounds the whole loop and is closed by composer.q(false) after it.
                 // An empty list therefore emits only this empty group, the divider and the history
                 // row.
-                composer.startReplaceGroup(-1545603213);
+                composer.d0(-1545603213);
                 // Each item must be a Map.Entry with a String key and a List value, or the casts
                 // throw ClassCastException. Each entry gets its own padded column, holding the key
                 // as a label with the formatted values beneath it, and that column is closed by
@@ -312,88 +293,88 @@ public final class ExplorerPanelLambda implements t82 {
                 for (Map.Entry entry : (List<Map.Entry>) list) {
                     String label = (String) entry.getKey();
                     List values = (List) entry.getValue();
-                    Modifier rowPadding = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0f, 8.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowPadding);
+                    p34 rowPadding = xw7.n0(fo6.e(base, 1.0f), 16.0f, 8.0f);
+                    tl0 columnPolicy = sl0.a(top, d46.y, composer, 0);
+                    int keyHash = Long.hashCode(composer.U);
+                    xs4 locals = composer.m();
+                    p34 materialized = bu0.k0(composer, rowPadding);
                     tp0.c.getClass();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.g0();
+                    if (composer.T) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.p0();
                     }
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-                    NodeUpdater.init(composer, el2.v);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    p96.B(el2.t, composer, columnPolicy);
+                    p96.B(el2.s, composer, locals);
+                    p96.B(el2.u, composer, Integer.valueOf(keyHash));
+                    p96.z(composer, el2.v);
+                    p96.B(el2.r, composer, materialized);
                     yj1 themeLocal = ThemeKeys.localTheme;
-                    TextStyle labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.l;
+                    s67 labelStyle = ((ThemeHolder) composer.k(themeLocal)).typography.l;
                     kq4 paletteState = Palette.state;
-                    Text.render(label, null, Palette.primaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+                    v57.b(label, null, Palette.primaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     Iterable iterable = (Iterable) values;
                     // The non-short-circuit | makes composer.h and composer.i run for all three
                     // inputs on every pass, even when an earlier one already reports a change.
-                    boolean changed = composer.changed(flag1) | composer.changed(flag2) | composer.changedInstance(explorerSetSummary);
-                    Object formatter = composer.rememberedValue();
+                    boolean changed = composer.h(flag1) | composer.h(flag2) | composer.i(explorerSetSummary);
+                    Object formatter = com.zaldenor.app.R();
                     if (changed || formatter == empty) {
                         formatter = new ItemLabelFormatter(flag1, flag2, explorerSetSummary);
-                        composer.updateRememberedValue(formatter);
+                        composer.m0(formatter);
                     }
                     // bl0.B0 receives the values, the middle-dot separator string and the cached
                     // formatter as its per-item argument.
-                    String joined = bl0.B0(iterable, " \u00b7 ", null, null, (Function1) formatter, 30);
-                    TextStyle valuesStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.k;
-                    Text.render(joined, null, Palette.secondaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valuesStyle, composer, 0, 0, 131066);
-                    composer.endNode();
+                    String joined = bl0.B0(iterable, " \u00b7 ", null, null, (p82) formatter, 30);
+                    s67 valuesStyle = ((ThemeHolder) composer.k(themeLocal)).typography.k;
+                    v57.b(joined, null, Palette.secondaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valuesStyle, composer, 0, 0, 131066);
+                    composer.q(true);
                 }
-                composer.endReplaceGroup();
+                composer.q(false);
                 // After all entries comes a divider and a StatRow titled from the
                 // explorer_full_history pair; valueProvider is its only other argument filled in.
                 Intercepted.divider(null, composer, 0, 1);
                 Object[] noArgs = new Object[0];
-                AppUtilities.StatRow(TextStyle2.resolve(new ThemedPair(new LocalizedText(R.string.explorer_full_history, ArraysKt.asList(noArgs)), new LocalizedText(R.string.explorer_full_history__t, ArraysKt.asList(noArgs))), composer), null, null, null, null, 0L, 0L, false, null, null, null, valueProvider, composer, 0, 0, 2046);
+                AppUtilities.StatRow(TextStyle2.resolve(new ThemedPair(new LocalizedText(R.string.explorer_full_history, fo.d2(noArgs)), new LocalizedText(R.string.explorer_full_history__t, fo.d2(noArgs))), composer), null, null, null, null, 0L, 0L, false, null, null, null, valueProvider, composer, 0, 0, 2046);
                 return unit;
             }
             default: {
                 ExplorerSetSummary explorerSetSummary = (ExplorerSetSummary) second;
                 PeakSetMetrics peakSetMetrics = (PeakSetMetrics) first;
                 Double frequencyValue = (Double) extra;
-                ColumnScope columnScope = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ul0 columnScope = (ul0) scopeArg;
+                oa2 composer = (oa2) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();
                 // Same skip test as kind 1: only change bits that give exactly 16 under mask 17
                 // skip the body.
-                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.U(intValue & 1, (intValue & 17) != 16)) {
+                    composer.X();
                     return unit;
                 }
-                m34 emptyModifier = Modifier.Companion;
-                Modifier padding = PaddingModifiers.padding(emptyModifier, 16.0f, 14.0f, 16.0f, 8.0f);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
+                m34 emptyModifier = m34.a;
+                p34 padding = xw7.p0(emptyModifier, 16.0f, 14.0f, 16.0f, 8.0f);
+                tl0 columnPolicy = sl0.a(top, d46.y, composer, 0);
+                int keyHash = Long.hashCode(composer.U);
+                xs4 locals = composer.m();
+                p34 materialized = bu0.k0(composer, padding);
                 tp0.c.getClass();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.g0();
+                if (composer.T) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.p0();
                 }
-                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                NodeUpdater.set(setPolicy, composer, columnPolicy);
-                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                NodeUpdater.set(setLocals, composer, locals);
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                NodeUpdater.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                yo0 setPolicy = el2.t;
+                p96.B(setPolicy, composer, columnPolicy);
+                yo0 setLocals = el2.s;
+                p96.B(setLocals, composer, locals);
+                yo0 setKeyHash = el2.u;
+                p96.B(setKeyHash, composer, Integer.valueOf(keyHash));
                 vw setKeyHashIfChanged = el2.v;
-                NodeUpdater.init(composer, setKeyHashIfChanged);
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                NodeUpdater.set(setModifier, composer, materialized);
+                p96.z(composer, setKeyHashIfChanged);
+                yo0 setModifier = el2.r;
+                p96.B(setModifier, composer, materialized);
                 String variation = explorerSetSummary.variation;
                 int heaviestReps = explorerSetSummary.heaviestReps;
                 String weightUnit = explorerSetSummary.exercise.unit;
@@ -403,29 +384,29 @@ public final class ExplorerPanelLambda implements t82 {
                 // Locale.ROOT so the result does not follow the device language, and fills the
                 // explorer_peak_variation pair. Both paths open and close a group.
                 if (variation.length() == 0) {
-                    composer.startReplaceGroup(-555546473);
-                    composer.endReplaceGroup();
+                    composer.d0(-555546473);
+                    composer.q(false);
                     title = Words.peak.lookup("u");
                 } else {
-                    composer.startReplaceGroup(-555484814);
+                    composer.d0(-555484814);
                     // Calling getClass on the assigned value throws NullPointerException if the
                     // converted text is null, before it reaches the string arguments.
                     Object[] titleArgs = new Object[1];
                     (titleArgs[0] = vx6.R(explorerSetSummary.variation, ",", ", ").toUpperCase(Locale.ROOT)).getClass();
                     title = TextStyle2.resolve(new ThemedPair(
-                        new LocalizedText(R.string.explorer_peak_variation, ArraysKt.asList(titleArgs)),
-                        new LocalizedText(R.string.explorer_peak_variation__t, ArraysKt.asList(titleArgs))
+                        new LocalizedText(R.string.explorer_peak_variation, fo.d2(titleArgs)),
+                        new LocalizedText(R.string.explorer_peak_variation__t, fo.d2(titleArgs))
                     ), composer);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 }
                 yj1 themeLocal = ThemeKeys.localTheme;
-                TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.o;
+                s67 titleStyle = ((ThemeHolder) composer.k(themeLocal)).typography.o;
                 d52 titleFont = y67.a;
                 kq4 paletteState = Palette.state;
 
                 // The title is drawn with typography.o, the primary text color, titleFont and
                 // r03.a.
-                Text.render(
+                v57.b(
                     title,
                     null,
                     Palette.primaryTextColor(),
@@ -452,20 +433,20 @@ public final class ExplorerPanelLambda implements t82 {
                 iv rowAlignment = d46.x;
                 // A second node, built with h36.a and opened inside the column, holds the peak
                 // value and, when metrics exist, the score or e1RM text.
-                j36 rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                j36 rowPolicy = h36.a(ln.a, rowAlignment, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.U);
+                xs4 rowLocals = composer.m();
+                p34 rowModifier = bu0.k0(composer, emptyModifier);
+                composer.g0();
+                if (composer.T) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.p0();
                 }
-                NodeUpdater.set(setPolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, rowLocals);
+                p96.B(setPolicy, composer, rowPolicy);
+                p96.B(setLocals, composer, rowLocals);
                 CanvasRestorer.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, setKeyHashIfChanged);
-                NodeUpdater.set(setModifier, composer, rowModifier);
+                p96.B(setModifier, composer, rowModifier);
 
                 String fallbackString;
                 // The text comes from formatLoad for the peak reps and weight, with flag2 passed
@@ -478,7 +459,7 @@ public final class ExplorerPanelLambda implements t82 {
                     fallbackString = "\u2014";
                 }
 
-                TextStyle primaryTextStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.d;
+                s67 primaryTextStyle = ((ThemeHolder) composer.k(themeLocal)).typography.d;
                 a62 fontWeight = a62.q;
 
                 long textColor;
@@ -490,7 +471,7 @@ public final class ExplorerPanelLambda implements t82 {
                     textColor = Palette.primaryTextColor();
                 }
 
-                Text.render(
+                v57.b(
                     fallbackString,
                     new jh3(1.0f, false),
                     textColor,
@@ -514,12 +495,12 @@ public final class ExplorerPanelLambda implements t82 {
                 );
 
                 if (peakSetMetrics != null) {
-                    composer.startReplaceGroup(1911571538);
+                    composer.d0(1911571538);
                     String score1rmString;
                     // showE1rm chooses between the e1rm line, where a null estimate is formatted
                     // as 0.0, and the score line.
                     if (explorerSetSummary.showE1rm) {
-                        composer.startReplaceGroup(-2016545055);
+                        composer.d0(-2016545055);
                         SharedPreferences prefs = PreferenceHelper.prefs;
                         Double e1RmEstimate = peakSetMetrics.e1rm;
                         score1rmString = WorkoutComposables.formatString(
@@ -528,7 +509,7 @@ public final class ExplorerPanelLambda implements t82 {
                             composer
                         );
                     } else {
-                        composer.startReplaceGroup(-2016541632);
+                        composer.d0(-2016541632);
                         double peakScore = peakSetMetrics.score;
                         // Scores of 100 or more are truncated by the int cast, so 123.7 becomes
                         // "123". Smaller scores, including negatives, go through qg7.e0 with the
@@ -542,13 +523,13 @@ public final class ExplorerPanelLambda implements t82 {
                             composer
                         );
                     }
-                    composer.endReplaceGroup();
+                    composer.q(false);
 
-                    TextStyle secondaryTextStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.l;
+                    s67 secondaryTextStyle = ((ThemeHolder) composer.k(themeLocal)).typography.l;
                     long secondaryTextColor = Palette.primaryTextColor();
-                    Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 8.0f, 0.0f, 0.0f, 5.0f, 6);
+                    p34 paddedModifier = xw7.q0(emptyModifier, 8.0f, 0.0f, 0.0f, 5.0f, 6);
 
-                    Text.render(
+                    v57.b(
                         score1rmString,
                         paddedModifier,
                         secondaryTextColor,
@@ -571,18 +552,18 @@ public final class ExplorerPanelLambda implements t82 {
                         48, 24576, 114680
                     );
 
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 } else {
                     // With no metrics, this group is opened and closed empty, so the row holds
                     // only the dash.
-                    composer.startReplaceGroup(1912070855);
-                    composer.endReplaceGroup();
+                    composer.d0(1912070855);
+                    composer.q(false);
                 }
 
                 // These calls close the row and then the column, so the stat rows that follow are
                 // emitted outside the padded column.
-                composer.endNode();
-                composer.endNode();
+                composer.q(true);
+                composer.q(true);
 
                 Double extraWeight = explorerSetSummary.heaviestWeight;
                 // The heaviest row needs a non-null heaviest weight and more than zero logged
@@ -595,7 +576,7 @@ public final class ExplorerPanelLambda implements t82 {
                         || !cy2.l(extraWeight, peakSetMetrics.weight)
                         || heaviestReps != peakSetMetrics.reps)) {
 
-                    composer.startReplaceGroup(102408518);
+                    composer.d0(102408518);
                     Intercepted.divider(null, composer, 0, 1);
 
                     // A true flag1 picks the effective-load label and false picks the heaviest
@@ -630,16 +611,16 @@ public final class ExplorerPanelLambda implements t82 {
                         0, 0, 4090
                     );
 
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 } else {
-                    composer.startReplaceGroup(102649729);
-                    composer.endReplaceGroup();
+                    composer.d0(102649729);
+                    composer.q(false);
                 }
 
                 // The time-held and volume rows never both appear: a true flag2 always shows
                 // seconds held, and otherwise volume appears only when totalVolume is non-null.
                 if (flag2) {
-                    composer.startReplaceGroup(102674591);
+                    composer.d0(102674591);
                     Intercepted.divider(null, composer, 0, 1);
 
                     String labelText = WorkoutComposables.stringOf(R.string.explorer_time_held_label, composer);
@@ -668,17 +649,17 @@ public final class ExplorerPanelLambda implements t82 {
                         0, 0, 4090
                     );
 
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 } else {
-                    composer.startReplaceGroup(102911245);
+                    composer.d0(102911245);
                     // The outer group wraps an inner one whose key differs between the null and
                     // non-null volume cases, and both groups are closed on either path.
                     Double totalVolume = explorerSetSummary.totalVolume;
                     if (totalVolume == null) {
-                        composer.startReplaceGroup(102911244);
-                        composer.endReplaceGroup();
+                        composer.d0(102911244);
+                        composer.q(false);
                     } else {
-                        composer.startReplaceGroup(102911245);
+                        composer.d0(102911245);
                         double volume = totalVolume.doubleValue();
                         Intercepted.divider(null, composer, 0, 1);
 
@@ -706,9 +687,9 @@ public final class ExplorerPanelLambda implements t82 {
                             0, 0, 4082
                         );
 
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     }
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 }
 
                 // A null frequency skips the row. Otherwise the double is formatted with "%.1f"
@@ -716,10 +697,10 @@ public final class ExplorerPanelLambda implements t82 {
                 // labelFormatArgs holds the formatted text and frequencyFormatArgs holds the raw
                 // number.
                 if (frequencyValue == null) {
-                    composer.startReplaceGroup(103181254);
-                    composer.endReplaceGroup();
+                    composer.d0(103181254);
+                    composer.q(false);
                 } else {
-                    composer.startReplaceGroup(103181255);
+                    composer.d0(103181255);
                     Object[] labelFormatArgs = new Object[1];
                     Object[] frequencyFormatArgs = new Object[1];
                     double freq = frequencyValue.doubleValue();
@@ -749,7 +730,7 @@ public final class ExplorerPanelLambda implements t82 {
                         0, 0, 4090
                     );
 
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 }
 
                 // Always shown last: a divider and a StatRow with the Words.trial label and

@@ -1,7 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ExportRow again with the captured sheet, title, modifier and

@@ -14,18 +14,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
 import java.util.Set;
-import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.sqlite.SQLiteConnection;
 
-public final class FavouriteExerciseAction implements Function1 {
+public final class FavouriteExerciseAction implements SuspendFunction1 {
     /**
      * States 0 to 29 each have a case; any other value takes the default Router branch.
      */
@@ -48,12 +38,12 @@ public final class FavouriteExerciseAction implements Function1 {
             byte stateCode = this.state;
             // Used only as the scan index in case 16.
             int i = 0;
-            Unit unitResult = Unit.INSTANCE;
+            zj7 unitResult = zj7.a;
             switch (stateCode) {
                 case 0:
                     // True when any entry differs from "weighted".
                     boolean result = false;
-                    Iterable<String> iterable = (Iterable) ((Pair) event).l;
+                    Iterable<String> iterable = (Iterable) ((mp4) event).l;
                     // An empty Collection skips the loop and gives false; any other Iterable is
                     // always iterated.
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -67,17 +57,17 @@ public final class FavouriteExerciseAction implements Function1 {
                     return result;
                 case 1:
                     // Returns the Set's size, boxed as an Integer.
-                    return ((Set) ((Pair) event).l).size();
+                    return ((Set) ((mp4) event).l).size();
                 case 2:
                     SectionListBuilder listBuilder = (SectionListBuilder) event;
                     listBuilder.getClass();
-                    MutableState namesFlag = Words.themedNamesFlag;
+                    BooleanState namesFlag = Words.themedNamesFlag;
                     Object[] args = new Object[0];
                     // Adds the explainer in a fixed order: intro text, a counts section with four
                     // entries, a pace title with its note, then the levels title and the cant
                     // title, each with its own text style.
-                    SectionListBuilder.addTimedItem(listBuilder, null, Words.formatText(new ThemedPair(new LocalizedText(R.string.fatigue_explainer_intro, ArraysKt.toList(args)), new LocalizedText(R.string.fatigue_explainer_intro__t, ArraysKt.toList(args)))), 0L, 12);
-                    SectionListBuilder.addSectionWithSubtitle(listBuilder, Columns.getString(R.string.fatigue_explainer_counts_title), CollectionsKt.listOf(new String[]{Columns.getString(R.string.fatigue_explainer_count_share), Columns.getString(R.string.fatigue_explainer_count_effort), Columns.getString(R.string.fatigue_explainer_count_kind), Columns.getString(R.string.fatigue_explainer_count_new)}), null, 12);
+                    SectionListBuilder.addTimedItem(listBuilder, null, Words.formatText(new ThemedPair(new LocalizedText(R.string.fatigue_explainer_intro, ArrayUtils.toList(args)), new LocalizedText(R.string.fatigue_explainer_intro__t, ArrayUtils.toList(args)))), 0L, 12);
+                    SectionListBuilder.addSectionWithSubtitle(listBuilder, Columns.getString(R.string.fatigue_explainer_counts_title), ListUtils.listOf(new String[]{Columns.getString(R.string.fatigue_explainer_count_share), Columns.getString(R.string.fatigue_explainer_count_effort), Columns.getString(R.string.fatigue_explainer_count_kind), Columns.getString(R.string.fatigue_explainer_count_new)}), null, 12);
                     listBuilder.addHeader(Columns.getString(R.string.fatigue_explainer_pace_title), UiHelpersKt.titleTextStyle);
                     SectionListBuilder.addTimedItem(listBuilder, null, Columns.getString(R.string.fatigue_explainer_pace_note), ThemeColors.getSecondaryColor(), 8);
                     listBuilder.addHeader(Columns.getString(R.string.fatigue_explainer_levels_title), UiHelpersKt.captionTextStyle);
@@ -100,10 +90,10 @@ public final class FavouriteExerciseAction implements Function1 {
                     ExerciseEntry2 entry = ExerciseLibrary2.find(id);
                     // Returns null when the library has no entry for the id; otherwise the id and
                     // its entry are paired in an mp4.
-                    return entry == null ? null : new Pair(id, entry);
+                    return entry == null ? null : new mp4(id, entry);
                 case 6:
                 case 9:
-                    CreationExtras context = (CreationExtras) event;
+                    tw0 context = (tw0) event;
                     context.getClass();
                     // Cases 6 and 9 behave the same.
                     return new AppStorage(StatsComposables.getAppStorage(context));
@@ -116,7 +106,7 @@ public final class FavouriteExerciseAction implements Function1 {
                     toLower.getClass();
                     return toLower;
                 case 10:
-                    SQLiteConnection db = (SQLiteConnection) event;
+                    Database db = (Database) event;
                     db.getClass();
                     // Only the exerciseId column is selected, so it is read at index 0.
                     PreparedStatement stmt = db.query("SELECT exerciseId FROM favourite_exercises");
@@ -131,7 +121,7 @@ public final class FavouriteExerciseAction implements Function1 {
                         stmt.close();
                     }
                 case 11:
-                    SQLiteConnection db2 = (SQLiteConnection) event;
+                    Database db2 = (Database) event;
                     db2.getClass();
                     PreparedStatement stmt2 = db2.query("SELECT * FROM favourite_exercises");
                     try {
@@ -150,7 +140,7 @@ public final class FavouriteExerciseAction implements Function1 {
                         stmt2.close();
                     }
                 case 12:
-                    SQLiteConnection db3 = (SQLiteConnection) event;
+                    Database db3 = (Database) event;
                     db3.getClass();
                     PreparedStatement stmt3 = db3.query("DELETE FROM favourite_exercises");
                     try {
@@ -165,7 +155,7 @@ public final class FavouriteExerciseAction implements Function1 {
                     holder.getClass();
                     return holder.value;
                 case 14:
-                    CreationExtras context2 = (CreationExtras) event;
+                    tw0 context2 = (tw0) event;
                     context2.getClass();
                     return new AppServices(StatsComposables.getAppPreferences(context2), StatsComposables.getAppSettings(context2), StatsComposables.getAppStorage(context2));
                 case 15:
@@ -207,7 +197,7 @@ public final class FavouriteExerciseAction implements Function1 {
                 case 17:
                 case 25:
                 case 27:
-                    SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) event;
+                    Router router = (Router) event;
                     router.getClass();
                     // Cases 17, 25 and 27 all bind the router in the same way.
                     StatementBinder.bind(router);
@@ -215,10 +205,10 @@ public final class FavouriteExerciseAction implements Function1 {
                 case 18:
                     // These states only cast their argument, so an input of the wrong type throws
                     // ClassCastException; otherwise they do nothing.
-                    Unit value = (Unit) event;
+                    UnitValue value = (UnitValue) event;
                     return unitResult;
                 case 19:
-                    Unit value2 = (Unit) event;
+                    UnitValue value2 = (UnitValue) event;
                     return unitResult;
                 case 20:
                     Config config = (Config) event;
@@ -237,9 +227,9 @@ public final class FavouriteExerciseAction implements Function1 {
                     Integer n2 = (Integer) event;
                     return unitResult;
                 case 26:
-                    DrawScope scope = (DrawScope) event;
+                    ij1 scope = (ij1) event;
                     scope.getClass();
-                    MutableState darkModeState = ThemeColors.darkThemeState;
+                    BooleanState darkModeState = ThemeColors.darkThemeState;
                     long color = ThemeColors.getOnBackgroundColor();
                     long packed = scope.d();
                     // Takes the high 32 bits of scope.d() as a float.
@@ -251,9 +241,9 @@ public final class FavouriteExerciseAction implements Function1 {
                     ij1.g0(scope, color, 0L, (long) Float.floatToRawIntBits(size) << 32 | Float.floatToRawIntBits(dp) & 0xFFFFFFFFL, 0.0F, null, 122);
                     return unitResult;
                 case 28:
-                    DrawScope scope2 = (DrawScope) event;
+                    ij1 scope2 = (ij1) event;
                     scope2.getClass();
-                    MutableState darkModeState2 = ThemeColors.darkThemeState;
+                    BooleanState darkModeState2 = ThemeColors.darkThemeState;
                     long color2 = ThemeColors.getOnBackgroundColor();
                     long height = scope2.d();
                     // The low half of scope.d(), read as a float and reduced by scope.B(1.0F), is
@@ -266,7 +256,7 @@ public final class FavouriteExerciseAction implements Function1 {
                     ij1.g0(scope2, color2, height2, (long) Float.floatToRawIntBits(size2) << 32 | Float.floatToRawIntBits(dp2) & 0xFFFFFFFFL, 0.0F, null, 120);
                     return unitResult;
                 default:
-                    ((SemanticsPropertyReceiver) event).getClass();
+                    ((Router) event).getClass();
                     return unitResult;
             }
         } catch (Throwable thrown) {

@@ -12,8 +12,6 @@ package unnamed;
 import com.zaldenor.app.R;
 
 import java.util.Map;
-import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.Unit;
 
 /**
  * Used as content for a column scope: invoke takes the ColumnScope, the Composer and an int of

@@ -1,13 +1,10 @@
 /*
- * No-argument callback that sets one flag on its SetState to true and returns Unit.INSTANCE. Mode 0 sets
+ * No-argument callback that sets one flag on its SetState to true and returns zj7.a. Mode 0 sets
  * the primary flag, and any other mode sets the secondary one; nothing here ever clears a flag.
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class FlagSetter2 implements Function0 {
+public final class FlagSetter2 implements f82 {
     public final byte mode;
     public final SetState target;
 
@@ -18,7 +15,7 @@ public final class FlagSetter2 implements Function0 {
 
     @Override // unnamed.f82
     public final Object a() {
-        Unit unit = Unit.INSTANCE;
+        zj7 unit = zj7.a;
         SetState setState = this.target;
         switch (this.mode) {
             case 0:

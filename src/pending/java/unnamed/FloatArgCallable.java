@@ -1,17 +1,11 @@
 /*
  * Stores a float and a payload for one of two composable calls chosen by kind. Kind 0 casts the
- * payload to Function1 and calls FloatSlotContent.render. Any other kind casts it to a
+ * payload to SuspendFunction1 and calls FloatSlotContent.render. Any other kind casts it to a
  * String label for PaddingModifiers.renderLabel.
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class FloatArgCallable implements Function2 {
+public final class FloatArgCallable implements SuspendFunction2 {
    public final byte kind;
    public final float scale;
    public final Object payload;
@@ -27,17 +21,17 @@ public final class FloatArgCallable implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            Function1 content = (Function1) this.payload;
+            SuspendFunction1 content = (SuspendFunction1) this.payload;
             Composer composer = (Composer) composerValue;
             // Both branches pass foldStateBits(1) as the packed value, so it does not depend on
             // the changed argument.
-            FloatSlotContent.render(this.scale, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            FloatSlotContent.render(this.scale, content, composer, AppUtilities.foldStateBits(1));
             return unit;
          }
          default: {
             String label = (String) this.payload;
             Composer composer = (Composer) composerValue;
-            PaddingModifiers.renderLabel(this.scale, label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            PaddingModifiers.renderLabel(this.scale, label, composer, AppUtilities.foldStateBits(1));
             return unit;
          }
       }

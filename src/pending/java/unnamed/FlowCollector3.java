@@ -5,12 +5,11 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class FlowCollector3 extends ContinuationImpl {
+public final class FlowCollector3 extends ContinuationBase {
 
     public Iterator iterator;
 
@@ -24,7 +23,7 @@ public final class FlowCollector3 extends ContinuationImpl {
 
     public final BuilderHolder owner;
 
-    public FlowCollector3(BuilderHolder builderHolder, ContinuationImpl continuation) {
+    public FlowCollector3(BuilderHolder builderHolder, ContinuationBase continuation) {
         super(continuation);
         this.owner = builderHolder;
     }

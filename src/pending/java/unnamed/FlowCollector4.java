@@ -4,8 +4,6 @@
  * suspends, the method returns the suspension marker unchanged; otherwise it returns Unit.
  */
 package unnamed;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowCollector4 {
     public final DatabaseQuery scope;

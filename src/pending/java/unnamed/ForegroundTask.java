@@ -7,13 +7,8 @@ import android.content.SharedPreferences;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.UUID;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.State;
 
-public final class ForegroundTask implements Function0 {
+public final class ForegroundTask implements ValueProvider {
     public final byte tag;
 
     public final Object state;
@@ -33,7 +28,7 @@ public final class ForegroundTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue2() {
         switch (tag) {
             case 0: {
                 final WorkSpecUpdater updater = (WorkSpecUpdater) state;
@@ -77,12 +72,12 @@ public final class ForegroundTask implements Function0 {
             }
             case 1: {
                 final SessionStore store = (SessionStore) this.state;
-                final State setsState = (MutableState) this.workId;
-                final State snapshotState = (MutableState) this.notification;
+                final AnimatedValue2 setsState = (MutableState) this.workId;
+                final AnimatedValue2 snapshotState = (MutableState) this.notification;
                 final MutableState changedState = (MutableState) this.context;
                 final GroupedEntries sets = (GroupedEntries) setsState.getValue();
                 final Object groupEntries = FatigueUiKt.groupEntries(((SessionSnapshot) snapshotState.getValue()).entries);
-                if (!Intrinsics.areEqual(sets, groupEntries)) {
+                if (!ObjectsUtil.areEqual(sets, groupEntries)) {
                     changedState.setValue(Boolean.TRUE);
                 }
                 else {

@@ -82,7 +82,7 @@ public final class ForgedCycleConfirmContent implements TwoArgFunction {
                         } else {
                             modeText = "";
                         }
-                        Text.render("Your " + count + " current " + noun
+                        TextComposable.emit("Your " + count + " current " + noun
                                 + " will be deleted and the forged cycle takes their place. Your Chronicle is untouched."
                                 + modeText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 262142);

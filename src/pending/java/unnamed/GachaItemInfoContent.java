@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of a padded surface holding the info section, followed by optional header, summary and

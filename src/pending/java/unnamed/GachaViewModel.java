@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.time.LocalDate;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Exposes database-backed flows as state for one screen. Every stateIn call is bound to this view
@@ -38,7 +37,7 @@ public final class GachaViewModel extends CloseableHolder {
         OverflowPolicy overflow = OverflowPolicy.SUSPEND;
         EmptyContext context = EmptyContext.INSTANCE;
         LatestTransformFlow transformFlow = new LatestTransformFlow(producerBlock, this.dayFlow, context, -2, overflow);
-        this.gachaFlow = FlowUtils.stateIn(transformFlow, ViewModelScope.of(this), MainDispatchers.main(), kotlin.collections.CollectionsKt.emptyList());
+        this.gachaFlow = FlowUtils.stateIn(transformFlow, ViewModelScope.of(this), MainDispatchers.main(), EmptyList.INSTANCE);
 
         // Recomputed from the latest values of the four database flows. Until the first combined
         // value arrives, the placeholder filter is empty and uses MUSCLE rather than
@@ -54,14 +53,14 @@ public final class GachaViewModel extends CloseableHolder {
                 MainDispatchers.main(),
                 new GachaFilter(
                         null,
-                        kotlin.collections.CollectionsKt.emptyList(),
+                        EmptyList.INSTANCE,
                         0,
                         BodyPartType.MUSCLE,
                         new WeightMap(),
                         EmptySet.INSTANCE,
                         EmptySet.INSTANCE,
                         EmptySet.INSTANCE,
-                        kotlin.collections.CollectionsKt.emptyList()
+                        EmptyList.INSTANCE
                 )
         );
 

@@ -7,17 +7,13 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
-import kotlin.Unit;
-
 import android.graphics.DashPathEffect;
 import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.util.List;
 
-public final class GaugeIconDrawer implements kotlin.jvm.functions.Function1 {
+public final class GaugeIconDrawer implements SuspendFunction1 {
 
     public final CoverageState style;
 
@@ -90,7 +86,7 @@ public final class GaugeIconDrawer implements kotlin.jvm.functions.Function1 {
             PathBuilder pathBuilderA5 = PathBuilders.create();
             // Draws two chevrons centred at 40% and 60% of the height. Each one rises 8% of the
             // size from its two ends to an apex at the horizontal middle.
-            for (Number number : (List<Number>) (List) CollectionsKt.listOf(new Float[]{Float.valueOf(0.4f), Float.valueOf(0.6f)})) {
+            for (Number number : (List<Number>) ListUtils.listOf(new Float[]{Float.valueOf(0.4f), Float.valueOf(0.6f)})) {
                 float fFloatValue = number.floatValue();
                 float lowY = size * (fFloatValue + 0.08f);
                 pathBuilderA5.moveTo(size * 0.32f, lowY);

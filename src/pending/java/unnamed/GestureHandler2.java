@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer input handler that runs a gesture loop with a start callback built from source and a

@@ -4,22 +4,18 @@
  */
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-
 import java.io.File;
 
-public final class ImageArgs implements kotlin.jvm.functions.Function2 {
+public final class ImageArgs implements s82 {
     public final File $file;
     public final String $name;
-    public final Modifier $modifier;
+    public final p34 $modifier;
     public final float $size;
     public final et0 $style;
     public final short $$changed;
     public final byte $$default;
 
-    public ImageArgs(File file, String name, Modifier modifier, float size, et0 style, int changed, int defaults) {
+    public ImageArgs(File file, String name, p34 modifier, float size, et0 style, int changed, int defaults) {
         this.$file = file;
         this.$name = name;
         this.$modifier = modifier;
@@ -32,12 +28,12 @@ public final class ImageArgs implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer composerImpl = (Composer) composer;
+    public final Object D(Object composer, Object changed) {
+        oa2 composerImpl = (oa2) composer;
         ((Integer) changed).intValue();
         // Bit 1 is forced on in the stored changed value before pr1.T0 processes it.
         int updatedFlags = pr1.T0(this.$$changed | 1);
         FileImages.ImageFromFile(this.$file, this.$name, this.$modifier, this.$size, this.$style, composerImpl, updatedFlags, this.$$default);
-        return kotlin.Unit.INSTANCE;
+        return zj7.a;
     }
 }

@@ -6,15 +6,9 @@
  */
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import java.io.File;
 
-public final class ImageCropContent implements kotlin.jvm.functions.Function2 {
+public final class ImageCropContent implements SuspendFunction2 {
     public final String title;
     public final String subtitle;
     public final File targetFile;
@@ -23,7 +17,7 @@ public final class ImageCropContent implements kotlin.jvm.functions.Function2 {
      */
     public final float scale;
     public final String hint;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final File sourceFile;
     /**
      * Selects among three branches that make identical PhotoCompare calls, so any value gives the
@@ -31,7 +25,7 @@ public final class ImageCropContent implements kotlin.jvm.functions.Function2 {
      */
     public final byte variant;
 
-    public ImageCropContent(String title, String subtitle, String hint, File sourceFile, File targetFile, float scale, Modifier modifier, int changed, byte variant) {
+    public ImageCropContent(String title, String subtitle, String hint, File sourceFile, File targetFile, float scale, Modifier2 modifier, int changed, byte variant) {
         this.variant = variant;
         this.title = title;
         this.subtitle = subtitle;
@@ -42,7 +36,7 @@ public final class ImageCropContent implements kotlin.jvm.functions.Function2 {
         this.modifier = modifier;
     }
 
-    @Override
+    @Override // unnamed.SuspendFunction2
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
@@ -51,17 +45,17 @@ public final class ImageCropContent implements kotlin.jvm.functions.Function2 {
                 ((Integer) changedArg).intValue();
                 // Argument order is title, subtitle, hint, source, target, scale, modifier, which
                 // differs from the constructor's order; keep both in step when adding fields.
-                WorkoutUiUtils.PhotoCompare(this.title, this.subtitle, this.hint, this.sourceFile, this.targetFile, this.scale, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                WorkoutUiUtils.PhotoCompare(this.title, this.subtitle, this.hint, this.sourceFile, this.targetFile, this.scale, this.modifier, composer, AppUtilities.foldStateBits(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                WorkoutUiUtils.PhotoCompare(this.title, this.subtitle, this.hint, this.sourceFile, this.targetFile, this.scale, this.modifier, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                WorkoutUiUtils.PhotoCompare(this.title, this.subtitle, this.hint, this.sourceFile, this.targetFile, this.scale, this.modifier, composer2, AppUtilities.foldStateBits(1));
                 return unit;
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                WorkoutUiUtils.PhotoCompare(this.title, this.subtitle, this.hint, this.sourceFile, this.targetFile, this.scale, this.modifier, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                WorkoutUiUtils.PhotoCompare(this.title, this.subtitle, this.hint, this.sourceFile, this.targetFile, this.scale, this.modifier, composer3, AppUtilities.foldStateBits(1));
                 return unit;
         }
     }

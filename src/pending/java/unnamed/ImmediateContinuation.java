@@ -3,7 +3,6 @@
  * any other value is wrapped in an OperationResult.
  */
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ImmediateContinuation extends ContinuationBase {
     public final ValueResolver owner;

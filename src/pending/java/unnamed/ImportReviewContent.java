@@ -14,17 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Pair;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function3;
 
-public final class ImportReviewContent implements Function3 {
+public final class ImportReviewContent implements ComposableFunction3 {
     public final Object data;
     public final Object extra;
     public final Object subject;
@@ -58,7 +49,7 @@ public final class ImportReviewContent implements Function3 {
         int count = this.count;
         Object data = this.data;
         Object subject = this.subject;
-        Modifier identityModifier = Modifier.Companion;
+        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
         switch (kind) {
             case 0: {
                 ExerciseGroup group = (ExerciseGroup) subject;
@@ -69,27 +60,27 @@ public final class ImportReviewContent implements Function3 {
                 // shouldExecute combines the lowest bit of changed with the masked change bits.
                 // When it returns false, skipToGroupEnd reuses the earlier output and nothing
                 // below runs.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier rowModifier = SizeModifierHelper.fillMaxWidth(identityModifier, 1.0F);
-                    MeasurePolicy policy = RowLayout.measurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL, composer, 54);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    RowMeasurePolicy policy = RowLayout.measurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL, composer, 54);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     // Opens the row's layout node. A new node is created only while the composer
                     // is inserting; otherwise the existing one is reused. The setters that follow
                     // must run before the row's children are emitted.
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                    Updater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
                     Updater.apply(composer, NodeSetters.REPLACE_HASH);
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // Locale.ROOT makes the upper-casing independent of the device language, for
                     // example for the dotted and dotless i.
                     String title = group.displayName.toUpperCase(Locale.ROOT);
@@ -116,7 +107,7 @@ public final class ImportReviewContent implements Function3 {
                     } else {
                         composer.startReplaceableGroup(7273867);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     String summary = setsText + suffix;
                     AppTextStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
                     TextBlock.render(summary, null, Palette.secondaryText(), null, 0L, null, null, font, TextUnits.SPACING, null, null, 0L, 0, false, 0, 0, null,
@@ -136,12 +127,12 @@ public final class ImportReviewContent implements Function3 {
             default: {
                 // In this branch, subject is the import action passed to the section header, data
                 // is the review state, and extra is the callback for unit selection.
-                Function0 onImport = (Function0) subject;
+                ValueProvider onImport = (ValueProvider) subject;
                 ImportReviewState state = (ImportReviewState) data;
                 Callback onUnitSelected = (Callback) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     SectionHeader.show(ComposeSteps.spaceAndString(8.0F, R.string.settings_data_import_label, composer, composer, identityModifier), onImport, null, null, 0, null, composer,
                             0, 60);
                     Spacers.place(composer, SizeModifierHelper.height(identityModifier, 4.0F));
@@ -168,7 +159,7 @@ public final class ImportReviewContent implements Function3 {
                             }
                         }
                     }
-                    Pair range;
+                    ValuePair range;
                     if (earliestStart != null) {
                         long start = earliestStart.longValue();
                         // A second pass finds the latest end. Each session counts its endedAt, or
@@ -209,7 +200,7 @@ public final class ImportReviewContent implements Function3 {
                         Long rangeStart = start;
                         // The pair holds the end first and the start second. The range text below
                         // reads second as the from-date and first as the to-date.
-                        range = new Pair(rangeEnd, rangeStart);
+                        range = new ValuePair(rangeEnd, rangeStart);
                     } else {
                         range = null;
                     }
@@ -234,16 +225,16 @@ public final class ImportReviewContent implements Function3 {
                     // stays consistent whether or not a range exists.
                     if (range == null) {
                         composer.startReplaceableGroup(-1442738643);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         rangeText = null;
                     } else {
                         composer.startReplaceableGroup(-1442738642);
                         // Both dates use the same day, short month name and four-digit year
                         // pattern.
                         rangeText = StringResources.format(R.string.settings_import_review_range,
-                                new Object[]{ImportReviewWidgets.formatDate(((Number) range.getSecond()).longValue(), "d MMM yyyy"),
-                                ImportReviewWidgets.formatDate(((Number) range.getFirst()).longValue(), "d MMM yyyy")}, composer);
-                        composer.endReplaceGroup();
+                                new Object[]{ImportReviewWidgets.formatDate(((Number) range.second).longValue(), "d MMM yyyy"),
+                                ImportReviewWidgets.formatDate(((Number) range.first).longValue(), "d MMM yyyy")}, composer);
+                        composer.endGroup(false);
                     }
                     // filterNotNull drops a missing range, so the summary has two or three parts
                     // joined by " · ".
@@ -258,14 +249,14 @@ public final class ImportReviewContent implements Function3 {
                     ImportNote note = (ImportNote) CollectionExt.firstOrNull(batch.notes);
                     if (note == null) {
                         composer.startReplaceableGroup(-1442231669);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         ComposeSteps.startAndSpace(4.0F, -1442231668, composer, composer, identityModifier);
                         String message = note.message;
                         AppTextStyle noteStyle = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
                         TextBlock.render(message, null, Palette.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, noteStyle, composer, 0, 0, 131066);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     // The weight unit picker appears only for imports whose strength is STRONG.
                     if (state.strength == ImportStrength.STRONG) {
@@ -278,7 +269,7 @@ public final class ImportReviewContent implements Function3 {
                         WeightUnit defaultUnit;
                         // Offers kg and lb. When no unit has been chosen, KG is passed as the
                         // selected value. onUnitSelected is handed to the selector.
-                        ImportReviewWidgets.unitSelector(ListHelper.listOfAll(new Pair[]{new Pair(defaultUnit = WeightUnit.KG, "kg"), new Pair(WeightUnit.LB, "lb")}),
+                        ImportReviewWidgets.unitSelector(ListHelper.listOfAll(new ValuePair[]{new ValuePair(defaultUnit = WeightUnit.KG, "kg"), new ValuePair(WeightUnit.LB, "lb")}),
                                 selectedUnit == null ? defaultUnit : selectedUnit, onUnitSelected, null, composer, 6);
                         Spacers.place(composer, SizeModifierHelper.height(identityModifier, 6.0F));
                         String unitText;
@@ -295,7 +286,7 @@ public final class ImportReviewContent implements Function3 {
                             }
                             unitText = StringResources.format(R.string.settings_import_review_unit_estimated,
                                     new Object[]{unitName != null ? unitName : suffix}, composer);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             // Without an estimate, the user is asked to choose a unit, using text
                             // resolved inside its own group.
@@ -304,12 +295,12 @@ public final class ImportReviewContent implements Function3 {
                         AppTextStyle unitStyle = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
                         TextBlock.render(unitText, null, Palette.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, unitStyle, composer, 0, 0, 131066);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         // Imports that are not STRONG still open and close an empty group under
                         // their own key, so the structure stays matched.
                         composer.startReplaceableGroup(-1440630115);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();

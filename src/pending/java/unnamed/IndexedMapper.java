@@ -5,21 +5,18 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
-public final class IndexedMapper implements Function1 {
+public final class IndexedMapper implements SuspendFunction1 {
     // Selects which mapping apply performs.
     public final byte mode;
     public final int index;
-    public final Function1 transformer;
+    public final SuspendFunction1 transformer;
 
     /**
      * This constructor always selects the ItemGroup mapping.
      */
-    public IndexedMapper(int i, Function1 suspendFunction1) {
+    public IndexedMapper(int i, SuspendFunction1 suspendFunction1) {
         this.mode = 1;
         this.index = i;
         this.transformer = suspendFunction1;
@@ -28,7 +25,7 @@ public final class IndexedMapper implements Function1 {
     @Override
     public final Object apply(Object obj) {
         byte b = this.mode;
-        Function1 suspendFunction1 = this.transformer;
+        SuspendFunction1 suspendFunction1 = this.transformer;
         int i = this.index;
         int i2 = 0;
         switch (b) {
@@ -44,7 +41,7 @@ public final class IndexedMapper implements Function1 {
                 ItemGroup itemGroup = (ItemGroup) obj;
                 itemGroup.getClass();
                 Iterable<Item> iterable = (Iterable) itemGroup.items;
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
                 // Replaces only the item at the configured index.
                 for (Item item : iterable) {
                     int i3 = i2 + 1;
@@ -61,7 +58,7 @@ public final class IndexedMapper implements Function1 {
                         arrayList.add(item2);
                         i2 = i3;
                     } else {
-                        CollectionsKt.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -72,7 +69,7 @@ public final class IndexedMapper implements Function1 {
     /**
      * This constructor always selects the ExerciseEntry mode.
      */
-    public IndexedMapper(Function1 suspendFunction1, int i) {
+    public IndexedMapper(SuspendFunction1 suspendFunction1, int i) {
         this.mode = 0;
         this.transformer = suspendFunction1;
         this.index = i;

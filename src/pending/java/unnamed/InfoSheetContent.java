@@ -8,16 +8,13 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class InfoSheetContent implements Function1 {
+public final class InfoSheetContent implements SuspendFunction1 {
     /**
      * 0 selects the info-sheet list; any other value takes the picker branch.
      */
@@ -34,7 +31,7 @@ public final class InfoSheetContent implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0: {
-                Unit result = Unit.INSTANCE;
+                UnitValue result = UnitValue.INSTANCE;
                 ReasonData reason = (ReasonData) this.reason;
                 SheetData sheet = (SheetData) this.sheet;
                 String title = (String) this.title;
@@ -82,7 +79,7 @@ public final class InfoSheetContent implements Function1 {
                 return result;
             }
             default: {
-                Unit result = Unit.INSTANCE;
+                UnitValue result = UnitValue.INSTANCE;
                 PickerOption reason = (PickerOption) this.reason;
                 PickerBounds sheet = (PickerBounds) this.sheet;
                 PickerHost host = (PickerHost) this.title;

@@ -6,18 +6,15 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
-public final class IntSlotSetter implements Function1 {
+public final class IntSlotSetter implements SuspendFunction1 {
     public final byte kind;
 
-    public final Function2 target;
+    public final SuspendFunction2 target;
     public final int index;
 
-    public IntSlotSetter(Function2 target, int index, byte kind) {
+    public IntSlotSetter(SuspendFunction2 target, int index, byte kind) {
         this.kind = kind;
         this.target = target;
         this.index = index;
@@ -26,30 +23,30 @@ public final class IntSlotSetter implements Function1 {
     @Override // unnamed.SuspendFunction1
     public final Object apply(Object value) {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        zj7 unit = zj7.a;
         int i = this.index;
-        Function2 suspendFunction2 = this.target;
+        SuspendFunction2 suspendFunction2 = this.target;
         int intValue;
         switch (b) {
             case 0:
                 intValue = ((Integer) value).intValue();
-                suspendFunction2.invoke(Integer.valueOf(i), Integer.valueOf(intValue));
+                suspendFunction2.accept(Integer.valueOf(i), Integer.valueOf(intValue));
                 return unit;
             case 1:
                 intValue = ((Integer) value).intValue();
-                suspendFunction2.invoke(Integer.valueOf(i), Integer.valueOf(intValue));
+                suspendFunction2.accept(Integer.valueOf(i), Integer.valueOf(intValue));
                 return unit;
             case 2:
                 intValue = ((Integer) value).intValue();
-                suspendFunction2.invoke(Integer.valueOf(i), Integer.valueOf(intValue));
+                suspendFunction2.accept(Integer.valueOf(i), Integer.valueOf(intValue));
                 return unit;
             case 3:
                 intValue = ((Integer) value).intValue();
-                suspendFunction2.invoke(Integer.valueOf(i), Integer.valueOf(intValue));
+                suspendFunction2.accept(Integer.valueOf(i), Integer.valueOf(intValue));
                 return unit;
             case 4:
                 intValue = ((Integer) value).intValue();
-                suspendFunction2.invoke(Integer.valueOf(i), Integer.valueOf(intValue));
+                suspendFunction2.accept(Integer.valueOf(i), Integer.valueOf(intValue));
                 return unit;
             default:
                 // For a split whose days are [1, 3, 5], index 3 is kept, while index 2 is not

@@ -4,9 +4,7 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class InvokeContinuation extends ContinuationImpl {
+public final class InvokeContinuation extends ContinuationBase {
     public String L$0;
     public Object L$1;
     public int label;

@@ -133,7 +133,7 @@ public abstract class ItemDisplayFormatter {
             return deedWord + " crest \u00b7 " + title + " \u00b7 " + categoryLabel;
         } else if (ordinal == 2) {
             Factor2 factor = info.factor;
-            return "House crest \u00b7 " + factor != null ? factor.label() : null;
+            return ObjectUtils.concat("House crest \u00b7 ", factor != null ? factor.label() : null);
         } else if (ordinal != 3) {
             ErrorLogger.failNoBranch();
             return null;

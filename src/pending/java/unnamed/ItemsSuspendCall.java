@@ -1,28 +1,23 @@
 /*
  * Captures the arguments of KeyEventUtils.VictorySummary and replays that call when invoked with a
- * composer, returning Unit.INSTANCE every time.
+ * composer, returning zj7.a every time.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ItemsSuspendCall implements Function2 {
+public final class ItemsSuspendCall implements SuspendFunction2 {
     public final CompletionResult source;
     public final String name;
     public final List items;
     public final Aggregate options;
     public final ArrayList buffer;
     public final Long id;
-    public final Function0 onSuccess;
-    public final Function0 onError;
-    public final Function0 onCancel;
-    public final Function2 next;
+    public final ValueProvider onSuccess;
+    public final ValueProvider onError;
+    public final ValueProvider onCancel;
+    public final SuspendFunction2 next;
     /**
      * Narrowed from int at construction and the only source of the bits folded in invoke, so 3 and
      * 259 fold alike.
@@ -30,8 +25,8 @@ public final class ItemsSuspendCall implements Function2 {
     public final byte mode;
 
     public ItemsSuspendCall(CompletionResult source, String name, List items, Aggregate options,
-                             ArrayList buffer, Long id, Function0 onSuccess, Function0 onError,
-                             Function0 onCancel, Function2 next, int mode) {
+                             ArrayList buffer, Long id, ValueProvider onSuccess, ValueProvider onError,
+                             ValueProvider onCancel, SuspendFunction2 next, int mode) {
         this.source = source;
         this.name = name;
         this.items = items;
@@ -48,11 +43,11 @@ public final class ItemsSuspendCall implements Function2 {
     @Override
     public final Object invoke(Object composer, Object stateBits) {
         // mode is ORed with 1 first, so 0 and 1 both fold from 1.
-        int folded = RecomposeScopeImplKt.updateChangedFlags(mode | 1);
+        int folded = AppUtilities.foldStateBits(mode | 1);
         // The buffer list is passed by reference, so VictorySummary sees the same ArrayList object
         // the caller supplied.
         KeyEventUtils.VictorySummary(source, name, items, options, buffer, id,
-                onSuccess, onError, onCancel, next, (Composer) composer, folded);
-        return Unit.INSTANCE;
+                onSuccess, onError, onCancel, next, (oa2) composer, folded);
+        return zj7.a;
     }
 }

@@ -5,14 +5,12 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class JobContinuation extends ContinuationImpl {
+public final class JobContinuation extends ContinuationBase {
     public Object L$0;
     public int label;
     public final SessionRepository this$0;
 
-    public JobContinuation(SessionRepository sessionRepository, ContinuationImpl continuationBase) {
+    public JobContinuation(SessionRepository sessionRepository, ContinuationBase continuationBase) {
         super(continuationBase);
         this.this$0 = sessionRepository;
     }

@@ -40,24 +40,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.AnnotatedString;
-import kotlin.jvm.functions.Function0;
-import kotlin.ranges.IntRange;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.ui.node.DelegatingNode;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.node.TraversableNode;
 
 /**
  * Holds only static members. Every cache, position map and row list that the layout helpers share
@@ -184,14 +166,14 @@ public abstract class KeyEventUtils {
             // The same array backs both references, so the plain and themed variants always
             // receive identical arguments.
             Object[] allArgs = values.toArray(new Object[values.size()]);
-            text = new ThemedPair(new ResourceRef(R.string.victory_peak_description_count, ArraysKt.asList(allArgs)),
-                    new ResourceRef(R.string.victory_peak_description_count__t, ArraysKt.asList(allArgs)));
+            text = new ThemedPair(new ResourceRef(R.string.victory_peak_description_count, ArrayUtils.asList(allArgs)),
+                    new ResourceRef(R.string.victory_peak_description_count__t, ArrayUtils.asList(allArgs)));
         } else {
             // Arrays.copyOf gives the two resource references a fresh array instead of the local
             // args array.
             Object[] allArgs = Arrays.copyOf(args, 7);
-            text = new ThemedPair(new ResourceRef(R.string.victory_peak_description, ArraysKt.asList(allArgs)),
-                    new ResourceRef(R.string.victory_peak_description__t, ArraysKt.asList(allArgs)));
+            text = new ThemedPair(new ResourceRef(R.string.victory_peak_description, ArrayUtils.asList(allArgs)),
+                    new ResourceRef(R.string.victory_peak_description__t, ArrayUtils.asList(allArgs)));
         }
         return Words.text(text);
     }
@@ -271,7 +253,7 @@ public abstract class KeyEventUtils {
         if (reps > previousReps) {
             StaticHolder localeHolder = Words.LOCALE_HOLDER;
             int gained = reps - previousReps;
-            return Words.text(new PluralForm(R.plurals.victory_peak_gain_reps, gained, CollectionsKt.listOf(gained)));
+            return Words.text(new PluralForm(R.plurals.victory_peak_gain_reps, gained, ListUtils.listOf(gained)));
         }
         // Fallback when nothing above applied, including a gain type whose load moved the other
         // way or not at all. A negative delta is replaced by 0, so formatWeight never receives a
@@ -290,10 +272,10 @@ public abstract class KeyEventUtils {
         ResourceRef text;
         if (xp > 0) {
             Object[] args = {xp};
-            text = new ResourceRef(R.string.session_xp_gain, ArraysKt.asList(args));
+            text = new ResourceRef(R.string.session_xp_gain, ArrayUtils.asList(args));
         } else {
             Object[] args = new Object[0];
-            text = new ResourceRef(R.string.victory_peak_no_xp, ArraysKt.asList(args));
+            text = new ResourceRef(R.string.victory_peak_no_xp, ArrayUtils.asList(args));
         }
         return Words.text(text);
     }
@@ -305,20 +287,20 @@ public abstract class KeyEventUtils {
      * when workoutId changes. When no owner is present, an illegal-state error is raised through
      * Check.illegalState.
      */
-    public static final ExerciseEntryStore provideWorkoutDetailViewModel(long workoutId, Composer composer, int changed) {
+    public static final ExerciseEntryStore provideWorkoutDetailViewModel(long workoutId, UiComposer composer, int changed) {
         // Putting the id into the key means that switching to another workout does not hand back
         // the store created for the previous one.
         String key = StringBuilderUtils.keyWithId(workoutId, "workout-detail-");
-        composer.startReplaceGroup(1881490971);
+        composer.startGroup(1881490971);
         ViewModelInitializer initializer = new ViewModelInitializer((byte) 2);
         // workoutId counts as changed when the caller's bits are inconclusive and the composer
         // reports a new value, or when the caller's bits already mark it changed (value 4 in the
         // low field).
-        int invalid = (changed & 0xe ^ 6) > 4 && composer.changed(workoutId) || (changed & 6) == 4 ? 1 : 0;
+        int invalid = (changed & 0xe ^ 6) > 4 && composer.changedLong(workoutId) || (changed & 6) == 4 ? 1 : 0;
         Object cached = composer.rememberedValue();
         // The lambda is rebuilt on a changed id, or on first composition when the slot still holds
         // the EMPTY sentinel.
-        if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
+        if (invalid != 0 || cached == ComposerSentinels.EMPTY) {
             cached = new LongLambda(workoutId, (byte) 25);
             composer.updateRememberedValue(cached);
         }
@@ -329,7 +311,7 @@ public abstract class KeyEventUtils {
         ViewModelFactory factory = StringBuilderUtils.factoryFor(classFactory, ExerciseEntryStore.class, initializer, create);
         // The group opened above is closed before the owner is read, keeping the groups balanced
         // on every path through the function.
-        composer.endReplaceGroup();
+        composer.closeGroup(false);
         // Reads the current owner from the composition; a call made outside any owner gets null
         // here.
         ModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
@@ -341,6 +323,86 @@ public abstract class KeyEventUtils {
         // A missing owner ends in Check.illegalState with a message naming the composition local
         // that should provide it.
         Check.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
+     * Turns a UiText tree into a final string by recursing on its variants. Literals return their
+     * value; joined texts resolve each part and join them; resource and plural references resolve
+     * nested UiText arguments before formatting; themed pairs choose one branch and resolve that.
+     * themed is passed down unchanged, so every nested pair in one tree makes the same choice.
+     */
+    public static final String resolveText(UiText text, TextResolver resolver, boolean themed) {
+        Context context = resolver.context;
+        if (text instanceof LiteralText) {
+            return ((LiteralText) text).value;
+        }
+        // Parts are joined with the text's own separator, and ResolveLambda receives the same
+        // resolver and themed flag, so each part is resolved with the same settings as the whole.
+        if (text instanceof JoinedText) {
+            JoinedText joined = (JoinedText) text;
+            return CollectionUtils.joinToString((Iterable) joined.parts, joined.separator, null, null,
+                    new ResolveLambda(resolver, themed, (byte) 7), 30);
+        }
+        // UiText arguments are resolved first so the formatter receives strings; every other
+        // argument type reaches the formatter as it is.
+        if (text instanceof ResourceRef) {
+            ResourceRef ref = (ResourceRef) text;
+            int resId = ref.resId;
+            Iterable args = (Iterable) ref.args;
+            ArrayList resolved = new ArrayList<>(IterableUtils.collectionSizeOrDefault(args, 10));
+            for (Object arg : args) {
+                if (arg instanceof UiText) {
+                    arg = resolveText((UiText) arg, resolver, themed);
+                }
+                resolved.add(arg);
+            }
+            return resolver.format(resId, resolved);
+        }
+        // Argument handling matches ResourceRef; the difference is that the final lookup is a
+        // plural quantity string selected by count.
+        if (text instanceof PluralForm) {
+            PluralForm plural = (PluralForm) text;
+            int resId = plural.resId;
+            int count = plural.count;
+            Iterable args = (Iterable) plural.args;
+            ArrayList resolved = new ArrayList<>(IterableUtils.collectionSizeOrDefault(args, 10));
+            for (Object arg : args) {
+                if (arg instanceof UiText) {
+                    arg = resolveText((UiText) arg, resolver, themed);
+                }
+                resolved.add(arg);
+            }
+            // With no arguments the quantity string is returned without formatting, so format
+            // specifiers or percent signs in it are left as they are.
+            if (resolved.isEmpty()) {
+                return context.getResources().getQuantityString(resId, count);
+            }
+            Resources resources = context.getResources();
+            Object[] formatArgs = resolved.toArray(new Object[0]);
+            // Arguments are spread as varargs. count only selects the plural form; it appears in
+            // the text only if it is also among the arguments, as in peakDeltaText, which passes
+            // the gain in both places.
+            return resources.getQuantityString(resId, count, Arrays.copyOf(formatArgs, formatArgs.length));
+        }
+        // The themed variant is used only when themed is requested and the boolean resource
+        // themed_strings_complete is true for the current resources; otherwise the plain variant
+        // is resolved.
+        if (text instanceof ThemedPair) {
+            UiText chosen;
+            if (themed) {
+                if (context.getResources().getBoolean(R.bool.themed_strings_complete)) {
+                    chosen = ((ThemedPair) text).themed;
+                } else {
+                    chosen = ((ThemedPair) text).plain;
+                }
+            } else {
+                chosen = ((ThemedPair) text).plain;
+            }
+            return resolveText(chosen, resolver, themed);
+        }
+        // Any other UiText subtype ends in Assert.noWhenBranch.
+        Assert.noWhenBranch();
         return null;
     }
 
@@ -385,7 +447,7 @@ public abstract class KeyEventUtils {
      * and other sets show a rep count or load times reps. Each branch opens and closes its own
      * keyed group, so the composer sees a distinct, balanced group for whichever branch ran.
      */
-    public static final String formatSetResult(SetEntry set, MetricType metricType, boolean isHold, boolean weightless, Composer composer) {
+    public static final String formatSetResult(SetEntry set, MetricType metricType, boolean isHold, boolean weightless, UiComposer composer) {
         Double weight = set.weight;
         String exerciseId = set.exerciseId;
         Integer durationSeconds = set.durationSeconds;
@@ -400,8 +462,8 @@ public abstract class KeyEventUtils {
         // Holds are checked before metricType, so a hold always returns the seconds form whatever
         // metric the log reports.
         if (isHold) {
-            composer.startReplaceGroup(-1913064605);
-            composer.endReplaceGroup();
+            composer.startGroup(-1913064605);
+            composer.closeGroup(false);
             // durationSeconds is preferred; when it is null, reps is used as the seconds value.
             if (durationSeconds != null) {
                 reps = durationSeconds;
@@ -419,8 +481,8 @@ public abstract class KeyEventUtils {
         // Attempt-based sets show a pluralized attempts count, followed by " · " and the note when
         // the note is not blank.
         if (metricType == attemptsGrade) {
-            composer.startReplaceGroup(-1913055733);
-            String attempts = StringFormatter.resolve(new PluralForm(R.plurals.workoutdetail_attempts_count, reps, CollectionsKt.listOf(reps)), composer);
+            composer.startGroup(-1913055733);
+            String attempts = StringFormatter.resolve(new PluralForm(R.plurals.workoutdetail_attempts_count, reps, ListUtils.listOf(reps)), composer);
             String note = set.note;
             if (note != null) {
                 // A blank note is treated like no note, so whitespace-only notes never add a
@@ -435,42 +497,42 @@ public abstract class KeyEventUtils {
             // suffix is still "" at this point, so a set without a usable note shows only the
             // attempts text.
             String result = attempts + (noteSuffix != null ? noteSuffix : suffix);
-            composer.endReplaceGroup();
+            composer.closeGroup(false);
             return result;
         }
         // Distance sets pass the stored distance to formatMetric; duration sets below pass null
         // and leave the text to reps and durationSeconds.
         if (metricType == MetricType.DISTANCE_TIME) {
-            composer.startReplaceGroup(-1913047773);
-            composer.endReplaceGroup();
+            composer.startGroup(-1913047773);
+            composer.closeGroup(false);
             return WorkoutComposables.formatMetric(metricType, reps, durationSeconds, set.distance).text;
         }
         if (metricType == MetricType.DURATION) {
-            composer.startReplaceGroup(-1913044477);
-            composer.endReplaceGroup();
+            composer.startGroup(-1913044477);
+            composer.closeGroup(false);
             return WorkoutComposables.formatMetric(metricType, reps, durationSeconds, null).text;
         }
         // Weightless exercises without a positive load show only the pluralized rep count.
         if (weightless && weightValue <= 0.0) {
-            composer.startReplaceGroup(-1913039417);
-            String result = StringFormatter.resolve(new PluralForm(R.plurals.common_reps_count, reps, CollectionsKt.listOf(reps)), composer);
-            composer.endReplaceGroup();
+            composer.startGroup(-1913039417);
+            String result = StringFormatter.resolve(new PluralForm(R.plurals.common_reps_count, reps, ListUtils.listOf(reps)), composer);
+            composer.closeGroup(false);
             return result;
         }
         // Example: load 80.0 and 5 reps give formatWeight(80.0) followed by " × 5". Load comes
         // first here, unlike formatGainLabel, where reps lead.
         if (weightValue > 0.0) {
-            composer.startReplaceGroup(-1913038380);
-            composer.endReplaceGroup();
+            composer.startGroup(-1913038380);
+            composer.closeGroup(false);
             SharedPreferences prefs = LoadUnitPrefs.prefs;
             String formattedWeight = LoadUnitPrefs.formatWeight(weightValue, exerciseId);
             return new StringBuilder(formattedWeight).append(" \u00d7 ").append(reps).toString();
         }
         // Remaining case: an exercise that is not weightless but has no positive load on this set;
         // it also falls back to the rep count.
-        composer.startReplaceGroup(-1913034425);
-        String result = StringFormatter.resolve(new PluralForm(R.plurals.common_reps_count, reps, CollectionsKt.listOf(reps)), composer);
-        composer.endReplaceGroup();
+        composer.startGroup(-1913034425);
+        String result = StringFormatter.resolve(new PluralForm(R.plurals.common_reps_count, reps, ListUtils.listOf(reps)), composer);
+        composer.closeGroup(false);
         return result;
     }
 
@@ -565,7 +627,7 @@ public abstract class KeyEventUtils {
         int held = totals.heldSeconds;
         if (held > 0) {
             Object[] args = {MathUtil.formatCount(held)};
-            parts.add(Words.text(new ResourceRef(R.string.victory_totals_held, ArraysKt.asList(args))));
+            parts.add(Words.text(new ResourceRef(R.string.victory_totals_held, ArrayUtils.asList(args))));
         }
         int moved = totals.movedLoad;
         if (moved > 0) {
@@ -573,10 +635,10 @@ public abstract class KeyEventUtils {
             // movedLoad is converted by LoadUnitPrefs.convert with no exercise id, rounded to a
             // whole number and formatted; the unit label from unitLabel is the second argument.
             Object[] args = {MathUtil.formatCount((int) Math.round(LoadUnitPrefs.convert(moved, null))), LoadUnitPrefs.unitLabel()};
-            parts.add(Words.text(new ResourceRef(R.string.victory_totals_moved, ArraysKt.asList(args))));
+            parts.add(Words.text(new ResourceRef(R.string.victory_totals_moved, ArrayUtils.asList(args))));
         }
         // Only the parts that were added appear, so the separator never dangles at either end.
-        return CollectionUtils.joinToString(CollectionsKt.build(parts), " \u00b7 ", null, null, null, 62);
+        return CollectionUtils.joinToString(ListUtils.build(parts), " \u00b7 ", null, null, null, 62);
     }
 
     /**
@@ -589,21 +651,21 @@ public abstract class KeyEventUtils {
     public static final void visitAncestorsByKey(TreeNode start, Object key, Fn1 visitor) {
         // An unattached start is reported through Invariants.fail before any parent links are
         // followed.
-        if (!((Modifier.Node) start).node.attached) {
+        if (!((ModifierNode) start).node.attached) {
             Invariants.fail("visitAncestors called on an unattached node");
         }
         // Begins at the parent, so start itself is never offered to the visitor.
-        Modifier.Node current = ((Modifier.Node) start).node.parent;
+        ModifierNode current = ((ModifierNode) start).node.parent;
         LayoutNode layoutNode = FlowFactory2.requireLayoutNode(start);
         while (layoutNode != null) {
             // A layout node is scanned only when its head's childKinds carries the bit; otherwise
             // its whole chain is skipped and the walk moves straight on to the parent layout node.
-            if ((((Modifier.Node) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
+            if ((((ModifierNode) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
                 // Follows parent links within the chain, so nodes are visited from the current
                 // position toward the head.
                 for (; current != null; current = current.parent) {
                     if ((current.kinds & 0x40000) != 0) {
-                        Modifier.Node candidate = current;
+                        ModifierNode candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
                             boolean traversable = candidate instanceof TraversableNode;
@@ -621,7 +683,7 @@ public abstract class KeyEventUtils {
                                     return;
                                 }
                             } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
+                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kinds & 0x40000) != 0) {
@@ -638,7 +700,7 @@ public abstract class KeyEventUtils {
                                             // two or more matching delegates, so most walks never
                                             // allocate one.
                                             if (stack == null) {
-                                                stack = new NodeVector(new Modifier.Node[16]);
+                                                stack = new NodeVector(new ModifierNode[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -683,17 +745,17 @@ public abstract class KeyEventUtils {
      * and other node types using the same key are therefore passed over.
      */
     public static final void visitAncestorsByNode(TraversableNode start, Fn1 visitor) {
-        Modifier.Node startNode = (Modifier.Node) start;
+        ModifierNode startNode = (ModifierNode) start;
         if (!startNode.node.attached) {
             Invariants.fail("visitAncestors called on an unattached node");
         }
-        Modifier.Node current = startNode.node.parent;
+        ModifierNode current = startNode.node.parent;
         LayoutNode layoutNode = FlowFactory2.requireLayoutNode(start);
         while (layoutNode != null) {
-            if ((((Modifier.Node) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
+            if ((((ModifierNode) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kinds & 0x40000) != 0) {
-                        Modifier.Node candidate = current;
+                        ModifierNode candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
                             boolean traversable = candidate instanceof TraversableNode;
@@ -709,7 +771,7 @@ public abstract class KeyEventUtils {
                                     return;
                                 }
                             } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
+                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kinds & 0x40000) != 0) {
@@ -717,7 +779,7 @@ public abstract class KeyEventUtils {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(new Modifier.Node[16]);
+                                                stack = new NodeVector(new ModifierNode[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -754,15 +816,15 @@ public abstract class KeyEventUtils {
      * it, SkipSubtreeAndContinueTraversal drops the current branch without descending into its
      * children, and any other value continues. root must be attached.
      */
-    public static final void visitSubtreeByKey(Modifier.Node root, String key, Fn1 visitor) {
+    public static final void visitSubtreeByKey(ModifierNode root, String key, Fn1 visitor) {
         if (!root.node.attached) {
             Invariants.fail("visitSubtreeIf called on an unattached node");
         }
         // Stack of branch start nodes still to scan; taking from the end makes the order
         // depth-first, and the initial capacity is 16.
-        NodeVector branches = new NodeVector(new Modifier.Node[16]);
-        Modifier.Node self = root.node;
-        Modifier.Node child = self.child;
+        NodeVector branches = new NodeVector(new ModifierNode[16]);
+        ModifierNode self = root.node;
+        ModifierNode child = self.child;
         // Scanning starts at root's child within the same chain. When root is the last node of its
         // chain, it starts instead from the children that addChildren collects for root.
         if (child == null) {
@@ -778,13 +840,13 @@ public abstract class KeyEventUtils {
                 return;
             }
             size--;
-            Modifier.Node branch = (Modifier.Node) branches.removeAt(size);
+            ModifierNode branch = (ModifierNode) branches.removeAt(size);
             if ((branch.childKinds & 0x40000) != 0) {
                 // Follows child links only while nodes stay attached, so a detached node cuts off
                 // the rest of its chain.
-                for (Modifier.Node current = branch; current != null && current.attached; current = current.child) {
+                for (ModifierNode current = branch; current != null && current.attached; current = current.child) {
                     if ((current.kinds & 0x40000) != 0) {
-                        Modifier.Node candidate = current;
+                        ModifierNode candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
@@ -806,7 +868,7 @@ public abstract class KeyEventUtils {
                                     continue branchLoop;
                                 }
                             } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
+                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kinds & 0x40000) != 0) {
@@ -814,7 +876,7 @@ public abstract class KeyEventUtils {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(new Modifier.Node[16]);
+                                                stack = new NodeVector(new ModifierNode[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -847,13 +909,13 @@ public abstract class KeyEventUtils {
      * visitSubtreeByKey.
      */
     public static final void visitSubtreeByNode(TraversableNode start, Fn1 visitor) {
-        Modifier.Node root = (Modifier.Node) start;
+        ModifierNode root = (ModifierNode) start;
         if (!root.node.attached) {
             Invariants.fail("visitSubtreeIf called on an unattached node");
         }
-        NodeVector branches = new NodeVector(new Modifier.Node[16]);
-        Modifier.Node self = root.node;
-        Modifier.Node child = self.child;
+        NodeVector branches = new NodeVector(new ModifierNode[16]);
+        ModifierNode self = root.node;
+        ModifierNode child = self.child;
         if (child == null) {
             FlowFactory2.addChildren(branches, self);
         } else {
@@ -865,11 +927,11 @@ public abstract class KeyEventUtils {
                 return;
             }
             size--;
-            Modifier.Node branch = (Modifier.Node) branches.removeAt(size);
+            ModifierNode branch = (ModifierNode) branches.removeAt(size);
             if ((branch.childKinds & 0x40000) != 0) {
-                for (Modifier.Node current = branch; current != null && current.attached; current = current.child) {
+                for (ModifierNode current = branch; current != null && current.attached; current = current.child) {
                     if ((current.kinds & 0x40000) != 0) {
-                        Modifier.Node candidate = current;
+                        ModifierNode candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
@@ -889,7 +951,7 @@ public abstract class KeyEventUtils {
                                     continue branchLoop;
                                 }
                             } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
+                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kinds & 0x40000) != 0) {
@@ -897,7 +959,7 @@ public abstract class KeyEventUtils {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(new Modifier.Node[16]);
+                                                stack = new NodeVector(new ModifierNode[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -949,7 +1011,7 @@ public abstract class KeyEventUtils {
             // edges and external ones.
             Set idSet = CollectionUtils.toSet(skillIds);
             // Sizes the map from the number of skills, never below 16.
-            int mapCapacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(skills, 10));
+            int mapCapacity = CollectionUtils2.mapCapacity(IterableUtils.collectionSizeOrDefault(skills, 10));
             int prereqCapacity = mapCapacity < 16 ? 16 : mapCapacity;
             // Maps each skill id to its prerequisites within the same category; prerequisites from
             // other categories are handled only near the end, as external entries.
@@ -971,7 +1033,7 @@ public abstract class KeyEventUtils {
             HashMap ancestorCache = new HashMap<>();
             ArrayList edges = new ArrayList<>();
             for (SkillDef skill : (ArrayList<SkillDef>) skills) {
-                Iterable direct = (Iterable) (List) MapsKt.getValue(prereqsById, skill.id);
+                Iterable direct = (Iterable) (List) MapUtils.getValue(skill.id, prereqsById);
                 ArrayList reduced = new ArrayList<>();
                 // Drop prerequisites that are already implied through another direct prerequisite.
                 implied: for (Object item : direct) {
@@ -1022,7 +1084,7 @@ public abstract class KeyEventUtils {
                     Comparators.compareBy(new LaneKeyLambda((byte) 19), new LaneKeyLambda((byte) 20)));
             Set groupKeySet = sortedGroups.keySet();
             Iterable groupKeys = (Iterable) groupKeySet;
-            int chunkMapCapacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(groupKeys, 10));
+            int chunkMapCapacity = CollectionUtils2.mapCapacity(IterableUtils.collectionSizeOrDefault(groupKeys, 10));
             int chunkCapacity = chunkMapCapacity < 16 ? 16 : chunkMapCapacity;
             // Every group starts allowed up to columns skills per row; the retry loop below lowers
             // one group's limit whenever one of its rows is too crowded.
@@ -1055,7 +1117,7 @@ public abstract class KeyEventUtils {
                     // Splits each group into rows of at most its current limit. rowTiers and
                     // rowGroups grow in step with rows, so one index names the same row in all
                     // three lists.
-                    for (List chunk : (ArrayList<List>) CollectionUtils.chunked(memberIds, ((Number) MapsKt.getValue(chunksPerGroup, groupKey)).intValue())) {
+                    for (List chunk : (ArrayList<List>) CollectionUtils.chunked(memberIds, ((Number) MapUtils.getValue(groupKey, chunksPerGroup)).intValue())) {
                         rows.add(CollectionUtils.toMutableList((Collection) chunk));
                         rowTiers.add(groupKey.first);
                         rowGroups.add(groupKey);
@@ -1068,7 +1130,7 @@ public abstract class KeyEventUtils {
                 for (Object row : rows) {
                     int nextRow = rowIndex + 1;
                     if (rowIndex < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     for (String id : (List<String>) row) {
@@ -1087,8 +1149,8 @@ public abstract class KeyEventUtils {
                     // The rows strictly between the edge's ends: from the row after the source up
                     // to, not including, the target's row. Example: a source in row 1 and a target
                     // in row 4 give rows 2 and 3; adjacent rows give none.
-                    Iterator spanIterator = MathUtils.until(((Number) MapsKt.getValue(rowOfNode, from)).intValue() + 1,
-                            ((Number) MapsKt.getValue(rowOfNode, to)).intValue()).iterator();
+                    Iterator spanIterator = MathUtils.until(((Number) MapUtils.getValue(from, rowOfNode)).intValue() + 1,
+                            ((Number) MapUtils.getValue(to, rowOfNode)).intValue()).iterator();
                     while (((IntSpanIterator) spanIterator).hasMore) {
                         int row = ((IntCursor) spanIterator).nextInt();
                         String source = edge.from;
@@ -1104,7 +1166,7 @@ public abstract class KeyEventUtils {
                         inCounts.merge(inKey, one, new SumMerger((byte) 9));
                     }
                 }
-                int waypointMapCapacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(edges, 10));
+                int waypointMapCapacity = CollectionUtils2.mapCapacity(IterableUtils.collectionSizeOrDefault(edges, 10));
                 if (waypointMapCapacity < 16) {
                     waypointMapCapacity = 16;
                 }
@@ -1117,9 +1179,9 @@ public abstract class KeyEventUtils {
                     LaneEdge edge = (LaneEdge) edgeObject;
                     String from = edge.from;
                     String to = edge.to;
-                    int fromRow = ((Number) MapsKt.getValue(rowOfNode, from)).intValue();
-                    int toRow = ((Number) MapsKt.getValue(rowOfNode, to)).intValue();
-                    IntRange span = MathUtils.until(((Number) MapsKt.getValue(rowOfNode, edge.from)).intValue() + 1, ((Number) MapsKt.getValue(rowOfNode, to)).intValue());
+                    int fromRow = ((Number) MapUtils.getValue(from, rowOfNode)).intValue();
+                    int toRow = ((Number) MapUtils.getValue(to, rowOfNode)).intValue();
+                    IntSpan span = MathUtils.until(((Number) MapUtils.getValue(edge.from, rowOfNode)).intValue() + 1, ((Number) MapUtils.getValue(to, rowOfNode)).intValue());
                     int spanSize = IterableUtils.collectionSizeOrDefault(span, 10);
                     ArrayList waypointIds = new ArrayList<>(spanSize);
                     Iterator spanIterator = span.iterator();
@@ -1128,10 +1190,10 @@ public abstract class KeyEventUtils {
                         Integer rowValue = row;
                         // When the source sends more than one edge through this row, this edge can
                         // share a waypoint with its siblings.
-                        int sharedOut = ((Number) MapsKt.getValue(outCounts, new Pair2(from, rowValue))).intValue() > 1 ? 1 : 0;
+                        int sharedOut = ((Number) MapUtils.getValue(new Pair2(from, rowValue), outCounts)).intValue() > 1 ? 1 : 0;
                         Integer rowValue2 = row;
                         int sharedIn;
-                        if (((Number) MapsKt.getValue(inCounts, new Pair2(to, rowValue2))).intValue() > 1) {
+                        if (((Number) MapUtils.getValue(new Pair2(to, rowValue2), inCounts)).intValue() > 1) {
                             sharedIn = 1;
                         } else {
                             sharedIn = 0;
@@ -1182,7 +1244,7 @@ public abstract class KeyEventUtils {
                         // limited to one skill per row is never flagged, which keeps the retry
                         // loop finite.
                         if (!(waypointCounts[index] * 0.7 + size > columns - 1 + (columns >= 4 ? 0.8 : 0.0))
-                                || ((Number) MapsKt.getValue(chunksPerGroup, rowGroups.get(index))).intValue() <= 1) {
+                                || ((Number) MapUtils.getValue(rowGroups.get(index), chunksPerGroup)).intValue() <= 1) {
                             continue;
                         }
                     } else {
@@ -1223,7 +1285,7 @@ public abstract class KeyEventUtils {
                         LaneEdge edge = (LaneEdge) edgeIterator2.next();
                         // Builds the full path of source, waypoints and target, then pairs
                         // consecutive entries, so every resulting segment links two adjacent rows.
-                        Iterator path = CollectionUtils.plus(CollectionUtils.plusAll((Collection) CollectionsKt.listOf(edge.from), (Iterable) MapsKt.getValue(waypoints, edge)),
+                        Iterator path = CollectionUtils.plus(CollectionUtils.plusAll((Collection) ListUtils.listOf(edge.from), (Iterable) MapUtils.getValue(edge, waypoints)),
                                 edge.to).iterator();
                         List pairs = emptyList;
                         if (path.hasNext()) {
@@ -1269,7 +1331,7 @@ public abstract class KeyEventUtils {
                     for (Object row : rows) {
                         int nextRow = rowNumber + 1;
                         if (rowNumber < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         for (String id : (List<String>) row) {
@@ -1331,7 +1393,7 @@ public abstract class KeyEventUtils {
                         for (Object row : (List) starts.next()) {
                             int nextRow = startRow + 1;
                             if (startRow < 0) {
-                                CollectionsKt.throwIndexOverflow();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             // Copies the start order into rows as mutable lists so the search can
@@ -1406,7 +1468,7 @@ public abstract class KeyEventUtils {
                         Object row = finalIterator.next();
                         int nextRow = finalRow + 1;
                         if (finalRow < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         rows.set(finalRow, CollectionUtils.toMutableList((Collection) (List) row));
@@ -1435,7 +1497,7 @@ public abstract class KeyEventUtils {
                                                 break countFirst;
                                             }
                                         } while (!ByteArraysKt.startsWith((String) nodeIterator.next(), "~", false) || ++maxWaypoints >= 0);
-                                        CollectionsKt.throwCountOverflow();
+                                        ListUtils.throwCountOverflow();
                                         throw null;
                                     }
                                     maxWaypoints = 0;
@@ -1466,7 +1528,7 @@ public abstract class KeyEventUtils {
                                     spacing = Math.min(0.35, (columns - 1.0 + 0.4 - 0.7) / Math.max(1, maxWaypoints - 1));
                                     break spacingBlock;
                                 }
-                                CollectionsKt.throwCountOverflow();
+                                ListUtils.throwCountOverflow();
                                 throw null;
                             }
                             // With fewer than four columns and no rows at all, reading the first
@@ -1486,7 +1548,7 @@ public abstract class KeyEventUtils {
                         for (Object item : rowItems) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionsKt.throwIndexOverflow();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             List parents = (List) parentsOf.get((String) item);
@@ -1520,7 +1582,7 @@ public abstract class KeyEventUtils {
                             // The first pass positioned every node, so this fallback lookup always
                             // finds a value.
                             targets.add(Double.valueOf(average != null ? average.doubleValue()
-                                    : ((Number) MapsKt.getValue(positions, id)).doubleValue()));
+                                    : ((Number) MapUtils.getValue(id, positions)).doubleValue()));
                         }
                         relaxPositions(spacing, columns, positions, row, targets);
                     }
@@ -1539,7 +1601,7 @@ public abstract class KeyEventUtils {
                             }
                             Double average = averageOfPositions(positions, parents);
                             targets.add(Double.valueOf(average != null ? average.doubleValue()
-                                    : ((Number) MapsKt.getValue(positions, id)).doubleValue()));
+                                    : ((Number) MapUtils.getValue(id, positions)).doubleValue()));
                         }
                         relaxPositions(spacing, columns, positions, row, targets);
                     }
@@ -1568,7 +1630,7 @@ public abstract class KeyEventUtils {
                     double shift = MathUtils.clamp(center - (minPosition + maxPosition) / 2.0, lowestShift, Math.max(lowestShift, columns - 1.0 - maxNodePosition));
                     Set positionKeys = positions.keySet();
                     for (String id : (List<String>) CollectionUtils.toList((Iterable) positionKeys)) {
-                        positions.put(id, ((Number) MapsKt.getValue(positions, id)).doubleValue() + shift);
+                        positions.put(id, ((Number) MapUtils.getValue(id, positions)).doubleValue() + shift);
                     }
                     // Spreads the layout out from the center by at most 2.2 times. Each node
                     // limits the factor so its distance reaches at most 0.7 of the half-width,
@@ -1589,7 +1651,7 @@ public abstract class KeyEventUtils {
                     if (scale > 1.0) {
                         Set scaledKeys = positions.keySet();
                         for (String id : (List<String>) CollectionUtils.toList((Iterable) scaledKeys)) {
-                            positions.put(id, (((Number) MapsKt.getValue(positions, id)).doubleValue() - center) * scale * 0.999999 + center);
+                            positions.put(id, (((Number) MapUtils.getValue(id, positions)).doubleValue() - center) * scale * 0.999999 + center);
                         }
                     }
                     // Emits the placed skills row by row with their final x; waypoints are left
@@ -1599,7 +1661,7 @@ public abstract class KeyEventUtils {
                     for (Object row : rows) {
                         int nextRow = placedRow + 1;
                         if (placedRow < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         Iterable rowItems = (Iterable) (List) row;
@@ -1616,7 +1678,7 @@ public abstract class KeyEventUtils {
                             // getClass() throws a NullPointerException here when the catalog
                             // cannot find a placed id.
                             skill.getClass();
-                            float x = (float) ((Number) MapsKt.getValue(positions, id)).doubleValue();
+                            float x = (float) ((Number) MapUtils.getValue(id, positions)).doubleValue();
                             rowPlaced.add(new PlacedSkill(skill, placedRow, x));
                         }
                         ListOps.addAll(placed, rowPlaced);
@@ -1664,14 +1726,14 @@ public abstract class KeyEventUtils {
                     }
                     // The pairs become a map from skill id to its non-empty list of external
                     // prerequisites.
-                    Map externalById = MapsKt.toMap(externals);
+                    Map externalById = MapUtils.toMap(externals);
                     int columnCapacity = IterableUtils.collectionSizeOrDefault(rows, 10);
                     ArrayList columnInfos = new ArrayList<>(columnCapacity);
                     int infoRow = 0;
                     for (Object item : rows) {
                         int nextRow = infoRow + 1;
                         if (infoRow < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         List row = (List) item;
@@ -1710,7 +1772,7 @@ public abstract class KeyEventUtils {
                             nonEmptyWaypoints.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    int waypointCapacity = MapsKt.mapCapacity(nonEmptyWaypoints.size());
+                    int waypointCapacity = CollectionUtils2.mapCapacity(nonEmptyWaypoints.size());
                     LinkedHashMap waypointPositions = new LinkedHashMap<>(waypointCapacity);
                     for (Map.Entry entry : (Set<Map.Entry>) nonEmptyWaypoints.entrySet()) {
                         Object key = entry.getKey();
@@ -1718,7 +1780,7 @@ public abstract class KeyEventUtils {
                         int coordCapacity = IterableUtils.collectionSizeOrDefault(value, 10);
                         ArrayList coords = new ArrayList<>(coordCapacity);
                         for (String id : (Iterable<String>) value) {
-                            coords.add(Float.valueOf((float) ((Number) MapsKt.getValue(positions, id)).doubleValue()));
+                            coords.add(Float.valueOf((float) ((Number) MapUtils.getValue(id, positions)).doubleValue()));
                         }
                         waypointPositions.put(key, coords);
                     }
@@ -1740,7 +1802,7 @@ public abstract class KeyEventUtils {
     public static final Set collectPrerequisites(HashMap cache, LinkedHashMap prereqsById, String id) {
         Object cached = cache.get(id);
         if (cached == null) {
-            Iterable direct = (Iterable) MapsKt.getValue(prereqsById, id);
+            Iterable direct = (Iterable) MapUtils.getValue(id, prereqsById);
             ArrayList all = new ArrayList<>();
             for (String prerequisite : (Iterable<String>) direct) {
                 ListOps.addAll(all, SetUtils.plus(StatsComposables.setOf(prerequisite), (Iterable) collectPrerequisites(cache, prereqsById, prerequisite)));
@@ -1773,7 +1835,7 @@ public abstract class KeyEventUtils {
                 for (Object item : (Iterable) rows.get(fromRow)) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     indexInRow.put((String) item, index);
@@ -1811,12 +1873,12 @@ public abstract class KeyEventUtils {
                 // Segments starting in different rows cannot cross here, so only pairs sharing the
                 // upper row are compared.
                 if (NullSafeEquality.areEqual(rowOfNode.get(a.first), rowOfNode.get(b.first))) {
-                    int upperOrder = ((Number) MapsKt.getValue(indexInRow, a.first)).intValue() - ((Number) MapsKt.getValue(indexInRow, b.first)).intValue();
+                    int upperOrder = ((Number) MapUtils.getValue(a.first, indexInRow)).intValue() - ((Number) MapUtils.getValue(b.first, indexInRow)).intValue();
                     // Example: a lies left of b above but right of b below, so the product of the
                     // two differences is negative and they cross; weights 2 and 3 add 6.
-                    if ((((Number) MapsKt.getValue(indexInRow, a.second)).intValue() - ((Number) MapsKt.getValue(indexInRow, b.second)).intValue()) * upperOrder < 0) {
-                        int weightA = ((Number) MapsKt.getValue(segmentWeights, a)).intValue();
-                        crossings += ((Number) MapsKt.getValue(segmentWeights, b)).intValue() * weightA;
+                    if ((((Number) MapUtils.getValue(a.second, indexInRow)).intValue() - ((Number) MapUtils.getValue(b.second, indexInRow)).intValue()) * upperOrder < 0) {
+                        int weightA = ((Number) MapUtils.getValue(a, segmentWeights)).intValue();
+                        crossings += ((Number) MapUtils.getValue(b, segmentWeights)).intValue() * weightA;
                     }
                 }
             }
@@ -1834,7 +1896,7 @@ public abstract class KeyEventUtils {
         String id = skill.id;
         Object cached = cache.get(id);
         if (cached == null) {
-            Iterable direct = (Iterable) MapsKt.getValue(prereqsById, skill.id);
+            Iterable direct = (Iterable) MapUtils.getValue(skill.id, prereqsById);
             ArrayList prerequisites = new ArrayList<>();
             for (String prerequisiteId : (Iterable<String>) direct) {
                 SkillDef prerequisite = ExerciseCatalog.find(prerequisiteId);
@@ -1926,7 +1988,7 @@ public abstract class KeyEventUtils {
             for (Object item : row) {
                 int next = position + 1;
                 if (position < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 index.put((String) item, (position + 0.5) / row.size());
@@ -1942,12 +2004,12 @@ public abstract class KeyEventUtils {
      * and onSelect. Only audience and onSelect are compared here, and the restart lambda captures
      * all three callbacks.
      */
-    public static final void AudienceChip(SessionAudience audience, Fn1 onSelect, Function0 onDismiss, Composer composer, int changed) {
+    public static final void AudienceChip(SessionAudience audience, Fn1 onSelect, Fn0 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-464439279);
-        int dirty = (composer.changed(audience.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
+        int dirty = (composer.changedInt(audience.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         // The masked bits equal 146 (2 | 16 | 128) only when bit 0 is clear and every parameter
         // slot holds its unchanged value; then the previous output is kept through skipToGroupEnd.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Dialogs.alert(onDismiss, PaddingAndLambdas.composableLambda(-1482741396, new ActionLambda(onDismiss, (byte) 12), composer), null, null, StaticContent.AUDIENCE_TITLE,
                     PaddingAndLambdas.composableLambda(1731366888, new PairLambda(audience, onSelect, (byte) 22), composer), composer, 221238, 12);
         } else {
@@ -1955,7 +2017,7 @@ public abstract class KeyEventUtils {
         }
         // When a scope is returned, its update block re-invokes this function with the same
         // arguments, so the dialog can be recomposed on its own.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DetailDialogLambda(audience, onSelect, onDismiss, changed);
         }
@@ -1979,11 +2041,11 @@ public abstract class KeyEventUtils {
                 Pair2 a = (Pair2) segments.get(first);
                 Pair2 b = (Pair2) segments.get(second);
                 if (NullSafeEquality.areEqual(rowOfNode.get(a.first), rowOfNode.get(b.first))) {
-                    double upperOrder = ((Number) MapsKt.getValue(positions, a.first)).doubleValue() - ((Number) MapsKt.getValue(positions, b.first)).doubleValue();
-                    if ((((Number) MapsKt.getValue(positions, a.second)).doubleValue() - ((Number) MapsKt.getValue(positions, b.second)).doubleValue()) * upperOrder
+                    double upperOrder = ((Number) MapUtils.getValue(a.first, positions)).doubleValue() - ((Number) MapUtils.getValue(b.first, positions)).doubleValue();
+                    if ((((Number) MapUtils.getValue(a.second, positions)).doubleValue() - ((Number) MapUtils.getValue(b.second, positions)).doubleValue()) * upperOrder
                             < 0.0) {
-                        int weightA = ((Number) MapsKt.getValue(segmentWeights, a)).intValue();
-                        crossings += ((Number) MapsKt.getValue(segmentWeights, b)).intValue() * weightA;
+                        int weightA = ((Number) MapUtils.getValue(a, segmentWeights)).intValue();
+                        crossings += ((Number) MapUtils.getValue(b, segmentWeights)).intValue() * weightA;
                     }
                 }
             }
@@ -1996,48 +2058,48 @@ public abstract class KeyEventUtils {
      * followed by the delete label; clicking calls onDelete. onDelete is not compared here, so
      * only the caller's bits decide whether the row redraws.
      */
-    public static final void DeleteRowButton(Function0 onDelete, Composer composer, int changed) {
+    public static final void DeleteRowButton(Fn0 onDelete, UiComposer composer, int changed) {
         composer.startRestartGroup(-1103953992);
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, new AccessRole(0), onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
+            UiModifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, new AccessRole(0), onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiBits.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = UiBits.materialize(composer, rowModifier);
             // Opens a layout node: created when the composer is inserting, reused otherwise, then
             // given its measure policy, locals, key hash and modifier before its children are
             // emitted.
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeNodeSetters.SET_POLICY, composer, measure);
+            NodeUpdater.set(ComposeNodeSetters.SET_LOCALS, composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.set(ComposeNodeSetters.SET_HASH, composer, hash);
             NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
             IconVector icon = UiBits.deleteIcon();
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long danger = Palette.dangerColor();
             IconView.icon(icon, null, SizeModifiers.size(modifier, 22.0F), danger, composer, 432, 0);
             Object[] args = new Object[0];
             // A plain and a themed delete label are paired so the resolver picks one.
-            String label = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_delete_row, ArraysKt.asList(args)),
-                    new ResourceRef(R.string.workoutdetail_delete_row__t, ArraysKt.asList(args))), composer);
-            TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
+            String label = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_delete_row, ArrayUtils.asList(args)),
+                    new ResourceRef(R.string.workoutdetail_delete_row__t, ArrayUtils.asList(args))), composer);
+            TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             TextView.text(label, null, Palette.dangerColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     131066);
             // closeGroup(true) closes the row node opened above.
-            composer.endNode();
+            composer.closeGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionLambda(onDelete, changed, (byte) 11);
         }
@@ -2068,7 +2130,7 @@ public abstract class KeyEventUtils {
             Object target = iterator.next();
             int next = index + 1;
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             double targetValue = ((Number) target).doubleValue();
@@ -2149,7 +2211,7 @@ public abstract class KeyEventUtils {
         for (Object item : row) {
             int next = position + 1;
             if (position < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             // Positions are written in row order; any previous value for an id is overwritten.
@@ -2165,12 +2227,12 @@ public abstract class KeyEventUtils {
      * and listing missing inputs. Tapping the energy text calls onToggleBasis, which lets the
      * caller flip showBasis.
      */
-    public static final void SessionSummaryCard(WorkoutRecord workout, EnergyEstimate energy, boolean showBasis, Function0 onToggleBasis, Composer composer, int changed) {
+    public static final void SessionSummaryCard(WorkoutRecord workout, EnergyEstimate energy, boolean showBasis, Fn0 onToggleBasis, UiComposer composer, int changed) {
         composer.startRestartGroup(-1113577734);
-        int dirty = changed | (composer.changedInstance(workout) ? 4 : 2) | (composer.changedInstance(energy) ? 32 : 16) | (composer.changed(showBasis) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(workout) ? 4 : 2) | (composer.changedInstance(energy) ? 32 : 16) | (composer.changedBoolean(showBasis) ? 256 : 128);
         // Mask 0x493 covers bit 0 and the unchanged bits of the workout, energy and showBasis
         // slots; onToggleBasis is not compared here and counts only through the caller's bits.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Long finishedAt = workout.finishedAt;
             int strength = workout.strength;
             // Uses the finish time when known, otherwise the start time, with the date pattern
@@ -2179,18 +2241,18 @@ public abstract class KeyEventUtils {
             ResourceRef typeText = WorkoutComposables2.workoutTypeText(workout);
             String typeLabel;
             if (typeText == null) {
-                composer.startReplaceGroup(-266582371);
-                composer.endReplaceGroup();
+                composer.startGroup(-266582371);
+                composer.closeGroup(false);
                 typeLabel = null;
             } else {
-                composer.startReplaceGroup(-701336092);
+                composer.startGroup(-701336092);
                 typeLabel = StringFormatter.resolve(typeText, composer);
-                composer.endReplaceGroup();
+                composer.closeGroup(false);
             }
             // filterNotNull drops a missing type label, so no separator dangles after the date.
-            String header = CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{date, typeLabel}), " \u00b7 ", null, null, null, 62);
+            String header = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{date, typeLabel}), " \u00b7 ", null, null, null, 62);
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyle small = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+            TextStyleSpec small = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long muted = Palette.mutedColor();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -2200,55 +2262,55 @@ public abstract class KeyEventUtils {
             // absent path, keeping the composer's groups aligned between the two cases.
             Number amendedAt = workout.amendedAt;
             if (amendedAt == null) {
-                composer.startReplaceGroup(-266341408);
-                composer.endReplaceGroup();
+                composer.startGroup(-266341408);
+                composer.closeGroup(false);
             } else {
-                composer.startReplaceGroup(-266341407);
+                composer.startGroup(-266341407);
                 // The amended time uses a fixed pattern of month, day, hour and minute,
                 // independent of the date pattern resource.
                 Object[] args = {WorkoutComposables.formatDate(amendedAt.longValue(), "MMM d \u00b7 HH:mm")};
-                String amendedText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_amended_on, ArraysKt.asList(args)), composer);
-                TextStyle amendedStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                String amendedText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_amended_on, ArrayUtils.asList(args)), composer);
+                TextStyleSpec amendedStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                 long amendedColor = Palette.mutedColor();
                 TextView.text(amendedText, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), amendedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, amendedStyle, composer, 48, 0, 131064);
-                composer.endReplaceGroup();
+                composer.closeGroup(false);
             }
-            Modifier rowModifier = PaddingAndLambdas.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0F), 2.0F, 12.0F, 0.0F, 0.0F, 12);
+            UiModifier rowModifier = PaddingAndLambdas.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0F), 2.0F, 12.0F, 0.0F, 0.0F, 12);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(20.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiBits.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeNodeSetters.SET_POLICY, composer, measure);
+            NodeUpdater.set(ComposeNodeSetters.SET_LOCALS, composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.set(ComposeNodeSetters.SET_HASH, composer, hash);
             NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
             FigureText(StringBuilderUtils.prefixed("+", workout.xp), ComposeResources.string(R.string.workoutdetail_figure_xp, composer), Palette.accentColor(), composer, 0);
             // Strength is shown only when positive, with thousands grouping from the "%,d"
             // pattern.
             if (strength > 0) {
-                composer.startReplaceGroup(-1541028366);
+                composer.startGroup(-1541028366);
                 FigureText(Formats.format("%,d", strength), ComposeResources.string(R.string.workoutdetail_figure_strength, composer), Palette.strongColor(), composer, 0);
-                composer.endReplaceGroup();
+                composer.closeGroup(false);
             } else {
-                composer.startReplaceGroup(-1540857308);
-                composer.endReplaceGroup();
+                composer.startGroup(-1540857308);
+                composer.closeGroup(false);
             }
             // A spacer with weight 1 takes the free width, pushing the energy text to the row's
             // end.
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
             if (energy != null) {
                 int kcal = energy.kcal;
-                composer.startReplaceGroup(-1540750730);
+                composer.startGroup(-1540750730);
                 int ordinal = energy.basis.ordinal();
                 String kcalText;
                 // Basis ordinals 0, 1 and 2 pick the measured, estimated and coarse kcal strings;
@@ -2258,23 +2320,23 @@ public abstract class KeyEventUtils {
                         if (ordinal != 2) {
                             throw StringBuilderUtils.unexpectedBranch(composer, 504487894, false);
                         }
-                        composer.startReplaceGroup(504499656);
+                        composer.startGroup(504499656);
                         Object[] args = {kcal};
-                        kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_coarse, ArraysKt.asList(args)), composer);
-                        composer.endReplaceGroup();
+                        kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_coarse, ArrayUtils.asList(args)), composer);
+                        composer.closeGroup(false);
                     } else {
-                        composer.startReplaceGroup(504495880);
+                        composer.startGroup(504495880);
                         Object[] args = {kcal};
-                        kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_estimated, ArraysKt.asList(args)), composer);
-                        composer.endReplaceGroup();
+                        kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_estimated, ArrayUtils.asList(args)), composer);
+                        composer.closeGroup(false);
                     }
                 } else {
-                    composer.startReplaceGroup(504491912);
+                    composer.startGroup(504491912);
                     Object[] args = {kcal};
-                    kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_measured, ArraysKt.asList(args)), composer);
-                    composer.endReplaceGroup();
+                    kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_measured, ArrayUtils.asList(args)), composer);
+                    composer.closeGroup(false);
                 }
-                TextStyle kcalStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                TextStyleSpec kcalStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                 long kcalColor = Palette.mutedColor();
                 // The energy text is underlined and clickable, at least 48 tall, with an
                 // accessibility label from workoutdetail_kcal_basis_label.
@@ -2282,14 +2344,14 @@ public abstract class KeyEventUtils {
                         SizeModifiers.wrapWidth(SizeModifiers.minHeight(Interactions.clickable(modifier, false, ComposeResources.string(R.string.workoutdetail_kcal_basis_label, composer), new AccessRole(0), onToggleBasis,
                         9), 48.0F, 0.0F, 2), 2), kcalColor, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, 0L, 0, false, 0, 0,
                         null, kcalStyle, composer, 805306368, 0, 130552);
-                composer.endReplaceGroup();
+                composer.closeGroup(false);
             } else {
-                composer.startReplaceGroup(-1539866300);
-                composer.endReplaceGroup();
+                composer.startGroup(-1539866300);
+                composer.closeGroup(false);
             }
-            composer.endNode();
+            composer.closeGroup(true);
             if (showBasis && energy != null) {
-                composer.startReplaceGroup(-264376813);
+                composer.startGroup(-264376813);
                 EnergyBasis basis = energy.basis;
                 String source = energy.source;
                 // The measured text takes no arguments; the estimated and coarse texts both name
@@ -2303,17 +2365,17 @@ public abstract class KeyEventUtils {
                             return;
                         }
                         Object[] args = {source};
-                        basisText = new ResourceRef(R.string.workoutdetail_basis_coarse, ArraysKt.asList(args));
+                        basisText = new ResourceRef(R.string.workoutdetail_basis_coarse, ArrayUtils.asList(args));
                     } else {
                         Object[] args = {source};
-                        basisText = new ResourceRef(R.string.workoutdetail_basis_estimated, ArraysKt.asList(args));
+                        basisText = new ResourceRef(R.string.workoutdetail_basis_estimated, ArrayUtils.asList(args));
                     }
                 } else {
                     Object[] args = new Object[0];
-                    basisText = new ResourceRef(R.string.workoutdetail_basis_measured, ArraysKt.asList(args));
+                    basisText = new ResourceRef(R.string.workoutdetail_basis_measured, ArrayUtils.asList(args));
                 }
                 String basisLabel = StringFormatter.resolve(basisText, composer);
-                TextStyle basisStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                TextStyleSpec basisStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                 long basisColor = Palette.mutedColor();
                 TextView.text(basisLabel, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), basisColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, basisStyle, composer, 48, 0, 131064);
@@ -2322,23 +2384,23 @@ public abstract class KeyEventUtils {
                 while (missingIterator.hasNext()) {
                     Object[] args = {(String) missingIterator.next()};
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
-                    String missingText = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_energy_missing, ArraysKt.asList(args)),
-                            new ResourceRef(R.string.workoutdetail_energy_missing__t, ArraysKt.asList(args))), composer);
-                    TextStyle missingStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
+                    String missingText = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_energy_missing, ArrayUtils.asList(args)),
+                            new ResourceRef(R.string.workoutdetail_energy_missing__t, ArrayUtils.asList(args))), composer);
+                    TextStyleSpec missingStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
                     StaticHolder missingHolder = Palette.THEME_HOLDER;
                     long missingColor = Palette.mutedColor();
                     TextView.text(missingText, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), missingColor, null, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, missingStyle, composer, 48, 0, 131064);
                 }
-                composer.endReplaceGroup();
+                composer.closeGroup(false);
             } else {
-                composer.startReplaceGroup(-263741592);
-                composer.endReplaceGroup();
+                composer.startGroup(-263741592);
+                composer.closeGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SummaryRestart(workout, energy, showBasis, onToggleBasis, changed, (byte) 13);
         }
@@ -2355,18 +2417,18 @@ public abstract class KeyEventUtils {
         SkillEntryIndex positions = computeColumnPositions(rows);
         Iterable rowItems = (Iterable) rows.get(row);
         int capacity;
-        LinkedHashMap barycenters = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(rowItems, 10))) < 16 ? 16 : capacity);
+        LinkedHashMap barycenters = new LinkedHashMap<>((capacity = CollectionUtils2.mapCapacity(IterableUtils.collectionSizeOrDefault(rowItems, 10))) < 16 ? 16 : capacity);
         for (Object item : rowItems) {
             String id = (String) item;
             Iterable linked = (Iterable) neighbors.invoke(id);
             ArrayList linkedPositions = new ArrayList<>(IterableUtils.collectionSizeOrDefault(linked, 10));
             for (String other : (Iterable<String>) linked) {
-                linkedPositions.add(Double.valueOf(((Number) MapsKt.getValue(positions, other)).doubleValue()));
+                linkedPositions.add(Double.valueOf(((Number) MapUtils.getValue(other, positions)).doubleValue()));
             }
             if (linkedPositions.isEmpty()) {
                 linkedPositions = null;
             }
-            barycenters.put(item, linkedPositions != null ? CollectionUtils.average(linkedPositions) : ((Number) MapsKt.getValue(positions, id)).doubleValue());
+            barycenters.put(item, linkedPositions != null ? CollectionUtils.average(linkedPositions) : ((Number) MapUtils.getValue(id, positions)).doubleValue());
         }
         // Replaces the row with a new list sorted by the computed keys; all other rows are left as
         // they were.
@@ -2380,47 +2442,47 @@ public abstract class KeyEventUtils {
      * row is clickable, at least 56 tall, with an accessibility label that depends on expanded,
      * and calls onToggle.
      */
-    public static final void SetsSection(String title, String summary, boolean allDone, boolean expanded, float horizontalPadding, Function0 onToggle, Composer composer, int changed) {
+    public static final void SetsSection(String title, String summary, boolean allDone, boolean expanded, float horizontalPadding, Fn0 onToggle, UiComposer composer, int changed) {
         composer.startRestartGroup(830431189);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(summary) ? 32 : 16) | (composer.changed(allDone) ? 256 : 128) | (composer.changedInstance(onToggle) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(summary) ? 32 : 16) | (composer.changedBoolean(allDone) ? 256 : 128) | (composer.changedInstance(onToggle) ? 131072 : 65536);
         // Mask 0x12493 covers bit 0 and the unchanged bits of all six slots; expanded and
         // horizontalPadding are not compared here, so their slots come only from the caller.
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier rowModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false,
+            UiModifier rowModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false,
                     ComposeResources.string(expanded ? R.string.workoutdetail_sets_fold : R.string.workoutdetail_sets_show, composer), new AccessRole(0), onToggle,
                     9), 56.0F, 0.0F, 2), horizontalPadding, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiBits.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
             NodeUpdater.set(setPolicy, composer, measure);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setHash = ComposeNodeSetters.SET_HASH;
             NodeUpdater.set(setHash, composer, hash);
             KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
             NodeUpdater.applyHash(composer, applyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            Modifier iconBox = SizeModifiers.size(modifier, 18.0F);
+            UiModifier iconBox = SizeModifiers.size(modifier, 18.0F);
             BoxMeasure boxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = UiBits.materialize(composer, iconBox);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocals = composer.currentLocals();
+            UiModifier boxMaterialized = UiBits.materialize(composer, iconBox);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2432,25 +2494,25 @@ public abstract class KeyEventUtils {
             // Both branches open a group, so the check icon's slots stay separate from the empty
             // case; the single closeGroup below closes whichever group was opened.
             if (allDone) {
-                composer.startReplaceGroup(-1783345092);
+                composer.startGroup(-1783345092);
                 IconVector check = IconSet.checkIcon();
                 String doneLabel = ComposeResources.string(R.string.workoutdetail_sets_all_done, composer);
                 StaticHolder themeHolder = Palette.THEME_HOLDER;
                 long success = Palette.successColor();
                 IconView.icon(check, doneLabel, SizeModifiers.fillSize(modifier, 1.0F), success, composer, 384, 0);
             } else {
-                composer.startReplaceGroup(-1783184605);
+                composer.startGroup(-1783184605);
             }
-            composer.endReplaceGroup();
+            composer.closeGroup(false);
             // closeGroup(true) closes the 18-square box node, then the column node follows.
-            composer.endNode();
+            composer.closeGroup(true);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasure columnMeasure = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = UiBits.materialize(composer, weight);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocals();
+            UiModifier columnMaterialized = UiBits.materialize(composer, weight);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2460,21 +2522,21 @@ public abstract class KeyEventUtils {
             LayoutShortcuts.setKeyHash(columnKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
+            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             TextView.text(title, null, Palette.strongColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe, 0, 131066);
-            TextStyle summaryStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+            TextStyleSpec summaryStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
             TextView.text(summary, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer,
                     dirty >> 3 & 0xe, 0, 131066);
-            composer.endNode();
+            composer.closeGroup(true);
             // expanded picks between the collapse and the expand icon.
             IconView.icon(expanded ? UiParts.collapseIcon() : MoreIcons.expandIcon(), null, null, Palette.mutedColor(), composer, 48, 4);
-            composer.endNode();
+            composer.closeGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SetsRestart(title, summary, allDone, expanded, horizontalPadding, onToggle, changed);
         }
@@ -2485,10 +2547,10 @@ public abstract class KeyEventUtils {
      * is pushed as a span with a 12sp size and a 0.5em setting, while the whole text uses the
      * given colour, semi-bold weight and the title-small style.
      */
-    public static final void FigureText(String value, String label, long color, Composer composer, int changed) {
+    public static final void FigureText(String value, String label, long color, UiComposer composer, int changed) {
         composer.startRestartGroup(1795324604);
-        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(color) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AnnotatedBuilder builder = new AnnotatedBuilder();
             builder.append(value);
             int styleIndex = builder.push(new SpanStyleSpec(0L, Spacers.sp(12), null, null, null, null, null, Spacers.em(0.5), null, null, null, 0L, null,
@@ -2500,14 +2562,14 @@ public abstract class KeyEventUtils {
             } finally {
                 builder.pop(styleIndex);
             }
-            AnnotatedString text = builder.build();
-            TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleSmall;
+            AnnotatedText text = builder.build();
+            TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleSmall;
             TextView.annotatedText(text, null, color, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, style, composer, dirty & 0x380 | 0x180000,
                     0, 262074);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FigureRestart(value, label, color, changed, (byte) 8);
         }
@@ -2516,39 +2578,39 @@ public abstract class KeyEventUtils {
     /**
      * Small muted row: a 14-square icon, a 6-wide gap, then the text in the body-small style.
      */
-    public static final void IconLabel(IconVector icon, String text, Composer composer, int changed) {
+    public static final void IconLabel(IconVector icon, String text, UiComposer composer, int changed) {
         composer.startRestartGroup(-1098487736);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(6.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
             BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier materialized = UiBits.materialize(composer, modifier);
+            UiModifier materialized = UiBits.materialize(composer, modifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeNodeSetters.SET_POLICY, composer, measure);
+            NodeUpdater.set(ComposeNodeSetters.SET_LOCALS, composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.set(ComposeNodeSetters.SET_HASH, composer, hash);
             NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long muted = Palette.mutedColor();
             IconView.icon(icon, null, SizeModifiers.size(modifier, 14.0F), muted, composer, dirty & 0xe | 0x1b0, 0);
-            TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
+            TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
             TextView.text(text, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty >> 3 & 0xe, 0, 131066);
-            composer.endNode();
+            composer.closeGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PairLambda(icon, text, changed, (byte) 20);
         }
@@ -2558,12 +2620,12 @@ public abstract class KeyEventUtils {
      * Shows the notes card only when at least one of notes and comment is not blank; otherwise
      * nothing is emitted.
      */
-    public static final void NotesSection(WorkoutRecord workout, Composer composer, int changed) {
+    public static final void NotesSection(WorkoutRecord workout, UiComposer composer, int changed) {
         composer.startRestartGroup(233777867);
         int dirty = (composer.changedInstance(workout) ? 4 : 2) | changed;
-        ScopeUpdateScope scope;
+        RestartScope scope;
         NotesLambda restart;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The early path still ends the restart group and registers its restart lambda before
             // returning, because every startRestartGroup must be matched by endRestartGroup.
             if (StringUtils2.isBlank(workout.notes) && StringUtils2.isBlank(workout.comment)) {
@@ -2593,16 +2655,16 @@ public abstract class KeyEventUtils {
      * Wraps a peak's content in a full-width tonal card; the content lambda receives the total
      * peak count, the top peak and the list of other peaks.
      */
-    public static final void PeakRow(PeakRecord peak, int peakCount, ArrayList others, Modifier modifier, Composer composer, int changed) {
+    public static final void PeakRow(PeakRecord peak, int peakCount, ArrayList others, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1241311590);
-        int dirty = (composer.changed(peak) ? 4 : 2) | changed | (composer.changed(peakCount) ? 32 : 16) | (composer.changed(others) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        int dirty = (composer.changed(peak) ? 4 : 2) | changed | (composer.changedInt(peakCount) ? 32 : 16) | (composer.changed(others) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             WorkoutComposables.card(SizeModifiers.fillWidth(modifier, 1.0F), null, null, CardStyles.TONAL, PaddingAndLambdas.composableLambda(-1421771621, new PeakContent(peakCount, peak, others, (byte) 3), composer),
                     composer, 28672, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PeakRestart((byte) 10, peakCount, changed, peak, others, modifier);
         }
@@ -2613,16 +2675,16 @@ public abstract class KeyEventUtils {
      * lambda receives both callbacks, the state and the padding. padding is not compared here, so
      * it counts only through the caller's bits.
      */
-    public static final void DialogFrame(DialogState state, InsetPadding padding, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
+    public static final void DialogFrame(DialogState state, InsetPadding padding, Fn0 onDismiss, Fn0 onConfirm, UiComposer composer, int changed) {
         composer.startRestartGroup(237692587);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             WindowUi.dialog(onDismiss, new DialogOptions(4071, false, false), PaddingAndLambdas.composableLambda(-1124176801, new DialogFrameLambda(onDismiss, onConfirm, state, padding), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DialogFrameLambda(state, padding, onDismiss, onConfirm, changed);
         }
@@ -2632,46 +2694,46 @@ public abstract class KeyEventUtils {
      * Label-and-value row at least 44 tall: an 18-wide label in the label-small style, then the
      * value in medium weight, muted or strong depending on muted.
      */
-    public static final void EmptyStateCard(String label, String value, boolean muted, Composer composer, int changed) {
+    public static final void EmptyStateCard(String label, String value, boolean muted, UiComposer composer, int changed) {
         composer.startRestartGroup(-1514362271);
         // label is compared only when the caller's bits for its slot are empty; otherwise the
         // caller's verdict is used unchanged.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16) | (composer.changed(muted) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16) | (composer.changedBoolean(muted) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 44.0F, 0.0F, 2);
+            UiModifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 44.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiBits.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeNodeSetters.SET_POLICY, composer, measure);
+            NodeUpdater.set(ComposeNodeSetters.SET_LOCALS, composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.set(ComposeNodeSetters.SET_HASH, composer, hash);
             NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
+            TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long mutedColor = Palette.mutedColor();
             TextView.text(label, SizeModifiers.width(modifier, 18.0F), mutedColor, null, 0L, null, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty & 0xe | 0x30, 0, 130040);
-            TextStyle valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+            TextStyleSpec valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
             FontWeights medium = FontWeights.MEDIUM;
             TextView.text(value, null, muted ? Palette.mutedColor() : Palette.strongColor(), null, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                     composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
-            composer.endNode();
+            composer.closeGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LabelRestart(label, value, muted, changed, (byte) 4);
         }
@@ -2685,14 +2747,14 @@ public abstract class KeyEventUtils {
      * change. Below the scrolling content sit an optional reopen offer and the done and share
      * buttons.
      */
-    public static final void VictorySummary(SessionOutcome outcome, String title, List peaks, Aggregate totals, ArrayList deeds, Long reopenUntil, Function0 onDone, Function0 onShare, Function0 onReopen,
-            Fn2 footer, Composer composer, int changed) {
-        Shape rectangle = Formats.RECTANGLE;
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final void VictorySummary(SessionOutcome outcome, String title, List peaks, Aggregate totals, ArrayList deeds, Long reopenUntil, Fn0 onDone, Fn0 onShare, Fn0 onReopen,
+            Fn2 footer, UiComposer composer, int changed) {
+        ShapeSpec rectangle = Formats.RECTANGLE;
+        NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
         KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
-        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        NodeSetter setHash = ComposeNodeSetters.SET_HASH;
+        NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+        NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
         int levelBefore = outcome.levelBefore;
         UnlockSet unlocks = outcome.unlocks;
         HorizontalAlign start = Alignments.START;
@@ -2703,7 +2765,7 @@ public abstract class KeyEventUtils {
                 | (composer.changed(totals) ? 2048 : 1024) | (composer.changed(deeds) ? 16384 : 8192) | (composer.changed(reopenUntil) ? 131072 : 65536)
                 | (composer.changedInstance(onDone) ? 1048576 : 524288) | (composer.changedInstance(onShare) ? 8388608 : 4194304) | (composer.changedInstance(onReopen) ? 67108864 : 33554432)
                 | (composer.changedInstance(footer) ? 536870912 : 268435456);
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             boolean reducedMotion = WindowUi.reducedMotion((Context) composer.consume(PlatformLocals.LOCAL_CONTEXT));
             int levelAfter = outcome.levelAfter;
             int unlockCount = unlocks.items.size();
@@ -2720,14 +2782,14 @@ public abstract class KeyEventUtils {
                 TimelineAction peakStep = new TimelineAction(26);
                 steps.add(new Pair2(peakStepAt, peakStep));
             }
-            Pair2[] stepArray = (Pair2[]) CollectionsKt.build(steps).toArray(new Pair2[0]);
+            Pair2[] stepArray = (Pair2[]) ListUtils.build(steps).toArray(new Pair2[0]);
             MathUtil.runTimeline(reducedMotion, Arrays.copyOf(stepArray, stepArray.length), composer, 0);
             // The value 131072 in this slot means reopenUntil changed; the visibility state is
             // then recreated from the new deadline.
             int reopenBits = dirty & 0x70000;
             int reopenChanged = reopenBits == 131072 ? 1 : 0;
             Object rememberedReopen = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (reopenChanged != 0 || rememberedReopen == empty) {
                 // Visible only when a deadline exists and had not yet passed when this state was
                 // created.
@@ -2779,7 +2841,7 @@ public abstract class KeyEventUtils {
                 // e.g. levels 4 and 5 with suffix " · X" read "4 → 5 · X". Otherwise the level
                 // after is combined with the suffix through withSuffix.
                 int levelUp = levelAfter > levelBefore && unlockCount == 0 ? 1 : 0;
-                List noArgs = ArraysKt.asList(new Object[0]);
+                List noArgs = ArrayUtils.asList(new Object[0]);
                 ResourceRef levelLabel = new ResourceRef(R.string.victory_row_level, noArgs);
                 String levelText = levelUp != 0 ? levelBefore + " \u2192 " + levelAfter + altSuffix : StringUtils.withSuffix(altSuffix, levelAfter);
                 Boolean notHighlighted = Boolean.FALSE;
@@ -2788,7 +2850,7 @@ public abstract class KeyEventUtils {
                 // unlocks, the unlocks panel is shown instead and receives the XP progress and
                 // both levels.
                 if (unlocks.items.isEmpty()) {
-                    List xpArgs = ArraysKt.asList(new Object[0]);
+                    List xpArgs = ArrayUtils.asList(new Object[0]);
                     ResourceRef xpLabel = new ResourceRef(R.string.victory_row_xp, xpArgs);
                     String xpText = "+".concat(MathUtil.formatCount(outcome.xpGained));
                     Boolean highlighted = Boolean.TRUE;
@@ -2796,7 +2858,7 @@ public abstract class KeyEventUtils {
                     if (outcome.questCompleted) {
                         ThemedPair questLabel = RowValueFunction.themed(R.string.victory_row_quest, R.string.victory_row_quest__t);
                         StaticHolder localeHolder = Words.LOCALE_HOLDER;
-                        List bonusArgs = ArraysKt.asList(new Object[]{25});
+                        List bonusArgs = ArrayUtils.asList(new Object[]{25});
                         String bonusText = Words.text(new ResourceRef(R.string.victory_row_quest_bonus, bonusArgs));
                         rowBuilder.add(new SummaryRow(questLabel, bonusText, highlighted));
                     }
@@ -2805,7 +2867,7 @@ public abstract class KeyEventUtils {
                 // RankNames.label.
                 String rankUp = outcome.rankUp;
                 if (rankUp != null) {
-                    List rankArgs = ArraysKt.asList(new Object[0]);
+                    List rankArgs = ArrayUtils.asList(new Object[0]);
                     ResourceRef rankLabel = new ResourceRef(R.string.victory_row_rank_up, rankArgs);
                     RankNames rankNames = RankNames.INSTANCE;
                     String rankText = RankNames.label(rankUp);
@@ -2815,26 +2877,26 @@ public abstract class KeyEventUtils {
                 // One non-highlighted row per deed, labelled with the deed string and valued with
                 // the deed's title.
                 for (Deed deed : (ArrayList<Deed>) deeds) {
-                    List deedArgs = ArraysKt.asList(new Object[0]);
+                    List deedArgs = ArrayUtils.asList(new Object[0]);
                     ResourceRef deedLabel = new ResourceRef(R.string.always_deed_c, deedArgs);
                     String deedTitle = deed.title;
                     Boolean deedHighlighted = Boolean.FALSE;
                     rowBuilder.add(new SummaryRow(deedLabel, deedTitle, deedHighlighted));
                 }
-                rememberedRows = CollectionsKt.build(rowBuilder);
+                rememberedRows = ListUtils.build(rowBuilder);
                 composer.updateRememberedValue(rememberedRows);
             }
             List summaryRows = (List) rememberedRows;
             ScrollState scroll = Interactions.rememberScroll(composer);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier rootModifier = ListUtils.systemBarsPadding(SizeModifiers.fillSize(modifier, 1.0F));
+            UiModifier rootModifier = ListUtils.systemBarsPadding(SizeModifiers.fillSize(modifier, 1.0F));
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasure rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
+            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rootLocals = composer.currentLocals();
+            UiModifier rootMaterialized = UiBits.materialize(composer, rootModifier);
             composer.startNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -2846,13 +2908,13 @@ public abstract class KeyEventUtils {
             LayoutShortcuts.setKeyHash(rootKeyHash, composer, setHash, composer, applyHash);
             // The content box takes all vertical space left above the reopen offer and the
             // buttons.
-            Modifier contentBoxModifier = SizeModifiers.fillWidth(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), 1.0F);
+            UiModifier contentBoxModifier = SizeModifiers.fillWidth(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), 1.0F);
             BoxMeasure contentBoxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = UiBits.materialize(composer, contentBoxModifier);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocals = composer.currentLocals();
+            UiModifier boxMaterialized = UiBits.materialize(composer, contentBoxModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2861,14 +2923,14 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(setLocals, composer, boxLocals);
             LayoutShortcuts.setKeyHash(boxKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            Modifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(SizeModifiers.fillSize(modifier, 1.0F), scroll, true), 20.0F, 0.0F, 2);
+            UiModifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(SizeModifiers.fillSize(modifier, 1.0F), scroll, true), 20.0F, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasure scrollMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
-            int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
-            Modifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
+            int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap scrollLocals = composer.currentLocals();
+            UiModifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2878,8 +2940,8 @@ public abstract class KeyEventUtils {
             LayoutShortcuts.setKeyHash(scrollKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, scrollMaterialized);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 42.0F));
-            Modifier badgeSize = SizeModifiers.size(modifier, 56.0F);
-            boolean elapsedChanged = composer.changed(elapsed);
+            UiModifier badgeSize = SizeModifiers.size(modifier, 56.0F);
+            boolean elapsedChanged = composer.changedLong(elapsed);
             Object rememberedDraw = composer.rememberedValue();
             // Both drawing lambdas capture elapsed, so they are rebuilt whenever elapsed changes
             // and the badge follows the timeline.
@@ -2887,8 +2949,8 @@ public abstract class KeyEventUtils {
                 rememberedDraw = new LongLambda(elapsed, (byte) 22);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            Modifier badgeModifier = UiBits.drawBehind(badgeSize, (Fn1) rememberedDraw);
-            boolean elapsedChanged2 = composer.changed(elapsed);
+            UiModifier badgeModifier = UiBits.drawBehind(badgeSize, (Fn1) rememberedDraw);
+            boolean elapsedChanged2 = composer.changedLong(elapsed);
             Object rememberedCanvas = composer.rememberedValue();
             if (elapsedChanged2 || rememberedCanvas == empty) {
                 rememberedCanvas = new LongLambda(elapsed, (byte) 23);
@@ -2896,13 +2958,13 @@ public abstract class KeyEventUtils {
             }
             PaddingAndLambdas.canvas(badgeModifier, (Fn1) rememberedCanvas, composer, 0);
             // The header block is revealed once elapsed reaches 400 ms.
-            Modifier headerModifier = MathUtil.revealAfter(LayoutShortcuts.spacerThenFillWidth(modifier, 14.0F, composer, modifier, 1.0F), elapsed >= 400L, reducedMotion, composer);
+            UiModifier headerModifier = MathUtil.revealAfter(LayoutShortcuts.spacerThenFillWidth(modifier, 14.0F, composer, modifier, 1.0F), elapsed >= 400L, reducedMotion, composer);
             ColumnMeasure headerMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = UiBits.materialize(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerLocals = composer.currentLocals();
+            UiModifier headerMaterialized = UiBits.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2918,15 +2980,15 @@ public abstract class KeyEventUtils {
             TextView.text(title, null, Palette.strongColor(), null, titleSize, null, medium, display, 0L, null, new TextAlignSpec(3), 0L, 2, false, 2, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 24960, 240426);
             int setCount = totals.sets;
-            List summaryArgs = ArraysKt.asList(new Object[]{outcome.exerciseCount, totals.sets});
+            List summaryArgs = ArrayUtils.asList(new Object[]{outcome.exerciseCount, totals.sets});
             PluralForm summaryPlain = new PluralForm(R.plurals.victory_summary, setCount, summaryArgs);
             PluralForm summaryThemed = new PluralForm(R.plurals.victory_summary__t, setCount, summaryArgs);
             String summaryText = StringFormatter.resolve(new ThemedPair(summaryPlain, summaryThemed), composer);
-            TextStyle summaryStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
+            TextStyleSpec summaryStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
             long summaryColor = Palette.mutedColor();
             TextView.text(summaryText, PaddingAndLambdas.paddingEdges(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, summaryStyle, composer, 48, 0, 131064);
-            composer.endNode();
+            composer.closeGroup(true);
             if (topPeak != null) {
                 LayoutShortcuts.startGroupWithSpacer(28.0F, -1019503613, composer, composer, modifier);
                 int peakCount = peaks.size();
@@ -2940,28 +3002,28 @@ public abstract class KeyEventUtils {
                 }
                 // The peak card is revealed once elapsed reaches 650 ms.
                 PeakRow(topPeak, peakCount, otherPeaks, MathUtil.revealAfter(modifier, elapsed >= 650L, reducedMotion, composer), composer, 0);
-                composer.endReplaceGroup();
+                composer.closeGroup(false);
             } else {
-                composer.startReplaceGroup(-1019339282);
-                composer.endReplaceGroup();
+                composer.startGroup(-1019339282);
+                composer.closeGroup(false);
             }
             if (unlockCount > 0) {
                 LayoutShortcuts.startGroupWithSpacer(22.0F, -1019293247, composer, composer, modifier);
                 // Unlocks are revealed at 1050 ms and receive elapsed as well, so the panel can
                 // follow the same timeline.
                 UnlockPanel.unlocks(outcome.unlocks, outcome.xpProgress, outcome.levelBefore, outcome.levelAfter, elapsed, MathUtil.revealAfter(modifier, elapsed >= 1050L, reducedMotion, composer), true, composer, 12779528);
-                composer.endReplaceGroup();
+                composer.closeGroup(false);
             } else {
-                composer.startReplaceGroup(-1018819474);
-                composer.endReplaceGroup();
+                composer.startGroup(-1018819474);
+                composer.closeGroup(false);
             }
-            Modifier rowsModifier = LayoutShortcuts.spacerThenFillWidth(modifier, 22.0F, composer, modifier, 1.0F);
+            UiModifier rowsModifier = LayoutShortcuts.spacerThenFillWidth(modifier, 22.0F, composer, modifier, 1.0F);
             ColumnMeasure rowsMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-            int rowsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowsMaterialized = UiBits.materialize(composer, rowsModifier);
+            int rowsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowsLocals = composer.currentLocals();
+            UiModifier rowsMaterialized = UiBits.materialize(composer, rowsModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2970,15 +3032,15 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(setLocals, composer, rowsLocals);
             LayoutShortcuts.setKeyHash(rowsKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, rowsMaterialized);
-            Modifier dividerModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F);
+            UiModifier dividerModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F);
             StaticHolder dividerHolder = Palette.THEME_HOLDER;
             BoxLayout.box(Backgrounds.background(dividerModifier, Palette.dividerColor(), rectangle), composer, 0);
-            composer.startReplaceGroup(-558508099);
+            composer.startGroup(-558508099);
             int rowIndex = 0;
             for (Object item : summaryRows) {
                 int nextRow = rowIndex + 1;
                 if (rowIndex < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 SummaryRow summaryRow = (SummaryRow) item;
@@ -2987,13 +3049,13 @@ public abstract class KeyEventUtils {
                 boolean highlighted = (Boolean) summaryRow.third;
                 // Row i is revealed at 1050 + 150 × i ms, so rows appear one after another; the
                 // third row (i = 2) appears at 1350 ms.
-                Modifier itemModifier = MathUtil.revealAfter(SizeModifiers.fillWidth(modifier, 1.0F), elapsed >= rowIndex * 150L + 1050L, reducedMotion, composer);
+                UiModifier itemModifier = MathUtil.revealAfter(SizeModifiers.fillWidth(modifier, 1.0F), elapsed >= rowIndex * 150L + 1050L, reducedMotion, composer);
                 ColumnMeasure itemMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-                int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                Modifier itemMaterialized = UiBits.materialize(composer, itemModifier);
+                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap itemLocals = composer.currentLocals();
+                UiModifier itemMaterialized = UiBits.materialize(composer, itemModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -3002,7 +3064,7 @@ public abstract class KeyEventUtils {
                 NodeUpdater.set(setLocals, composer, itemLocals);
                 LayoutShortcuts.setKeyHash(itemKeyHash, composer, setHash, composer, applyHash);
                 NodeUpdater.set(setModifier, composer, itemMaterialized);
-                Modifier lineModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F);
+                UiModifier lineModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F);
                 Object rememberedSemantics = composer.rememberedValue();
                 // The semantics lambda has no inputs, so it is created once and reused for every
                 // row.
@@ -3010,14 +3072,14 @@ public abstract class KeyEventUtils {
                     rememberedSemantics = new PeakComparator((byte) 17);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                Modifier mergedModifier = SemanticsMods.semantics(lineModifier, true, (Fn1) rememberedSemantics);
+                UiModifier mergedModifier = SemanticsMods.semantics(lineModifier, true, (Fn1) rememberedSemantics);
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 RowMeasure lineMeasure = RowPolicy.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-                int lineKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
-                Modifier lineMaterialized = UiBits.materialize(composer, mergedModifier);
+                int lineKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap lineLocals = composer.currentLocals();
+                UiModifier lineMaterialized = UiBits.materialize(composer, mergedModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -3028,10 +3090,10 @@ public abstract class KeyEventUtils {
                 NodeUpdater.set(setModifier, composer, lineMaterialized);
                 String labelText = StringFormatter.resolve(rowLabel, composer);
                 ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-                TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                 TextView.text(labelText, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                         0, 0, 131066);
-                TextStyle valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                TextStyleSpec valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                 FontWeights valueWeight = FontWeights.MEDIUM;
                 StaticHolder valueHolder = Palette.THEME_HOLDER;
                 // Highlighted rows show their value in the accent colour, the others in the strong
@@ -3039,17 +3101,17 @@ public abstract class KeyEventUtils {
                 long valueColor = highlighted ? Palette.accentColor() : Palette.strongColor();
                 TextView.text(rowValue, PaddingAndLambdas.paddingEdges(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, 0L, null, valueWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, valueStyle, composer, 1572912, 24960, 110520);
-                composer.endNode();
+                composer.closeGroup(true);
                 BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F), Palette.dividerColor(), rectangle), composer, 0);
-                composer.endNode();
+                composer.closeGroup(true);
                 rowIndex = nextRow;
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.closeGroup(false);
+            composer.closeGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
             String totalsText = formatTotals(totals);
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyle totalsStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
+            TextStyleSpec totalsStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
             long totalsColor = Palette.mutedColor();
             // Totals are revealed one step after the last row; with 3 rows that is 1050 + 3 × 150
             // = 1500 ms.
@@ -3059,12 +3121,12 @@ public abstract class KeyEventUtils {
             // composable.
             footer.invoke(composer, dirty >> 27 & 0xe);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-            composer.endNode();
+            composer.closeGroup(true);
             // The bottom fade is drawn only while more content lies below the visible part.
             if (scroll.canScrollForward()) {
-                composer.startReplaceGroup(-327535141);
+                composer.startGroup(-327535141);
                 BoxAlign bottomCenter = Alignments.BOTTOM_CENTER;
-                Modifier fadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F), 40.0F);
+                UiModifier fadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F), 40.0F);
                 ColorValue[] fadeColors = new ColorValue[2];
                 fadeColors[0] = new ColorValue(0L);
                 StaticHolder fadeHolder = Palette.THEME_HOLDER;
@@ -3072,23 +3134,23 @@ public abstract class KeyEventUtils {
                 fadeColors[1] = new ColorValue(backdrop);
                 List fadeList = ListUtils.listOfAll(fadeColors);
                 BoxLayout.box(Backgrounds.backgroundBrush(fadeModifier, new LinearGradient(fadeList, null, 0L, 2139095040L, 0), null, 6), composer, 0);
-                composer.endReplaceGroup();
+                composer.closeGroup(false);
             } else {
-                composer.startReplaceGroup(-327249724);
-                composer.endReplaceGroup();
+                composer.startGroup(-327249724);
+                composer.closeGroup(false);
             }
-            composer.endNode();
+            composer.closeGroup(true);
             // The reopen offer reads the visibility state, so it recomposes when that state
             // changes.
             if ((Boolean) reopenVisible.getValue()) {
-                composer.startReplaceGroup(1543440065);
-                Modifier offerModifier = Interactions.clickable(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, AccessRole.button(), onReopen, 11);
+                composer.startGroup(1543440065);
+                UiModifier offerModifier = Interactions.clickable(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, AccessRole.button(), onReopen, 11);
                 BoxMeasure offerMeasure = BoxLayout.measurePolicy(Alignments.BOX_CENTER, false);
-                int offerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap offerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier offerMaterialized = UiBits.materialize(composer, offerModifier);
+                int offerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap offerLocals = composer.currentLocals();
+                UiModifier offerMaterialized = UiBits.materialize(composer, offerModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -3098,39 +3160,39 @@ public abstract class KeyEventUtils {
                 LayoutShortcuts.setKeyHash(offerKeyHash, composer, setHash, composer, applyHash);
                 NodeUpdater.set(setModifier, composer, offerMaterialized);
                 Object[] offerArgs = new Object[0];
-                List offerPlainArgs = ArraysKt.asList(offerArgs);
+                List offerPlainArgs = ArrayUtils.asList(offerArgs);
                 ResourceRef offerPlain = new ResourceRef(R.string.victory_reopen_offer, offerPlainArgs);
-                List offerThemedArgs = ArraysKt.asList(offerArgs);
+                List offerThemedArgs = ArrayUtils.asList(offerArgs);
                 ResourceRef offerThemed = new ResourceRef(R.string.victory_reopen_offer__t, offerThemedArgs);
                 String offerText = StringFormatter.resolve(new ThemedPair(offerPlain, offerThemed), composer);
-                TextStyle offerStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelMedium;
+                TextStyleSpec offerStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelMedium;
                 StaticHolder offerHolder = Palette.THEME_HOLDER;
                 long offerColor = Palette.strongColor();
-                Modifier offerPadding = PaddingAndLambdas.padding(modifier, 16.0F, 8.0F);
+                UiModifier offerPadding = PaddingAndLambdas.padding(modifier, 16.0F, 8.0F);
                 TextAlignSpec offerAlign = new TextAlignSpec(3);
                 TextView.text(offerText, offerPadding, offerColor, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, offerAlign, 0L, 0, false, 0, 0, null, offerStyle, composer,
                         805306416, 0, 129528);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.closeGroup(true);
+                composer.closeGroup(false);
             } else {
-                composer.startReplaceGroup(1544340522);
-                composer.endReplaceGroup();
+                composer.startGroup(1544340522);
+                composer.closeGroup(false);
             }
             String doneLabel = ComposeResources.string(R.string.common_done, composer);
             Object[] shareArgs = new Object[0];
-            List sharePlainArgs = ArraysKt.asList(shareArgs);
+            List sharePlainArgs = ArrayUtils.asList(shareArgs);
             ResourceRef sharePlain = new ResourceRef(R.string.victory_share_button, sharePlainArgs);
-            List shareThemedArgs = ArraysKt.asList(shareArgs);
+            List shareThemedArgs = ArrayUtils.asList(shareArgs);
             ResourceRef shareThemed = new ResourceRef(R.string.victory_share_button__t, shareThemedArgs);
             // Done and share buttons close the column; the share label pairs a plain and a themed
             // string.
             MathUtil.doneButtons(doneLabel, onDone, StringFormatter.resolve(new ThemedPair(sharePlain, shareThemed), composer), false, 0L, onShare, false, false, null, null, composer,
                     shifted & 0x70 | dirty >> 6 & 0x70000, 984);
-            composer.endNode();
+            composer.closeGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VictoryRestart(outcome, title, peaks, totals, deeds, reopenUntil, onDone, onShare, onReopen, footer, changed);
         }
@@ -3141,15 +3203,15 @@ public abstract class KeyEventUtils {
      * scroll to, LEVEL for a level-up without unlocks and DEEDS when any deed has a non-blank
      * title, and hands them, the filtered deeds and all callbacks to VictoryContent.
      */
-    public static final void WorkoutDetailContent(ScrollTarget scrollTarget, SessionOutcome outcome, String title, List peaks, Aggregate totals, ShareState shareState, String shareText, Long reopenUntil, Function0 onDismiss, Function0 onDone,
-            Fn1 onShareSelect, Function0 onShare, Function0 onReopen, boolean reducedMotion, InsetPadding padding, Composer composer, int changed) {
+    public static final void WorkoutDetailContent(ScrollTarget scrollTarget, SessionOutcome outcome, String title, List peaks, Aggregate totals, ShareState shareState, String shareText, Long reopenUntil, Fn0 onDismiss, Fn0 onDone,
+            Fn1 onShareSelect, Fn0 onShare, Fn0 onReopen, boolean reducedMotion, InsetPadding padding, UiComposer composer, int changed) {
         composer.startRestartGroup(735149036);
         int unchangedBit = 2;
         int dirty;
         // Each parameter is compared only when the caller's bits for its slot are empty; some of
         // them use identity or equals depending on an extra caller bit.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(scrollTarget.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changedInt(scrollTarget.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -3167,7 +3229,7 @@ public abstract class KeyEventUtils {
             dirty |= ((0x8000 & changed) == 0 ? composer.changed(totals) : composer.changedInstance(totals)) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(shareState.ordinal()) ? 131072 : 65536;
+            dirty |= composer.changedInt(shareState.ordinal()) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(shareText) ? 1048576 : 524288;
@@ -3184,7 +3246,7 @@ public abstract class KeyEventUtils {
         int dirtySecond = 0x6180 | (composer.changedInstance(onShareSelect) ? 4 : unchangedBit) | (composer.changedInstance(onShare) ? 32 : unchangedBit2) | 0x400;
         int levelUp = 1;
         boolean motion;
-        if (composer.shouldExecute((dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x2493) != 9362, dirtyFirst & 1)) {
+        if (composer.shouldExecute(dirtyFirst & 1, (dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x2493) != 9362)) {
             composer.startDefaults();
             // When default handling is skipped, the incoming reducedMotion is kept; otherwise it
             // is replaced by the value read from the platform context.
@@ -3214,7 +3276,7 @@ public abstract class KeyEventUtils {
             if (!noDeeds) {
                 targets.add(ScrollTarget.DEEDS);
             }
-            ExerciseList targetList = CollectionsKt.build(targets);
+            ExerciseList targetList = ListUtils.build(targets);
             WindowUi.dialog(onDismiss, new DialogOptions(4071, false, false),
                     PaddingAndLambdas.composableLambda(-150047840,
                     new VictoryContent(scrollTarget, outcome, title, onDismiss, onDone, motion = reducedMotion, targetList, namedDeeds, shareState, shareText, onShareSelect, peaks, totals, reopenUntil, onShare, onReopen, padding), composer), composer,
@@ -3223,7 +3285,7 @@ public abstract class KeyEventUtils {
             composer.skipToGroupEnd();
             motion = reducedMotion;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VictoryScreenRestart(scrollTarget, outcome, title, peaks, totals, shareState, shareText, reopenUntil, onDismiss, onDone, onShareSelect, onShare, onReopen, motion, padding, changed);
         }
@@ -3236,9 +3298,9 @@ public abstract class KeyEventUtils {
      * detail. Overlays for sharing, saving, audience, deletion, discarding, amend errors and
      * earned deeds are emitted after the main column so they draw above it.
      */
-    public static final void WorkoutDetailScreen(long workoutId, Function0 onBack, ExerciseEntryStore viewModel, Fn1 onSaveAsWorkout, Composer composer, int changed, int defaults) {
+    public static final void WorkoutDetailScreen(long workoutId, Fn0 onBack, ExerciseEntryStore viewModel, Fn1 onSaveAsWorkout, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1297432002);
-        int dirty = changed | (composer.changed(workoutId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
+        int dirty = changed | (composer.changedLong(workoutId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         int modelBits;
         ExerciseEntryStore model;
         // Bit 4 of defaults means no store was passed; the store is then resolved below through
@@ -3256,7 +3318,7 @@ public abstract class KeyEventUtils {
         }
         int dirtyAll = dirty | modelBits | (composer.changedInstance(onSaveAsWorkout) ? 2048 : 1024);
         ExerciseEntryStore restartModel;
-        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -3280,7 +3342,7 @@ public abstract class KeyEventUtils {
             MutableStateBox shareWithPhoto = Flows.collectAsState(model.shareWithPhoto, composer);
             StateBox photo = Flows.collectAsState(model.photo, composer);
             Object rememberedShare = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (rememberedShare == empty) {
                 // Each overlay flag is remembered once and starts false.
                 rememberedShare = NodeUpdater.mutableState(Boolean.FALSE);
@@ -3313,43 +3375,43 @@ public abstract class KeyEventUtils {
                 rememberedBack = new BackLambda(model, draft, state, showDiscard, (byte) 1);
                 composer.updateRememberedValue(rememberedBack);
             }
-            Function0 handleBack = (Function0) rememberedBack;
+            Fn0 handleBack = (Fn0) rememberedBack;
             // System back is intercepted only while a draft exists, and then goes through
             // handleBack.
             UiBits.backHandler(0, 0, handleBack, composer, (AmendDraft) draft.getValue() != null);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier rootModifier = ListUtils.safePadding(SizeModifiers.fillSize(modifier, 1.0F));
+            UiModifier rootModifier = ListUtils.safePadding(SizeModifiers.fillSize(modifier, 1.0F));
             HorizontalAlign start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasure rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
+            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rootLocals = composer.currentLocals();
+            UiModifier rootMaterialized = UiBits.materialize(composer, rootModifier);
             composer.startNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
             NodeUpdater.set(setPolicy, composer, rootMeasure);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, rootLocals);
             Integer hash = rootKeyHash;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setHash = ComposeNodeSetters.SET_HASH;
             NodeUpdater.set(setHash, composer, hash);
             KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
             NodeUpdater.applyHash(composer, applyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Modifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), Interactions.rememberScroll(composer), true), 16.0F, 0.0F, 2);
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            UiModifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), Interactions.rememberScroll(composer), true), 16.0F, 0.0F, 2);
             ColumnMeasure scrollMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-            int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
-            Modifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
+            int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap scrollLocals = composer.currentLocals();
+            UiModifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -3362,14 +3424,14 @@ public abstract class KeyEventUtils {
             // spacerThenValue emits a 20-high spacer and returns the draft; a non-null draft
             // switches the title to the amend title.
             if ((AmendDraft) StringBuilderUtils.spacerThenValue(modifier, 20.0F, composer, draft) != null) {
-                composer.startReplaceGroup(1140876092);
+                composer.startGroup(1140876092);
                 Object[] args = new Object[0];
-                screenTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_amend_title, ArraysKt.asList(args)),
-                        new ResourceRef(R.string.workoutdetail_amend_title__t, ArraysKt.asList(args))), composer);
-                composer.endReplaceGroup();
+                screenTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_amend_title, ArrayUtils.asList(args)),
+                        new ResourceRef(R.string.workoutdetail_amend_title__t, ArrayUtils.asList(args))), composer);
+                composer.closeGroup(false);
             } else {
-                composer.startReplaceGroup(1007438094);
-                composer.endReplaceGroup();
+                composer.startGroup(1007438094);
+                composer.closeGroup(false);
                 WorkoutRecord loaded = ((DetailState) state.getValue()).workout;
                 if (loaded != null) {
                     // Title fallbacks: the workout's title, its routine name when the title is
@@ -3393,23 +3455,23 @@ public abstract class KeyEventUtils {
                 rememberedClose = new CloseLambda(handleBack, onBack, draft, (byte) 1);
                 composer.updateRememberedValue(rememberedClose);
             }
-            Screens.scaffold(screenTitle, (Function0) rememberedClose, null, null, 0, PaddingAndLambdas.composableLambda(-2124306510, new TopBarActions(state, draft, model, showShare, (byte) 24), composer),
+            Screens.scaffold(screenTitle, (Fn0) rememberedClose, null, null, 0, PaddingAndLambdas.composableLambda(-2124306510, new TopBarActions(state, draft, model, showShare, (byte) 24), composer),
                     composer, 196608, 28);
             WorkoutRecord workout = ((DetailState) state.getValue()).workout;
             // Until loaded is true the body stays empty, so the missing-workout message only
             // appears after a finished load that found nothing.
             if (!((DetailState) state.getValue()).loaded) {
-                composer.startReplaceGroup(1008673909);
-                composer.endReplaceGroup();
+                composer.startGroup(1008673909);
+                composer.closeGroup(false);
             } else if (workout == null) {
-                composer.startReplaceGroup(1140923136);
-                Modifier missingModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 1);
+                composer.startGroup(1140923136);
+                UiModifier missingModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 1);
                 ColumnMeasure missingMeasure = ColumnPolicy.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
-                int missingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap missingLocals = composer.getCurrentCompositionLocalMap();
-                Modifier missingMaterialized = UiBits.materialize(composer, missingModifier);
+                int missingKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap missingLocals = composer.currentLocals();
+                UiModifier missingMaterialized = UiBits.materialize(composer, missingModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -3419,32 +3481,32 @@ public abstract class KeyEventUtils {
                 LayoutShortcuts.setKeyHash(missingKeyHash, composer, setHash, composer, applyHash);
                 NodeUpdater.set(setModifier, composer, missingMaterialized);
                 Object[] titleArgs = new Object[0];
-                String missingTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_missing_title, ArraysKt.asList(titleArgs)),
-                        new ResourceRef(R.string.workoutdetail_missing_title__t, ArraysKt.asList(titleArgs))), composer);
+                String missingTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_missing_title, ArrayUtils.asList(titleArgs)),
+                        new ResourceRef(R.string.workoutdetail_missing_title__t, ArrayUtils.asList(titleArgs))), composer);
                 ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-                TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
+                TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
                 StaticHolder themeHolder = Palette.THEME_HOLDER;
                 TextView.text(missingTitle, null, Palette.strongColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                         0, 131066);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
                 Object[] bodyArgs = new Object[0];
-                String missingBody = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_missing_body, ArraysKt.asList(bodyArgs)),
-                        new ResourceRef(R.string.workoutdetail_missing_body__t, ArraysKt.asList(bodyArgs))), composer);
-                TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                String missingBody = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_missing_body, ArrayUtils.asList(bodyArgs)),
+                        new ResourceRef(R.string.workoutdetail_missing_body__t, ArrayUtils.asList(bodyArgs))), composer);
+                TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                 TextView.text(missingBody, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                         0, 131066);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.closeGroup(true);
+                composer.closeGroup(false);
             } else {
                 Long finishedAt = workout.finishedAt;
                 if ((AmendDraft) draft.getValue() != null) {
-                    composer.startReplaceGroup(1009678123);
+                    composer.startGroup(1009678123);
                     AmendDraft value = (AmendDraft) draft.getValue();
                     if (value == null) {
-                        composer.startReplaceGroup(1009678122);
-                        composer.endReplaceGroup();
+                        composer.startGroup(1009678122);
+                        composer.closeGroup(false);
                     } else {
-                        composer.startReplaceGroup(1009678123);
+                        composer.startGroup(1009678123);
                         Map displayByLog = ((DetailState) state.getValue()).displayByLog;
                         boolean modelChanged = composer.changedInstance(model);
                         Object rememberedChange = composer.rememberedValue();
@@ -3462,12 +3524,12 @@ public abstract class KeyEventUtils {
                             rememberedSave = new MethodRef0(0, model, ExerciseEntryStore.class, "requestSave", "requestSave()V", 0, (byte) 28);
                             composer.updateRememberedValue(rememberedSave);
                         }
-                        WorkoutComposables2.amendEditor(value, displayByLog, changeDraft, (Function0) (FunctionRef) rememberedSave, handleBack, false, composer, 1572872);
-                        composer.endReplaceGroup();
+                        WorkoutComposables2.amendEditor(value, displayByLog, changeDraft, (Fn0) (FunctionRef) rememberedSave, handleBack, false, composer, 1572872);
+                        composer.closeGroup(false);
                     }
-                    composer.endReplaceGroup();
+                    composer.closeGroup(false);
                 } else {
-                    composer.startReplaceGroup(1010112278);
+                    composer.startGroup(1010112278);
                     Object rememberedBasis = composer.rememberedValue();
                     if (rememberedBasis == empty) {
                         rememberedBasis = NodeUpdater.mutableState(Boolean.FALSE);
@@ -3483,7 +3545,7 @@ public abstract class KeyEventUtils {
                     }
                     // The summary card gets a remembered toggle that flips showBasis, so tapping
                     // the energy figure shows or hides the basis lines.
-                    SessionSummaryCard(workout, energy, basisVisible, (Function0) rememberedToggle, composer, 3144);
+                    SessionSummaryCard(workout, energy, basisVisible, (Fn0) rememberedToggle, composer, 3144);
                     ExerciseGroupsSection(((DetailState) state.getValue()).sets, ((DetailState) state.getValue()).displayByLog, composer, 0);
                     NotesSection(workout, composer, 8);
                     savePrompt: {
@@ -3499,15 +3561,15 @@ public abstract class KeyEventUtils {
                                         continue;
                                     }
                                     if (onSaveAsWorkout != null) {
-                                        composer.startReplaceGroup(1010574457);
+                                        composer.startGroup(1010574457);
                                         Object[] titleArgs = new Object[0];
                                         String saveTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_save_workout,
-                                                ArraysKt.asList(titleArgs)), new ResourceRef(R.string.workoutdetail_save_workout__t, ArraysKt.asList(titleArgs))),
+                                                ArrayUtils.asList(titleArgs)), new ResourceRef(R.string.workoutdetail_save_workout__t, ArrayUtils.asList(titleArgs))),
                                                 composer);
                                         Object[] descriptionArgs = new Object[0];
                                         String saveDescription = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_save_workout_description,
-                                                ArraysKt.asList(descriptionArgs)),
-                                                new ResourceRef(R.string.workoutdetail_save_workout_description__t, ArraysKt.asList(descriptionArgs))),
+                                                ArrayUtils.asList(descriptionArgs)),
+                                                new ResourceRef(R.string.workoutdetail_save_workout_description__t, ArrayUtils.asList(descriptionArgs))),
                                                 composer);
                                         boolean saveChanged = (dirtyAll & 0x1c00) == 2048 | composer.changedInstance(workout);
                                         Object rememberedSaveWorkout = composer.rememberedValue();
@@ -3515,17 +3577,17 @@ public abstract class KeyEventUtils {
                                             rememberedSaveWorkout = new SaveWorkoutLambda(onSaveAsWorkout, workout, (byte) 2);
                                             composer.updateRememberedValue(rememberedSaveWorkout);
                                         }
-                                        UiParts.row(saveTitle, null, saveDescription, null, null, 0L, 0L, true, null, null, null, (Function0) rememberedSaveWorkout, composer,
+                                        UiParts.row(saveTitle, null, saveDescription, null, null, 0L, 0L, true, null, null, null, (Fn0) rememberedSaveWorkout, composer,
                                                 12582912, 0, 1914);
-                                        composer.endReplaceGroup();
+                                        composer.closeGroup(false);
                                         break savePrompt;
                                     }
                                     break;
                                 }
                             }
                         }
-                        composer.startReplaceGroup(1011027088);
-                        composer.endReplaceGroup();
+                        composer.startGroup(1011027088);
+                        composer.closeGroup(false);
                     }
                     if (finishedAt != null) {
                         LayoutShortcuts.startGroupWithSpacer(12.0F, 1011095319, composer, composer, modifier);
@@ -3554,11 +3616,11 @@ public abstract class KeyEventUtils {
                             rememberedRemove = new MethodRef0(0, model, ExerciseEntryStore.class, "removePhoto", "removePhoto()V", 0, (byte) 26);
                             composer.updateRememberedValue(rememberedRemove);
                         }
-                        MediaUi.photoSection(file, dateText, saving, removing, savePhoto, (Function0) (FunctionRef) rememberedRemove, null, composer, 0);
-                        composer.endReplaceGroup();
+                        MediaUi.photoSection(file, dateText, saving, removing, savePhoto, (Fn0) (FunctionRef) rememberedRemove, null, composer, 0);
+                        composer.closeGroup(false);
                     } else {
-                        composer.startReplaceGroup(1011611376);
-                        composer.endReplaceGroup();
+                        composer.startGroup(1011611376);
+                        composer.closeGroup(false);
                     }
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                     CommonUi.divider(null, composer, 0, 1);
@@ -3574,13 +3636,13 @@ public abstract class KeyEventUtils {
                             }
                             audienceText = StringBuilderUtils.groupString(composer, -1564805351, R.string.workoutdetail_audience_private, composer, false);
                         } else {
-                            composer.startReplaceGroup(-1564806523);
-                            composer.endReplaceGroup();
+                            composer.startGroup(-1564806523);
+                            composer.closeGroup(false);
                             audienceText = Words.AUDIENCE_SHARED.form("cpl");
                         }
                     } else {
-                        composer.startReplaceGroup(-1564807933);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-1564807933);
+                        composer.closeGroup(false);
                         audienceText = Words.AUDIENCE_ALL.form("c");
                     }
                     IconVector audienceIcon = AudienceIcons.people();
@@ -3590,7 +3652,7 @@ public abstract class KeyEventUtils {
                         rememberedAudienceToggle = new FlagLambda(showAudience, (byte) 3);
                         composer.updateRememberedValue(rememberedAudienceToggle);
                     }
-                    Function0 openAudience = (Function0) rememberedAudienceToggle;
+                    Fn0 openAudience = (Fn0) rememberedAudienceToggle;
                     UiParts.row(audienceLabel, null, audienceText, null, audienceIcon, 0L, 0L, false, null, null, audiencePadding, openAudience, composer, 0, 54, 1002);
                     // Deletion is offered only for finished workouts, after a 28-high spacer and a
                     // divider.
@@ -3602,28 +3664,28 @@ public abstract class KeyEventUtils {
                             rememberedDeleteToggle = new FlagLambda(showDelete, (byte) 4);
                             composer.updateRememberedValue(rememberedDeleteToggle);
                         }
-                        DeleteRowButton((Function0) rememberedDeleteToggle, composer, 6);
-                        composer.endReplaceGroup();
+                        DeleteRowButton((Fn0) rememberedDeleteToggle, composer, 6);
+                        composer.closeGroup(false);
                     } else {
-                        composer.startReplaceGroup(1012276016);
-                        composer.endReplaceGroup();
+                        composer.startGroup(1012276016);
+                        composer.closeGroup(false);
                     }
-                    composer.endReplaceGroup();
+                    composer.closeGroup(false);
                 }
             }
             // The bottom spacer is 24 high while a draft is being edited and 96 otherwise.
             Spacers.spacer(composer, SizeModifiers.height(modifier, (AmendDraft) draft.getValue() != null ? 24.0F : 96.0F));
-            composer.endNode();
+            composer.closeGroup(true);
             AmendDraft currentDraft = (AmendDraft) draft.getValue();
             // The save bar needs both a draft and a loaded workout.
             if (currentDraft == null || ((DetailState) state.getValue()).workout == null) {
                 currentDraft = null;
             }
             if (currentDraft == null) {
-                composer.startReplaceGroup(-1804816144);
-                composer.endReplaceGroup();
+                composer.startGroup(-1804816144);
+                composer.closeGroup(false);
             } else {
-                composer.startReplaceGroup(-1804816143);
+                composer.startGroup(-1804816143);
                 boolean hasChanges;
                 if (currentDraft.changeCount() > 0) {
                     hasChanges = true;
@@ -3631,7 +3693,7 @@ public abstract class KeyEventUtils {
                     hasChanges = false;
                 }
                 Boolean hasChangesValue = hasChanges;
-                boolean effectChanged = composer.changed(hasChanges) | composer.changedInstance(model) | composer.changedInstance(currentDraft);
+                boolean effectChanged = composer.changedBoolean(hasChanges) | composer.changedInstance(model) | composer.changedInstance(currentDraft);
                 Object rememberedEffect = composer.rememberedValue();
                 if (effectChanged || rememberedEffect == empty) {
                     rememberedEffect = new DraftCountEffect(hasChanges, model, currentDraft, null);
@@ -3646,18 +3708,18 @@ public abstract class KeyEventUtils {
                     rememberedSave = new MethodRef0(0, model, ExerciseEntryStore.class, "requestSave", "requestSave()V", 0, (byte) 29);
                     composer.updateRememberedValue(rememberedSave);
                 }
-                WorkoutComposables2.amendSaveBar(hasChanges, pendingCount, (Function0) (FunctionRef) rememberedSave, handleBack, composer, 0);
-                composer.endReplaceGroup();
+                WorkoutComposables2.amendSaveBar(hasChanges, pendingCount, (Fn0) (FunctionRef) rememberedSave, handleBack, composer, 0);
+                composer.closeGroup(false);
             }
-            composer.endNode();
+            composer.closeGroup(true);
             if ((Boolean) showShare.getValue()) {
-                composer.startReplaceGroup(-1291407548);
+                composer.startGroup(-1291407548);
                 WorkoutRecord shared = ((DetailState) state.getValue()).workout;
                 if (shared == null) {
-                    composer.startReplaceGroup(-1378928323);
-                    composer.endReplaceGroup();
+                    composer.startGroup(-1378928323);
+                    composer.closeGroup(false);
                 } else {
-                    composer.startReplaceGroup(-1378928322);
+                    composer.startGroup(-1378928322);
                     boolean hasChannels = !((Map) shareChannels.getValue()).isEmpty();
                     Iterable sets = (Iterable) ((DetailState) state.getValue()).sets;
                     boolean hasAttachment;
@@ -3692,46 +3754,46 @@ public abstract class KeyEventUtils {
                         rememberedCloseShare = new FlagLambda(showShare, (byte) 6);
                         composer.updateRememberedValue(rememberedCloseShare);
                     }
-                    MediaUi.shareSheet(384, (Function0) rememberedCloseShare, shareAction, composer, hasChannels, hasAttachment);
-                    composer.endReplaceGroup();
+                    MediaUi.shareSheet(384, (Fn0) rememberedCloseShare, shareAction, composer, hasChannels, hasAttachment);
+                    composer.closeGroup(false);
                 }
-                composer.endReplaceGroup();
+                composer.closeGroup(false);
             } else {
-                composer.startReplaceGroup(-1378055548);
-                composer.endReplaceGroup();
+                composer.startGroup(-1378055548);
+                composer.closeGroup(false);
             }
             // A pending save request shows a dialog whose confirm and dismiss call confirmSave and
             // dismissSave on the store.
             SaveRequest request = (SaveRequest) saveRequest.getValue();
             if (request == null) {
-                composer.startReplaceGroup(-1378033477);
-                composer.endReplaceGroup();
+                composer.startGroup(-1378033477);
+                composer.closeGroup(false);
             } else {
-                composer.startReplaceGroup(-1378033476);
+                composer.startGroup(-1378033476);
                 boolean modelChanged = composer.changedInstance(model);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (modelChanged || rememberedConfirm == empty) {
                     rememberedConfirm = new DetailMethodRef(0, model, ExerciseEntryStore.class, "confirmSave", "confirmSave()V", 0, (byte) 1);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                Function0 confirmSave = (Function0) (FunctionRef) rememberedConfirm;
+                Fn0 confirmSave = (Fn0) (FunctionRef) rememberedConfirm;
                 boolean modelChanged2 = composer.changedInstance(model);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (modelChanged2 || rememberedDismiss == empty) {
                     rememberedDismiss = new DetailMethodRef(0, model, ExerciseEntryStore.class, "dismissSave", "dismissSave()V", 0, (byte) 2);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                WorkoutComposables2.saveDialog(request, confirmSave, (Function0) (FunctionRef) rememberedDismiss, composer, 0);
-                composer.endReplaceGroup();
+                WorkoutComposables2.saveDialog(request, confirmSave, (Fn0) (FunctionRef) rememberedDismiss, composer, 0);
+                composer.closeGroup(false);
             }
             if ((Boolean) showAudience.getValue()) {
-                composer.startReplaceGroup(-1291372907);
+                composer.startGroup(-1291372907);
                 WorkoutRecord current = ((DetailState) state.getValue()).workout;
                 if (current == null) {
-                    composer.startReplaceGroup(-1377854452);
-                    composer.endReplaceGroup();
+                    composer.startGroup(-1377854452);
+                    composer.closeGroup(false);
                 } else {
-                    composer.startReplaceGroup(-1377854451);
+                    composer.startGroup(-1377854451);
                     SessionAudience audience = current.audience;
                     boolean modelChanged = composer.changedInstance(model);
                     Object rememberedSetAudience = composer.rememberedValue();
@@ -3746,59 +3808,59 @@ public abstract class KeyEventUtils {
                         rememberedCloseAudience = new FlagLambda(showAudience, (byte) 7);
                         composer.updateRememberedValue(rememberedCloseAudience);
                     }
-                    AudienceChip(audience, setAudience, (Function0) rememberedCloseAudience, composer, 384);
-                    composer.endReplaceGroup();
+                    AudienceChip(audience, setAudience, (Fn0) rememberedCloseAudience, composer, 384);
+                    composer.closeGroup(false);
                 }
-                composer.endReplaceGroup();
+                composer.closeGroup(false);
             } else {
-                composer.startReplaceGroup(-1377734140);
-                composer.endReplaceGroup();
+                composer.startGroup(-1377734140);
+                composer.closeGroup(false);
             }
             if ((Boolean) showDelete.getValue()) {
-                composer.startReplaceGroup(-1291366389);
+                composer.startGroup(-1291366389);
                 WorkoutRecord current = ((DetailState) state.getValue()).workout;
                 if (current == null) {
-                    composer.startReplaceGroup(-1377652394);
-                    composer.endReplaceGroup();
+                    composer.startGroup(-1377652394);
+                    composer.closeGroup(false);
                 } else {
-                    composer.startReplaceGroup(-1377652393);
+                    composer.startGroup(-1377652393);
                     Object rememberedCloseDelete = composer.rememberedValue();
                     if (rememberedCloseDelete == empty) {
                         rememberedCloseDelete = new FlagLambda(showDelete, (byte) 0);
                         composer.updateRememberedValue(rememberedCloseDelete);
                     }
-                    Dialogs.alert((Function0) rememberedCloseDelete, PaddingAndLambdas.composableLambda(-546936154, new DetailDialogLambda(model, onBack, showDelete, (byte) 0), composer), null,
+                    Dialogs.alert((Fn0) rememberedCloseDelete, PaddingAndLambdas.composableLambda(-546936154, new DetailDialogLambda(model, onBack, showDelete, (byte) 0), composer), null,
                             PaddingAndLambdas.composableLambda(-208432984, new DismissLambda(showDelete, (byte) 14), composer), StaticContent.DELETE_TITLE, PaddingAndLambdas.composableLambda(130070186, new NotesLambda(current), composer),
                             composer, 224310, 4);
-                    composer.endReplaceGroup();
+                    composer.closeGroup(false);
                 }
-                composer.endReplaceGroup();
+                composer.closeGroup(false);
             } else {
-                composer.startReplaceGroup(-1376526876);
-                composer.endReplaceGroup();
+                composer.startGroup(-1376526876);
+                composer.closeGroup(false);
             }
             if ((Boolean) showDiscard.getValue()) {
-                composer.startReplaceGroup(-1376475013);
+                composer.startGroup(-1376475013);
                 Object rememberedCloseDiscard = composer.rememberedValue();
                 if (rememberedCloseDiscard == empty) {
                     rememberedCloseDiscard = new FlagLambda(showDiscard, (byte) 1);
                     composer.updateRememberedValue(rememberedCloseDiscard);
                 }
-                Dialogs.alert((Function0) rememberedCloseDiscard, PaddingAndLambdas.composableLambda(-1371471483, new PairLambda(model, showDiscard, (byte) 21), composer), null,
+                Dialogs.alert((Fn0) rememberedCloseDiscard, PaddingAndLambdas.composableLambda(-1371471483, new PairLambda(model, showDiscard, (byte) 21), composer), null,
                         PaddingAndLambdas.composableLambda(1555035203, new DismissLambda(showDiscard, (byte) 15), composer), StaticContent.DISCARD_TITLE, StaticContent.DISCARD_TEXT, composer, 224310, 4);
-                composer.endReplaceGroup();
+                composer.closeGroup(false);
             } else {
-                composer.startReplaceGroup(-1375636060);
-                composer.endReplaceGroup();
+                composer.startGroup(-1375636060);
+                composer.closeGroup(false);
             }
             // A non-null amend error shows an error dialog; dismissing it calls dismissAmendError
             // on the store.
             UiText error = (UiText) amendError.getValue();
             if (error == null) {
-                composer.startReplaceGroup(-1375614206);
-                composer.endReplaceGroup();
+                composer.startGroup(-1375614206);
+                composer.closeGroup(false);
             } else {
-                composer.startReplaceGroup(-1375614205);
+                composer.startGroup(-1375614205);
                 String errorTitle = ComposeResources.string(R.string.workoutdetail_not_amended_title, composer);
                 String errorText = StringFormatter.resolve(error, composer);
                 boolean modelChanged = composer.changedInstance(model);
@@ -3807,8 +3869,8 @@ public abstract class KeyEventUtils {
                     rememberedDismissError = new DetailMethodRef(0, model, ExerciseEntryStore.class, "dismissAmendError", "dismissAmendError()V", 0, (byte) 3);
                     composer.updateRememberedValue(rememberedDismissError);
                 }
-                ErrorDialogs.errorDialog(0, 0L, (Function0) (FunctionRef) rememberedDismissError, composer, errorTitle, errorText);
-                composer.endReplaceGroup();
+                ErrorDialogs.errorDialog(0, 0L, (Fn0) (FunctionRef) rememberedDismissError, composer, errorTitle, errorText);
+                composer.closeGroup(false);
             }
             List deeds = (List) earnedDeeds.getValue();
             boolean modelChanged = composer.changedInstance(model);
@@ -3820,12 +3882,12 @@ public abstract class KeyEventUtils {
             restartModel = model;
             // The deeds overlay is always emitted, with whatever deed list the store currently
             // holds.
-            DeedCelebration.deedsOverlay(deeds, (Function0) (FunctionRef) rememberedDismissDeeds, null, null, null, null, null, composer, 0, 124);
+            DeedCelebration.deedsOverlay(deeds, (Fn0) (FunctionRef) rememberedDismissDeeds, null, null, null, null, null, composer, 0, 124);
         } else {
             composer.skipToGroupEnd();
             restartModel = model;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DetailRestart(workoutId, onBack, restartModel, onSaveAsWorkout, changed, defaults);
         }
@@ -3838,10 +3900,10 @@ public abstract class KeyEventUtils {
      * render as cards listing their sets, collapsed ones as SetsSection rows separated by
      * dividers. The expanded groups are remembered as a set of indices.
      */
-    public static final void ExerciseGroupsSection(List sets, Map displayByLog, Composer composer, int changed) {
+    public static final void ExerciseGroupsSection(List sets, Map displayByLog, UiComposer composer, int changed) {
         composer.startRestartGroup(-2077110765);
         int dirty = changed | (composer.changed(sets) ? 4 : 2) | (composer.changed(displayByLog) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             WorkoutComposables.sectionHeader(ComposeResources.string(R.string.workoutdetail_work_header, composer), null, 0.0F, composer, 0, 6);
             Iterable setIterable = (Iterable) sets;
             LinkedHashMap byGroup = new LinkedHashMap<>();
@@ -3870,7 +3932,7 @@ public abstract class KeyEventUtils {
             }
             ArrayList supersetNumbers = Supersets.number(supersetKeys);
             Object rememberedExpanded = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (rememberedExpanded == empty) {
                 // Only group 0 starts expanded.
                 rememberedExpanded = NodeUpdater.mutableState(StatsComposables.setOf(0));
@@ -3881,7 +3943,7 @@ public abstract class KeyEventUtils {
             for (Object item : groups) {
                 int next = index + 1;
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 List group = (List) item;
@@ -3938,7 +4000,7 @@ public abstract class KeyEventUtils {
                         completed.add(entry);
                     }
                 }
-                boolean metricChanged = composer.changed(metric.ordinal());
+                boolean metricChanged = composer.changedInt(metric.ordinal());
                 Object rememberedMetric = composer.rememberedValue();
                 if (metricChanged || rememberedMetric == empty) {
                     rememberedMetric = new MetricLambda(metric, (byte) 2);
@@ -3950,11 +4012,11 @@ public abstract class KeyEventUtils {
                 int totalSeconds = summary.totalSeconds;
                 String best;
                 if (completed.isEmpty()) {
-                    composer.startReplaceGroup(-819452751);
-                    composer.endReplaceGroup();
+                    composer.startGroup(-819452751);
+                    composer.closeGroup(false);
                     best = null;
                 } else if (metric == reps) {
-                    composer.startReplaceGroup(-303521962);
+                    composer.startGroup(-303521962);
                     Object rememberedFirst = composer.rememberedValue();
                     if (rememberedFirst == empty) {
                         rememberedFirst = new BestSetLambda((byte) 12);
@@ -3967,10 +4029,10 @@ public abstract class KeyEventUtils {
                         composer.updateRememberedValue(rememberedSecond);
                     }
                     Object[] args = {formatSetResult((SetEntry) CollectionUtils.maxWith(completed, Comparators.compareBy(byWeight, (Fn1) rememberedSecond)), metric, isHold, weightless, composer)};
-                    best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArraysKt.asList(args)), composer);
-                    composer.endReplaceGroup();
+                    best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArrayUtils.asList(args)), composer);
+                    composer.closeGroup(false);
                 } else if (metric == hold) {
-                    composer.startReplaceGroup(-303515754);
+                    composer.startGroup(-303515754);
                     Iterator iterator = completed.iterator();
                     if (!iterator.hasNext()) {
                         Assert.noSuchElement();
@@ -3998,12 +4060,12 @@ public abstract class KeyEventUtils {
                         } while (iterator.hasNext());
                     }
                     Object[] args = {formatSetResult((SetEntry) longest, metric, isHold, weightless, composer)};
-                    best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArraysKt.asList(args)), composer);
-                    composer.endReplaceGroup();
+                    best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArrayUtils.asList(args)), composer);
+                    composer.closeGroup(false);
                 } else if (metric == MetricType.ATTEMPTS_GRADE) {
-                    composer.startReplaceGroup(-303510137);
+                    composer.startGroup(-303510137);
                     int attempts = summary.attempts;
-                    String attemptsText = StringFormatter.resolve(new PluralForm(R.plurals.workoutdetail_attempts_count, attempts, CollectionsKt.listOf(attempts)), composer);
+                    String attemptsText = StringFormatter.resolve(new PluralForm(R.plurals.workoutdetail_attempts_count, attempts, ListUtils.listOf(attempts)), composer);
                     ListIterator iterator = group.listIterator(group.size());
                     Object lastNoted;
                     String note;
@@ -4024,28 +4086,28 @@ public abstract class KeyEventUtils {
                         noteSuffix = "";
                     }
                     best = attemptsText + noteSuffix;
-                    composer.endReplaceGroup();
+                    composer.closeGroup(false);
                 } else if (metric == MetricType.DISTANCE_TIME) {
-                    composer.startReplaceGroup(-303500046);
-                    composer.endReplaceGroup();
+                    composer.startGroup(-303500046);
+                    composer.closeGroup(false);
                     // Distance groups pass the total seconds and distanceKm multiplied by 1000.
                     best = WorkoutComposables.formatMetric(metric, 0, totalSeconds, summary.distanceKm * 1000.0).text;
                 } else {
-                    composer.startReplaceGroup(-303497614);
-                    composer.endReplaceGroup();
+                    composer.startGroup(-303497614);
+                    composer.closeGroup(false);
                     best = WorkoutComposables.formatMetric(metric, 0, totalSeconds, null).text;
                 }
                 Number supersetNumber = (Integer) supersetNumbers.get(index);
                 String supersetLabel;
                 if (supersetNumber == null) {
-                    composer.startReplaceGroup(-818396333);
-                    composer.endReplaceGroup();
+                    composer.startGroup(-818396333);
+                    composer.closeGroup(false);
                     supersetLabel = null;
                 } else {
-                    composer.startReplaceGroup(-818396332);
+                    composer.startGroup(-818396332);
                     Object[] args = {supersetNumber.intValue()};
-                    supersetLabel = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_superset, ArraysKt.asList(args)), composer);
-                    composer.endReplaceGroup();
+                    supersetLabel = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_superset, ArrayUtils.asList(args)), composer);
+                    composer.closeGroup(false);
                 }
                 String[] parts = new String[3];
                 parts[0] = supersetLabel;
@@ -4053,26 +4115,26 @@ public abstract class KeyEventUtils {
                 parts[2] = best;
                 // Null parts are dropped, so a group without a superset label shows just the count
                 // such as "3/4" and the best text, joined by " · ".
-                String subtitle = CollectionUtils.joinToString(ArraysKt.filterNotNull(parts), " \u00b7 ", null, null, null, 62);
+                String subtitle = CollectionUtils.joinToString(ArrayUtils.filterNotNull(parts), " \u00b7 ", null, null, null, 62);
                 String name = KeyUtil.displayName(exerciseId, variant);
                 boolean expanded = ((Set) expandedGroups.getValue()).contains(index);
                 // The toggle captures expanded and index, so it is rebuilt when either of them
                 // changes.
-                boolean toggleChanged = composer.changed(expanded) | composer.changed(index);
+                boolean toggleChanged = composer.changedBoolean(expanded) | composer.changedInt(index);
                 Object rememberedToggle = composer.rememberedValue();
                 if (toggleChanged || rememberedToggle == empty) {
                     rememberedToggle = new ExpandToggle(expanded, index, expandedGroups);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Function0 toggle = (Function0) rememberedToggle;
+                Fn0 toggle = (Fn0) rememberedToggle;
                 if (expanded) {
-                    composer.startReplaceGroup(-817851352);
+                    composer.startGroup(-817851352);
                     BaseModifier modifier = BaseModifier.INSTANCE;
                     WorkoutComposables.card(LayoutShortcuts.spacerThenFillWidth(modifier, 10.0F, composer, modifier, 1.0F), null, new EdgePadding(16.0F, 4.0F, 16.0F, 4.0F), null,
                             PaddingAndLambdas.composableLambda(910544070, new ExpandedGroup(name, subtitle, completed, activeSets, toggle, group, metric, isHold, weightless), composer), composer, 24966, 10);
                     StringBuilderUtils.spacerEndGroup(modifier, 10.0F, composer, false);
                 } else {
-                    composer.startReplaceGroup(-816226332);
+                    composer.startGroup(-816226332);
                     // A divider goes before a collapsed group unless it is the first group or the
                     // group before it is expanded; expanded cards end with a 10-high spacer
                     // instead.
@@ -4082,25 +4144,25 @@ public abstract class KeyEventUtils {
                         // end of the iteration.
                         index--;
                         if (!expandedSet.contains(index)) {
-                            composer.startReplaceGroup(-303422728);
+                            composer.startGroup(-303422728);
                             CommonUi.divider(null, composer, 0, 1);
                         } else {
-                            composer.startReplaceGroup(-816158442);
+                            composer.startGroup(-816158442);
                         }
                     } else {
-                        composer.startReplaceGroup(-816158442);
+                        composer.startGroup(-816158442);
                     }
-                    composer.endReplaceGroup();
+                    composer.closeGroup(false);
                     // allDone requires at least one completed set and every active set completed.
                     SetsSection(name, subtitle, completed.size() == activeSets.size() && !completed.isEmpty(), false, 4.0F, toggle, composer, 27648);
-                    composer.endReplaceGroup();
+                    composer.closeGroup(false);
                 }
                 index = next;
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PairLambda(sets, displayByLog, changed, (byte) 19);
         }
@@ -4112,7 +4174,7 @@ public abstract class KeyEventUtils {
      * content, icon and border colours are tokens at full alpha, 0.12 or 0.38, composited over the
      * theme's surface colour.
      */
-    public static ButtonColorSet chipColors(long containerColor, long contentColor, long iconColor, long selectedContainerColor, long selectedContentColor, long selectedIconColor, Composer composer) {
+    public static ButtonColorSet chipColors(long containerColor, long contentColor, long iconColor, long selectedContainerColor, long selectedContentColor, long selectedIconColor, UiComposer composer) {
         long disabledContainer = ColorTokens.token(10, composer);
         long disabledSelectedContainer = ColorTokens.token(38, composer);
         long outlineBase = ColorValue.withAlpha(1.0F, ColorTokens.token(34, composer));

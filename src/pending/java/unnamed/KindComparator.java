@@ -4,9 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
 
 /**
  * Kind selects one ordering, and delegate must have the type that kind casts it to, or compare
@@ -36,7 +33,7 @@ public final class KindComparator implements Comparator {
          ScoredItem item = (ScoredItem)right;
          Map map = (Map)delegate;
          // Right's weight is compared to left's, so heavier items come first.
-         return Float.valueOf(((WeightedValue)MapsKt.getValue(map, item.id)).getWeight()).compareTo(((WeightedValue)MapsKt.getValue(map, ((ScoredItem)left).id)).getWeight());
+         return Float.valueOf(((WeightedValue)MapUtils.getValue(item.id, map)).getWeight()).compareTo(((WeightedValue)MapUtils.getValue(((ScoredItem)left).id, map)).getWeight());
       }
       case 2: {
          int result = ((KindComparator)delegate).compare(left, right);
@@ -93,10 +90,10 @@ public final class KindComparator implements Comparator {
          if(result == 0) {
             // Names are lowercased with Locale.ROOT so the order does not depend on the device
             // locale's case rules.
-            String name = ((LiftBoardEntry)((Pair)left).getFirst()).name;
+            String name = ((LiftBoardEntry)((PersonRecord)left).first).name;
             Locale locale = Locale.ROOT;
             String lower = name.toLowerCase(locale);
-            String otherLower = ((LiftBoardEntry)((Pair)right).getFirst()).name.toLowerCase(locale);
+            String otherLower = ((LiftBoardEntry)((PersonRecord)right).first).name.toLowerCase(locale);
             result = ((Comparable)lower).compareTo(otherLower);
          }
 
@@ -159,15 +156,15 @@ public final class KindComparator implements Comparator {
       case 14: {
          int result = ((IndexedComparator)delegate).compare(left, right);
          if(result == 0) {
-            Pair pair = (Pair)left;
-            ChartSeries series = (ChartSeries)pair.getFirst();
-            int index = ((Number)pair.getSecond()).intValue();
+            PersonRecord pair = (PersonRecord)left;
+            ChartSeries series = (ChartSeries)pair.first;
+            int index = ((Number)pair.second).intValue();
             // Each pair holds a series and an index into its sessions, and that session's order
             // breaks the tie.
             Integer order = ((Session)series.sessions.get(index)).order;
-            Pair otherPair = (Pair)right;
-            ChartSeries otherSeries = (ChartSeries)otherPair.getFirst();
-            int otherIndex = ((Number)otherPair.getSecond()).intValue();
+            PersonRecord otherPair = (PersonRecord)right;
+            ChartSeries otherSeries = (ChartSeries)otherPair.first;
+            int otherIndex = ((Number)otherPair.second).intValue();
             result = ((Comparable)order).compareTo(Integer.valueOf(((Session)otherSeries.sessions.get(otherIndex)).order));
          }
 
@@ -263,11 +260,11 @@ public final class KindComparator implements Comparator {
       case 20: {
          int result = ((TieBreakComparator)delegate).compare(left, right);
          if(result == 0) {
-            Pair pair = (Pair)left;
+            PersonRecord pair = (PersonRecord)left;
             List order = MuscleGroups.ordered;
             // Elements absent from MuscleGroups.ordered get index -1 and sort before all listed
             // ones.
-            result = ((Comparable)Integer.valueOf(order.indexOf(pair.getFirst()))).compareTo(Integer.valueOf(order.indexOf(((Pair)right).getFirst())));
+            result = ((Comparable)Integer.valueOf(order.indexOf(pair.first))).compareTo(Integer.valueOf(order.indexOf(((PersonRecord)right).first)));
          }
 
          return result;
@@ -282,7 +279,7 @@ public final class KindComparator implements Comparator {
       }
       case 23: {
          int result = ((SortKey)delegate).compare(left, right);
-         return result == 0 ? ((Comparable)((Muscle)((Pair)left).getFirst()).label).compareTo(((Muscle)((Pair)right).getFirst()).label) : result;
+         return result == 0 ? ((Comparable)((Muscle)((PersonRecord)left).first).label).compareTo(((Muscle)((PersonRecord)right).first).label) : result;
       }
       case 24: {
          Double lowest = Double.NEGATIVE_INFINITY;

@@ -6,14 +6,9 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import java.util.List;
 
-public final class KindedFunction implements Function2 {
+public final class KindedFunction implements Callback2 {
     public final byte kind;
 
     public KindedFunction(byte kind) {
@@ -34,12 +29,12 @@ public final class KindedFunction implements Function2 {
                 {
                     // obj2 is the changed-flags Integer. It is unboxed, which throws on null, but
                     // its value is not used.
-                    Composer composer = (Composer) obj;
+                    ComposerHandle composer = (ComposerHandle) obj;
                     ((Integer) obj2).intValue();
                     // Every composer case passes foldStateBits(1) as the flags, regardless of
                     // obj2.
-                    SpacerHelpers.spacer(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                    return Unit.INSTANCE;
+                    SpacerHelpers.spacer(AppUtilities.foldStateBits(1), composer);
+                    return UnitResult.INSTANCE;
                 }
             case 1:
                 {
@@ -47,7 +42,7 @@ public final class KindedFunction implements Function2 {
                     ((Durations) obj2).getClass();
                     // The unboxing and getClass calls throw NullPointerException on null arguments
                     // and have no other effect.
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 2:
                 {
@@ -56,21 +51,21 @@ public final class KindedFunction implements Function2 {
                     // getClass serves only as a null check on each string.
                     str.getClass();
                     str2.getClass();
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 3:
                 {
                     String str = (String) obj;
                     ((Long) obj2).longValue();
                     str.getClass();
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 4:
                 {
-                    Composer composer = (Composer) obj;
+                    ComposerHandle composer = (ComposerHandle) obj;
                     ((Integer) obj2).intValue();
-                    ComposeHelpers.ProgressIcon(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                    return Unit.INSTANCE;
+                    ComposeHelpers.ProgressIcon(AppUtilities.foldStateBits(1), composer);
+                    return UnitResult.INSTANCE;
                 }
             case 5:
                 {
@@ -84,17 +79,17 @@ public final class KindedFunction implements Function2 {
                 }
             case 6:
                 {
-                    Composer composer = (Composer) obj;
+                    ComposerHandle composer = (ComposerHandle) obj;
                     ((Integer) obj2).intValue();
-                    ComposeSupportKt.smallSpacer(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                    return Unit.INSTANCE;
+                    ComposeSupportKt.smallSpacer(AppUtilities.foldStateBits(1), composer);
+                    return UnitResult.INSTANCE;
                 }
             case 7:
                 {
-                    Composer composer = (Composer) obj;
+                    ComposerHandle composer = (ComposerHandle) obj;
                     ((Integer) obj2).intValue();
-                    ComposeSupportKt.verticalSpacer(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                    return Unit.INSTANCE;
+                    ComposeSupportKt.verticalSpacer(AppUtilities.foldStateBits(1), composer);
+                    return UnitResult.INSTANCE;
                 }
             case 8:
                 {
@@ -124,19 +119,19 @@ public final class KindedFunction implements Function2 {
                 }
             case 11:
                 {
-                    Composer composer = (Composer) obj;
+                    ComposerHandle composer = (ComposerHandle) obj;
                     ((Integer) obj2).intValue();
-                    SlotComposables.mainSlot(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                    return Unit.INSTANCE;
+                    SlotComposables.mainSlot(AppUtilities.foldStateBits(1), composer);
+                    return UnitResult.INSTANCE;
                 }
             default:
                 {
                     // Any kind outside 0 to 11, including negative bytes, renders the fallback
                     // slot.
-                    Composer composer = (Composer) obj;
+                    ComposerHandle composer = (ComposerHandle) obj;
                     ((Integer) obj2).intValue();
-                    SlotComposables.fallbackSlot(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                    return Unit.INSTANCE;
+                    SlotComposables.fallbackSlot(AppUtilities.foldStateBits(1), composer);
+                    return UnitResult.INSTANCE;
                 }
         }
     }

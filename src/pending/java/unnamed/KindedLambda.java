@@ -21,16 +21,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Pair;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.collections.CollectionsKt;
 
-public final class KindedLambda implements Function2 {
+public final class KindedLambda implements SuspendFunction2 {
     /**
      * Selects the branch in invoke: 0 to 28 have their own cases and any other value runs the
      * default branch.
@@ -65,7 +57,7 @@ public final class KindedLambda implements Function2 {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object result = null;
         boolean z = false;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ComposeViewBase view = (ComposeViewBase) this.target;
@@ -75,7 +67,7 @@ public final class KindedLambda implements Function2 {
                 // its low two bits differ from 2; changed = 2 passes false, changed = 3 passes
                 // true. Otherwise skipToGroupEnd keeps the composer's group structure in step with
                 // the skipped content.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     unnamed.Content(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -97,7 +89,7 @@ public final class KindedLambda implements Function2 {
                 ProfileNameDto dto = (ProfileNameDto) this.target;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ReflectionHelpers.InitialsAvatar(dto.name, 36.0f, null, null, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -412,13 +404,13 @@ public final class KindedLambda implements Function2 {
                 // never read.
                 SectionState state = (SectionState) this.target;
                 Composer composer = (Composer) obj;
-                ComposerUtils.Section(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposerUtils.Section(state, composer, AppUtilities.foldStateBits(1));
                 return unit;
             }
             case 8: {
                 DialogModel model = (DialogModel) this.target;
                 Composer composer = (Composer) obj;
-                DialogComposables.Dialog(model, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                DialogComposables.Dialog(model, composer, AppUtilities.foldStateBits(9));
                 return unit;
             }
             case 9: {
@@ -427,7 +419,7 @@ public final class KindedLambda implements Function2 {
                 ContentLambda content = (ContentLambda) this.target;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Integer integer = 0;
                     content.invoke(DefaultScope.INSTANCE, composer, integer);
                 } else {
@@ -515,7 +507,7 @@ public final class KindedLambda implements Function2 {
                 Credentials credentials = (Credentials) this.target;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : z)) {
                     TextComposables.Text(WorkoutComposables.stringResourceFormat(R.string.circle_remove_title, new Object[]{credentials.name}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -525,19 +517,19 @@ public final class KindedLambda implements Function2 {
             case 13: {
                 BannerModel model = (BannerModel) this.target;
                 Composer composer = (Composer) obj;
-                ComposerPresets.Banner(model, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                ComposerPresets.Banner(model, composer, AppUtilities.foldStateBits(9));
                 return unit;
             }
             case 14: {
                 BadgeModel model = (BadgeModel) this.target;
                 Composer composer = (Composer) obj;
-                ComposerPresets.Badge(model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposerPresets.Badge(model, composer, AppUtilities.foldStateBits(1));
                 return unit;
             }
             case 15: {
                 CompositeContent content = (CompositeContent) this.target;
                 Composer composer = (Composer) obj;
-                unnamed.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                unnamed.Content(AppUtilities.foldStateBits(1), composer);
                 return unit;
             }
             case 16: {
@@ -557,13 +549,13 @@ public final class KindedLambda implements Function2 {
             case 17: {
                 TimelineModel model = (TimelineModel) this.target;
                 Composer composer = (Composer) obj;
-                FlowFactory2.Timeline(model, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                FlowFactory2.Timeline(model, composer, AppUtilities.foldStateBits(9));
                 return unit;
             }
             case 18: {
                 CardModel model = (CardModel) this.target;
                 Composer composer = (Composer) obj;
-                ComposerPresets.Card(model, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                ComposerPresets.Card(model, composer, AppUtilities.foldStateBits(9));
                 return unit;
             }
             case 19: {
@@ -572,7 +564,7 @@ public final class KindedLambda implements Function2 {
                 ContentList contents = (ContentList) this.target;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     if (!contents.isEmpty()) {
                         // The empty and non-empty branches use different group keys, so the
                         // composer can tell the two structures apart when the list switches
@@ -580,24 +572,24 @@ public final class KindedLambda implements Function2 {
                         composer.startReplaceGroup(-1504130405);
                         Modifier modifier = AppUtils2.paddingLtrbDefaults(SizeModifierHelper.fillWidth(emptyModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         LayoutPolicy policy = ModifierFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposerUtils.materialize(composer, modifier);
                         // A node is created while the composer is inserting and reused otherwise.
                         // The updateIfChanged calls then pass it the column policy, the current
                         // locals, the composite key hash and the materialized modifier.
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(AppTheme.nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(InboxNotifier.kindWeightC, composer, policy);
-                        NodeUpdater.set(InboxNotifier.kindWeightB, composer, locals);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, policy);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(InboxNotifier.kindWeightD, composer, integer);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, integer);
                         ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                        NodeUpdater.set(InboxNotifier.kindWeightA, composer, materialized);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
                         composer.startReplaceGroup(2035793184);
                         Iterator iterator = contents.iterator();
                         int index = 0;
@@ -607,10 +599,10 @@ public final class KindedLambda implements Function2 {
                             // A negative index means the int counter wrapped past its maximum;
                             // throwIndexOverflow is called before that item is used.
                             if (index < 0) {
-                                CollectionsKt.throwIndexOverflow();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            Function2 item = (Function2) next;
+                            SuspendFunction2 item = (SuspendFunction2) next;
                             // Items after the first get a VerticalSpacer in their own replace
                             // group, while the first gets an empty group with another key, so
                             // every item has one group before its content.
@@ -620,7 +612,7 @@ public final class KindedLambda implements Function2 {
                             } else {
                                 composer.startReplaceGroup(1434627224);
                             }
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             // Each item is called with the composer and a changed value of 0.
                             item.invoke(composer, 0);
                             index = nextIndex;
@@ -628,7 +620,7 @@ public final class KindedLambda implements Function2 {
                         GroupHelpers.endGroups(composer, false, true, false);
                     } else {
                         composer.startReplaceGroup(-1503899765);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -641,7 +633,7 @@ public final class KindedLambda implements Function2 {
                 Payload payload = (Payload) this.target;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : z)) {
                     ChartComposables.Chart(payload.chart, null, ActivityProgress.categoryOf(payload.category), 0.0f, false, false, composer, 0, 58);
                 } else {
                     composer.skipToGroupEnd();
@@ -651,7 +643,7 @@ public final class KindedLambda implements Function2 {
             case 21: {
                 TierStatus status = (TierStatus) this.target;
                 Composer composer = (Composer) obj;
-                AppUtils2.deedsRungIcon(status, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppUtils2.deedsRungIcon(status, composer, AppUtilities.foldStateBits(1));
                 return unit;
             }
             case 22: {
@@ -661,43 +653,43 @@ public final class KindedLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 composer.startReplaceGroup(666084174);
                 String label = holder.label;
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 return label;
             }
             case 23: {
                 DeedsState state = (DeedsState) this.target;
                 Composer composer = (Composer) obj;
-                AppUtils2.deedsScreen(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppUtils2.deedsScreen(state, composer, AppUtilities.foldStateBits(1));
                 return unit;
             }
             case 24: {
                 LayoutContent content = (LayoutContent) this.target;
                 Composer composer = (Composer) obj;
-                unnamed.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                unnamed.Content(AppUtilities.foldStateBits(1), composer);
                 return unit;
             }
             case 25: {
                 ExplorerSetSummary summary = (ExplorerSetSummary) this.target;
                 Composer composer = (Composer) obj;
-                ExerciseFormats.VolumeChart(summary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ExerciseFormats.VolumeChart(summary, composer, AppUtilities.foldStateBits(1));
                 return unit;
             }
             case 26: {
                 ExerciseDetails details = (ExerciseDetails) this.target;
                 Composer composer = (Composer) obj;
-                Intercepted.MuscleGroupDetail(details, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                Intercepted.MuscleGroupDetail(details, composer, AppUtilities.foldStateBits(9));
                 return unit;
             }
             case 27: {
                 FeatureFlagList flags = (FeatureFlagList) this.target;
                 Composer composer = (Composer) obj;
-                TrackUtils.FeatureFlags(flags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TrackUtils.FeatureFlags(flags, composer, AppUtilities.foldStateBits(1));
                 return unit;
             }
             case 28: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : z)) {
                     throw null;
                 }
                 composer.skipToGroupEnd();

@@ -1,16 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * The constructor picks the variant: 0 for text with a description, 1 for a content provider, 2
  * for a clickable label; payload holds the matching object.
  */
-public final class LabeledContentCall implements Function2 {
+public final class LabeledContentCall implements ComposableFunction {
     public final byte variant;
     public final Object payload;
     public final String label;
@@ -20,7 +14,7 @@ public final class LabeledContentCall implements Function2 {
     /**
      * mode keeps only the low 8 bits of layoutTag, so 0x101 becomes 1.
      */
-    public LabeledContentCall(ComposableLambdaImpl piece, String label, long icon, int layoutTag) {
+    public LabeledContentCall(ContentProvider piece, String label, long icon, int layoutTag) {
         this.variant = 1;
         this.payload = piece;
         this.label = label;
@@ -30,12 +24,12 @@ public final class LabeledContentCall implements Function2 {
 
     public final Object invoke(Object composer, Object changed) {
         byte variant = this.variant;
-        Unit result = Unit.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         Object payload = this.payload;
         switch (variant) {
             case 0: {
                 String description = (String) payload;
-                Composer uiComposer = (Composer) composer;
+                UiComposer uiComposer = (UiComposer) composer;
                 ((Integer) changed).getClass();
                 // changed must be an Integer or the cast fails, but it is never used for the key.
                 int key = ComposeKeyHelper.computeKey(49);
@@ -43,8 +37,8 @@ public final class LabeledContentCall implements Function2 {
                 return result;
             }
             case 1: {
-                ComposableLambdaImpl piece = (ComposableLambdaImpl) payload;
-                Composer uiComposer = (Composer) composer;
+                ContentProvider piece = (ContentProvider) payload;
+                UiComposer uiComposer = (UiComposer) composer;
                 ((Integer) changed).getClass();
                 // Bit 0 is always set here; for example, mode 4 gives 5.
                 int key = ComposeKeyHelper.computeKey(this.mode | 1);
@@ -52,8 +46,8 @@ public final class LabeledContentCall implements Function2 {
                 return result;
             }
             default: {
-                Function0 action = (Function0) payload;
-                Composer uiComposer = (Composer) composer;
+                ClickAction action = (ClickAction) payload;
+                UiComposer uiComposer = (UiComposer) composer;
                 ((Integer) changed).getClass();
                 int key = ComposeKeyHelper.computeKey(1);
                 TouchSlopDetector.clickableLabel(label, position, action, uiComposer, key, this.mode);
@@ -70,7 +64,7 @@ public final class LabeledContentCall implements Function2 {
         this.mode = (byte) layoutTag;
     }
 
-    public LabeledContentCall(String text, long icon, Function0 action, int flags, int layoutTag) {
+    public LabeledContentCall(String text, long icon, ClickAction action, int flags, int layoutTag) {
         this.variant = 2;
         this.label = text;
         this.position = icon;

@@ -1,23 +1,17 @@
 package unnamed;
 
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One closure class serves three composables, and each constructor fixes kind. The field roles
  * differ per kind: secondArg is always a ClickAction, and the other fields are cast back by kind
  * in invoke. The changed constructor argument is never stored.
  */
-public final class LambdaBoundCall implements Function2 {
+public final class LambdaBoundCall implements ComposableFunction {
     public final byte kind;
     public final boolean flag;
     public final Object firstArg;
-    public final Function0 secondArg;
+    public final ClickAction secondArg;
     public final Object thirdArg;
 
     public final Object fourthArg;
@@ -25,7 +19,7 @@ public final class LambdaBoundCall implements Function2 {
     public final Object fifthArg;
 
 
-    public LambdaBoundCall(ContentProvider contentProvider, Function0 clickAction, Modifier circleItem, boolean flag, LongTuple6 longTuple6, SectionStyle sectionStyle, int changed) {
+    public LambdaBoundCall(ContentProvider contentProvider, ClickAction clickAction, CircleItem circleItem, boolean flag, LongTuple6 longTuple6, SectionStyle sectionStyle, int changed) {
         this.kind = 0;
         this.firstArg = contentProvider;
         this.secondArg = clickAction;
@@ -39,7 +33,7 @@ public final class LambdaBoundCall implements Function2 {
      * For kind 1, the first ClickAction goes into secondArg and is passed fourth to
      * ButtonRow.render. The other two follow it in order from fourthArg and fifthArg.
      */
-    public LambdaBoundCall(String title, boolean flag, String subtitle, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, int changed) {
+    public LambdaBoundCall(String title, boolean flag, String subtitle, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, int changed) {
         this.kind = 1;
         this.firstArg = title;
         this.flag = flag;
@@ -53,7 +47,7 @@ public final class LambdaBoundCall implements Function2 {
      * For kind 2, secondArg holds the first ClickAction and fifthArg the second, matching
      * ExerciseSetsEditor's parameter order.
      */
-    public LambdaBoundCall(Worker worker, Map map, Continuation continuation, Function0 clickAction, Function0 clickAction2, boolean flag, int changed) {
+    public LambdaBoundCall(Worker worker, Map map, Continuation continuation, ClickAction clickAction, ClickAction clickAction2, boolean flag, int changed) {
         this.kind = 2;
         this.firstArg = worker;
         this.thirdArg = map;
@@ -76,7 +70,7 @@ public final class LambdaBoundCall implements Function2 {
         switch (kind) {
             case 0:
                 ContentProvider contentProvider = (ContentProvider) first;
-                Modifier circleItem = (Modifier) third;
+                CircleItem circleItem = (CircleItem) third;
                 LongTuple6 longTuple6 = (LongTuple6) fourth;
                 SectionStyle sectionStyle = (SectionStyle) fifth;
                 Composer composer = (Composer) obj;
@@ -89,8 +83,8 @@ public final class LambdaBoundCall implements Function2 {
             case 1:
                 String title = (String) first;
                 String subtitle = (String) third;
-                Function0 clickAction = (Function0) fourth;
-                Function0 clickAction2 = (Function0) fifth;
+                ClickAction clickAction = (ClickAction) fourth;
+                ClickAction clickAction2 = (ClickAction) fifth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = ComposeKeyHelper.changedFlags(3073);
@@ -100,7 +94,7 @@ public final class LambdaBoundCall implements Function2 {
                 Worker worker = (Worker) first;
                 Map map = (Map) third;
                 Continuation continuation = (Continuation) fourth;
-                Function0 clickAction3 = (Function0) fifth;
+                ClickAction clickAction3 = (ClickAction) fifth;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = ComposeKeyHelper.changedFlags(1572873);

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements ClickAction {
     public final byte mode;
 
     public final ViewModelOwner owner;

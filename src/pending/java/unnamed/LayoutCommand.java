@@ -4,13 +4,9 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.ArrayList;
 
-public final class LayoutCommand implements kotlin.jvm.functions.Function2 {
+public final class LayoutCommand implements SuspendFunction2 {
     public final ArrayList items;
     public final boolean visible;
     public final boolean clipped;
@@ -37,7 +33,7 @@ public final class LayoutCommand implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // The Integer argument is only unboxed as a null check, and the state bits come from style
         // with its lowest bit forced on.
-        StatsComposables.run(this.items, this.visible, this.clipped, this.startX, this.startY, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.style | 1), this.alpha);
+        StatsComposables.run(this.items, this.visible, this.clipped, this.startX, this.startY, composer, AppUtilities.foldStateBits(this.style | 1), this.alpha);
         return Unit.INSTANCE;
     }
 }

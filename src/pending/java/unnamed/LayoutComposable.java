@@ -1,21 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class LayoutComposable implements Function2 {
+public final class LayoutComposable implements ComposableFunction {
     public final BrushSpec brush;
     public final long color;
     public final float elevation;
     public final byte flags;
-    public final Modifier shape;
+    public final CircleItem shape;
     public final float strokeWidth;
     public final int changed;
 
-    public LayoutComposable(float f, Modifier circleItem, float f2, long j, BrushSpec brush, int i, int i2) {
+    public LayoutComposable(float f, CircleItem circleItem, float f2, long j, BrushSpec brush, int i, int i2) {
         this.elevation = f;
         this.shape = circleItem;
         this.strokeWidth = f2;
@@ -30,7 +24,7 @@ public final class LayoutComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Redraws ElevatedBar with the captured arguments, setting the low bit of changed first.
-        ExerciseComposables.ElevatedBar(this.elevation, this.shape, this.strokeWidth, this.color, this.brush, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+        ExerciseComposables.ElevatedBar(this.elevation, this.shape, this.strokeWidth, this.color, this.brush, (Composer) obj, ComposeKeyHelper.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,7 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class LayoutHandler implements Function1 {
+public final class LayoutHandler implements SuspendFunction1 {
     public final PlaceableResult first;
     public final PlaceableResult second;
     public final byte kind;
@@ -20,7 +17,7 @@ public final class LayoutHandler implements Function1 {
 
     @Override
     public final Object invoke(Object boxLayout) {
-        Unit scope = (UnitValue) boxLayout;
+        UnitValue scope = (UnitValue) boxLayout;
         switch (this.kind) {
             case 0:
                 PlaceableResult badge = this.first;

@@ -1,15 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Holds the arguments for one MoreRowsLabel call and replays them each time it is invoked with a
  * composer; the second argument is only unboxed, so anything but an Integer fails the cast.
  */
-public final class LazyLayoutBinder implements Function2 {
+public final class LazyLayoutBinder implements SuspendFunction2 {
     public final boolean reverse;
     public final int index;
     public final boolean wrap;
@@ -26,7 +21,7 @@ public final class LazyLayoutBinder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        TodayScreensKt.MoreRowsLabel(this.index, this.reverse, this.wrap, composer, RecomposeScopeImplKt.updateChangedFlags(this.style | 1));
+        TodayScreensKt.MoreRowsLabel(this.index, this.reverse, this.wrap, composer, AppUtilities.foldStateBits(this.style | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Unit;
 
 public final class LazyListItems implements ComposableFunction4 {
     public final ArrayList items;

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * Dialog content for leaving a circle: kind 0 renders the title, and any other kind renders the

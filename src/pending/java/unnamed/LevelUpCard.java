@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.ui.Modifier;
-
-public final class LevelUpCard implements kotlin.jvm.functions.Function2 {
+public final class LevelUpCard implements ho1 {
 
     public final boolean $isEligible;
 
@@ -41,7 +37,7 @@ public final class LevelUpCard implements kotlin.jvm.functions.Function2 {
      * column, and 1300 for the next-level hint and subtitle.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object C(Object obj, Object obj2) {
         LevelRange levelRange = this.$levelRange;
         int fromLevel = levelRange.fromLevel;
         cq composer = (cq) obj;
@@ -61,7 +57,7 @@ public final class LevelUpCard implements kotlin.jvm.functions.Function2 {
             rm5.b("Level up", RewardComposables.animatedReveal(modifier, titleVisible, isEligible, composer), titleColor, null, titleSize, null, semiBold, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 102260742, 0, 261672);
             wj1.c(composer, j65.e(modifier, 18.0F));
-            Modifier circleModifier = j65.i(modifier, 210.0F);
+            k93 circleModifier = j65.i(modifier, 210.0F);
             boolean xpChanged = composer.f(xp);
             // The P() reads must keep the same order on every recomposition. Adding, removing or
             // reordering one shifts every later slot.
@@ -72,7 +68,7 @@ public final class LevelUpCard implements kotlin.jvm.functions.Function2 {
                 enterTransform = new tb(xp, (byte) 5);
                 composer.l0(enterTransform);
             }
-            Modifier animatedModifier = w96.F(circleModifier, (eo1) enterTransform);
+            k93 animatedModifier = w96.F(circleModifier, (eo1) enterTransform);
             boolean rangeChanged = composer.g(levelRange);
             Object badgeSemantics = composer.P();
             // Badge semantics are rebuilt only when levelRange changed.
@@ -80,11 +76,11 @@ public final class LevelUpCard implements kotlin.jvm.functions.Function2 {
                 badgeSemantics = new q10(levelRange, (byte) 0);
                 composer.l0(badgeSemantics);
             }
-            Modifier boxModifier = nw4.a(animatedModifier, (eo1) badgeSemantics);
+            k93 boxModifier = nw4.a(animatedModifier, (eo1) badgeSemantics);
             d63 boxPolicy = ut.c(ez1.r, false);
             int boxKeyHash = Long.hashCode(composer.T);
             su3 boxLocals = composer.m();
-            Modifier boxMaterialized = ow5.v(composer, boxModifier);
+            k93 boxMaterialized = ow5.v(composer, boxModifier);
             fg0.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -129,11 +125,11 @@ public final class LevelUpCard implements kotlin.jvm.functions.Function2 {
             // example, xp 1550 gives 0.5, and any xp below 1300 gives 0.
             RewardComposables.levelBadge(fromLevel, toLevel, ((Number) easingFunction.H(gj1.y((float) (xp - 1300L) / 500L, 0.0F, 1.0F))).floatValue(), composer, 0);
             fo3.v(composer, true, modifier, 34.0F, composer);
-            Modifier columnModifier = RewardComposables.animatedReveal(j65.c(modifier, 1.0F), xp >= 500L, isEligible, composer);
+            k93 columnModifier = RewardComposables.animatedReveal(j65.c(modifier, 1.0F), xp >= 500L, isEligible, composer);
             gc0 columnPolicy = ec0.a(lk.c, ez1.z, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             su3 columnLocals = composer.m();
-            Modifier columnMaterialized = ow5.v(composer, columnModifier);
+            k93 columnMaterialized = ow5.v(composer, columnModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -150,7 +146,7 @@ public final class LevelUpCard implements kotlin.jvm.functions.Function2 {
             long gainSize = wh1.y(26);
             mn5 gainStyle = new mn5(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             long gainColor = BrandColors.getOnPrimaryColorValue();
-            Modifier gainModifier = j65.c(modifier, 1.0F);
+            k93 gainModifier = j65.c(modifier, 1.0F);
             boolean rangeChanged2 = composer.g(levelRange);
             Object gainSemantics = composer.P();
             if (rangeChanged2 || gainSemantics == empty) {
@@ -159,11 +155,11 @@ public final class LevelUpCard implements kotlin.jvm.functions.Function2 {
             }
             rm5.b(xpGain, nw4.b(gainModifier, false, (eo1) gainSemantics), gainColor, null, gainSize, null, bold, fontFamily, 0L, null, new nj5(3), 0L, 0, false, 0, 0,
                     null, gainStyle, composer, 1597440, 12582912, 129832);
-            Modifier rowModifier = fo3.d(modifier, 14.0F, composer, modifier, 1.0F);
-            MutableState rowPolicy = jq4.a(lk.f, ez1.w, composer, 6);
+            k93 rowModifier = fo3.d(modifier, 14.0F, composer, modifier, 1.0F);
+            kq4 rowPolicy = jq4.a(lk.f, ez1.w, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             su3 rowLocals = composer.m();
-            Modifier rowMaterialized = ow5.v(composer, rowModifier);
+            k93 rowMaterialized = ow5.v(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -187,14 +183,14 @@ public final class LevelUpCard implements kotlin.jvm.functions.Function2 {
             rm5.b(yc1.o(progressText, " / ", RewardComposables.formatLong(progressMax), " XP"), null, defaultTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((cy5) composer.k(localTypography)).n, composer, 384, 0, 131066);
             fo3.v(composer, true, modifier, 8.0F, composer);
-            Modifier trackSize = j65.e(j65.c(modifier, 1.0F), 6.0F);
+            k93 trackSize = j65.e(j65.c(modifier, 1.0F), 6.0F);
             long outlineColor = BrandColors.outlineColor;
             qv1 trackShape = ia2.h;
-            Modifier trackModifier = w96.j(trackSize, outlineColor, trackShape);
+            k93 trackModifier = w96.j(trackSize, outlineColor, trackShape);
             d63 trackPolicy = ut.c(ez1.n, false);
             int trackKeyHash = Long.hashCode(composer.T);
             su3 trackLocals = composer.m();
-            Modifier trackMaterialized = ow5.v(composer, trackModifier);
+            k93 trackMaterialized = ow5.v(composer, trackModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeConstructor);

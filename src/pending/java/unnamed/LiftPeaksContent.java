@@ -8,18 +8,6 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
-import androidx.compose.ui.node.ComposeUiNode;
-
-import androidx.compose.ui.ComposedModifierKt;
-
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
@@ -40,7 +28,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
    public final long time;
    public final SuspendFunction2 content;
 
-   public LiftPeaksContent(long time, TextStyle state, ContentSlot content) {
+   public LiftPeaksContent(long time, TextStyle2 state, ContentSlot content) {
       this.kind = (byte)1;
       this.time = time;
       this.state = state;
@@ -57,41 +45,41 @@ public final class LiftPeaksContent implements ComposableFunction3 {
    @Override
    public Object invoke(Object arg0, Object arg1, Object arg2) {
       byte kind = this.kind;
-      UnitValue unit = kotlin.Unit.INSTANCE;
-      NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+      UnitValue unit = UnitValue.INSTANCE;
+      NodeFactory factory = NodeFactories.CONSTRUCTOR;
       SuspendFunction2 content = this.content;
       Object stateValue = this.state;
       switch (kind) {
          case 0: {
             List peaks = (List) stateValue;
-            Composer composer = (Composer) arg1;
+            UiComposer composer = (UiComposer) arg1;
             int changed = (Integer) arg2;
             // When shouldUpdate returns false, nothing is drawn and the card's whole group is
             // skipped.
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               Modifier base = Modifier.Companion;
-               Modifier rowModifier = AppUtils2.paddingLtrbDefaults(base, 16.0F, 8.0F, 4.0F, 0.0F, 8);
+            if (composer.shouldUpdate(changed & 1, (changed & 0x11) != 16)) {
+               IdentityModifier base = IdentityModifier.INSTANCE;
+               Modifier2 rowModifier = AppUtils2.paddingLtrbDefaults(base, 16.0F, 8.0F, 4.0F, 0.0F, 8);
                HorizontalAlignment alignment = HealthCardRenderer.CENTER_HORIZONTAL;
                ComposerState rowState = RememberHelper.rememberComposerState(ThemeDefaults.INSTANCE, alignment, composer, 48);
-               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-               Arrangement2 locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               int keyHash = Long.hashCode(composer.compositeKeyHash);
+               Arrangement2 locals = composer.getCompositionLocals();
+               Modifier2 materialized = ComposerUtils.materializeModifier(composer, rowModifier);
                // A new node is created only while the composer is inserting; otherwise the
                // existing one is reused. The updateIfChanged calls below then push rowState,
                // locals, key hash and modifier onto it, in that order.
                composer.startReusableNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               NodeUpdater.set(InboxNotifier.kindWeightC, composer, rowState);
-               NodeUpdater.set(InboxNotifier.kindWeightB, composer, locals);
+               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, rowState);
+               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, locals);
                Integer keyHashValue = keyHash;
-               NodeUpdater.set(InboxNotifier.kindWeightD, composer, keyHashValue);
+               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, keyHashValue);
                ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-               NodeUpdater.set(InboxNotifier.kindWeightA, composer, materialized);
+               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
                Object[] noArgs = new Object[0];
                FatigueUiUtils.Heading(StringFormatter.format(new ThemedPair(new LocalizedText(R.string.stats_lift_peaks_label, ArrayUtils.copyArray(noArgs)),
                      new LocalizedText(R.string.stats_lift_peaks_label__t, ArrayUtils.copyArray(noArgs))), composer), new TextWeightSpec(1.0F, true), composer,
@@ -101,23 +89,23 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                PageScreenHelpers.TermInfoDescription(info, null, composer, 6);
                // Closes the row node opened by startReusableNode, after its heading and term
                // description.
-               composer.endNode();
+               composer.endGroup(true);
                // Each branch opens and closes a group with its own key, even the branch that draws
                // nothing, so both outcomes leave the group structure balanced.
                if (peaks.isEmpty()) {
-                  composer.startReplaceGroup(-869048850);
+                  composer.startGroup(-869048850);
                   String emptyText = StringResources.stringResource(R.string.stats_lift_board_empty, composer);
-                  TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
+                  TextStyle2 bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
                   long textColor = ThemeColors.getSecondaryColor();
                   Text.render(emptyText, AppUtils2.paddingLtrbDefaults(base, 16.0F, 0.0F, 16.0F, 16.0F, 2), textColor, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                } else {
-                  composer.startReplaceGroup(-868766006);
-                  composer.endReplaceGroup();
+                  composer.startGroup(-868766006);
+                  composer.endGroup(false);
                }
 
-               composer.startReplaceGroup(2050187359);
+               composer.startGroup(2050187359);
                Iterable peakItems = (Iterable) peaks;
                // index puts a spacer before every row but the first. A negative value means the
                // int wrapped, and throwIndexOverflow is called.
@@ -125,29 +113,29 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                for (Object item : peakItems) {
                   int nextIndex = index + 1;
                   if (index < 0) {
-                     CollectionsKt.throwIndexOverflow();
+                     ListUtils.throwIndexOverflow();
                      throw null;
                   }
 
                   LiftPeak peak = (LiftPeak) item;
                   if (index > 0) {
-                     composer.startReplaceGroup(-836022903);
+                     composer.startGroup(-836022903);
                      FatigueUiUtils.VerticalSpacer(null, composer, 0, 1);
                   } else {
-                     composer.startReplaceGroup(-146894683);
+                     composer.startGroup(-146894683);
                   }
 
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                   Number change = peak.change90d;
                   String tag = peak.tag;
                   String exerciseName = peak.exerciseName;
                   // When change90d is null, changeLabel stays null for this row; otherwise it
                   // becomes the formatted stats_change_90d text.
                   if (change == null) {
-                     composer.startReplaceGroup(-146756548);
-                     composer.endReplaceGroup();
+                     composer.startGroup(-146756548);
+                     composer.endGroup(false);
                   } else {
-                     composer.startReplaceGroup(-146756547);
+                     composer.startGroup(-146756547);
                      double changeValue = change.doubleValue();
                      // The change is formatted with its unit suffix, and formatWithAlternate may
                      // supply a bracketed second rendering.
@@ -173,7 +161,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                      }
 
                      changeLabel = StringResources.stringResourceFormat(R.string.stats_change_90d, new Object[]{valueWithSuffix}, composer);
-                     composer.endReplaceGroup();
+                     composer.endGroup(false);
                   }
 
                   ArrayList history = peak.history;
@@ -185,30 +173,30 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                   String displayLabel = ExerciseTagFilter.withTagSuffix(exerciseName, tag);
                   String formattedWeight = LoadUnitPrefs.formatWithPrecision(peak.peakWeight, 1, exerciseName);
                   if (isNewPeak) {
-                     composer.startReplaceGroup(-145992645);
+                     composer.startGroup(-145992645);
                      Object[] peakArgs = new Object[0];
                      String newPeakLabel = StringFormatter.format(new ThemedPair(new LocalizedText(R.string.stats_lift_new_peak, ArrayUtils.copyArray(peakArgs)),
                            new LocalizedText(R.string.stats_lift_new_peak__t, ArrayUtils.copyArray(peakArgs))), composer);
                      // For a new peak that has a change label, the label becomes the stats_join of
                      // both texts; without a change label the new-peak text stands alone.
                      if (changeLabel == null) {
-                        composer.startReplaceGroup(-145848403);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-145848403);
+                        composer.endGroup(false);
                         changeLabel = null;
                      } else {
-                        composer.startReplaceGroup(-145848402);
+                        composer.startGroup(-145848402);
                         changeLabel = StringResources.stringResourceFormat(R.string.stats_join, new Object[]{newPeakLabel, changeLabel}, composer);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                      }
 
                      if (changeLabel == null) {
                         changeLabel = newPeakLabel;
                      }
 
-                     composer.endReplaceGroup();
+                     composer.endGroup(false);
                   } else {
-                     composer.startReplaceGroup(-145760393);
-                     composer.endReplaceGroup();
+                     composer.startGroup(-145760393);
+                     composer.endGroup(false);
                   }
 
                   // New peaks are drawn in the surface-alt color and other rows in the secondary
@@ -220,7 +208,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                   // instance.
                   boolean invalid = composer.changed(content) | composer.changedInstance(peak);
                   Object onOpen = composer.rememberedValue();
-                  if (invalid || onOpen == Composer.Companion.getEmpty()) {
+                  if (invalid || onOpen == EmptyMarker.INSTANCE) {
                      onOpen = new WorkoutCloser(content, peak, (byte) 9);
                      composer.updateRememberedValue(onOpen);
                   }
@@ -232,7 +220,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                   index = nextIndex;
                }
 
-               composer.endReplaceGroup();
+               composer.endGroup(false);
                // shows the hint when some lift has no 90-day change
                missingChange: {
                   // A non-Collection is always iterated, while an empty Collection skips straight
@@ -246,21 +234,21 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                         }
                      } while (((LiftPeak) iterator.next()).change90d != null);
 
-                     composer.startReplaceGroup(-867073406);
+                     composer.startGroup(-867073406);
                      String hintText = StringResources.stringResource(R.string.stats_lift_change_hint, composer);
-                     TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
+                     TextStyle2 bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
                      long hintColor = ThemeColors.getSecondaryColor();
                      Text.render(hintText, AppUtils2.paddingLtrb(base, 16.0F, 4.0F, 16.0F, 16.0F), hintColor, null, 0L, null, null, null, 0L,
                            null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
-                     composer.endReplaceGroup();
+                     composer.endGroup(false);
                      // Returns early, so the empty group below is opened only when no hint was
                      // drawn.
                      return unit;
                   }
                }
 
-               composer.startReplaceGroup(-866779030);
-               composer.endReplaceGroup();
+               composer.startGroup(-866779030);
+               composer.endGroup(false);
             } else {
                composer.skipCurrentGroup();
             }
@@ -268,10 +256,10 @@ public final class LiftPeaksContent implements ComposableFunction3 {
             return unit;
          }
          default: {
-            TextStyle style = (TextStyle) stateValue;
+            TextStyle2 style = (TextStyle2) stateValue;
             ContentSlot slot = (ContentSlot) content;
-            Modifier modifier = (Modifier) arg0;
-            Composer composer = (Composer) arg1;
+            Modifier2 modifier = (Modifier2) arg0;
+            UiComposer composer = (UiComposer) arg1;
             int changed = (Integer) arg2;
             // When bits 6 carry no answer about the modifier, the composer is asked: a changed
             // modifier adds 4 and an unchanged one adds 2.
@@ -279,24 +267,24 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                changed |= composer.changed(modifier) ? 4 : 2;
             }
 
-            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            if (composer.shouldUpdate(changed & 1, (changed & 0x13) != 18)) {
                BadgeContent badge = BadgeComposable.rememberBadge(HealthCardRenderer.TOP_LEFT, false);
-               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-               Arrangement2 locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+               int keyHash = Long.hashCode(composer.compositeKeyHash);
+               Arrangement2 locals = composer.getCompositionLocals();
+               Modifier2 materialized = ComposerUtils.materializeModifier(composer, modifier);
                composer.startReusableNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               NodeUpdater.set(InboxNotifier.kindWeightC, composer, badge);
-               NodeUpdater.set(InboxNotifier.kindWeightB, composer, locals);
+               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, badge);
+               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, locals);
                Integer keyHashValue = keyHash;
-               NodeUpdater.set(InboxNotifier.kindWeightD, composer, keyHashValue);
+               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, keyHashValue);
                ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-               NodeUpdater.set(InboxNotifier.kindWeightA, composer, materialized);
+               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
                // Called between node start and endGroup(true), so what it emits belongs to this
                // node.
                LiftPeaksLayout.render(
@@ -306,7 +294,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                        composer,
                        0
                );
-               composer.endNode();
+               composer.endGroup(true);
             } else {
                composer.skipCurrentGroup();
             }

@@ -30,11 +30,11 @@ public final class ListAction implements Function2 {
         switch (kind) {
             case 0:
                 ProgramPreviewUi.SectionBody(
-                        source, items, c, RecomposeScopeImplKt.updateChangedFlags(1));
+                        source, items, c, AppUtilities.foldStateBits(1));
                 return Unit.INSTANCE;
             default:
                 ProgramPreviewUi.SectionBody(
-                        source, items, c, RecomposeScopeImplKt.updateChangedFlags(1));
+                        source, items, c, AppUtilities.foldStateBits(1));
                 return Unit.INSTANCE;
         }
     }

@@ -11,12 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
-public final class ListCombiner extends SuspendLambdaBase implements Function3 {
+public final class ListCombiner extends SuspendLambdaBase implements ComposableFunction3 {
     /**
      * Read by both invokeSuspend and create; any value other than 0, 1 or 2 takes the default
      * branch.
@@ -61,7 +57,7 @@ public final class ListCombiner extends SuspendLambdaBase implements Function3 {
                 ComposeUtils2.rethrowIfFailure(result);
                 // A null item list fails here with a NullPointerException before any sorting.
                 allItems.getClass();
-                Function1 predicate;
+                SuspendFunction1 predicate;
                 // An empty list gets a fixed DispatchFunction2 predicate, which avoids calling
                 // first on an empty sorted list.
                 if (allItems.isEmpty()) {
@@ -88,8 +84,8 @@ public final class ListCombiner extends SuspendLambdaBase implements Function3 {
                     // Each pair carries a record and its entries; every entry becomes a row
                     // stamped with that record's id, and rows from all sessions land in one flat
                     // list in session order.
-                    ExerciseRecord record = (ExerciseRecord) pair.getFirst();
-                    Iterable entries = (Iterable) pair.getSecond();
+                    ExerciseRecord record = (ExerciseRecord) pair.first;
+                    Iterable entries = (Iterable) pair.second;
                     ArrayList dbRows = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
                     Iterator iterator2 = entries.iterator();
                     while (iterator2.hasNext()) {

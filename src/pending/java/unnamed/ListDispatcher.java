@@ -5,25 +5,21 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class ListDispatcher implements kotlin.jvm.functions.Function2 {
+public final class ListDispatcher implements SuspendFunction2 {
 
     public final byte tag;
     public final ArrayList items;
     public final FilterPredicate filter;
     public final Map options;
     public final String name;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final SuspendFunction1 callback;
     /**
      * The int argument is not stored anywhere.
      */
-    public ListDispatcher(ArrayList items, FilterPredicate filter, Map options, String name, kotlin.jvm.functions.Function1 callback, int unused, byte tag) {
+    public ListDispatcher(ArrayList items, FilterPredicate filter, Map options, String name, SuspendFunction1 callback, int unused, byte tag) {
         this.tag = tag;
         this.items = items;
         this.filter = filter;
@@ -40,14 +36,14 @@ public final class ListDispatcher implements kotlin.jvm.functions.Function2 {
                 ((Integer) changed).getClass();
                 // The changed Integer is only cast and null-checked; the bits passed on are always
                 // foldStateBits(1).
-                int tChangedIn0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int tChangedIn0 = AppUtilities.foldStateBits(1);
                 AppUtils2.deedsWall(items, filter, options, name, callback, arg0, tChangedIn0);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer arg0 = (Composer) composer;
                 ((Integer) changed).getClass();
-                int tChangedIn0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int tChangedIn0 = AppUtilities.foldStateBits(1);
                 AppUtils2.deedsWall(items, filter, options, name, callback, arg0, tChangedIn0);
                 return Unit.INSTANCE;
             }

@@ -5,17 +5,13 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class ListItemContent2 implements QuadFunction {
     public final List items;
-    public final Function1 action;
+    public final SuspendFunction1 action;
 
-    public ListItemContent2(List items, Function1 action) {
+    public ListItemContent2(List items, SuspendFunction1 action) {
         this.items = items;
         this.action = action;
     }
@@ -42,7 +38,7 @@ public final class ListItemContent2 implements QuadFunction {
 
         // A masked value of 146 means both inputs are unchanged and bit 0 is clear, so the
         // composer may skip this row.
-        if (composer2.shouldExecute((flags2 & 0x93) != 146, flags2 & 1)) {
+        if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x93) != 146)) {
             exercise = (Exercise) this.items.get(i);
             composer2.startReplaceableGroup(1867561818);
             label = exercise.name;
@@ -57,9 +53,9 @@ public final class ListItemContent2 implements QuadFunction {
             }
 
             AppUtilities.drawLabeledText(label, null, null, null, null, 0,
-                    0, false, null, null, null, ((Function0) rememberedValue), composer2, 0, 0, 0x7FE);
+                    0, false, null, null, null, ((ValueProvider) rememberedValue), composer2, 0, 0, 0x7FE);
             FatigueUiUtils.VerticalSpacer(null, composer2, 0, 1);
-            composer2.endReplaceGroup();
+            composer2.endGroup(false);
         } else {
             composer2.skipToGroupEnd();
         }

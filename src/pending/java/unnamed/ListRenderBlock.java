@@ -5,13 +5,9 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.List;
 
-public final class ListRenderBlock implements kotlin.jvm.functions.Function2 {
+public final class ListRenderBlock implements SuspendFunction2 {
 
     public final byte kind;
 
@@ -33,10 +29,10 @@ public final class ListRenderBlock implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                WorkoutUiUtils.MuscleList(listState, list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                WorkoutUiUtils.MuscleList(listState, list, composer, AppUtilities.foldStateBits(7));
                 break;
             default:
-                WorkoutUiUtils.MuscleList(listState, list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                WorkoutUiUtils.MuscleList(listState, list, composer, AppUtilities.foldStateBits(7));
                 break;
         }
         return unit;

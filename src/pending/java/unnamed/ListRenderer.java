@@ -6,17 +6,13 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.Composer;
-
 import com.zaldenor.app.R;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ListRenderer implements kotlin.jvm.functions.Function2 {
+public final class ListRenderer implements s82 {
     /**
      * Fixed at construction; the int-taking constructor always yields 0.
      */
@@ -32,25 +28,25 @@ public final class ListRenderer implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object D(Object first, Object second) {
         byte kind = this.kind;
-        zj7 unit = kotlin.Unit.INSTANCE;
+        zj7 unit = zj7.a;
         List list = this.items;
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) first;
+                    oa2 composer = (oa2) first;
                     // Passes the list and composer to jz3.W, with pr1.T0(1) as the third argument.
                     jz3.W(list, composer, pr1.T0(1));
                     return unit;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) first;
+                    oa2 composer = (oa2) first;
                     int flags = (Integer) second;
                     // The body runs only when composer.U accepts flags bit 0 together with whether
-                    // the low two bits differ from 2; otherwise composer.skipToGroupEnd() is called.
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    // the low two bits differ from 2; otherwise composer.X() is called.
+                    if (composer.U(flags & 1, (flags & 3) != 2)) {
                         int size = list.size();
                         // Each element must be an s82. One node is opened per element, so the node
                         // count equals the list size.
@@ -74,20 +70,20 @@ public final class ListRenderer implements kotlin.jvm.functions.Function2 {
                             composer.q(true);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.X();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    Composer composer = (Composer) first;
+                    oa2 composer = (oa2) first;
                     int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (composer.U(flags & 1, (flags & 3) != 2)) {
                         // The badge text is formatted from the resource with list.size() as its
                         // only argument, for example 3 for three items.
                         String badge = pc6.F(R.string.recap_records_new_badge, new Object[]{list.size()}, composer);
                         s67 style = s67.a(((gz3) composer.k(iz3.a)).b.o, 0L, 0L, a62.r, null, jb6.w(1), 0L, null, 16777083);
-                        MutableState colors = fz2.a;
+                        kq4 colors = fz2.a;
                         long color = fz2.u();
                         // The background is hl0.b applied to 0.16 and to the same fz2.u() colour
                         // used for the text.
@@ -98,7 +94,7 @@ public final class ListRenderer implements kotlin.jvm.functions.Function2 {
                         v57.b(badge, xw7.n0(d80.h(m34.a, background, shape), 8.0F, 3.0F), color, null, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.X();
                     }
                     return unit;
                 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +16,7 @@ public final class ListSetBuilder extends SuspendLambda implements FiveArgFuncti
     public Object source;
     public Object others;
 
-    public ListSetBuilder(int arity, Continuation completion, byte kind) {
+    public ListSetBuilder(int arity, Continuation2 completion, byte kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -34,7 +30,7 @@ public final class ListSetBuilder extends SuspendLambda implements FiveArgFuncti
                 Set set = (Set) secondArg;
                 Map map = (Map) thirdArg;
                 PlanState plan = (PlanState) fourthArg;
-                ListSetBuilder b = new ListSetBuilder(5, (Continuation) completion, (byte) 0);
+                ListSetBuilder b = new ListSetBuilder(5, (Continuation2) completion, (byte) 0);
                 b.items = values;
                 b.values = set;
                 b.source = map;
@@ -44,9 +40,9 @@ public final class ListSetBuilder extends SuspendLambda implements FiveArgFuncti
             default: {
                 List days = (List) firstArg;
                 List completed = (List) secondArg;
-                Pair dayItem = (Pair) thirdArg;
+                DayOfWeekItem dayItem = (DayOfWeekItem) thirdArg;
                 List skipped = (List) fourthArg;
-                ListSetBuilder b = new ListSetBuilder(5, (Continuation) completion, (byte) 1);
+                ListSetBuilder b = new ListSetBuilder(5, (Continuation2) completion, (byte) 1);
                 b.items = days;
                 b.values = completed;
                 b.source = dayItem;
@@ -71,7 +67,7 @@ public final class ListSetBuilder extends SuspendLambda implements FiveArgFuncti
             default: {
                 List days = (List) this.items;
                 List completed = (List) this.values;
-                Pair dayItem = (Pair) this.source;
+                DayOfWeekItem dayItem = (DayOfWeekItem) this.source;
                 List skipped = (List) this.others;
                 ResultUtils.throwOnFailure(result);
                 StrengthPlanner planner = StrengthPlanner.INSTANCE;

@@ -6,23 +6,17 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ListStepper implements Function0 {
+public final class ListStepper implements ValueProvider {
     public final byte kind;
 
     public final int index;
     public final Object items;
     public final Object next;
-    public final MutableState listener;
+    public final z84 listener;
 
-    public ListStepper(int index, List list, Function0 next, MutableIntState listener) {
+    public ListStepper(int index, List list, ValueProvider next, IntSink listener) {
         this.kind = (byte) 0;
         this.index = index;
         this.items = list;
@@ -30,7 +24,7 @@ public final class ListStepper implements Function0 {
         this.listener = listener;
     }
 
-    public ListStepper(Function1 function, int weekStartDay, PlanView next, MutableState listener) {
+    public ListStepper(SuspendFunction1 function, int weekStartDay, PlanView next, z84 listener) {
         this.kind = (byte) 1;
         this.items = function;
         this.index = weekStartDay;
@@ -39,10 +33,10 @@ public final class ListStepper implements Function0 {
     }
 
     @Override // unnamed.ValueProvider
-    public final Object invoke() {
+    public final Object getValue2() {
         byte n = this.kind;
-        Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.listener;
+        zj7 unit = zj7.a;
+        z84 mutableState = this.listener;
         Object obj = this.next;
         int i = this.index;
         Object obj2 = this.items;
@@ -51,20 +45,20 @@ public final class ListStepper implements Function0 {
                 // With a list of three items the last index is 2, so index 1 sets the sink to 2,
                 // while index 2 falls through to the next provider instead of moving past the end.
                 if (i < ListExtensions.lastIndex((List) obj2)) {
-                    ((MutableIntState) mutableState).setIntValue(i + 1);
+                    ((IntSink) mutableState).setIntValue(i + 1);
                 } else {
-                    ((Function0) obj).invoke();
+                    ((ValueProvider) obj).getValue2();
                 }
                 return unit;
             default:
-                Function1 suspendFunction1 = (Function1) obj2;
+                SuspendFunction1 suspendFunction1 = (SuspendFunction1) obj2;
                 // Without a function, the state is toggled: if cy2.m matches the current value
                 // against the plan view's entry key, the state is set to null, otherwise to that
                 // key.
                 if (suspendFunction1 != null) {
-                    suspendFunction1.invoke(Integer.valueOf(i));
+                    suspendFunction1.apply(Integer.valueOf(i));
                 } else {
-                    mutableState.setValue(Intrinsics.areEqual((String) mutableState.getValue(), ProgramPreviewUi.entryKey((PlanView) obj)) ? null : ProgramPreviewUi.entryKey((PlanView) obj));
+                    mutableState.setValue(cy2.m((String) mutableState.getValue(), ProgramPreviewUi.entryKey((PlanView) obj)) ? null : ProgramPreviewUi.entryKey((PlanView) obj));
                 }
                 return unit;
         }

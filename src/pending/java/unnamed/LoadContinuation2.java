@@ -4,18 +4,16 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation wrapper for {@link LocalCache#getSessionStatuses}.
  */
-public final class LoadContinuation2 extends ContinuationImpl {
+public final class LoadContinuation2 extends ContinuationBase {
     public int label;
     public Object result;
     public final LocalCache source;
     public LocalCache flow;
 
-    public LoadContinuation2(LocalCache source, ContinuationImpl continuation) {
+    public LoadContinuation2(LocalCache source, ContinuationBase continuation) {
         super(continuation);
         this.source = source;
     }

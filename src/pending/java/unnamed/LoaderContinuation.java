@@ -6,12 +6,11 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-public final class LoaderContinuation extends ContinuationImpl {
+public final class LoaderContinuation extends ContinuationBase {
     public PreparationChoice source;
     public ArrayList items;
     public long offset;
@@ -24,7 +23,7 @@ public final class LoaderContinuation extends ContinuationImpl {
     public ByteRange pageSource;
     public final LocalCache owner;
 
-    public LoaderContinuation(LocalCache localCache, ContinuationImpl continuationBase) {
+    public LoaderContinuation(LocalCache localCache, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = localCache;
     }

@@ -21,16 +21,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.Typography;
-import kotlin.Pair;
 
 public abstract class LoadingScreen {
    public static SharedState sharedState;
@@ -88,7 +78,7 @@ public abstract class LoadingScreen {
          } else {
             // Empty text has no character to measure. The marker becomes a box one unit wide, as
             // tall as the low 32 bits of the measured size.
-            long size = TextMeasureHelpers.measureEmpty((MeasureInput)measureParams.style, (DisplayDensity)measureParams.density, (TextStyle)measureParams.fontResolver);
+            long size = TextMeasureHelpers.measureEmpty((MeasureInput)measureParams.style, (DisplayDensity)measureParams.density, (TextStyle2)measureParams.fontResolver);
             rect = new BoundingBox(0.0F, 0.0F, 1.0F, (int)(size & 0xffffffffL));
          }
 
@@ -193,9 +183,9 @@ public abstract class LoadingScreen {
                      }
 
                      ScoreResult result = ScoreUtils.evaluate(bests, set.exerciseName, set.setIndex, getSetOrder(set, hold), set.weight, weight, hold, previousBest);
-                     Pair record;
+                     PersonRecord record;
                      if(result.isRecord) {
-                        record = new Pair(set, result);
+                        record = new PersonRecord(set, result);
                      } else {
                         record = null;
                      }
@@ -212,10 +202,10 @@ public abstract class LoadingScreen {
                   } else {
                      top = recordIterator.next();
                      if(recordIterator.hasNext()) {
-                        double topScore = ((ScoreResult)((Pair)top).getSecond()).score;
+                        double topScore = ((ScoreResult)((PersonRecord)top).second).score;
                         do {
                            Object next = recordIterator.next();
-                           double nextScore = ((ScoreResult)((Pair)next).getSecond()).score;
+                           double nextScore = ((ScoreResult)((PersonRecord)next).second).score;
                            // The strict comparison keeps the first record when two records have
                            // the same score.
                            if(Double.compare(topScore, nextScore) < 0) {
@@ -226,10 +216,10 @@ public abstract class LoadingScreen {
                      }
                   }
 
-                  Pair topRecord = (Pair)top;
+                  PersonRecord topRecord = (PersonRecord)top;
                   if(topRecord != null) {
-                     SessionSet bestSet = (SessionSet)topRecord.getFirst();
-                     ScoreResult bestResult = (ScoreResult)topRecord.getSecond();
+                     SessionSet bestSet = (SessionSet)topRecord.first;
+                     ScoreResult bestResult = (ScoreResult)topRecord.second;
                      String name = bestSet.exerciseName;
                      // count is the number of sets in the exercise that were records, not the
                      // number of sets done.
@@ -240,8 +230,8 @@ public abstract class LoadingScreen {
                      ScoreSource source = bestResult.source;
                      double score = bestResult.score;
                      ArrayList indices = new ArrayList<>(IterableSizes.sizeOrDefault(records, 10));
-                     for(Pair entry : (ArrayList<Pair>)records) {
-                        indices.add(Integer.valueOf(((SessionSet)entry.getFirst()).setIndex));
+                     for(PersonRecord entry : (ArrayList<PersonRecord>)records) {
+                        indices.add(Integer.valueOf(((SessionSet)entry.first).setIndex));
                      }
 
                      // The set drops repeats if two record sets share a setIndex.
@@ -283,8 +273,8 @@ public abstract class LoadingScreen {
       return set.reps;
    }
 
-   public static Typography currentTheme(Composer composer) {
-      return (Typography)composer.consume(AppTypographyLocal.LOCAL_TYPOGRAPHY);
+   public static AppTypography currentTheme(UiComposer composer) {
+      return (AppTypography)composer.consume(AppTypographyLocal.LOCAL_TYPOGRAPHY);
    }
 
    // Removes every copy of the largest value from the max-heap and returns that value.
@@ -349,7 +339,7 @@ public abstract class LoadingScreen {
       target.drawLine(color, start, end, width);
    }
 
-   public static final void ThemedHost(Modifier modifier, ColorSpec content, Composer composer, int changed) {
+   public static final void ThemedHost(UiModifier modifier, ColorSpec content, UiComposer composer, int changed) {
       composer.startRestartGroup(790527681);
       int dirty;
       // Bits 1 to 3 hold the modifier's change state and bits 4 to 6 hold the content's. When the
@@ -367,11 +357,11 @@ public abstract class LoadingScreen {
 
       // The body is skipped only when both parameters report unchanged (dirty & 19 == 18) and bit
       // 0 is clear.
-      if(composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+      if(composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          // Both remembered values are created once for this slot and reused on recomposition. The
          // toggle wraps that same state instance.
          Object remembered = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         EmptyMarker empty = ComposerSentinels.EMPTY;
          if(remembered == empty) {
             NodeCallbacks policy = NodeCallbacks.STRUCTURAL_POLICY;
             StateHolderImpl holder = new StateHolderImpl(null, policy);
@@ -379,7 +369,7 @@ public abstract class LoadingScreen {
             remembered = holder;
          }
 
-         MutableState state = (MutableState)remembered;
+         MutableState2 state = (MutableState2)remembered;
          Object rememberedToggle = composer.rememberedValue();
          if(rememberedToggle == empty) {
             rememberedToggle = new StateToggle(state, (byte)27);
@@ -387,7 +377,7 @@ public abstract class LoadingScreen {
          }
 
          ActionPair[] provided = new ActionPair[2];
-         Function0 toggle = (Function0)rememberedToggle;
+         ClickAction toggle = (ClickAction)rememberedToggle;
          DispatcherHandle dispatcher = MainDispatcherFactory.DEFAULT;
          StateActionHandler handler = SessionScreen.rememberHandler(ChartScreen.DEFAULT_SPEC, composer, 6);
          ToggleHandler toggleHandler = JsonLookup.rememberToggle(toggle, composer, 2);
@@ -448,9 +438,9 @@ public abstract class LoadingScreen {
       // zip stops at the shorter list, so a trailing marker, which is last in the tail, is never
       // paired with a parameter.
       params:
-      for(Pair pair : (ArrayList<Pair>)CollectionExtensions.zip(AnnotationHelpers.valueParameters(callable), (Iterable)CollectionExtensions.takeLast(tailCount, parameterTypes))) {
-         ReflectedParameter parameter = (ReflectedParameter)pair.getFirst();
-         String type = (String)pair.getSecond();
+      for(PersonRecord pair : (ArrayList<PersonRecord>)CollectionExtensions.zip(AnnotationHelpers.valueParameters(callable), (Iterable)CollectionExtensions.takeLast(tailCount, parameterTypes))) {
+         ReflectedParameter parameter = (ReflectedParameter)pair.first;
+         String type = (String)pair.second;
          if(parameter.isOptional() && DescriptorHelpers.isValueClassType(parameter.getType())) {
             // drop(1) skips the parameter's own type and checks only the types reached by
             // unwrapping it.
@@ -784,11 +774,11 @@ public abstract class LoadingScreen {
       parcel.writeInt(0);
    }
 
-   public static final void InkTabRow(List titles, int selectedIndex, UnaryCallback onTabSelected, Modifier modifier, List badgeCounts, Function0 onTabsPlaced, Composer composer, int changed) {
-      Function2 setModifier = NodeCallbacks.SET_MODIFIER;
-      Function2 setKeyHash = NodeCallbacks.SET_KEY_HASH;
-      Function2 setLocals = NodeCallbacks.SET_LOCALS;
-      Function2 setPolicy = NodeCallbacks.SET_POLICY;
+   public static final void InkTabRow(List titles, int selectedIndex, UnaryCallback onTabSelected, UiModifier modifier, List badgeCounts, ClickAction onTabsPlaced, UiComposer composer, int changed) {
+      NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
+      NodeSetter setKeyHash = NodeCallbacks.SET_KEY_HASH;
+      NodeSetter setLocals = NodeCallbacks.SET_LOCALS;
+      NodeSetter setPolicy = NodeCallbacks.SET_POLICY;
       Integer zero = 0;
       composer.startRestartGroup(934272380);
       int dirtyBase;
@@ -798,7 +788,7 @@ public abstract class LoadingScreen {
          dirtyBase = changed;
       }
 
-      int dirty = (changed & 0x30) == 0 ? dirtyBase | (composer.changed(selectedIndex) ? 32 : 16) : dirtyBase;
+      int dirty = (changed & 0x30) == 0 ? dirtyBase | (composer.changedInt(selectedIndex) ? 32 : 16) : dirtyBase;
       if((changed & 0x180) == 0) {
          dirty |= composer.changedInstance(onTabSelected) ? 256 : 128;
       }
@@ -817,12 +807,12 @@ public abstract class LoadingScreen {
 
       // 74898 is the sum of the "unchanged" bits for all six parameters (2, 16, 128, 1024, 8192,
       // 65536). The body runs when any parameter may have changed or bit 0 is set.
-      if(composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+      if(composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
          // Rows with more than three tabs use 6 units of padding instead of 10.
          float tabPadding = titles.size() > 3 ? 6.0F : 10.0F;
-         boolean sizeChanged = composer.changed(titles.size());
+         boolean sizeChanged = composer.changedInt(titles.size());
          Object remembered = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         EmptyMarker empty = ComposerSentinels.EMPTY;
          // The width list is rebuilt with one zero per tab whenever the tab count changes. This
          // gives every tab index a slot for its size recorder to write into.
          if(sizeChanged || remembered == empty) {
@@ -833,20 +823,20 @@ public abstract class LoadingScreen {
             }
 
             ObservableList widths = new ObservableList();
-            widths.addAll((Collection)ArraysKt.asList(initial));
+            widths.addAll((Collection)ArrayHelpers.asList(initial));
             composer.updateRememberedValue(widths);
             remembered = widths;
          }
 
          ObservableList tabWidths = (ObservableList)remembered;
          AnimatedState indicator = Animations.animateIndex(selectedIndex, null, "inkTabsIndicator", composer, 3072, 22);
-         Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
+         UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
          BoxPolicy boxPolicy = BoxLayout.policy(Alignments.TOP_START, false);
          int keyHash = Long.hashCode(composer.compoundKey);
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = NodeHelpers.materialize(composer, rowModifier);
+         LocalMap locals = composer.currentLocals();
+         UiModifier materialized = NodeHelpers.materialize(composer, rowModifier);
          composer.startReusableNode();
-         boolean inserting = composer.getInserting();
+         boolean inserting = composer.inserting;
          NodeFactory factory = LayoutNodes.CONSTRUCTOR;
          if(inserting) {
             composer.createNode(factory);
@@ -862,12 +852,12 @@ public abstract class LoadingScreen {
          AlignScope alignScope = AlignScope.INSTANCE;
          BaseModifier base = BaseModifier.INSTANCE;
          BoxLayout.render(UiFunctions.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ChartScreen.padding(alignScope.align(base, bottom), 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), 1.0F), ColorTokens.DIVIDER, CoreUtils.PLAIN_SHAPE), composer, 0);
-         Modifier offsetModifier = LayoutHelpers.offsetBy(base, -tabPadding, 0.0F, 2);
+         UiModifier offsetModifier = LayoutHelpers.offsetBy(base, -tabPadding, 0.0F, 2);
          int titlesDirty = dirty & 0xe;
          // The placement callback is rebuilt when titles, the width list, onTabsPlaced, the
          // indicator or the padding changes.
          boolean layoutChanged = (titlesDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(titles)) | composer.changed(tabWidths) | (dirty & 0x70000) == 131072 | composer.changed(indicator)
-               | composer.changed(tabPadding);
+               | composer.changedFloat(tabPadding);
          Object rememberedLayout = composer.rememberedValue();
          Object layoutCallback;
          ObservableList widthsForTabs;
@@ -881,13 +871,13 @@ public abstract class LoadingScreen {
             composer.updateRememberedValue(layoutCallback);
          }
 
-         Modifier rowContent = ModifierExtensions.onPlaced(offsetModifier, (UnaryCallback)layoutCallback);
+         UiModifier rowContent = ModifierExtensions.onPlaced(offsetModifier, (UnaryCallback)layoutCallback);
          RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, Alignments.CENTER_VERTICAL, composer, 0);
          int rowKeyHash = Long.hashCode(composer.compoundKey);
-         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = NodeHelpers.materialize(composer, rowContent);
+         LocalMap rowLocals = composer.currentLocals();
+         UiModifier rowMaterialized = NodeHelpers.materialize(composer, rowContent);
          composer.startReusableNode();
-         if(composer.getInserting()) {
+         if(composer.inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -917,15 +907,15 @@ public abstract class LoadingScreen {
 
             // A tab with no entry in badgeCounts gets a count of 0.
             int badgeCount = ((Number)(index >= 0 && index < badgeCounts.size() ? badgeCounts.get(index) : zero)).intValue();
-            Modifier tabModifier = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
-            boolean widthChanged = composer.changed(widthsForTabs) | composer.changed(index);
+            UiModifier tabModifier = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
+            boolean widthChanged = composer.changed(widthsForTabs) | composer.changedInt(index);
             Object rememberedSize = composer.rememberedValue();
             if(widthChanged || rememberedSize == empty) {
                rememberedSize = new TabSizeRecorder(widthsForTabs, index, (byte)1);
                composer.updateRememberedValue(rememberedSize);
             }
 
-            Modifier sized = CharPredicates.onSizeChanged(tabModifier, (UnaryCallback)rememberedSize);
+            UiModifier sized = CharPredicates.onSizeChanged(tabModifier, (UnaryCallback)rememberedSize);
             Object rememberedInteraction = composer.rememberedValue();
             if(rememberedInteraction == empty) {
                rememberedInteraction = new InteractionTracker();
@@ -934,28 +924,28 @@ public abstract class LoadingScreen {
 
             InteractionTracker interactions = (InteractionTracker)rememberedInteraction;
             RoleSpec role = new RoleSpec(4);
-            boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(index);
+            boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInt(index);
             Object rememberedClick = composer.rememberedValue();
             if(clickChanged || rememberedClick == empty) {
                rememberedClick = new IndexClick(onTabSelected, index, (byte)1);
                composer.updateRememberedValue(rememberedClick);
             }
 
-            Modifier selectable = SelectableModifiers.selectable(sized, selected, interactions, role, (Function0)rememberedClick);
-            boolean semanticsChanged = composer.changed(badgeCount) | composer.changed(selected) | composer.changed(index) | (titlesDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(titles));
+            UiModifier selectable = SelectableModifiers.selectable(sized, selected, interactions, role, (ClickAction)rememberedClick);
+            boolean semanticsChanged = composer.changedInt(badgeCount) | composer.changedBoolean(selected) | composer.changedInt(index) | (titlesDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(titles));
             Object rememberedSemantics = composer.rememberedValue();
             if(semanticsChanged || rememberedSemantics == empty) {
                rememberedSemantics = new TabSemantics(badgeCount, selected, index, titles);
                composer.updateRememberedValue(rememberedSemantics);
             }
 
-            Modifier tabContent = ChartScreen.padding(ChartScreen.paddingSymmetricOr(Semantics.semantics(selectable, false, (UnaryCallback)rememberedSemantics), padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            UiModifier tabContent = ChartScreen.padding(ChartScreen.paddingSymmetricOr(Semantics.semantics(selectable, false, (UnaryCallback)rememberedSemantics), padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             BoxPolicy tabPolicy = BoxLayout.policy(Alignments.CENTER, false);
             int tabKeyHash = Long.hashCode(composer.compoundKey);
-            CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
-            Modifier tabMaterialized = NodeHelpers.materialize(composer, tabContent);
+            LocalMap tabLocals = composer.currentLocals();
+            UiModifier tabMaterialized = NodeHelpers.materialize(composer, tabContent);
             composer.startReusableNode();
-            if(composer.getInserting()) {
+            if(composer.inserting) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -966,7 +956,7 @@ public abstract class LoadingScreen {
             ComposeHelpers.setKeyHash(tabKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, tabMaterialized);
             LocalKey typographyLocal = AppTypographyLocal.LOCAL_TYPOGRAPHY;
-            MeasureInput labelStyle = ((Typography)composer.consume(typographyLocal)).bodyStyle;
+            MeasureInput labelStyle = ((AppTypography)composer.consume(typographyLocal)).bodyStyle;
             FontFamilySpec font = Fonts.BODY;
             WeightSpec labelWeight = WeightSpec.LABEL;
             TextComponents.text(title, null, selected ? ColorTokens.ACCENT : ColorTokens.MUTED, null, 0L, null, labelWeight, font, TextMetrics.UNSPECIFIED, null, null, 0L, 0, false, 1, 0, null,
@@ -975,12 +965,12 @@ public abstract class LoadingScreen {
                composer.startReplaceGroup(1741592362);
                // Counts above 99 are shown as "99+".
                String badgeText = badgeCount > 99 ? "99+" : String.valueOf(badgeCount);
-               MeasureInput badgeStyle = ((Typography)composer.consume(typographyLocal)).captionStyle;
+               MeasureInput badgeStyle = ((AppTypography)composer.consume(typographyLocal)).captionStyle;
                WeightSpec badgeWeight = WeightSpec.EMPHASIS;
                long fontSize = UnitHelpers.sp(9);
                long letterSpacing = UnitHelpers.sp(0);
                long badgeColor = ColorTokens.ACCENT;
-               Modifier badgeModifier = ChartScreen.paddingSymmetric(SizeModifiers.size(UiFunctions.background(ChartScreen.padding(alignScope.align(base, Alignments.TOP_END), 0.0F, 4.0F, 0.0F, 0.0F, 13), ColorTokens.BADGE, ShapeTokens.CIRCLE),
+               UiModifier badgeModifier = ChartScreen.paddingSymmetric(SizeModifiers.size(UiFunctions.background(ChartScreen.padding(alignScope.align(base, Alignments.TOP_END), 0.0F, 4.0F, 0.0F, 0.0F, 13), ColorTokens.BADGE, ShapeTokens.CIRCLE),
                      14.0F, 14.0F), 3.0F, 1.0F);
                Object rememberedBadgeSemantics = composer.rememberedValue();
                if(rememberedBadgeSemantics == empty) {
@@ -990,22 +980,22 @@ public abstract class LoadingScreen {
 
                TextComponents.text(badgeText, Semantics.clearSemantics(badgeModifier, (UnaryCallback)rememberedBadgeSemantics), badgeColor, null, fontSize, null, badgeWeight, font, letterSpacing, null, new TextAlignment(3), 0L, 0, false, 1, 0,
                      null, badgeStyle, composer, 102260736, 27648, 105000);
-               composer.endReplaceGroup();
+               composer.end(false);
             } else {
                // Each branch opens its own keyed group, so showing or hiding a badge replaces only
                // that group.
                composer.startReplaceGroup(1742707804);
-               composer.endReplaceGroup();
+               composer.end(false);
             }
 
-            composer.endNode();
+            composer.end(true);
             index = nextIndex;
          }
 
          // Closes, in order, the per-tab replace group, the row node and the outer box node.
-         composer.endReplaceGroup();
-         composer.endNode();
-         composer.endNode();
+         composer.end(false);
+         composer.end(true);
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1016,7 +1006,7 @@ public abstract class LoadingScreen {
       }
    }
 
-   public static final void LocalAwareHost(Modifier modifier, ColorSpec content, Composer composer, int changed) {
+   public static final void LocalAwareHost(UiModifier modifier, ColorSpec content, UiComposer composer, int changed) {
       composer.startRestartGroup(155925518);
       int dirty;
       if((changed & 6) == 0) {
@@ -1029,7 +1019,7 @@ public abstract class LoadingScreen {
          dirty |= composer.changedInstance(content) ? 32 : 16;
       }
 
-      if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+      if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          boolean hasHandler;
          if(composer.consume(LocalValues.HANDLER) != null) {
             hasHandler = true;
@@ -1050,10 +1040,10 @@ public abstract class LoadingScreen {
             composer.startReplaceGroup(-1977187922);
             BoxPolicy policy = BoxLayout.policy(Alignments.TOP_START, true);
             int keyHash = Long.hashCode(composer.compoundKey);
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = NodeHelpers.materialize(composer, modifier);
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = NodeHelpers.materialize(composer, modifier);
             composer.startReusableNode();
-            if(composer.getInserting()) {
+            if(composer.inserting) {
                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                composer.useNode();
@@ -1068,21 +1058,21 @@ public abstract class LoadingScreen {
             // dirty >> 3 & 0xe moves the content's bits into the first-parameter position, so a
             // changed flag of 32 becomes 4.
             content.render(composer, dirty >> 3 & 0xe);
-            composer.endNode();
-            composer.endReplaceGroup();
+            composer.end(true);
+            composer.end(false);
          } else if(hasHandler) {
             composer.startReplaceGroup(-1976997706);
             // dirty & 0x7e passes on both parameters' bits but drops bit 0.
             JsonLookup.host(modifier, content, composer, dirty & 0x7e);
-            composer.endReplaceGroup();
+            composer.end(false);
          } else if(hasToggle) {
             composer.startReplaceGroup(-1976846922);
             MainDispatcherFactory.host(modifier, content, composer, dirty & 0x7e);
-            composer.endReplaceGroup();
+            composer.end(false);
          } else {
             composer.startReplaceGroup(-1976716505);
             ThemedHost(modifier, content, composer, dirty & 0x7e);
-            composer.endReplaceGroup();
+            composer.end(false);
          }
       } else {
          composer.skipToGroupEnd();
@@ -1094,7 +1084,7 @@ public abstract class LoadingScreen {
       }
    }
 
-   public static final void MuscleSummaryCard(String name, List groups, Function0 onClick, Composer composer, int changed) {
+   public static final void MuscleSummaryCard(String name, List groups, ClickAction onClick, UiComposer composer, int changed) {
       composer.startRestartGroup(194719674);
       int dirty = (composer.changed(name) ? 4 : 2) | changed | (composer.changed(groups) ? 32 : 16);
       if((changed & 0x180) == 0) {
@@ -1102,11 +1092,11 @@ public abstract class LoadingScreen {
       }
 
       int totalSets = 0;
-      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          int nameDirty = dirty & 0xe;
          int inputsChanged = (nameDirty == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
          Object remembered = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         EmptyMarker empty = ComposerSentinels.EMPTY;
          if(inputsChanged != 0 || remembered == empty) {
             MuscleVolumes volumes = MuscleVolumes.INSTANCE;
             remembered = MuscleVolumes.compute(ListHelpers.listOf(new ExerciseEntry(name, "", null, groups)));
@@ -1166,14 +1156,14 @@ public abstract class LoadingScreen {
       }
    }
 
-   public static final void GlyphCanvas(GlyphKind kind, long color, Modifier modifier, Composer composer, int changed) {
+   public static final void GlyphCanvas(GlyphKind kind, long color, UiModifier modifier, UiComposer composer, int changed) {
       composer.startRestartGroup(-9332123);
-      int dirty = (composer.changed(kind.ordinal()) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
-      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      int dirty = (composer.changedInt(kind.ordinal()) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16);
+      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          // The painter is rebuilt when the kind's ordinal or the color changes.
          int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
          Object remembered = composer.rememberedValue();
-         if(inputsChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+         if(inputsChanged != 0 || remembered == ComposerSentinels.EMPTY) {
             remembered = new GlyphPainter(kind, color, (byte)2);
             composer.updateRememberedValue(remembered);
          }
@@ -1189,14 +1179,14 @@ public abstract class LoadingScreen {
       }
    }
 
-   public static final void SupportDialog(Function0 onDismiss, Composer composer, int changed) {
+   public static final void SupportDialog(ClickAction onDismiss, UiComposer composer, int changed) {
       composer.startRestartGroup(-142106404);
       int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
-      if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Context context = (Context)composer.consume(AndroidLocals.CONTEXT);
          boolean contextChanged = composer.changedInstance(context);
          Object remembered = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         EmptyMarker empty = ComposerSentinels.EMPTY;
          // The action is rebuilt when the context instance changes. The expanded flag starts false
          // and is kept across recompositions.
          if(contextChanged || remembered == empty) {
@@ -1211,7 +1201,7 @@ public abstract class LoadingScreen {
             composer.updateRememberedValue(rememberedState);
          }
 
-         MutableState expanded = (MutableState)rememberedState;
+         MutableState2 expanded = (MutableState2)rememberedState;
          // dirty << 3 & 0x70 moves onDismiss's bits into the second-parameter position.
          LayoutHelpers.titledDialog("SUPPORT STONEQUILL", onDismiss, SessionScreen.composableLambda(642913165, new SupportContent(action, expanded, (byte)21), composer), composer, dirty << 3 & 0x70 | 0x180);
       } else {

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds the app-wide AppLocals key and the composables that provide it together with the theme,

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class LogActiveAction extends cp1 implements Function0 {
+public final class LogActiveAction extends cp1 implements un1 {
 
     public final SessionSet sessionSet;
 
@@ -13,17 +11,17 @@ public final class LogActiveAction extends cp1 implements Function0 {
 
     public final SessionViewModel viewModelState;
 
-    public final MutableState intState;
+    public final xd3 intState;
 
     public final hs3 counterState;
 
-    public final MutableState stateRef;
+    public final xd3 stateRef;
 
-    public final MutableState logState;
+    public final xd3 logState;
 
-    public final MutableState activeState;
+    public final xd3 activeState;
 
-    public LogActiveAction(SessionSet sessionSet, TrialBlock trialBlock, SessionViewModel viewModelState, MutableState intState, hs3 counterState, MutableState stateRef, MutableState logState, MutableState activeState) {
+    public LogActiveAction(SessionSet sessionSet, TrialBlock trialBlock, SessionViewModel viewModelState, xd3 intState, hs3 counterState, xd3 stateRef, xd3 logState, xd3 activeState) {
         super(0, LaunchEffect.class, "logActive", "SessionScreen$logActive(Lcom/example/app/domain/SessionSet;Lcom/example/app/ui/train/TrialBlock;Lcom/example/app/ui/train/SessionViewModel;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.sessionSet = sessionSet;
         this.trialBlock = trialBlock;

@@ -5,13 +5,12 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class MapListContinuation extends ContinuationImpl {
+public final class MapListContinuation extends ContinuationBase {
     public Repository repository;
     public PlanTarget target;
     public List items;
@@ -29,7 +28,7 @@ public final class MapListContinuation extends ContinuationImpl {
     public long duration;
     public final Repository outer;
 
-    public MapListContinuation(Repository repository, ContinuationImpl continuation) {
+    public MapListContinuation(Repository repository, ContinuationBase continuation) {
         super(continuation);
         this.outer = repository;
     }

@@ -6,28 +6,22 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class MappedFunction implements Function2 {
+public final class MappedFunction implements SuspendFunction2 {
     /**
      * Values 0 to 4 have their own branches in invoke, and any other value takes the default
      * layout branch.
      */
     public final byte mode;
-    public final Function2 delegate;
+    public final SuspendFunction2 delegate;
 
     /**
      * The int argument is ignored, so mode is always 1.
      */
-    public MappedFunction(Function2 delegate, int invoke) {
+    public MappedFunction(SuspendFunction2 delegate, int invoke) {
         this.mode = (byte) 1;
         this.delegate = delegate;
     }
@@ -36,7 +30,7 @@ public final class MappedFunction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         float f = 1.0f;
         Unit unit = Unit.INSTANCE;
-        Function2 suspendFunction2 = this.delegate;
+        SuspendFunction2 suspendFunction2 = this.delegate;
         switch (this.mode) {
             case 0: {
                 Float value = (Float) p1;
@@ -51,7 +45,7 @@ public final class MappedFunction implements Function2 {
                 ((Integer) p2).intValue();
                 // The Integer is unboxed only to reject null, and the state bits are always built
                 // from 1.
-                ButtonRow.render(suspendFunction2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ButtonRow.render(suspendFunction2, composer, AppUtilities.foldStateBits(1));
                 return unit;
             }
             case 2: {
@@ -140,7 +134,7 @@ public final class MappedFunction implements Function2 {
         }
     }
 
-    public MappedFunction(Function2 delegate, byte mode) {
+    public MappedFunction(SuspendFunction2 delegate, byte mode) {
         this.mode = mode;
         this.delegate = delegate;
     }

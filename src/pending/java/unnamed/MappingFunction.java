@@ -15,13 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** Applies one of several small mappings, chosen by {@link #kind}. */
-public final class MappingFunction implements Function1 {
+public final class MappingFunction implements SuspendFunction1 {
     /**
      * Selects the branch in invoke; kinds 0 to 28 have their own cases, and every other value
      * falls to the default branch, which expects a Holder.
@@ -91,18 +87,54 @@ public final class MappingFunction implements Function1 {
                 str.getClass();
                 // The result is the boxed negation of StringUtils.isBlank.
                 return Boolean.valueOf(!StringUtils.isBlank(str));
+            case 9:
+                Database database = (Database) obj;
+                database.getClass();
+                // Rows come ordered by muscleGroup and then name, and the list keeps that order.
+                PreparedStatement query = database.query("SELECT * FROM exercises ORDER BY muscleGroup, name");
+                ArrayList arrayList;
+                try {
+                    // Column indices are looked up once, before the loop, and reused for every
+                    // row.
+                    int columnIndex = Columns.getColumnIndex(query, "id");
+                    int columnIndex2 = Columns.getColumnIndex(query, "name");
+                    int columnIndex3 = Columns.getColumnIndex(query, "muscleGroup");
+                    int columnIndex4 = Columns.getColumnIndex(query, "isWeighted");
+                    int columnIndex5 = Columns.getColumnIndex(query, "metric");
+                    int columnIndex6 = Columns.getColumnIndex(query, "category");
+                    int columnIndex7 = Columns.getColumnIndex(query, "custom");
+                    int columnIndex8 = Columns.getColumnIndex(query, "gear");
+                    int columnIndex9 = Columns.getColumnIndex(query, "muscles");
+                    arrayList = new ArrayList();
+                    while (query.moveToNext()) {
+                        long j3 = query.getLong(columnIndex);
+                        String string = query.getString(columnIndex2);
+                        String string2 = query.getString(columnIndex3);
+                        // isWeighted and custom are stored as integers; any nonzero value reads as
+                        // true.
+                        boolean z = ((int) query.getLong(columnIndex4)) != 0;
+                        String string3 = query.getString(columnIndex5);
+                        String string4 = query.getString(columnIndex6);
+                        arrayList.add(new ExerciseEntity(j3, string, string2, z, string3, string4, ((int) query.getLong(columnIndex7)) != 0, query.getString(columnIndex8), query.getString(columnIndex9)));
+                    }
+                } finally {
+                    // Closing in finally releases the cursor even when a column lookup or a row
+                    // read throws.
+                    query.close();
+                }
+                return arrayList;
             case 10:
                 StatsContext statsContext = (StatsContext) obj;
                 statsContext.getClass();
                 return new ExerciseFlow(StatsComposables.getAppStorage(statsContext));
             case 11:
-                ((SemanticsPropertyReceiver) obj).getClass();
+                ((Router) obj).getClass();
                 return Unit.INSTANCE;
             case 12:
-                ((SemanticsPropertyReceiver) obj).getClass();
+                ((Router) obj).getClass();
                 return Unit.INSTANCE;
             case 13:
-                ((SemanticsPropertyReceiver) obj).getClass();
+                ((Router) obj).getClass();
                 return Unit.INSTANCE;
             case 14:
                 Set set = (Set) obj;
@@ -152,24 +184,24 @@ public final class MappingFunction implements Function1 {
             case 20:
                 List list = (List) obj;
                 list.getClass();
-                return ((LogEntry) CollectionsKt.first(list)).label;
+                return ((LogEntry) CollectionOps.first(list)).label;
             case 21:
                 List list2 = (List) obj;
                 list2.getClass();
-                return ((LogEntry) CollectionsKt.first(list2)).groupKey;
+                return ((LogEntry) CollectionOps.first(list2)).groupKey;
             case 22:
                 String str2 = (String) obj;
                 // The string becomes both halves of the pair, with no null check here.
                 return Pairs.of(str2, str2);
             case 23:
-                ((SemanticsPropertyReceiver) obj).getClass();
+                ((Router) obj).getClass();
                 return Unit.INSTANCE;
             case 24:
                 ValueHolder valueHolder = (ValueHolder) obj;
                 valueHolder.getClass();
                 return valueHolder.getValue();
             case 25:
-                ((SemanticsPropertyReceiver) obj).getClass();
+                ((Router) obj).getClass();
                 return Unit.INSTANCE;
             case 26:
                 ValueHolder valueHolder2 = (ValueHolder) obj;
@@ -196,7 +228,7 @@ public final class MappingFunction implements Function1 {
      * The function argument is not stored; only kind is kept, so this builds the same object as
      * the one-byte constructor.
      */
-    public MappingFunction(Function1 function, byte b) {
+    public MappingFunction(SuspendFunction1 function, byte b) {
         this.kind = b;
     }
 }

@@ -7,13 +7,9 @@
  */
 package unnamed;
 
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
-public final class MeasureDispatchFunction implements Function1 {
+public final class MeasureDispatchFunction implements SuspendFunction {
     public final byte stateId;
     /**
      * Holds the available width in branch 0 and the extra argument for the dispatcher in the other
@@ -26,7 +22,7 @@ public final class MeasureDispatchFunction implements Function1 {
     public final Object primaryFunction;
     public final Object secondaryFunction;
 
-    public MeasureDispatchFunction(int mode, MeasureScope provider, boolean flagEnabled, FontResolver contextHolder, TextStyle primaryFunction, TextStyle secondaryFunction) {
+    public MeasureDispatchFunction(int mode, MeasureScope provider, boolean flagEnabled, FontResolver contextHolder, TextStyle4 primaryFunction, TextStyle4 secondaryFunction) {
         this.stateId = 0;
         this.mode = mode;
         this.provider = provider;
@@ -36,7 +32,7 @@ public final class MeasureDispatchFunction implements Function1 {
         this.secondaryFunction = secondaryFunction;
     }
 
-    public MeasureDispatchFunction(boolean flagEnabled, Function2 swipeEnabledProvider, int availableHeightPx, ComposableNavigator navigator, Function1 functionPrimary, Function1 functionSecondary, byte stateId) {
+    public MeasureDispatchFunction(boolean flagEnabled, ClaimAction swipeEnabledProvider, int availableHeightPx, ComposableNavigator navigator, SuspendFunction functionPrimary, SuspendFunction functionSecondary, byte stateId) {
         this.stateId = stateId;
         this.flagEnabled = flagEnabled;
         this.provider = swipeEnabledProvider;
@@ -52,8 +48,8 @@ public final class MeasureDispatchFunction implements Function1 {
             case 0: {
                 MeasureScope bindItem = (MeasureScope) this.provider;
                 FontResolver itemLabels = (FontResolver) this.contextHolder;
-                TextStyle rootSpecs = (TextStyle) this.primaryFunction;
-                TextStyle remainingHeight = (TextStyle) this.secondaryFunction;
+                TextStyle4 rootSpecs = (TextStyle4) this.primaryFunction;
+                TextStyle4 remainingHeight = (TextStyle4) this.secondaryFunction;
                 ListItem1 item = (ListItem1) argHolder;
                 item.getClass();
                 int width = this.mode;
@@ -85,8 +81,8 @@ public final class MeasureDispatchFunction implements Function1 {
             case 1: {
                 Dispatcher composable = (Dispatcher) this.provider;
                 ComposableNavigator destination = (ComposableNavigator) this.contextHolder;
-                Function1 popup = (Function1) this.primaryFunction;
-                Function1 dialog = (Function1) this.secondaryFunction;
+                SuspendFunction popup = (SuspendFunction) this.primaryFunction;
+                SuspendFunction dialog = (SuspendFunction) this.secondaryFunction;
                 SourceHolder bessel = (SourceHolderImpl) argHolder;
                 // The source node must be a non-null ComponentNode, or the cast or null check
                 // throws.
@@ -124,8 +120,8 @@ public final class MeasureDispatchFunction implements Function1 {
             default: {
                 Dispatcher dispatcher = (Dispatcher) this.provider;
                 ComposableNavigator navigator = (ComposableNavigator) this.contextHolder;
-                Function1 popFunc = (Function1) this.primaryFunction;
-                Function1 dialogFunc = (Function1) this.secondaryFunction;
+                SuspendFunction popFunc = (SuspendFunction) this.primaryFunction;
+                SuspendFunction dialogFunc = (SuspendFunction) this.secondaryFunction;
                 SourceHolder ref = (SourceHolderImpl) argHolder;
                 // Same routing as branch 1, but this branch reads the fallback node and casts the
                 // result to ViewResult.

@@ -6,12 +6,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ModeDispatchAction implements Function2 {
+public final class ModeDispatchAction implements ClaimAction {
   public final Action callback;
   public final Object first;
   public final Object fourth;
@@ -29,7 +24,7 @@ public final class ModeDispatchAction implements Function2 {
    * In mode 0, intValue is narrowed into byteParam, which invoke folds with bit 0 set, and bits is
    * narrowed into shortParam, which is passed on unchanged.
    */
-  public ModeDispatchAction(Function2 adapter, Action state, Modifier showIndicator, boolean randomIds, ReadSource disabled, ReadOptions onClear, int intValue, int bits) {
+  public ModeDispatchAction(ClaimAction adapter, Action state, Modifier3 showIndicator, boolean randomIds, ReadSource disabled, ReadOptions onClear, int intValue, int bits) {
     this.mode = 0;
     this.first = adapter;
     this.callback = state;
@@ -59,7 +54,7 @@ public final class ModeDispatchAction implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    Unit result = Unit.INSTANCE;
+    zj7 result = zj7.a;
     Object filtered = this.fourth;
     Object status = this.third;
     Object frame = this.second;
@@ -67,11 +62,11 @@ public final class ModeDispatchAction implements Function2 {
 
     switch (this.mode) {
       case 0:
-        Function2 adapter = (Function2) panel;
-        Modifier state = (Modifier) frame;
+        ClaimAction adapter = (ClaimAction) panel;
+        Modifier3 state = (Modifier3) frame;
         ReadSource showIndicator = (ReadSource) status;
         ReadOptions randomIds = (ReadOptions) filtered;
-        Composer disabled = (Composer) p1;
+        oa2 disabled = (oa2) p1;
         ((Integer) p2).intValue();
         int onClear = ProgramBuilder.foldStateBits(this.byteParam | 1);
         UrlCanonicalizer.appendRow(adapter, this.callback, state, this.flag, showIndicator, randomIds, disabled, onClear, this.shortParam);
@@ -83,7 +78,7 @@ public final class ModeDispatchAction implements Function2 {
         String text = (String) frame;
         Integer externalCallback = (Integer) status;
         Boolean bits = (Boolean) filtered;
-        Composer flags = (Composer) p1;
+        oa2 flags = (oa2) p1;
         ((Integer) p2).intValue();
         int i = ProgramBuilder.foldStateBits(this.shortParam | 1);
         ResultUtils.ChipWithCount(intValue, text, externalCallback, this.flag, this.callback, bits, flags, i, this.byteParam);

@@ -9,8 +9,6 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -26,17 +24,17 @@ public abstract class ModifierSuggester {
      * All term lists are matched as lowercase substrings of the trimmed, lowercased exercise name,
      * so multi-word entries such as "shoulder tap" must appear verbatim.
      */
-    public static final List wallKneeBallTerms = CollectionsKt.listOf(new String[]{"wall", "knee", "ball"});
-    public static final List advancedTerms = CollectionsKt.listOf(new String[]{"diamond", "typewriter", "hindu", "shoulder tap", "explosive"});
-    public static final List unilateralTerms = CollectionsKt.listOf(new String[]{"walking", "lateral", "curtsy", "to curl", "front-foot elevated", "side deadlift", "bodyweight deadlift", "volume deadlift", "heavy deadlift", "leg press", "banded", "rocking"});
-    public static final List inclineTerms = CollectionsKt.listOf(new String[]{"incline", "decline", "elevated"});
-    public static final List rowTerms = CollectionsKt.listOf(new String[]{"inverted row", "ring row", "australian pull-up"});
-    public static final List elevationTerms = CollectionsKt.listOf(new String[]{"incline", "elevated"});
+    public static final List wallKneeBallTerms = ListUtils.listOf(new String[]{"wall", "knee", "ball"});
+    public static final List advancedTerms = ListUtils.listOf(new String[]{"diamond", "typewriter", "hindu", "shoulder tap", "explosive"});
+    public static final List unilateralTerms = ListUtils.listOf(new String[]{"walking", "lateral", "curtsy", "to curl", "front-foot elevated", "side deadlift", "bodyweight deadlift", "volume deadlift", "heavy deadlift", "leg press", "banded", "rocking"});
+    public static final List inclineTerms = ListUtils.listOf(new String[]{"incline", "decline", "elevated"});
+    public static final List rowTerms = ListUtils.listOf(new String[]{"inverted row", "ring row", "australian pull-up"});
+    public static final List elevationTerms = ListUtils.listOf(new String[]{"incline", "elevated"});
     /**
      * Sets both the vocabulary and the output order of suggestModifiers: results come out in this
      * list's order, not in the order they were suggested.
      */
-    public static final List modifierTerms = CollectionsKt.listOf(new String[]{"assisted", "archer", "one-arm", "incline", "decline", "elevated", "deficit", "tempo", "paused"});
+    public static final List modifierTerms = ListUtils.listOf(new String[]{"assisted", "archer", "one-arm", "incline", "decline", "elevated", "deficit", "tempo", "paused"});
 
     public static final List suggestModifiers(final Exercise exercise) {
         final String name = exercise.name;
@@ -67,14 +65,14 @@ public abstract class ModifierSuggester {
         } else {
             boolean isPull = movementPattern == MovementPattern.HORIZONTAL_PULL || movementPattern == MovementPattern.VERTICAL_PULL;
             boolean isPush = movementPattern == MovementPattern.HORIZONTAL_PUSH || movementPattern == MovementPattern.VERTICAL_PUSH;
-            boolean bodyweightPushUp = bodyweight && movementPattern == MovementPattern.HORIZONTAL_PUSH && StringsKt.contains(lowerCase, "push-up", false);
+            boolean bodyweightPushUp = bodyweight && movementPattern == MovementPattern.HORIZONTAL_PUSH && StringUtils.contains(lowerCase, "push-up", false);
             if (bodyweight && (isPush || isPull)) {
                 suggested.add("assisted");
             }
             // Bodyweight pulls and bodyweight horizontal push-ups get archer and one-arm, unless
             // the library marks the name as an advanced variant.
             if ((bodyweight && isPull || bodyweightPushUp) && !ExerciseLibrary2.isAdvancedVariant(name)) {
-                ListOps.addAll(suggested, CollectionsKt.listOf(new String[]{"archer", "one-arm"}));
+                ListOps.addAll(suggested, ListUtils.listOf(new String[]{"archer", "one-arm"}));
             }
             if (bodyweightPushUp) {
                 // Push-ups gain incline, decline and elevated, plus deficit.
@@ -84,22 +82,22 @@ public abstract class ModifierSuggester {
                 // Bodyweight rows such as ring or inverted rows gain incline and elevated, added
                 // once even when several row terms match.
                 for (Object rowTerm : rowTerms) {
-                    if (StringsKt.contains(lowerCase, (String) rowTerm, false)) {
+                    if (StringUtils.contains(lowerCase, (String) rowTerm, false)) {
                         ListOps.addAll(suggested, elevationTerms);
                         break;
                     }
                 }
             }
-            if (movementPattern == MovementPattern.HINGE && StringsKt.contains(lowerCase, "deadlift", false)) {
+            if (movementPattern == MovementPattern.HINGE && StringUtils.contains(lowerCase, "deadlift", false)) {
                 suggested.add("deficit");
             }
-            if (movementPattern == MovementPattern.LUNGE && !StringsKt.contains(lowerCase, "step-up", false)) {
+            if (movementPattern == MovementPattern.LUNGE && !StringUtils.contains(lowerCase, "step-up", false)) {
                 suggested.add("deficit");
             }
-            if (StringsKt.contains(lowerCase, "calf raise", false)) {
+            if (StringUtils.contains(lowerCase, "calf raise", false)) {
                 suggested.add("deficit");
             }
-            if (bodyweight && movementPattern == MovementPattern.VERTICAL_PUSH && (StringsKt.contains(lowerCase, "handstand push", false) || StringsKt.contains(lowerCase, "hspu", false))) {
+            if (bodyweight && movementPattern == MovementPattern.VERTICAL_PUSH && (StringUtils.contains(lowerCase, "handstand push", false) || StringUtils.contains(lowerCase, "hspu", false))) {
                 suggested.add("deficit");
             }
         }
@@ -107,59 +105,59 @@ public abstract class ModifierSuggester {
         final boolean advancedVariant = ExerciseLibrary2.isAdvancedVariant(name);
         // Modifiers that make no sense for this exercise name.
         SetListState excluded = new SetListState();
-        final boolean pushUp = StringsKt.contains(lowerCase, "push-up", false);
-        final boolean handstand = StringsKt.contains(lowerCase, "handstand push", false) || StringsKt.contains(lowerCase, "hspu", false);
+        final boolean pushUp = StringUtils.contains(lowerCase, "push-up", false);
+        final boolean handstand = StringUtils.contains(lowerCase, "handstand push", false) || StringUtils.contains(lowerCase, "hspu", false);
         // Exclusions depend only on words in the name, not on the movement pattern, and anything
         // excluded here is removed even if a pattern rule above suggested it.
-        if (StringsKt.contains(lowerCase, "banded", false)) {
-            excluded.addAll((Collection) CollectionsKt.listOf(new String[]{"assisted", "archer", "one-arm"}));
+        if (StringUtils.contains(lowerCase, "banded", false)) {
+            excluded.addAll((Collection) ListUtils.listOf(new String[]{"assisted", "archer", "one-arm"}));
         }
         // Because this is a substring test, "walk" also matches "walking", which in addition
         // excludes deficit through the unilateral list below.
-        if (StringsKt.contains(lowerCase, "walk", false)) {
+        if (StringUtils.contains(lowerCase, "walk", false)) {
             excluded.add("assisted");
         }
-        if (StringsKt.contains(lowerCase, "lever", false) || StringsKt.contains(lowerCase, "commando", false)) {
-            excluded.addAll((Collection) CollectionsKt.listOf(new String[]{"archer", "one-arm"}));
+        if (StringUtils.contains(lowerCase, "lever", false) || StringUtils.contains(lowerCase, "commando", false)) {
+            excluded.addAll((Collection) ListUtils.listOf(new String[]{"archer", "one-arm"}));
         }
         if (pushUp) {
             if (!handstand) {
                 // Wall, knee and ball push-ups lose archer, one-arm, deficit and all three incline
                 // terms; this step is skipped when the name also mentions a handstand push.
                 for (Object term : wallKneeBallTerms) {
-                    if (StringsKt.contains(lowerCase, (String) term, false)) {
-                        excluded.addAll(CollectionUtils.plusAll((Collection) CollectionsKt.listOf(new String[]{"archer", "one-arm", "deficit"}), (Iterable) list));
+                    if (StringUtils.contains(lowerCase, (String) term, false)) {
+                        excluded.addAll(CollectionUtils.plusAll((Collection) ListUtils.listOf(new String[]{"archer", "one-arm", "deficit"}), (Iterable) list));
                         break;
                     }
                 }
             }
-            if (StringsKt.contains(lowerCase, "wall", false)) {
+            if (StringUtils.contains(lowerCase, "wall", false)) {
                 excluded.add("assisted");
             }
             for (Object term : advancedTerms) {
-                if (StringsKt.contains(lowerCase, (String) term, false)) {
-                    excluded.addAll((Collection) CollectionsKt.listOf(new String[]{"archer", "one-arm"}));
+                if (StringUtils.contains(lowerCase, (String) term, false)) {
+                    excluded.addAll((Collection) ListUtils.listOf(new String[]{"archer", "one-arm"}));
                     break;
                 }
             }
-            if (StringsKt.contains(lowerCase, "hindu", false) || advancedVariant) {
-                excluded.addAll(CollectionUtils.plusAll((Collection) CollectionsKt.listOf("deficit"), (Iterable) list));
+            if (StringUtils.contains(lowerCase, "hindu", false) || advancedVariant) {
+                excluded.addAll(CollectionUtils.plusAll((Collection) ListUtils.singletonList("deficit"), (Iterable) list));
             }
-            if (StringsKt.contains(lowerCase, "incline", false)) {
+            if (StringUtils.contains(lowerCase, "incline", false)) {
                 excluded.add("deficit");
             }
         }
         // Any unilateral or variant word, such as lateral or leg press, excludes deficit; one
         // match is enough.
         for (Object term : unilateralTerms) {
-            if (StringsKt.contains(lowerCase, (String) term, false)) {
+            if (StringUtils.contains(lowerCase, (String) term, false)) {
                 excluded.add("deficit");
                 break;
             }
         }
-        boolean lungeLike = StringsKt.contains(lowerCase, "lunge", false) || StringsKt.contains(lowerCase, "split squat", false);
-        boolean deadlift = StringsKt.contains(lowerCase, "deadlift", false);
-        boolean calfRaise = StringsKt.contains(lowerCase, "calf raise", false);
+        boolean lungeLike = StringUtils.contains(lowerCase, "lunge", false) || StringUtils.contains(lowerCase, "split squat", false);
+        boolean deadlift = StringUtils.contains(lowerCase, "deadlift", false);
+        boolean calfRaise = StringUtils.contains(lowerCase, "calf raise", false);
         // Deficit is kept only for lunges, split squats, deadlifts, calf raises, push-ups and
         // handstand pushes; every other name excludes it.
         if (!lungeLike && !deadlift && !calfRaise && !pushUp && !handstand) {
@@ -171,22 +169,22 @@ public abstract class ModifierSuggester {
         // Modifiers the name already carries.
         SetListState present = new SetListState();
         for (Object term : modifierTerms) {
-            if (StringsKt.contains(lowerCase, (String) term, false)) {
+            if (StringUtils.contains(lowerCase, (String) term, false)) {
                 present.add(term);
             }
         }
-        if (StringsKt.contains(lowerCase, "pause", false)) {
+        if (StringUtils.contains(lowerCase, "pause", false)) {
             present.add("paused");
         }
         // One-arm and archer count as one family, so naming either one marks both as already
         // present.
-        if (StringsKt.contains(lowerCase, "one arm", false) || StringsKt.contains(lowerCase, "one-arm", false) || StringsKt.contains(lowerCase, "archer", false)) {
-            present.addAll((Collection) CollectionsKt.listOf(new String[]{"archer", "one-arm"}));
+        if (StringUtils.contains(lowerCase, "one arm", false) || StringUtils.contains(lowerCase, "one-arm", false) || StringUtils.contains(lowerCase, "archer", false)) {
+            present.addAll((Collection) ListUtils.listOf(new String[]{"archer", "one-arm"}));
         }
         // In the same way, any one incline term marks incline, decline and elevated all present,
         // so a decline push-up is never offered incline.
         for (Object term : list) {
-            if (StringsKt.contains(lowerCase, (String) term, false)) {
+            if (StringUtils.contains(lowerCase, (String) term, false)) {
                 present.addAll((Collection) list);
                 break;
             }
@@ -212,7 +210,7 @@ public abstract class ModifierSuggester {
         notes.getClass();
         final ArrayList selectedNames = parseNames(notes);
         Iterable iterable = list;
-        ArrayList chips = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList chips = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             String option = (String) it.next();
@@ -243,7 +241,7 @@ public abstract class ModifierSuggester {
                 customNames.add(selectedName);
             }
         }
-        ArrayList customChips = new ArrayList(CollectionsKt.collectionSizeOrDefault(customNames, 10));
+        ArrayList customChips = new ArrayList(CollectionUtils2.sizeOrDefault(customNames, 10));
         Iterator customIt = customNames.iterator();
         while (customIt.hasNext()) {
             String customName = (String) customIt.next();
@@ -288,7 +286,7 @@ public abstract class ModifierSuggester {
     public static final ArrayList parseNames(String str) {
         // A null string parses as empty and yields an empty list.
         Iterable parts = StringUtils.split(str == null ? "" : str, new String[]{","}, 6);
-        ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
+        ArrayList trimmed = new ArrayList(CollectionUtils2.sizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             trimmed.add(StringUtils.trim((String) it.next()).toString());

@@ -21,11 +21,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import androidx.compose.ui.node.TraversableNode;
-import androidx.compose.ui.text.input.FinishComposingTextCommand;
 
 public final class MultiActionFunction implements Invokable1 {
     /**
@@ -56,7 +51,7 @@ public final class MultiActionFunction implements Invokable1 {
         boolean result = true;
         // Null default that cases 15, 19 and 28 return when they find nothing.
         Object found = null;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object receiver = this.receiver;
         switch (tag) {
             case 0:
@@ -233,7 +228,7 @@ public final class MultiActionFunction implements Invokable1 {
             case 15:
                 {
                     TagKeyProvider provider = (TagKeyProvider) receiver;
-                    CompositionLocalMap locals = (CompositionLocalMap) o;
+                    LocalMap locals = (LocalMap) o;
                     LocalKey viewKey = AndroidLocalKeys.view;
                     locals.getClass();
                     View view = ((ViewRef) CommonUtils.readLocal(locals, viewKey)).view;
@@ -300,28 +295,28 @@ public final class MultiActionFunction implements Invokable1 {
                     InfoSheetBuilder builder = (InfoSheetBuilder) o;
                     builder.getClass();
                     ResolverState state = TextResolver.current;
-                    List list = ArraysKt.asList(new Object[0]);
+                    List list = ArrayHelpers.asList(new Object[0]);
                     // Adds three label and body rows in fixed order: measured, estimates, then
                     // resting.
                     String measuredLabel = TextResolver.resolve(new TextResource(R.string.daily_method_measured_label, list));
-                    List list1 = ArraysKt.asList(new Object[0]);
+                    List list1 = ArrayHelpers.asList(new Object[0]);
                     InfoSheetBuilder.addRow(builder, measuredLabel, TextResolver.resolve(new TextResource(R.string.daily_method_measured_body, list1)), 0L, 12);
-                    List list2 = ArraysKt.asList(new Object[0]);
+                    List list2 = ArrayHelpers.asList(new Object[0]);
                     // The estimates body is resolved from a variant pair of string resources
                     // rather than a single TextResource.
                     InfoSheetBuilder.addRow(builder, TextResolver.resolve(new TextResource(R.string.daily_method_estimates_label, list2)),
                             TextResolver.resolve(TextResources.variant(R.string.daily_method_estimates_body, R.string.daily_method_estimates_body__t)),
                             0L, 12);
-                    List list3 = ArraysKt.asList(new Object[0]);
+                    List list3 = ArrayHelpers.asList(new Object[0]);
                     String restingLabel = TextResolver.resolve(new TextResource(R.string.daily_method_resting_label, list3));
                     String restingBody;
                     // With resting data, the body is formatted from its value and source; without
                     // it, the fixed resting-none text is used.
                     if (resting != null) {
-                        List list4 = ArraysKt.asList(new Object[]{CommonUtils.formatValue(resting.value), resting.source});
+                        List list4 = ArrayHelpers.asList(new Object[]{CommonUtils.formatValue(resting.value), resting.source});
                         restingBody = TextResolver.resolve(new TextResource(R.string.daily_method_resting_body, list4));
                     } else {
-                        List list4 = ArraysKt.asList(new Object[0]);
+                        List list4 = ArrayHelpers.asList(new Object[0]);
                         restingBody = TextResolver.resolve(new TextResource(R.string.daily_method_resting_none, list4));
                     }
                     InfoSheetBuilder.addRow(builder, restingLabel, restingBody, 0L, 12);
@@ -492,7 +487,7 @@ public final class MultiActionFunction implements Invokable1 {
                         Exercise exercise = ParserUtils.parseSnapshot(snapshotRaw);
                         RawObject progressRaw = item.getObject("progress");
                         if (progressRaw != null) {
-                            CompositionLocalMap progress = ParserUtils.parseProgress(progressRaw);
+                            ProgressState progress = ParserUtils.parseProgress(progressRaw);
                             Long sessionIdValue = item.getLong("sessionId");
                             if (sessionIdValue != null) {
                                 long sessionId = sessionIdValue;
@@ -500,10 +495,10 @@ public final class MultiActionFunction implements Invokable1 {
                                 // Progress is restored at the root's exportedAtMs, or 0 when that
                                 // is absent, and then passed through a PAUSE transition at the
                                 // same timestamp.
-                                CompositionLocalMap restored = progress.restore(exercise, exportedAt != null ? exportedAt.longValue() : 0L);
+                                ProgressState restored = progress.restore(exercise, exportedAt != null ? exportedAt.longValue() : 0L);
                                 Long exportedAtAgain = root.getLong("exportedAtMs");
                                 long exportedAtMs = exportedAtAgain != null ? exportedAtAgain.longValue() : 0L;
-                                CompositionLocalMap paused = restored.transition(exercise, FlowMode.PAUSE, exportedAtMs, null);
+                                ProgressState paused = restored.transition(exercise, FlowMode.PAUSE, exportedAtMs, null);
                                 found = new SessionPreparation(sessionId, exercise, paused);
                             } else {
                                 ImportChecks.fail("missing sessionId");

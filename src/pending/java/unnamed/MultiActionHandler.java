@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -19,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Two-argument bound function reference. Kind picks the case in C, and m is the bound receiver.
  * Each case casts m and both arguments to what its target expects.
  */
-public final class MultiActionHandler extends cp1 implements Function2 {
+public final class MultiActionHandler extends cp1 implements ho1 {
    public final byte kind;
 
    /**
@@ -40,7 +34,7 @@ public final class MultiActionHandler extends cp1 implements Function2 {
             String firstText = (String)first;
             String secondText = (String)second;
             StatusViewModel viewModel = (StatusViewModel)receiver;
-            SessionComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RunTaskCoroutine(viewModel, firstText, secondText, null, (byte)1), 3);
+            ha2.J(s46.a(viewModel), null, null, new RunTaskCoroutine(viewModel, firstText, secondText, null, (byte)1), 3);
             return unit;
          }
          // Differs from case 0 only in the final byte passed to RunTaskCoroutine.
@@ -48,12 +42,12 @@ public final class MultiActionHandler extends cp1 implements Function2 {
             String firstText = (String)first;
             String secondText = (String)second;
             StatusViewModel viewModel = (StatusViewModel)receiver;
-            SessionComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RunTaskCoroutine(viewModel, firstText, secondText, null, (byte)0), 3);
+            ha2.J(s46.a(viewModel), null, null, new RunTaskCoroutine(viewModel, firstText, secondText, null, (byte)0), 3);
             return unit;
          }
          case 2: {
             hu0 input = (hu0)first;
-            Continuation continuation = (Continuation)second;
+            pk0 continuation = (pk0)second;
             return ((l43)receiver).g(input, continuation);
          }
          case 3: {
@@ -65,7 +59,7 @@ public final class MultiActionHandler extends cp1 implements Function2 {
             // While the settings value is null, the entry is dropped.
             if (current != null) {
                // Publishes a copy of current built from its entries and the new key/value pair.
-               dataState.j(null, SettingsData.copy(current, f53.f0(current.entries, new Pair(entryKey, entryValue)), false, null, 223));
+               dataState.j(null, SettingsData.copy(current, f53.f0(current.entries, new or3(entryKey, entryValue)), false, null, 223));
             }
             return unit;
          }
@@ -73,14 +67,14 @@ public final class MultiActionHandler extends cp1 implements Function2 {
             long id = ((Number)first).longValue();
             boolean enabled = (Boolean)second;
             ToggleViewModel viewModel = (ToggleViewModel)receiver;
-            SessionComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleTask(viewModel, id, enabled, null), 3);
+            ha2.J(s46.a(viewModel), null, null, new ToggleTask(viewModel, id, enabled, null), 3);
             return unit;
          }
          case 5: {
             long id = ((Number)first).longValue();
             boolean enabled = (Boolean)second;
             ToggleViewModel viewModel = (ToggleViewModel)receiver;
-            SessionComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleTask(viewModel, id, enabled, null), 3);
+            ha2.J(s46.a(viewModel), null, null, new ToggleTask(viewModel, id, enabled, null), 3);
             return unit;
          }
          case 6: {
@@ -96,7 +90,7 @@ public final class MultiActionHandler extends cp1 implements Function2 {
                Object found = null;
                while(iterator.hasNext()) {
                   Object candidate = iterator.next();
-                  if (Intrinsics.areEqual(((SessionState)candidate).id, id)) {
+                  if (ia2.v(((SessionState)candidate).id, id)) {
                      found = candidate;
                      break;
                   }
@@ -138,7 +132,7 @@ public final class MultiActionHandler extends cp1 implements Function2 {
                // The local session update happens before the background action is launched. That
                // action gets both the requested key and the session as it was.
                viewModel.updateSession(id, new KeyUpdate(key, (byte)1));
-               SessionComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ActionHandler(viewModel, session, key, current, null, (byte)8), 3);
+               ha2.J(s46.a(viewModel), null, null, new ActionHandler(viewModel, session, key, current, null, (byte)8), 3);
                return unit;
             }
 
@@ -152,15 +146,15 @@ public final class MultiActionHandler extends cp1 implements Function2 {
             if (node.y) {
                boolean focused = after.a();
                if (focused != before.a()) {
-                  Function1 listener = node.C;
+                  eo1 listener = node.C;
                   if (listener != null) {
-                     listener.invoke(focused);
+                     listener.H(focused);
                   }
 
                   if (focused) {
                      em0 scope = node.D0();
                      rr task = new rr(node, null, (byte)4);
-                     SessionComposables.launch(scope, null, hm0.UNDISPATCHED, task, 1);
+                     ha2.J(scope, null, hm0.UNDISPATCHED, task, 1);
                      ed4 holder = new ed4();
                      gj1.R(node, new ft0(holder, node, (byte)10));
                      ou2 handle = (ou2)holder.l;
@@ -236,9 +230,9 @@ public final class MultiActionHandler extends cp1 implements Function2 {
             return unit;
          }
          case 10:
-            return RefreshSources.collect((RefreshSource)receiver, (Function1)first, (Continuation)second);
+            return RefreshSources.collect((RefreshSource)receiver, (eo1)first, (pk0)second);
          case 11:
-            return RefreshSources.collect((RefreshSource)receiver, (Function1)first, (Continuation)second);
+            return RefreshSources.collect((RefreshSource)receiver, (eo1)first, (pk0)second);
          case 12: {
             List firstList = (List)first;
             List secondList = (List)second;
@@ -250,7 +244,7 @@ public final class MultiActionHandler extends cp1 implements Function2 {
             if (selected != null) {
                selectedSetState.i(null);
                if (!firstList.isEmpty() || !secondList.isEmpty()) {
-                  TaskLauncher.launch(ViewModelKt.getViewModelScope(viewModel), "update rite", new TaskRunner(viewModel, selected, firstList, secondList, null, (byte)1));
+                  TaskLauncher.launch(s46.a(viewModel), "update rite", new TaskRunner(viewModel, selected, firstList, secondList, null, (byte)1));
                }
             }
 
@@ -258,7 +252,7 @@ public final class MultiActionHandler extends cp1 implements Function2 {
          }
          case 13: {
             hu0 input = (hu0)first;
-            Continuation continuation = (Continuation)second;
+            pk0 continuation = (pk0)second;
             return ((l43)receiver).g(input, continuation);
          }
          case 14: {

@@ -22,16 +22,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.State;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class MultiBranchLambda implements Function1 {
+public final class MultiBranchLambda implements SuspendFunction1 {
     /**
      * Selects the branch in invoke. It is final, so it is set once by a constructor. Values 0 to
      * 11 have their own branch, and any other value draws a text cursor.
@@ -92,7 +84,7 @@ public final class MultiBranchLambda implements Function1 {
                     // delivery time, read with callbackState.getValue(), and not through one fixed
                     // at registration.
                     StateCallback callback = new StateCallback(onResultState);
-                    State callbackState = (MutableState) callback.state;
+                    ReadableState callbackState = (MutableState) callback.state;
                     Bundle pendingResults = registry.pendingResults;
                     Map requestCodeToKey = registry.requestCodeToKey;
                     LinkedHashMap parsedPendingResults = registry.parsedPendingResults;
@@ -130,7 +122,7 @@ public final class MultiBranchLambda implements Function1 {
                     if (parsedPendingResults.containsKey(key)) {
                         Object parsed = parsedPendingResults.get(key);
                         parsedPendingResults.remove(key);
-                        ((Function1) callbackState.getValue()).invoke(parsed);
+                        ((SuspendFunction1) callbackState.getValue()).invoke(parsed);
                     }
                     // A raw result still stored in the Bundle under key is removed first and then
                     // parsed with this registration's contract, using its data and resultCode.
@@ -141,7 +133,7 @@ public final class MultiBranchLambda implements Function1 {
                         pendingResults.remove(key);
                         int resultCode = pending.resultCode;
                         Object parsed = contract.parseResult(pending.data, resultCode);
-                        ((Function1) callbackState.getValue()).invoke(parsed);
+                        ((SuspendFunction1) callbackState.getValue()).invoke(parsed);
                     }
                     // Set only after the maps are updated, so the launcher refers to a key that is
                     // already registered.
@@ -176,10 +168,10 @@ public final class MultiBranchLambda implements Function1 {
             case 2:
                 {
                     RoutineBuilderViewModel viewModel = (RoutineBuilderViewModel) which;
-                    MutableStateFlow planState = viewModel.weekPlanState;
-                    MutableIntState mode = (MutableIntState) extraData;
-                    MutableIntState presetIndex = (MutableIntState) extraData2;
-                    MutableIntState slotIndex = (MutableIntState) extraData3;
+                    MutableFlow planState = viewModel.weekPlanState;
+                    IntSink mode = (IntSink) extraData;
+                    IntSink presetIndex = (IntSink) extraData2;
+                    IntSink slotIndex = (IntSink) extraData3;
                     MutableState pendingState = (MutableState) extraData4;
                     Exercise exercise = (Exercise) arg;
                     // Fails with NullPointerException on a null exercise.
@@ -223,8 +215,8 @@ public final class MultiBranchLambda implements Function1 {
                 {
                     Iterable specs = (ArrayList) which;
                     BoardSpec selected = (BoardSpec) extraData;
-                    Function1 onSelect = (Function1) extraData2;
-                    Function1 onToggle = (Function1) extraData3;
+                    SuspendFunction1 onSelect = (SuspendFunction1) extraData2;
+                    SuspendFunction1 onToggle = (SuspendFunction1) extraData3;
                     MutableState state = (MutableState) extraData4;
                     ScreenContentSlotScope scope = (ScreenContentSlotScope) arg;
                     scope.getClass();
@@ -278,7 +270,7 @@ public final class MultiBranchLambda implements Function1 {
                     SortOrder option = (SortOrder) which;
                     SortOrder current = (SortOrder) extraData;
                     String clickLabel = (String) extraData3;
-                    Function1 onSelect = (Function1) extraData4;
+                    SuspendFunction1 onSelect = (SuspendFunction1) extraData4;
                     CropDecoration semantics = (CropDecoration) arg;
                     semantics.getClass();
                     StatementBinder.setRole(semantics, 0);
@@ -297,8 +289,8 @@ public final class MultiBranchLambda implements Function1 {
                     ChartLayout layout = (ChartLayout) which;
                     Coordinates coordinates = (Coordinates) extraData;
                     HitThresholds thresholds = (HitThresholds) extraData2;
-                    State callbackState = (MutableState) extraData4;
-                    State selectedState = (MutableState) extraData3;
+                    ReadableState callbackState = (MutableState) extraData4;
+                    ReadableState selectedState = (MutableState) extraData3;
                     PointerPosition pointer = (PointerPosition) arg;
                     // size packs the width in its high 32 bits and the height in its low 32 bits,
                     // as integers. pointer.position below packs x and y as float bits instead.
@@ -311,7 +303,7 @@ public final class MultiBranchLambda implements Function1 {
                     // topOffset (300 - 96) / 2 = 102.
                     float scale = Math.min(height, 0.96F * halfWidth / (layout.maxValue * 2.0F));
                     float topOffset = (height - scale) / 2.0F;
-                    Function1 onSelect = (Function1) callbackState.getValue();
+                    SuspendFunction1 onSelect = (SuspendFunction1) callbackState.getValue();
                     SortOrder selected = (SortOrder) selectedState.getValue();
                     float pointerX = Float.intBitsToFloat((int) (pointer.position >> 32));
                     float pointerY = Float.intBitsToFloat((int) (pointer.position & 0xffffffffL));
@@ -447,31 +439,31 @@ public final class MultiBranchLambda implements Function1 {
                         Iterable points = (Iterable) items;
                         Iterator maxXIterator = points.iterator();
                         if (maxXIterator.hasNext()) {
-                            float maxX = ((Number) ((Pair) maxXIterator.next()).getFirst()).floatValue();
+                            float maxX = ((Number) ((ValuePair) maxXIterator.next()).first).floatValue();
                             while (maxXIterator.hasNext()) {
-                                maxX = Math.max(maxX, ((Number) ((Pair) maxXIterator.next()).getFirst()).floatValue());
+                                maxX = Math.max(maxX, ((Number) ((ValuePair) maxXIterator.next()).first).floatValue());
                             }
                             Iterator minXIterator = points.iterator();
                             if (minXIterator.hasNext()) {
-                                float minX = ((Number) ((Pair) minXIterator.next()).getFirst()).floatValue();
+                                float minX = ((Number) ((ValuePair) minXIterator.next()).first).floatValue();
                                 while (minXIterator.hasNext()) {
                                     minX = Math.min(minX,
-                                            ((Number) ((Pair) minXIterator.next()).getFirst()).floatValue());
+                                            ((Number) ((ValuePair) minXIterator.next()).first).floatValue());
                                 }
                                 float spanX = maxX - minX;
                                 Iterator maxYIterator = points.iterator();
                                 if (maxYIterator.hasNext()) {
-                                    float maxY = ((Number) ((Pair) maxYIterator.next()).getSecond()).floatValue();
+                                    float maxY = ((Number) ((ValuePair) maxYIterator.next()).second).floatValue();
                                     while (maxYIterator.hasNext()) {
                                         maxY = Math.max(maxY,
-                                                ((Number) ((Pair) maxYIterator.next()).getSecond()).floatValue());
+                                                ((Number) ((ValuePair) maxYIterator.next()).second).floatValue());
                                     }
                                     Iterator minYIterator = points.iterator();
                                     if (minYIterator.hasNext()) {
-                                        float minY = ((Number) ((Pair) minYIterator.next()).getSecond()).floatValue();
+                                        float minY = ((Number) ((ValuePair) minYIterator.next()).second).floatValue();
                                         while (minYIterator.hasNext()) {
                                             minY = Math.min(minY,
-                                                    ((Number) ((Pair) minYIterator.next()).getSecond()).floatValue());
+                                                    ((Number) ((ValuePair) minYIterator.next()).second).floatValue());
                                         }
                                         SortOrder itemSource = holder.source;
                                         // An item is compact when the smaller side of its bounding
@@ -551,7 +543,7 @@ public final class MultiBranchLambda implements Function1 {
                     actions[0] = new CustomAction(firstActionLabel, firstStepper);
                     ValueStepper secondStepper = new ValueStepper(progress, (byte) 1);
                     actions[1] = new CustomAction(secondActionLabel, secondStepper);
-                    StatementBinder.setCustomActions(semantics, CollectionsKt.listOf(actions));
+                    StatementBinder.setCustomActions(semantics, ListUtils.listOf(actions));
                     return unit;
                 }
             // Builds a DraftEditorViewModel from creation extras. The saved-state handle and the
@@ -592,8 +584,8 @@ public final class MultiBranchLambda implements Function1 {
             case 11:
                 {
                     LoadProfile profile = (LoadProfile) which;
-                    State inputState = (MutableState) extraData4;
-                    State schemeState = (MutableState) extraData;
+                    ReadableState inputState = (MutableState) extraData4;
+                    ReadableState schemeState = (MutableState) extraData;
                     MutableState textState = (MutableState) extraData2;
                     MutableState flagState = (MutableState) extraData3;
                     Boolean enabled = (Boolean) arg;

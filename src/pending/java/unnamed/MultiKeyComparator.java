@@ -12,7 +12,6 @@ import java.nio.charset.Charset;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.Pair;
 
 public final class MultiKeyComparator implements Comparator {
     /**
@@ -50,11 +49,11 @@ public final class MultiKeyComparator implements Comparator {
             case 2:
                 return ((Comparable) ((KeyHolder) left).key).compareTo((Object) ((KeyHolder) right).key);
             case 3:
-                return CardHeader.compareValues((Comparable) ((Pair) left).l, (Comparable) ((Pair) right).l);
+                return CardHeader.compareValues((Comparable) ((mp4) left).l, (Comparable) ((mp4) right).l);
             case 4:
                 return Integer.valueOf(((ExerciseIds) left).order).compareTo(((ExerciseIds) right).order);
             case 5:
-                return CardHeader.compareValues((Comparable) ((Pair) left).l, (Comparable) ((Pair) right).l);
+                return CardHeader.compareValues((Comparable) ((mp4) left).l, (Comparable) ((mp4) right).l);
             case 6:
                 // Sorts map entries by Double value, largest first, because right is passed before
                 // left.
@@ -62,21 +61,21 @@ public final class MultiKeyComparator implements Comparator {
             case 7:
                 return Long.valueOf(((TimedItem) left).time).compareTo(((TimedItem) right).time);
             case 8:
-                return CardHeader.compareValues((Comparable) ((Pair) right).l, (Comparable) ((Pair) left).l);
+                return CardHeader.compareValues((Comparable) ((mp4) right).l, (Comparable) ((mp4) left).l);
             case 9:
-                return CardHeader.compareValues((Comparable) ((Pair) right).l, (Comparable) ((Pair) left).l);
+                return CardHeader.compareValues((Comparable) ((mp4) right).l, (Comparable) ((mp4) left).l);
             case 10:
-                return CardHeader.compareValues((Comparable) ((Pair) right).l, (Comparable) ((Pair) left).l);
+                return CardHeader.compareValues((Comparable) ((mp4) right).l, (Comparable) ((mp4) left).l);
             case 11:
                 {
                     // Uses the optional custom timestamp when set, otherwise the base timestamp
                     Object key;
-                    Object keyValue = key = ((Pair) left).k;
+                    Object keyValue = key = ((mp4) left).k;
                     Long custom = ((ExerciseRecord) key).customTimestamp;
                     // Example: a record with customTimestamp 500 and timestamp 100 sorts by 500.
                     Comparable comparable = custom != null ? custom.longValue() : ((ExerciseRecord) keyValue).timestamp;
                     Object key1;
-                    Object keyValue1 = key1 = ((Pair) right).k;
+                    Object keyValue1 = key1 = ((mp4) right).k;
                     Long custom1 = ((ExerciseRecord) key1).customTimestamp;
                     return comparable.compareTo(custom1 != null ? custom1.longValue() : ((ExerciseRecord) keyValue1).timestamp);
                 }
@@ -112,7 +111,7 @@ public final class MultiKeyComparator implements Comparator {
                     return ((Comparable) s).compareTo((Object) s1);
                 }
             case 18:
-                return CardHeader.compareValues((Float) ((Pair) right).l, (Float) ((Pair) left).l);
+                return CardHeader.compareValues((Float) ((mp4) right).l, (Float) ((mp4) left).l);
             case 19:
                 return ((Comparable) ((LabeledKey) left).key).compareTo((Object) ((LabeledKey) right).key);
             case 20:
@@ -139,7 +138,7 @@ public final class MultiKeyComparator implements Comparator {
                     return integer != null ? integer.intValue() : 0;
                 }
             case 26:
-                return CardHeader.compareValues((Integer) ((Pair) left).l, (Integer) ((Pair) right).l);
+                return CardHeader.compareValues((Integer) ((mp4) left).l, (Integer) ((mp4) right).l);
             case 27:
                 // Kinds 27 and 28 use the same version field in opposite directions: 27 puts the
                 // highest version first, 28 the lowest.

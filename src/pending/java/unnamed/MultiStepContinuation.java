@@ -13,7 +13,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MultiStepContinuation extends ContinuationBase {
     public PlayerProfile profile;

@@ -297,7 +297,7 @@ public abstract class MuscleChartKt {
             MeasurePolicy columnPolicy = BoxLayout.measurePolicy(LayoutKeys.columnTop, ColorPalette.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier_);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier_);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -320,7 +320,7 @@ public abstract class MuscleChartKt {
             MeasurePolicy boxPolicy = BoxHelpers.measurePolicy(ColorPalette.alignTopStart, false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierFactory);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, modifierFactory);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -346,7 +346,7 @@ public abstract class MuscleChartKt {
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, ColorPalette.alignTop, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, labelRowModifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, labelRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -379,7 +379,7 @@ public abstract class MuscleChartKt {
             MeasurePolicy footerPolicy = RowLayout.measurePolicy(LayoutKeys.rowCenter, alignCenter, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier footerNodeModifier = ComposedModifierKt.materializeModifier(composer, footerModifier);
+            Modifier footerNodeModifier = ModifierMaterializer.materialize(composer, footerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -453,7 +453,7 @@ public abstract class MuscleChartKt {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierFactory modifierFactory = ModifierFactory.instance;
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierFactory);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierFactory);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -665,7 +665,7 @@ public abstract class MuscleChartKt {
             // Guards the running index against wrapping past Int.MAX_VALUE on an extremely long
             // list.
             if (i < 0) {
-                CollectionsKt.throwIndexOverflow();
+                NodeUtils.throwIndexOverflow();
                 throw null;
             }
             Pair pair = (Pair) obj;

@@ -5,21 +5,17 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.AbstractList;
 import java.util.List;
 
-public final class NodeBinder implements kotlin.jvm.functions.Function2 {
+public final class NodeBinder implements SuspendFunction2 {
     /**
      * Parameter names do not match the fields: points fills leftItems, states fills rightItems,
      * type fills label, miners fills values, names fills hint, region fills onChange, provider
      * fills onConfirm and chunk fills onDismiss. storage is narrowed to short, so 70000 becomes
      * 4464.
      */
-    public NodeBinder(String title, String subtitle, List points, List states, String type, AbstractList miners, NodeStyle node, String names, ValueProvider region, kotlin.jvm.functions.Function1 provider, kotlin.jvm.functions.Function1 chunk, boolean name, int zone, int i, int storage) {
+    public NodeBinder(String title, String subtitle, List points, List states, String type, AbstractList miners, NodeStyle node, String names, ValueProvider region, SuspendFunction1 provider, SuspendFunction1 chunk, boolean name, int zone, int i, int storage) {
         this.title = title;
         this.subtitle = subtitle;
         this.leftItems = points;
@@ -46,8 +42,8 @@ public final class NodeBinder implements kotlin.jvm.functions.Function2 {
     public final NodeStyle style;
     public final String hint;
     public final ValueProvider onChange;
-    public final kotlin.jvm.functions.Function1 onConfirm;
-    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final SuspendFunction1 onConfirm;
+    public final SuspendFunction1 onDismiss;
     public final boolean enabled;
     public final int flags;
     public final int modifiers;
@@ -58,8 +54,8 @@ public final class NodeBinder implements kotlin.jvm.functions.Function2 {
         Composer arg0 = (Composer) composer;
         ((Integer) changed).getClass();
         // flags always has bit 0 set before folding, while modifiers are folded as given.
-        int tChangedIn0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x00000001);
-        int tChanged1In0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.modifiers);
+        int tChangedIn0 = AppUtilities.foldStateBits(this.flags | 0x00000001);
+        int tChanged1In0 = AppUtilities.foldStateBits(this.modifiers);
         FatigueBreakdownKt.FatigueBreakdownContent(title, subtitle, leftItems, rightItems, label, values, style, hint, onChange, onConfirm, onDismiss, enabled, arg0, tChangedIn0, tChanged1In0, variant);
         return Unit.INSTANCE;
     }

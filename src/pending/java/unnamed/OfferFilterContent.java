@@ -1,21 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 /**
  * Kind 0 draws the text, a spacer and the icon; any other kind wraps kind 0 in a surface.
  */
-public final class OfferFilterContent implements Function3 {
+public final class OfferFilterContent implements ActionCallback {
     public final byte kind;
     public final Context context;
-    public final State plan;
+    public final ObservedValue plan;
 
-    public OfferFilterContent(Context context, State plan, byte kind) {
+    public OfferFilterContent(Context context, ObservedValue plan, byte kind) {
         this.kind = kind;
         this.context = context;
         this.plan = plan;
@@ -24,7 +19,7 @@ public final class OfferFilterContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        State plan = this.plan;
+        ObservedValue plan = this.plan;
         Context context = this.context;
         switch (this.kind) {
             case 0: {
@@ -34,7 +29,7 @@ public final class OfferFilterContent implements Function3 {
                 layoutScope.getClass();
                 // When the flags have bit 4 set and bit 0 clear (e.g. 0x10), the body may be
                 // skipped and skipToGroupEnd runs instead.
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The text depends only on whether a plan is set.
                     CoroutineUtils2.text((PlanState) plan.getValue() == null ? "Not set: the Forge and MY ARMOURY offer everything."
                             : "The Forge and the MY ARMOURY filter use only this.", 0L, composer, 0, 2);
@@ -61,10 +56,10 @@ public final class OfferFilterContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 layoutScope.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The surface content is a kind 0 instance sharing the same context and plan.
                     CoroutineUtils2.surface(null, null, 12.0F, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(-1957971991, true, new OfferFilterContent(context, plan, (byte) 0), composer, 54),
+                            SessionScreen.composableLambda(-1957971991, new OfferFilterContent(context, plan, (byte) 0), composer),
                             composer, 196998, 26);
                 } else {
                     composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ suspend fun loadOnboardingPlan(
     selections: List<Any?>,
 ) {
     val plan = runCatching {
-        withContext(Dispatchers.Default) {
+        withContext(WorkDispatchers.background) {
             generateOnboardingPlan(progression, intensity, equipment, count, sex, split, viewModel, selections)
         }
     }

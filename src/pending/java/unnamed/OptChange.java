@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import java.util.Objects;
 import java.util.List;
 
 public final class OptChange {
@@ -48,7 +46,7 @@ public final class OptChange {
             return false;
         }
         final OptChange optChange = (OptChange)o;
-        return Intrinsics.areEqual(this.id, optChange.id) && this.kind == optChange.kind && Intrinsics.areEqual(this.title, optChange.title) && Intrinsics.areEqual(this.detail, optChange.detail) && Intrinsics.areEqual(this.rite, optChange.rite) && Intrinsics.areEqual(this.options, optChange.options) && Intrinsics.areEqual(this.movements, optChange.movements);
+        return ObjectsUtil.areEqual(this.id, optChange.id) && this.kind == optChange.kind && ObjectsUtil.areEqual(this.title, optChange.title) && ObjectsUtil.areEqual(this.detail, optChange.detail) && ObjectsUtil.areEqual(this.rite, optChange.rite) && ObjectsUtil.areEqual(this.options, optChange.options) && ObjectsUtil.areEqual(this.movements, optChange.movements);
     }
 
     @Override
@@ -56,9 +54,9 @@ public final class OptChange {
         // Folds the fields in declaration order with multiplier 31 between them; a null rite adds
         // 0.
         final int n = this.id.hashCode() * 31;
-        final int n2 = (((this.kind.hashCode() + n) * 31 + Objects.hashCode(this.title)) * 31 + Objects.hashCode(this.detail)) * 31;
+        final int n2 = ObjectUtils.hashString(ObjectUtils.hashString((this.kind.hashCode() + n) * 31, 31, this.title), 31, this.detail);
         final String rite = this.rite;
-        final int n3 = ((n2 + ((rite == null) ? 0 : rite.hashCode())) * 31 + Objects.hashCode(this.options)) * 31;
+        final int n3 = ObjectUtils.hashList((n2 + ((rite == null) ? 0 : rite.hashCode())) * 31, 31, this.options);
         return this.movements.hashCode() + n3;
     }
 

@@ -6,9 +6,6 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import java.util.Objects;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -58,14 +55,14 @@ public final class OptimiseInput {
         Iterable iterable2 = (Iterable) this.validEntries;
         // entries and entryIds are both built from validEntries in the same order, so index k in
         // each refers to the same entry; collectionSizeOrDefault supplies the initial capacity.
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
             arrayList2.add(AppUtilities.toUiModel((DateHolder) it2.next()));
         }
         this.entries = arrayList2;
         Iterable iterable3 = (Iterable) this.validEntries;
-        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable3, 10));
         Iterator it3 = iterable3.iterator();
         while (it3.hasNext()) {
             arrayList3.add(Long.valueOf(((DateHolder) it3.next()).id));
@@ -78,12 +75,12 @@ public final class OptimiseInput {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OptimiseInput) && this.saved.equals(((OptimiseInput) obj).saved) && this.request.equals(((OptimiseInput) obj).request) && Intrinsics.areEqual(this.catalogue, ((OptimiseInput) obj).catalogue) && this.strength.equals(((OptimiseInput) obj).strength) && Intrinsics.areEqual(this.history, ((OptimiseInput) obj).history) && this.nowMs == ((OptimiseInput) obj).nowMs && this.experience == ((OptimiseInput) obj).experience && this.fatigueAdvice == ((OptimiseInput) obj).fatigueAdvice && this.keptAsIs.equals(((OptimiseInput) obj).keptAsIs);
+        return (obj instanceof OptimiseInput) && this.saved.equals(((OptimiseInput) obj).saved) && this.request.equals(((OptimiseInput) obj).request) && cy2.m(this.catalogue, ((OptimiseInput) obj).catalogue) && this.strength.equals(((OptimiseInput) obj).strength) && cy2.m(this.history, ((OptimiseInput) obj).history) && this.nowMs == ((OptimiseInput) obj).nowMs && this.experience == ((OptimiseInput) obj).experience && this.fatigueAdvice == ((OptimiseInput) obj).fatigueAdvice && this.keptAsIs.equals(((OptimiseInput) obj).keptAsIs);
     }
 
     @Override
     public final int hashCode() {
-        return this.keptAsIs.hashCode() + ((this.experience.hashCode() + (((this.strength.hashCode() + ((this.request.hashCode() + (this.saved.hashCode() * 31)) * 31 + Objects.hashCode(this.catalogue)) * 31) * 31 + Objects.hashCode(this.history)) * 31 + Objects.hashCode(this.nowMs)) * 31) * 31 + Objects.hashCode(this.fatigueAdvice)) * 31;
+        return this.keptAsIs.hashCode() + ArgUtils.hashBoolean((this.experience.hashCode() + ObjectUtils.hashLong(ObjectUtils.hashList((this.strength.hashCode() + ObjectUtils.hashList((this.request.hashCode() + (this.saved.hashCode() * 31)) * 31, 31, this.catalogue)) * 31, 31, this.history), 31, this.nowMs)) * 31, 31, this.fatigueAdvice);
     }
 
     @Override

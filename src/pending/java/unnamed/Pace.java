@@ -7,7 +7,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -96,7 +95,7 @@ public final class Pace {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Pace) && Intrinsics.areEqual(this.overall, ((Pace) obj).overall) && Intrinsics.areEqual(this.byPreset, ((Pace) obj).byPreset);
+            return (obj instanceof Pace) && NullSafeEquality.equal(this.overall, ((Pace) obj).overall) && NullSafeEquality.equal(this.byPreset, ((Pace) obj).byPreset);
         }
         return true;
     }

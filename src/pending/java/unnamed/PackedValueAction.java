@@ -3,12 +3,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class PackedValueAction implements Function2 {
+public final class PackedValueAction implements SuspendFunction2 {
     public final long timeMillis;
     public final int flags;
 
@@ -24,7 +19,7 @@ public final class PackedValueAction implements Function2 {
 
         // changed is only null-checked; the stored flags, with bit 0 forced on, pass through
         // foldStateBits to become the draw's bits.
-        int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int updated = AppUtilities.foldStateBits(flags | 1);
         Easing.draw(timeMillis, composer, updated);
 
         return Unit.INSTANCE;

@@ -16,8 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class PairedFilterTask extends f07 implements ComposableFunction2 {
   /**
@@ -34,7 +32,7 @@ public final class PairedFilterTask extends f07 implements ComposableFunction2 {
    */
   public Object thirdArg;
 
-  public PairedFilterTask(int arity, Continuation completion, byte caseId) {
+  public PairedFilterTask(int arity, wt0 completion, byte caseId) {
     super(arity, completion);
     this.caseId = caseId;
   }
@@ -47,7 +45,7 @@ public final class PairedFilterTask extends f07 implements ComposableFunction2 {
         IdleSnapshot time = (IdleSnapshot) p1;
         RateParams data = (RateParams) p2;
         StatusCollection mode = (StatusCollection) p3;
-        Continuation finalizable = (Continuation) p4;
+        wt0 finalizable = (wt0) p4;
 
         // Each call gets its own instance, so the argument fields of repeated calls never
         // overwrite each other.
@@ -57,48 +55,48 @@ public final class PairedFilterTask extends f07 implements ComposableFunction2 {
         filter.thirdArg = mode;
 
         // The new task runs at once, with zj7.a as the result it is resumed with.
-        result = filter.invokeSuspend(Unit.INSTANCE);
+        result = filter.invokeSuspend(zj7.a);
         break;
 
       case 1:
         Profile endless = (Profile) p1;
         RateParams launch = (RateParams) p2;
         Params time2 = (Params) p3;
-        Continuation time3 = (Continuation) p4;
+        wt0 time3 = (wt0) p4;
 
         PairedFilterTask schedule = new PairedFilterTask(4, time3, (byte) 1);
         schedule.firstArg = endless;
         schedule.secondArg = launch;
         schedule.thirdArg = time2;
 
-        result = schedule.invokeSuspend(Unit.INSTANCE);
+        result = schedule.invokeSuspend(zj7.a);
         break;
 
       case 2:
         Map fixture = (Map) p1;
         Set launch2 = (Set) p2;
         List event = (List) p3;
-        Continuation data2 = (Continuation) p4;
+        wt0 data2 = (wt0) p4;
 
         PairedFilterTask pagerFooter = new PairedFilterTask(4, data2, (byte) 2);
         pagerFooter.firstArg = fixture;
         pagerFooter.secondArg = launch2;
         pagerFooter.thirdArg = event;
 
-        result = pagerFooter.invokeSuspend(Unit.INSTANCE);
+        result = pagerFooter.invokeSuspend(zj7.a);
         break;
 
       default:
         Pair2 filteredInvalid = (Pair2) p1;
         Double data3 = (Double) p2;
         List invalidBreakdown = (List) p3;
-        Continuation launch4 = (Continuation) p4;
+        wt0 launch4 = (wt0) p4;
 
         PairedFilterTask filteredEntries = new PairedFilterTask(4, launch4, (byte) 3);
         filteredEntries.firstArg = filteredInvalid;
         filteredEntries.secondArg = data3;
         filteredEntries.thirdArg = invalidBreakdown;
-        result = filteredEntries.invokeSuspend(Unit.INSTANCE);
+        result = filteredEntries.invokeSuspend(zj7.a);
         break;
     }
     return result;

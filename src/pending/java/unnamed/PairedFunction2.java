@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import androidx.compose.runtime.Composer;
 
 public final class PairedFunction2 implements SuspendFunction2 {
    public final byte kind;

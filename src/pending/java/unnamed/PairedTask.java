@@ -49,7 +49,7 @@ public final class PairedTask implements Function2 {
                 Function0 valueProvider = (Function0) this.label;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                int state = RecomposeScopeImplKt.updateChangedFlags(1);
+                int state = AppUtilities.foldStateBits(1);
                 TodayScreensKt.WeekStrip(this.first, this.second, set1, set2, setFunction1, valueProvider, composer, state);
                 return Unit.INSTANCE;
             }
@@ -62,7 +62,7 @@ public final class PairedTask implements Function2 {
                 ((Integer) object2).getClass();
                 // Kind 1 folds 9 where kind 0 folds 1, regardless of the changed value passed at
                 // construction.
-                int state = RecomposeScopeImplKt.updateChangedFlags(9);
+                int state = AppUtilities.foldStateBits(9);
                 ComposableHelpers.showSetsSheet(set, this.first, this.second, double1, loadSpec, string, composer2, state);
                 return Unit.INSTANCE;
         }

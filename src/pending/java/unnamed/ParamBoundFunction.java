@@ -1,18 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Holds every argument so that C can repeat the same render call later with identical values.
  */
-public final class ParamBoundFunction implements Function2 {
+public final class ParamBoundFunction implements ho1 {
 
     public final RangeLayout layout;
 
-    public final Modifier sizing;
+    public final Modifier2 sizing;
 
     public final float weight;
 
@@ -26,7 +21,7 @@ public final class ParamBoundFunction implements Function2 {
 
     public final int flags;
 
-    public ParamBoundFunction(RangeLayout layout, Modifier sizing, float weight, Shape2 alignment, long startOffset, long endOffset, TextStyle2 brush, int flags) {
+    public ParamBoundFunction(RangeLayout layout, Modifier2 sizing, float weight, Shape2 alignment, long startOffset, long endOffset, TextStyle2 brush, int flags) {
         this.layout = layout;
         this.sizing = sizing;
         this.weight = weight;
@@ -43,7 +38,7 @@ public final class ParamBoundFunction implements Function2 {
         changed.getClass();
         // Setting the lowest bit happens on a copy. The stored flags field stays unchanged across
         // repeated calls.
-        RangeRenderer.render(this.layout, this.sizing, this.weight, this.alignment, this.startOffset, this.endOffset, this.brush, (Composer) composer, Equality.key(this.flags | 1));
-        return Unit.INSTANCE;
+        RangeRenderer.render(this.layout, this.sizing, this.weight, this.alignment, this.startOffset, this.endOffset, this.brush, (cq1) composer, Equality.key(this.flags | 1));
+        return sz5.a;
     }
 }

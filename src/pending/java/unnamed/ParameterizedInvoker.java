@@ -4,13 +4,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class ParameterizedInvoker implements Function2 {
+public final class ParameterizedInvoker implements ClaimAction {
     public final String tag;
     public final int code;
     public final String title;
@@ -19,7 +13,7 @@ public final class ParameterizedInvoker implements Function2 {
     public final int height;
     public final String label;
     public final String caption;
-    public final Function1 kind;
+    public final SuspendFunction kind;
     public final int count;
     public final byte level;
     public final short mode;
@@ -30,7 +24,7 @@ public final class ParameterizedInvoker implements Function2 {
      */
     public ParameterizedInvoker(
             String tag, int code, String title, String subtitle, int width, int height, int level, String label,
-            String caption, Function1 kind, int count, int mode) {
+            String caption, SuspendFunction kind, int count, int mode) {
         this.tag = tag;
         this.code = code;
         this.title = title;
@@ -47,13 +41,13 @@ public final class ParameterizedInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object value) {
-        // The first argument must be a Composer, or the cast throws. The second argument is not
+        // The first argument must be a UiComposer, or the cast throws. The second argument is not
         // used.
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
 
-        int flags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
+        int flags = AppUtilities.foldStateBits(count | 1);
 
-        ComposableHelpers.renderTextInput(tag, code, title, subtitle, width, height, level, label, caption, kind, composer, flags, mode);
-        return Unit.INSTANCE;
+        TraceNames.renderTextInput(tag, code, title, subtitle, width, height, level, label, caption, kind, composer, flags, mode);
+        return UnitValue.INSTANCE;
     }
 }

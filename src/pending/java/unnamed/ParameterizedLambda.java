@@ -5,11 +5,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ParameterizedLambda implements Function2 {
+public final class ParameterizedLambda implements ClaimAction {
     public final byte argA;
     public final byte argB;
     public final Object target;

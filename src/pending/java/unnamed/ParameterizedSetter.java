@@ -7,14 +7,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ParameterizedSetter implements Function2 {
+public final class ParameterizedSetter implements SuspendFunction2 {
     public final byte kind;
 
     public final float strength;
@@ -22,7 +15,7 @@ public final class ParameterizedSetter implements Function2 {
     public final boolean flag;
     public final byte level;
 
-    public ParameterizedSetter(float strength, ComposableLambdaImpl reconstructedContent, int i, int i2) {
+    public ParameterizedSetter(float strength, ContentSlot reconstructedContent, int i, int i2) {
         this.kind = (byte) 0;
         this.strength = strength;
         this.source = reconstructedContent;
@@ -32,7 +25,7 @@ public final class ParameterizedSetter implements Function2 {
         this.flag = i2 != 0;
     }
 
-    public ParameterizedSetter(float strength, Modifier outer, boolean shareBorderIterator, int flags, int edgePadding) {
+    public ParameterizedSetter(float strength, Modifier2 outer, boolean shareBorderIterator, int flags, int edgePadding) {
         this.kind = (byte) 1;
         this.strength = strength;
         this.source = outer;
@@ -40,23 +33,23 @@ public final class ParameterizedSetter implements Function2 {
         this.level = (byte) edgePadding;
     }
 
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
+    @Override // unnamed.SuspendFunction2
+    public final Object accept(Object obj, Object obj2) {
         byte n = this.kind;
-        Unit unit = Unit.INSTANCE;
+        zj7 unit = zj7.a;
         Object obj3 = this.source;
         switch (n) {
             case 0:
-                Composer composer = (Composer) obj;
-                ComposableLambdaImpl reconstructedContent = (ComposableLambdaImpl) obj3;
+                oa2 composer = (oa2) obj;
+                ContentSlot reconstructedContent = (ContentSlot) obj3;
                 // The lowest bit of level is set before folding, so an even level such as 4 is
                 // passed as 5.
-                AppTheme2.ScaledContent(this.strength, reconstructedContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.level | 1), this.flag ? 1 : 0);
+                AppTheme2.ScaledContent(this.strength, reconstructedContent, composer, AppUtilities.foldStateBits(this.level | 1), this.flag ? 1 : 0);
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                Modifier outer = (Modifier) obj3;
-                ComposeHelpers.VerticalSpacer(this.strength, outer, this.flag, composer2, RecomposeScopeImplKt.updateChangedFlags(7), this.level);
+                oa2 composer2 = (oa2) obj;
+                Modifier2 outer = (Modifier2) obj3;
+                ComposeHelpers.VerticalSpacer(this.strength, outer, this.flag, composer2, AppUtilities.foldStateBits(7), this.level);
                 break;
         }
         return unit;

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * One class serves seven two-argument suspend lambdas, selected by kind. create copies the kind
  * into a fresh instance and stores the argument as payload.
  */
-public final class PhaseStep extends SuspendLambda implements Function2 {
+public final class PhaseStep extends SuspendLambda implements ComposableFunction {
     public Object payload;
     public final byte kind;
 

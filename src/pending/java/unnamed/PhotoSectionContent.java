@@ -8,17 +8,6 @@
  */
 package unnamed;
 
-import kotlin.collections.ArraysKt;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import com.zaldenor.app.R;
 
 import java.io.File;
@@ -63,9 +52,9 @@ public final class PhotoSectionContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        am5 empty = Composer.Companion.getEmpty();
+        am5 empty = EmptyMarker.a;
         String description = this.description;
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.a;
         Object stateHolder = this.stateHolder;
         boolean canRemove = this.canRemove;
         Object content = this.content;
@@ -83,8 +72,8 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                 listScope.getClass();
                 // If U returns false for the changed bits, only X runs and no rows are emitted.
                 // The same guard opens the other two branches.
-                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.U(changed & 1, (changed & 17) != 16)) {
+                    composer.X();
                 } else {
                     // The first row appears only when the options' a flag and selected are both
                     // true. Its click goes to the options' b provider.
@@ -128,11 +117,11 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 pathWeights.getClass();
-                if (!composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    composer2.skipToGroupEnd();
+                if (!composer2.U(changed2 & 1, (changed2 & 17) != 16)) {
+                    composer2.X();
                 } else {
                     Object[] objArr = new Object[0];
-                    String themedValue = WorkoutHelpers.c(new ThemedPair(new LocalizedText(R.string.explorer_setrecords_title, ArraysKt.asList(objArr)), new LocalizedText(R.string.explorer_setrecords_title__t, ArraysKt.asList(objArr))), composer2);
+                    String themedValue = WorkoutHelpers.c(new ThemedPair(new LocalizedText(R.string.explorer_setrecords_title, ArrayUtils.d2(objArr)), new LocalizedText(R.string.explorer_setrecords_title__t, ArrayUtils.d2(objArr))), composer2);
                     // selected chooses between the hold subtitle and the weight subtitle.
                     String stringResource3 = WorkoutComposables.stringResource(selected ? R.string.explorer_setrecords_hold : R.string.explorer_setrecords_weight, composer2);
                     boolean elemChanged = composer2.g(mutableState);
@@ -186,11 +175,11 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = (Integer) changedArg;
                 pathWeights2.getClass();
-                if (!composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
-                    composer3.skipToGroupEnd();
+                if (!composer3.U(changed3 & 1, (changed3 & 17) != 16)) {
+                    composer3.X();
                 } else {
                     FatigueUiUtils.Heading(WorkoutComposables.stringResource(R.string.workoutdetail_photo_label, composer3), null, composer3, 0, 2);
-                    Modifier identityModifier2 = Modifier.Companion;
+                    IdentityModifier identityModifier2 = IdentityModifier.INSTANCE;
                     // The image appears only when a file exists. Its description is formatted with
                     // the description field.
                     if (file != null) {
@@ -219,16 +208,16 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                     } else {
                         composer3.p0();
                     }
-                    NodeUpdater.set(InboxNotifier.kindWeightC, composer3, measurePolicy);
-                    NodeUpdater.set(InboxNotifier.kindWeightB, composer3, localMap);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer3, measurePolicy);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer3, localMap);
                     Integer boxedHash = compoundKeyHash;
-                    NodeUpdater.set(InboxNotifier.kindWeightD, composer3, boxedHash);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer3, boxedHash);
                     ComposeHelpers.addDisposableEffect(composer3, InboxNotifier.vwTagFactory);
-                    NodeUpdater.set(InboxNotifier.kindWeightA, composer3, materialized);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer3, materialized);
                     Object[] objArr4 = new Object[0];
-                    ThemedPair themedPair2 = new ThemedPair(new LocalizedText(R.string.workoutdetail_photo_caption, ArraysKt.asList(objArr4)), new LocalizedText(R.string.workoutdetail_photo_caption__t, ArraysKt.asList(objArr4)));
+                    ThemedPair themedPair2 = new ThemedPair(new LocalizedText(R.string.workoutdetail_photo_caption, ArrayUtils.d2(objArr4)), new LocalizedText(R.string.workoutdetail_photo_caption__t, ArrayUtils.d2(objArr4)));
                     String themedValue3 = WorkoutHelpers.c(themedPair2, composer3);
-                    TextStyle textStyle = ((ThemeState) composer3.k(ThemeStateKey.a)).b.l;
+                    TextStyle2 textStyle = ((ThemeState) composer3.k(ThemeStateKey.a)).b.l;
                     long secondaryColor = ThemeColors.getSecondaryColor();
                     Text.b(themedValue3, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 131066);
                     // The failure message is shown only when selected is true, in the outline
@@ -236,7 +225,7 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                     if (selected) {
                         composer3.d0(-1388517128);
                         String stringResource6 = WorkoutComposables.stringResource(R.string.photo_offer_failed, composer3);
-                        TextStyle textStyle2 = ((ThemeState) composer3.k(ThemeStateKey.a)).b.l;
+                        TextStyle2 textStyle2 = ((ThemeState) composer3.k(ThemeStateKey.a)).b.l;
                         long outlineColor = ThemeColors.getOutlineColor();
                         Modifier paddedModifier = PaddingModifiers.paddingLtrbDefaults(identityModifier2, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                         Text.b(stringResource6, paddedModifier, outlineColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 48, 0, 131064);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Immutable value holding the picker filter choices. Use copy to derive a changed instance.
  */
@@ -45,7 +43,7 @@ public final class PickerFilters {
         if (group != other.group) {
             return false;
         }
-        if (!Intrinsics.areEqual(category, other.category)) {
+        if (!Equality.areEqual(category, other.category)) {
             return false;
         }
         if (facet != other.facet) {

@@ -4,9 +4,7 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class PlanRequestContinuation extends ContinuationImpl {
+public final class PlanRequestContinuation extends ContinuationBase {
     public PlanRequest request;
     public PlanCallback callback;
     public final PlanRepository repository;

@@ -21,20 +21,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.ArraysKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * Instances never change after construction. invoke receives the layout scope, the composer and
@@ -85,15 +71,15 @@ public final class PreparationComposable implements TriFunction {
    private final Object renderTimer(Object scopeArg, Object composerArg, Object changedArg) {
       String title = (String) this.fourth;
       DraftStep step = (DraftStep) this.first;
-      State collapsedState = (MutableValueState) this.second;
-      State exercisesState = (MutableValueState) this.third;
+      ValueState collapsedState = (MutableValueState) this.second;
+      ValueState exercisesState = (MutableValueState) this.third;
       PreparationProgress progress = (PreparationProgress) this.fifth;
       ViewModelStateStore store = (ViewModelStateStore) this.sixth;
       // clock supplies the current time in milliseconds; both readyUntilMs and computeRemaining
       // are compared against this value.
       ParcelableMutableLongState clock = (ParcelableMutableLongState) this.seventh;
-      ColumnScope scope = (ColumnScope) scopeArg;
-      Composer composer = (Composer) composerArg;
+      ColumnContentScope scope = (ColumnContentScope) scopeArg;
+      UiComposer composer = (UiComposer) composerArg;
       int changed = (Integer) changedArg;
       // Calling getClass on a null scope throws NullPointerException, so a missing scope fails
       // here before anything is drawn.
@@ -101,26 +87,26 @@ public final class PreparationComposable implements TriFunction {
       // The second argument is false only when bit 16 of changed is set and bit 0 is clear:
       // changed 16 gives false, while 17 or 0 give true. When shouldExecute returns false, the
       // whole body is skipped and skipToGroupEnd keeps what was emitted before.
-      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          // A collapsed step still opens and closes a replace group, so the group structure has the
          // same depth on every pass.
          if (!(Boolean) collapsedState.getValue()) {
             composer.startReplaceGroup(1681784044);
             // The title uses the theme's label style, read from ThemeStateKey.LOCAL on the
             // composer, in the muted text colour.
-            TextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelStyle;
-            MutableState darkTheme = ThemeColors.darkThemeState;
+            TextStyle2 labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelStyle;
+            BooleanState darkTheme = ThemeColors.darkThemeState;
             long mutedColor = ThemeColors.mutedTextColor();
             // The semantics lambda captures nothing, so it is created only when the slot holds
             // EmptyMarker.EMPTY and is reused on later passes.
             Object semanticsBlock = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            SlotMarker empty = EmptyMarker.EMPTY;
             if (semanticsBlock == empty) {
                semanticsBlock = new SemanticsLambdas((byte) 2);
                composer.updateRememberedValue(semanticsBlock);
             }
-            Function1 semantics = (Function1) semanticsBlock;
-            Modifier modifier = Modifier.Companion;
+            SuspendFunction1 semantics = (SuspendFunction1) semanticsBlock;
+            IdentityModifier modifier = IdentityModifier.INSTANCE;
             Text.show(title, SemanticsModifiers.semantics(modifier, false, semantics), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   labelStyle, composer, 0, 0, 131064);
             // Linear search of the exercise list held in exercisesState for the entry whose id
@@ -137,16 +123,16 @@ public final class PreparationComposable implements TriFunction {
             Exercise exercise = (Exercise) candidate;
             // Opens a full-width, centred box that holds only the exercise image; the end(true)
             // right after the image closes it.
-            Modifier imageBoxModifier = SizeModifierHelper.fillMaxWidth(modifier, 1.0F);
+            Modifier2 imageBoxModifier = SizeModifierHelper.fillMaxWidth(modifier, 1.0F);
             LayoutPolicy boxPolicy = BadgeComposable.boxMeasurePolicy(HealthCardRenderer.CENTER, false);
             // Long.hashCode folds the 64-bit compound key into an int before it is written to the
             // node.
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerUtils.materializeModifier(composer, imageBoxModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            Arrangement2 locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposerUtils.materializeModifier(composer, imageBoxModifier);
             Defaults4.defaultValue.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             NodeFactory factory = AppTheme.nodeFactory;
             // On the first pass at this position composer.inserting is true and a fresh node comes
             // from the factory; later passes reuse the existing node. The setters below then write
@@ -156,19 +142,19 @@ public final class PreparationComposable implements TriFunction {
             } else {
                composer.useNode();
             }
-            Function2 setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = UiNodeOps.SET_MEASURE_POLICY;
             // The measure policy, local map, key hash and materialized modifier are written in
             // this fixed order; every other node in this class repeats the same sequence.
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            Function2 setLocals = UiNodeOps.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeHelpers.updateIfChanged(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = UiNodeOps.SET_LOCAL_MAP;
+            ComposeHelpers.updateIfChanged(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            Function2 setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
+            NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+            ComposeHelpers.updateIfChanged(setKeyHash, composer, hashValue);
             NodeCallback onAttach = UiNodeOps.ON_ATTACH;
             ComposeHelpers.addDisposableEffect(composer, onAttach);
-            Function2 setModifier = UiNodeOps.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
             String exerciseName = step.exerciseName;
             Equipment equipment;
             // An exercise that is not found, or one with no equipment, falls back to
@@ -180,25 +166,25 @@ public final class PreparationComposable implements TriFunction {
             // end(true) pairs with startReusableNode and end(false) pairs with startReplaceGroup
             // throughout this class; an unbalanced pair would break the group structure of every
             // later call.
-            composer.endNode();
+            composer.end(true);
             // A full-width column, arranged from the top with horizontally centred children, holds
             // the timer or summary. It stays open until the end(true) after the SECONDS branch.
-            Modifier columnModifier = SizeModifierHelper.fillMaxWidth(modifier, 1.0F);
+            Modifier2 columnModifier = SizeModifierHelper.fillMaxWidth(modifier, 1.0F);
             HorizontalAlignment centerHorizontally = HealthCardRenderer.CENTER_VERTICAL;
             ColumnLayoutPolicy columnPolicy = ModifierFactory.columnPolicy(ThemeDefaults.COLUMN_TOP, centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            Arrangement2 columnLocals = composer.currentCompositionLocalMap();
+            Modifier2 columnMaterialized = ComposerUtils.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
+            ComposeHelpers.updateIfChanged(setLocals, composer, columnLocals);
             ContextUtils.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
             // Only steps measured in SECONDS get a countdown and an action button; every other
             // measure shows just the step summary inside its own replace group.
             if (step.measure == StepMeasure.SECONDS) {
@@ -232,21 +218,21 @@ public final class PreparationComposable implements TriFunction {
                   // themedString receives both the plain and the __t resource plus the seconds;
                   // for example, 2001 to 3000 ms before ready gives 3.
                   timerText = Columns.themedString(R.string.preparation_ready, R.string.preparation_ready__t, new Object[]{readySeconds}, composer);
-                  composer.endReplaceGroup();
+                  composer.end(false);
                } else {
                   // This branch opens and closes an empty group at once, so both branches leave
                   // the same group shape; the clock text itself is formatted outside any group.
                   composer.startReplaceGroup(1628480717);
-                  composer.endReplaceGroup();
-                  MutableState themedNames = Words.themedNamesFlag;
+                  composer.end(false);
+                  BooleanState themedNames = Words.themedNamesFlag;
                   // Splits the seconds into minutes and leftover seconds, so 125 becomes {2, 5}.
                   Object[] clockArgs = {remainingSeconds / 60L, remainingSeconds % 60L};
-                  timerText = Words.formatText(new LocalizedText(R.string.clock_minutes_seconds, ArraysKt.asList(clockArgs)));
+                  timerText = Words.formatText(new LocalizedText(R.string.clock_minutes_seconds, ArrayUtils.asList(clockArgs)));
                }
                // The timer text uses the timer style and the primary colour, unlike the muted
                // title above it.
-               TextStyle timerStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.timerStyle;
-               MutableState darkThemeState = ThemeColors.darkThemeState;
+               TextStyle2 timerStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.timerStyle;
+               BooleanState darkThemeState = ThemeColors.darkThemeState;
                Text.show(timerText, null, ThemeColors.primaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle,
                      composer, 0, 0, 131066);
                // The step summary follows the timer, then come the optional reached message and
@@ -262,7 +248,7 @@ public final class PreparationComposable implements TriFunction {
                } else {
                   composer.startReplaceGroup(-1056297332);
                }
-               composer.endReplaceGroup();
+               composer.end(false);
                int actionId;
                int themedActionId;
                // The label is pause while RUNNING and start timer for every other status,
@@ -286,15 +272,15 @@ public final class PreparationComposable implements TriFunction {
                }
                // The button gets the remembered action and the label resolved above from the
                // status.
-               WorkoutUiUtils.ActionButton(actionLabel, null, null, null, null, 0.0F, null, (Function0) action, composer, 0, 126);
-               composer.endReplaceGroup();
+               WorkoutUiUtils.ActionButton(actionLabel, null, null, null, null, 0.0F, null, (ValueProvider) action, composer, 0, 126);
+               composer.end(false);
             } else {
                composer.startReplaceGroup(1628511777);
                Columns.BodyText(Columns.stepSummary(step, composer), false, composer, 0, 2);
-               composer.endReplaceGroup();
+               composer.end(false);
             }
             // Closes the column opened for the timer or summary.
-            composer.endNode();
+            composer.end(true);
             DescriptionCatalog catalog = ExerciseDescriptions.INSTANCE;
             // The description is found by exercise name, not id, and may be null, which the
             // fallback chain below handles.
@@ -328,26 +314,26 @@ public final class PreparationComposable implements TriFunction {
             } else {
                composer.startReplaceGroup(1684177213);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             // Closes the replace group opened when the step was not collapsed.
-            composer.endReplaceGroup();
+            composer.end(false);
          } else {
             composer.startReplaceGroup(1684199037);
-            composer.endReplaceGroup();
+            composer.end(false);
          }
       } else {
          composer.skipToGroupEnd();
       }
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      Modifier identity = Modifier.Companion;
+      IdentityModifier identity = IdentityModifier.INSTANCE;
       NodeFactory nodeFactory = AppTheme.nodeFactory;
-      Unit unit = Unit.INSTANCE;
-      Object empty = Composer.Companion.getEmpty();
+      UnitValue unit = UnitValue.INSTANCE;
+      SlotMarker empty = EmptyMarker.EMPTY;
       Object seventh = this.seventh;
       Object sixth = this.sixth;
       Object fifth = this.fifth;
@@ -366,7 +352,7 @@ public final class PreparationComposable implements TriFunction {
                String rightLabel = (String) sixth;
                File rightFile = (File) third;
                ConstraintsScope constraints = (ConstraintsScope) scopeArg;
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                int changed = (Integer) changedArg;
                constraints.getClass();
                // When the caller set neither bit 2 nor bit 4, the branch asks the composer whether
@@ -378,19 +364,19 @@ public final class PreparationComposable implements TriFunction {
                // set, constraints unchanged and bit 0 clear. So changed 16 becomes 18 and may
                // skip, while changed constraints turn it into 20, which masks to 16 and forces
                // execution.
-               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+               if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                   // Converts the constraints' maximum width to pixels with density; the offset and
                   // drag blocks capture this width and are rebuilt when it changes.
                   float widthPx = density.toPx(constraints.getMaxWidth());
                   // Each photo gets its own description, built from the subject and that side's
                   // label.
                   String leftDescription = StringResources.format(R.string.photos_compare_description, new Object[]{subject, leftLabel}, composer);
-                  Modifier leftModifier = SizeModifierHelper.fillMaxSize(identity, 1.0F);
+                  Modifier2 leftModifier = SizeModifierHelper.fillMaxSize(identity, 1.0F);
                   ScaleResources scale = ContentScales.DEFAULT;
                   // The left photo fills the whole area and is emitted first; the right photo
                   // follows inside a clipped box.
                   PhotoImages.FileImage(leftFile, leftDescription, leftModifier, 0, scale, composer, 24960);
-                  Modifier clipBase = SizeModifierHelper.fillMaxSize(identity, 1.0F);
+                  Modifier2 clipBase = SizeModifierHelper.fillMaxSize(identity, 1.0F);
                   // The clip block captures split and is recreated when composer.changed reports a
                   // different split; otherwise the stored block is reused.
                   boolean splitChanged = composer.changed(split);
@@ -401,35 +387,35 @@ public final class PreparationComposable implements TriFunction {
                   }
                   // withHandler attaches the clip block to a full-size modifier, which becomes the
                   // modifier of the box holding the right photo.
-                  Modifier clipped = EditorUi.withHandler(clipBase, (Function1) clipBlock);
+                  Modifier2 clipped = EditorUi.withHandler(clipBase, (SuspendFunction1) clipBlock);
                   BoxAlignment startAlignment = HealthCardRenderer.ALIGN_START;
                   // This start-aligned box holds only the right photo and closes with end(true)
                   // after that image.
                   LayoutPolicy clipPolicy = BadgeComposable.boxMeasurePolicy(startAlignment, false);
-                  int clipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap clipLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier clipMaterialized = ComposerUtils.materializeModifier(composer, clipped);
+                  int clipKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  Arrangement2 clipLocals = composer.currentCompositionLocalMap();
+                  Modifier2 clipMaterialized = ComposerUtils.materializeModifier(composer, clipped);
                   Defaults4.defaultValue.getClass();
                   composer.startReusableNode();
-                  if (composer.getInserting()) {
+                  if (composer.inserting) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
-                  Function2 setPolicy = UiNodeOps.SET_MEASURE_POLICY;
-                  NodeUpdater.set(setPolicy, composer, clipPolicy);
-                  Function2 setLocals = UiNodeOps.SET_LOCAL_MAP;
-                  NodeUpdater.set(setLocals, composer, clipLocals);
+                  NodeSetter setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                  ComposeHelpers.updateIfChanged(setPolicy, composer, clipPolicy);
+                  NodeSetter setLocals = UiNodeOps.SET_LOCAL_MAP;
+                  ComposeHelpers.updateIfChanged(setLocals, composer, clipLocals);
                   Integer hashValue = clipKeyHash;
-                  Function2 setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                  NodeUpdater.set(setKeyHash, composer, hashValue);
+                  NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                  ComposeHelpers.updateIfChanged(setKeyHash, composer, hashValue);
                   NodeCallback onAttach = UiNodeOps.ON_ATTACH;
                   ComposeHelpers.addDisposableEffect(composer, onAttach);
-                  Function2 setModifier = UiNodeOps.SET_MODIFIER;
-                  NodeUpdater.set(setModifier, composer, clipMaterialized);
+                  NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                  ComposeHelpers.updateIfChanged(setModifier, composer, clipMaterialized);
                   PhotoImages.FileImage(rightFile, StringResources.format(R.string.photos_compare_description, new Object[]{subject, rightLabel}, composer),
                         SizeModifierHelper.fillMaxSize(identity, 1.0F), 0, scale, composer, 24960);
-                  composer.endNode();
+                  composer.end(true);
                   String handleDescription = StringResources.format(R.string.photos_compare_handle_description, new Object[]{leftLabel, rightLabel}, composer);
                   // The accessibility state gives split as a whole percentage, so a split of 0.42
                   // is reported as 42.
@@ -439,7 +425,7 @@ public final class PreparationComposable implements TriFunction {
                   // The offset and drag blocks both capture widthPx and split, so a new width or a
                   // new split rebuilds them. Kind byte 0 goes to the offset modifier and kind byte
                   // 1 to the drag state.
-                  boolean offsetChanged = composer.changed(split) | composer.changed(widthPx);
+                  boolean offsetChanged = composer.changed(split) | composer.changedFloat(widthPx);
                   Object offsetBlock = composer.rememberedValue();
                   if (offsetChanged || offsetBlock == empty) {
                      offsetBlock = new SliderLambdas(widthPx, split, (byte) 0);
@@ -447,10 +433,10 @@ public final class PreparationComposable implements TriFunction {
                   }
                   // The handle is a strip 48 wide at full height; the line drawn inside it is only
                   // 2 wide.
-                  Modifier handleModifier = SizeModifierHelper.width(DrawModifiers.offset(identity, (Function1) offsetBlock), 48.0F);
+                  Modifier2 handleModifier = SizeModifierHelper.width(DrawModifiers.offset(identity, (SuspendFunction1) offsetBlock), 48.0F);
                   FillModifier fillHeight = SizeModifierHelper.FILL_MAX_HEIGHT;
-                  Modifier fullHeightHandle = handleModifier.then(fillHeight);
-                  boolean dragChanged = composer.changed(split) | composer.changed(widthPx);
+                  Modifier2 fullHeightHandle = handleModifier.then(fillHeight);
+                  boolean dragChanged = composer.changed(split) | composer.changedFloat(widthPx);
                   Object dragBlock = composer.rememberedValue();
                   if (dragChanged || dragBlock == empty) {
                      dragBlock = new SliderLambdas(widthPx, split, (byte) 1);
@@ -458,7 +444,7 @@ public final class PreparationComposable implements TriFunction {
                   }
                   // The drag state is remembered from the drag block and attached to the
                   // full-height handle.
-                  Modifier draggable = DragModifiers.draggable(fullHeightHandle, DragModifiers.rememberDragState((Function1) dragBlock, composer), null, null, 252);
+                  Modifier2 draggable = DragModifiers.draggable(fullHeightHandle, DragModifiers.rememberDragState((SuspendFunction1) dragBlock, composer), null, null, 252);
                   // All five inputs are checked with |, so every changed call runs on each pass;
                   // any changed text or split recreates the accessibility block.
                   boolean semanticsChanged = composer.changed(handleDescription) | composer.changed(stateDescription) | composer.changed(split)
@@ -470,49 +456,49 @@ public final class PreparationComposable implements TriFunction {
                   }
                   // The semantics sit on the draggable handle, so its description, state text and
                   // move left and move right labels belong to that handle.
-                  Modifier handleSemantics = SemanticsModifiers.semantics(draggable, false, (Function1) semanticsBlock);
+                  Modifier2 handleSemantics = SemanticsModifiers.semantics(draggable, false, (SuspendFunction1) semanticsBlock);
                   BoxAlignment center = HealthCardRenderer.CENTER;
                   LayoutPolicy handlePolicy = BadgeComposable.boxMeasurePolicy(center, false);
-                  int handleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier handleMaterialized = ComposerUtils.materializeModifier(composer, handleSemantics);
+                  int handleKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  Arrangement2 handleLocals = composer.currentCompositionLocalMap();
+                  Modifier2 handleMaterialized = ComposerUtils.materializeModifier(composer, handleSemantics);
                   // A centred handle box holds the thin line and the circular knob. The knob box
                   // nests inside it, so the two end(true) calls below close the knob first, then
                   // the handle.
                   composer.startReusableNode();
-                  if (composer.getInserting()) {
+                  if (composer.inserting) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(setPolicy, composer, handlePolicy);
-                  NodeUpdater.set(setLocals, composer, handleLocals);
+                  ComposeHelpers.updateIfChanged(setPolicy, composer, handlePolicy);
+                  ComposeHelpers.updateIfChanged(setLocals, composer, handleLocals);
                   ContextUtils.applyKeyHash(handleKeyHash, composer, setKeyHash, composer, onAttach);
-                  NodeUpdater.set(setModifier, composer, handleMaterialized);
+                  ComposeHelpers.updateIfChanged(setModifier, composer, handleMaterialized);
                   // The divider line is 2 wide and full height, centred in the handle box.
-                  Modifier line = SizeModifierHelper.width(identity, 2.0F).then(fillHeight);
+                  Modifier2 line = SizeModifierHelper.width(identity, 2.0F).then(fillHeight);
                   Shape2 rectangle = DrawUtils.RECTANGLE_SHAPE;
                   BadgeComposable.Box(DrawModifiers.background(line, -4294967296L, rectangle), composer, 6);
                   // The knob is a 36-unit circle, clipped before its background is drawn, and it
                   // holds a 24-unit swap icon centred inside.
-                  Modifier knob = DrawModifiers.background(ModifierMath.clip(SizeModifierHelper.size(identity, 36.0F), Shapes.CIRCLE), -4294967296L, rectangle);
+                  Modifier2 knob = DrawModifiers.background(ModifierMath.clip(SizeModifierHelper.size(identity, 36.0F), Shapes.CIRCLE), -4294967296L, rectangle);
                   LayoutPolicy knobPolicy = BadgeComposable.boxMeasurePolicy(center, false);
-                  int knobKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap knobLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier knobMaterialized = ComposerUtils.materializeModifier(composer, knob);
+                  int knobKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  Arrangement2 knobLocals = composer.currentCompositionLocalMap();
+                  Modifier2 knobMaterialized = ComposerUtils.materializeModifier(composer, knob);
                   composer.startReusableNode();
-                  if (composer.getInserting()) {
+                  if (composer.inserting) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(setPolicy, composer, knobPolicy);
-                  NodeUpdater.set(setLocals, composer, knobLocals);
+                  ComposeHelpers.updateIfChanged(setPolicy, composer, knobPolicy);
+                  ComposeHelpers.updateIfChanged(setLocals, composer, knobLocals);
                   ContextUtils.applyKeyHash(knobKeyHash, composer, setKeyHash, composer, onAttach);
-                  NodeUpdater.set(setModifier, composer, knobMaterialized);
+                  ComposeHelpers.updateIfChanged(setModifier, composer, knobMaterialized);
                   IconViews.Icon(UiResources.swapIcon(), null, SizeModifierHelper.size(identity, 24.0F), -72057594037927936L, composer, 3504, 0);
-                  composer.endNode();
-                  composer.endNode();
+                  composer.end(true);
+                  composer.end(true);
                   // The labels are placed through the constraints scope at the start and end edges
                   // and are emitted after the handle.
                   WorkoutUiUtils.PhotoLabel(leftLabel, constraints.align(identity, startAlignment), composer, 0);
@@ -528,23 +514,23 @@ public final class PreparationComposable implements TriFunction {
                // a rep guide row, an optional load stepper and an optional dumbbell note.
                PlanView plan = (PlanView) first;
                String exerciseName = (String) fourth;
-               Function1 onSetsChange = (Function1) second;
-               Function1 onLoadChange = (Function1) third;
+               SuspendFunction1 onSetsChange = (SuspendFunction1) second;
+               SuspendFunction1 onLoadChange = (SuspendFunction1) third;
                Double maxLoad = (Double) sixth;
                Equipment2 equipmentSetup = (Equipment2) seventh;
                String dumbbellLabel = (String) fifth;
-               ColumnScope scope = (ColumnScope) scopeArg;
-               Composer composer = (Composer) composerArg;
+               ColumnContentScope scope = (ColumnContentScope) scopeArg;
+               UiComposer composer = (UiComposer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
                // Same run-or-skip test as the other ColumnContentScope branches: the second
                // argument is false only for bit 16 set with bit 0 clear.
-               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   EffortMode effortMode = plan.effortMode;
                   Double load = plan.load;
                   int sets = plan.sets;
                   effortMode.getClass();
-                  MutableState themedNames = Words.themedNamesFlag;
+                  BooleanState themedNames = Words.themedNamesFlag;
                   // Ordinal 0 picks effort_sentence_rir and ordinal 1 picks
                   // effort_sentence_failure. Any other ordinal calls Errors.noWhenBranch, and the
                   // method returns null instead of UnitValue.
@@ -560,12 +546,12 @@ public final class PreparationComposable implements TriFunction {
                      sentenceId = R.string.effort_sentence_rir;
                   }
                   Object[] noArgs = new Object[0];
-                  String sentence = Words.formatText(new LocalizedText(sentenceId, ArraysKt.asList(noArgs)));
+                  String sentence = Words.formatText(new LocalizedText(sentenceId, ArrayUtils.asList(noArgs)));
                   CompositionKey themeKey = ThemeStateKey.LOCAL;
-                  TextStyle labelStyle = ((ThemeState) composer.consume(themeKey)).typography.labelStyle;
-                  MutableState darkTheme = ThemeColors.darkThemeState;
+                  TextStyle2 labelStyle = ((ThemeState) composer.consume(themeKey)).typography.labelStyle;
+                  BooleanState darkTheme = ThemeColors.darkThemeState;
                   long mutedColor = ThemeColors.mutedTextColor();
-                  Modifier modifier = Modifier.Companion;
+                  IdentityModifier modifier = IdentityModifier.INSTANCE;
                   // The effort sentence sits on a vertically padded line, in the label style and
                   // muted colour, above the steppers.
                   Text.show(sentence, LayoutHelpers.paddingAxes(modifier, 0.0F, 4.0F, 1), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -576,20 +562,20 @@ public final class PreparationComposable implements TriFunction {
                   String setsMore = StringResources.format(R.string.effort_editor_sets_more_description, new Object[]{exerciseName}, composer);
                   // Both sets callbacks wrap the same onSetsChange and are recreated when it
                   // changes; byte 5 goes to the less button and byte 6 to the more button.
-                  boolean lessChanged = composer.changed(true) | composer.changed(onSetsChange);
+                  boolean lessChanged = composer.changedBoolean(true) | composer.changed(onSetsChange);
                   Object lessBlock = composer.rememberedValue();
                   if (lessChanged || lessBlock == empty) {
                      lessBlock = new StepperLambdas(onSetsChange, (byte) 5);
                      composer.updateRememberedValue(lessBlock);
                   }
-                  Function0 onSetsLess = (Function0) lessBlock;
-                  boolean moreChanged = composer.changed(true) | composer.changed(onSetsChange);
+                  ValueProvider onSetsLess = (ValueProvider) lessBlock;
+                  boolean moreChanged = composer.changedBoolean(true) | composer.changed(onSetsChange);
                   Object moreBlock = composer.rememberedValue();
                   if (moreChanged || moreBlock == empty) {
                      moreBlock = new StepperLambdas(onSetsChange, (byte) 6);
                      composer.updateRememberedValue(moreBlock);
                   }
-                  Function0 onSetsMore = (Function0) moreBlock;
+                  ValueProvider onSetsMore = (ValueProvider) moreBlock;
                   CountLimits limits = SetLimits.DEFAULT;
                   // Decrease is enabled only above limits.min and increase only below limits.max;
                   // with a min of 1 and a max of 10, 1 set disables decrease and 10 sets disable
@@ -598,46 +584,46 @@ public final class PreparationComposable implements TriFunction {
                   // The rep range and the rep guide text below both come from EffortTexts for the
                   // same plan.
                   String repRange = EffortTexts.repRange(plan);
-                  TextStyle captionStyle = ((ThemeState) composer.consume(themeKey)).typography.captionStyle;
+                  TextStyle2 captionStyle = ((ThemeState) composer.consume(themeKey)).typography.captionStyle;
                   Text.show(repRange, null, ThemeColors.mutedTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         captionStyle, composer, 0, 0, 131066);
                   // A full-width row at least 48 tall places the guide label and value at opposite
                   // ends, centred vertically.
-                  Modifier guideRowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
+                  Modifier2 guideRowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                   Object mergeBlock = composer.rememberedValue();
                   // The merge block captures nothing, so it is created once per slot.
                   if (mergeBlock == empty) {
                      mergeBlock = new NoArgLambdas((byte) 23);
                      composer.updateRememberedValue(mergeBlock);
                   }
-                  Modifier guideRow = SemanticsModifiers.semantics(guideRowModifier, true, (Function1) mergeBlock);
-                  Alignment.Vertical rowCenter = HealthCardRenderer.ROW_CENTER;
+                  Modifier2 guideRow = SemanticsModifiers.semantics(guideRowModifier, true, (SuspendFunction1) mergeBlock);
+                  VerticalAlignment rowCenter = HealthCardRenderer.ROW_CENTER;
                   RowLayoutPolicy rowPolicy = RememberHelper.rowPolicy(ThemeDefaults.SPACE_BETWEEN, rowCenter, composer, 54);
-                  int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier rowMaterialized = ComposerUtils.materializeModifier(composer, guideRow);
+                  int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  Arrangement2 rowLocals = composer.currentCompositionLocalMap();
+                  Modifier2 rowMaterialized = ComposerUtils.materializeModifier(composer, guideRow);
                   Defaults4.defaultValue.getClass();
                   composer.startReusableNode();
-                  if (composer.getInserting()) {
+                  if (composer.inserting) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, rowPolicy);
-                  NodeUpdater.set(UiNodeOps.SET_LOCAL_MAP, composer, rowLocals);
+                  ComposeHelpers.updateIfChanged(UiNodeOps.SET_MEASURE_POLICY, composer, rowPolicy);
+                  ComposeHelpers.updateIfChanged(UiNodeOps.SET_LOCAL_MAP, composer, rowLocals);
                   Integer hashValue = rowKeyHash;
-                  NodeUpdater.set(UiNodeOps.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+                  ComposeHelpers.updateIfChanged(UiNodeOps.SET_COMPOSITE_KEY_HASH, composer, hashValue);
                   ComposeHelpers.addDisposableEffect(composer, UiNodeOps.ON_ATTACH);
-                  NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, rowMaterialized);
+                  ComposeHelpers.updateIfChanged(UiNodeOps.SET_MODIFIER, composer, rowMaterialized);
                   String guideLabel = StringResources.get(R.string.effort_editor_rep_guide_label, composer);
-                  TextStyle guideLabelStyle = ((ThemeState) composer.consume(themeKey)).typography.labelStyle;
+                  TextStyle2 guideLabelStyle = ((ThemeState) composer.consume(themeKey)).typography.labelStyle;
                   Text.show(guideLabel, null, ThemeColors.mutedTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         guideLabelStyle, composer, 0, 0, 131066);
                   String repGuide = EffortTexts.repGuide(plan);
-                  TextStyle valueStyle = ((ThemeState) composer.consume(themeKey)).typography.valueStyle;
+                  TextStyle2 valueStyle = ((ThemeState) composer.consume(themeKey)).typography.valueStyle;
                   Text.show(repGuide, null, ThemeColors.primaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         valueStyle, composer, 0, 0, 131066);
-                  composer.endNode();
+                  composer.end(true);
                   // The load stepper appears only when there is both a load callback and a current
                   // load; otherwise an empty group keeps the structure the same.
                   if (onLoadChange != null && load != null) {
@@ -653,20 +639,20 @@ public final class PreparationComposable implements TriFunction {
                      String unitLabel = LoadUnits.unitFor(exerciseName).label();
                      String loadLess = StringResources.format(R.string.effort_editor_load_less_description, new Object[]{exerciseName}, composer);
                      String loadMore = StringResources.format(R.string.effort_editor_load_more_description, new Object[]{exerciseName}, composer);
-                     boolean loadLessChanged = composer.changed(true) | composer.changed(onLoadChange);
+                     boolean loadLessChanged = composer.changedBoolean(true) | composer.changed(onLoadChange);
                      Object loadLessBlock = composer.rememberedValue();
                      if (loadLessChanged || loadLessBlock == empty) {
                         loadLessBlock = new StepperLambdas(onLoadChange, (byte) 7);
                         composer.updateRememberedValue(loadLessBlock);
                      }
-                     Function0 onLoadLess = (Function0) loadLessBlock;
-                     boolean loadMoreChanged = composer.changed(true) | composer.changed(onLoadChange);
+                     ValueProvider onLoadLess = (ValueProvider) loadLessBlock;
+                     boolean loadMoreChanged = composer.changedBoolean(true) | composer.changed(onLoadChange);
                      Object loadMoreBlock = composer.rememberedValue();
                      if (loadMoreChanged || loadMoreBlock == empty) {
                         loadMoreBlock = new StepperLambdas(onLoadChange, (byte) 8);
                         composer.updateRememberedValue(loadMoreBlock);
                      }
-                     Function0 onLoadMore = (Function0) loadMoreBlock;
+                     ValueProvider onLoadMore = (ValueProvider) loadMoreBlock;
                      boolean canIncrease;
                      // Increase stays enabled only while load is more than 1e-9 below maxLoad, so
                      // a load equal to the cap disables it: a maxLoad of 40.0 with a load of 40.0
@@ -687,10 +673,10 @@ public final class PreparationComposable implements TriFunction {
                      }
                      EditorUi.StepperRow(loadLabel, loadValue, unitLabel, loadLess, loadMore, onLoadLess, onLoadMore, false, canIncrease,
                            LoadUnits.loadHint(load, LoadUnits.unitFor(exerciseName)), composer, 0, 128);
-                     composer.endReplaceGroup();
+                     composer.end(false);
                   } else {
                      composer.startReplaceGroup(436184550);
-                     composer.endReplaceGroup();
+                     composer.end(false);
                   }
                   String dumbbellNote;
                   // The dumbbell note needs a load, an equipment setup and a known heaviest
@@ -705,8 +691,8 @@ public final class PreparationComposable implements TriFunction {
                            Object[] noteArgs = {dumbbellLabel, plan.dumbbellText};
                            // ThemedText pairs the plain string with its __t variant, and both get
                            // the dumbbell label and plan.dumbbellText as arguments.
-                           dumbbellNote = Words.formatText(new ThemedText(new LocalizedText(R.string.effort_dumbbell_note, ArraysKt.asList(noteArgs)),
-                                 new LocalizedText(R.string.effort_dumbbell_note__t, ArraysKt.asList(noteArgs))));
+                           dumbbellNote = Words.formatText(new ThemedText(new LocalizedText(R.string.effort_dumbbell_note, ArrayUtils.asList(noteArgs)),
+                                 new LocalizedText(R.string.effort_dumbbell_note__t, ArrayUtils.asList(noteArgs))));
                         } else {
                            dumbbellNote = null;
                         }
@@ -718,14 +704,14 @@ public final class PreparationComposable implements TriFunction {
                   }
                   if (dumbbellNote == null) {
                      composer.startReplaceGroup(436242860);
-                     composer.endReplaceGroup();
+                     composer.end(false);
                   } else {
                      composer.startReplaceGroup(436242861);
-                     TextStyle noteStyle = ((ThemeState) composer.consume(themeKey)).typography.captionStyle;
+                     TextStyle2 noteStyle = ((ThemeState) composer.consume(themeKey)).typography.captionStyle;
                      long noteColor = ThemeColors.mutedTextColor();
                      Text.show(dumbbellNote, LayoutHelpers.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), noteColor, null, 0L, null, null, null, 0L, null,
                            null, 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 131064);
-                     composer.endReplaceGroup();
+                     composer.end(false);
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -739,17 +725,17 @@ public final class PreparationComposable implements TriFunction {
                Scope listState = (Scope) first;
                FeedState feed = (FeedState) second;
                String query = (String) fourth;
-               Function2 firstItemAction = (Function2) third;
-               Function2 secondItemAction = (Function2) fifth;
-               Function1 firstAction = (Function1) sixth;
-               Function1 secondAction = (Function1) seventh;
+               SuspendFunction2 firstItemAction = (SuspendFunction2) third;
+               SuspendFunction2 secondItemAction = (SuspendFunction2) fifth;
+               SuspendFunction1 firstAction = (SuspendFunction1) sixth;
+               SuspendFunction1 secondAction = (SuspendFunction1) seventh;
                ListHostScope scope = (ListHostScope) scopeArg;
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
                // Same run-or-skip test: the second argument is false only for bit 16 set with bit
                // 0 clear.
-               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   // The spacing object is built anew on each pass rather than remembered.
                   SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ArrangementLambdas((byte) 0));
                   // feed is compared by instance and the other five inputs through changed; any
@@ -764,7 +750,7 @@ public final class PreparationComposable implements TriFunction {
                   }
                   // listState goes in as the list's state argument and the remembered content as
                   // its item builder.
-                  LazyLists.LazyColumn(null, listState, null, spacing, null, null, false, null, null, (Function1) content, composer, 24576, 1005);
+                  LazyLists.LazyColumn(null, listState, null, spacing, null, null, false, null, null, (SuspendFunction1) content, composer, 24576, 1005);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -777,44 +763,44 @@ public final class PreparationComposable implements TriFunction {
                Preparation preparation = (Preparation) first;
                Collection usedBy = (ArrayList) second;
                PreparationItem item = (PreparationItem) third;
-               Function2 onMenu = (Function2) fourth;
+               SuspendFunction2 onMenu = (SuspendFunction2) fourth;
                PreparationKind preparationKind = (PreparationKind) fifth;
-               State previewIdState = (MutableValueState) sixth;
-               State previewState = (MutableValueState) seventh;
-               ColumnScope scope = (ColumnScope) scopeArg;
-               Composer composer = (Composer) composerArg;
+               ValueState previewIdState = (MutableValueState) sixth;
+               ValueState previewState = (MutableValueState) seventh;
+               ColumnContentScope scope = (ColumnContentScope) scopeArg;
+               UiComposer composer = (UiComposer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                  Modifier headerModifier = SizeModifierHelper.fillMaxWidth(identity, 1.0F);
-                  Alignment.Vertical rowCenter = HealthCardRenderer.ROW_CENTER;
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                  Modifier2 headerModifier = SizeModifierHelper.fillMaxWidth(identity, 1.0F);
+                  VerticalAlignment rowCenter = HealthCardRenderer.ROW_CENTER;
                   // The header row starts at the row start with children centred vertically; it
                   // holds the title and the menu button and closes with end(true).
                   RowLayoutPolicy headerPolicy = RememberHelper.rowPolicy(ThemeDefaults.ROW_START, rowCenter, composer, 48);
-                  int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier headerMaterialized = ComposerUtils.materializeModifier(composer, headerModifier);
+                  int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  Arrangement2 headerLocals = composer.currentCompositionLocalMap();
+                  Modifier2 headerMaterialized = ComposerUtils.materializeModifier(composer, headerModifier);
                   Defaults4.defaultValue.getClass();
                   composer.startReusableNode();
-                  if (composer.getInserting()) {
+                  if (composer.inserting) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
-                  Function2 setPolicy = UiNodeOps.SET_MEASURE_POLICY;
-                  NodeUpdater.set(setPolicy, composer, headerPolicy);
-                  Function2 setLocals = UiNodeOps.SET_LOCAL_MAP;
-                  NodeUpdater.set(setLocals, composer, headerLocals);
+                  NodeSetter setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                  ComposeHelpers.updateIfChanged(setPolicy, composer, headerPolicy);
+                  NodeSetter setLocals = UiNodeOps.SET_LOCAL_MAP;
+                  ComposeHelpers.updateIfChanged(setLocals, composer, headerLocals);
                   Integer hashValue = headerKeyHash;
-                  Function2 setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                  NodeUpdater.set(setKeyHash, composer, hashValue);
+                  NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                  ComposeHelpers.updateIfChanged(setKeyHash, composer, hashValue);
                   NodeCallback onAttach = UiNodeOps.ON_ATTACH;
                   ComposeHelpers.addDisposableEffect(composer, onAttach);
-                  Function2 setModifier = UiNodeOps.SET_MODIFIER;
-                  NodeUpdater.set(setModifier, composer, headerMaterialized);
+                  NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                  ComposeHelpers.updateIfChanged(setModifier, composer, headerMaterialized);
                   String itemTitle = item.title;
-                  TextStyle titleStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.titleStyle;
-                  MutableState darkTheme = ThemeColors.darkThemeState;
+                  TextStyle2 titleStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.titleStyle;
+                  BooleanState darkTheme = ThemeColors.darkThemeState;
                   long primaryColor = ThemeColors.primaryTextColor();
                   // The title gets a WeightModifier with weight 1 and is placed before the menu
                   // button in the same row.
@@ -823,7 +809,7 @@ public final class PreparationComposable implements TriFunction {
                   // The menu button's content is a composable lambda built over onMenu, the item
                   // and the preparation kind.
                   Columns.MenuButton(LayoutHelpers.composableLambda(-1101806058, new PreparationMenuLambdas(onMenu, item, preparationKind, (byte) 14), composer), composer, 6);
-                  composer.endNode();
+                  composer.end(true);
                   // The summary text comes from Columns.preparationSummary for the whole
                   // preparation.
                   Columns.BodyText(Columns.preparationSummary(preparation, composer), false, composer, 0, 2);
@@ -836,25 +822,25 @@ public final class PreparationComposable implements TriFunction {
                   } else {
                      composer.startReplaceGroup(-787817669);
                   }
-                  composer.endReplaceGroup();
+                  composer.end(false);
                   // A vertical spacer separates the summaries from the action row.
                   FatigueUiUtils.VerticalSpacer(null, composer, 0, 1);
-                  Modifier actionsModifier = SizeModifierHelper.fillMaxWidth(identity, 1.0F);
+                  Modifier2 actionsModifier = SizeModifierHelper.fillMaxWidth(identity, 1.0F);
                   // The action row places Preview and Edit at opposite ends, aligned to the top.
                   RowLayoutPolicy actionsPolicy = RememberHelper.rowPolicy(ThemeDefaults.SPACE_BETWEEN, HealthCardRenderer.ROW_TOP, composer, 6);
-                  int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier actionsMaterialized = ComposerUtils.materializeModifier(composer, actionsModifier);
+                  int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  Arrangement2 actionsLocals = composer.currentCompositionLocalMap();
+                  Modifier2 actionsMaterialized = ComposerUtils.materializeModifier(composer, actionsModifier);
                   composer.startReusableNode();
-                  if (composer.getInserting()) {
+                  if (composer.inserting) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(setPolicy, composer, actionsPolicy);
-                  NodeUpdater.set(setLocals, composer, actionsLocals);
+                  ComposeHelpers.updateIfChanged(setPolicy, composer, actionsPolicy);
+                  ComposeHelpers.updateIfChanged(setLocals, composer, actionsLocals);
                   ContextUtils.applyKeyHash(actionsKeyHash, composer, setKeyHash, composer, onAttach);
-                  NodeUpdater.set(setModifier, composer, actionsMaterialized);
+                  ComposeHelpers.updateIfChanged(setModifier, composer, actionsMaterialized);
                   String previewLabel = Columns.themedString(R.string.preparation_preview, R.string.preparation_preview__t, new Object[0],
                         composer);
                   // The preview action is rebuilt when previewIdState or the item instance
@@ -866,16 +852,16 @@ public final class PreparationComposable implements TriFunction {
                      previewAction = new TwoArgLambdas(item, previewIdState, (byte) 9);
                      composer.updateRememberedValue(previewAction);
                   }
-                  Buttons.TextButton(0, 4, (Function0) previewAction, composer, previewLabel, null);
+                  Buttons.TextButton(0, 4, (ValueProvider) previewAction, composer, previewLabel, null);
                   String editLabel = Columns.themedString(R.string.preparation_edit, R.string.preparation_edit__t, new Object[0], composer);
-                  boolean editChanged = composer.changed(onMenu) | composer.changedInstance(item) | composer.changed(preparationKind.ordinal());
+                  boolean editChanged = composer.changed(onMenu) | composer.changedInstance(item) | composer.changedInt(preparationKind.ordinal());
                   Object editAction = composer.rememberedValue();
                   if (editChanged || editAction == empty) {
                      editAction = new ThreeArgLambdas(onMenu, item, preparationKind, (byte) 17);
                      composer.updateRememberedValue(editAction);
                   }
-                  Buttons.TextButton(0, 4, (Function0) editAction, composer, editLabel, null);
-                  composer.endNode();
+                  Buttons.TextButton(0, 4, (ValueProvider) editAction, composer, editLabel, null);
+                  composer.end(true);
                   Long previewId = (Long) previewIdState.getValue();
                   long itemId = item.id;
                   // The preview card appears only on the card whose item id equals the id in
@@ -887,7 +873,7 @@ public final class PreparationComposable implements TriFunction {
                   } else {
                      composer.startReplaceGroup(-787282981);
                   }
-                  composer.endReplaceGroup();
+                  composer.end(false);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -899,21 +885,21 @@ public final class PreparationComposable implements TriFunction {
             {
                // Every kind not matched above lands here and draws a log header: a spacer, a close
                // button, a totals line and a pending banner.
-               Function0 onClose = (Function0) first;
+               ValueProvider onClose = (ValueProvider) first;
                LogScreenModel model = (LogScreenModel) second;
                LogActions actions = (LogActions) third;
-               State summaryState = (MutableValueState) fourth;
-               State pendingState = (MutableValueState) fifth;
-               State dismissedState = (MutableValueState) sixth;
+               ValueState summaryState = (MutableValueState) fourth;
+               ValueState pendingState = (MutableValueState) fifth;
+               ValueState dismissedState = (MutableValueState) sixth;
                MutableValueState bannerState = (MutableValueState) seventh;
                ItemContentScope scope = (ItemContentScope) scopeArg;
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
                // Same run-or-skip test; on a skipped pass the previous header, totals line and
                // banner stay as they were.
-               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                  Modifier modifier = Modifier.Companion;
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                  IdentityModifier modifier = IdentityModifier.INSTANCE;
                   // A 20-unit spacer comes before the close button, which is given onClose.
                   Spacers.Spacer(composer, SizeModifierHelper.height(modifier, 20.0F));
                   IconButtons.IconButton(Words.symbols.lookup("c"), onClose, null, null, 0, null, composer, 0, 60);
@@ -944,7 +930,7 @@ public final class PreparationComposable implements TriFunction {
                   Object[] repsFormatArgs = new Object[1];
                   // Totals are computed only from completed sets; reps, holds, attempts, distance
                   // and seconds all come from this result.
-                  TotalsResult totals = Totals.compute(completedSets, (Function1) totalsBlock);
+                  TotalsResult totals = Totals.compute(completedSets, (SuspendFunction1) totalsBlock);
                   int seconds = totals.seconds;
                   double distance = totals.distance;
                   int attempts = totals.attempts;
@@ -973,11 +959,11 @@ public final class PreparationComposable implements TriFunction {
                   if (holds > 0) {
                      composer.startReplaceGroup(-364758620);
                      Object[] heldArgs = {DrawUtils.format("%,d", holds)};
-                     parts.add(UiResources.resolve(new LocalizedText(R.string.workoutlog_totals_held, ArraysKt.asList(heldArgs)), composer));
+                     parts.add(UiResources.resolve(new LocalizedText(R.string.workoutlog_totals_held, ArrayUtils.asList(heldArgs)), composer));
                   } else {
                      composer.startReplaceGroup(1577471160);
                   }
-                  composer.endReplaceGroup();
+                  composer.end(false);
                   if (attempts > 0) {
                      composer.startReplaceGroup(-364754630);
                      parts.add(UiResources.resolve(ScaleResources.plural(R.plurals.workoutlog_totals_attempts, attempts,
@@ -985,36 +971,36 @@ public final class PreparationComposable implements TriFunction {
                   } else {
                      composer.startReplaceGroup(1577615992);
                   }
-                  composer.endReplaceGroup();
+                  composer.end(false);
                   // A distance above zero is formatted by Totals.formatDistance and placed in the
                   // km string.
                   if (distance > 0.0) {
                      composer.startReplaceGroup(-364750177);
                      Object[] distanceArgs = {Totals.formatDistance(distance)};
-                     parts.add(UiResources.resolve(new LocalizedText(R.string.workoutlog_totals_km, ArraysKt.asList(distanceArgs)), composer));
+                     parts.add(UiResources.resolve(new LocalizedText(R.string.workoutlog_totals_km, ArrayUtils.asList(distanceArgs)), composer));
                   } else {
                      composer.startReplaceGroup(1577728088);
                   }
-                  composer.endReplaceGroup();
+                  composer.end(false);
                   if (seconds > 0) {
                      // For example, 61 seconds give (61 + 59) / 60 = 2 minutes and 60 seconds give
                      // 1.
                      composer.startReplaceGroup(-364746205);
                      // Whole minutes, rounded up
                      Object[] minuteArgs = {(seconds + 59) / 60};
-                     parts.add(UiResources.resolve(new LocalizedText(R.string.workoutlog_minutes, ArraysKt.asList(minuteArgs)), composer));
+                     parts.add(UiResources.resolve(new LocalizedText(R.string.workoutlog_minutes, ArrayUtils.asList(minuteArgs)), composer));
                   } else {
                      composer.startReplaceGroup(1577855064);
                   }
-                  composer.endReplaceGroup();
+                  composer.end(false);
                   ListBuilder builtParts = ListBuilders.build(parts);
-                  composer.endReplaceGroup();
+                  composer.end(false);
                   // The parts are joined with a middle dot that has a space on each side.
                   String summary = CollectionUtils.joinToString(builtParts, " \u00b7 ", null, null, null, 62);
                   // The totals line uses the label style and muted colour, with padding on its
                   // sides.
-                  TextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelStyle;
-                  MutableState darkTheme = ThemeColors.darkThemeState;
+                  TextStyle2 labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelStyle;
+                  BooleanState darkTheme = ThemeColors.darkThemeState;
                   long mutedColor = ThemeColors.mutedTextColor();
                   Text.show(summary, LayoutHelpers.paddingSides(modifier, 2.0F, 4.0F, 0.0F, 0.0F, 12), mutedColor, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
@@ -1036,7 +1022,7 @@ public final class PreparationComposable implements TriFunction {
                         reviewBlock = new FourArgLambdas(model, actions, dismissedState, bannerState, (byte) 2);
                         composer.updateRememberedValue(reviewBlock);
                      }
-                     Function0 onReview = (Function0) reviewBlock;
+                     ValueProvider onReview = (ValueProvider) reviewBlock;
                      boolean modelChanged = composer.changedInstance(model);
                      Object dismissBlock = composer.rememberedValue();
                      if (modelChanged || dismissBlock == empty) {
@@ -1044,11 +1030,11 @@ public final class PreparationComposable implements TriFunction {
                         composer.updateRememberedValue(dismissBlock);
                      }
                      // The banner receives the summed count plus the review and dismiss callbacks.
-                     LogBanners.PendingBanner(pendingCount, onReview, (Function0) dismissBlock, composer, 0);
-                     composer.endReplaceGroup();
+                     LogBanners.PendingBanner(pendingCount, onReview, (ValueProvider) dismissBlock, composer, 0);
+                     composer.end(false);
                   } else {
                      composer.startReplaceGroup(586744706);
-                     composer.endReplaceGroup();
+                     composer.end(false);
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -1062,7 +1048,7 @@ public final class PreparationComposable implements TriFunction {
     * Kind 2 constructor; the first item action goes into third and the query into fourth, as case
     * 2 reads them.
     */
-   public PreparationComposable(Scope listState, FeedState feed, String query, Function2 firstItemAction, Function2 secondItemAction, Function1 firstAction, Function1 secondAction) {
+   public PreparationComposable(Scope listState, FeedState feed, String query, SuspendFunction2 firstItemAction, SuspendFunction2 secondItemAction, SuspendFunction1 firstAction, SuspendFunction1 secondAction) {
       this.kind = 2;
       this.first = listState;
       this.second = feed;
@@ -1077,7 +1063,7 @@ public final class PreparationComposable implements TriFunction {
     * Kind 1 constructor; onSetsChange goes into second, onLoadChange into third, dumbbellLabel
     * into fifth, maxLoad into sixth and equipmentSetup into seventh.
     */
-   public PreparationComposable(PlanView plan, String exerciseName, Function1 onSetsChange, Function1 onLoadChange, Double maxLoad, Equipment2 equipmentSetup, String dumbbellLabel) {
+   public PreparationComposable(PlanView plan, String exerciseName, SuspendFunction1 onSetsChange, SuspendFunction1 onLoadChange, Double maxLoad, Equipment2 equipmentSetup, String dumbbellLabel) {
       this.kind = 1;
       this.first = plan;
       this.fourth = exerciseName;

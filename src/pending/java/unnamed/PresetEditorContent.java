@@ -9,26 +9,9 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import kotlin.collections.ArraysKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import com.zaldenor.app.R;
 
-public final class PresetEditorContent implements Function2 {
+public final class PresetEditorContent implements ComposableFunction {
    public final DraftStep step;
    public final WorkoutDraftViewModel viewModel;
    /**
@@ -51,13 +34,13 @@ public final class PresetEditorContent implements Function2 {
    /**
     * Captured by both MoveStep handlers and an input to their remembering.
     */
-   public final MutableIntState onMove;
+   public final IntSink onMove;
    /**
     * Holds a DraftState whose step list bounds the move-down button.
     */
    public final MutableState draftState;
 
-   public PresetEditorContent(DraftStep step, WorkoutDraftViewModel viewModel, int index, MutableState repeatMenuOpen, MutableState noteVisible, MutableState reorderVisible, MutableIntState onMove, MutableState draftState) {
+   public PresetEditorContent(DraftStep step, WorkoutDraftViewModel viewModel, int index, MutableState repeatMenuOpen, MutableState noteVisible, MutableState reorderVisible, IntSink onMove, MutableState draftState) {
       this.step = step;
       this.viewModel = viewModel;
       this.index = index;
@@ -74,19 +57,20 @@ public final class PresetEditorContent implements Function2 {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       // The node setters are read once and reused by every layout node emitted below.
-      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      NodeSetter setModifier = NodeSetters.setModifier;
+      KeyHashSetter applyKeyHash = NodeSetters.applyKeyHash;
+      NodeSetter setKeyHash = NodeSetters.setKeyHash;
+      NodeSetter setLocals = NodeSetters.setLocals;
+      NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
       Composer composer = (Composer)arg2;
       int flags = (Integer)arg3;
-      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-      HorizontalAlignment start = Alignment.Companion.getStart();
+      VerticalAlignment centerVertically = Alignments.centerVertically;
+      HorizontalAlignment start = Alignments.start;
       Integer changedFlags = 6;
       // The body runs only when shouldExecute allows it, from bit 0 and the 0x11 bits of flags.
       // For example, flags 16 makes the second argument false. Otherwise the whole group is
       // skipped at the end.
-      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
          // Step fields are read once into locals, and later branches use these, except the note
          // field, which reads step.note again.
          DraftStep step = this.step;
@@ -103,8 +87,8 @@ public final class PresetEditorContent implements Function2 {
             composer.startReplaceGroup(1781911996);
          }
 
-         composer.endReplaceGroup();
-         IdentityModifier modifier = Modifier.Companion;
+         composer.end(false);
+         IdentityModifier modifier = IdentityModifier.INSTANCE;
          WorkoutDraftViewModel viewModel = this.viewModel;
          int index = this.index;
          // The Section's content is a remembered StepLambda over step, viewModel and index, held
@@ -116,69 +100,71 @@ public final class PresetEditorContent implements Function2 {
          ComposableLambda repeatControl = Lambdas.remember(254769660, new DraftLambda(step, repeatMenuOpen, (byte)25), composer);
          // Font scale comes from the density local. A scale of 1.5 takes the column branch, while
          // 1.0 or exactly 1.3 takes the row branch.
-         float fontScale = ((Density)composer.consume(UiLocals.DENSITY)).fontScale();
-         ArrangementSpec spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-         VerticalArrangement top = Arrangement.INSTANCE.getTop();
-         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+         float fontScale = ((SessionSink)composer.consume(UiLocals.DENSITY)).fontScale();
+         ArrangementSpec spaceBetween = Arrangements.spaceBetween;
+         VerticalArrangement top = Arrangements.top;
+         NodeFactory factory = NodeFactories.LAYOUT;
          // large font scales stack the repeat label above its control
          if (fontScale > 1.3F) {
             composer.startReplaceGroup(2135726414);
             // Column layout: the label sits above the control, both aligned at the start.
-            MeasurePolicy columnPolicy = ColumnMeasure.policy(top, start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnMeasure.policy(top, start, composer, 0);
             // Every layout node here follows one order. It captures the key hash, locals and
             // materialized modifier, starts a reusable node, and creates the node when inserting
             // or reuses it otherwise. It then applies measure policy, locals, key hash and
             // modifier, and reordering these steps would break that order.
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ProgressState locals = composer.currentLocals();
+            Modifier2 materialized = Modifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
-            NodeUpdater.set(setModifier, composer, materialized);
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, locals);
+            KeyHashUpdater.apply(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updaters.set(setModifier, composer, materialized);
             String repeatLabel = CursorUtil.localizedString(R.string.preparation_repeat, R.string.preparation_repeat__t, new Object[0], composer);
-            MutableState palette = Palette.DEFAULT;
-            Text.render(repeatLabel, null, Palette.textColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            BooleanState palette = Palette.DEFAULT;
+            TextComposable.show(repeatLabel, null, Palette.textColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   ((ThemeState)composer.consume(ThemeStateKey.LOCAL)).typography.bodyText, composer, 0, 0, 131066);
             repeatControl.invoke(composer, changedFlags);
             // end(true) closes the column node and end(false) closes its replace group.
-            composer.endNode();
-            composer.endReplaceGroup();
+            composer.end(true);
+            composer.end(false);
          } else {
             composer.startReplaceGroup(1783281948);
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Row layout: spaceBetween with vertically centered children across the full width.
             LegacyTarget rowPolicy = RememberHelper.policy(spaceBetween, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ProgressState locals = composer.currentLocals();
+            Modifier2 materialized = Modifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
-            NodeUpdater.set(setModifier, composer, materialized);
+            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+            Updaters.set(setLocals, composer, locals);
+            KeyHashUpdater.apply(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updaters.set(setModifier, composer, materialized);
             String repeatLabel = CursorUtil.localizedString(R.string.preparation_repeat, R.string.preparation_repeat__t, new Object[0], composer);
-            MutableState palette = Palette.DEFAULT;
+            BooleanState palette = Palette.DEFAULT;
             long textColor = Palette.textColor();
-            TextStyle style = ((ThemeState)composer.consume(ThemeStateKey.LOCAL)).typography.bodyText;
+            TextStyleSpec style = ((ThemeState)composer.consume(ThemeStateKey.LOCAL)).typography.bodyText;
             // Unlike the column branch, the label gets a TextWeightSpec of 1.0, so it shares the
             // row with the control rather than sitting above it.
-            Text.render(repeatLabel, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposable.show(repeatLabel, new TextWeightSpec(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   style, composer, 0, 0, 131064);
             repeatControl.invoke(composer, changedFlags);
-            composer.endNode();
-            composer.endReplaceGroup();
+            composer.end(true);
+            composer.end(false);
          }
 
          // Read after the repeat row, so the radio list always appears directly below it.
@@ -188,62 +174,64 @@ public final class PresetEditorContent implements Function2 {
             composer.startReplaceGroup(2135750150);
             // The options column is marked with selectableGroup, and the loop below runs inside
             // its own replace group.
-            Modifier groupModifier = ColumnScope.selectableGroup(modifier);
-            MeasurePolicy columnPolicy = ColumnMeasure.policy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, groupModifier);
+            Modifier2 groupModifier = ColumnScope.selectableGroup(modifier);
+            ColumnPolicy columnPolicy = ColumnMeasure.policy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ProgressState locals = composer.currentLocals();
+            Modifier2 materialized = Modifiers.materialize(composer, groupModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
-            NodeUpdater.set(setModifier, composer, materialized);
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, locals);
+            KeyHashUpdater.apply(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updaters.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-8591224);
             // One row per StepRepeat entry in ENTRIES order, each full width and at least 48 high.
             for (StepRepeat option : (Iterable<StepRepeat>)StepRepeat.ENTRIES) {
-               Modifier optionModifier = SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
+               Modifier2 optionModifier = SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                // selected marks the step's current repeat; the radio button below makes the same
                // comparison.
                boolean selected = repeat == option;
                SemanticRole role = new SemanticRole(3);
                // The click handler is rebuilt only when one of its five captured inputs changed or
                // its slot is empty. Using | instead of || runs every changed check on each pass.
-               boolean changed = composer.changedInstance(viewModel) | composer.changed(index) | composer.changedInstance(step) | composer.changed(option.ordinal()) | composer.changed(repeatMenuOpen);
+               boolean changed = composer.changedInstance(viewModel) | composer.changedInt(index) | composer.changedInstance(step) | composer.changedInt(option.ordinal()) | composer.changed(repeatMenuOpen);
                Object onSelect = composer.rememberedValue();
                if (changed || onSelect == empty) {
                   onSelect = new RepeatOptionClick(viewModel, index, step, option, repeatMenuOpen);
                   composer.updateRememberedValue(onSelect);
                }
 
-               Modifier selectable = Gradients.selectable(optionModifier, selected, role, (Function1)onSelect);
-               LegacyTarget rowPolicy = RememberHelper.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-               int optionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
-               Modifier optionMaterialized = Modifiers.materialize(composer, selectable);
+               Modifier2 selectable = Gradients.selectable(optionModifier, selected, role, (SuspendFunction)onSelect);
+               LegacyTarget rowPolicy = RememberHelper.policy(Arrangements.start, centerVertically, composer, 48);
+               int optionKeyHash = Long.hashCode(composer.compoundKeyHash);
+               ProgressState optionLocals = composer.currentLocals();
+               Modifier2 optionMaterialized = Modifiers.materialize(composer, selectable);
                composer.startReusableNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-               NodeUpdater.set(setLocals, composer, optionLocals);
-               NodeUpdater.set(setModifier, composer, optionMaterialized);
+               Updaters.set(setMeasurePolicy, composer, rowPolicy);
+               Updaters.set(setLocals, composer, optionLocals);
+               KeyHashUpdater.apply(optionKeyHash, composer, setKeyHash, composer, applyKeyHash);
+               Updaters.set(setModifier, composer, optionMaterialized);
                CursorUtil.radioButton(repeat == option, null, false, null, composer, 48);
                String optionLabel = RepeatLabels.label(option, composer);
-               TextStyle style = ((ThemeState)composer.consume(ThemeStateKey.LOCAL)).typography.bodyText;
-               MutableState palette = Palette.DEFAULT;
-               Text.render(optionLabel, null, Palette.textColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+               TextStyleSpec style = ((ThemeState)composer.consume(ThemeStateKey.LOCAL)).typography.bodyText;
+               BooleanState palette = Palette.DEFAULT;
+               TextComposable.show(optionLabel, null, Palette.textColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                      composer, 0, 0, 131066);
                // Closes this option's row node; the loop group and the column are closed after the
                // loop.
-               composer.endNode();
+               composer.end(true);
             }
 
             // The three flags close, innermost first, the loop group, the options column node and
@@ -251,7 +239,7 @@ public final class PresetEditorContent implements Function2 {
             MiscUtils.endGroups(composer, false, true, false);
          } else {
             composer.startReplaceGroup(1784452508);
-            composer.endReplaceGroup();
+            composer.end(false);
          }
 
          Intercepted.render(null, composer, 0, 1);
@@ -261,41 +249,42 @@ public final class PresetEditorContent implements Function2 {
          // instead.
          if (!(Boolean)noteVisible.getValue() && StringUtils.isBlank(note)) {
             composer.startReplaceGroup(1784697532);
-            composer.endReplaceGroup();
+            composer.end(false);
          } else {
             composer.startReplaceGroup(2135776344);
             String noteLabel = ComposeUtils.stringResource(R.string.preseteditor_note_label, composer);
             String currentNote = step.note;
             // The note handler is rebuilt only when viewModel, index or step changed, or its slot
             // is empty.
-            boolean changed = composer.changedInstance(viewModel) | composer.changed(index) | composer.changedInstance(step);
+            boolean changed = composer.changedInstance(viewModel) | composer.changedInt(index) | composer.changedInstance(step);
             Object onNoteChange = composer.rememberedValue();
             if (changed || onNoteChange == empty) {
                onNoteChange = new NoteChange(viewModel, index, step, (byte)0);
                composer.updateRememberedValue(onNoteChange);
             }
 
-            ComposeUtils2.noteField(noteLabel, currentNote, (Function1)onNoteChange, null, null, null, false, composer, 12582912, 120);
-            composer.endReplaceGroup();
+            ComposeUtils2.noteField(noteLabel, currentNote, (SuspendFunction1)onNoteChange, null, null, null, false, composer, 12582912, 120);
+            composer.end(false);
          }
 
          // Actions row: spaceBetween, top-aligned and full width; its node is closed by the
          // end(true) after the reorder button.
-         Modifier actionsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-         LegacyTarget actionsPolicy = RememberHelper.policy(spaceBetween, Alignment.Companion.getTop(), composer, 6);
-         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-         Modifier actionsMaterialized = Modifiers.materialize(composer, actionsModifier);
+         Modifier2 actionsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         LegacyTarget actionsPolicy = RememberHelper.policy(spaceBetween, Alignments.top, composer, 6);
+         int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+         ProgressState actionsLocals = composer.currentLocals();
+         Modifier2 actionsMaterialized = Modifiers.materialize(composer, actionsModifier);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
-         NodeUpdater.set(setLocals, composer, actionsLocals);
-         NodeUpdater.set(setModifier, composer, actionsMaterialized);
+         Updaters.set(setMeasurePolicy, composer, actionsPolicy);
+         Updaters.set(setLocals, composer, actionsLocals);
+         KeyHashUpdater.apply(actionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         Updaters.set(setModifier, composer, actionsMaterialized);
          // This is the same test as the note block, so exactly one of add-cue and the note field
          // is shown. When the note field shows, a weighted spacer takes this slot instead.
          if (!(Boolean)noteVisible.getValue() && StringUtils.isBlank(note)) {
@@ -308,12 +297,12 @@ public final class PresetEditorContent implements Function2 {
                composer.updateRememberedValue(onAddCue);
             }
 
-            Icon2.textButton(0, 4, (Function1)onAddCue, composer, addCueLabel, null);
-            composer.endReplaceGroup();
+            Icon2.textButton(0, 4, (SuspendFunction)onAddCue, composer, addCueLabel, null);
+            composer.end(false);
          } else {
             composer.startReplaceGroup(1775691549);
-            FloatPacker.spacer(composer, new LayoutWeightElement(1.0F, true));
-            composer.endReplaceGroup();
+            FloatPacker.spacer(composer, new TextWeightSpec(1.0F, true));
+            composer.end(false);
          }
 
          String reorderLabel = CursorUtil.localizedString(R.string.preparation_reorder, R.string.preparation_reorder__t, new Object[0], composer);
@@ -327,33 +316,34 @@ public final class PresetEditorContent implements Function2 {
             composer.updateRememberedValue(onReorder);
          }
 
-         Icon2.textButton(0, 4, (Function1)onReorder, composer, reorderLabel, null);
+         Icon2.textButton(0, 4, (SuspendFunction)onReorder, composer, reorderLabel, null);
          // Closes the actions row node.
-         composer.endNode();
+         composer.end(true);
          if ((Boolean)reorderVisible.getValue()) {
             composer.startReplaceGroup(2135799376);
-            MeasurePolicy columnPolicy = ColumnMeasure.policy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, modifier);
+            ColumnPolicy columnPolicy = ColumnMeasure.policy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ProgressState locals = composer.currentLocals();
+            Modifier2 materialized = Modifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
-            NodeUpdater.set(setModifier, composer, materialized);
-            MutableIntState onMove = this.onMove;
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, locals);
+            KeyHashUpdater.apply(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updaters.set(setModifier, composer, materialized);
+            IntSink onMove = this.onMove;
             // Move-up needs index above 0, and move-down needs index below the last index of the
             // draft steps. With three steps, index 0 shows only down, 1 shows both and 2 shows
             // only up; a single step shows neither.
             if (index > 0) {
                composer.startReplaceGroup(615620424);
                String moveUpLabel = ComposeUtils.stringResource(R.string.preseteditor_move_up, composer);
-               boolean changed = composer.changedInstance(viewModel) | composer.changed(index) | composer.changed(onMove);
+               boolean changed = composer.changedInstance(viewModel) | composer.changedInt(index) | composer.changed(onMove);
                Object onMoveUp = composer.rememberedValue();
                if (changed || onMoveUp == empty) {
                   // Byte 0 here and byte 1 in the move-down branch distinguish the two MoveStep
@@ -363,40 +353,40 @@ public final class PresetEditorContent implements Function2 {
                }
 
                // The second label is a localized string that receives stepName as its argument.
-               Icon2.textButton(0, 0, (Function1)onMoveUp, composer, moveUpLabel,
+               Icon2.textButton(0, 0, (SuspendFunction)onMoveUp, composer, moveUpLabel,
                      CursorUtil.localizedString(R.string.preparation_move_up, R.string.preparation_move_up__t, new Object[]{stepName}, composer));
             } else {
                composer.startReplaceGroup(1904560967);
             }
 
             // Closes whichever move-up group was opened.
-            composer.endReplaceGroup();
+            composer.end(false);
             // draftState is read at this point, so the bound comes from the current step list
             // rather than from this step.
-            if (index < ArraysKt.getLastIndex(((DraftState)this.draftState.getValue()).steps)) {
+            if (index < ArrayUtils.lastIndex(((DraftState)this.draftState.getValue()).steps)) {
                composer.startReplaceGroup(615628941);
                String moveDownLabel = ComposeUtils.stringResource(R.string.preseteditor_move_down, composer);
-               boolean changed = composer.changedInstance(viewModel) | composer.changed(index) | composer.changed(onMove);
+               boolean changed = composer.changedInstance(viewModel) | composer.changedInt(index) | composer.changed(onMove);
                Object onMoveDown = composer.rememberedValue();
                if (changed || onMoveDown == empty) {
                   onMoveDown = new MoveStep(viewModel, index, onMove, (byte)1);
                   composer.updateRememberedValue(onMoveDown);
                }
 
-               Icon2.textButton(0, 0, (Function1)onMoveDown, composer, moveDownLabel,
+               Icon2.textButton(0, 0, (SuspendFunction)onMoveDown, composer, moveDownLabel,
                      CursorUtil.localizedString(R.string.preparation_move_down, R.string.preparation_move_down__t, new Object[]{stepName}, composer));
             } else {
                composer.startReplaceGroup(1904829799);
             }
 
-            composer.endReplaceGroup();
+            composer.end(false);
             // end(true) closes the move column node and end(false) closes the reorder replace
             // group.
-            composer.endNode();
-            composer.endReplaceGroup();
+            composer.end(true);
+            composer.end(false);
          } else {
             composer.startReplaceGroup(1785803612);
-            composer.endReplaceGroup();
+            composer.end(false);
          }
 
          // The validation message is passed true, unlike the issue message at the top, which is
@@ -409,7 +399,7 @@ public final class PresetEditorContent implements Function2 {
             composer.startReplaceGroup(1785973244);
          }
 
-         composer.endReplaceGroup();
+         composer.end(false);
       } else {
          // When skipped, nothing is emitted, and Unit is still returned.
          composer.skipToGroupEnd();

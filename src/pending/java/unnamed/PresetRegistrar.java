@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Kind 0 tracks the "social" event, and every other kind tracks "presets". Both return UnitValue.
  */
@@ -19,11 +17,11 @@ public final class PresetRegistrar implements Action2 {
         switch (this.kind) {
             case 0:
                 this.tracker.track("social", EventNames.SOCIAL);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
 
             default:
                 this.tracker.track("presets", EventNames.PRESETS);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 

@@ -1,11 +1,9 @@
 /*
- * Two-argument function that casts its first argument to a Composer and draws a line-chart
+ * Two-argument function that casts its first argument to a UiComposer and draws a line-chart
  * section from the stored start rate, levels, end rate and label, then returns the unit instance.
  * The second argument and the constructor's final int are never used.
  */
 package unnamed;
-
-import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -34,8 +32,8 @@ public final class ProbeAction implements BinaryFunction {
         Object p1,
         Object p2
     ) {
-        Composer c = (Composer) p1;
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(
+        UiComposer c = (UiComposer) p1;
+        int changed = AppUtilities.foldStateBits(
             1
         );
         StatsComposables.lineChartSection(
@@ -46,6 +44,6 @@ public final class ProbeAction implements BinaryFunction {
             c,
             changed
         );
-        return kotlin.Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.List;
 
 /**
  * Both kind values render the same role items, so kind has no effect on output. The flags
  * constructor argument is not stored.
  */
-public final class ProcessorLambda implements kotlin.jvm.functions.Function2 {
+public final class ProcessorLambda implements ComposableFunction {
     public final byte kind;
     public final ModelRole block;
     public final List items;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.Unit;
 
 /**
  * One class for ten suspend blocks, chosen by stage 0..9. Any other stage value runs stage 9's

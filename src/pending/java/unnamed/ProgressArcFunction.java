@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Drawing and animation helper whose job depends on which constructor built it: kind 0 draws a

@@ -6,10 +6,6 @@
  */
 package unnamed;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import kotlin.Pair;
 import com.zaldenor.app.R;
 
 import java.util.Arrays;
@@ -21,23 +17,23 @@ import java.util.Set;
 public final class ProgressionUtils {
     public static final ProgressionUtils INSTANCE = new ProgressionUtils();
 
-    public static final Set SKILL_NAMES = ArraysKt.toSet(new String[]{"Handstand", "Lever", "Planche", "Rings", "Movement"});
+    public static final Set SKILL_NAMES = ArrayUtils.toSet(new String[]{"Handstand", "Lever", "Planche", "Rings", "Movement"});
 
     /**
      * Clamps index into the array, so -1 picks the first pair and any index past the end picks the
      * last. Both string ids of the pair are formatted with a copy of the same arguments and
      * combined into a themed pair.
      */
-    public static final String formatRangeLabel(int index, Pair[] ranges, Object[] defaultArgs) {
-        Pair pair = ranges[ExerciseFormats.coerceInInt(index, 0, ranges.length - 1)];
-        int intValue = ((Number) pair.getFirst()).intValue();
-        int intValue2 = ((Number) pair.getSecond()).intValue();
+    public static final String formatRangeLabel(int index, ValuePair[] ranges, Object[] defaultArgs) {
+        ValuePair pair = ranges[ExerciseFormats.coerceInInt(index, 0, ranges.length - 1)];
+        int intValue = ((Number) pair.first).intValue();
+        int intValue2 = ((Number) pair.second).intValue();
         TextResources resources = Words.resources;
         Object[] args = (Object[]) Arrays.copyOf(defaultArgs, defaultArgs.length);
-        return Words.formatText(new ThemedPair(new LocalizedText(intValue, ArraysKt.toList(args)), new LocalizedText(intValue2, ArraysKt.toList(args))));
+        return Words.formatText(new ThemedPair(new LocalizedText(intValue, ArrayUtils.toList(args)), new LocalizedText(intValue2, ArrayUtils.toList(args))));
     }
 
-    public static final ProgressionStep buildVestProgression(double vestMax, int nextStep, LoadKit defaultVestMax, WeightUnit healthUnitsSystem) {
+    public static final ProgressionStep buildVestProgression(double vestMax, int nextStep, LoadKit defaultVestMax, Direction healthUnitsSystem) {
         Double d;
         double shownVestMax = vestMax;
         // A kit's own vest maximum replaces vestMax only in the displayed text; the returned step
@@ -49,12 +45,12 @@ public final class ProgressionUtils {
         // From step 15 upward, the step number passes through unchanged with the "full, harder"
         // text.
         if (nextStep >= 15) {
-            return new ProgressionStep(Double.valueOf(vestMax), nextStep, Words.formatText(new LocalizedText(R.string.progression_vest_full_harder, ArraysKt.toList(new Object[]{stringValue}))), 72);
+            return new ProgressionStep(Double.valueOf(vestMax), nextStep, Words.formatText(new LocalizedText(R.string.progression_vest_full_harder, ArrayUtils.toList(new Object[]{stringValue}))), 72);
         }
         // Otherwise the step rises by two, capped at 15: 10 gives 12, and 14 gives 15.
         int stepUpOne = nextStep + 2;
         int stepUp = (stepUpOne <= 15 ? stepUpOne : 15);
-        return new ProgressionStep(Double.valueOf(vestMax), stepUp, Words.formatText(new LocalizedText(R.string.progression_vest_full_climb, ArraysKt.toList(new Object[]{stringValue, stepUp}))), 104);
+        return new ProgressionStep(Double.valueOf(vestMax), stepUp, Words.formatText(new LocalizedText(R.string.progression_vest_full_climb, ArrayUtils.toList(new Object[]{stringValue, stepUp}))), 104);
     }
 
     /**
@@ -93,8 +89,8 @@ public final class ProgressionUtils {
         return (logger || ExerciseData.loadedRepsByName.containsKey(ExerciseData.normalize(weight))) ? ExerciseType.LOAD : ExerciseType.REPS_THEN_LOAD;
     }
 
-    public static final double roundWeightStep(double units, double weight, WeightUnit weight2) {
-        if (weight2 == WeightUnit.LB) {
+    public static final double roundWeightStep(double units, double weight, Direction weight2) {
+        if (weight2 == Direction.LB) {
             return InboxNotifier.floorToStep(units, weight2, InboxNotifier.roundStep(weight), 2.5d);
         }
         double step = Math.min(weight, 2.5d);
@@ -119,12 +115,12 @@ public final class ProgressionUtils {
         // low-factor branch.
         boolean hasSeventyPercentFactor = loadFactor == 0.7d;
         boolean hasLowFactor = loadFactor < 1.0d && !hasSeventyPercentFactor;
-        Iterable smallMoveKeywords = CollectionsKt.listOf(new String[]{"curl", "raise", "wrist", "hang", "plank", "dorsiflexion"});
+        Iterable smallMoveKeywords = ListUtils.listOf(new String[]{"curl", "raise", "wrist", "hang", "plank", "dorsiflexion"});
         boolean isSmallMove = false;
         if (!(smallMoveKeywords instanceof Collection) || !((Collection) smallMoveKeywords).isEmpty()) {
             Iterator it = smallMoveKeywords.iterator();
             while (it.hasNext()) {
-                if (StringsKt.contains(lowerName, (String) it.next(), false)) {
+                if (StringUtils.contains(lowerName, (String) it.next(), false)) {
                     isSmallMove = true;
                     break;
                 }
@@ -135,11 +131,11 @@ public final class ProgressionUtils {
         // fails.
         if (!name.equalsIgnoreCase("LEGS")) {
             isLegs = false;
-            Iterable legKeywords = CollectionsKt.listOf(new String[]{"squat", "bridge", "lunge", "hinge"});
+            Iterable legKeywords = ListUtils.listOf(new String[]{"squat", "bridge", "lunge", "hinge"});
             if (!(legKeywords instanceof Collection) || !((Collection) legKeywords).isEmpty()) {
                 Iterator it2 = legKeywords.iterator();
                 while (it2.hasNext()) {
-                    if (StringsKt.contains(lowerName, (String) it2.next(), false)) {
+                    if (StringUtils.contains(lowerName, (String) it2.next(), false)) {
                         isLegs = true;
                         break;
                     }

@@ -1,12 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ProxyInvoker implements Function2 {
+public final class ProxyInvoker implements SuspendFunction2 {
     public final byte variant;
     public final Object target;
     public final byte mask;
@@ -25,17 +19,17 @@ public final class ProxyInvoker implements Function2 {
         Object target = this.target;
         switch (variant) {
             case 0: {
-                Modifier modifier = (Modifier) target;
+                Modifier2 modifier = (Modifier2) target;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                BadgeComposable.render(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
+                BadgeComposable.render(modifier, composer, AppUtilities.foldStateBits(mask | 1));
                 return unit;
             }
             default: {
                 ValueProvider provider = (ValueProvider) target;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                Columns.renderContent(provider, composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
+                Columns.renderContent(provider, composer, AppUtilities.foldStateBits(mask | 1));
                 return unit;
             }
         }

@@ -21,9 +21,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import kotlin.Unit;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
 
 public final class QueryDispatcher implements ObjectFunction {
     /**
@@ -41,7 +38,7 @@ public final class QueryDispatcher implements ObjectFunction {
         boolean z;
         switch (this.classId) {
             case 0:
-                SQLiteConnection database = (SQLiteConnection) obj;
+                Database database = (Database) obj;
                 // A single step() runs the DELETE, and its boolean result is ignored because a
                 // delete returns no rows. Id 3 does the same for the presets table.
                 PreparedStatement prepare = database.prepare("DELETE FROM preparation_routines");
@@ -52,7 +49,7 @@ public final class QueryDispatcher implements ObjectFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                SQLiteConnection database2 = (SQLiteConnection) obj;
+                Database database2 = (Database) obj;
                 PreparedStatement prepare2 = database2.prepare("SELECT * FROM preset_preparations");
                 ArrayList arrayList;
                 try {
@@ -78,13 +75,13 @@ public final class QueryDispatcher implements ObjectFunction {
                 }
                 return arrayList;
             case 2:
-                SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) obj;
+                Router router = (Router) obj;
                 // Id 2 passes an explicit 0 to Transactions.execute. Ids 4, 7 and 14 call
                 // executeDefault with only the router.
                 Transactions.execute(router, 0);
                 return Unit.INSTANCE;
             case 3:
-                SQLiteConnection database3 = (SQLiteConnection) obj;
+                Database database3 = (Database) obj;
                 PreparedStatement prepare3 = database3.prepare("DELETE FROM presets");
                 try {
                     prepare3.step();
@@ -93,7 +90,7 @@ public final class QueryDispatcher implements ObjectFunction {
                 }
                 return Unit.INSTANCE;
             case 4:
-                SemanticsPropertyReceiver router2 = (SemanticsPropertyReceiver) obj;
+                Router router2 = (Router) obj;
                 Transactions.executeDefault(router2);
                 return Unit.INSTANCE;
             case 5:
@@ -103,7 +100,7 @@ public final class QueryDispatcher implements ObjectFunction {
             case 6:
                 return new ContextScopedHolder(ContextResolver.resolve((Context2) obj));
             case 7:
-                SemanticsPropertyReceiver router3 = (SemanticsPropertyReceiver) obj;
+                Router router3 = (Router) obj;
                 Transactions.executeDefault(router3);
                 return Unit.INSTANCE;
             case 8:
@@ -133,9 +130,50 @@ public final class QueryDispatcher implements ObjectFunction {
                     arrayList2.add(obj2);
                 }
                 return arrayList2;
+            case 9:
+                Database database4 = (Database) obj;
+                // Reads only the profile row whose id is 1. If there is no such row, step()
+                // returns false and the method returns null.
+                PreparedStatement prepare4 = database4.prepare("SELECT * FROM profile WHERE id = 1");
+                ProfileEntity profileEntity = null;
+                try {
+                    int columnIndex5 = Columns.columnIndex(prepare4, "id");
+                    int columnIndex6 = Columns.columnIndex(prepare4, "name");
+                    int columnIndex7 = Columns.columnIndex(prepare4, "totalXp");
+                    int columnIndex8 = Columns.columnIndex(prepare4, "currentTitleId");
+                    int columnIndex9 = Columns.columnIndex(prepare4, "lifetimeStrength");
+                    int columnIndex10 = Columns.columnIndex(prepare4, "trainingMode");
+                    int columnIndex11 = Columns.columnIndex(prepare4, "heightCm");
+                    int columnIndex12 = Columns.columnIndex(prepare4, "sex");
+                    int columnIndex13 = Columns.columnIndex(prepare4, "inkStyle");
+                    int columnIndex14 = Columns.columnIndex(prepare4, "scoringVersion");
+                    if (prepare4.step()) {
+                        long j2 = prepare4.getLong(columnIndex5);
+                        String text3 = prepare4.getText(columnIndex6);
+                        long j3 = prepare4.getLong(columnIndex7);
+                        // currentTitleId and heightCm can be NULL and map to null. Every other
+                        // column is read directly.
+                        String text4 = prepare4.isNull(columnIndex8) ? null : prepare4.getText(columnIndex8);
+                        long j4 = prepare4.getLong(columnIndex9);
+                        String text5 = prepare4.getText(columnIndex10);
+                        Double valueOf = prepare4.isNull(columnIndex11) ? null : Double.valueOf(prepare4.getDouble(columnIndex11));
+                        String text6 = prepare4.getText(columnIndex12);
+                        // inkStyle is stored as an integer, and any non-zero value becomes true,
+                        // so both 1 and 2 give true.
+                        if (((int) prepare4.getLong(columnIndex13)) != 0) {
+                            z = true;
+                        } else {
+                            z = false;
+                        }
+                        profileEntity = new ProfileEntity(j2, text3, j3, text4, j4, text5, valueOf, text6, z, (int) prepare4.getLong(columnIndex14));
+                    }
+                } finally {
+                    prepare4.close();
+                }
+                return profileEntity;
             // Id 10 repeats id 9's query and mapping, with the inkStyle test written inline.
             case 10:
-                SQLiteConnection database5 = (SQLiteConnection) obj;
+                Database database5 = (Database) obj;
                 PreparedStatement prepare5 = database5.prepare("SELECT * FROM profile WHERE id = 1");
                 ProfileEntity profileEntity2 = null;
                 try {
@@ -174,7 +212,7 @@ public final class QueryDispatcher implements ObjectFunction {
                 Equipment equipment = (Equipment) obj;
                 return equipment.name();
             case 14:
-                SemanticsPropertyReceiver router4 = (SemanticsPropertyReceiver) obj;
+                Router router4 = (Router) obj;
                 Transactions.executeDefault(router4);
                 return Unit.INSTANCE;
             case 15:

@@ -9,12 +9,6 @@
  */
 package unnamed;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-
-import kotlin.Pair;
-
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
@@ -32,8 +26,8 @@ public final class RankCalculator {
      * BANDS and THRESHOLDS are parallel lists, where band i starts at score THRESHOLDS[i].
      * bandForScore hard-codes the same cutoffs, so changing either list means changing it too.
      */
-    public static final List BANDS = CollectionsKt.listOf(new String[]{"Untrained", "Novice", "Intermediate", "Advanced", "Elite"});
-    public static final List THRESHOLDS = CollectionsKt.listOf(new Integer[]{0, 3, 5, 7, 9});
+    public static final List BANDS = ListUtils.listOf(new String[]{"Untrained", "Novice", "Intermediate", "Advanced", "Elite"});
+    public static final List THRESHOLDS = ListUtils.listOf(new Integer[]{0, 3, 5, 7, 9});
     /**
      * Maps a normalized skill name to its RankData Pair of SkillDef and RankCategory, in RankData
      * order. If two names normalize to the same key, the later entry overwrites the earlier one.
@@ -43,7 +37,7 @@ public final class RankCalculator {
     static {
         ArrayList entries = RankData.entries;
         // The map is sized from the entry count, with a floor of 16.
-        int capacity = MapsKt.mapCapacity(CollectionUtils2.mapToArrayList(entries, 10));
+        int capacity = CollectionsCompat.hashMapCapacity(CollectionUtils2.mapToArrayList(entries, 10));
         int size = 16;
         if (capacity >= 16) {
             size = capacity;
@@ -55,7 +49,7 @@ public final class RankCalculator {
             Object item = entries.get(i);
             Pair entry = (Pair) item;
             ActivityProgress progress = ActivityProgress.INSTANCE;
-            String name = ((SkillDef) entry.getFirst()).name;
+            String name = ((SkillDef) entry.first).name;
             progress.getClass();
             // Keys go through the same normalize call as the lookups in computeSummary, so stored
             // names and queried names match.
@@ -72,7 +66,7 @@ public final class RankCalculator {
      */
     public static RankSummary computeSummary(
             List entries,
-            kotlin.jvm.functions.Function1 weightAt,
+            SuspendFunction1 weightAt,
             SexType sexType,
             long now,
             List practiceEntries,
@@ -87,8 +81,8 @@ public final class RankCalculator {
 
         for (Object item : entries) {
             Pair pair = (Pair) item;
-            WorkoutSession session = (WorkoutSession) pair.getFirst();
-            List sets = (List) pair.getSecond();
+            WorkoutSession session = (WorkoutSession) pair.first;
+            List sets = (List) pair.second;
             Long completedAt = session.completedAt;
             long startedAt = session.startedAt;
             long time;
@@ -122,8 +116,8 @@ public final class RankCalculator {
                     if (set.completed && !LiftMath.hasExternalLoad(set)) {
                         Pair standardPair = (Pair) byKey.get(ActivityProgress.normalize(set.exerciseName));
                         if (standardPair != null) {
-                            SkillDef standard = (SkillDef) standardPair.getFirst();
-                            RankCategory category = (RankCategory) standardPair.getSecond();
+                            SkillDef standard = (SkillDef) standardPair.first;
+                            RankCategory category = (RankCategory) standardPair.second;
                             // the value that counts depends on what the standard measures
                             int ordinal = standard.metric().ordinal();
                             int achieved;
@@ -166,8 +160,8 @@ public final class RankCalculator {
                 if (timestamp <= now && timestamp > now - 7776000000L) {
                     Pair standardPair = (Pair) byKey.get(ActivityProgress.normalize(practice.name));
                     if (standardPair != null) {
-                        SkillDef standard = (SkillDef) standardPair.getFirst();
-                        RankCategory category = (RankCategory) standardPair.getSecond();
+                        SkillDef standard = (SkillDef) standardPair.first;
+                        RankCategory category = (RankCategory) standardPair.second;
                         if (standard.threshold() > 0 && practice.count >= standard.threshold()) {
                             metStandards.add(standard.name);
                             SkillDef best = (SkillDef) bestStandards.get(category);
@@ -306,10 +300,10 @@ public final class RankCalculator {
                     } else {
                         smallest = gapIterator.next();
                         if (gapIterator.hasNext()) {
-                            double smallestGap = ((Number) ((Pair) smallest).getSecond()).doubleValue();
+                            double smallestGap = ((Number) ((Pair) smallest).second).doubleValue();
                             do {
                                 Object next = gapIterator.next();
-                                double gap = ((Number) ((Pair) next).getSecond()).doubleValue();
+                                double gap = ((Number) ((Pair) next).second).doubleValue();
                                 // The smallest gap wins, and on a tie the first lift is kept.
                                 if (Double.compare(smallestGap, gap) > 0) {
                                     smallestGap = gap;
@@ -320,8 +314,8 @@ public final class RankCalculator {
                     }
                     Pair closest = (Pair) smallest;
                     if (closest != null) {
-                        LiftEstimate estimate = (LiftEstimate) closest.getFirst();
-                        double gap = ((Number) closest.getSecond()).doubleValue();
+                        LiftEstimate estimate = (LiftEstimate) closest.first;
+                        double gap = ((Number) closest.second).doubleValue();
                         String amount;
                         if (unit == pounds) {
                             if (unit == pounds) {
@@ -336,7 +330,7 @@ public final class RankCalculator {
                         // The amount, the lift name and its reps fill the misc_rank_lift_target
                         // string.
                         Object[] args = {amount, estimate.name, estimate.reps};
-                        target = Words.text(new StringResource(R.string.misc_rank_lift_target, ArraysKt.asList(args)));
+                        target = Words.text(new StringResource(R.string.misc_rank_lift_target, ArrayUtils.asList(args)));
                     } else {
                         target = null;
                     }
@@ -346,17 +340,17 @@ public final class RankCalculator {
                 ArrayList candidates = new ArrayList();
                 for (Object o : allEntries) {
                     Pair pair = (Pair) o;
-                    SkillDef def = (SkillDef) pair.getFirst();
+                    SkillDef def = (SkillDef) pair.first;
                     // Candidates are this category's standards whose mapped level 2L-1 is above
                     // max and that are not yet met. With max 5, level 3 maps to 5 and is skipped,
                     // while level 4 maps to 7 and is kept.
-                    if ((RankCategory) pair.getSecond() == category && (def.level << 1) - 1 > max && !metStandards.contains(def.name)) {
+                    if ((RankCategory) pair.second == category && (def.level << 1) - 1 > max && !metStandards.contains(def.name)) {
                         candidates.add(o);
                     }
                 }
                 ArrayList candidateDefs = new ArrayList(CollectionUtils2.mapToArrayList(candidates, 10));
                 for (Pair pair : (ArrayList<Pair>) candidates) {
-                    candidateDefs.add((SkillDef) pair.getFirst());
+                    candidateDefs.add((SkillDef) pair.first);
                 }
                 Iterator levelIterator = candidateDefs.iterator();
                 Integer lowestLevel;
@@ -505,6 +499,6 @@ public final class RankCalculator {
             default:
                 return band;
         }
-        return Words.text(new StringResource(resId, ArraysKt.asList(new Object[0])));
+        return Words.text(new StringResource(resId, ArrayUtils.asList(new Object[0])));
     }
 }

@@ -9,20 +9,6 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
-import androidx.compose.ui.node.ComposeUiNode;
-
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -57,12 +43,12 @@ public final class RecapRenderer implements ComposableFunction3 {
          case 0: {
             // Skill rows of the review screen
             ColumnReceiver scope = (ColumnReceiver) receiver;
-            Composer composer = (Composer) modifier;
+            UiComposer composer = (UiComposer) modifier;
             int changed = (Integer) $composer;
             scope.getClass();
             // When shouldExecute is false the whole list is skipped and the composer jumps to the
             // group end at the else branch.
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // index is only used to tell the first row from the rest, so that every row after
                // the first gets a spacer above it.
                int index = 0;
@@ -72,7 +58,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                   // index can only go negative after int wraparound, which would take more than
                   // Integer.MAX_VALUE skills.
                   if (index < 0) {
-                     CollectionsKt.throwIndexOverflow();
+                     ListUtils.throwIndexOverflow();
                      throw null;
                   }
 
@@ -84,23 +70,23 @@ public final class RecapRenderer implements ComposableFunction3 {
                      composer.startReplaceableGroup(671193866);
                   }
 
-                  composer.endReplaceableGroup();
-                  Modifier companion = Modifier.Companion;
+                  composer.endReplaceableGroup(false);
+                  ModifierCompanion companion = ModifierCompanion.INSTANCE;
                   // Each row fills the width, is at least 56 tall and gets 6 of symmetric padding.
-                  Modifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.heightIn(SizeModifiers.fillWidth(companion, 1.0F), 56.0F, 0.0F, 2), 0.0F, 6.0F, 1);
-                  Alignment.Vertical centerAlign = HealthCardRenderer.CENTER_HORIZONTAL;
+                  UiModifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.heightIn(SizeModifiers.fillWidth(companion, 1.0F), 56.0F, 0.0F, 2), 0.0F, 6.0F, 1);
+                  VerticalAlign centerAlign = HealthCardRenderer.CENTER_HORIZONTAL;
                   // The row measure policy is remembered from a ButtonSpec with 12 spacing,
                   // aligned by centerAlign.
                   ComposerState rowPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerAlign, composer, 54);
-                  int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-                  ProgressState rowLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+                  int rowHash = Long.hashCode(composer.compositionKey);
+                  ProgressState rowLocals = composer.currentLocals();
+                  UiModifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
                   UiNodeHolder.companion.getClass();
                   // While the composer is inserting, a fresh row node is created. Otherwise the
                   // node already at this position is reused, and the setters below only update it.
                   composer.startReusableNode();
-                  boolean inserting = composer.getInserting();
-                  NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                  boolean inserting = composer.inserting;
+                  NodeFactory nodeFactory = LayoutDefaults.NODE_FACTORY;
                   if (inserting) {
                      composer.createNode(nodeFactory);
                   } else {
@@ -109,17 +95,17 @@ public final class RecapRenderer implements ComposableFunction3 {
 
                   // The measure policy, locals, key hash and modifier are pushed onto the current
                   // node. The hash applier runs right after the hash is set.
-                  Function2 setPolicy = ComposerKeys2.measurePolicySetter;
-                  NodeUpdater.set(setPolicy, composer, rowPolicy);
-                  Function2 setLocals = ComposerKeys2.localsSetter;
-                  NodeUpdater.set(setLocals, composer, rowLocals);
+                  NodeSetter setPolicy = ComposerKeys2.measurePolicySetter;
+                  ComposerSetter.set(setPolicy, composer, rowPolicy);
+                  NodeSetter setLocals = ComposerKeys2.localsSetter;
+                  ComposerSetter.set(setLocals, composer, rowLocals);
                   Integer rowHashValue = rowHash;
-                  Function2 setHash = ComposerKeys2.keyHashSetter;
-                  NodeUpdater.set(setHash, composer, rowHashValue);
+                  NodeSetter setHash = ComposerKeys2.keyHashSetter;
+                  ComposerSetter.set(setHash, composer, rowHashValue);
                   HashApplier applyHash = ComposerKeys2.keyHashApplier;
                   ComposerSetter.apply(composer, applyHash);
-                  Function2 setModifier = ComposerKeys2.modifierSetter;
-                  NodeUpdater.set(setModifier, composer, rowMaterialized);
+                  NodeSetter setModifier = ComposerKeys2.modifierSetter;
+                  ComposerSetter.set(setModifier, composer, rowMaterialized);
                   IconImage icon = AppIcons.skillIcon();
                   FlagState paletteFlag = ColorSchemeHolder.paletteFlag;
                   long iconTint = ColorSchemeHolder.accent();
@@ -127,21 +113,21 @@ public final class RecapRenderer implements ComposableFunction3 {
                   // A weight of 1 with fill true gives this column all the width left between the
                   // icon and the XP text that follows it in the row.
                   WeightElement weight = new WeightElement(1.0F, true);
-                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), HealthCardRenderer.START, composer, 0);
-                  int columnHash = Long.hashCode(composer.getCompoundKeyHash());
-                  ProgressState columnLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier columnModifier = ModifierFactory.materialize(composer, weight);
+                  ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, HealthCardRenderer.START, composer, 0);
+                  int columnHash = Long.hashCode(composer.compositionKey);
+                  ProgressState columnLocals = composer.currentLocals();
+                  UiModifier columnModifier = ModifierFactory.materialize(composer, weight);
                   composer.startReusableNode();
-                  if (composer.getInserting()) {
+                  if (composer.inserting) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(setPolicy, composer, columnPolicy);
-                  NodeUpdater.set(setLocals, composer, columnLocals);
+                  ComposerSetter.set(setPolicy, composer, columnPolicy);
+                  ComposerSetter.set(setLocals, composer, columnLocals);
                   KeyHashUpdater.update(columnHash, composer, setHash, composer, applyHash);
-                  NodeUpdater.set(setModifier, composer, columnModifier);
+                  ComposerSetter.set(setModifier, composer, columnModifier);
                   String name = skill.name;
                   LocalKey themeKey = ThemeKeys.theme;
                   // The name uses the theme's title style with the size changed to 16 sp.
@@ -164,19 +150,19 @@ public final class RecapRenderer implements ComposableFunction3 {
                   CardHeader.header(WorkoutComposables.stringResourceFormat(R.string.review_skill_tier, tierArgs, composer), PaddingModifiers.paddingLtrbDefaults(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
                   // This closes the weighted name column. The XP text below is therefore a sibling
                   // of that column in the row, not a child of it.
-                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup(true);
                   String xpText = WorkoutComposables.stringResourceFormat(R.string.review_skill_xp, new Object[]{skill.xp}, composer);
                   TextStyle4 xpStyle = TextStyle4.copy(((ThemeHolder) composer.consume(themeKey)).typography.captionStyle, 0L, TextWeightSpec.sp(15), ThemeDefaults.mediumWeight, null, 0L, 0L, null, 16777209);
                   TextSpecHandler.text(xpText, null, ColorSchemeHolder.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, xpStyle, composer, 0, 0, 131066);
                   // This closes the row node opened at the start of this iteration.
-                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup(true);
                   index = nextIndex;
                }
             } else {
                composer.skipToGroupEnd();
             }
 
-            return kotlin.Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          default: {
             // Draws the shareable recap card
@@ -220,7 +206,7 @@ public final class RecapRenderer implements ComposableFunction3 {
             String rate = String.valueOf(sessions);
             Paint paint = HealthCardRenderer.textPaint((Typeface) typefaces.bold, 260.0F, palette.text, 0.0F, null, 24);
             canvas.drawText(rate, 76.0F, 470.0F, paint);
-            List intArgs = CollectionsKt.listOf(sessions);
+            List intArgs = ListUtils.singletonList(sessions);
             // The pair holds a standard and a themed plural form for the same count, and
             // Words.formatText resolves it to a single string.
             ThemedPair unitResId = new ThemedPair(new PluralForm(R.plurals.recap_hero_unit, sessions, intArgs), new PluralForm(R.plurals.recap_hero_unit__t, sessions, intArgs));
@@ -240,7 +226,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                // Only positive values get an explicit plus sign, because negatives already carry a
                // minus. For example, 12 becomes "+12", -5 stays "-5" and 0 stays "0".
                if (pct > 0) {
-                  pctText = "+" + pct;
+                  pctText = StringBuilderUtils.concatStringInt("+", pct);
                } else {
                   pctText = String.valueOf(pct);
                }
@@ -296,7 +282,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                for (Object item : lifts) {
                   int nextIndex = liftIndex + 1;
                   if (liftIndex < 0) {
-                     CollectionsKt.throwIndexOverflow();
+                     ListUtils.throwIndexOverflow();
                      throw null;
                   }
 
@@ -485,7 +471,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                ThemedPair streakTitle = new ThemedPair(new LocalizedText(titleRes, ArrayUtils.copyOf(noArgs)), new LocalizedText(titleResThemed, ArrayUtils.copyOf(noArgs)));
                FlagState streakFlag = Words.themedNamesFlag;
                String streakLabel = Words.formatText(streakTitle);
-               String streakCount = Words.formatText(new PluralForm(R.plurals.recap_streak_count, streak, CollectionsKt.listOf(streak)));
+               String streakCount = Words.formatText(new PluralForm(R.plurals.recap_streak_count, streak, ListUtils.singletonList(streak)));
                streakCard = new ValuePair(streakLabel, streakCount);
             } else {
                streakCard = null;
@@ -504,7 +490,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                for (Object item : ArrayUtils.nonNullList(new ValuePair[]{highlight, streakCard})) {
                   int nextIndex = cardIndex + 1;
                   if (cardIndex < 0) {
-                     CollectionsKt.throwIndexOverflow();
+                     ListUtils.throwIndexOverflow();
                      throw null;
                   }
 

@@ -4,28 +4,21 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class RecompositionBlock implements Function2 {
+public final class RecompositionBlock implements SuspendFunction2 {
 
     public final ValueProvider condition;
 
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
     public final boolean enabled;
 
-    public final ComposableLambdaImpl spec;
+    public final ContentSlot spec;
 
     public final int changed;
 
     public final byte defaults;
 
-    public RecompositionBlock(ValueProvider condition, Modifier modifier2, boolean z, ComposableLambdaImpl slot, int i, int i2) {
+    public RecompositionBlock(ValueProvider condition, Modifier2 modifier2, boolean z, ContentSlot slot, int i, int i2) {
         this.condition = condition;
         this.modifier = modifier2;
         this.enabled = z;
@@ -39,7 +32,7 @@ public final class RecompositionBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // The changed bits get bit 1 set before they are folded.
-        CursorUtils.renderItem(this.condition, this.modifier, this.enabled, this.spec, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        CursorUtils.renderItem(this.condition, this.modifier, this.enabled, this.spec, (Composer) obj, AppUtilities.foldStateBits(this.changed | 1), this.defaults);
         return unit;
     }
 }

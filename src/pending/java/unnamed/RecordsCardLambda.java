@@ -1,19 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.ui.ComposedModifierKt;
-
-import androidx.compose.ui.node.ComposeUiNode;
-
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -25,7 +11,7 @@ import java.util.List;
  * then an action row or a 4dp spacer.
  */
 public final class RecordsCardLambda implements action_callback {
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final boolean isOpen;
     public final float fraction;
     public final String title;
@@ -38,7 +24,7 @@ public final class RecordsCardLambda implements action_callback {
     public final long recentMax;
     public final RecordSummary summary;
 
-    public RecordsCardLambda(Modifier modifier, boolean isOpen, float fraction, String title, ArrayList pages, List actions, String subtitle, long stats, List records, boolean recentPrs, long recentMax, RecordSummary summary) {
+    public RecordsCardLambda(Modifier2 modifier, boolean isOpen, float fraction, String title, ArrayList pages, List actions, String subtitle, long stats, List records, boolean recentPrs, long recentMax, RecordSummary summary) {
         this.modifier = modifier;
         this.isOpen = isOpen;
         this.fraction = fraction;
@@ -55,23 +41,23 @@ public final class RecordsCardLambda implements action_callback {
 
     @Override
     public final Object render(Object scope, Object composer, Object changed) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
         Composer $composer = (Composer) composer;
         int $changed = (Integer) changed;
-        if (!$composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+        if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier filled = ArithmeticGuards.fillMaxWidth(this.modifier, 1.0F);
+        Modifier2 filled = ArithmeticGuards.fillMaxWidth(this.modifier, 1.0F);
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
         boolean isOpen = this.isOpen;
         float fraction = this.fraction;
         // When open, fraction is the exact height; when closed, it only caps the height, with a
         // minimum of 0.
-        Modifier shimmer = filled.then(isOpen ? ArithmeticGuards.height(modifierFactory, fraction) : ArithmeticGuards.heightIn(modifierFactory, 0.0F, fraction, 1));
+        Modifier2 shimmer = filled.then(isOpen ? ArithmeticGuards.height(modifierFactory, fraction) : ArithmeticGuards.heightIn(modifierFactory, 0.0F, fraction, 1));
         String title = this.title;
         boolean titleChanged = $composer.changed(title);
         Object value = $composer.rememberedValue();
@@ -81,17 +67,17 @@ public final class RecordsCardLambda implements action_callback {
             value = new LabelAction(title, (byte) 14);
             $composer.updateRememberedValue(value);
         }
-        Modifier clickable = ArticleDecoration.semantics(shimmer, false, (ValueCallback) value);
+        Modifier2 clickable = ArticleDecoration.semantics(shimmer, false, (ValueCallback) value);
         HorizontalAlignment horizontalAlignment = ColorPalette.START;
-        HorizontalBias verticalArrangement = Arrangement.INSTANCE.getTop();
-        MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, $composer, 0);
-        int hashCode = Long.hashCode($composer.getCompoundKeyHash());
-        ScrollState locals = $composer.getCurrentCompositionLocalMap();
-        Modifier then = ComposedModifierKt.materializeModifier($composer, clickable);
+        HorizontalBias verticalArrangement = Arrangements.TOP;
+        ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, $composer, 0);
+        int hashCode = Long.hashCode($composer.compoundKeyHash);
+        ScrollState locals = $composer.currentCompositionLocalMap();
+        Modifier2 then = ModifierMaterializer.materialize($composer, clickable);
         ProjectRef.COMPANION.getClass();
         $composer.startReusableNode();
-        boolean inserting = $composer.getInserting();
-        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        boolean inserting = $composer.inserting;
+        NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
         if (inserting) {
             $composer.createNode(nodeFactory);
         } else {
@@ -101,7 +87,7 @@ public final class RecordsCardLambda implements action_callback {
         ParamKeys.set(setLocals, $composer, locals);
         FlowUtils.setKeyHash(hashCode, $composer, setKeyHash, $composer);
         ParamKeys.set(setModifier, $composer, then);
-        Modifier dividerModifier = ArithmeticGuards.height(ArithmeticGuards.fillMaxWidth(modifierFactory, 1.0F), 1.0F);
+        Modifier2 dividerModifier = ArithmeticGuards.height(ArithmeticGuards.fillMaxWidth(modifierFactory, 1.0F), 1.0F);
         long dividerColor = BrandColors.DIVIDER;
         ShapeDef rectangle = Shapes.RECTANGLE;
         // A full-width 1dp divider above the content.
@@ -135,13 +121,13 @@ public final class RecordsCardLambda implements action_callback {
                 $composer.updateRememberedValue(pageSync);
             }
             Effects.launched((ComposableFunction) pageSync, $composer, pageState);
-            Modifier padded = PaddingModifiers.paddingSymmetricDefault(modifierFactory, 16.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy2 = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, $composer, 0);
-            int hashCode2 = Long.hashCode($composer.getCompoundKeyHash());
-            ScrollState locals2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
+            Modifier2 padded = PaddingModifiers.paddingSymmetricDefault(modifierFactory, 16.0F, 0.0F, 2);
+            ColumnPolicy columnPolicy2 = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, $composer, 0);
+            int hashCode2 = Long.hashCode($composer.compoundKeyHash);
+            ScrollState locals2 = $composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize($composer, padded);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -155,7 +141,7 @@ public final class RecordsCardLambda implements action_callback {
             SpacerFactory.spacer($composer, ArithmeticGuards.height(modifierFactory, 6.0F));
             // Closes the header column, so the pager becomes its sibling and takes the remaining
             // height through weight 1.
-            $composer.endNode();
+            $composer.end(true);
             ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(p, 10));
             Iterator iterator = p.iterator();
             while (iterator.hasNext()) {
@@ -164,21 +150,21 @@ public final class RecordsCardLambda implements action_callback {
             }
             Delays.pager(labels, pageState, new WeightModifier(1.0F, true), null, PaddingModifiers.paddingSymmetricDefault(modifierFactory, 16.0F, 0.0F, 2), 0.0F,
                     SessionScreen.composableLambda(-2063434498, new RecordsList(p, recentPrs), $composer), $composer, 1572864, 40);
-            $composer.endReplaceGroup();
+            $composer.end(false);
         } else {
             $composer.startReplaceGroup(-471702796);
 
             // The extra ScrollAction effect is applied only once the list has been scrolled.
             ListScroller scroll = ScrollContent.rememberScroll($composer);
-            Modifier weighted = new WeightModifier(1.0F, false);
-            Modifier modifiedItem = PaddingModifiers.paddingSymmetricDefault(ScrollContent.verticalScroll(FadeModifiers.fade(scroll.isScrolled() ? UiHelpers.withEffect(weighted, new ScrollAction((byte) 4)) : weighted, ContentCard.FADE_EDGE), scroll, true), 16.0F,
+            Modifier2 weighted = new WeightModifier(1.0F, false);
+            Modifier2 modifiedItem = PaddingModifiers.paddingSymmetricDefault(ScrollContent.verticalScroll(FadeModifiers.fade(scroll.isScrolled() ? UiHelpers.withEffect(weighted, new ScrollAction((byte) 4)) : weighted, ContentCard.FADE_EDGE), scroll, true), 16.0F,
                     0.0F, 2);
-            MeasurePolicy columnPolicy2 = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, $composer, 0);
-            int hashCode2 = Long.hashCode($composer.getCompoundKeyHash());
-            ScrollState locals2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifiedScroll = ComposedModifierKt.materializeModifier($composer, modifiedItem);
+            ColumnPolicy columnPolicy2 = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, $composer, 0);
+            int hashCode2 = Long.hashCode($composer.compoundKeyHash);
+            ScrollState locals2 = $composer.currentCompositionLocalMap();
+            Modifier2 modifiedScroll = ModifierMaterializer.materialize($composer, modifiedItem);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -194,25 +180,25 @@ public final class RecordsCardLambda implements action_callback {
             ContentCard.statsBlock(summary2.stats, false, $composer, 0, 2);
             ContentCard.recordsBlock(summary2.records, recentPrs, false, $composer, 0, 4);
             SpacerFactory.spacer($composer, ArithmeticGuards.height(modifierFactory, 20.0F));
-            $composer.endNode();
-            $composer.endReplaceGroup();
+            $composer.end(true);
+            $composer.end(false);
         }
         List actions = this.actions;
         // With actions present, a divider and one row of buttons follow. Each button has weight 1
         // and a minimum height of 48dp.
         if (!actions.isEmpty()) {
             $composer.startReplaceGroup(-470918651);
-            Modifier dividerModifier2 = ArithmeticGuards.height(ArithmeticGuards.fillMaxWidth(modifierFactory, 1.0F), 1.0F);
+            Modifier2 dividerModifier2 = ArithmeticGuards.height(ArithmeticGuards.fillMaxWidth(modifierFactory, 1.0F), 1.0F);
             long dividerColor2 = BrandColors.DIVIDER;
             BoxLayout.box(UiHelpers.background(dividerModifier2, new CircleCard(dividerColor2, (byte) 10)), $composer, 0);
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(ArithmeticGuards.fillMaxWidth(modifierFactory, 1.0F), 16.0F, 12.0F);
+            Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(ArithmeticGuards.fillMaxWidth(modifierFactory, 1.0F), 16.0F, 12.0F);
             PanelState rowPolicy = GachaModifiers.rowPolicy(new CircleSpec(8.0F, true, new AlignmentLambda((byte) 0)), ColorPalette.TOP, $composer, 6);
-            int hashCode3 = Long.hashCode($composer.getCompoundKeyHash());
-            ScrollState locals3 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifiedScroll2 = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            int hashCode3 = Long.hashCode($composer.compoundKeyHash);
+            ScrollState locals3 = $composer.currentCompositionLocalMap();
+            Modifier2 modifiedScroll2 = ModifierMaterializer.materialize($composer, rowModifier);
             ProjectRef.COMPANION.getClass();
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -233,15 +219,15 @@ public final class RecordsCardLambda implements action_callback {
                 boolean loading = button.loading;
                 ButtonComposables.actionButton(label, onClick, ArithmeticGuards.heightIn(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2), selected, true, secondary, loading, $composer, 0, 0);
             }
-            $composer.endReplaceGroup();
-            $composer.endNode();
-            $composer.endReplaceGroup();
+            $composer.end(false);
+            $composer.end(true);
+            $composer.end(false);
         } else {
             FlowUtils.spacerGroup($composer, -469995936, modifierFactory, 4.0F, $composer);
-            $composer.endReplaceGroup();
+            $composer.end(false);
         }
         // Closes the outer column opened for the whole card.
-        $composer.endNode();
+        $composer.end(true);
         return Unit.INSTANCE;
     }
 

@@ -1,29 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import androidx.compose.foundation.layout.RowScope;
 
 // Composable content lambdas; the variant selects what is drawn for the list.
 public final class RelicPanelContent implements ActionCallback {
@@ -42,7 +22,7 @@ public final class RelicPanelContent implements ActionCallback {
 
     @Override
     public final Object invoke(Object object0, Object object1, Object object2) {
-        Function0 createNode = LayoutNodes.create;
+        NodeConstructor createNode = LayoutNodes.create;
         ModifierFactory modifier = ModifierFactory.INSTANCE;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
@@ -54,7 +34,7 @@ public final class RelicPanelContent implements ActionCallback {
                 rowScope.getClass();
                 // Draws only when the composer says so. Otherwise it skips to the group end and
                 // keeps the earlier output. Every branch uses this same check.
-                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -68,38 +48,38 @@ public final class RelicPanelContent implements ActionCallback {
                 Composer composer = (Composer) object1;
                 int changed = ((Number) object2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     for (Object element : list) {
                         LabeledEntry entry = (LabeledEntry) element;
                         // Each entry becomes its own row node, with the label and amount spread
                         // apart and centered vertically.
-                        Modifier rowModifier = ChartScreen.padding(ModifierChain.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
-                        MeasurePolicy rowPolicy = GachaModifiers.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
-                        Integer keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        UiModifier rowModifier = ChartScreen.padding(ModifierChain.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
+                        RowPolicy rowPolicy = GachaModifiers.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
+                        Integer keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         NodeHost.companion.getClass();
                         // A node is created on first insertion and reused on recomposition. The
                         // policy, locals, hash and modifier must be set after startNode and before
                         // the children. The matching end(true) closes the node.
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(createNode);
                         }
                         else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                        NodeUpdater.set(ParamKeys.setHash, composer, keyHash);
+                        ChartComposablesKt.update(ParamKeys.setPolicy, composer, rowPolicy);
+                        ChartComposablesKt.update(ParamKeys.setLocals, composer, locals);
+                        ChartComposablesKt.update(ParamKeys.setHash, composer, keyHash);
                         ChartComposablesKt.initHash(composer);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ChartComposablesKt.update(ParamKeys.setModifier, composer, materialized);
                         ItemKey itemKey = entry.itemKey;
                         // Both branches open and close a replace group with their own key, so the
                         // group structure stays balanced whether or not the icon is drawn.
                         if (itemKey == null) {
                             composer.startReplaceGroup(-252408472);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         else {
                             composer.startReplaceGroup(-252408471);
@@ -108,21 +88,21 @@ public final class RelicPanelContent implements ActionCallback {
                             Palette palette = BrandColors.palette;
                             long tint = BrandColors.iconTint();
                             LabelStyles.icon(icon, description, ModifierChain.size(ChartScreen.paddingEdges(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), 16.0f), tint, composer, 384, 0);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         String label = entry.label;
                         CompositionKey typographyKey = AppTypographyLocal.key;
-                        TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).label;
+                        TextStyleSpec labelStyle = ((AppTypography) composer.consume(typographyKey)).label;
                         FontFamilySpec family = ChakraPetchTypography.family;
                         long labelColor = BrandColors.textPrimary;
                         // Only the label gets the weight modifier; the amount text after it does
                         // not.
                         TypographyComposables.text(label, new WeightModifier(1.0f, true), labelColor, null, 0L, null, null, family, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110456);
                         String amount = ChartScreen.formatAmount(entry.amount);
-                        TextStyle captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+                        TextStyleSpec captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
                         TypographyComposables.text(amount, null, BrandColors.textMuted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                         // Closes the row node started for this entry.
-                        composer.endNode();
+                        composer.end(true);
                     }
                     return unit;
                 }
@@ -134,28 +114,28 @@ public final class RelicPanelContent implements ActionCallback {
                 LayoutScope scope = (LayoutScope) object0;
                 Composer composer = (Composer) object1;
                 int changed = ((Number) object2).intValue();
-                AlignBias start = Alignment.Companion.getStart();
+                AlignBias start = Alignments.start;
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Column whose children are spaced by the given arrangement and aligned to the
                     // start.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new CircleSpec(10.0f, true, new Checks((byte) 0)), start, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CircleSpec(10.0f, true, new Checks((byte) 0)), start, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeHost.companion.getClass();
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(createNode);
                     }
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ChartComposablesKt.update(ParamKeys.setPolicy, composer, columnPolicy);
+                    ChartComposablesKt.update(ParamKeys.setLocals, composer, locals);
                     ComposeHelpers.updateHash(keyHash, composer, ParamKeys.setHash, composer);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).body;
+                    ChartComposablesKt.update(ParamKeys.setModifier, composer, materialized);
+                    TextStyleSpec bodyStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).body;
                     // The weighting described here is the one applied per row below: rank n counts
                     // at 1/n.
                     TypographyComposables.text("A relic is a permanent boost to your idle rate, won from an inscription. Every relic you own counts: the strongest at full weight, the second at a half, the third at a third, and so on down the vault.", null, BrandColors.textMuted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -170,24 +150,24 @@ public final class RelicPanelContent implements ActionCallback {
                         // Uses every relic, including those beyond the twelve rows shown, which
                         // matches the "counted in the vault total" note below.
                         String total = MessageFormats.format("VAULT TOTAL ×%.2f", ParamKeys.vaultTotal(multipliers));
-                        TextStyle captionStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).caption;
+                        TextStyleSpec captionStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).caption;
                         FontFamilySpec family = ChakraPetchTypography.family;
                         long tracking = ShapeDefaults.tracking;
                         Palette colors = BrandColors.palette;
                         TypographyComposables.text(total, null, BrandColors.highlight(), null, 0L, null, null, family, tracking, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 130682);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     else {
                         composer.startReplaceGroup(-114073908);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     // An empty list shows a placeholder line. Otherwise up to twelve relic rows
                     // are drawn.
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(-114015504);
-                        TextStyle emptyStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).body;
+                        TextStyleSpec emptyStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).body;
                         TypographyComposables.text("Nothing inscribed yet.", null, BrandColors.textMuted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0, 131066);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     else {
                         composer.startReplaceGroup(-113697847);
@@ -207,24 +187,24 @@ public final class RelicPanelContent implements ActionCallback {
                             // The first element is treated as the strongest. It gets the highlight
                             // colour, a 64 badge instead of 44, and the "FULL WEIGHT" label.
                             boolean strongest = index == 0;
-                            Modifier rowModifier = ChartScreen.padding(ModifierChain.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
-                            HorizontalBias centerVertically = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy rowPolicy = GachaModifiers.rowPolicy(new CircleSpec(12.0f, true, new Checks((byte) 0)), centerVertically, composer, 54);
-                            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            UiModifier rowModifier = ChartScreen.padding(ModifierChain.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
+                            HorizontalBias centerVertically = Alignments.centerVertically;
+                            RowPolicy rowPolicy = GachaModifiers.rowPolicy(new CircleSpec(12.0f, true, new Checks((byte) 0)), centerVertically, composer, 54);
+                            int rowHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap rowLocals = composer.currentLocals();
+                            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             NodeHost.companion.getClass();
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(createNode);
                             }
                             else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                            ChartComposablesKt.update(ParamKeys.setPolicy, composer, rowPolicy);
+                            ChartComposablesKt.update(ParamKeys.setLocals, composer, rowLocals);
                             ComposeHelpers.updateHash(rowHash, composer, ParamKeys.setHash, composer);
-                            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+                            ChartComposablesKt.update(ParamKeys.setModifier, composer, rowMaterialized);
                             String name = relic.name;
                             double multiplier = relic.multiplier;
                             long badgeColor;
@@ -237,27 +217,27 @@ public final class RelicPanelContent implements ActionCallback {
                             }
                             PackedLongUtil.relicBadge(name, badgeColor, strongest, ModifierChain.size(modifier, strongest ? 64.0f : 44.0f), composer, 0, 0);
                             WeightModifier weight = new WeightModifier(1.0f, true);
-                            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
-                            int textHash = Long.hashCode(composer.getCompoundKeyHash());
-                            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+                            ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
+                            int textHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap textLocals = composer.currentLocals();
+                            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
                             // A nested column holds the name and the rate line. It is closed by
                             // end(true) before the factor text, so the factor sits beside it in
                             // the row.
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(createNode);
                             }
                             else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, textPolicy);
-                            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, textLocals);
+                            ChartComposablesKt.update(ParamKeys.setPolicy, composer, textPolicy);
+                            ChartComposablesKt.update(ParamKeys.setLocals, composer, textLocals);
                             ComposeHelpers.updateHash(textHash, composer, ParamKeys.setHash, composer);
-                            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, textMaterialized);
+                            ChartComposablesKt.update(ParamKeys.setModifier, composer, textMaterialized);
                             String title = relic.name;
                             CompositionKey typographyKey = AppTypographyLocal.key;
-                            TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).title;
+                            TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).title;
                             FontFamilySpec family = ChakraPetchTypography.family;
                             FontWeight semiBold = FontWeight.semiBold;
                             TypographyComposables.text(title, null, BrandColors.textPrimary, null, 0L, null, semiBold, family, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110394);
@@ -267,37 +247,37 @@ public final class RelicPanelContent implements ActionCallback {
                             // third relic at ×1.60 gives 0.60 × 1/3 = 0.20. The percent is
                             // truncated by the int cast, so it shows 33, not 33.3.
                             String rate = MessageFormats.format("+%.2f RATE · %s", (multiplier - 1.0) * share, strongest ? "FULL WEIGHT" : MessageFormats.format("%d%% WEIGHT", Integer.valueOf((int) (share * 100.0))));
-                            TextStyle captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+                            TextStyleSpec captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
                             long tracking = ShapeDefaults.tracking;
                             TypographyComposables.text(rate, null, strongest ? BrandColors.highlight() : BrandColors.textMuted, null, 0L, null, null, family, tracking, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960, 110202);
-                            composer.endNode();
+                            composer.end(true);
                             String factor = MessageFormats.format("×%.2f", multiplier);
-                            TextStyle headlineStyle = ((AppTypography) composer.consume(typographyKey)).headline;
+                            TextStyleSpec headlineStyle = ((AppTypography) composer.consume(typographyKey)).headline;
                             FontWeight bold = FontWeight.bold;
                             TypographyComposables.text(factor, null, strongest ? BrandColors.highlight() : BrandColors.textMuted, null, 0L, null, bold, family, 0L, null, null, 0L, 0, false, 1, 0, null, headlineStyle, composer, 1572864, 27648, 106298);
                             // Closes the row node for this relic.
-                            composer.endNode();
+                            composer.end(true);
                             index = position;
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         // Counts only the relics beyond the shown twelve; 15 relics report 3 more.
                         if (list.size() > 12) {
                             composer.startReplaceGroup(-110460269);
                             String more = Strings.concat(list.size() - 12, "+", " MORE HELD · COUNTED IN THE VAULT TOTAL");
-                            TextStyle moreStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).caption;
+                            TextStyleSpec moreStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).caption;
                             FontFamilySpec family = ChakraPetchTypography.family;
                             long tracking = ShapeDefaults.tracking;
                             TypographyComposables.text(more, null, BrandColors.textMuted, null, 0L, null, null, family, tracking, null, null, 0L, 0, false, 0, 0, null, moreStyle, composer, 0, 0, 130682);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         else {
                             composer.startReplaceGroup(-110080116);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     // Closes the column node opened for the vault.
-                    composer.endNode();
+                    composer.end(true);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -308,7 +288,7 @@ public final class RelicPanelContent implements ActionCallback {
                 Composer composer = (Composer) object1;
                 int changed = ((Number) object2).intValue();
                 rowScope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     for (Object element : list) {
                         ContentCard.card((CardItem) element, composer, 0);
                     }
@@ -322,8 +302,8 @@ public final class RelicPanelContent implements ActionCallback {
                 Composer composer = (Composer) object1;
                 int changed = ((Number) object2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextStyle titleStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).title;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    TextStyleSpec titleStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).title;
                     FontFamilySpec family = ChakraPetchTypography.family;
                     FontWeight bold = FontWeight.bold;
                     Palette palette = BrandColors.palette;
@@ -349,7 +329,7 @@ public final class RelicPanelContent implements ActionCallback {
                         }
                         message = ComposeHelpers.join("Already fits your goal. ", joined, " stay short — another day would cover them.");
                     }
-                    TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).body;
+                    TextStyleSpec bodyStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).body;
                     TypographyComposables.text(message, null, BrandColors.textMuted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     return unit;
                 }
@@ -361,7 +341,7 @@ public final class RelicPanelContent implements ActionCallback {
                 Composer composer = (Composer) object1;
                 int changed = ((Number) object2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The flow row's content is the default branch (variant 6), which draws one
                     // change item per element of the same list.
                     FlowRows.flowRow(ModifierChain.fillWidth(modifier, 1.0f), null, null, null, 0, 0, ScopeScreen.lambda(1070405857, new RelicPanelContent(list, (byte) 6), composer), composer, 1572870, 62);
@@ -376,7 +356,7 @@ public final class RelicPanelContent implements ActionCallback {
                 Composer composer = (Composer) object1;
                 int changed = ((Number) object2).intValue();
                 rowScope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     for (Object element : list) {
                         PackedLongUtil.changeItem((ChangeEntry) element, null, composer, 0);
                     }

@@ -7,11 +7,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
 import java.util.Map;
 import java.util.Set;
 
@@ -24,7 +19,7 @@ public final class ReminderConfig implements ComposeContent {
     public final SuggestionHolder preview;
     public final String text2;
     public final String secondaryText;
-    public final Function0 hintProvider;
+    public final ValueProvider hintProvider;
     public final boolean expandedByDefault;
     /**
      * surfaceShape and previewWorkoutSource are both boxed Longs that may be null, and they sit
@@ -40,35 +35,35 @@ public final class ReminderConfig implements ComposeContent {
     public final Set _set;
     public final boolean canToggle;
     public final boolean check;
-    public final Function0 badgeVTransformWeatherCondition;
-    public final Function0 badgeVModifierResult;
+    public final ValueProvider badgeVTransformWeatherCondition;
+    public final ValueProvider badgeVModifierResult;
     public final SingleArgAction titleTextbutton;
-    public final Function0 badgeVTransform;
-    public final Function0 badgeProvider;
+    public final ValueProvider badgeVTransform;
+    public final ValueProvider badgeProvider;
     /**
      * This Boolean is boxed, so unlike the primitive flags such as hasShade or bold it can also be
      * null.
      */
     public final Boolean shape;
     public final SingleArgAction dropdownTopEndIndicator;
-    public final Function0 labelProvider;
+    public final ValueProvider labelProvider;
     public final SingleArgAction onFormatted;
-    public final Function0 iconProvider;
+    public final ValueProvider iconProvider;
     public final SingleArgAction onClickBorderAction;
     public final SingleArgAction onDismiss;
     public final ComposeContent leadingContent;
     public final SingleArgAction onValidated;
     public final ComposeContent trailingContent;
     public final SingleArgAction onTimeoutMsHasDismissResultFor;
-    public final Modifier badgeVModifierWeatherCondition;
+    public final Modifier2 badgeVModifierWeatherCondition;
     public final ComposeContent onInput;
     public final boolean bold;
-    public final Function0 titleProvider;
+    public final ValueProvider titleProvider;
     public final boolean hasMenu;
-    public final Function0 subtitleProvider;
+    public final ValueProvider subtitleProvider;
     public final SingleArgAction badgeVModifier;
-    public final ComposableLambdaImpl badgeInterceptSlot;
-    public final Function0 previewProvider;
+    public final ContentSlot badgeInterceptSlot;
+    public final ValueProvider previewProvider;
     /**
      * timer is a boxed Long, so null is a possible value here as well.
      */
@@ -76,17 +71,17 @@ public final class ReminderConfig implements ComposeContent {
     public final ComposeContent parentContext;
     public final Map attributes;
     public final JsonReader2 textgeneration;
-    public final Function0 textProvider;
+    public final ValueProvider textProvider;
     public final String caption;
-    public final Function0 captionProvider;
+    public final ValueProvider captionProvider;
     public final boolean persistentDurationLabel;
     public final Map extras;
     public final Flow3 metric;
     public final ComposeContent modifierTfProvider;
     public final SingleArgAction onValueChange;
     public final Map labels;
-    public final Function0 dismissProvider;
-    public final Function0 buttonLabelProvider;
+    public final ValueProvider dismissProvider;
+    public final ValueProvider buttonLabelProvider;
     public final SingleArgAction onButtonClick;
     /**
      * These are the caller's raw change masks. They are stored unchanged and folded with
@@ -107,7 +102,7 @@ public final class ReminderConfig implements ComposeContent {
      * Assigns every argument as given, with no checks, copies or defaults. A null in any
      * object-typed parameter therefore reaches ExerciseCard unchanged on every invoke.
      */
-    public ReminderConfig(ExerciseRef isPinnedRowExpanded, ExerciseCategory2 exerciseEntity, boolean hasShade, CardOptions annotatedText, SuggestionHolder defaultValue, SuggestionHolder preview, String text2, String secondaryText, Function0 hintProvider, boolean expandedByDefault, Long surfaceShape, Long previewWorkoutSource, Set _set, boolean canToggle, boolean check, Function0 badgeVTransformWeatherCondition, Function0 badgeVModifierResult, SingleArgAction titleTextbutton, Function0 badgeVTransform, Function0 badgeProvider, Boolean shape, SingleArgAction dropdownTopEndIndicator, Function0 labelProvider, SingleArgAction onFormatted, Function0 iconProvider, SingleArgAction onClickBorderAction, SingleArgAction onDismiss, ComposeContent leadingContent, SingleArgAction onValidated, ComposeContent trailingContent, SingleArgAction onTimeoutMsHasDismissResultFor, Modifier badgeVModifierWeatherCondition, ComposeContent onInput, boolean bold, Function0 titleProvider, boolean hasMenu, Function0 subtitleProvider, SingleArgAction badgeVModifier, ComposableLambdaImpl badgeInterceptSlot, Function0 previewProvider, Long timer, ComposeContent parentContext, Map attributes, JsonReader2 textgeneration, Function0 textProvider, String caption, Function0 captionProvider, boolean persistentDurationLabel, Map extras, Flow3 metric, ComposeContent modifierTfProvider, SingleArgAction onValueChange, Map labels, Function0 dismissProvider, Function0 buttonLabelProvider, SingleArgAction onButtonClick, int changed, int changed1, int changed2, int changed3, int changed4, int defaultFlags) {
+    public ReminderConfig(ExerciseRef isPinnedRowExpanded, ExerciseCategory2 exerciseEntity, boolean hasShade, CardOptions annotatedText, SuggestionHolder defaultValue, SuggestionHolder preview, String text2, String secondaryText, ValueProvider hintProvider, boolean expandedByDefault, Long surfaceShape, Long previewWorkoutSource, Set _set, boolean canToggle, boolean check, ValueProvider badgeVTransformWeatherCondition, ValueProvider badgeVModifierResult, SingleArgAction titleTextbutton, ValueProvider badgeVTransform, ValueProvider badgeProvider, Boolean shape, SingleArgAction dropdownTopEndIndicator, ValueProvider labelProvider, SingleArgAction onFormatted, ValueProvider iconProvider, SingleArgAction onClickBorderAction, SingleArgAction onDismiss, ComposeContent leadingContent, SingleArgAction onValidated, ComposeContent trailingContent, SingleArgAction onTimeoutMsHasDismissResultFor, Modifier2 badgeVModifierWeatherCondition, ComposeContent onInput, boolean bold, ValueProvider titleProvider, boolean hasMenu, ValueProvider subtitleProvider, SingleArgAction badgeVModifier, ContentSlot badgeInterceptSlot, ValueProvider previewProvider, Long timer, ComposeContent parentContext, Map attributes, JsonReader2 textgeneration, ValueProvider textProvider, String caption, ValueProvider captionProvider, boolean persistentDurationLabel, Map extras, Flow3 metric, ComposeContent modifierTfProvider, SingleArgAction onValueChange, Map labels, ValueProvider dismissProvider, ValueProvider buttonLabelProvider, SingleArgAction onButtonClick, int changed, int changed1, int changed2, int changed3, int changed4, int defaultFlags) {
         this.isPinnedRowExpanded = isPinnedRowExpanded;
         this.exerciseEntity = exerciseEntity;
         this.hasShade = hasShade;
@@ -174,15 +169,15 @@ public final class ReminderConfig implements ComposeContent {
 
     @Override
     public final Object invoke(Object composerObj, Object marker) {
-        Composer composer = (Composer) composerObj;
+        UiComposer composer = (UiComposer) composerObj;
         ((Integer) marker).getClass();
         // Only the first mask gets bit 0 forced on before folding. For example, changed = 4 is
         // folded from 5, while changed1 = 4 is folded from 4.
-        int flag = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int changedFlag = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        int defaultFlag = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
-        int cacheFlag = RecomposeScopeImplKt.updateChangedFlags(this.changed3);
-        int extraFlag = RecomposeScopeImplKt.updateChangedFlags(this.changed4);
+        int flag = AppUtilities.foldStateBits(this.changed | 1);
+        int changedFlag = AppUtilities.foldStateBits(this.changed1);
+        int defaultFlag = AppUtilities.foldStateBits(this.changed2);
+        int cacheFlag = AppUtilities.foldStateBits(this.changed3);
+        int extraFlag = AppUtilities.foldStateBits(this.changed4);
         // The stored values go out in constructor order. The composer follows onButtonClick, then
         // come the folded masks in changed to changed4 order, and defaultFlags is last.
         ExerciseCardUi.ExerciseCard(this.isPinnedRowExpanded, this.exerciseEntity, this.hasShade, this.annotatedText, this.defaultValue, this.preview, this.text2, this.secondaryText, this.hintProvider, this.expandedByDefault, this.surfaceShape, this.previewWorkoutSource, this._set, this.canToggle, this.check, this.badgeVTransformWeatherCondition, this.badgeVModifierResult, this.titleTextbutton, this.badgeVTransform, this.badgeProvider, this.shape, this.dropdownTopEndIndicator, this.labelProvider, this.onFormatted, this.iconProvider, this.onClickBorderAction, this.onDismiss, this.leadingContent, this.onValidated, this.trailingContent, this.onTimeoutMsHasDismissResultFor, this.badgeVModifierWeatherCondition, this.onInput, this.bold, this.titleProvider, this.hasMenu, this.subtitleProvider, this.badgeVModifier, this.badgeInterceptSlot, this.previewProvider, this.timer, this.parentContext, this.attributes, this.textgeneration, this.textProvider, this.caption, this.captionProvider, this.persistentDurationLabel, this.extras, this.metric, this.modifierTfProvider, this.onValueChange, this.labels, this.dismissProvider, this.buttonLabelProvider, this.onButtonClick, composer, flag, changedFlag, defaultFlag, cacheFlag, extraFlag, this.defaultFlags);

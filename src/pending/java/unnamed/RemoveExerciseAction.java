@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableIntState;
-import kotlin.Unit;
-
-public final class RemoveExerciseAction implements Function1 {
+public final class RemoveExerciseAction implements Action {
     public final  byte kind;
     public final  LongHolder exercise;
-    public final  MutableIntState scope;
+    public final  DataSource2 scope;
     public final  FocusTarget target;
 
-    public RemoveExerciseAction(LongHolder exercise, MutableIntState snackbarScope, FocusTarget focusTarget, byte kind) {
+    public RemoveExerciseAction(LongHolder exercise, DataSource2 snackbarScope, FocusTarget focusTarget, byte kind) {
         this.kind = kind;
         this.exercise = exercise;
         this.scope = snackbarScope;
@@ -20,14 +16,14 @@ public final class RemoveExerciseAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         FocusTarget target = this.target;
-        MutableIntState scope = this.scope;
+        DataSource2 scope = this.scope;
         LongHolder set = this.exercise;
         ActionContext context = (ActionContext) obj;
         // The context must be non-null.
         context.getClass();
-        // Both branches show the same "<name> removed" message and return Unit.INSTANCE, so
+        // Both branches show the same "<name> removed" message and return UnitValue.INSTANCE, so
         // the kind makes no difference here.
         switch (b) {
             case 0:

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * Renders the "Send report" button for kind 0 and the "Save" button for any other kind. Both build

@@ -8,9 +8,6 @@
 package unnamed;
 
 import com.zaldenor.app.R;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 
 public final class ReportDialogLambda implements SuspendFunction2 {
     public final byte caseIndex;

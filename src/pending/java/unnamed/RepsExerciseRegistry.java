@@ -4,13 +4,11 @@
  */
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public abstract class RepsExerciseRegistry {
-    public static final Lazy exerciseMap$delegate;
-    public static final Lazy primaryMap$delegate;
+    public static final LazyValue exerciseMap$delegate;
+    public static final LazyValue primaryMap$delegate;
 
     static {
         primaryMap$delegate = new LazyValue(new ByteSeed((byte) 13));
@@ -23,7 +21,7 @@ public abstract class RepsExerciseRegistry {
         String str2 = exercise4 != null ? exercise4.type : null;
         // True only for an entry with type "REPS" that RuleChecker does not mark as assisted; an
         // unknown id gives false and a null id throws.
-        return Intrinsics.areEqual(str2, "REPS") && !RuleChecker.isAssisted(str);
+        return NullSafeEquality.equal(str2, "REPS") && !RuleChecker.isAssisted(str);
     }
 
     public static Map getExerciseMap() {

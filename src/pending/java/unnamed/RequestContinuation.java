@@ -5,15 +5,13 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class RequestContinuation extends ContinuationImpl {
+public final class RequestContinuation extends ContinuationBase {
     public long timestamp;
     public Object result;
     public int flags;
     public final SyncScheduler source;
 
-    public RequestContinuation(SyncScheduler syncScheduler, ContinuationImpl continuationBase) {
+    public RequestContinuation(SyncScheduler syncScheduler, ContinuationBase continuationBase) {
         super(continuationBase);
         this.source = syncScheduler;
     }

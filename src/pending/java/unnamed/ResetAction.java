@@ -5,10 +5,7 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class ResetAction implements Function0 {
+public final class ResetAction implements f82 {
     public final byte kind;
     public final FilterViewModel state;
     public final z84 resultFlow;
@@ -23,7 +20,7 @@ public final class ResetAction implements Function0 {
 
     @Override
     public final Object a() {
-        Unit item = Unit.INSTANCE;
+        zj7 item = zj7.a;
         ChartFilterKey key = ChartFilterDefaults.key;
         nm1 emptyMap = nm1.k;
         z84 statusFlow = this.statusFlow;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 /**
  * Most kinds clear the error and then reset the flag. The order matters for anything watching

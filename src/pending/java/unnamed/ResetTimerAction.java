@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class ResetTimerAction implements Function0 {
+public final class ResetTimerAction implements ClickAction {
     public final byte variant;
     public final TimerHolder target;
 

@@ -7,7 +7,6 @@
  * the captured fields with matching casts.
  */
 package unnamed;
-import kotlin.Unit;
 
 public final class ResourceUseContinuation extends SuspendLambdaBase implements SuspendFunction1 {
     public final byte variant;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 public final class RespondInvitationAction implements ClickAction {
     public final byte variant;

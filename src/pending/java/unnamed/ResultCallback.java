@@ -5,18 +5,14 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public final class ResultCallback implements ValueProvider {
     public final byte mode;
-    public final Function1 continuation;
+    public final UnaryFunction continuation;
     public final boolean useDefault;
     public final int value;
     public final Object state;
 
-    public ResultCallback(Function1 continuation, boolean useDefault, int value, Object mutableState, byte mode) {
+    public ResultCallback(UnaryFunction continuation, boolean useDefault, int value, Object mutableState, byte mode) {
         this.mode = mode;
         this.continuation = continuation;
         this.useDefault = useDefault;
@@ -31,7 +27,7 @@ public final class ResultCallback implements ValueProvider {
         Object mutableState = this.state;
         int i3 = this.value;
         boolean z = this.useDefault;
-        Function1 callback = this.continuation;
+        UnaryFunction callback = this.continuation;
 
         switch (i2) {
             case 0:

@@ -4,17 +4,15 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation that stores the resumed result and calls back into its owner.
  */
-public final class ResultContinuation2 extends ContinuationImpl {
+public final class ResultContinuation2 extends ContinuationBase {
     public Object result;
     public int label;
     public final RoutineState owner;
 
-    public ResultContinuation2(RoutineState owner, ContinuationImpl continuation) {
+    public ResultContinuation2(RoutineState owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,7 +4,6 @@
  * other return value is wrapped in _Result.
  */
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation5 extends ContinuationBase {
     public Object result;

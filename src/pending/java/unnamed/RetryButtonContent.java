@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Kind 0 draws the message, a 6-unit spacer and a "Try again" button. Any other kind places a
  * kind-0 instance inside a full-width column.
@@ -22,16 +17,16 @@ public final class RetryButtonContent implements ContentFunction {
 
     @Override
     public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
-        Unit unit = Unit.INSTANCE;
-        BaseModifier modifier = Modifier.Companion;
+        UnitValue unit = UnitValue.INSTANCE;
+        BaseModifier modifier = BaseModifier.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) composerValue;
+                    UiComposer composer = (UiComposer) composerValue;
                     int changed = (Integer) changedValue;
                     // When shouldRender is false, the group is skipped and the earlier output is
                     // kept.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                         TextAppearance style = ((TypeScale) composer.consume(ThemeKeys.TYPOGRAPHY)).body;
                         long color = ThemeColors.TEXT;
                         TextViews.text(message, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -40,13 +35,13 @@ public final class RetryButtonContent implements ContentFunction {
                         boolean ownerChanged = composer.changed(owner);
                         Object onRetry = composer.rememberedValue();
                         // the retry callback is remembered until the owner changes
-                        if (ownerChanged || onRetry == Composer.Companion.getEmpty()) {
+                        if (ownerChanged || onRetry == SlotValues.EMPTY) {
                             // EMPTY means nothing has been remembered yet, so the action is
                             // created on the first render.
                             onRetry = new RetryAction(owner, (byte) 0);
                             composer.updateRememberedValue(onRetry);
                         }
-                        Buttons.textButton(48, (Function0) onRetry, composer, "Try again");
+                        Buttons.textButton(48, (Action2) onRetry, composer, "Try again");
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -55,10 +50,10 @@ public final class RetryButtonContent implements ContentFunction {
 
             default:
                 {
-                    Composer composer = (Composer) composerValue;
+                    UiComposer composer = (UiComposer) composerValue;
                     int changed = (Integer) changedValue;
                     // The same render-or-skip check applies to the column wrapper.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                         Columns.column(SizeModifiers.fillWidth(modifier, 1.0F), null, null,
                                 ComposableLambdas.create(870514016, new RetryButtonContent(message, owner, (byte) 0), composer),
                                 composer, 3078, 6);

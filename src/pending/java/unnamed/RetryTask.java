@@ -29,14 +29,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Metadata;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class RetryTask extends FunctionReference2 implements Function0 {
+public final class RetryTask extends FunctionReference2 implements ValueProvider {
     /**
      * Set only by the constructors and never changed afterwards, so a given instance always takes
      * the same branch of getValue; values not listed in the switch, including 29, fall to the
@@ -59,7 +53,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
         // The kind, the unit result and the receiver are read once here; each branch casts obj
         // itself and returns either unit or its own computed value.
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        zj7 unit = zj7.a;
         Object obj = this.receiver;
         switch (b) {
             // Kinds 0 and 2 run the same call, so two references can differ in kind yet do the
@@ -68,7 +62,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                 ((AuthViewModel) obj).refreshSession();
                 return unit;
             case 1: {
-                MutableStateFlow state2 = ((AuthViewModel) obj).state;
+                MutableFlow state2 = ((AuthViewModel) obj).state;
                 // The state is replaced by a copy of its current value in which only one argument
                 // is set explicitly (the true); the trailing int is the mask passed to
                 // copy$default and is kept exactly as given.
@@ -113,7 +107,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                 ((Runnable) obj).run();
                 return unit;
             case 7: {
-                MutableStateFlow mutableFlow = ((FlowSource) obj).state;
+                MutableFlow mutableFlow = ((FlowSource) obj).state;
                 // The rating state is swapped for a copy of its current value; the final 255 is
                 // the copy$default mask and selects which arguments keep their current values.
                 mutableFlow.update(null, RatingState.copy$default((RatingState) mutableFlow.getValue(), null, false, null, false, false, null, null, 255));
@@ -128,7 +122,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                 return unit;
             case 10: {
                 SetState setState = (SetState) obj;
-                MutableStateFlow mutableFlow2 = setState.state;
+                MutableFlow mutableFlow2 = setState.state;
                 // Acts as a toggle: if work is already running it is finished, and nothing new
                 // starts on the same call.
                 if (setState.isRunning()) {
@@ -169,7 +163,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                 return unit;
             case 15: {
                 SessionTracker sessionTracker = (SessionTracker) obj;
-                MutableStateFlow mutableFlow3 = sessionTracker.state;
+                MutableFlow mutableFlow3 = sessionTracker.state;
                 // Toggle: a running timer is stopped with false, and a new timer is started only
                 // from the non-running path.
                 if (sessionTracker.isTimerRunning()) {
@@ -258,7 +252,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                     if (!activeNode.k.attached) {
                         Diagnostics.fail("visitAncestors called on an unattached node");
                     }
-                    Modifier.Node modifierNode = activeNode.k;
+                    ModifierNode modifierNode = activeNode.k;
                     AppTheme appTheme = FlowFactory2.layoutNodeOf(activeNode);
                     int activeParents = 0;
                     // The walk climbs layout nodes from the active node's own node to the root; at
@@ -266,7 +260,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                     while (appTheme != null) {
                         // A whole layout node is skipped when its head's aggregateMask has none of
                         // the 0x1400 bits, so no modifier inside it is examined.
-                        if ((((Modifier.Node) appTheme.nodes.head).aggregateMask & 0x1400) != 0) {
+                        if ((((ModifierNode) appTheme.nodes.head).aggregateMask & 0x1400) != 0) {
                             for (; modifierNode != null; modifierNode = modifierNode.parent) {
                                 int mask = modifierNode.kindMask;
                                 if ((mask & 0x1400) != 0) {
@@ -358,12 +352,12 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                 return unit;
             case 20: {
                 VeilViewModel veilViewModel = (VeilViewModel) obj;
-                MutableStateFlow mutableFlow4 = veilViewModel.introVisible;
+                MutableFlow mutableFlow4 = veilViewModel.introVisible;
                 Boolean boolFalse = Boolean.FALSE;
                 // The intro is hidden first, and then the terms are recorded as seen in the view
                 // model's settings.
                 mutableFlow4.update(null, boolFalse);
-                MutableStateFlow mutableFlow5 = OnboardingPrefsKt.sexUnsetFlow;
+                MutableFlow mutableFlow5 = OnboardingPrefsKt.sexUnsetFlow;
                 OnboardingPrefsKt.setVeilTermsSeen(veilViewModel.settings);
                 return unit;
             }
@@ -387,7 +381,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
             }
             case 23: {
                 VeilViewModel veilViewModel4 = (VeilViewModel) obj;
-                MutableStateFlow celebration = veilViewModel4.celebration;
+                MutableFlow celebration = veilViewModel4.celebration;
                 ArrayList pendingRewards = veilViewModel4.pendingRewards;
                 // Every read below uses this snapshot of the pending rewards; the list itself is
                 // cleared only at the end of the branch.
@@ -501,7 +495,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                     // joined text.
                     if (joinedName != null) {
                         Object[] args = {joinedName};
-                        localizedText = new LocalizedText(R.string.veil_joined_collection, ArraysKt.asList(args));
+                        localizedText = new LocalizedText(R.string.veil_joined_collection, ArrayUtils.asList(args));
                     } else if (itemResult2 instanceof RollResult) {
                         RollResult rollResult3 = (RollResult) itemResult2;
                         String rollName = rollResult3.name;
@@ -511,7 +505,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                             // is shown as 3.14.
                             case Refined: {
                                 Object[] args = {rollName, TextFormat.format("%.2f", rollResult3.score)};
-                                localizedText = new LocalizedText(R.string.veil_relic_refined, ArraysKt.asList(args));
+                                localizedText = new LocalizedText(R.string.veil_relic_refined, ArrayUtils.asList(args));
                                 break;
                             }
                             // Any status other than Refined is described by the echoes it paid;
@@ -522,7 +516,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                                 args[0] = rollName;
                                 short echoes = rollResult3.echoes;
                                 args[1] = new PluralForm(R.plurals.celebration_echoes_count, echoes, ListUtils.argsOf((int) echoes));
-                                localizedText = new LocalizedText(R.string.veil_relic_paid_echoes, ArraysKt.asList(args));
+                                localizedText = new LocalizedText(R.string.veil_relic_paid_echoes, ArrayUtils.asList(args));
                                 break;
                             }
                         }
@@ -530,14 +524,14 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                         Object[] args = new Object[1];
                         int echoes2 = ((FallbackItemResult) itemResult2).echoes;
                         args[0] = new PluralForm(R.plurals.celebration_echoes_count, echoes2, ListUtils.argsOf(echoes2));
-                        localizedText = new LocalizedText(R.string.always_veil_echoes_added, ArraysKt.asList(args));
+                        localizedText = new LocalizedText(R.string.always_veil_echoes_added, ArrayUtils.asList(args));
                     } else {
                         if (!isCrest) {
                             ErrorLogger.unreachable();
                             return null;
                         }
                         Object[] args = {ByteArraysKt.replaceAll(((CrestFrame) itemResult2).name, " Crest", " crest")};
-                        localizedText = new LocalizedText(R.string.veil_joined_collection, ArraysKt.asList(args));
+                        localizedText = new LocalizedText(R.string.veil_joined_collection, ArrayUtils.asList(args));
                     }
                     String message = StringResources.resolve(localizedText);
                     String label = rewardEntry.label();
@@ -578,7 +572,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                 return unit;
             }
             case 24: {
-                MutableStateFlow mutableFlow7 = ((SyncViewModel) obj).state;
+                MutableFlow mutableFlow7 = ((SyncViewModel) obj).state;
                 // The sync state is replaced by a copy of its current value; the 1023 is the
                 // copy$default mask.
                 mutableFlow7.update(null, UiSnapshot.copy$default((UiSnapshot) mutableFlow7.getValue(), false, null, null, 0L, null, null, null, null, null, 1023));
@@ -629,7 +623,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                 if (methodName.equals(JvmNames.name)) {
                     // The name entry needs one non-vararg parameter and a return type that cy2.m
                     // matches against the primitive boolean.
-                    return length3 == 1 && !varArgs && Intrinsics.areEqual(method.getReturnType(), booleanType);
+                    return length3 == 1 && !varArgs && cy2.m(method.getReturnType(), booleanType);
                 }
                 if (methodName.equals(JvmNames.hash)) {
                     return length3 == 0;
@@ -638,14 +632,14 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                     return length3 == 0;
                 }
                 if (methodName.equals(JvmNames.isEmpty)) {
-                    return length3 == 0 && Intrinsics.areEqual(method.getReturnType(), booleanType);
+                    return length3 == 0 && cy2.m(method.getReturnType(), booleanType);
                 }
                 if (methodName.equals(JvmNames.contains)) {
-                    return length3 == 1 && Intrinsics.areEqual(method.getParameterTypes()[0], Object.class);
+                    return length3 == 1 && cy2.m(method.getParameterTypes()[0], Object.class);
                 }
                 if (methodName.equals(JvmNames.next)) {
                     // next needs a primitive int return type and exactly one non-vararg parameter.
-                    return Intrinsics.areEqual(method.getReturnType(), int.class) && length3 == 1 && !varArgs;
+                    return cy2.m(method.getReturnType(), int.class) && length3 == 1 && !varArgs;
                 }
                 if (JvmNames.PRIMARY.contains(methodName)) {
                     return length3 == 1 && !varArgs;
@@ -668,7 +662,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                     return JvmNames.PATTERN.matches(identifier);
                 }
                 // Names in TERTIARY need a void return type and exactly one non-vararg parameter.
-                return Intrinsics.areEqual(method.getReturnType(), void.class) && length3 == 1 && !varArgs;
+                return cy2.m(method.getReturnType(), void.class) && length3 == 1 && !varArgs;
             }
             case 28: {
                 ReflectedClass reflectedClass = (ReflectedClass) obj;
@@ -699,7 +693,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                         if (member.isInherited()) {
                             Package ownerPackage = MemberFilters.container(member).getJavaClass().getPackage();
                             Class ownJavaClass = reflectedClass.getJavaClass();
-                            if (!Intrinsics.areEqual(ownerPackage, ownJavaClass.getPackage())) {
+                            if (!cy2.m(ownerPackage, ownJavaClass.getPackage())) {
                                 continue;
                             }
                         }
@@ -727,7 +721,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                     descriptors.addAll(UiHelpersKt.getMemberCandidates(reflectedClass, memberScope, memberKind));
                     Target staticScope = reflectedClass.descriptor().staticScope();
                     descriptors.addAll(UiHelpersKt.getMemberCandidates(reflectedClass, staticScope, memberKind));
-                    list = CollectionsKt.toList(descriptors);
+                    list = ListUtils.toList(descriptors);
                 }
                 return list;
             }
@@ -796,7 +790,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                                             // From these, only members whose name cy2.m matches to
                                             // the candidate identifier are kept for this
                                             // supertype.
-                                            if (Intrinsics.areEqual(((CallableMember) plainProperty).getName(), identifier)) {
+                                            if (cy2.m(((CallableMember) plainProperty).getName(), identifier)) {
                                                 namedProperties.add(plainProperty);
                                             }
                                         }
@@ -847,7 +841,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                                                 setterCandidate = setters.next();
                                                 setterNode = (AccessorMember) setterCandidate;
                                                 setterParameters = ColorBlend.parametersOf(setterNode);
-                                            } while (setterParameters.size() != 1 || !Intrinsics.areEqual(setterNode.returnType(), BuiltinTypes.unitType)
+                                            } while (setterParameters.size() != 1 || !cy2.m(setterNode.returnType(), BuiltinTypes.unitType)
                                                     || !TypeChecks.isAssignable(((MemberParameter) CollectionUtils.single(setterParameters)).type(), diMember.returnType()));
                                             JavaMember setter = (AccessorMember) setterCandidate;
                                             // With no getter found the property never excludes the
@@ -922,7 +916,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                 }
                 // Both paths return a list built from the collected members, in the order they
                 // were added.
-                return CollectionsKt.toList(collection);
+                return ListUtils.toList(collection);
             }
         }
     }

@@ -9,28 +9,12 @@
  */
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import android.content.SharedPreferences;
 
 import com.zaldenor.app.R;
 
 import java.util.Arrays;
 import java.util.Locale;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ReviewStreakContent implements ComposableFunction3 {
     /**
@@ -55,7 +39,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        StateProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+        StateProvider nodeFactory = AppTheme.nodeFactory;
         TagMarker horizontal = ThemeDefaults.horizontal;
         Locale locale = this.locale;
         PeriodReview stats = this.stats;
@@ -71,41 +55,41 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                     // The second argument is false only when bit 16 is set and bit 0 is clear,
                     // which lets the composer skip the body and jump to the group end in the else
                     // branch.
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         CardHeader.label(WorkoutComposables.stringResource(R.string.review_volume_label, composer), composer, 0);
-                        Modifier identity = Modifier.Companion;
+                        IdentityModifier identity = IdentityModifier.INSTANCE;
                         // Only the top side gets padding of 4 here; the other sides are passed as
                         // 0.
-                        Modifier padded = AppUtils2.paddingLtrbDefaults(identity, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier2 padded = AppUtils2.paddingLtrbDefaults(identity, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         // The row's measure policy is built from the shared horizontal arrangement
                         // and END alignment.
-                        MeasurePolicy rowPolicy = RememberHelper.remember(horizontal, HealthCardRenderer.END, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        Arrangement2 localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier composed = ComposerUtils.composed(composer, padded);
+                        RowPolicy rowPolicy = RememberHelper.remember(horizontal, HealthCardRenderer.END, composer, 48);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        Arrangement2 localMap = composer.currentCompositionLocalMap();
+                        Modifier2 composed = ComposerUtils.composed(composer, padded);
                         Defaults4.defaultValue.getClass();
                         // startNode has to come before the inserting check. A new node is created
                         // from nodeFactory on first insertion, otherwise the existing node is
                         // reused. The policy, the locals, the key hash and the modifier are then
                         // pushed onto that node in this order.
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(InboxNotifier.kindWeightC, composer, rowPolicy);
-                        NodeUpdater.set(InboxNotifier.kindWeightB, composer, localMap);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, rowPolicy);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, localMap);
                         Integer hashValue = keyHash;
-                        NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashValue);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashValue);
                         ComposeHelpers.addDisposableEffect(composer, InboxNotifier.tagFactory);
-                        NodeUpdater.set(InboxNotifier.kindWeightA, composer, composed);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, composed);
                         Object[] args = new Object[1];
                         // current holds this period's volume, and period identifies the span whose
                         // label is shown under the bars below.
                         VolumeStats current = stats.stats;
                         double volume = current.volumeKg;
-                        ReviewPeriod period = stats.period;
+                        PeriodStats period = stats.period;
                         // locale is null-checked through getClass before String.format uses it.
                         locale.getClass();
                         SharedPreferences prefs = LoadUnitPrefs.prefs;
@@ -115,8 +99,8 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         args[0] = (long) LoadUnitPrefs.toDisplayLoad(volume, null);
                         String volumeText = String.format(locale, "%,d", Arrays.copyOf(args, 1));
                         // The figure uses size 36 over the theme's scheme color slot.
-                        TextStyle volumeStyle = TextStyle.create(((ThemeState) composer.consume(ThemeStateKey.local)).colors.scheme, 0L, AppHelpers.packInt(36), null, null, 0L, 0L, null, 16777213);
-                        MutableState darkTheme = ThemeColors.darkThemeState;
+                        TextStyle2 volumeStyle = TextStyle2.create(((ThemeState) composer.consume(ThemeStateKey.local)).colors.scheme, 0L, AppHelpers.packInt(36), null, null, 0L, 0L, null, 16777213);
+                        BooleanState darkTheme = ThemeColors.darkThemeState;
                         Text.render(volumeText, null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 volumeStyle, composer, 0, 24576, 114682);
                         // The footer string takes the current load unit from LoadUnitPrefs as its
@@ -125,7 +109,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                                 AppUtils2.paddingLtrbDefaults(identity, 8.0F, 0.0F, 0.0F, 6.0F, 6), 0L, composer, 48, 4);
                         // endGroup(true) closes the row node opened above, before the comparison
                         // section starts.
-                        composer.endNode();
+                        composer.endGroup(true);
                         VolumeStats previous = stats.previous;
                         // Bars are drawn only when a previous period exists and its volume is
                         // above zero; a null or zero previous value falls through to the empty
@@ -143,14 +127,14 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                                 CardHeader.bars(ArgUtils.formatMonthOrYear(period.previous(), locale), previous.volumeKg, max, ColorOps.withAlpha(0.6F, ThemeColors.getSecondaryColor()), ThemeColors.getSecondaryColor(), composer, 0);
                                 // This early return ends the mode 0 path after closing the
                                 // comparison group, so the empty group below is not opened.
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                                 return unit;
                             }
                         }
                         // An empty group with its own key sits at this position when no comparison
                         // is drawn, so both outcomes of the check leave a group here.
                         composer.startReplaceableGroup(483829012);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         // When the body is skipped, the composer jumps past everything it would
                         // have emitted.
@@ -165,43 +149,43 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                     int flags = (Integer) p3;
                     weights.getClass();
                     // This uses the same skip rule as mode 0: masked value 16 allows skipping.
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Modifier identity = Modifier.Companion;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        IdentityModifier identity = IdentityModifier.INSTANCE;
                         // The outer row takes weight 1 and centers its children horizontally;
                         // centerAlignment is reused for the streak row further down.
-                        Modifier filled = SizeModifierHelper.weight(identity, 1.0F);
+                        Modifier2 filled = SizeModifierHelper.weight(identity, 1.0F);
                         RowAlignment centerAlignment = HealthCardRenderer.CENTER_HORIZONTAL;
-                        MeasurePolicy rowPolicy = RememberHelper.remember(horizontal, centerAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        Arrangement2 localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier composed = ComposerUtils.composed(composer, filled);
+                        RowPolicy rowPolicy = RememberHelper.remember(horizontal, centerAlignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        Arrangement2 localMap = composer.currentCompositionLocalMap();
+                        Modifier2 composed = ComposerUtils.composed(composer, filled);
                         Defaults4.defaultValue.getClass();
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         // The four node setters are kept in locals because the streak row and its
                         // inner column push values through the same ones.
-                        Function2 setPolicy = InboxNotifier.kindWeightC;
-                        NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = InboxNotifier.kindWeightB;
-                        NodeUpdater.set(setLocals, composer, localMap);
+                        NodeSetter setPolicy = InboxNotifier.kindWeightC;
+                        ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
+                        NodeSetter setLocals = InboxNotifier.kindWeightB;
+                        ComposeHelpers.updateIfChanged(setLocals, composer, localMap);
                         Integer hashValue = keyHash;
-                        Function2 setKeyHash = InboxNotifier.kindWeightD;
-                        NodeUpdater.set(setKeyHash, composer, hashValue);
+                        NodeSetter setKeyHash = InboxNotifier.kindWeightD;
+                        ComposeHelpers.updateIfChanged(setKeyHash, composer, hashValue);
                         SimpleActionHandler tagFactory = InboxNotifier.tagFactory;
                         ComposeHelpers.addDisposableEffect(composer, tagFactory);
-                        Function2 setModifier = InboxNotifier.kindWeightA;
-                        NodeUpdater.set(setModifier, composer, composed);
+                        NodeSetter setModifier = InboxNotifier.kindWeightA;
+                        ComposeHelpers.updateIfChanged(setModifier, composer, composed);
                         // The title is resolved from a pair of string resources by
                         // StringFormatter.
                         String title = StringFormatter.resolve(SettingsPolicy.createPairArgs(R.string.review_days_title, R.string.review_days_title__t), composer);
                         CompositionKey themeKey = ThemeStateKey.local;
                         // The title uses size 18 with the theme's title color.
-                        TextStyle titleStyle = TextStyle.create(((ThemeState) composer.consume(themeKey)).colors.title, 0L, AppHelpers.packInt(18), null, null, 0L, 0L, null, 16777213);
-                        MutableState darkTheme = ThemeColors.darkThemeState;
+                        TextStyle2 titleStyle = TextStyle2.create(((ThemeState) composer.consume(themeKey)).colors.title, 0L, AppHelpers.packInt(18), null, null, 0L, 0L, null, 16777213);
+                        BooleanState darkTheme = ThemeColors.darkThemeState;
                         long textColor = ThemeColors.getErrorColor();
                         // The weight is the constant 1.0, so this check never throws and the clamp
                         // to Float.MAX_VALUE leaves it at 1.0.
@@ -214,7 +198,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         stats.getClass();
                         boolean longest = stats.streakLongest;
                         int streakDays = stats.streakDays;
-                        ReviewPeriod period = stats.period;
+                        PeriodStats period = stats.period;
                         // perWeek is formatted with one decimal in the stored locale, so 2.36
                         // becomes 2.4. That text is the footer string's only argument.
                         CardHeader.footer(WorkoutComposables.stringResourceFormat(R.string.review_per_week,
@@ -229,11 +213,11 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         if (scale == month) {
                             composer.startReplaceableGroup(876258734);
                             AppUtils2.calendarGrid(stats, locale, composer, 8);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(876259849);
                             AppUtils2.monthBarChart(stats, locale, composer, 8);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         // The streak row appears only for a positive streakDays; zero or a
                         // negative count opens the empty group at the end instead.
@@ -243,23 +227,23 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             AppHelpers.PlainSurface(composer, SizeModifierHelper.height(identity, 12.0F));
                             // The streak row spaces its children by 10 and centers them, using a
                             // new ButtonSpec arrangement instead of the shared horizontal one.
-                            MeasurePolicy streakRowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new ArrangementAnchor((byte) 0)), centerAlignment, composer, 54);
-                            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            Arrangement2 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowComposed = ComposerUtils.composed(composer, identity);
+                            RowPolicy streakRowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new ArrangementAnchor((byte) 0)), centerAlignment, composer, 54);
+                            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                            Arrangement2 rowLocalMap = composer.currentCompositionLocalMap();
+                            Modifier2 rowComposed = ComposerUtils.composed(composer, identity);
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, streakRowPolicy);
-                            NodeUpdater.set(setLocals, composer, rowLocalMap);
+                            ComposeHelpers.updateIfChanged(setPolicy, composer, streakRowPolicy);
+                            ComposeHelpers.updateIfChanged(setLocals, composer, rowLocalMap);
                             // updateCompositeKey takes the same key-hash setter and tagFactory
                             // that the outer nodes pass to separate updateIfChanged and
                             // addDisposableEffect calls.
                             ContextUtils.updateCompositeKey(rowKeyHash, composer, setKeyHash, composer, tagFactory);
-                            NodeUpdater.set(setModifier, composer, rowComposed);
+                            ComposeHelpers.updateIfChanged(setModifier, composer, rowComposed);
                             ImageVector icon = AppHelpers2.getLocalFireDepartmentIcon();
                             long iconColor = ThemeColors.getDefaultColor();
                             // The icon is fixed at 24 by 24 and tinted with the default color.
@@ -272,27 +256,27 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             TextWeightSpec columnWeight = new TextWeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             // The column stacks its children vertically with START alignment and
                             // goes through the same create-or-reuse node steps as the row.
-                            MeasurePolicy columnPolicy = ModifierFactory.create(ThemeDefaults.vertical, HealthCardRenderer.START_VERTICAL, composer, 0);
-                            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            Arrangement2 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier columnComposed = ComposerUtils.composed(composer, columnWeight);
+                            ColumnPolicy columnPolicy = ModifierFactory.create(ThemeDefaults.vertical, HealthCardRenderer.START_VERTICAL, composer, 0);
+                            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+                            Arrangement2 columnLocalMap = composer.currentCompositionLocalMap();
+                            Modifier2 columnComposed = ComposerUtils.composed(composer, columnWeight);
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, columnPolicy);
-                            NodeUpdater.set(setLocals, composer, columnLocalMap);
+                            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
+                            ComposeHelpers.updateIfChanged(setLocals, composer, columnLocalMap);
                             ContextUtils.updateCompositeKey(columnKeyHash, composer, setKeyHash, composer, tagFactory);
-                            NodeUpdater.set(setModifier, composer, columnComposed);
+                            ComposeHelpers.updateIfChanged(setModifier, composer, columnComposed);
                             // streakDays is passed as the quantity. Month periods use the
                             // month-end plurals, and every other scale uses the year-end plurals.
                             String streakText = StringFormatter.resolve(period.scale == month
                                     ? SettingsPolicy.createTripleArgs(R.plurals.review_streak_month_end, R.plurals.review_streak_month_end__t, streakDays)
                                     : SettingsPolicy.createTripleArgs(R.plurals.review_streak_year_end, R.plurals.review_streak_year_end__t, streakDays),
                                     composer);
-                            TextStyle streakStyle = TextStyle.create(((ThemeState) composer.consume(themeKey)).colors.title, 0L, AppHelpers.packInt(16), null, null, 0L, 0L, null, 16777213);
+                            TextStyle2 streakStyle = TextStyle2.create(((ThemeState) composer.consume(themeKey)).colors.title, 0L, AppHelpers.packInt(16), null, null, 0L, 0L, null, 16777213);
                             Text.render(streakText, null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, streakStyle, composer, 0, 0, 131066);
                             Integer streakFooter;
@@ -318,7 +302,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             } else {
                                 composer.startReplaceableGroup(-70018171);
                             }
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             // emitThreeBooleans is called with true, true, false once the footer
                             // group has ended.
                             GroupCloser.emitThreeBooleans(composer, true, true, false);
@@ -326,7 +310,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             // With no streak, an empty keyed group takes the streak row's place,
                             // in the same way as the empty group in mode 0.
                             composer.startReplaceableGroup(1395766577);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                     } else {
                         composer.skipToGroupEnd();

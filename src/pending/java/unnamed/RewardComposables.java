@@ -179,9 +179,9 @@ public abstract class RewardComposables {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+            NodeUpdates.set(setMeasurePolicy, $composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocalMap, $composer, localMap);
+            NodeUpdates.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, $composer, keyHashValue);
@@ -205,10 +205,10 @@ public abstract class RewardComposables {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, $composer, rowLocalMap);
+            NodeUpdates.set(setMeasurePolicy, $composer, rowPolicy);
+            NodeUpdates.set(setLocalMap, $composer, rowLocalMap);
             ComposeShortcuts.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
-            NodeUpdater.set(setModifier, $composer, row);
+            NodeUpdates.set(setModifier, $composer, row);
             TypefaceFamily fontFamily = AppFonts.primary;
             FontWeightSet semiBold = FontWeightSet.semiBold;
             long titleSize = TextUnits.sp(16);
@@ -275,10 +275,10 @@ public abstract class RewardComposables {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, labelPolicy);
-                NodeUpdater.set(setLocalMap, $composer, labelLocalMap);
+                NodeUpdates.set(setMeasurePolicy, $composer, labelPolicy);
+                NodeUpdates.set(setLocalMap, $composer, labelLocalMap);
                 ComposeShortcuts.setKeyHash(labelKeyHash, $composer, setKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, labelRow);
+                NodeUpdates.set(setModifier, $composer, labelRow);
                 if (currentLabel != null) {
                     $composer.startReplaceGroup(1354756679);
                     FontWeightSet medium = FontWeightSet.medium;
@@ -710,9 +710,9 @@ public abstract class RewardComposables {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
+            NodeUpdates.set(setMeasurePolicy, $composer, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocalMap, $composer, localMap);
+            NodeUpdates.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, $composer, keyHashValue);
@@ -741,10 +741,10 @@ public abstract class RewardComposables {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, $composer, columnLocalMap);
+            NodeUpdates.set(setMeasurePolicy, $composer, columnPolicy);
+            NodeUpdates.set(setLocalMap, $composer, columnLocalMap);
             ComposeShortcuts.setKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
-            NodeUpdater.set(setModifier, $composer, column);
+            NodeUpdates.set(setModifier, $composer, column);
             String xText = String.valueOf(xTarget);
             long xColor = BaseColorPalette.highlightColor;
             // Each number is one line tall and at least 73 dp wide, with no maximum width.
@@ -1041,9 +1041,9 @@ public abstract class RewardComposables {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+            NodeUpdates.set(setMeasurePolicy, $composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocalMap, $composer, localMap);
+            NodeUpdates.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, $composer, keyHashValue);
@@ -1070,10 +1070,10 @@ public abstract class RewardComposables {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeUpdater.set(setLocalMap, $composer, boxLocalMap);
+            NodeUpdates.set(setMeasurePolicy, $composer, boxPolicy);
+            NodeUpdates.set(setLocalMap, $composer, boxLocalMap);
             ComposeShortcuts.setKeyHash(boxKeyHash, $composer, setKeyHash, $composer);
-            NodeUpdater.set(setModifier, $composer, box);
+            NodeUpdates.set(setModifier, $composer, box);
             Modifier scrollable = Scrolling.verticalScroll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     Scrolling.rememberScrollState($composer), true);
             MeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(),
@@ -1087,10 +1087,10 @@ public abstract class RewardComposables {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, $composer, innerPolicy);
-            NodeUpdater.set(setLocalMap, $composer, innerLocalMap);
+            NodeUpdates.set(setMeasurePolicy, $composer, innerPolicy);
+            NodeUpdates.set(setLocalMap, $composer, innerLocalMap);
             ComposeShortcuts.setKeyHash(innerKeyHash, $composer, setKeyHash, $composer);
-            NodeUpdater.set(setModifier, $composer, inner);
+            NodeUpdates.set(setModifier, $composer, inner);
             // Shifting by 9 moves action's slot 3 onto slot 0 of its render call; previewSlot's
             // slot 2 moves with a shift of 6.
             action.render($composer, $dirty >> 9 & 0xe);

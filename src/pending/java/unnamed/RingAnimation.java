@@ -1,17 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import java.util.Set;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Kind selects the role: 0 and 1 submit text through the view model, and any other value draws the
  * ring. The owner and valueRef casts must match that kind.
  */
-public final class RingAnimation implements Function1 {
+public final class RingAnimation implements Callback {
     public final ValueHolder valueRef;
     public final Object owner;
     public final long frameTime;
@@ -20,7 +15,7 @@ public final class RingAnimation implements Function1 {
      * Only kinds 0 and 1 fit this constructor. Any other kind routes to the drawing branch, whose
      * cast of a SessionViewModel owner to RingStyle throws.
      */
-    public RingAnimation(SessionViewModel viewModel, long frameTime, MutableState state, byte kind) {
+    public RingAnimation(SessionViewModel viewModel, long frameTime, MutableState2 state, byte kind) {
         this.kind = kind;
         this.owner = viewModel;
         this.frameTime = frameTime;
@@ -43,7 +38,7 @@ public final class RingAnimation implements Function1 {
                 SessionViewModel viewModel = (SessionViewModel) this.owner;
                 String message = (String) obj;
                 CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new SubmitTextTask(viewModel, this.frameTime, message, null, (byte) 0), 3);
-                ((MutableState) this.valueRef).setValue(null);
+                ((MutableState2) this.valueRef).setValue(null);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,7 +47,7 @@ public final class RingAnimation implements Function1 {
                 // An empty set joins to an empty string, which is still submitted.
                 String combined = CollectionUtilsKt.joinToString(values, ", ", null, null, null, 62);
                 CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new SubmitTextTask(viewModel, this.frameTime, combined, null, (byte) 1), 3);
-                ((MutableState) this.valueRef).setValue(null);
+                ((MutableState2) this.valueRef).setValue(null);
                 return Unit.INSTANCE;
             }
             default: {

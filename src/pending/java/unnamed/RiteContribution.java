@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class RiteContribution {
@@ -33,7 +32,7 @@ public final class RiteContribution {
         RiteContribution riteContribution = (RiteContribution) obj;
         // rite is compared null-safely here, but hashCode calls rite.hashCode(), so hashing
         // requires a non-null rite.
-        if (!Intrinsics.areEqual(this.rite, riteContribution.rite)) {
+        if (!CoroutineUtils.areEqual(this.rite, riteContribution.rite)) {
             return false;
         }
         return this.exercises.equals(riteContribution.exercises);

@@ -1,32 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -42,7 +15,7 @@ public abstract class RiteEditorKt {
     /**
      * Day numbers are 1-based: day 1 reads index 0, "Monday", and day 7 reads index 6, "Sunday".
      */
-    public static final List dayNames = CollectionsKt.listOf(new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday",
+    public static final List dayNames = NodeUtils.listOf(new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday",
             "Sunday"});
     /**
      * In dp. The collapsed exercise card uses the same 56 as its minimum height, and dragHandle
@@ -60,7 +33,7 @@ public abstract class RiteEditorKt {
      * the current value and the step.
      */
     public static final void weightStepper(String label, String value, String unit, String decreaseLabel, String increaseLabel,
-            double step, boolean isError, Function1 onValueChange, ComposerImpl composer, int changed) {
+            double step, boolean isError, ValueCallback onValueChange, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1788943726);
         // Each argument owns three bits of the mask, from bit 1 up. In a slot, 01 means unchanged
         // and 10 means changed. value is slot 1, isError slot 6 and onValueChange slot 7. The
@@ -70,14 +43,14 @@ public abstract class RiteEditorKt {
         int none = 0;
         // The body is skipped only when every tracked slot reads unchanged and bit 0, the force
         // flag, is clear.
-        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             int callbackBits = dirty & 0x1c00000;
             int valueBits = dirty & 0x70;
             int invalid = (callbackBits == 8388608 ? 1 : 0) | (valueBits == 32 ? 1 : 0);
             // Remembered slots are read back in call order, so these two reads must keep their
             // order and must not become conditional.
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Composer.Companion.getEmpty();
+            Sentinel empty = ComposerDefaults.empty;
             if (invalid != 0 || remembered == empty) {
                 // The action captures the current text, so it is rebuilt whenever value or
                 // onValueChange reports a change. A stale copy would step from an old value.
@@ -85,7 +58,7 @@ public abstract class RiteEditorKt {
                 composer.updateRememberedValue(action);
                 remembered = action;
             }
-            Function0 onDecrease = (Function0) remembered;
+            ClickAction onDecrease = (ClickAction) remembered;
             int invalid1 = (callbackBits == 8388608 ? 1 : 0) | (valueBits == 32 ? 1 : none);
             Object remembered1 = composer.rememberedValue();
             if (invalid1 != 0 || remembered1 == empty) {
@@ -97,17 +70,17 @@ public abstract class RiteEditorKt {
             // 8, which are their positions in stepperRow, so stepperRow can reuse this change
             // state without comparing again.
             stepperRow(label, value, unit, decreaseLabel, increaseLabel, isError, true, 0, onValueChange, onDecrease,
-                    (Function0) remembered1, composer,
+                    (ClickAction) remembered1, composer,
                     0xd86d86 | valueBits | dirty >> 3 & 0x70000 | dirty << 3 & 0xe000000);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block re-invokes this function with the same arguments and the caller's
         // original mask.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WeightStepperUpdate(label, value, unit, decreaseLabel, increaseLabel, step, isError,
-                    onValueChange, changed));
+            scope.block = new WeightStepperUpdate(label, value, unit, decreaseLabel, increaseLabel, step, isError,
+                    onValueChange, changed);
         }
     }
 
@@ -115,9 +88,9 @@ public abstract class RiteEditorKt {
      * One exercise in the list. Collapsed, it is a clickable summary row with a drag handle.
      * Expanded, it is a card whose content is built by ExerciseCardContent.
      */
-    public static final void exerciseCard(ExerciseSetInput input, TrackingMode mode, boolean expanded, Function0 onToggle,
-            Function1 onUpdate, Function0 onChangeExercise, Function0 onRemove, Function1 onMove,
-            Function0 onDragStart, Function1 onDrag, ComposerImpl composer, int changed) {
+    public static final void exerciseCard(ExerciseSetInput input, TrackingMode mode, boolean expanded, ClickAction onToggle,
+            ValueCallback onUpdate, ClickAction onChangeExercise, ClickAction onRemove, ValueCallback onMove,
+            ClickAction onDragStart, ValueCallback onDrag, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1508666202);
         // Ten arguments fill slots 0 to 9, which is bits 1 to 30. That is all a single int mask
         // can hold.
@@ -129,20 +102,20 @@ public abstract class RiteEditorKt {
                 | (composer.changedInstance(onMove) ? 8388608 : 4194304)
                 | (composer.changedInstance(onDragStart) ? 67108864 : 33554432)
                 | (composer.changedInstance(onDrag) ? 536870912 : 268435456);
-        ScopeUpdateScope scope;
+        ScopeUpdate scope;
         ExerciseCardUpdate update;
         // The body is skipped only when all ten slots read unchanged and the force flag is clear.
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             String name = input.name;
             // A blank name shows "Pick exercise", and the click label then reads "Edit Pick
             // exercise".
-            if (StringsKt.isBlank(name)) {
+            if (StringExt.isBlank(name)) {
                 name = "Pick exercise";
             }
             // Computed before the branch, because both the collapsed summary colour and the
             // expanded content use it.
             FieldSet missing = missingFields(input, mode);
-            BaseModifier base = Modifier.Companion;
+            BaseModifier base = BaseModifier.instance;
             // The collapsed and expanded paths open replace groups with different keys, so
             // switching between them replaces the subtree instead of reusing the wrong slots.
             if (!expanded) {
@@ -151,55 +124,55 @@ public abstract class RiteEditorKt {
                 // step.
                 Modifier rowModifier = SessionScreen.clickable(ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2),
                         false, "Edit ".concat(name), new UiRole(0), onToggle, 9);
-                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                VerticalAlign centerVertically = Alignments.centerVertically;
+                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposeUiNode.Companion.getClass();
+                LocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+                FeedConfig.companion.getClass();
                 // A node is created on first insertion and reused on recomposition. The setters
                 // below then push only the values that changed.
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+                NodeFactory constructor = NodeConstructors.layoutNode;
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                NodeUpdater.set(setLocalMap, composer, localMap);
+                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
+                NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                ChartComposablesKt.update(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                ChartComposablesKt.update(setKeyHash, composer, keyHashValue);
                 ChartComposablesKt.flushKeyHash(composer);
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                NodeUpdater.set(setModifier, composer, materialized);
+                NodeSetter setModifier = NodeSetters.setModifier;
+                ChartComposablesKt.update(setModifier, composer, materialized);
                 // The caller's change state is remapped onto dragHandle's slots: onMove moves from
                 // slot 7 to 3, and onDragStart and onDrag move from slots 8 and 9 to 1 and 2. The
                 // label gets no bits, so dragHandle compares it itself.
                 dragHandle(name, onDragStart, onDrag, onMove, composer, dirty >> 12 & 0x1c00 | dirty >> 21 & 0x3f0);
-                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                WeightModifier weight = new WeightModifier(1.0F, true);
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                 int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap1 = composer.currentLocalMap();
-                Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
+                LocalMap localMap1 = composer.currentLocalMap();
+                Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocalMap, composer, localMap1);
-                NodeUpdater.set(setKeyHash, composer, keyHash1);
-                NodeUpdater.set(setModifier, composer, materialized1);
-                ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
-                TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+                ChartComposablesKt.update(setMeasurePolicy, composer, columnPolicy);
+                ChartComposablesKt.update(setLocalMap, composer, localMap1);
+                LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
+                ChartComposablesKt.update(setModifier, composer, materialized1);
+                LocalKey typographyLocal = AppTypographyLocal.typography;
+                TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyLocal)).bodyLarge;
                 FontWeights titleWeight = FontWeights.titleWeight;
-                Text.render(name, null, BrandColors.textColor, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 2,
+                TypographyComposables.text(name, null, BrandColors.textColor, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522);
                 String reps = input.reps;
                 String weightText = input.weight;
@@ -223,7 +196,7 @@ public abstract class RiteEditorKt {
                             } else {
                                 // In this mode the weight field holds the distance. Sets "2" with
                                 // weight "5" gives "2 × 5 km".
-                                summary = UiHelpers.join4(orDash(sets), " \u00d7 ", StringsKt.isBlank(weightText) ? "\u2013" : weightText,
+                                summary = UiHelpers.join4(orDash(sets), " \u00d7 ", StringExt.isBlank(weightText) ? "\u2013" : weightText,
                                         " km");
                             }
                         } else {
@@ -231,15 +204,15 @@ public abstract class RiteEditorKt {
                         }
                     } else {
                         summary = UiHelpers.join5(orDash(sets), " \u00d7 ", orDash(reps), " s",
-                                !StringsKt.isBlank(weightText) ? LayoutHelpers.join3(" \u00b7 ", weightText, " kg") : none);
+                                !StringExt.isBlank(weightText) ? LayoutHelpers.join3(" \u00b7 ", weightText, " kg") : none);
                     }
                 } else {
                     summary = UiHelpers.join4(orDash(sets), " \u00d7 ", orDash(reps),
-                            !StringsKt.isBlank(weightText) ? LayoutHelpers.join3(" \u00b7 ", weightText, " kg") : none);
+                            !StringExt.isBlank(weightText) ? LayoutHelpers.join3(" \u00b7 ", weightText, " kg") : none);
                 }
-                TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                TextStyleSpec summaryStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
                 // The summary turns to the error colour as soon as any field is missing.
-                Text.render(summary, null, missing.values.isEmpty() ? BrandColors.mutedColor : BrandColors.errorColor,
+                TypographyComposables.text(summary, null, missing.values.isEmpty() ? BrandColors.mutedColor : BrandColors.errorColor,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0,
                         131066);
                 // Closes the column node, then the row node, then the replace group, in the
@@ -255,7 +228,7 @@ public abstract class RiteEditorKt {
                 if (scope != null) {
                     update = new ExerciseCardUpdate(input, mode, expanded, onToggle, onUpdate, onChangeExercise, onRemove,
                             onMove, onDragStart, onDrag, changed, (byte) 0);
-                    scope.updateScope(update);
+                    scope.block = update;
                     return;
                 }
                 return;
@@ -267,8 +240,8 @@ public abstract class RiteEditorKt {
             // Padding is 6 vertically, with inner insets of 4, 6, 16 and 4.
             ExerciseComposables.card(ChartScreen.paddingSymmetric(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1), null,
                     new Insets(4.0F, 6.0F, 16.0F, 4.0F),
-                    ComposableLambdaKt.rememberComposableLambda(29432648, true, new ExerciseCardContent(name, onToggle, onDragStart, onDrag, onMove,
-                            input, missing, onUpdate, mode, onChangeExercise, onRemove), composer, 54),
+                    SessionScreen.composableLambda(29432648, new ExerciseCardContent(name, onToggle, onDragStart, onDrag, onMove,
+                            input, missing, onUpdate, mode, onChangeExercise, onRemove), composer),
                     composer, 3078, 2);
         } else {
             composer.skipToGroupEnd();
@@ -279,19 +252,19 @@ public abstract class RiteEditorKt {
         }
         update = new ExerciseCardUpdate(input, mode, expanded, onToggle, onUpdate, onChangeExercise, onRemove, onMove,
                 onDragStart, onDrag, changed, (byte) 1);
-        scope.updateScope(update);
+        scope.block = update;
     }
 
     /**
      * Editor screen for a new or existing rite. It holds all dialog, picker, expansion, drag and
      * undo state locally, and sends every edit to RiteViewModel.
      */
-    public static final void riteEditorScreen(Long presetId, Function0 onBack, RiteViewModel viewModel, ComposerImpl composer,
+    public static final void riteEditorScreen(Long presetId, ClickAction onBack, RiteViewModel viewModel, ComposerImpl composer,
             int changed) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         onBack.getClass();
         composer.startRestartGroup(549611721);
         // Bit 0x80 marks the viewModel slot as unchanged up front. Its real value is settled in
@@ -299,9 +272,9 @@ public abstract class RiteEditorKt {
         int dirty = changed | (composer.changed(presetId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | 0x80;
         RiteViewModel model;
         // Slots 0 to 2 (presetId, onBack, viewModel) plus the force flag decide whether to skip.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
-            Sentinel empty = Composer.Companion.getEmpty();
+            Sentinel empty = ComposerDefaults.empty;
             int dirtyAfterDefaults;
             // On a forced recomposition with valid defaults, the defaults group is skipped and the
             // view model passed in is kept.
@@ -321,7 +294,7 @@ public abstract class RiteEditorKt {
                     remembered = new PresetIdLambda(presetId, (byte) 4);
                     composer.updateRememberedValue(remembered);
                 }
-                Function1 creator = (Function1) remembered;
+                ValueCallback creator = (ValueCallback) remembered;
                 KClassFactory classFactory = ClassMapper.factory;
                 ModelFactory factory = UiHelpers.viewModelFactory(classFactory, RiteViewModel.class, initializer, creator);
                 ModelStoreOwner owner = ModelOwners.current(composer);
@@ -341,59 +314,59 @@ public abstract class RiteEditorKt {
             composer.endDefaults();
             // Both flows are observed. Comparing the edited rite with the original drives the back
             // handler, the discard dialog and the Save state.
-            MutableState riteState = ResultUtils.collectAsState(model.rite, composer);
-            MutableState originalState = ResultUtils.collectAsState(model.originalRite, composer);
+            ValueSetter riteState = ResultUtils.collectAsState(model.rite, composer);
+            ValueSetter originalState = ResultUtils.collectAsState(model.originalRite, composer);
             // Eight remembered holders follow in a fixed order. Reads are matched by position, so
             // do not reorder them or make any of them conditional.
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = NodeUpdater.mutableState(Boolean.FALSE);
+                remembered = ClassUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState showPicker = (MutableState) remembered;
+            ValueSetter showPicker = (ValueSetter) remembered;
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = NodeUpdater.mutableState(null);
+                remembered1 = ClassUtils.mutableStateOf(null);
                 composer.updateRememberedValue(remembered1);
             }
-            MutableState swapIndex = (MutableState) remembered1;
+            ValueSetter swapIndex = (ValueSetter) remembered1;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = NodeUpdater.mutableState(Boolean.FALSE);
+                remembered2 = ClassUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered2);
             }
-            MutableState showDiscardDialog = (MutableState) remembered2;
+            ValueSetter showDiscardDialog = (ValueSetter) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
-                remembered3 = NodeUpdater.mutableState(Boolean.FALSE);
+                remembered3 = ClassUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered3);
             }
-            MutableState showDeleteDialog = (MutableState) remembered3;
+            ValueSetter showDeleteDialog = (ValueSetter) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
-                remembered4 = NodeUpdater.mutableState(Boolean.FALSE);
+                remembered4 = ClassUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered4);
             }
-            MutableState showDayPicker = (MutableState) remembered4;
+            ValueSetter showDayPicker = (ValueSetter) remembered4;
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
-                remembered5 = NodeUpdater.mutableState(null);
+                remembered5 = ClassUtils.mutableStateOf(null);
                 composer.updateRememberedValue(remembered5);
             }
-            MutableState expandedIndex = (MutableState) remembered5;
+            ValueSetter expandedIndex = (ValueSetter) remembered5;
             Object remembered6 = composer.rememberedValue();
             if (remembered6 == empty) {
-                remembered6 = NodeUpdater.mutableState(null);
+                remembered6 = ClassUtils.mutableStateOf(null);
                 composer.updateRememberedValue(remembered6);
             }
-            MutableState pendingRemoval = (MutableState) remembered6;
+            ValueSetter pendingRemoval = (ValueSetter) remembered6;
             Object remembered7 = composer.rememberedValue();
             if (remembered7 == empty) {
                 // -1 means no drag is in progress.
                 remembered7 = new DataSource2(-1);
                 composer.updateRememberedValue(remembered7);
             }
-            MutableIntState dragIndex = (MutableIntState) remembered7;
+            DataSource2 dragIndex = (DataSource2) remembered7;
             // Only name, note, day and inputs count as changes. See isRiteChanged.
             boolean hasChanges = isRiteChanged((RiteInfo) originalState.getValue(), (RiteInfo) riteState.getValue());
             Object onBackPressed = composer.rememberedValue();
@@ -403,29 +376,29 @@ public abstract class RiteEditorKt {
             }
             // System back is intercepted only while there are unsaved changes. It then opens the
             // discard dialog instead of leaving.
-            ComparisonUtils.backHandler(48, 0, (Function0) onBackPressed, composer, hasChanges);
+            ComparisonUtils.backHandler(48, 0, (ClickAction) onBackPressed, composer, hasChanges);
             FillModifier fillMaxSize = ModifierChain.fillMaxSize;
             Modifier rootModifier = MiscUtils.insetsPadding(fillMaxSize);
-            HorizontalAlign start = Alignment.Companion.getStart();
-            ColumnArrangement top = Arrangement.INSTANCE.getTop();
-            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            HorizontalAlign start = Alignments.start;
+            ColumnArrangement top = Arrangements.top;
+            ColumnPolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            ComposeUiNode.Companion.getClass();
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, rootModifier);
+            FeedConfig.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            NodeFactory constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap);
-            NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeUpdater.set(setModifier, composer, materialized);
-            BaseModifier base = Modifier.Companion;
+            ChartComposablesKt.update(setMeasurePolicy, composer, rootPolicy);
+            ChartComposablesKt.update(setLocalMap, composer, localMap);
+            LayoutHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
+            ChartComposablesKt.update(setModifier, composer, materialized);
+            BaseModifier base = BaseModifier.instance;
             // A rite without an id has not been saved yet, which is why it is titled "New rite".
             String title = ((RiteInfo) UiHelpers.spacerThenValue(base, 20.0F, composer, riteState)).id == null ? "New rite" : "Edit rite";
             boolean statesChanged = composer.changed(originalState) | composer.changed(riteState);
@@ -438,39 +411,39 @@ public abstract class RiteEditorKt {
                 backAction = new BackAction(onBack, originalState, riteState, showDiscardDialog);
                 composer.updateRememberedValue(backAction);
             }
-            Delays.topBar(title, (Function0) backAction, ChartScreen.paddingSymmetric(base, 16.0F, 0.0F, 2), null, null, composer, 384,
+            Delays.topBar(title, (ClickAction) backAction, ChartScreen.paddingSymmetric(base, 16.0F, 0.0F, 2), null, null, composer, 384,
                     24);
-            Modifier boxModifier = ModifierChain.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier boxModifier = ModifierChain.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap1 = composer.currentLocalMap();
-            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            LocalMap localMap1 = composer.currentLocalMap();
+            Modifier materialized1 = ComposedModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap1);
-            NodeUpdater.set(setKeyHash, composer, keyHash1);
-            NodeUpdater.set(setModifier, composer, materialized1);
+            ChartComposablesKt.update(setMeasurePolicy, composer, boxPolicy);
+            ChartComposablesKt.update(setLocalMap, composer, localMap1);
+            LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
+            ChartComposablesKt.update(setModifier, composer, materialized1);
             Modifier scrollModifier = ChartScreen.paddingSymmetric(
                     NodeUtils.verticalScroll(fillMaxSize, NodeUtils.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            LocalMap localMap2 = composer.currentLocalMap();
+            Modifier materialized2 = ComposedModifiers.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap2);
-            NodeUpdater.set(setKeyHash, composer, keyHash2);
-            NodeUpdater.set(setModifier, composer, materialized2);
+            ChartComposablesKt.update(setMeasurePolicy, composer, contentPolicy);
+            ChartComposablesKt.update(setLocalMap, composer, localMap2);
+            LayoutHelpers.updateKeyHash(keyHash2, composer, setKeyHash, composer);
+            ChartComposablesKt.update(setModifier, composer, materialized2);
             String riteName = ((RiteInfo) riteState.getValue()).name;
             // Setter references are bound to the view model instance and rebuilt when that
             // instance changes.
@@ -480,7 +453,7 @@ public abstract class RiteEditorKt {
                 setName = new SetterReference(1, model, RiteViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 0);
                 composer.updateRememberedValue(setName);
             }
-            labeledField("Rite name", riteName, (Function1) (MethodRef) setName, null, null, null, composer, 6, 56);
+            labeledField("Rite name", riteName, (ValueCallback) (MethodRef) setName, null, null, null, composer, 6, 56);
             String note = ((RiteInfo) riteState.getValue()).note;
             boolean modelChanged1 = composer.changedInstance(model);
             Object setNote = composer.rememberedValue();
@@ -488,7 +461,7 @@ public abstract class RiteEditorKt {
                 setNote = new SetterReference(1, model, RiteViewModel.class, "setNote", "setNote(Ljava/lang/String;)V", 0, (byte) 1);
                 composer.updateRememberedValue(setNote);
             }
-            labeledField("Note", note, (Function1) (MethodRef) setNote, null, null, null, composer, 6, 56);
+            labeledField("Note", note, (ValueCallback) (MethodRef) setNote, null, null, null, composer, 6, 56);
             Number day = ((RiteInfo) UiHelpers.spacerThenValue(base, 6.0F, composer, riteState)).day;
             String dayName;
             // A null day, or one for which the lookup in dayNames returns nothing, shows "No day".
@@ -578,7 +551,7 @@ public abstract class RiteEditorKt {
                 openDayPicker = new SimpleCallbackLambda(showDayPicker, (byte) 7);
                 composer.updateRememberedValue(openDayPicker);
             }
-            GachaModifiers.pickerRow("Day", null, dayName, null, calendarIcon, 0L, 0L, null, null, (Function0) openDayPicker, composer,
+            GachaModifiers.pickerRow("Day", null, dayName, null, calendarIcon, 0L, 0L, null, null, (ClickAction) openDayPicker, composer,
                     805306374, 490);
             TextDefaults.divider(0, 1, composer, null);
             ExerciseComposables.sectionHeader("Exercises", null, 14.0F, composer, 390, 2);
@@ -590,7 +563,7 @@ public abstract class RiteEditorKt {
                 int nextIndex = index + 1;
                 // Guards the running index against wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    NodeUtils.throwIndexOverflow();
                     throw null;
                 }
                 ExerciseSetInput input = (ExerciseSetInput) item;
@@ -664,13 +637,13 @@ public abstract class RiteEditorKt {
                     onDrag = new PatchLambda(riteState, dragIndex, model, expandedIndex, (byte) 10);
                     composer.updateRememberedValue(onDrag);
                 }
-                exerciseCard(input, mode, isExpanded, (Function0) onToggle, (Function1) onUpdate, (Function0) onChangeExercise,
-                        (Function0) onRemove, (Function1) onMove, (Function0) onDragStart, (Function1) onDrag, composer, 0);
+                exerciseCard(input, mode, isExpanded, (ClickAction) onToggle, (ValueCallback) onUpdate, (ClickAction) onChangeExercise,
+                        (ClickAction) onRemove, (ValueCallback) onMove, (ClickAction) onDragStart, (ValueCallback) onDrag, composer, 0);
                 index = nextIndex;
             }
             composer.end(false);
             ImageVector addIcon = ButtonRow.addIcon();
-            Function0 onAdd;
+            ClickAction onAdd;
             // With no exercises available, onAdd stays null and the "Add exercise" row is given no
             // click action.
             if (!((Collection) ((RiteInfo) riteState.getValue()).exercises).isEmpty()) {
@@ -680,7 +653,7 @@ public abstract class RiteEditorKt {
                     openPicker = new StateToggle(showPicker, (byte) 28);
                     composer.updateRememberedValue(openPicker);
                 }
-                onAdd = (Function0) openPicker;
+                onAdd = (ClickAction) openPicker;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-545969822);
@@ -691,12 +664,12 @@ public abstract class RiteEditorKt {
             TextDefaults.divider(0, 1, composer, null);
             // The hint appears only once a name and at least one input exist but some target is
             // still invalid. Its 500 kg wording matches the cap in missingFields and adjustWeight.
-            if (!StringsKt.isBlank(((RiteInfo) riteState.getValue()).name)
+            if (!StringExt.isBlank(((RiteInfo) riteState.getValue()).name)
                     && !((Collection) ((RiteInfo) riteState.getValue()).inputs).isEmpty()
                     && !isRiteComplete((RiteInfo) riteState.getValue())) {
                 LayoutHelpers.spacerGroup(composer, -545820277, base, 12.0F, composer);
-                TextStyle hintStyle = ((Typography) composer.consume(AppTypographyLocal.typography)).getLabelSmall();
-                Text.render("Fill in the marked targets to save. Kg tops out at 500.", null, BrandColors.mutedColor, null,
+                TextStyleSpec hintStyle = ((AppTypography) composer.consume(AppTypographyLocal.typography)).labelSmall;
+                TypographyComposables.text("Fill in the marked targets to save. Kg tops out at 500.", null, BrandColors.mutedColor, null,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
@@ -715,29 +688,29 @@ public abstract class RiteEditorKt {
                     composer.updateRememberedValue(openDelete);
                 }
                 Modifier deleteModifier = ChartScreen.paddingSymmetric(
-                        SessionScreen.clickable(deleteRow, false, null, role, (Function0) openDelete, 11), 2.0F, 0.0F, 2);
-                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 0)),
+                        SessionScreen.clickable(deleteRow, false, null, role, (ClickAction) openDelete, 11), 2.0F, 0.0F, 2);
+                VerticalAlign centerVertically = Alignments.centerVertically;
+                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 0)),
                         centerVertically, composer, 54);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap3 = composer.currentLocalMap();
-                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, deleteModifier);
-                ComposeUiNode.Companion.getClass();
+                LocalMap localMap3 = composer.currentLocalMap();
+                Modifier materialized3 = ComposedModifiers.materialize(composer, deleteModifier);
+                FeedConfig.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocalMap, composer, localMap3);
-                NodeUpdater.set(setKeyHash, composer, keyHash3);
-                NodeUpdater.set(setModifier, composer, materialized3);
+                ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
+                ChartComposablesKt.update(setLocalMap, composer, localMap3);
+                LayoutHelpers.updateKeyHash(keyHash3, composer, setKeyHash, composer);
+                ChartComposablesKt.update(setModifier, composer, materialized3);
                 ImageVector deleteIcon = IndexUtils.deleteIcon();
                 long errorColor = BrandColors.errorColor;
                 LabelStyles.icon(deleteIcon, null, ModifierChain.size(base, 22.0F), errorColor, composer, 432, 0);
-                Text.render("Delete rite", null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, ((Typography) composer.consume(AppTypographyLocal.typography)).getBodyMedium(), composer, 6, 0, 131066);
+                TypographyComposables.text("Delete rite", null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, ((AppTypography) composer.consume(AppTypographyLocal.typography)).bodyMedium, composer, 6, 0, 131066);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -748,16 +721,16 @@ public abstract class RiteEditorKt {
             composer.end(true);
             // pendingRemoval holds the removed position as first and the removed input as second,
             // for the undo snackbar.
-            Pair removal = (Pair) pendingRemoval.getValue();
+            DayOfWeekItem removal = (DayOfWeekItem) pendingRemoval.getValue();
             if (removal == null) {
                 composer.startReplaceGroup(-1728772920);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1728772919);
-                int removedIndex = ((Number) removal.getFirst()).intValue();
-                ExerciseSetInput removed = (ExerciseSetInput) removal.getSecond();
+                int removedIndex = ((Number) removal.first).intValue();
+                ExerciseSetInput removed = (ExerciseSetInput) removal.second;
                 String removedName = removed.name;
-                String message = String.valueOf(StringsKt.isBlank(removedName) ? "Exercise" : removedName) + " removed";
+                String message = String.valueOf(StringExt.isBlank(removedName) ? "Exercise" : removedName) + " removed";
                 // Undo captures the removed position and input, so it is rebuilt when either
                 // changes.
                 boolean undoChanged = composer.changedInstance(model) | composer.changed(removedIndex) | composer.changed(removed);
@@ -773,7 +746,7 @@ public abstract class RiteEditorKt {
                     onDismiss = new SimpleCallbackLambda(pendingRemoval, (byte) 0);
                     composer.updateRememberedValue(onDismiss);
                 }
-                OwnerUtils.undoSnackbar(message, (Function0) onUndo, snackbarModifier, (Function0) onDismiss, removal, composer, 3072,
+                OwnerUtils.undoSnackbar(message, (ClickAction) onUndo, snackbarModifier, (ClickAction) onDismiss, removal, composer, 3072,
                         0);
                 composer.end(false);
             }
@@ -786,7 +759,7 @@ public abstract class RiteEditorKt {
                 onSave = new ActionHandler(model, onBack, (byte) 1);
                 composer.updateRememberedValue(onSave);
             }
-            ActionButtons.primaryButton("Save rite", (Function0) onSave, null, false, 0L, null,
+            ActionButtons.primaryButton("Save rite", (ClickAction) onSave, null, false, 0L, null,
                     isRiteComplete((RiteInfo) riteState.getValue()), false, composer, 12582918, 60);
             composer.end(true);
             if ((Boolean) showPicker.getValue()) {
@@ -803,7 +776,7 @@ public abstract class RiteEditorKt {
                     onDismiss = new SimpleCallbackLambda(showPicker, (byte) 1);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ExercisePickerKt.exercisePicker(exercises, (Function1) onPick, (Function0) onDismiss, null, false, null, composer,
+                ExercisePickerKt.exercisePicker(exercises, (ValueCallback) onPick, (ClickAction) onDismiss, null, false, null, composer,
                         384, 56);
                 composer.end(false);
             } else {
@@ -840,7 +813,7 @@ public abstract class RiteEditorKt {
                         onDismiss = new SimpleCallbackLambda(swapIndex, (byte) 2);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    ExercisePickerKt.exercisePicker(exercises, (Function1) onPick, (Function0) onDismiss, null, false, null,
+                    ExercisePickerKt.exercisePicker(exercises, (ValueCallback) onPick, (ClickAction) onDismiss, null, false, null,
                             composer, 384, 56);
                     composer.end(false);
                 }
@@ -853,10 +826,11 @@ public abstract class RiteEditorKt {
                     onDismiss = new SimpleCallbackLambda(showDayPicker, (byte) 4);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ResultUtils.alertDialog((Function0) onDismiss,
-                        ComposableLambdaKt.rememberComposableLambda(1766961440, true, new RiteActionLambda(showDayPicker, (byte) 8), composer, 54), null, null,
+                ResultUtils.alertDialog((ClickAction) onDismiss,
+                        SessionScreen.composableLambda(1766961440, new RiteActionLambda(showDayPicker, (byte) 8), composer), null, null,
                         LoadingScreen.dayPickerTitle,
-                        ComposableLambdaKt.rememberComposableLambda(-1193242076, true, new ComposeLambda2(model, riteState, showDayPicker, (byte) 23), composer, 54),
+                        SessionScreen.composableLambda(-1193242076, new ComposeLambda2(model, riteState, showDayPicker, (byte) 23),
+                                composer),
                         composer, 221238, 12);
                 composer.end(false);
             } else {
@@ -870,9 +844,9 @@ public abstract class RiteEditorKt {
                     onDismiss = new SimpleCallbackLambda(showDiscardDialog, (byte) 5);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ResultUtils.alertDialog((Function0) onDismiss,
-                        ComposableLambdaKt.rememberComposableLambda(-733820511, true, new ConfirmLambda(onBack, showDiscardDialog, (byte) 0), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(-66438621, true, new RiteActionLambda(showDiscardDialog, (byte) 9), composer, 54),
+                ResultUtils.alertDialog((ClickAction) onDismiss,
+                        SessionScreen.composableLambda(-733820511, new ConfirmLambda(onBack, showDiscardDialog, (byte) 0), composer),
+                        null, SessionScreen.composableLambda(-66438621, new RiteActionLambda(showDiscardDialog, (byte) 9), composer),
                         LoadingScreen.discardTitle, LoadingScreen.discardText, composer, 224310, 4);
                 composer.end(false);
             } else {
@@ -886,11 +860,12 @@ public abstract class RiteEditorKt {
                     onDismiss = new SimpleCallbackLambda(showDeleteDialog, (byte) 6);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ResultUtils.alertDialog((Function0) onDismiss,
-                        ComposableLambdaKt.rememberComposableLambda(1060364834, true, new ComposeLambda2(model, onBack, showDeleteDialog, (byte) 24), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(1727746724, true, new RiteActionLambda(showDeleteDialog, (byte) 10), composer, 54),
+                ResultUtils.alertDialog((ClickAction) onDismiss,
+                        SessionScreen.composableLambda(1060364834, new ComposeLambda2(model, onBack, showDeleteDialog, (byte) 24),
+                                composer),
+                        null, SessionScreen.composableLambda(1727746724, new RiteActionLambda(showDeleteDialog, (byte) 10), composer),
                         LoadingScreen.deleteTitle,
-                        ComposableLambdaKt.rememberComposableLambda(-1899838682, true, new RiteActionLambda(riteState, (byte) 11), composer, 54), composer,
+                        SessionScreen.composableLambda(-1899838682, new RiteActionLambda(riteState, (byte) 11), composer), composer,
                         224310, 4);
                 composer.end(false);
             } else {
@@ -901,20 +876,20 @@ public abstract class RiteEditorKt {
             composer.skipToGroupEnd();
             model = viewModel;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda2(presetId, onBack, model, changed, (byte) 25));
+            scope.block = new ComposeLambda2(presetId, onBack, model, changed, (byte) 25);
         }
     }
 
     // Swaps the input at "from" with the one "offset" places away and keeps the expanded card on the moved item.
-    public static final void moveExercise(RiteViewModel model, MutableState riteState, MutableState expandedIndex, int from, int offset) {
+    public static final void moveExercise(RiteViewModel model, ValueSetter riteState, ValueSetter expandedIndex, int from, int offset) {
         int to = offset + from;
         // The bounds are first checked against the UI snapshot. Nothing happens when either end is
         // outside the list.
         if (from >= 0 && from < ((Collection) ((RiteInfo) riteState.getValue()).inputs).size() && to >= 0
                 && to < ((Collection) ((RiteInfo) riteState.getValue()).inputs).size()) {
-            MutableStateFlow state = model.riteState;
+            MutableFlow state = model.riteState;
             ArrayList list = CollectionUtilsKt.toMutableList((Collection) ((RiteInfo) state.getValue()).inputs);
             // Checked again against the model's own list, since it can differ from the snapshot
             // read above.
@@ -937,7 +912,7 @@ public abstract class RiteEditorKt {
      * Drag handle for a collapsed card. Drag gestures go to onDragStart and onDrag, and
      * accessibility semantics are built from label and onMove.
      */
-    public static final void dragHandle(String label, Function0 onDragStart, Function1 onDrag, Function1 onMove,
+    public static final void dragHandle(String label, ClickAction onDragStart, ValueCallback onDrag, ValueCallback onMove,
             ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1065260611);
         int dirty;
@@ -958,19 +933,19 @@ public abstract class RiteEditorKt {
             dirty |= composer.changedInstance(onMove) ? 2048 : 1024;
         }
         // The body is skipped only when all four slots read unchanged and the force flag is clear.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The handler reads the callbacks through state holders, so it always calls the latest
             // ones without being rebuilt for each new callback.
-            MutableState latestDragStart = ClassUtils.rememberUpdatedState(onDragStart, composer);
-            MutableState latestDrag = ClassUtils.rememberUpdatedState(onDrag, composer);
+            ValueSetter latestDragStart = ClassUtils.rememberUpdatedState(onDragStart, composer);
+            ValueSetter latestDrag = ClassUtils.rememberUpdatedState(onDrag, composer);
             // rowHeight in pixels. One drag step moves by one collapsed row.
             float stepPx = ((PixelDensity) composer.consume(UiLocals.density)).toPx(rowHeight);
-            Modifier sized = ModifierChain.size(Modifier.Companion, 44.0F);
+            Modifier sized = ModifierChain.size(BaseModifier.instance, 44.0F);
             // The handler is rebuilt when the density changes stepPx or when either holder
             // instance changes.
             boolean handlerChanged = composer.changed(latestDragStart) | composer.changed(stepPx) | composer.changed(latestDrag);
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Composer.Companion.getEmpty();
+            Sentinel empty = ComposerDefaults.empty;
             if (handlerChanged || remembered == empty) {
                 remembered = new DragPointerHandler(latestDragStart, stepPx, latestDrag);
                 composer.updateRememberedValue(remembered);
@@ -978,7 +953,7 @@ public abstract class RiteEditorKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             // The key is a constant, so pointer input restarts only when the handler object itself
             // is replaced.
-            Modifier withPointer = SuggestionsKt.pointerInput(sized, Unit.instance, handler);
+            Modifier withPointer = SuggestionsKt.pointerInput(sized, UnitValue.instance, handler);
             // The semantics capture label and onMove, so they are rebuilt when slot 0 or slot 3
             // reports a change.
             int semanticsChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -987,24 +962,24 @@ public abstract class RiteEditorKt {
                 semanticsBlock = new ScrollCommand(label, onMove, (byte) 2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = TextStyleFactory.semantics(withPointer, false, (Function1) semanticsBlock);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier withSemantics = TextStyleFactory.semantics(withPointer, false, (ValueCallback) semanticsBlock);
+            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
-            ComposeUiNode.Companion.getClass();
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, withSemantics);
+            FeedConfig.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
+            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
             // Built once and cached in a static field, like the calendar icon.
             ImageVector icon = IconCache.dragHandle;
             if (icon == null) {
@@ -1033,16 +1008,16 @@ public abstract class RiteEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DragHandleUpdate((byte) 5, changed, label, onDragStart, onDrag, onMove));
+            scope.block = new DragHandleUpdate((byte) 5, changed, label, onDragStart, onDrag, onMove);
         }
     }
 
     /**
      * A 44 dp square button showing one symbol, with description as its click label and semantics.
      */
-    public static final void stepButton(String symbol, String description, Function0 onClick, ComposerImpl composer, int changed) {
+    public static final void stepButton(String symbol, String description, ClickAction onClick, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-291843985);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1054,45 +1029,45 @@ public abstract class RiteEditorKt {
             dirty |= composer.changed(description) ? 32 : 16;
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
-        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            Modifier clickable = SessionScreen.clickable(ModifierChain.size(Modifier.Companion, 44.0F), false, description, null,
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            Modifier clickable = SessionScreen.clickable(ModifierChain.size(BaseModifier.instance, 44.0F), false, description, null,
                     onClick, 13);
             // The semantics block captures description, so it is rebuilt when slot 1 reports a
             // change.
             int descriptionChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (descriptionChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+            if (descriptionChanged != 0 || remembered == ComposerDefaults.empty) {
                 remembered = new TextChangeLambda(description, (byte) 22);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier withSemantics = TextStyleFactory.semantics(clickable, false, (Function1) remembered);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier withSemantics = TextStyleFactory.semantics(clickable, false, (ValueCallback) remembered);
+            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
-            ComposeUiNode.Companion.getClass();
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, withSemantics);
+            FeedConfig.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
+            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            TextStyle style = ((Typography) composer.consume(AppTypographyLocal.typography)).getTitleLarge();
-            Text.render(symbol, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
+            TextStyleSpec style = ((AppTypography) composer.consume(AppTypographyLocal.typography)).titleLarge;
+            TypographyComposables.text(symbol, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, composer, dirtyAll & 0xe, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScrollCommandUpdate(symbol, description, onClick, changed, (byte) 1));
+            scope.block = new ScrollCommandUpdate(symbol, description, onClick, changed, (byte) 1);
         }
     }
 
@@ -1101,8 +1076,8 @@ public abstract class RiteEditorKt {
      * the keyboard, and limit goes to the input filter.
      */
     public static final void stepperRow(String label, String value, String unit, String decreaseLabel, String increaseLabel,
-            boolean isError, boolean decimal, int limit, Function1 onValueChange, Function0 onDecrease,
-            Function0 onIncrease, ComposerImpl composer, int changed) {
+            boolean isError, boolean decimal, int limit, ValueCallback onValueChange, ClickAction onDecrease,
+            ClickAction onIncrease, ComposerImpl composer, int changed) {
         composer.startRestartGroup(526244021);
         int dirty = (composer.changed(value) ? 32 : 16) | changed;
         if ((changed & 0xc00) == 0) {
@@ -1129,58 +1104,58 @@ public abstract class RiteEditorKt {
             dirty1 = 2;
         }
         // The body is skipped only when both masks report every tracked slot unchanged.
-        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
-            BaseModifier base = Modifier.Companion;
+        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2)) {
+            BaseModifier base = BaseModifier.instance;
             Modifier rowModifier = ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+            FeedConfig.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            NodeFactory constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ChartComposablesKt.update(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            ChartComposablesKt.update(setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, materialized);
-            ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
-            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ChartComposablesKt.update(setModifier, composer, materialized);
+            LocalKey typographyLocal = AppTypographyLocal.typography;
+            TextStyleSpec labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
             PaletteSpec palette = BrandColors.palette;
             long muted = BrandColors.mutedColor;
-            Text.render(label, new LayoutWeightElement(1.0F, true), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TypographyComposables.text(label, new WeightModifier(1.0F, true), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 6, 0, 131064);
             // Moves decreaseLabel from slot 3 to stepButton's slot 1 and onDecrease from slot 9 to
             // slot 2. The literal symbol gets a fixed value.
             stepButton("\u2212", decreaseLabel, onDecrease, composer, dirtyAll >> 6 & 0x70 | 6 | dirtyAll >> 21 & 0x380);
             Modifier fieldBox = ModifierChain.heightIn(ModifierChain.width(base, 56.0F), 44.0F, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap1 = composer.currentLocalMap();
-            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, fieldBox);
+            LocalMap localMap1 = composer.currentLocalMap();
+            Modifier materialized1 = ComposedModifiers.materialize(composer, fieldBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap1);
-            NodeUpdater.set(setKeyHash, composer, keyHash1);
-            NodeUpdater.set(setModifier, composer, materialized1);
-            TextStyle valueStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).getTitleMedium(),
+            ChartComposablesKt.update(setMeasurePolicy, composer, boxPolicy);
+            ChartComposablesKt.update(setLocalMap, composer, localMap1);
+            LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
+            ChartComposablesKt.update(setModifier, composer, materialized1);
+            TextStyleSpec valueStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyLocal)).titleMedium,
                     isError ? BrandColors.errorColor : BrandColors.textColor, 0L, FontWeights.valueWeight, null, 0L, 0L, null,
                     16744442);
             SolidColorBrush cursor = new SolidColorBrush(BrandColors.accentColor());
@@ -1188,12 +1163,12 @@ public abstract class RiteEditorKt {
             KeyboardSpec keyboard = decimal ? KeyboardSpecs.decimal(6) : new KeyboardSpec(3, 6, 115);
             Modifier fieldModifier = ModifierChain.fillMaxWidth(base, 1.0F);
             Object labelSemantics = composer.rememberedValue();
-            Sentinel empty = Composer.Companion.getEmpty();
+            Sentinel empty = ComposerDefaults.empty;
             if (labelSemantics == empty) {
                 labelSemantics = new TextChangeLambda(label, (byte) 21);
                 composer.updateRememberedValue(labelSemantics);
             }
-            Modifier withSemantics = TextStyleFactory.semantics(fieldModifier, false, (Function1) labelSemantics);
+            Modifier withSemantics = TextStyleFactory.semantics(fieldModifier, false, (ValueCallback) labelSemantics);
             // Edits pass through NumberInputFilter before reaching onValueChange. It is rebuilt
             // when limit (slot 7) or onValueChange (slot 8) reports a change.
             int filterChanged = ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0) | ((dirtyAll & 0xe000000) == 67108864 ? 1 : 0);
@@ -1202,13 +1177,13 @@ public abstract class RiteEditorKt {
                 filter = new NumberInputFilter(limit, onValueChange, decimal);
                 composer.updateRememberedValue(filter);
             }
-            TextFields.textField(value, (Function1) filter, withSemantics, false, valueStyle, keyboard, null, true, 0, 0, null, null,
+            TextFields.textField(value, (ValueCallback) filter, withSemantics, false, valueStyle, keyboard, null, true, 0, 0, null, null,
                     null, cursor, null, composer, dirtyAll >> 3 & 0xe | 0x6000000, 0, 48792);
             // An empty field shows a dash over the box, in the error colour when isError is set.
             if (value.length() == 0) {
                 composer.startReplaceGroup(-1107622929);
-                TextStyle dashStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                Text.render("\u2013", null, isError ? BrandColors.errorColor : muted, null, 0L, null, null, null, 0L, null,
+                TextStyleSpec dashStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
+                TypographyComposables.text("\u2013", null, isError ? BrandColors.errorColor : muted, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, dashStyle, composer, 6, 0, 131066);
                 composer.end(false);
             } else {
@@ -1221,54 +1196,54 @@ public abstract class RiteEditorKt {
             // A null unit shows an empty suffix that still takes its 28 dp width, so the rows stay
             // aligned.
             String suffix = unit == null ? "" : unit;
-            TextStyle unitStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            Text.render(suffix, ChartScreen.paddingEach(ModifierChain.width(base, 28.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
+            TextStyleSpec unitStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+            TypographyComposables.text(suffix, ChartScreen.paddingEach(ModifierChain.width(base, 28.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 48, 0, 131064);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StepperRowUpdate(label, value, unit, decreaseLabel, increaseLabel, isError, decimal, limit,
-                    onValueChange, onDecrease, onIncrease, changed));
+            scope.block = new StepperRowUpdate(label, value, unit, decreaseLabel, increaseLabel, isError, decimal, limit,
+                    onValueChange, onDecrease, onIncrease, changed);
         }
     }
 
-    public static final void textAction(int changed, Function0 onClick, ComposerImpl composer, String text) {
+    public static final void textAction(int changed, ClickAction onClick, ComposerImpl composer, String text) {
         composer.startRestartGroup(-2113333113);
         int dirty = changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier modifier = ChartScreen.paddingSymmetric(SessionScreen.clickable(
-                    ModifierChain.heightIn(Modifier.Companion, 44.0F, 0.0F, 2), false, null, new UiRole(0), onClick, 11), 4.0F,
+                    ModifierChain.heightIn(BaseModifier.instance, 44.0F, 0.0F, 2), false, null, new UiRole(0), onClick, 11), 4.0F,
                     0.0F, 2);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            FeedConfig.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
+            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            TextStyle style = ((Typography) composer.consume(AppTypographyLocal.typography)).getBodySmall();
-            Text.render(text, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
+            TextStyleSpec style = ((AppTypography) composer.consume(AppTypographyLocal.typography)).bodySmall;
+            TypographyComposables.text(text, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, 6, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionRowUpdate(text, onClick, changed, (byte) 1));
+            scope.block = new ActionRowUpdate(text, onClick, changed, (byte) 1);
         }
     }
 
@@ -1276,7 +1251,7 @@ public abstract class RiteEditorKt {
      * A labelled single text field followed by a divider. Bit 0x10 of defaults means no
      * placeholder was given, and bit 0x20 means the default keyboard is used.
      */
-    public static final void labeledField(String label, String value, Function1 onValueChange, Modifier modifier,
+    public static final void labeledField(String label, String value, ValueCallback onValueChange, Modifier modifier,
             String placeholder, KeyboardSpec keyboard, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(-964067419);
         int dirty = (composer.changed(value) ? 32 : 16) | changed | (composer.changedInstance(onValueChange) ? 256 : 128);
@@ -1309,47 +1284,48 @@ public abstract class RiteEditorKt {
         String resultPlaceholder;
         // The body is skipped only when value, onValueChange, placeholder and keyboard all read
         // unchanged and the force flag is clear.
-        if (composer.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
             if (placeholderDefault != 0) {
                 placeholderValue = null;
             }
             keyboardValue = keyboardDefault != 0 ? new KeyboardSpec(0, 6, 119) : keyboardValue;
-            BaseModifier base = Modifier.Companion;
+            BaseModifier base = BaseModifier.instance;
             Modifier columnModifier = ModifierChain.fillMaxWidth(base, 1.0F);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            FeedConfig.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
+            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
-            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
+            LocalKey typographyLocal = AppTypographyLocal.typography;
+            TextStyleSpec labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
             PaletteSpec palette = BrandColors.palette;
             long muted = BrandColors.mutedColor;
-            Text.render(label, ChartScreen.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), muted, null, 0L, null, null, null,
+            TypographyComposables.text(label, ChartScreen.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), muted, null, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 131064);
-            TextStyle fieldStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).getBodyLarge(),
+            TextStyleSpec fieldStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyLocal)).bodyLarge,
                     BrandColors.textColor, 0L, null, null, 0L, 0L, null, 16777214);
             SolidColorBrush cursor = new SolidColorBrush(BrandColors.accentColor());
             Modifier fieldModifier = ModifierChain.fillMaxWidth(base, 1.0F);
             Object labelSemantics = composer.rememberedValue();
-            if (labelSemantics == Composer.Companion.getEmpty()) {
+            if (labelSemantics == ComposerDefaults.empty) {
                 labelSemantics = new TextChangeLambda(label, (byte) 23);
                 composer.updateRememberedValue(labelSemantics);
             }
-            Modifier withSemantics = TextStyleFactory.semantics(fieldModifier, false, (Function1) labelSemantics);
-            ComposableContent decoration = ComposableLambdaKt.rememberComposableLambda(-619398766, true, new SectionContent(value, resultPlaceholder = placeholderValue, (byte) 17), composer, 54);
+            Modifier withSemantics = TextStyleFactory.semantics(fieldModifier, false, (ValueCallback) labelSemantics);
+            ComposableContent decoration = SessionScreen.composableLambda(-619398766,
+                    new SectionContent(value, resultPlaceholder = placeholderValue, (byte) 17), composer);
             int shifted = dirtyAll >> 3;
             TextFields.textField(value, onValueChange, withSemantics, false, fieldStyle, keyboardValue, null, true, 0, 0, null, null,
                     null, cursor, decoration, composer, shifted & 0x70 | (shifted & 0xe | 0x6000000) | 0x380000 & dirtyAll << 3,
@@ -1362,10 +1338,10 @@ public abstract class RiteEditorKt {
             resultModifier = modifier;
             resultPlaceholder = placeholderValue;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabeledFieldUpdate(label, value, onValueChange, resultModifier, resultPlaceholder, keyboardValue,
-                    changed, defaults));
+            scope.block = new LabeledFieldUpdate(label, value, onValueChange, resultModifier, resultPlaceholder, keyboardValue,
+                    changed, defaults);
         }
     }
 
@@ -1373,12 +1349,12 @@ public abstract class RiteEditorKt {
      * Integer stepper built on stepperRow with decimal off and no unit suffix.
      */
     public static final void counterField(String label, String value, String unitName, boolean isError, int limit, int step,
-            Function1 onValueChange, ComposerImpl composer, int changed) {
+            ValueCallback onValueChange, ComposerImpl composer, int changed) {
         composer.startRestartGroup(181649875);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(isError) ? 2048 : 1024)
                 | (composer.changedInstance(onValueChange) ? 1048576 : 524288);
         int none = 0;
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // A unit name of "sets" gives the labels "Fewer sets" and "More sets".
             String decreaseLabel = "Fewer ".concat(unitName);
             String increaseLabel = "More ".concat(unitName);
@@ -1388,19 +1364,19 @@ public abstract class RiteEditorKt {
             // onValueChange (slot 6) reports a change.
             int invalid = (callbackBits == 1048576 ? 1 : 0) | (valueBits == 32 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Composer.Companion.getEmpty();
+            Sentinel empty = ComposerDefaults.empty;
             if (invalid != 0 || remembered == empty) {
                 remembered = new CounterLambda(onValueChange, value, step, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            Function0 onDecrease = (Function0) remembered;
+            ClickAction onDecrease = (ClickAction) remembered;
             int invalid1 = (callbackBits == 1048576 ? 1 : 0) | (valueBits == 32 ? 1 : none);
             Object remembered1 = composer.rememberedValue();
             if (invalid1 != 0 || remembered1 == empty) {
                 remembered1 = new CounterLambda(onValueChange, value, step, (byte) 1);
                 composer.updateRememberedValue(remembered1);
             }
-            Function0 onIncrease = (Function0) remembered1;
+            ClickAction onIncrease = (ClickAction) remembered1;
             int shifted = dirty << 6;
             // Moves isError from slot 3 to 5 and onValueChange from slot 6 to 8, their positions
             // in stepperRow.
@@ -1409,9 +1385,9 @@ public abstract class RiteEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CounterFieldUpdate(label, value, unitName, isError, limit, step, onValueChange, changed));
+            scope.block = new CounterFieldUpdate(label, value, unitName, isError, limit, step, onValueChange, changed);
         }
     }
 
@@ -1422,7 +1398,7 @@ public abstract class RiteEditorKt {
     public static final boolean isRiteComplete(RiteInfo rite) {
         rite.getClass();
         List inputs = rite.inputs;
-        if (!StringsKt.isBlank(rite.name) && !((Collection) inputs).isEmpty()) {
+        if (!StringExt.isBlank(rite.name) && !((Collection) inputs).isEmpty()) {
             Iterable iterable = (Iterable) inputs;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 for (ExerciseSetInput input : (Iterable<ExerciseSetInput>) iterable) {
@@ -1459,15 +1435,15 @@ public abstract class RiteEditorKt {
     public static final boolean isRiteChanged(RiteInfo original, RiteInfo current) {
         original.getClass();
         current.getClass();
-        return !Intrinsics.areEqual(original.name, current.name) || !Intrinsics.areEqual(original.note, current.note)
-                || !Intrinsics.areEqual(original.day, current.day) || !Intrinsics.areEqual(original.inputs, current.inputs);
+        return !MiscUtils.areEqual(original.name, current.name) || !MiscUtils.areEqual(original.note, current.note)
+                || !MiscUtils.areEqual(original.day, current.day) || !MiscUtils.areEqual(original.inputs, current.inputs);
     }
 
     /**
      * A blank text becomes an en dash, so empty targets still show a placeholder in the summary.
      */
     public static final String orDash(String text) {
-        return StringsKt.isBlank(text) ? "\u2013" : text;
+        return StringExt.isBlank(text) ? "\u2013" : text;
     }
 
     /**
@@ -1495,7 +1471,7 @@ public abstract class RiteEditorKt {
         Double parsedWeight = NumberParsing.parseDouble(weight);
         // A blank weight is allowed. A filled one must parse and be at most 500, so "500" passes
         // and "500.5" or "abc" is flagged.
-        if (!StringsKt.isBlank(weight) && (parsedWeight == null || parsedWeight > 500.0)) {
+        if (!StringExt.isBlank(weight) && (parsedWeight == null || parsedWeight > 500.0)) {
             missing.add(AggregationMode.WEIGHT);
         }
         return SetUtils.build(missing);

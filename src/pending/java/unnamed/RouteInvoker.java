@@ -4,23 +4,17 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class RouteInvoker implements Function2 {
+public final class RouteInvoker implements SuspendFunction2 {
     public final String key;
     public final ValueProvider source;
-    public final Modifier color;
+    public final Modifier2 color;
     public final boolean enabled;
     public final int level;
     public final long durationMs;
     public final int index;
     public final byte flags;
 
-    public RouteInvoker(String key, ValueProvider source, Modifier color, boolean enabled, int level, long durationMs, int index, int flags) {
+    public RouteInvoker(String key, ValueProvider source, Modifier2 color, boolean enabled, int level, long durationMs, int index, int flags) {
         this.key = key;
         this.source = source;
         this.color = color;
@@ -41,7 +35,7 @@ public final class RouteInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest bit of index is forced on before conversion: index 4 becomes 5, and index 5
         // stays 5.
-        int foldStateBits = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+        int foldStateBits = AppUtilities.foldStateBits(this.index | 1);
         CardHeader.render(this.key, this.source, this.color, this.enabled, this.level, this.durationMs, composer, foldStateBits, this.flags);
         return Unit.INSTANCE;
     }

@@ -378,7 +378,7 @@ public final class RouteScreenContent implements Function3 {
                         PluralForm pluralForm = new PluralForm(
                                 R.plurals.common_exercises_count,
                                 size,
-                                CollectionsKt.listOf(size));
+                                ListUtils.listOf(size));
                         String exerciseCountLabel = StringFormatter.pluralString(
                                 pluralForm,
                                 composer);
@@ -622,7 +622,7 @@ public final class RouteScreenContent implements Function3 {
                         Object o8 = composer.rememberedValue();
                         if (riteChanged || o8 == empty) {
                             Rounder rounder = Rounder.INSTANCE;
-                            o8 = Rounder.bucketTotals(CollectionsKt.listOf(new Options(
+                            o8 = Rounder.bucketTotals(ListUtils.listOf(new Options(
                                     dateHolder.name,
                                     "",
                                     null,
@@ -800,7 +800,7 @@ public final class RouteScreenContent implements Function3 {
                                     ? String.valueOf((long) height) : CommonUi.formatDecimal(height)};
                             MutableState wordDefaults = Words.defaults;
                             Object[] argsCopy = Arrays.copyOf(args, 1);
-                            heightText = Words.format(new StringForm(R.string.settings_summary_height_cm, ArraysKt.toList(argsCopy)));
+                            heightText = Words.format(new StringForm(R.string.settings_summary_height_cm, ArrayUtils.toList(argsCopy)));
                         }
                         // A missing height still yields text, from the not-set resource, so the
                         // summary always has a height part.
@@ -808,7 +808,7 @@ public final class RouteScreenContent implements Function3 {
                             Object[] args = new Object[0];
                             MutableState wordDefaults = Words.defaults;
                             Object[] argsCopy = Arrays.copyOf(args, 0);
-                            heightText = Words.format(new StringForm(R.string.settings_summary_height_not_set, ArraysKt.toList(argsCopy)));
+                            heightText = Words.format(new StringForm(R.string.settings_summary_height_not_set, ArrayUtils.toList(argsCopy)));
                         }
                         // The name, the height and the optional measurement label are joined with
                         // a middle dot.

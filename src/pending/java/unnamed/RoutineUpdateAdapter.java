@@ -5,9 +5,6 @@
  */
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
 public final class RoutineUpdateAdapter extends FunctionReference2 implements QuadFunction {
@@ -29,7 +26,7 @@ public final class RoutineUpdateAdapter extends FunctionReference2 implements Qu
         list4.getClass();
         TwinPromptViewModel twinPromptViewModel = (TwinPromptViewModel) this.receiver;
         twinPromptViewModel.getClass();
-        MutableStateFlow adulthoodNote = twinPromptViewModel.errorState;
+        MutableFlow adulthoodNote = twinPromptViewModel.errorState;
         ValueType value = (ValueType) adulthoodNote.getValue();
         // With no pending value nothing is cleared or launched.
         if (value == null) {
@@ -39,7 +36,7 @@ public final class RoutineUpdateAdapter extends FunctionReference2 implements Qu
         // used by at most one call.
         adulthoodNote.set(null);
         if (!list.isEmpty() || !list2.isEmpty() || !list3.isEmpty() || !list4.isEmpty()) {
-            Launcher.launch(ViewModelKt.getViewModelScope(twinPromptViewModel), ObjectUtils.concat("update ", Words.rite.withSuffix("s")), new RoutineUpdateTask(twinPromptViewModel, value, list, list2, list3, list4, null));
+            Launcher.launch(Dispatcher.scopeOf(twinPromptViewModel), ObjectUtils.concat("update ", Words.rite.withSuffix("s")), new RoutineUpdateTask(twinPromptViewModel, value, list, list2, list3, list4, null));
         }
         return Unit.INSTANCE;
     }

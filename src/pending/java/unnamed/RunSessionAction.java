@@ -4,20 +4,14 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class RunSessionAction implements Function2 {
+public final class RunSessionAction implements SuspendFunction2 {
     public final byte variant;
     public final String title;
     public final long durationSeconds;
-    public final Function0 onDismiss;
+    public final ValueProvider onDismiss;
     public final RunSettings settings;
 
-    public RunSessionAction(String titleText, long duration, Function0 dismissAction, RunSettings runSettings, int flags, byte variant0) {
+    public RunSessionAction(String titleText, long duration, ValueProvider dismissAction, RunSettings runSettings, int flags, byte variant0) {
         variant = variant0;
         title = titleText;
         durationSeconds = duration;
@@ -32,14 +26,14 @@ public final class RunSessionAction implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The row receives the bits from foldStateBits(1), not the incoming p2 value.
-                int bits2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int bits2 = AppUtilities.foldStateBits(1);
                 ActionTracker.SessionRow(title, durationSeconds, onDismiss, settings, composer, bits2);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int bits = RecomposeScopeImplKt.updateChangedFlags(1);
+                int bits = AppUtilities.foldStateBits(1);
                 ActionTracker.SessionRow(title, durationSeconds, onDismiss, settings, composer, bits);
                 return Unit.INSTANCE;
             }

@@ -4,14 +4,12 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 public abstract class RuntimeHolder {
-    public static final Function3 runtime;
+    public static final ComposableFunction3 runtime;
 
     static {
         DefaultContent content = DefaultContent.INSTANCE;
         TypeChecks.checkArity(3, content);
-        runtime = (Function3) content;
+        runtime = (ComposableFunction3) content;
     }
 }

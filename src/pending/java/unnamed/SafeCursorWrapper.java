@@ -29,7 +29,7 @@ public final class SafeCursorWrapper extends CursorWrapper {
             return success;
         } catch (SQLiteBlobTooBigException err) {
             Cursor resetTarget = cursor;
-            CursorUtilsKt.ensureWindowSize(resetTarget);
+            CursorUtils.resetWindow(resetTarget);
             Cursor windowedCursor = cursor;
             int retryPosition = target;
             return windowedCursor.moveToPosition(retryPosition);

@@ -1,14 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-public final class SaveExerciseAction extends FunctionReference2 implements Function0 {
+public final class SaveExerciseAction extends FunctionReference2 implements ValueProvider {
     public final Mode type;
     public final ResultSource scope;
     public final MutableState savingState;
@@ -16,11 +11,11 @@ public final class SaveExerciseAction extends FunctionReference2 implements Func
     public final Tone logged;
     public final Set selectedIds;
     public final LinkedHashMap extraValues;
-    public final Function2 onSuccess;
-    public final Function1 onError;
+    public final SuspendFunction2 onSuccess;
+    public final SuspendFunction1 onError;
     public final MutableState dialogState;
 
-    public SaveExerciseAction(Mode type, ResultSource scope, MutableState savingState, MutableState errorState, Tone logged, Set selectedIds, LinkedHashMap extraValues, Function2 onSuccess, Function1 onError, MutableState dialogState) {
+    public SaveExerciseAction(Mode type, ResultSource scope, MutableState savingState, MutableState errorState, Tone logged, Set selectedIds, LinkedHashMap extraValues, SuspendFunction2 onSuccess, SuspendFunction1 onError, MutableState dialogState) {
         super(0, SetIndexFinder.class, "save", "CustomExerciseSheet$save(Lcom/zaldenor/app/domain/CustomType;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/zaldenor/app/domain/CustomLogged;Ljava/util/Set;Ljava/util/Map;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
 
         this.type = type;
@@ -36,7 +31,7 @@ public final class SaveExerciseAction extends FunctionReference2 implements Func
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue2() {
         Mode type = this.type;
 
         if (type != null) {

@@ -5,27 +5,21 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 
-public final class ScheduledFlowAction implements Function2 {
+public final class ScheduledFlowAction implements SuspendFunction2 {
     public final List items;
-    public final Function1 primary;
-    public final Function0 listener;
+    public final SuspendFunction1 primary;
+    public final ValueProvider listener;
     public final String label;
     public final boolean enabled;
-    public final Function1 fallback;
+    public final SuspendFunction1 fallback;
     public final Map options;
     public final short flags;
     public final byte mode;
 
-    public ScheduledFlowAction(List items, Function1 primary, Function0 listener, String label, boolean enabled, Function1 fallback, Map options, int flags, int mode) {
+    public ScheduledFlowAction(List items, SuspendFunction1 primary, ValueProvider listener, String label, boolean enabled, SuspendFunction1 fallback, Map options, int flags, int mode) {
         this.items = items;
         this.primary = primary;
         this.listener = listener;
@@ -41,11 +35,11 @@ public final class ScheduledFlowAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         // Throws ClassCastException unless the first argument is an oa2.
-        Composer composer = (Composer) obj;
+        oa2 composer = (oa2) obj;
         ((Integer) changed).intValue();
         // The second argument is only unboxed and never used, so a null there throws
         // NullPointerException. The flags are OR-ed with 1 before AppUtilities.foldStateBits.
-        ExercisePickerKt.pickerDialog(this.items, this.primary, this.listener, this.label, this.enabled, this.fallback, this.options, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mode);
-        return Unit.INSTANCE;
+        ExercisePickerKt.pickerDialog(this.items, this.primary, this.listener, this.label, this.enabled, this.fallback, this.options, composer, AppUtilities.foldStateBits(this.flags | 1), this.mode);
+        return zj7.a;
     }
 }

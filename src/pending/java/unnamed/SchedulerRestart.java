@@ -4,9 +4,7 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SchedulerRestart extends ContinuationImpl {
+public final class SchedulerRestart extends ContinuationBase {
     public Object result;
     public int flags;
     public ExerciseEntry token;
@@ -15,7 +13,7 @@ public final class SchedulerRestart extends ContinuationImpl {
 
     public final SyncScheduler scheduler;
 
-    public SchedulerRestart(SyncScheduler syncScheduler, ContinuationImpl continuation) {
+    public SchedulerRestart(SyncScheduler syncScheduler, ContinuationBase continuation) {
         super(continuation);
         this.scheduler = syncScheduler;
     }

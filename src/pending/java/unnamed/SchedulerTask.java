@@ -1,20 +1,16 @@
 /*
  * Deferred call holding an amount, a target and a handler; getValue2 passes them to
- * AppStateBridge.applyAmount and returns Unit.INSTANCE.
+ * AppStateBridge.applyAmount and returns zj7.a.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class SchedulerTask implements Function0 {
+public final class SchedulerTask implements ValueProvider {
    public final byte variant;
    public final double amount;
-   public final Function1 target;
-   public final WeightUnit handler;
+   public final p82 target;
+   public final Direction handler;
 
-   public SchedulerTask(double amount, Function1 target, WeightUnit handler, byte variant) {
+   public SchedulerTask(double amount, p82 target, Direction handler, byte variant) {
       this.variant = variant;
       this.amount = amount;
       this.target = target;
@@ -22,8 +18,8 @@ public final class SchedulerTask implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
-      Unit result = Unit.INSTANCE;
+   public final Object getValue2() {
+      zj7 result = zj7.a;
       // Every variant makes the same call with the same arguments, so the variant byte never
       // changes what getValue2 does or returns.
       switch (this.variant) {

@@ -9,9 +9,6 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -45,7 +42,7 @@ public final class SchedulingDataBuilder {
         // Each map is presized from the list size, using 10 when the size is unknown, and never
         // below 16. LinkedHashMap keeps the first insertion order, so a duplicate id keeps its
         // first position but takes the last value.
-        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int capacity = CollectionsCompat.hashMapCapacity(CollectionUtils2.sizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -68,7 +65,7 @@ public final class SchedulingDataBuilder {
             linkedHashMap.put(l, category);
         }
         this.reviewResults = linkedHashMap;
-        capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        capacity = CollectionsCompat.hashMapCapacity(CollectionUtils2.sizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -77,7 +74,7 @@ public final class SchedulingDataBuilder {
             linkedHashMap.put(((ChunkRef) obj2).id, ((ChunkRef) obj2).name);
         }
         this.titles = linkedHashMap;
-        capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        capacity = CollectionsCompat.hashMapCapacity(CollectionUtils2.sizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -85,7 +82,7 @@ public final class SchedulingDataBuilder {
         for (Object obj3 : iterable) {
             linkedHashMap.put(((ChunkRef) obj3).id, ((ChunkRef) obj3).description);
         }
-        capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        capacity = CollectionsCompat.hashMapCapacity(CollectionUtils2.sizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -109,7 +106,7 @@ public final class SchedulingDataBuilder {
             linkedHashMap2.put(l2, equipment);
         }
         this.types = linkedHashMap2;
-        int capacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int capacity2 = CollectionsCompat.hashMapCapacity(CollectionUtils2.sizeOrDefault(iterable, 10));
         if (capacity2 < 16) {
             capacity2 = 16;
         }
@@ -121,7 +118,7 @@ public final class SchedulingDataBuilder {
             String str = chunkRef.name;
             // MapUtils.getValue reads the equipment already stored for this id in types, which the
             // previous loop filled for every id in the list.
-            Equipment equipment2 = (Equipment) MapsKt.getValue(this.types, id);
+            Equipment equipment2 = (Equipment) MapUtils.getValue(id, this.types);
             boolean enabled = chunkRef.enabled;
             ExerciseCategory2 category = (ExerciseCategory2) this.reviewResults.get(chunkRef.id);
             if (category == null) {
@@ -163,7 +160,7 @@ public final class SchedulingDataBuilder {
      */
     public final ArrayList toDisplayItems(List list) {
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             MessageRecord messageRecord = (MessageRecord) it.next();
@@ -196,7 +193,7 @@ public final class SchedulingDataBuilder {
                 }
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
         for (Object obj : arrayList) {
             MessageRecord messageRecord = (MessageRecord) obj;
             String str = (String) this.titles.get(Long.valueOf(messageRecord.exerciseId));

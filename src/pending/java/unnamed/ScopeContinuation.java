@@ -4,7 +4,6 @@
  * return in OperationResult.
  */
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScopeContinuation extends ContinuationBase {
     public Object result;

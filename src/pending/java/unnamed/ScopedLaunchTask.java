@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * One class serves several click actions, selected by the state byte. The receiver must be a
  * TaskViewModel.
  */
-public final class ScopedLaunchTask extends ViewModelBase implements Function0 {
+public final class ScopedLaunchTask extends ViewModelBase implements ClickAction {
     public final byte state;
 
     public ScopedLaunchTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -28,7 +24,7 @@ public final class ScopedLaunchTask extends ViewModelBase implements Function0 {
                 TaskViewModel viewModel = (TaskViewModel) this.receiver;
                 Worker worker = (Worker) viewModel.selectedWorker.getValue();
                 if (worker != null) {
-                    LaunchEffect.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ImportRoutine(viewModel, worker, null, (byte) 8), 3);
+                    LaunchEffect.launch(ViewModelScope.of(viewModel), null, null, new ImportRoutine(viewModel, worker, null, (byte) 8), 3);
                 }
                 return unit;
 
@@ -36,7 +32,7 @@ public final class ScopedLaunchTask extends ViewModelBase implements Function0 {
                 TaskViewModel viewModel2 = (TaskViewModel) this.receiver;
                 Worker worker2 = (Worker) viewModel2.selectedWorker.getValue();
                 if (worker2 != null) {
-                    LaunchEffect.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new ImportRoutine(viewModel2, worker2, null, (byte) 8), 3);
+                    LaunchEffect.launch(ViewModelScope.of(viewModel2), null, null, new ImportRoutine(viewModel2, worker2, null, (byte) 8), 3);
                 }
                 return unit;
 
@@ -46,7 +42,7 @@ public final class ScopedLaunchTask extends ViewModelBase implements Function0 {
                 if (worker3 != null) {
                     // Cleared before the launch, and only when a worker is selected.
                     viewModel3.pendingAction.update(null);
-                    LaunchEffect.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new StartRoutine(viewModel3, worker3, null), 3);
+                    LaunchEffect.launch(ViewModelScope.of(viewModel3), null, null, new StartRoutine(viewModel3, worker3, null), 3);
                 }
                 return unit;
 

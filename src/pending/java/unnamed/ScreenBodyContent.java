@@ -5,12 +5,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ScreenBodyContent implements Function2 {
+public final class ScreenBodyContent implements SuspendFunction2 {
     public final ValueProvider modifier;
     public final RecapStateHolder content;
     public final byte variant;
@@ -21,7 +16,7 @@ public final class ScreenBodyContent implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override
+    @Override // unnamed.SuspendFunction2
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
@@ -29,13 +24,13 @@ public final class ScreenBodyContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ValueProvider valueProvider = this.modifier;
-                this.content.render(valueProvider, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                this.content.render(valueProvider, composer, AppUtilities.foldStateBits(7));
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ValueProvider valueProvider2 = this.modifier;
-                this.content.render(valueProvider2, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
+                this.content.render(valueProvider2, composer2, AppUtilities.foldStateBits(7));
                 return unit;
         }
     }

@@ -162,7 +162,7 @@ public final class ScreenContent implements Function2 {
                 ColorTokenKey color = ColorPalette.EMPHASIS;
                 MutableState color2 = ThemeColors.INSTANCE;
                 long mutedColor = ThemeColors.muted();
-                TextComposable.text(deltaStr, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), mutedColor, null, 0L, null, null, color, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
+                TextComposable.text(deltaStr, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7), mutedColor, null, 0L, null, null, color, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
                 composer.endReplaceGroup();
             }
             // Closes the value row node opened above; the taken-on line that follows sits back in
@@ -186,7 +186,7 @@ public final class ScreenContent implements Function2 {
             Arrangement arr = ComposerDefaults.EMPTY;
             if (entryCount >= 2) {
                 // Opens the chart group after an 8-unit spacer.
-                CanvasRestorer.startGroupWithSpacer(8.0F, 1129001191, composer, composer, Modifier.Companion);
+                CanvasRestorer.startGroupWithSpacer(8.0F, 1129001191, composer, composer, ModifierCompanion.INSTANCE);
                 Iterable entries = (Iterable) recentEntries;
                 // Each chart entry's epoch-millisecond timestamp becomes a calendar date in the
                 // given zone. Horizontal placement is by date, so two entries on the same day
@@ -272,7 +272,7 @@ public final class ScreenContent implements Function2 {
                 // inside its own group key.
                 composer.startReplaceGroup(1130243051);
                 Object[] labArg = new Object[0];
-                String lbl = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.measurement_chart_two_days, ArraysKt.asList(labArg)), new LocalizedText(R.string.measurement_chart_two_days__t, ArraysKt.asList(labArg))), composer);
+                String lbl = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.measurement_chart_two_days, ArrayUtils.asList(labArg)), new LocalizedText(R.string.measurement_chart_two_days__t, ArrayUtils.asList(labArg))), composer);
                 ThemeState state2 = (ThemeState) composer.consume(key);
                 TextStyle style2 = state2.typography.bodyStyle;
                 TextComposable.text(lbl, null, ThemeColors.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
@@ -343,7 +343,7 @@ public final class ScreenContent implements Function2 {
         byte sw = this.switchIndex;
         MutableState rev = this.reviewState;
         MutableState exp = this.expandedState;
-        ModifierCompanion base = Modifier.Companion;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
         Arrangement arr = ComposerDefaults.EMPTY;
         Unit u = Unit.INSTANCE;
         Object fifth = this.fifth;
@@ -373,9 +373,9 @@ public final class ScreenContent implements Function2 {
                 col.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Object[] labelArgs = new Object[0];
-                    String lbl = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.settings_health_save_label, ArraysKt.asList(labelArgs)), new LocalizedText(R.string.settings_health_save_label__t, ArraysKt.asList(labelArgs))), composer);
+                    String lbl = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.settings_health_save_label, ArrayUtils.asList(labelArgs)), new LocalizedText(R.string.settings_health_save_label__t, ArrayUtils.asList(labelArgs))), composer);
                     Object[] captionArgs = new Object[0];
-                    String desc = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.settings_health_save_caption, ArraysKt.asList(captionArgs)), new LocalizedText(R.string.settings_health_save_caption__t, ArraysKt.asList(captionArgs))), composer);
+                    String desc = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.settings_health_save_caption, ArrayUtils.asList(captionArgs)), new LocalizedText(R.string.settings_health_save_caption__t, ArrayUtils.asList(captionArgs))), composer);
                     // The switch shows on only for ON, so REVOKED and OFF both render it off.
                     boolean on = perm == PermissionState.ON;
                     boolean cg1 = composer.changedInstance(store);
@@ -547,7 +547,7 @@ public final class ScreenContent implements Function2 {
                     // selected when unreadOnly equals its value, which picks the primary color
                     // over muted and turns on the selected border.
                     Boolean[] tabs = {Boolean.FALSE, Boolean.TRUE};
-                    List tabList = (List) CollectionsKt.listOf(tabs);
+                    List tabList = (List) ListUtils.listOf(tabs);
                     Iterator tabItr = tabList.iterator();
                     while (tabItr.hasNext()) {
                         boolean isUnread = ((Boolean) tabItr.next()).booleanValue();
@@ -678,7 +678,7 @@ public final class ScreenContent implements Function2 {
 
                     Object[] infoArg = new Object[0];
                     // A muted note in body style with 10 units of padding.
-                    String baseline = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.acct_lifts_note, ArraysKt.asList(infoArg)), new LocalizedText(R.string.acct_lifts_note__t, ArraysKt.asList(infoArg))), composer);
+                    String baseline = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.acct_lifts_note, ArrayUtils.asList(infoArg)), new LocalizedText(R.string.acct_lifts_note__t, ArrayUtils.asList(infoArg))), composer);
                     ThemeState ts3 = (ThemeState) composer.consume(ThemeStateKey.LOCAL);
                     TextStyle baseSty = ts3.typography.bodyStyle;
                     MutableState cg6 = ThemeColors.INSTANCE; long txtCol = ThemeColors.muted();
@@ -695,7 +695,7 @@ public final class ScreenContent implements Function2 {
                         // The one-element argument array is copied before being wrapped, so both
                         // text variants share the copy.
                         Object[] sArg = Arrays.copyOf(staleArg, 1);
-                        ThemedPair tp = new ThemedPair(new LocalizedText(R.string.line_standings_stale, ArraysKt.asList(sArg)), new LocalizedText(R.string.line_standings_stale__t, ArraysKt.asList(sArg)));
+                        ThemedPair tp = new ThemedPair(new LocalizedText(R.string.line_standings_stale, ArrayUtils.asList(sArg)), new LocalizedText(R.string.line_standings_stale__t, ArrayUtils.asList(sArg)));
                         String staleText = Words.text(tp);
                         ComposeUtils2.staleBanner(staleText, composer, 0);
                         SettingsSection.spacer(composer, SizeModifiers.height(baseMod, 10.0F));
@@ -739,7 +739,7 @@ public final class ScreenContent implements Function2 {
                         MutableState cg8 = Words.INSTANCE;
                         int resId = option.labelRes;
                         Object[] noArg = new Object[0];
-                        String optionLabel = Words.text(new LocalizedText(resId, ArraysKt.asList(noArg)));
+                        String optionLabel = Words.text(new LocalizedText(resId, ArrayUtils.asList(noArg)));
                         mapped.add(new Pair(option, optionLabel));
                     }
 
@@ -793,7 +793,7 @@ public final class ScreenContent implements Function2 {
                 col.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Object[] vib = new Object[0];
-                    ThemedPair trialVib = new ThemedPair(new LocalizedText(R.string.settings_section_during_trial_title, ArraysKt.asList(vib)), new LocalizedText(R.string.settings_section_during_trial_title__t, ArraysKt.asList(vib)));
+                    ThemedPair trialVib = new ThemedPair(new LocalizedText(R.string.settings_section_during_trial_title, ArrayUtils.asList(vib)), new LocalizedText(R.string.settings_section_during_trial_title__t, ArrayUtils.asList(vib)));
                     String cardTitle = FloatPacker.resolve(trialVib, composer);
                     // The first section's body captures both callbacks, the preferences,
                     // expandedState, reviewState and the fourth-slot state.
@@ -898,7 +898,7 @@ public final class ScreenContent implements Function2 {
                         while (stepItr.hasNext()) {
                             Object stepObj = stepItr.next();
                             int nextIdx = stepIdx + 1;
-                            if (stepIdx < 0) { CollectionsKt.throwIndexOverflow(); throw null; }
+                            if (stepIdx < 0) { ListUtils.throwIndexOverflow(); throw null; }
                             DraftStep step = (DraftStep) stepObj;
 
                             // Only the step whose index equals the expand flag renders expanded,

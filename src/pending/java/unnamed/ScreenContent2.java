@@ -219,7 +219,7 @@ public final class ScreenContent2 implements Function2 {
          // moves past the group.
          composer.skipToGroupEnd();
       }
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 
    /**
@@ -272,7 +272,7 @@ public final class ScreenContent2 implements Function2 {
       } else {
          composer.skipToGroupEnd();
       }
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 
    /**
@@ -294,7 +294,7 @@ public final class ScreenContent2 implements Function2 {
          List ledger = stats.ledger;
          // The ledger is sorted with the comparator variant selected by 9, so the map below sees
          // the readings in that order, and the last reading for each key wins.
-         Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) ledger, new Comparators((byte) 9));
+         Iterable sorted = (Iterable) CollectionOps.sortedWith((Iterable) ledger, new Comparators((byte) 9));
          // The map is sized from the reading count, or from 10 when that count is not known, and
          // never below 16 buckets. For three readings the computed capacity is raised to 16.
          int capacity = MapSizing.capacity(Iterables.sizeOr(sorted, 10));
@@ -330,7 +330,7 @@ public final class ScreenContent2 implements Function2 {
       } else {
          composer.skipToGroupEnd();
       }
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 
    /**
@@ -528,7 +528,7 @@ public final class ScreenContent2 implements Function2 {
       } else {
          composer.skipToGroupEnd();
       }
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 
    /**

@@ -54,7 +54,7 @@ public final class ScreenContentFunction implements BiLambda {
                     Object[] args = new Object[0];
                     // Only the string and the composer are set here and the colour slot keeps 0L,
                     // whereas cases 4, 5, 11, 14 and 15 pass a theme colour in that slot.
-                    TextKt.b(StringFormatter.resolve(new TextResourceChoice(new TextResource(R.string.session_reopen_text, ArraysKt.toList(args)), new TextResource(R.string.session_reopen_text__t, ArraysKt.toList(args))), composer2), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    TextKt.b(StringFormatter.resolve(new TextResourceChoice(new TextResource(R.string.session_reopen_text, ArrayHelpers.toList(args)), new TextResource(R.string.session_reopen_text__t, ArrayHelpers.toList(args))), composer2), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                     return unit;
                 }
                 // Reached only when U returns false; nothing is emitted on this path.
@@ -67,7 +67,7 @@ public final class ScreenContentFunction implements BiLambda {
                     Object[] args1 = new Object[0];
                     // Same flow as case 0, resolving the refused-title resource together with its
                     // __t variant.
-                    TextKt.b(StringFormatter.resolve(new TextResourceChoice(new TextResource(R.string.session_reopen_refused_title, ArraysKt.toList(args1)), new TextResource(R.string.session_reopen_refused_title__t, ArraysKt.toList(args1))), composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    TextKt.b(StringFormatter.resolve(new TextResourceChoice(new TextResource(R.string.session_reopen_refused_title, ArrayHelpers.toList(args1)), new TextResource(R.string.session_reopen_refused_title__t, ArrayHelpers.toList(args1))), composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class ScreenContentFunction implements BiLambda {
                     Object[] args5 = new Object[0];
                     // Resolves the abandon-item pair and passes the outline colour in the colour
                     // slot.
-                    TextKt.b(StringFormatter.resolve(new TextResourceChoice(new TextResource(R.string.session_abandon_item, ArraysKt.toList(args5)), new TextResource(R.string.session_abandon_item__t, ArraysKt.toList(args5))), composer7), null, ThemeColors.getOutlineColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262138);
+                    TextKt.b(StringFormatter.resolve(new TextResourceChoice(new TextResource(R.string.session_abandon_item, ArrayHelpers.toList(args5)), new TextResource(R.string.session_abandon_item__t, ArrayHelpers.toList(args5))), composer7), null, ThemeColors.getOutlineColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262138);
                     return unit;
                 }
                 composer7.skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class ScreenContentFunction implements BiLambda {
                 int intValue25 = (Integer) num;
                 if (composer9.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
                     Object[] args7 = new Object[0];
-                    TextKt.b(StringFormatter.resolve(new TextResourceChoice(new TextResource(R.string.session_end_name_title, ArraysKt.toList(args7)), new TextResource(R.string.session_end_name_title__t, ArraysKt.toList(args7))), composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                    TextKt.b(StringFormatter.resolve(new TextResourceChoice(new TextResource(R.string.session_end_name_title, ArrayHelpers.toList(args7)), new TextResource(R.string.session_end_name_title__t, ArrayHelpers.toList(args7))), composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -239,7 +239,7 @@ public final class ScreenContentFunction implements BiLambda {
                     Object[] args17 = new Object[0];
                     // Same flow as case 0 with the account notifications title pair; case 18 does
                     // the same for the text pair.
-                    TextKt.b(StringFormatter.resolve(new TextResourceChoice(new TextResource(R.string.acct_notifications_title, ArraysKt.toList(args17)), new TextResource(R.string.acct_notifications_title__t, ArraysKt.toList(args17))), composer19), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    TextKt.b(StringFormatter.resolve(new TextResourceChoice(new TextResource(R.string.acct_notifications_title, ArrayHelpers.toList(args17)), new TextResource(R.string.acct_notifications_title__t, ArrayHelpers.toList(args17))), composer19), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                     return unit;
                 }
                 composer19.skipToGroupEnd();
@@ -249,7 +249,7 @@ public final class ScreenContentFunction implements BiLambda {
                 int intValue28 = (Integer) num;
                 if (composer20.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
                     Object[] args18 = new Object[0];
-                    TextKt.b(StringFormatter.resolve(new TextResourceChoice(new TextResource(R.string.acct_notifications_text, ArraysKt.toList(args18)), new TextResource(R.string.acct_notifications_text__t, ArraysKt.toList(args18))), composer20), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+                    TextKt.b(StringFormatter.resolve(new TextResourceChoice(new TextResource(R.string.acct_notifications_text, ArrayHelpers.toList(args18)), new TextResource(R.string.acct_notifications_text__t, ArrayHelpers.toList(args18))), composer20), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                     return unit;
                 }
                 composer20.skipToGroupEnd();

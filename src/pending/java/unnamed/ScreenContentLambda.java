@@ -253,7 +253,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 (rangeArgs[0] = RecapFormatting.patternFormatter(startPattern, locale).format(weekStart)).getClass();
                 (rangeArgs[1] = RecapFormatting.patternFormatter(R.string.recap_pattern_date, locale).format(weekEnd))
                         .getClass();
-                List rangeList = ArraysKt.toList(rangeArgs);
+                List rangeList = ArrayUtils.toList(rangeArgs);
                 // The two formatted ends are first resolved through the range string, and the
                 // result then becomes the only argument of the week-of title string.
                 titleArgs[0] = Words.resolve(new LocalizedText(R.string.recap_range, rangeList));
@@ -400,8 +400,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 // The error text wraps the reaction error in a formatted string. Both the plain
                 // and the "__t" variants receive the same argument list.
                 String errorText = StringFormatter.resolve(new ThemedPair(
-                        new LocalizedText(R.string.comments_reaction_error, ArraysKt.toList(errorArgs)),
-                        new LocalizedText(R.string.comments_reaction_error__t, ArraysKt.toList(errorArgs))), composer);
+                        new LocalizedText(R.string.comments_reaction_error, ArrayUtils.toList(errorArgs)),
+                        new LocalizedText(R.string.comments_reaction_error__t, ArrayUtils.toList(errorArgs))), composer);
                 AppTextStyle errorStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                 FontFamilyValue numeric = FontFamilies.NUMERIC;
                 ProviderHolder holder = ThemeColors.HOLDER;
@@ -430,8 +430,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     composer.startReplaceGroup(-1202785707);
                     Object[] noArgs = new Object[0];
                     String loadingText = StringFormatter.resolve(new ThemedPair(
-                            new LocalizedText(R.string.comments_reactions_loading, ArraysKt.toList(noArgs)),
-                            new LocalizedText(R.string.comments_reactions_loading__t, ArraysKt.toList(noArgs))),
+                            new LocalizedText(R.string.comments_reactions_loading, ArrayUtils.toList(noArgs)),
+                            new LocalizedText(R.string.comments_reactions_loading__t, ArrayUtils.toList(noArgs))),
                             composer);
                     AppTextStyle loadingStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyMedium;
                     FontFamilyValue numeric = FontFamilies.NUMERIC;
@@ -444,8 +444,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 composer.startReplaceGroup(-1202465725);
                 Object[] noArgs = new Object[0];
                 String emptyText = StringFormatter.resolve(new ThemedPair(
-                        new LocalizedText(R.string.comments_reactions_empty, ArraysKt.toList(noArgs)),
-                        new LocalizedText(R.string.comments_reactions_empty__t, ArraysKt.toList(noArgs))), composer);
+                        new LocalizedText(R.string.comments_reactions_empty, ArrayUtils.toList(noArgs)),
+                        new LocalizedText(R.string.comments_reactions_empty__t, ArrayUtils.toList(noArgs))), composer);
                 AppTextStyle emptyStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyMedium;
                 ProviderHolder holder = ThemeColors.HOLDER;
                 TextComposable.styledText(emptyText, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L,
@@ -455,8 +455,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 composer.startReplaceGroup(-1202152997);
                 Object[] noArgs = new Object[0];
                 String headerText = StringFormatter.resolve(new ThemedPair(
-                        new LocalizedText(R.string.comments_reactions_who, ArraysKt.toList(noArgs)),
-                        new LocalizedText(R.string.comments_reactions_who__t, ArraysKt.toList(noArgs))), composer);
+                        new LocalizedText(R.string.comments_reactions_who, ArrayUtils.toList(noArgs)),
+                        new LocalizedText(R.string.comments_reactions_who__t, ArrayUtils.toList(noArgs))), composer);
                 AppTextStyle headerStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                 FontFamilyValue numeric = FontFamilies.NUMERIC;
                 ProviderHolder holder = ThemeColors.HOLDER;
@@ -648,7 +648,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 CommonComposables.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                 Object[] needsArgs = {TextHelpers.joinNames(requirements)};
                 String needsText = StringFormatter.resolve(
-                        new LocalizedText(R.string.infosheet_skill_needs, ArraysKt.toList(needsArgs)), composer);
+                        new LocalizedText(R.string.infosheet_skill_needs, ArrayUtils.toList(needsArgs)), composer);
                 AppTextStyle needsStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
                 long needsColor = ThemeColors.secondaryText();
                 TextComposable.styledText(needsText, new WeightModifier(1.0F, true), needsColor, null, 0L, null, null,
@@ -774,8 +774,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         ProviderHolder holder = Words.HOLDER;
                         Object[] noArgs = new Object[0];
                         rungLabel = Words.resolve(new ThemedPair(
-                                new LocalizedText(R.string.liftboards_no_rung, ArraysKt.toList(noArgs)),
-                                new LocalizedText(R.string.liftboards_no_rung__t, ArraysKt.toList(noArgs))));
+                                new LocalizedText(R.string.liftboards_no_rung, ArrayUtils.toList(noArgs)),
+                                new LocalizedText(R.string.liftboards_no_rung__t, ArrayUtils.toList(noArgs))));
                     }
                 }
                 // A row is selected when its definition id equals the selected id.
@@ -995,16 +995,16 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         yearsText = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(rounded)}, 1));
                     }
                     Object[] yearArgs = {yearsText};
-                    span = new PluralForm(R.plurals.builder_span_years, quantity, ArraysKt.toList(yearArgs));
+                    span = new PluralForm(R.plurals.builder_span_years, quantity, ArrayUtils.toList(yearArgs));
                 }
                 Object[] spanArgs = {span};
-                hint = Words.resolve(new LocalizedText(R.string.builder_history_suggested, ArraysKt.toList(spanArgs)));
+                hint = Words.resolve(new LocalizedText(R.string.builder_history_suggested, ArrayUtils.toList(spanArgs)));
             } else {
                 ProviderHolder holder = Words.HOLDER;
                 Object[] noArgs = new Object[0];
                 hint = Words.resolve(new ThemedPair(
-                        new LocalizedText(R.string.builder_history_blank, ArraysKt.toList(noArgs)),
-                        new LocalizedText(R.string.builder_history_blank__t, ArraysKt.toList(noArgs))));
+                        new LocalizedText(R.string.builder_history_blank, ArrayUtils.toList(noArgs)),
+                        new LocalizedText(R.string.builder_history_blank__t, ArrayUtils.toList(noArgs))));
             }
             ListRows.helperText(hint, composer, 0);
         } else {
@@ -1124,7 +1124,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     : R.string.review_pattern_year;
             ProviderHolder holder = Words.HOLDER;
             Object[] captionArgs = new Object[1];
-            List noArgs = ArraysKt.toList(new Object[0]);
+            List noArgs = ArrayUtils.toList(new Object[0]);
             (captionArgs[0] = DateTimeFormatter.ofPattern(Words.resolve(new LocalizedText(patternRes, noArgs)), locale)
                     .format(period.start)).getClass();
             // The period start, formatted with that pattern, is the only argument of the caption
@@ -1725,8 +1725,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 composer.startReplaceGroup(-1981598812);
                 Object[] noArgs = new Object[0];
                 StatsComposables.footnote(StringFormatter.resolve(new ThemedPair(
-                        new LocalizedText(R.string.stats_chart_two_readings, ArraysKt.toList(noArgs)),
-                        new LocalizedText(R.string.stats_chart_two_readings__t, ArraysKt.toList(noArgs))), composer),
+                        new LocalizedText(R.string.stats_chart_two_readings, ArrayUtils.toList(noArgs)),
+                        new LocalizedText(R.string.stats_chart_two_readings__t, ArrayUtils.toList(noArgs))), composer),
                         composer, 0);
                 composer.endReplaceGroup();
             }
@@ -2366,9 +2366,9 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                 composer);
                         Object[] noArgs = new Object[0];
                         String rewardCaption = StringFormatter.resolve(new ThemedPair(
-                                new LocalizedText(R.string.settings_appearance_reward_caption, ArraysKt.toList(noArgs)),
+                                new LocalizedText(R.string.settings_appearance_reward_caption, ArrayUtils.toList(noArgs)),
                                 new LocalizedText(R.string.settings_appearance_reward_caption__t,
-                                        ArraysKt.toList(noArgs))), composer);
+                                        ArrayUtils.toList(noArgs))), composer);
                         int rewardColour = current.reward;
                         boolean rewardChanged = composer.changed(customColours);
                         Object onReward = composer.rememberedValue();
@@ -2463,12 +2463,12 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             footerArgs[1] = ComposeShortcuts.joinWith(NumberFormatting.formatNumber(pairValue, pairLocale),
                                     " ", unitLabel);
                             footer = Words.resolve(new LocalizedText(R.string.plates_rack_footer,
-                                    ArraysKt.toList(footerArgs)));
+                                    ArrayUtils.toList(footerArgs)));
                         } else {
                             ProviderHolder holder = Words.HOLDER;
                             Object[] footerArgs = {barText};
                             footer = Words.resolve(new LocalizedText(R.string.plates_rack_heaviest,
-                                    ArraysKt.toList(footerArgs)));
+                                    ArrayUtils.toList(footerArgs)));
                         }
                         CommonComposables.caption(footer, 0L, composer, 0, 2);
                     } else {
@@ -2554,7 +2554,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                     : R.string.deeds_row_description_earned;
                             Object[] descriptionArgs = {deedTitle, rarity.label()};
                             String description = StringFormatter.resolve(
-                                    new LocalizedText(descriptionRes, ArraysKt.toList(descriptionArgs)), composer);
+                                    new LocalizedText(descriptionRes, ArrayUtils.toList(descriptionArgs)), composer);
                             if (index > 0) {
                                 composer.startReplaceGroup(123038226);
                                 ListComponents.divider(null, composer, 0, 1);
@@ -2573,14 +2573,14 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                     composer.startReplaceGroup(123054064);
                                     Object[] dateArgs = {earnedDate};
                                     earnedDate = StringFormatter.resolve(
-                                            new LocalizedText(R.string.deeds_worn_date, ArraysKt.toList(dateArgs)),
+                                            new LocalizedText(R.string.deeds_worn_date, ArrayUtils.toList(dateArgs)),
                                             composer);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(123056528);
                                     Object[] noArgs = new Object[0];
                                     earnedDate = StringFormatter.resolve(
-                                            new LocalizedText(R.string.deeds_worn_value, ArraysKt.toList(noArgs)),
+                                            new LocalizedText(R.string.deeds_worn_value, ArrayUtils.toList(noArgs)),
                                             composer);
                                     composer.endReplaceGroup();
                                 }
@@ -2590,7 +2590,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             }
                             Object[] openArgs = {deedTitle};
                             String openDescription = StringFormatter.resolve(
-                                    new LocalizedText(R.string.titles_open_description, ArraysKt.toList(openArgs)),
+                                    new LocalizedText(R.string.titles_open_description, ArrayUtils.toList(openArgs)),
                                     composer);
                             boolean descriptionChanged = composer.changed(description);
                             Object semanticsBlock = composer.rememberedValue();
@@ -2690,9 +2690,9 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                 Object[] noArgs = new Object[0];
                                 String amendDescription = StringFormatter.resolve(new ThemedPair(
                                         new LocalizedText(R.string.workoutdetail_amend_description,
-                                                ArraysKt.toList(noArgs)),
+                                                ArrayUtils.toList(noArgs)),
                                         new LocalizedText(R.string.workoutdetail_amend_description__t,
-                                                ArraysKt.toList(noArgs))), composer);
+                                                ArrayUtils.toList(noArgs))), composer);
                                 boolean viewModelChanged = composer.changedInstance(viewModel);
                                 Object onAmend = composer.rememberedValue();
                                 if (viewModelChanged || onAmend == empty) {
@@ -2711,9 +2711,9 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             IconImage shareIcon = ShareIcons.share();
                             Object[] noArgs = new Object[0];
                             String shareDescription = StringFormatter.resolve(new ThemedPair(
-                                    new LocalizedText(R.string.workoutdetail_share_description, ArraysKt.toList(noArgs)),
+                                    new LocalizedText(R.string.workoutdetail_share_description, ArrayUtils.toList(noArgs)),
                                     new LocalizedText(R.string.workoutdetail_share_description__t,
-                                            ArraysKt.toList(noArgs))), composer);
+                                            ArrayUtils.toList(noArgs))), composer);
                             // The share lambda is created only on first composition and is not
                             // keyed on the share state.
                             Object onShare = composer.rememberedValue();

@@ -92,7 +92,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // guard stops the loop there, and the throw null after throwIndexOverflow still
                 // ends the method with a NullPointerException if that call ever returns.
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    CollectionUtils2.throwIndexOverflow();
                     throw null;
                 }
                 Pair pair = (Pair) item;
@@ -109,7 +109,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     composer.startReplaceGroup(2043612485);
                 }
                 composer.endReplaceGroup();
-                ModifierCompanion modifierBase = Modifier.Companion;
+                ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
                 // Each row spans the full width and is given a height bound of 52 through
                 // heightIn; the same base modifier is later reused for the label's fixed width.
                 Modifier rowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 52.0F, 0.0F, 2);
@@ -248,7 +248,7 @@ public final class ScreenContentLambda2 implements Function2 {
             for (Object item : section.rows) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    CollectionUtils2.throwIndexOverflow();
                     throw null;
                 }
                 Pair pair = (Pair) item;
@@ -258,7 +258,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // directly at the top of the section and n entries get n - 1 gaps.
                 if (index > 0) {
                     composer.startReplaceGroup(-59463311);
-                    PaddingModifiers.gap(Modifier.Companion, 8.0F, composer, false);
+                    PaddingModifiers.gap(ModifierCompanion.INSTANCE, 8.0F, composer, false);
                 } else {
                     composer.startReplaceGroup(-1843334770);
                     composer.endReplaceGroup();
@@ -317,7 +317,7 @@ public final class ScreenContentLambda2 implements Function2 {
             StaticHolder beforeColors = ThemeColors.holder;
             TextComposable.text(beforeLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, beforeFont, Spacing.wide, null, null, 0L, 0, false, 0, 0, null, beforeStyle, composer, 0, 0,
                     130682);
-            ModifierCompanion modifierBase = Modifier.Companion;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Dimens.spacer(composer, SizeModifierHelper.height(modifierBase, 4.0F));
             // The d0 group started here wraps the whole before loop and is closed by closeWithGap
             // after it.
@@ -377,10 +377,10 @@ public final class ScreenContentLambda2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, policy);
-                NodeUpdater.set(setLocalMap, composer, localMap);
+                ComposerSetter.set(setMeasurePolicy, composer, policy);
+                ComposerSetter.set(setLocalMap, composer, localMap);
                 ComposeHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, materialized);
+                ComposerSetter.set(setModifier, composer, materialized);
                 String name = exercise.name;
                 TypographyLocalKey themeKey = ThemeKeys.theme;
                 TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
@@ -401,7 +401,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 args[1] = exercise.reps;
                 // Sets and reps go in that order into programpreview_sets_reps; this unadjusted
                 // wording is always used for the before list.
-                String setsReps = ResolvedText.resolve(new StringRes(R.string.programpreview_sets_reps, ArraysKt.asList(args)), composer);
+                String setsReps = ResolvedText.resolve(new StringRes(R.string.programpreview_sets_reps, ArrayUtils.asList(args)), composer);
                 TextStyle setsStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                 ColorTokenKey setsFont = ColorPalette.primary;
                 TextComposable.text(setsReps, null, ThemeColors.textSecondary(), null, 0L, null, null, setsFont, 0L, null, null, 0L, 0, false, 0, 0, null, setsStyle, composer, 0,
@@ -455,10 +455,10 @@ public final class ScreenContentLambda2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, policy);
-                NodeUpdater.set(setLocalMap, composer, localMap);
+                ComposerSetter.set(setMeasurePolicy, composer, policy);
+                ComposerSetter.set(setLocalMap, composer, localMap);
                 ComposeHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, materialized);
+                ComposerSetter.set(setModifier, composer, materialized);
                 String name = exercise.name;
                 TypographyLocalKey themeKey = ThemeKeys.theme;
                 TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
@@ -485,7 +485,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // The after wording always receives sets then reps, whichever template was chosen,
                 // so all four templates share the same argument order.
                 Object[] args = {exercise.sets, exercise.reps};
-                String setsReps = ResolvedText.resolve(new StringRes(textRes, ArraysKt.asList(args)), composer);
+                String setsReps = ResolvedText.resolve(new StringRes(textRes, ArrayUtils.asList(args)), composer);
                 TextStyle setsStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                 ColorTokenKey setsFont = ColorPalette.primary;
                 TextComposable.text(setsReps, null, ThemeColors.accent(), null, 0L, null, null, setsFont, 0L, null, null, 0L, 0, false, 0, 0, null, setsStyle, composer, 0,
@@ -515,10 +515,10 @@ public final class ScreenContentLambda2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, policy);
-                NodeUpdater.set(setLocalMap, composer, localMap);
+                ComposerSetter.set(setMeasurePolicy, composer, policy);
+                ComposerSetter.set(setLocalMap, composer, localMap);
                 ComposeHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, materialized);
+                ComposerSetter.set(setModifier, composer, materialized);
                 ChangeKind changeKind = change.kind;
                 StaticHolder resolverHolder = StringResolver.holder;
                 // Ordinal 0 maps to the added text, 1 removed, 2 swapped, 3 adjusted and 4 load
@@ -553,7 +553,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // The heading is the resolved change text, " · " and the exercise name; for a swap
                 // of "Row" it reads "<swapped text> · Row". The string is resolved through
                 // StringResolver rather than the composer.
-                String heading = PaddingModifiers.join(StringResolver.resolve(new StringRes(textRes, ArraysKt.asList(args))), " \u00b7 ", change.exercise);
+                String heading = PaddingModifiers.join(StringResolver.resolve(new StringRes(textRes, ArrayUtils.asList(args))), " \u00b7 ", change.exercise);
                 TypographyLocalKey themeKey = ThemeKeys.theme;
                 TextStyle headingStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                 ColorTokenKey font = ColorPalette.primary;
@@ -623,7 +623,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Locale locale = Locale.getDefault();
             locale.getClass();
             (args[2] = DayOfWeek.of(dayIndex).getDisplayName(TextStyle.FULL, locale)).getClass();
-            List argList = ArraysKt.asList(args);
+            List argList = ArrayUtils.asList(args);
             // Two plural resources with the same count and arguments are combined, so the count
             // selects the plural form while args supply count, target and day name.
             String plannedText = ResolvedText.resolve(new PluralText(new PluralRes(R.plurals.recap_next_planned, count, argList),
@@ -631,7 +631,7 @@ public final class ScreenContentLambda2 implements Function2 {
             TextStyle headlineStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.headline;
             StaticHolder colors = ThemeColors.holder;
             long primary = ThemeColors.textPrimary();
-            ModifierCompanion modifierBase = Modifier.Companion;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             // The headline gets 6 units of top padding; padSides is called with mask 13 so only
             // the top value is given.
             TextComposable.text(plannedText, LayoutKit.padSides(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -652,7 +652,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 for (Object entry : labels) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        CollectionUtils2.throwIndexOverflow();
                         throw null;
                     }
                     String label = (String) entry;
@@ -723,7 +723,7 @@ public final class ScreenContentLambda2 implements Function2 {
             MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierBase = Modifier.Companion;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierFactory.materialize(composer, modifierBase);
             Defaults4.INSTANCE.getClass();
             composer.startReusableNode();
@@ -737,16 +737,16 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setMeasurePolicy, composer, policy);
+            ComposerSetter.set(setMeasurePolicy, composer, policy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            ComposerSetter.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, hash);
+            ComposerSetter.set(setKeyHash, composer, hash);
             KeyHashApplier applyKeyHash = ComposerKeys2.applyKeyHash;
             ComposerSetter.apply(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerSetter.set(setModifier, composer, materialized);
             // Trophy icon sized 22 and tinted with the highlight color; it is the first child of
             // the row.
             IconVector trophy = AwardIcons.trophy();
@@ -765,10 +765,10 @@ public final class ScreenContentLambda2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocalMap, composer, columnLocalMap);
             ComposeHelpers.applyKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            ComposerSetter.set(setModifier, composer, columnModifier);
             RecapText.label(CommonStrings.string(R.string.recap_best_set_label, composer), composer, 0);
             // recap_best_set_line receives the exercise and the set text built from load and reps
             // by Formats.setLine.
@@ -812,7 +812,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            ModifierCompanion modifierBase = Modifier.Companion;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier semanticModifier = ClickableModifiers.mergeSemantics(modifierBase, true, semanticsBlock);
             Alignment.Vertical centerVertical = IconDefaults.centerVertical;
             MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
@@ -829,16 +829,16 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setMeasurePolicy, composer, policy);
+            ComposerSetter.set(setMeasurePolicy, composer, policy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            ComposerSetter.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, hash);
+            ComposerSetter.set(setKeyHash, composer, hash);
             KeyHashApplier applyKeyHash = ComposerKeys2.applyKeyHash;
             ComposerSetter.apply(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerSetter.set(setModifier, composer, materialized);
             IconVector trophy = AwardIcons.trophy();
             StaticHolder colors = ThemeColors.holder;
             long highlight = ThemeColors.highlight();
@@ -854,10 +854,10 @@ public final class ScreenContentLambda2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocalMap, composer, columnLocalMap);
             ComposeHelpers.applyKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            ComposerSetter.set(setModifier, composer, columnModifier);
             RecapText.label(CommonStrings.string(R.string.review_best_week_label, composer), composer, 0);
             Object[] args = new Object[3];
             Locale locale = Locale.getDefault();
@@ -872,7 +872,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // The volume is formatted for the locale and joined with a space to the current unit's
             // label, then wrapped as LiteralText so it is inserted as given.
             args[2] = new LiteralText(ComposeHelpers.concat3(Formats.numberText(week.volume, locale), " ", UnitPrefs.current().label()));
-            String line = ResolvedText.resolve(new StringRes(R.string.review_best_week_line, ArraysKt.asList(args)), composer);
+            String line = ResolvedText.resolve(new StringRes(R.string.review_best_week_line, ArrayUtils.asList(args)), composer);
             // Same restyling as the best-set card but at 16 sp, so this line is slightly smaller.
             TextStyle lineStyle = TextStyle4.copyWith(((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.headline, 0L, Dimens.sp(16), null, null, 0L, 0L, null, 16777213);
             long primary = ThemeColors.textPrimary();
@@ -957,7 +957,7 @@ public final class ScreenContentLambda2 implements Function2 {
         byte kind = this.kind;
         ColumnArrangement top = ModifierDefaults.top;
         am5 empty = Composer.Companion.getEmpty();
-        ModifierCompanion modifierBase = Modifier.Companion;
+        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
         NodeConstructor nodeFactory = AppTheme.nodeFactory;
         boolean result = true;
         boolean fallback = false;
@@ -1152,7 +1152,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         StaticHolder colors = ThemeColors.holder;
                         TextComposable.text(insteadLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 0, 0, 131066);
-                        ModifierCompanion rowBase = Modifier.Companion;
+                        ModifierCompanion rowBase = ModifierCompanion.INSTANCE;
                         Modifier rowModifier = LayoutKit.padSides(rowBase, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         Alignment.Vertical centerVertical = IconDefaults.centerVertical;
                         MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(10.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
@@ -1228,7 +1228,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         Object[] args = new Object[0];
                         // The header is keyed "deeds" and its intro text is resolved from a
                         // resource with no arguments.
-                        SectionHeaders.header("deeds", ResolvedText.resolve(new StringRes(R.string.always_deeds_intro, ArraysKt.asList(args)), composer), null, composer, 6);
+                        SectionHeaders.header("deeds", ResolvedText.resolve(new StringRes(R.string.always_deeds_intro, ArrayUtils.asList(args)), composer), null, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1249,7 +1249,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Object[] args = new Object[0];
-                        String wornLabel = ResolvedText.resolve(new StringRes(R.string.deeds_worn_label, ArraysKt.asList(args)), composer);
+                        String wornLabel = ResolvedText.resolve(new StringRes(R.string.deeds_worn_label, ArrayUtils.asList(args)), composer);
                         TypographyLocalKey themeKey = ThemeKeys.theme;
                         TextStyle labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
                         StaticHolder colors = ThemeColors.holder;
@@ -1463,7 +1463,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         for (Object entry : log.entries) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionsKt.throwIndexOverflow();
+                                CollectionUtils2.throwIndexOverflow();
                                 throw null;
                             }
                             McpAccess access = (McpAccess) entry;
@@ -1623,7 +1623,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         }
                         StaticHolder resolverHolder = StringResolver.holder;
                         Object[] args = {muscle, exercise};
-                        String text = StringResolver.resolve(new StringRes(textRes, ArraysKt.asList(args)));
+                        String text = StringResolver.resolve(new StringRes(textRes, ArrayUtils.asList(args)));
                         TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.body;
                         StaticHolder colors = ThemeColors.holder;
                         TextComposable.text(text, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1662,7 +1662,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             Object entry = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionsKt.throwIndexOverflow();
+                                CollectionUtils2.throwIndexOverflow();
                                 throw null;
                             }
                             RestTimer timer = (RestTimer) entry;

@@ -127,8 +127,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 // The maximum value is cast to int and becomes the only format argument for both
                 // references in the pair.
                 Object[] objArr = {(int) CollectionUtils.max(values)};
-                String peak = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.lifter_strength_peak, ArraysKt.toList(objArr)),
-                        new ResourceRef(R.string.lifter_strength_peak__t, ArraysKt.toList(objArr))), composer);
+                String peak = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.lifter_strength_peak, ArrayUtils.toList(objArr)),
+                        new ResourceRef(R.string.lifter_strength_peak__t, ArrayUtils.toList(objArr))), composer);
                 TextStyle peakStyle = ((ThemeState) composer.consume(themeKey)).typography.labelSmall;
                 TextComposable.draw(peak, null, Palette.accent(), null, 0L, null, null, null, TextUnits.standard, null, null, 0L, 0, false, 0, 0, null, peakStyle, composer, 0, 0, 130810);
                 // Each branch opens and closes exactly one replace group, with a distinct key, so
@@ -196,8 +196,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 Object[] objArr2 = new Object[0];
                 // The single-entry note takes no format arguments, so both references are built
                 // from an empty list.
-                String single = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.lifter_strength_single, ArraysKt.toList(objArr2)),
-                        new ResourceRef(R.string.lifter_strength_single__t, ArraysKt.toList(objArr2))), composer);
+                String single = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.lifter_strength_single, ArrayUtils.toList(objArr2)),
+                        new ResourceRef(R.string.lifter_strength_single__t, ArrayUtils.toList(objArr2))), composer);
                 TextStyle singleStyle = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
                 TextComposable.draw(single, null, Palette.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, singleStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -496,7 +496,7 @@ public final class ScreenContentLambda4 implements Function2 {
             // and is formatted with the subject as ("subject", 3).
             int count = recap.stats.count;
             objArr[1] = count;
-            List args = ArraysKt.toList(objArr);
+            List args = ArrayUtils.toList(objArr);
             BodyText.show(FloatPacker.resolve(new ResourcePair(new PluralForm(R.plurals.recap_light_body, count, args),
                     new PluralForm(R.plurals.recap_light_body__t, count, args)), composer), null, 0L, composer, 0, 6);
         } else {
@@ -537,7 +537,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     Composables.liftRow(lift, composer, 0);
                     index = index2;
                 } else {
-                    CollectionsKt.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -640,7 +640,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // Null parts are dropped before joining. For example, summary "S" and tag text
                     // "A · B" give "S · A · B", and a null summary with null tags gives an empty
                     // string.
-                    String joinForDisplay = CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{summary, tagText}), " \u00b7 ", null, null, null, 62);
+                    String joinForDisplay = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{summary, tagText}), " \u00b7 ", null, null, null, 62);
                     // An empty joined string leaves the subtitle null, so no empty subtitle line
                     // is passed.
                     if (joinForDisplay.length() != 0) {
@@ -659,7 +659,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     AppUtilities.drawLabeledText(name, null, stepSummary, str, null, 0L, 0L, true, description, null, null, (Action) onClick, composer, 12582912, 0, 1650);
                     index = index2;
                 } else {
-                    CollectionsKt.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -704,8 +704,8 @@ public final class ScreenContentLambda4 implements Function2 {
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Object[] objArr = new Object[0];
-                        String label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.acct_blocked_label, ArraysKt.toList(objArr)),
-                                new ResourceRef(R.string.acct_blocked_label__t, ArraysKt.toList(objArr))), composer);
+                        String label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.acct_blocked_label, ArrayUtils.toList(objArr)),
+                                new ResourceRef(R.string.acct_blocked_label__t, ArrayUtils.toList(objArr))), composer);
                         CompositionLocalKey themeKey = ThemeKeys.localTheme;
                         TextStyle labelStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
                         long labelColor = Palette.primaryText();
@@ -803,10 +803,10 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(setLocals, composer, locals);
+                        ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerSetter.set(setLocals, composer, locals);
                         LayoutHelpers.setKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        ComposerSetter.set(setModifier, composer, materialized);
                         // The three choice rows sit inside one replace group, which is closed
                         // after the loop.
                         composer.startReplaceGroup(-1927191324);
@@ -852,10 +852,10 @@ public final class ScreenContentLambda4 implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                            NodeUpdater.set(setLocals, composer, rowLocals);
+                            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                            ComposerSetter.set(setLocals, composer, rowLocals);
                             LayoutHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
-                            NodeUpdater.set(setModifier, composer, rowMaterialized);
+                            ComposerSetter.set(setModifier, composer, rowMaterialized);
                             Modifier indicatorModifier = SizeModifierHelper.size(modifier, 16.0F);
                             // The indicator function depends on the theme state and the mode, and
                             // is rebuilt when either changes.
@@ -1132,17 +1132,17 @@ public final class ScreenContentLambda4 implements Function2 {
                                 composer.startReplaceGroup(-218766685);
                                 // Only the all-earned message uses the name as a format argument.
                                 // The other two messages take none.
-                                message = FloatPacker.resolve(new ResourceRef(R.string.always_deeds_all_earned, ArraysKt.toList(new Object[]{name})), composer);
+                                message = FloatPacker.resolve(new ResourceRef(R.string.always_deeds_all_earned, ArrayUtils.toList(new Object[]{name})), composer);
                                 composer.endReplaceGroup();
                                 break;
                             case 1:
                                 composer.startReplaceGroup(-218763485);
-                                message = FloatPacker.resolve(new ResourceRef(R.string.always_deeds_page_empty, ArraysKt.toList(new Object[0])), composer);
+                                message = FloatPacker.resolve(new ResourceRef(R.string.always_deeds_page_empty, ArrayUtils.toList(new Object[0])), composer);
                                 composer.endReplaceGroup();
                                 break;
                             case 2:
                                 composer.startReplaceGroup(-218760413);
-                                message = FloatPacker.resolve(new ResourceRef(R.string.always_deeds_none_here, ArraysKt.toList(new Object[0])), composer);
+                                message = FloatPacker.resolve(new ResourceRef(R.string.always_deeds_none_here, ArrayUtils.toList(new Object[0])), composer);
                                 composer.endReplaceGroup();
                                 break;
                             default:

@@ -117,7 +117,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 MutableState themedFlag = StringResources.themedNamesFlag;
                 clockArgs[0] = rest / 60L;
                 clockArgs[1] = rest % 60L;
-                String clock = StringResources.formatText(new ResourceRef(R.string.clock_minutes_seconds, ArraysKt.asList(clockArgs)));
+                String clock = StringResources.formatText(new ResourceRef(R.string.clock_minutes_seconds, ArrayHelpers.asList(clockArgs)));
                 // The updater is created only when the value read back equals ComposerKeys.EMPTY.
                 // No input checks are combined here, so once an updater is stored it is reused on
                 // later passes. It is built around the scheme state with kind byte 19.
@@ -147,8 +147,8 @@ public final class ScreenContentLambda5 implements Function2 {
             if ((rampWeight != null ? rampWeight.doubleValue() : 0.0) > 0.0) {
                 composer.startReplaceGroup(646823531);
                 Object[] noArgs = new Object[0];
-                caption = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.setssheet_ramp_caption, ArraysKt.asList(noArgs)),
-                        new ResourceRef(R.string.setssheet_ramp_caption__t, ArraysKt.asList(noArgs))), composer);
+                caption = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.setssheet_ramp_caption, ArrayHelpers.asList(noArgs)),
+                        new ResourceRef(R.string.setssheet_ramp_caption__t, ArrayHelpers.asList(noArgs))), composer);
                 composer.endReplaceGroup();
             } else {
                 SetSuggestions suggestions = SetSuggestions.INSTANCE;
@@ -218,7 +218,7 @@ public final class ScreenContentLambda5 implements Function2 {
             // loop ends.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                modifier = Modifier.Companion;
+                modifier = ModifierCompanion.INSTANCE;
                 nodeFactory = LayoutDefaults.NODE_FACTORY;
                 empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
@@ -253,12 +253,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 Object[] rowArgs = new Object[2];
                 rowArgs[0] = position;
                 rowArgs[1] = outcome.describe();
-                String rowDescription = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_row_description, ArraysKt.asList(rowArgs)), composer);
+                String rowDescription = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_row_description, ArrayHelpers.asList(rowArgs)), composer);
                 // The row fills the full width, and sizeIn gets 46 as its first size bound. The
                 // row's click handler and description are then layered on top of this modifier.
                 Modifier rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 46.0F, 0.0F, 2);
                 Object[] changeArgs = {position};
-                String changeDescription = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_change_description, ArraysKt.asList(changeArgs)), composer);
+                String changeDescription = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_change_description, ArrayHelpers.asList(changeArgs)), composer);
                 ClickOptions clickOptions = new ClickOptions(0);
                 // The five checks are joined with non-short-circuit |, so every check runs on
                 // every pass even after one returns true. The action is rebuilt if any one of
@@ -310,12 +310,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 // the measure policy, local map, hash and composed modifier under their
                 // ComposeKeysHolder keys, and the same four steps recur for every row and column
                 // built by hand in this class.
-                NodeUpdater.set(policyKey, composer, rowPolicy);
-                NodeUpdater.set(mapKey, composer, localMap);
+                ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
+                ComposerSetter.updateIfChanged(mapKey, composer, localMap);
                 CanvasRestorer.updateValue(keyHash, composer, hashKey, composer, effect);
-                NodeUpdater.set(modifierKey, composer, materialized);
+                ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
                 Object[] setArgs = {position};
-                String setLabel = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_set, ArraysKt.asList(setArgs)), composer);
+                String setLabel = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_set, ArrayHelpers.asList(setArgs)), composer);
                 ThemeKeys themeKey = ThemeLocals.themeStateKey;
                 TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
                 MutableState palette = Palette.palette;
@@ -351,10 +351,10 @@ public final class ScreenContentLambda5 implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(policyKey, composer, buttonsPolicy);
-            NodeUpdater.set(mapKey, composer, buttonsMap);
+            ComposerSetter.updateIfChanged(policyKey, composer, buttonsPolicy);
+            ComposerSetter.updateIfChanged(mapKey, composer, buttonsMap);
             CanvasRestorer.updateValue(buttonsHash, composer, hashKey, composer, effect);
-            NodeUpdater.set(modifierKey, composer, buttonsModifier);
+            ComposerSetter.updateIfChanged(modifierKey, composer, buttonsModifier);
             // The add button appears only while the list has fewer than 30 custom sets. For
             // example, 29 sets show it and 30 hide it.
             if (customSets.size() < 30) {
@@ -413,14 +413,14 @@ public final class ScreenContentLambda5 implements Function2 {
         int flags = (Integer) flagsArg;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ModifierCompanion modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             String label = CanvasRestorer.labelText(12.0F, R.string.settings_summons_evening_label, composer, composer, modifier);
             Object[] noArgs = new Object[0];
             // The switch shows the enabled state, and onToggle is handed over directly. No wrapper
             // action is stored here, so onToggle must already update the enabled state for the
             // switch to move.
-            RowWidgets.SwitchRow(label, FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_evening_caption, ArraysKt.asList(noArgs)),
-                    new ResourceRef(R.string.settings_summons_evening_caption__t, ArraysKt.asList(noArgs))), composer), (Boolean) enabled.getValue(), onToggle,
+            RowWidgets.SwitchRow(label, FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_evening_caption, ArrayHelpers.asList(noArgs)),
+                    new ResourceRef(R.string.settings_summons_evening_caption__t, ArrayHelpers.asList(noArgs))), composer), (Boolean) enabled.getValue(), onToggle,
                     composer, 0);
             // The blocked notice is drawn only while enabled is true. It receives the tag
             // "reminders", the permission holder, a themed message and a modifier with 4 of top
@@ -429,8 +429,8 @@ public final class ScreenContentLambda5 implements Function2 {
                 composer.startReplaceGroup(1728762660);
                 Object[] blockedArgs = new Object[0];
                 WidgetRows.blockedNotice("reminders", permission,
-                        FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_blocked, ArraysKt.asList(blockedArgs)),
-                        new ResourceRef(R.string.settings_summons_blocked__t, ArraysKt.asList(blockedArgs))), composer),
+                        FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_blocked, ArrayHelpers.asList(blockedArgs)),
+                        new ResourceRef(R.string.settings_summons_blocked__t, ArrayHelpers.asList(blockedArgs))), composer),
                         PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, composer, 3078, 16);
                 composer.endReplaceGroup();
             } else {
@@ -822,8 +822,8 @@ public final class ScreenContentLambda5 implements Function2 {
                 Object[] noArgs = new Object[0];
                 // The full-history row's label comes from a themed resource pair, and onHistory is
                 // passed to it as the handler unchanged.
-                ButtonHelpers.drawIconButtonRow(icon, FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.explorer_full_history, ArraysKt.asList(noArgs)),
-                        new ResourceRef(R.string.explorer_full_history__t, ArraysKt.asList(noArgs))), composer), onHistory, 0L, composer, 0);
+                ButtonHelpers.drawIconButtonRow(icon, FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.explorer_full_history, ArrayHelpers.asList(noArgs)),
+                        new ResourceRef(R.string.explorer_full_history__t, ArrayHelpers.asList(noArgs))), composer), onHistory, 0L, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-142226606);
@@ -855,8 +855,8 @@ public final class ScreenContentLambda5 implements Function2 {
             if (isLive) {
                 composer.startReplaceGroup(1503247933);
                 Object[] noArgs = new Object[0];
-                String header = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.presets_live_header, ArraysKt.asList(noArgs)),
-                        new ResourceRef(R.string.presets_live_header__t, ArraysKt.asList(noArgs))), composer);
+                String header = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.presets_live_header, ArrayHelpers.asList(noArgs)),
+                        new ResourceRef(R.string.presets_live_header__t, ArrayHelpers.asList(noArgs))), composer);
                 TextStyle headerStyle = ((ThemeHolder) composer.consume(ThemeLocals.themeStateKey)).typography.overlineStyle;
                 FontStyleRef fontFamily = ColorPalette.display;
                 MutableState palette = Palette.palette;
@@ -897,7 +897,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 String body = FloatPacker.resolveThemed(SettingsPolicy.themedPair(R.string.presets_no_cycle_body, R.string.presets_no_cycle_body__t), composer);
                 TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle;
                 long bodyColor = Palette.secondaryText();
-                TextComposable.text(body, PaddingModifiers.paddingLtrbDefaults(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), bodyColor, null, 0L, null, null, null, 0L, null, null, 0L,
+                TextComposable.text(body, PaddingModifiers.paddingLtrbDefaults(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), bodyColor, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
                 String buttonLabel = FloatPacker.resolveThemed(SettingsPolicy.themedPair(R.string.presets_no_cycle_button, R.string.presets_no_cycle_button__t), composer);
                 boolean changed = composer.changed(onStart);
@@ -974,7 +974,7 @@ public final class ScreenContentLambda5 implements Function2 {
             // readFloatValue gets the companion modifier, 6.0, the composer and the focus state,
             // and its result is cast to FocusKind. That value's ordinal picks the caption
             // resource.
-            int ordinal = ((FocusKind) StringBuilderUtils.readFloatValue(Modifier.Companion, 6.0F, composer, focus)).ordinal();
+            int ordinal = ((FocusKind) StringBuilderUtils.readFloatValue(ModifierCompanion.INSTANCE, 6.0F, composer, focus)).ordinal();
             int captionRes;
             // Ordinals 0 to 3 map to the strength, muscle, skill and general captions in that
             // order. Any other ordinal calls ErrorLogger.unreachable and returns null instead of
@@ -1065,7 +1065,7 @@ public final class ScreenContentLambda5 implements Function2 {
             MeasurePolicy rowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposerUtils.composedModifier(composer, modifier);
             ColorSchemeHolder.defaultValue.getClass();
             composer.startReusableNode();
@@ -1077,16 +1077,16 @@ public final class ScreenContentLambda5 implements Function2 {
                 composer.useNode();
             }
             ComposerKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(policyKey, composer, rowPolicy);
+            ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
             ComposerKey mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(mapKey, composer, localMap);
+            ComposerSetter.updateIfChanged(mapKey, composer, localMap);
             Integer hashValue = keyHash;
             ComposerKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(hashKey, composer, hashValue);
+            ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
             ComposerEffect effect = ComposeKeysHolder.applierKey;
             ComposerSetter.addDisposableEffect(composer, effect);
             ComposerKey modifierKey = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(modifierKey, composer, materialized);
+            ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
             // The streak icon is drawn at size 24 in the accent colour.
             so2 icon = WidgetRows.streakIcon();
             MutableState palette = Palette.palette;
@@ -1105,10 +1105,10 @@ public final class ScreenContentLambda5 implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(policyKey, composer, columnPolicy);
-            NodeUpdater.set(mapKey, composer, columnMap);
+            ComposerSetter.updateIfChanged(policyKey, composer, columnPolicy);
+            ComposerSetter.updateIfChanged(mapKey, composer, columnMap);
             CanvasRestorer.updateValue(columnHash, composer, hashKey, composer, effect);
-            NodeUpdater.set(modifierKey, composer, columnModifier);
+            ComposerSetter.updateIfChanged(modifierKey, composer, columnModifier);
             LocalDate lastTrained = state.lastTrained;
             int streakDays = state.streakDays;
             StreakStatus emptyStatus = StreakStatus.EMPTY;
@@ -1157,16 +1157,16 @@ public final class ScreenContentLambda5 implements Function2 {
                 // or later, is written as a short date.
                 if (lastTrained == null) {
                     Object[] whenArgs = new Object[0];
-                    whenRef = new ResourceRef(R.string.recap_train_when_today, ArraysKt.asList(whenArgs));
+                    whenRef = new ResourceRef(R.string.recap_train_when_today, ArrayHelpers.asList(whenArgs));
                 } else if (lastTrained.equals(today)) {
                     Object[] whenArgs = new Object[0];
-                    whenRef = new ResourceRef(R.string.recap_train_when_today, ArraysKt.asList(whenArgs));
+                    whenRef = new ResourceRef(R.string.recap_train_when_today, ArrayHelpers.asList(whenArgs));
                 } else if (lastTrained.equals(today.plusDays(1L))) {
                     Object[] whenArgs = new Object[0];
-                    whenRef = new ResourceRef(R.string.recap_train_when_tomorrow, ArraysKt.asList(whenArgs));
+                    whenRef = new ResourceRef(R.string.recap_train_when_tomorrow, ArrayHelpers.asList(whenArgs));
                 } else {
                     Object[] whenArgs = {DateFormats.shortDate(lastTrained)};
-                    whenRef = new ResourceRef(R.string.recap_train_when_date, ArraysKt.asList(whenArgs));
+                    whenRef = new ResourceRef(R.string.recap_train_when_date, ArrayHelpers.asList(whenArgs));
                 }
                 // The at-risk body receives nextLabel, the train-when ResourceRef itself rather
                 // than a resolved string, and streakDays as its three arguments.
@@ -1273,7 +1273,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 // and expand otherwise.
                 String toggleLabel = ResourceStringLoader.stringResource(((Boolean) expanded.getValue()).booleanValue() ? R.string.recap_on_aim_collapse
                         : R.string.recap_on_aim_expand, composer);
-                ModifierCompanion modifier = Modifier.Companion;
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 // The toggle row fills the width with 48 as its first size bound. Padding of 0,
                 // 10, 0 and 2 is applied after the clickable.
                 Modifier rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
@@ -1304,12 +1304,12 @@ public final class ScreenContentLambda5 implements Function2 {
                     composer.useNode();
                 }
                 ComposerKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-                NodeUpdater.set(policyKey, composer, rowPolicy);
+                ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
                 ComposerKey mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                NodeUpdater.set(mapKey, composer, localMap);
+                ComposerSetter.updateIfChanged(mapKey, composer, localMap);
                 Integer hashValue = keyHash;
                 ComposerKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                NodeUpdater.set(hashKey, composer, hashValue);
+                ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
                 ComposerEffect effect = ComposeKeysHolder.applierKey;
                 ComposerSetter.addDisposableEffect(composer, effect);
                 ComposerKey modifierKey = ComposeUiNode.Companion.getSetModifier();
@@ -1324,10 +1324,10 @@ public final class ScreenContentLambda5 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(policyKey, composer, columnPolicy);
-                NodeUpdater.set(mapKey, composer, columnMap);
+                ComposerSetter.updateIfChanged(policyKey, composer, columnPolicy);
+                ComposerSetter.updateIfChanged(mapKey, composer, columnMap);
                 CanvasRestorer.updateValue(columnHash, composer, hashKey, composer, effect);
-                NodeUpdater.set(modifierKey, composer, columnModifier);
+                ComposerSetter.updateIfChanged(modifierKey, composer, columnModifier);
                 // The summary counts the on-aim muscles. For example, three entries pass 3 to
                 // recap_on_aim_summary.
                 String summary = ResourceStringLoader.stringResourceFormat(R.string.recap_on_aim_summary, new Object[]{onAim.size()}, composer);
@@ -1415,7 +1415,7 @@ public final class ScreenContentLambda5 implements Function2 {
             // header is formatted.
             locale.getClass();
             Dispatch.periodHeader(EmptyMarker.formatReviewNamed(period, locale), composer, 0);
-            ModifierCompanion modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The hero row fills the width with 4 of top padding and uses a ButtonSpec with
             // spacing 8 and START alignment.
             Modifier topPadded = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -1435,16 +1435,16 @@ public final class ScreenContentLambda5 implements Function2 {
                 composer.useNode();
             }
             ComposerKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(policyKey, composer, rowPolicy);
+            ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
             ComposerKey mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(mapKey, composer, localMap);
+            ComposerSetter.updateIfChanged(mapKey, composer, localMap);
             Integer hashValue = keyHash;
             ComposerKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(hashKey, composer, hashValue);
+            ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
             ComposerEffect effect = ComposeKeysHolder.applierKey;
             ComposerSetter.addDisposableEffect(composer, effect);
             ComposerKey modifierKey = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(modifierKey, composer, materialized);
+            ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
             String countText = String.valueOf(workouts);
             ThemeKeys themeKey = ThemeLocals.themeStateKey;
             // The count uses the theme display style copied with a text size of 44 sp. For
@@ -1479,10 +1479,10 @@ public final class ScreenContentLambda5 implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(policyKey, composer, statsPolicy);
-            NodeUpdater.set(mapKey, composer, statsMap);
+            ComposerSetter.updateIfChanged(policyKey, composer, statsPolicy);
+            ComposerSetter.updateIfChanged(mapKey, composer, statsMap);
             CanvasRestorer.updateValue(statsHash, composer, hashKey, composer, effect);
-            NodeUpdater.set(modifierKey, composer, statsMaterialized);
+            ComposerSetter.updateIfChanged(modifierKey, composer, statsMaterialized);
             // formatWeightWithUnit splits the volume in kilograms into a value string and a unit
             // string, which go to the volume cell separately.
             Pair2 volume = HealthCardRenderer.formatWeightWithUnit(stats.volumeKg, locale);
@@ -1501,11 +1501,11 @@ public final class ScreenContentLambda5 implements Function2 {
                 String signed = percent > 0 ? StringBuilderUtils.concatStringInt("+", percent) : String.valueOf(percent);
                 Object[] vsArgs = new Object[2];
                 Object[] deltaArgs = {signed};
-                vsArgs[0] = StringResources.formatText(new ResourceRef(R.string.recap_percent_delta, ArraysKt.asList(deltaArgs)));
+                vsArgs[0] = StringResources.formatText(new ResourceRef(R.string.recap_percent_delta, ArrayHelpers.asList(deltaArgs)));
                 // The comparison names the period found from review.period.start() in the given
                 // locale, combined with the percent text through review_vs_period.
                 vsArgs[1] = EmptyMarker.formatPeriodLabel(review.period.start(), locale);
-                delta = StringResources.formatText(new ResourceRef(R.string.review_vs_period, ArraysKt.asList(vsArgs)));
+                delta = StringResources.formatText(new ResourceRef(R.string.review_vs_period, ArrayHelpers.asList(vsArgs)));
                 deltaPair = null;
             } else {
                 delta = null;
@@ -1534,11 +1534,11 @@ public final class ScreenContentLambda5 implements Function2 {
             if (minutes >= 60L) {
                 MutableState themedFlag = StringResources.themedNamesFlag;
                 Object[] timeArgs = {minutes / 60L, minutes % 60L};
-                timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_hours_minutes, ArraysKt.asList(timeArgs)));
+                timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_hours_minutes, ArrayHelpers.asList(timeArgs)));
             } else {
                 MutableState themedFlag = StringResources.themedNamesFlag;
                 Object[] timeArgs = {minutes};
-                timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_minutes, ArraysKt.asList(timeArgs)));
+                timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_minutes, ArrayHelpers.asList(timeArgs)));
             }
             Dispatch.statCell(timeCell, timeLabel, timeText, null, null, composer, 27648);
             composer.endNode();
@@ -1573,7 +1573,7 @@ public final class ScreenContentLambda5 implements Function2 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The range passed to the chart is the value field of the DoubleHolder in the range
             // state, read on this pass.
-            MuscleChartHolder.MuscleSummaryChart(volumes, session.title, SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F), ((DoubleHolder) range.getValue()).value, null, composer, 384);
+            MuscleChartHolder.MuscleSummaryChart(volumes, session.title, SizeModifierHelper.fillWidth(ModifierCompanion.INSTANCE, 1.0F), ((DoubleHolder) range.getValue()).value, null, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1628,7 +1628,7 @@ public final class ScreenContentLambda5 implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        ModifierCompanion modifier = Modifier.Companion;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
         // valueText is shared across the loop in case 10. It is reset to null at the end of each
         // pass, so a kind without a reading falls back to the dash and does not keep the previous
@@ -2026,8 +2026,8 @@ public final class ScreenContentLambda5 implements Function2 {
                             if (board == BoardInfo.Training && xpBoard.workoutXp) {
                                 composer.startReplaceGroup(1381962676);
                                 Object[] noArgs = new Object[0];
-                                title = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.acct_workout_xp_board_label, ArraysKt.asList(noArgs)),
-                                        new ResourceRef(R.string.acct_workout_xp_board_label__t, ArraysKt.asList(noArgs))), composer);
+                                title = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.acct_workout_xp_board_label, ArrayHelpers.asList(noArgs)),
+                                        new ResourceRef(R.string.acct_workout_xp_board_label__t, ArrayHelpers.asList(noArgs))), composer);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1014415804);
@@ -2224,12 +2224,12 @@ public final class ScreenContentLambda5 implements Function2 {
                         Object[] noArgs = new Object[0];
                         // The caption text comes from the event kind's labelRes, formatted with no
                         // arguments.
-                        String label = StringResources.formatText(new ResourceRef(labelRes, ArraysKt.asList(noArgs)));
+                        String label = StringResources.formatText(new ResourceRef(labelRes, ArrayHelpers.asList(noArgs)));
                         ThemeKeys themeKey = ThemeLocals.themeStateKey;
                         TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle;
                         MutableState palette = Palette.palette;
                         long captionColor = Palette.secondaryText();
-                        ModifierCompanion companion = Modifier.Companion;
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         TextComposable.text(label, PaddingModifiers.paddingLtrbDefaults(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), captionColor, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
                         String raw = (String) input.getValue();
@@ -2274,8 +2274,8 @@ public final class ScreenContentLambda5 implements Function2 {
                                 true, 0, 0, fieldShape, fieldColors, composer, 1573248, 12779904, 1863608);
                         RowWidgets.spacer(composer, SizeModifierHelper.height(companion, 8.0F));
                         Object[] logArgs = new Object[0];
-                        String logLabel = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.measurement_log_button, ArraysKt.asList(logArgs)),
-                                new ResourceRef(R.string.measurement_log_button__t, ArraysKt.asList(logArgs))), composer);
+                        String logLabel = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.measurement_log_button, ArrayHelpers.asList(logArgs)),
+                                new ResourceRef(R.string.measurement_log_button__t, ArrayHelpers.asList(logArgs))), composer);
                         // valid is true only when parsed survived the range check, and it is
                         // passed to the wide button beside its modifier. For example, text "300"
                         // gives false.
@@ -2333,7 +2333,7 @@ public final class ScreenContentLambda5 implements Function2 {
                             MutableState themedFlag = StringResources.themedNamesFlag;
                             int labelRes = eventKind.shortLabelRes;
                             Object[] noArgs = new Object[0];
-                            String label = StringResources.formatText(new ResourceRef(labelRes, ArraysKt.asList(noArgs)));
+                            String label = StringResources.formatText(new ResourceRef(labelRes, ArrayHelpers.asList(noArgs)));
                             if (entry == null) {
                                 composer.startReplaceGroup(-683919191);
                                 composer.endReplaceGroup();
@@ -2465,8 +2465,8 @@ public final class ScreenContentLambda5 implements Function2 {
                                 title = head + title.substring(1);
                             }
                             Object[] noArgs = new Object[0];
-                            String description = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.presets_begin_open_description, ArraysKt.asList(noArgs)),
-                                    new ResourceRef(R.string.presets_begin_open_description__t, ArraysKt.asList(noArgs))), composer);
+                            String description = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.presets_begin_open_description, ArrayHelpers.asList(noArgs)),
+                                    new ResourceRef(R.string.presets_begin_open_description__t, ArrayHelpers.asList(noArgs))), composer);
                             so2 icon = ExerciseFormats.playIcon;
                             // The play icon is built once and cached in the static
                             // ExerciseFormats.playIcon. Later passes reuse the stored icon.

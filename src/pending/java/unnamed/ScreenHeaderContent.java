@@ -1,5 +1,5 @@
 /*
- * Renders a named screen section as a column node and fills it with the stored ComposableLambdaImpl. The
+ * Renders a named screen section as a column node and fills it with the stored ContentSlot. The
  * render override runs in a fixed order: d0, then the column policy, key hash, locals and
  * materialized modifier, then g0, node creation or reuse, the property updates, the slot's
  * content, and finally q(true) and q(false).

@@ -20,31 +20,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 /**
  * Every field is final and set only in a constructor, and invoke reads the fields afresh on each
  * call. The same instance can therefore be invoked many times, for example once per recomposition,
  * and always sees the same captured values.
  */
-public final class ScreenLambda2 implements Function2 {
+public final class ScreenLambda2 implements SuspendFunction2 {
     /**
      * Branch selector read by invoke. Values 0 through 28 each have their own case, and every
      * other value runs the default branch. A constructor that takes a byte stores the caller's
@@ -67,7 +49,7 @@ public final class ScreenLambda2 implements Function2 {
      * Checkbox.boardCard. The content function goes into second and the click handler into third,
      * which matches the casts in case 16.
      */
-    public ScreenLambda2(BoardInfo first, Function0 third, Function2 second, AccountViewModel fourth, int i) {
+    public ScreenLambda2(BoardInfo first, ValueProvider third, SuspendFunction2 second, AccountViewModel fourth, int i) {
         $id = 16;
         this.first = first;
         this.third = third;
@@ -79,29 +61,29 @@ public final class ScreenLambda2 implements Function2 {
     private final Object buildDayPicker(Object obj, Object obj2) {
         // The five node setters are read into locals once because the outer column and every chip
         // row apply the same setters in the same order.
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        NodeSetter setModifier = NodeSetters.setModifier;
         KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocals;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         // Captured values in this body: first is the selected day, where null means no day; second
         // is the full routine list; third maps day numbers to that day's routines; fourth is the
         // callback a chip runs with its own day when tapped.
         Integer selectedDay = (Integer) this.first;
         List routines = (List) this.second;
         LinkedHashMap routinesByDay = (LinkedHashMap) this.third;
-        Function1 onDaySelected = (Function1) this.fourth;
+        SuspendFunction1 onDaySelected = (SuspendFunction1) this.fourth;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The body runs unless the composer reports that it may skip, and the second argument is
         // true whenever the low two bits of changed are anything but 2. When the body is skipped,
         // skipToGroupEnd leaves the output of the previous composition in place.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The outer column fills the full width, aligns children to the start and puts 8 units
             // of spacing between them: the chip rows, the note and the optional already-on line.
             ButtonSpec columnSpacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            Modifier fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
+            Modifier2 fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(columnSpacing,
                     HealthCardRenderer.START_VERTICAL, composer, 6);
             // Every node here is set up the same way. Take a hash of the composition key and the
@@ -109,22 +91,22 @@ public final class ScreenLambda2 implements Function2 {
             // insertion or reusing it otherwise, then apply the measure policy, locals, key hash
             // and modifier in that order. A later endGroup(true) closes the node after its
             // children.
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.captureState();
-            Modifier columnModifier = ComposerUtils.materialize(composer, fullWidth);
+            int keyHash = Long.hashCode(composer.compositionKey);
+            ProgressState locals = composer.captureState();
+            Modifier2 columnModifier = ComposerUtils.materialize(composer, fullWidth);
             Defaults4.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            ComposeHelpers.updateIfChanged(setLocals, composer, locals);
             ContextUtils.setupComposer(keyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            ComposeHelpers.updateIfChanged(setModifier, composer, columnModifier);
             // The group keys passed to startReplaceGroup are fixed constants, so on recomposition
             // the composer can match each group to the slot it filled before. Changing a key
             // discards the remembered values inside it.
@@ -132,34 +114,34 @@ public final class ScreenLambda2 implements Function2 {
             // Eight options: days 1 through 7, each with the label from DayLabels, then a last
             // entry with a null day and the no-day label. Order matters, because chunking by four
             // below yields the rows [1, 2, 3, 4] and [5, 6, 7, no day].
-            Pair[] options = new Pair[8];
+            ValuePair[] options = new ValuePair[8];
             Integer day1 = 1;
             String label1 = DayLabels.label(day1);
-            Pair option1 = new Pair(day1, label1);
+            ValuePair option1 = new ValuePair(day1, label1);
             Integer day2 = 2;
             String label2 = DayLabels.label(day2);
-            Pair option2 = new Pair(day2, label2);
+            ValuePair option2 = new ValuePair(day2, label2);
             Integer day3 = 3;
             String label3 = DayLabels.label(day3);
-            Pair option3 = new Pair(day3, label3);
+            ValuePair option3 = new ValuePair(day3, label3);
             Integer day4 = 4;
             String label4 = DayLabels.label(day4);
-            Pair option4 = new Pair(day4, label4);
+            ValuePair option4 = new ValuePair(day4, label4);
             Integer day5 = 5;
             String label5 = DayLabels.label(day5);
-            Pair option5 = new Pair(day5, label5);
+            ValuePair option5 = new ValuePair(day5, label5);
             Integer day6 = 6;
             String label6 = DayLabels.label(day6);
-            Pair option6 = new Pair(day6, label6);
+            ValuePair option6 = new ValuePair(day6, label6);
             Integer day7 = 7;
             String label7 = DayLabels.label(day7);
-            Pair option7 = new Pair(day7, label7);
+            ValuePair option7 = new ValuePair(day7, label7);
             ResourceContext resources = Strings.context;
             Object[] noArgs = new Object[0];
             // The no-day label is formatted through Strings with no composer. The chip description
             // for the same option is resolved through the composer further down.
-            String noDayLabel = Strings.format(new StringRes(R.string.riteday_no_day, ArraysKt.asList(noArgs)));
-            Pair noDayOption = new Pair(null, noDayLabel);
+            String noDayLabel = Strings.format(new StringRes(R.string.riteday_no_day, ArrayUtils.asList(noArgs)));
+            ValuePair noDayOption = new ValuePair(null, noDayLabel);
             options[0] = option1;
             options[1] = option2;
             options[2] = option3;
@@ -169,7 +151,7 @@ public final class ScreenLambda2 implements Function2 {
             options[6] = option7;
             options[7] = noDayOption;
             // Rows of four chips each.
-            Iterator rows = CollectionUtils.chunked((Iterable) CollectionsKt.toList(options), 4).iterator();
+            Iterator rows = CollectionUtils.chunked((Iterable) ListUtils.toList(options), 4).iterator();
             // empty is assigned at the top of every pass, before the loop can break. It is
             // therefore definitely set once the loop ends, even with no rows, and the remember
             // checks later in the method compare against it.
@@ -185,30 +167,30 @@ public final class ScreenLambda2 implements Function2 {
                 // last row also holds four: days 5 to 7 and the no-day chip.
                 List row = (List) rows.next();
                 ButtonSpec rowSpacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
-                Modifier rowFullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
-                MeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(rowSpacing, HealthCardRenderer.TOP,
+                Modifier2 rowFullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
+                RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(rowSpacing, HealthCardRenderer.TOP,
                         composer, 6);
-                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocals = composer.captureState();
-                Modifier rowModifier = ComposerUtils.materialize(composer, rowFullWidth);
+                int rowKeyHash = Long.hashCode(composer.compositionKey);
+                ProgressState rowLocals = composer.captureState();
+                Modifier2 rowModifier = ComposerUtils.materialize(composer, rowFullWidth);
                 Defaults4.instance.getClass();
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, rowLocals);
+                ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+                ComposeHelpers.updateIfChanged(setLocals, composer, rowLocals);
                 ContextUtils.setupComposer(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, rowModifier);
+                ComposeHelpers.updateIfChanged(setModifier, composer, rowModifier);
                 composer.startReplaceGroup(1365763190);
                 // For each chip, its day's routines are fetched from routinesByDay, with the int
                 // boxed again as the map key. A null day or a day missing from the map gives the
                 // shared empty list, so the code below never sees null.
-                for (Pair option : (List<Pair>) row) {
-                    Integer day = (Integer) option.getFirst();
-                    String label = (String) option.getSecond();
+                for (ValuePair option : (List<ValuePair>) row) {
+                    Integer day = (Integer) option.first;
+                    String label = (String) option.second;
                     List dayRoutines;
                     if (day != null) {
                         dayRoutines = (List) routinesByDay.get(day.intValue());
@@ -234,14 +216,14 @@ public final class ScreenLambda2 implements Function2 {
                         composer.startReplaceGroup(-204684419);
                         Object[] args = new Object[0];
                         description = ComposeStrings.resolve(
-                                new StringRes(R.string.riteday_no_day, ArraysKt.asList(args)), composer);
-                        composer.endReplaceGroup();
+                                new StringRes(R.string.riteday_no_day, ArrayUtils.asList(args)), composer);
+                        composer.endGroup(false);
                     } else if (dayRoutines.isEmpty()) {
                         composer.startReplaceGroup(-204680291);
                         Object[] args = {ProgramPreviewUi.dayName(day)};
                         description = ComposeStrings.resolve(
-                                new StringRes(R.string.riteday_free_description, ArraysKt.asList(args)), composer);
-                        composer.endReplaceGroup();
+                                new StringRes(R.string.riteday_free_description, ArrayUtils.asList(args)), composer);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-204670211);
                         String dayName = ProgramPreviewUi.dayName(day);
@@ -255,8 +237,8 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         Object[] args = {dayName, NameLists.join(names)};
                         description = ComposeStrings.resolve(
-                                new StringRes(R.string.riteday_taken_description, ArraysKt.asList(args)), composer);
-                        composer.endReplaceGroup();
+                                new StringRes(R.string.riteday_taken_description, ArrayUtils.asList(args)), composer);
+                        composer.endGroup(false);
                     }
                     // The click handler is remembered and rebuilt only when the callback or the
                     // chip's day differ from the previous composition, so an unchanged chip keeps
@@ -270,13 +252,13 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     // Emits one chip with its label, its selected flag, the equal weight and the
                     // description text, using the remembered handler as its click action.
-                    ProgramPreviewUi.dayChip(label, selected, weight, description, 0, (Function0) onClick, composer,
+                    ProgramPreviewUi.dayChip(label, selected, weight, description, 0, (ValueProvider) onClick, composer,
                             0, 16);
                 }
                 // Closes the row's replace group first and then the row node, in reverse of the
                 // order they were opened.
-                composer.endReplaceGroup();
-                composer.endNode();
+                composer.endGroup(false);
+                composer.endGroup(true);
             }
             // Runs after every row is emitted and before the note. The same modifier root and
             // composer are passed through to ContextUtils.closeWithSpacer.
@@ -291,8 +273,8 @@ public final class ScreenLambda2 implements Function2 {
             if (selectedDay == null) {
                 ResourceContext noteResources = Strings.context;
                 Object[] args = new Object[0];
-                note = Strings.format(new StringResPair(new StringRes(R.string.riteday_note_no_day, ArraysKt.asList(args)),
-                        new StringRes(R.string.riteday_note_no_day__t, ArraysKt.asList(args))));
+                note = Strings.format(new StringResPair(new StringRes(R.string.riteday_note_no_day, ArrayUtils.asList(args)),
+                        new StringRes(R.string.riteday_note_no_day__t, ArrayUtils.asList(args))));
             } else {
                 Iterable routineIterable = (Iterable) routines;
                 ArrayList onSelectedDay = new ArrayList<>();
@@ -318,12 +300,12 @@ public final class ScreenLambda2 implements Function2 {
                 if (takenNames.isEmpty()) {
                     ResourceContext noteResources = Strings.context;
                     Object[] args = {ProgramPreviewUi.dayName(selectedDay)};
-                    note = Strings.format(new StringRes(R.string.riteday_note_free, ArraysKt.asList(args)));
+                    note = Strings.format(new StringRes(R.string.riteday_note_free, ArrayUtils.asList(args)));
                 } else {
                     ResourceContext noteResources = Strings.context;
                     int size = takenNames.size();
                     Object[] args = {NameLists.join(takenNames), ProgramPreviewUi.dayName(selectedDay)};
-                    note = Strings.format(new PluralRes(R.plurals.riteday_note_taken, size, ArraysKt.asList(args)));
+                    note = Strings.format(new PluralRes(R.plurals.riteday_note_taken, size, ArrayUtils.asList(args)));
                 }
             }
             ThemeKey themeKey = ThemeLocals.localTheme;
@@ -340,7 +322,7 @@ public final class ScreenLambda2 implements Function2 {
                 semanticsAction = new TextLambda((byte) 1);
                 composer.updateRememberedValue(semanticsAction);
             }
-            TextComposable.text(note, SemanticsModifiers.semantics(modifierRoot, false, (Function1) semanticsAction),
+            TextComposable.text(note, SemanticsModifiers.semantics(modifierRoot, false, (SuspendFunction1) semanticsAction),
                     secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 131064);
             // The already-on line appears only when some day has routines. The else branch opens
@@ -359,20 +341,20 @@ public final class ScreenLambda2 implements Function2 {
                     composer.updateRememberedValue(entryFormatter);
                 }
                 Object[] args = {CollectionUtils.joinToString(sortedEntries, " \u00b7 ", null, null,
-                        (Function1) entryFormatter, 30)};
+                        (SuspendFunction1) entryFormatter, 30)};
                 String alreadyOn = ComposeStrings.resolve(
-                        new StringRes(R.string.riteday_already_on, ArraysKt.asList(args)), composer);
+                        new StringRes(R.string.riteday_already_on, ArrayUtils.asList(args)), composer);
                 TextStyling labelStyle = ((ThemeState) composer.consume(themeKey)).typography.label;
                 // Same secondary color as the note, but in the theme's label typography.
                 TextComposable.text(alreadyOn, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1210610737);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // Closes the outer column node that was started before the chip rows.
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -405,8 +387,8 @@ public final class ScreenLambda2 implements Function2 {
                     // the same pattern with other callees and argument orders.
                     String title = (String) firstValue;
                     CardAction action = (CardAction) secondValue;
-                    Function0 onClick = (Function0) thirdValue;
-                    Function0 onDismiss = (Function0) fourthValue;
+                    ValueProvider onClick = (ValueProvider) thirdValue;
+                    ValueProvider onDismiss = (ValueProvider) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     SessionComposables.sessionCard(title, action, onClick, onDismiss, composer, ChangedFlags.update(1));
@@ -433,43 +415,43 @@ public final class ScreenLambda2 implements Function2 {
                 }
             case 2:
                 {
-                    Modifier modifier = (Modifier) firstValue;
+                    Modifier2 modifier = (Modifier2) firstValue;
                     MutableState mutableState = (MutableState) secondValue;
                     ContentSlot content = (ContentSlot) thirdValue;
                     ProgressLabelHolder progressLabelHolder = (ProgressLabelHolder) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The box carries an onPlaced callback that writes into mutableState. The
                         // callback is remembered on first composition without keys, so later
                         // compositions reuse the first instance.
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
-                            rememberedValue = new MutableState(mutableState, (byte) 10);
+                            rememberedValue = new ValueSetter(mutableState, (byte) 10);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier placedModifier = PlacementModifiers.onPlaced(modifier, (Function1) rememberedValue);
+                        Modifier2 placedModifier = PlacementModifiers.onPlaced(modifier, (SuspendFunction1) rememberedValue);
                         // The box aligns its children to the top-left; the true flag goes to
                         // BoxMeasures.boxPolicy as passed.
                         BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(HealthCardRenderer.TOP_LEFT, true);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.captureState();
-                        Modifier boxModifier = ComposerUtils.materialize(composer, placedModifier);
+                        int keyHash = Long.hashCode(composer.compositionKey);
+                        ProgressState locals = composer.captureState();
+                        Modifier2 boxModifier = ComposerUtils.materialize(composer, placedModifier);
                         Defaults4.instance.getClass();
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeHelpers.updateIfChanged(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+                        ComposeHelpers.updateIfChanged(NodeSetters.setLocals, composer, locals);
                         // This branch sets the key hash and then applies it in two explicit calls,
                         // where other node setups use ContextUtils.setupComposer for both.
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposeHelpers.updateIfChanged(NodeSetters.setKeyHash, composer, keyHashValue);
                         ComposeHelpers.applyKeyHash(composer, NodeSetters.applyKeyHash);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+                        ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, boxModifier);
                         // The content is composed inside the box before the label, so among the
                         // box's children the label comes after the content.
                         content.invoke(composer, 0);
@@ -481,8 +463,8 @@ public final class ScreenLambda2 implements Function2 {
                             labelCallback = new StateSetter(mutableState, (byte) 27);
                             composer.updateRememberedValue(labelCallback);
                         }
-                        progressLabelHolder.label((Function0) labelCallback, composer, 6);
-                        composer.endNode();
+                        progressLabelHolder.label((ValueProvider) labelCallback, composer, 6);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -492,8 +474,8 @@ public final class ScreenLambda2 implements Function2 {
                 {
                     SwitchState switchState = (SwitchState) secondValue;
                     String title = (String) firstValue;
-                    Function0 onToggle = (Function0) thirdValue;
-                    Function2 content = (Function2) fourthValue;
+                    ValueProvider onToggle = (ValueProvider) thirdValue;
+                    SuspendFunction2 content = (SuspendFunction2) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ComposeUtils3.switchRow(switchState, title, onToggle, content, composer, ChangedFlags.update(1));
@@ -504,12 +486,12 @@ public final class ScreenLambda2 implements Function2 {
                     FlowSource flowSource = (FlowSource) firstValue;
                     Credentials credentials = (Credentials) secondValue;
                     MutableState mutableState = (MutableState) thirdValue;
-                    State buttonState = (MutableState) fourthValue;
+                    AnimatedValue2 buttonState = (MutableState) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Remove button. It is disabled while the ButtonState in buttonState reports
                     // busy, and that value is read on each run of this body.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String label = ComposeResources.stringResource(R.string.circle_remove_button, composer);
                         boolean enabled = !((ButtonState) buttonState.getValue()).busy;
                         // The click action is rebuilt when flowSource or credentials are different
@@ -522,7 +504,7 @@ public final class ScreenLambda2 implements Function2 {
                             rememberedValue = new WorkItem(flowSource, credentials, mutableState, (byte) 7);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        DividerComposable.renderButton(label, (Function0) rememberedValue, null, false, enabled, false,
+                        DividerComposable.renderButton(label, (ValueProvider) rememberedValue, null, false, enabled, false,
                                 true, composer, 1572864, 44);
                     } else {
                         composer.skipToGroupEnd();
@@ -540,7 +522,7 @@ public final class ScreenLambda2 implements Function2 {
                     // The content box is given a layer driven by two floats: 1.0 or 0.0 depending
                     // on whether thirdValue is the current state and whether it is the target
                     // state of toggleSource.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         TransitionAnimations transitionAnimations = FlowFactory2.defaultSpec;
                         boolean seeking = toggleSource.isSeeking();
                         TransitionState state = toggleSource.state;
@@ -556,7 +538,7 @@ public final class ScreenLambda2 implements Function2 {
                             if (invalid || currentState == empty) {
                                 // Read the current state without recording the read.
                                 SnapshotHandle snapshot = SnapshotUtils.currentSnapshot();
-                                Function1 readObserver;
+                                SuspendFunction1 readObserver;
                                 if (snapshot != null) {
                                     readObserver = snapshot.readObserver();
                                 } else {
@@ -573,10 +555,10 @@ public final class ScreenLambda2 implements Function2 {
                                 }
                                 composer.updateRememberedValue(currentState);
                             }
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1666827533);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             currentState = state.currentState();
                         }
                         composer.startReplaceGroup(1378811975);
@@ -585,7 +567,7 @@ public final class ScreenLambda2 implements Function2 {
                         // target value, so a current state equal to thirdValue with a different
                         // target gives 1.0 and 0.0.
                         float initial = Preconditions.areEqual(currentState, thirdValue) ? 1.0F : 0.0F;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         Float initialValue = initial;
                         boolean targetInvalid = composer.changed(toggleSource);
                         Object targetHolder = composer.rememberedValue();
@@ -596,10 +578,10 @@ public final class ScreenLambda2 implements Function2 {
                             targetHolder = ComposeAdapter.derived(new ToggleAction(toggleSource, (byte) 4));
                             composer.updateRememberedValue(targetHolder);
                         }
-                        Object value = ((State) targetHolder).getValue();
+                        Object value = ((AnimatedValue2) targetHolder).getValue();
                         composer.startReplaceGroup(1378811975);
                         float target = Preconditions.areEqual(value, thirdValue) ? 1.0F : 0.0F;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         Float targetValue = target;
                         boolean segmentInvalid = composer.changed(toggleSource);
                         Object segmentHolder = composer.rememberedValue();
@@ -607,9 +589,9 @@ public final class ScreenLambda2 implements Function2 {
                             segmentHolder = ComposeAdapter.derived(new ToggleAction(toggleSource, (byte) 5));
                             composer.updateRememberedValue(segmentHolder);
                         }
-                        ExerciseSource segment = (ExerciseSource) ((State) segmentHolder).getValue();
+                        ExerciseSource segment = (ExerciseSource) ((AnimatedValue2) segmentHolder).getValue();
                         composer.startReplaceGroup(955869654);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         // The transition data gets both floats, the position and the default
                         // animation spec. The layer block is rebuilt only when that data object
                         // changes, and it becomes the layout modifier of the box.
@@ -621,34 +603,34 @@ public final class ScreenLambda2 implements Function2 {
                             layerBlock = new MultiActionFunction(rememberTransitionData, (byte) 17);
                             composer.updateRememberedValue(layerBlock);
                         }
-                        Modifier layerModifier = ComposerUtils.withLayout(modifierRoot, (Function1) layerBlock);
+                        Modifier2 layerModifier = ComposerUtils.withLayout(modifierRoot, (SuspendFunction1) layerBlock);
                         BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.captureState();
-                        Modifier boxModifier = ComposerUtils.materialize(composer, layerModifier);
+                        int keyHash = Long.hashCode(composer.compositionKey);
+                        ProgressState locals = composer.captureState();
+                        Modifier2 boxModifier = ComposerUtils.materialize(composer, layerModifier);
                         Defaults4.instance.getClass();
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeHelpers.updateIfChanged(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+                        ComposeHelpers.updateIfChanged(NodeSetters.setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
                         // Here the key hash is written only on first insertion and then applied on
                         // every run. The other node setups hand both steps to
                         // ContextUtils.setupComposer.
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.applyNodeValue(setKeyHash, keyHashValue);
                         }
                         ComposeHelpers.applyKeyHash(composer, NodeSetters.applyKeyHash);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+                        ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, boxModifier);
                         // The content receives thirdValue along with the composer, so the slot
                         // knows which state it is drawing.
                         content.invokeWith(thirdValue, composer, zero);
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -684,36 +666,36 @@ public final class ScreenLambda2 implements Function2 {
                     // default unit with a null direction, one for KG and one for LB. The row whose
                     // direction equals selectedUnit is marked. Tapping a row runs an action built
                     // from the context, the exercise key, that row's direction and onUnitChanged.
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeSetter setModifier = NodeSetters.setModifier;
                     KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    NodeSetter setLocals = NodeSetters.setLocals;
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     Direction selectedUnit = (Direction) secondValue;
                     Context context = (Context) fourthValue;
                     String exerciseKey = (String) firstValue;
-                    Function0 onUnitChanged = (Function0) thirdValue;
+                    ValueProvider onUnitChanged = (ValueProvider) thirdValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     HorizontalAlignment start = HealthCardRenderer.START_VERTICAL;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier padded = GradientsHelper.screenPadding(modifierRoot);
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Modifier2 padded = GradientsHelper.screenPadding(modifierRoot);
                         VerticalArrangement top = ButtonSpecs.top;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap captureState = composer.captureState();
-                        Modifier columnModifier = ComposerUtils.materialize(composer, padded);
+                        int keyHash = Long.hashCode(composer.compositionKey);
+                        ProgressState captureState = composer.captureState();
+                        Modifier2 columnModifier = ComposerUtils.materialize(composer, padded);
                         Defaults4.instance.getClass();
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(setLocals, composer, captureState);
+                        ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+                        ComposeHelpers.updateIfChanged(setLocals, composer, captureState);
                         ContextUtils.setupComposer(keyHash, composer, setKeyHash, composer, applyKeyHash);
-                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        ComposeHelpers.updateIfChanged(setModifier, composer, columnModifier);
                         ValueTriple[] unitOptions = new ValueTriple[3];
                         SharedPreferences prefs = LoadUnitPrefs.prefs;
                         // The default row's label includes the default unit's label from
@@ -731,7 +713,7 @@ public final class ScreenLambda2 implements Function2 {
                         String lbLabel = lb.label();
                         String lbHint = ComposeResources.stringResource(R.string.exercise_unit_lb_hint, composer);
                         unitOptions[2] = new ValueTriple(lb, lbLabel, lbHint);
-                        List optionList = CollectionsKt.toList(unitOptions);
+                        List optionList = ListUtils.toList(unitOptions);
                         composer.startReplaceGroup(-2040589889);
                         int index = 0;
                         // Indexed loop over the three options. A negative index can only come from
@@ -756,15 +738,15 @@ public final class ScreenLambda2 implements Function2 {
                             } else {
                                 composer.startReplaceGroup(-704389104);
                             }
-                            composer.endReplaceGroup();
-                            Modifier fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
+                            composer.endGroup(false);
+                            Modifier2 fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
                             boolean selected = selectedUnit == direction;
                             BorderStroke borderStroke = new BorderStroke(3);
                             // A null direction is keyed as -1 because it has no ordinal. The
                             // default row therefore still records a stable int key, distinct from
                             // the ordinals of KG and LB.
                             boolean invalid = composer.changedInstance(context) | composer.changed(exerciseKey)
-                                    | composer.changed(direction == null ? -1 : direction.ordinal())
+                                    | composer.changedInt(direction == null ? -1 : direction.ordinal())
                                     | composer.changed(onUnitChanged);
                             Object rememberedValue = composer.rememberedValue();
                             if (invalid || rememberedValue == empty) {
@@ -775,29 +757,29 @@ public final class ScreenLambda2 implements Function2 {
                             // The row modifier chains full width, selectable with the remembered
                             // action, a height constraint of 64 and then padding, so the whole row
                             // reacts to taps.
-                            Modifier rowModifier = PaddingModifiers.padding(SizeModifierHelper.heightIn(
-                                    Formatter.selectable(fullWidth, selected, borderStroke, (Function0) rememberedValue),
+                            Modifier2 rowModifier = PaddingModifiers.padding(SizeModifierHelper.heightIn(
+                                    Formatter.selectable(fullWidth, selected, borderStroke, (ValueProvider) rememberedValue),
                                     64.0F, 0.0F, 2), 0.0F, 8.0F, 1);
-                            Alignment.Vertical alignment2 = HealthCardRenderer.CENTER_HORIZONTAL;
+                            VerticalAlignment alignment2 = HealthCardRenderer.CENTER_HORIZONTAL;
                             Check check = new Check((byte) 0);
                             // Row children are vertically centered with 12 units between the
                             // indicator and the text column.
-                            MeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(new ButtonSpec(12.0F, true, check),
+                            RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(new ButtonSpec(12.0F, true, check),
                                     alignment2, composer, 54);
-                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap rowState = composer.captureState();
-                            Modifier rowNodeModifier = ComposerUtils.materialize(composer, rowModifier);
+                            int rowKeyHash = Long.hashCode(composer.compositionKey);
+                            ProgressState rowState = composer.captureState();
+                            Modifier2 rowNodeModifier = ComposerUtils.materialize(composer, rowModifier);
                             Defaults4.instance.getClass();
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                            NodeUpdater.set(setLocals, composer, rowState);
+                            ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+                            ComposeHelpers.updateIfChanged(setLocals, composer, rowState);
                             ContextUtils.setupComposer(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            NodeUpdater.set(setModifier, composer, rowNodeModifier);
+                            ComposeHelpers.updateIfChanged(setModifier, composer, rowNodeModifier);
                             // The indicator shows the same selection the row's selectable modifier
                             // was given, using the same comparison with selectedUnit.
                             Checkbox.indicator(selectedUnit == direction, null, false, null, composer, 48);
@@ -806,19 +788,19 @@ public final class ScreenLambda2 implements Function2 {
                             // the hint in body style and secondary color.
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             ColumnMeasurePolicy textPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
-                            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap textState = composer.captureState();
-                            Modifier textModifier = ComposerUtils.materialize(composer, weight);
+                            int textKeyHash = Long.hashCode(composer.compositionKey);
+                            ProgressState textState = composer.captureState();
+                            Modifier2 textModifier = ComposerUtils.materialize(composer, weight);
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-                            NodeUpdater.set(setLocals, composer, textState);
+                            ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, textPolicy);
+                            ComposeHelpers.updateIfChanged(setLocals, composer, textState);
                             ContextUtils.setupComposer(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            NodeUpdater.set(setModifier, composer, textModifier);
+                            ComposeHelpers.updateIfChanged(setModifier, composer, textModifier);
                             ResourceContext colorContext = ThemeColors.context;
                             long primaryColor = ThemeColors.primaryText();
                             ThemeKey themeKey = ThemeLocals.localTheme;
@@ -830,14 +812,14 @@ public final class ScreenLambda2 implements Function2 {
                                     ((ThemeState) composer.consume(themeKey)).typography.body, composer, 0, 0, 131066);
                             // Closes the text column, then the row node, in reverse order of
                             // opening.
-                            composer.endNode();
-                            composer.endNode();
+                            composer.endGroup(true);
+                            composer.endGroup(true);
                             index = nextIndex;
                         }
                         // Closes the replace group around the rows and then the outer padded
                         // column.
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -847,10 +829,10 @@ public final class ScreenLambda2 implements Function2 {
                 {
                     // Item row: the content and trailing slots, the item metadata and the click
                     // handler are passed through in that order.
-                    Function2 content = (Function2) firstValue;
-                    Function3 trailing = (Function3) secondValue;
+                    SuspendFunction2 content = (SuspendFunction2) firstValue;
+                    ComposableFunction3 trailing = (ComposableFunction3) secondValue;
                     ItemMeta itemMeta = (ItemMeta) fourthValue;
-                    Function0 onClick = (Function0) thirdValue;
+                    ValueProvider onClick = (ValueProvider) thirdValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ComposeUtils2.itemRow(content, trailing, itemMeta, onClick, composer, ChangedFlags.update(1));
@@ -858,8 +840,8 @@ public final class ScreenLambda2 implements Function2 {
                 }
             case 10:
                 {
-                    State planState = (MutableState) firstValue;
-                    MutableIntState intSink = (MutableIntState) secondValue;
+                    AnimatedValue2 planState = (MutableState) firstValue;
+                    IntSink intSink = (IntSink) secondValue;
                     MutableState mutableState4 = (MutableState) thirdValue;
                     MutableState mutableState5 = (MutableState) fourthValue;
                     // Both arguments are ints: a preset index and a step index into the current
@@ -896,7 +878,7 @@ public final class ScreenLambda2 implements Function2 {
             case 11:
                 {
                     RoutineBuilderViewModel routineBuilderViewModel = (RoutineBuilderViewModel) firstValue;
-                    MutableIntState intSink2 = (MutableIntState) secondValue;
+                    IntSink intSink2 = (IntSink) secondValue;
                     MutableState mutableState6 = (MutableState) thirdValue;
                     MutableState mutableState7 = (MutableState) fourthValue;
                     // Both arguments are ints. The view model receives the index currently held in
@@ -910,14 +892,14 @@ public final class ScreenLambda2 implements Function2 {
             case 12:
                 {
                     RoutineBuilderViewModel viewModel = (RoutineBuilderViewModel) firstValue;
-                    State tierState = (MutableState) secondValue;
-                    State expandedState = (MutableState) thirdValue;
-                    State countState = (MutableState) fourthValue;
+                    AnimatedValue2 tierState = (MutableState) secondValue;
+                    AnimatedValue2 expandedState = (MutableState) thirdValue;
+                    AnimatedValue2 countState = (MutableState) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Tier picker: reads the tier, the expanded flag and the count from their
                     // states, so changes to any of them recompose this body.
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFalse, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFalse)) {
                         IntensityLevel intensityLevel = (IntensityLevel) tierState.getValue();
                         // The first three callbacks are remembered and rebuilt only when the view
                         // model instance changes. The first is a reference to the view model's
@@ -932,7 +914,7 @@ public final class ScreenLambda2 implements Function2 {
                             composer.updateRememberedValue(actionHandlerLambda);
                             rememberedValue8 = actionHandlerLambda;
                         }
-                        Function1 onTier = (Function1) (FunctionHandle) rememberedValue8;
+                        SuspendFunction1 onTier = (SuspendFunction1) (FunctionHandle) rememberedValue8;
                         boolean booleanValue = (Boolean) expandedState.getValue();
                         boolean changed8 = composer.changedInstance(viewModel);
                         Object rememberedValue9 = composer.rememberedValue();
@@ -940,7 +922,7 @@ public final class ScreenLambda2 implements Function2 {
                             rememberedValue9 = new Delegate(viewModel, (byte) 1);
                             composer.updateRememberedValue(rememberedValue9);
                         }
-                        Function1 suspendFunction1 = (Function1) rememberedValue9;
+                        SuspendFunction1 suspendFunction1 = (SuspendFunction1) rememberedValue9;
                         int intValue10 = ((Number) countState.getValue()).intValue();
                         boolean changed9 = composer.changedInstance(viewModel);
                         Object rememberedValue10 = composer.rememberedValue();
@@ -948,7 +930,7 @@ public final class ScreenLambda2 implements Function2 {
                             rememberedValue10 = new Delegate(viewModel, (byte) 2);
                             composer.updateRememberedValue(rememberedValue10);
                         }
-                        Function1 onCount = (Function1) rememberedValue10;
+                        SuspendFunction1 onCount = (SuspendFunction1) rememberedValue10;
                         // The option holder captures nothing but a type code, so it is remembered
                         // once with no keys.
                         Object rememberedValue11 = composer.rememberedValue();
@@ -957,7 +939,7 @@ public final class ScreenLambda2 implements Function2 {
                             composer.updateRememberedValue(rememberedValue11);
                         }
                         ForgeScreenKt.tierPicker(intensityLevel, onTier, booleanValue, suspendFunction1, intValue10, onCount,
-                                true, null, (Function1) rememberedValue11, composer, 114819072);
+                                true, null, (SuspendFunction1) rememberedValue11, composer, 114819072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -968,7 +950,7 @@ public final class ScreenLambda2 implements Function2 {
                     DeferredAction deferredAction = (DeferredAction) secondValue;
                     String title = (String) firstValue;
                     List list = (List) thirdValue;
-                    Function2 content = (Function2) fourthValue;
+                    SuspendFunction2 content = (SuspendFunction2) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Result list: the deferred action, title, list and content are passed
@@ -979,7 +961,7 @@ public final class ScreenLambda2 implements Function2 {
             case 14:
                 {
                     ConnectionState connectionState = (ConnectionState) firstValue;
-                    Modifier modifier = (Modifier) secondValue;
+                    Modifier2 modifier = (Modifier2) secondValue;
                     LocalizedPair localizedPair = (LocalizedPair) thirdValue;
                     Composer2 composer2 = (Composer2) fourthValue;
                     Composer composer = (Composer) obj;
@@ -1006,8 +988,8 @@ public final class ScreenLambda2 implements Function2 {
             case 16:
                 {
                     BoardInfo boardInfo = (BoardInfo) firstValue;
-                    Function0 onClick = (Function0) thirdValue;
-                    Function2 content = (Function2) secondValue;
+                    ValueProvider onClick = (ValueProvider) thirdValue;
+                    SuspendFunction2 content = (SuspendFunction2) secondValue;
                     AccountViewModel accountViewModel = (AccountViewModel) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
@@ -1019,7 +1001,7 @@ public final class ScreenLambda2 implements Function2 {
                     NoteEntry noteEntry = (NoteEntry) secondValue;
                     String title = (String) firstValue;
                     String subtitle = (String) fourthValue;
-                    Function0 onClick = (Function0) thirdValue;
+                    ValueProvider onClick = (ValueProvider) thirdValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Checkbox.noteRow(noteEntry, title, subtitle, onClick, composer, ChangedFlags.update(1));
@@ -1028,8 +1010,8 @@ public final class ScreenLambda2 implements Function2 {
             case 18:
                 {
                     ArrayList list = (ArrayList) firstValue;
-                    Function1 onSelect = (Function1) thirdValue;
-                    Modifier modifier = (Modifier) fourthValue;
+                    SuspendFunction1 onSelect = (SuspendFunction1) thirdValue;
+                    Modifier2 modifier = (Modifier2) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = ChangedFlags.update(1);
@@ -1054,12 +1036,12 @@ public final class ScreenLambda2 implements Function2 {
             case 20:
                 {
                     OptimisePick pick = (OptimisePick) firstValue;
-                    Function1 suspendFunction12 = (Function1) secondValue;
+                    SuspendFunction1 suspendFunction12 = (SuspendFunction1) secondValue;
                     Muscle muscle = (Muscle) thirdValue;
-                    MutableIntState intSink3 = (MutableIntState) fourthValue;
+                    IntSink intSink3 = (IntSink) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         boolean enabled;
                         String label;
                         // Add button. With a pick, the label names its exercise and the button is
@@ -1070,24 +1052,24 @@ public final class ScreenLambda2 implements Function2 {
                             composer.startReplaceGroup(-1477843780);
                             label = ComposeResources.formattedString(R.string.optimise_add_named,
                                     new Object[]{pick.exercise.name}, composer);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             enabled = true;
                         } else {
                             label = GroupedStrings.stringInGroup(composer, -1477841529, R.string.optimise_add_button,
                                     composer, false);
                             enabled = false;
                         }
-                        Modifier buttonModifier = SizeModifierHelper.heightIn(modifierRoot, 48.0F, 0.0F, 2);
+                        Modifier2 buttonModifier = SizeModifierHelper.heightIn(modifierRoot, 48.0F, 0.0F, 2);
                         // muscle must be non-null because its ordinal is read as a key. The add
                         // action is rebuilt when the callback, the muscle or intSink3 changes.
-                        boolean invalid = composer.changed(suspendFunction12) | composer.changed(muscle.ordinal())
+                        boolean invalid = composer.changed(suspendFunction12) | composer.changedInt(muscle.ordinal())
                                 | composer.changed(intSink3);
                         Object rememberedValue12 = composer.rememberedValue();
                         if (invalid || rememberedValue12 == empty) {
                             rememberedValue12 = new AddAction(suspendFunction12, muscle, intSink3, (byte) 13);
                             composer.updateRememberedValue(rememberedValue12);
                         }
-                        DividerComposable.renderButton(label, (Function0) rememberedValue12, buttonModifier, false,
+                        DividerComposable.renderButton(label, (ValueProvider) rememberedValue12, buttonModifier, false,
                                 enabled, false, false, composer, 384, 104);
                     } else {
                         composer.skipToGroupEnd();
@@ -1098,8 +1080,8 @@ public final class ScreenLambda2 implements Function2 {
                 {
                     String title = (String) firstValue;
                     Set set = (Set) secondValue;
-                    Function1 onToggle = (Function1) thirdValue;
-                    Modifier modifier = (Modifier) fourthValue;
+                    SuspendFunction1 onToggle = (SuspendFunction1) thirdValue;
+                    Modifier2 modifier = (Modifier2) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Launcher.tagPicker(title, set, onToggle, modifier, composer, ChangedFlags.update(1));
@@ -1109,8 +1091,8 @@ public final class ScreenLambda2 implements Function2 {
                 {
                     MyStruct myStruct = (MyStruct) secondValue;
                     String title = (String) firstValue;
-                    Function0 onClick = (Function0) thirdValue;
-                    Modifier modifier = (Modifier) fourthValue;
+                    ValueProvider onClick = (ValueProvider) thirdValue;
+                    Modifier2 modifier = (Modifier2) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Preconditions.choiceRow(myStruct, title, onClick, modifier, composer, ChangedFlags.update(1));
@@ -1119,9 +1101,9 @@ public final class ScreenLambda2 implements Function2 {
             case 23:
                 {
                     ParameterSpec parameterSpec = (ParameterSpec) firstValue;
-                    Function2 label = (Function2) secondValue;
-                    Function0 onClick = (Function0) thirdValue;
-                    Function2 content = (Function2) fourthValue;
+                    SuspendFunction2 label = (SuspendFunction2) secondValue;
+                    ValueProvider onClick = (ValueProvider) thirdValue;
+                    SuspendFunction2 content = (SuspendFunction2) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     FatigueUiUtils.parameterEditor(parameterSpec, label, onClick, content, composer, ChangedFlags.update(1));
@@ -1131,8 +1113,8 @@ public final class ScreenLambda2 implements Function2 {
                 {
                     String title = (String) firstValue;
                     String message = (String) secondValue;
-                    Function0 onConfirm = (Function0) thirdValue;
-                    Function0 onDismiss = (Function0) fourthValue;
+                    ValueProvider onConfirm = (ValueProvider) thirdValue;
+                    ValueProvider onDismiss = (ValueProvider) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ProgramPreviewUi.content(title, message, onConfirm, onDismiss, composer, ChangedFlags.update(1));
@@ -1141,9 +1123,9 @@ public final class ScreenLambda2 implements Function2 {
             case 25:
                 {
                     ReviewSummary reviewSummary = (ReviewSummary) firstValue;
-                    Function0 onConfirm = (Function0) thirdValue;
-                    Function0 onDismiss = (Function0) fourthValue;
-                    Modifier modifier = (Modifier) secondValue;
+                    ValueProvider onConfirm = (ValueProvider) thirdValue;
+                    ValueProvider onDismiss = (ValueProvider) fourthValue;
+                    Modifier2 modifier = (Modifier2) secondValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Review card: passes ChangedFlags.update(9) rather than update(1), otherwise
@@ -1157,7 +1139,7 @@ public final class ScreenLambda2 implements Function2 {
                 return buildDayPicker(obj, obj2);
             case 27:
                 {
-                    Function0 onChanged = (Function0) thirdValue;
+                    ValueProvider onChanged = (ValueProvider) thirdValue;
                     MutableState restState = (MutableState) secondValue;
                     RestPreferences restPreferences = (RestPreferences) fourthValue;
                     String str8 = (String) firstValue;
@@ -1165,7 +1147,7 @@ public final class ScreenLambda2 implements Function2 {
                     int changed = (Integer) obj2;
                     // Rest number picker showing the value held in restState. A null Integer in
                     // that state is passed on as is.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String label = ComposeResources.stringResource(R.string.rest_exercise_label, composer);
                         Integer value = (Integer) restState.getValue();
                         // The change action is rebuilt when restState changes, when the
@@ -1180,7 +1162,7 @@ public final class ScreenLambda2 implements Function2 {
                             composer.updateRememberedValue(actionRunner);
                             rememberedValue13 = actionRunner;
                         }
-                        RestPickers.numberPicker(label, value, (Function1) rememberedValue13, composer, 0);
+                        RestPickers.numberPicker(label, value, (SuspendFunction1) rememberedValue13, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1189,9 +1171,9 @@ public final class ScreenLambda2 implements Function2 {
             case 28:
                 {
                     UiState uiState = (UiState) firstValue;
-                    Function1 onEvent = (Function1) secondValue;
-                    Function0 onBack = (Function0) thirdValue;
-                    Modifier modifier = (Modifier) fourthValue;
+                    SuspendFunction1 onEvent = (SuspendFunction1) secondValue;
+                    ValueProvider onBack = (ValueProvider) thirdValue;
+                    Modifier2 modifier = (Modifier2) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     SessionComposables.sessionContent(uiState, onEvent, onBack, modifier, composer, ChangedFlags.update(1));
@@ -1203,13 +1185,13 @@ public final class ScreenLambda2 implements Function2 {
                     // as a ClassCastException on these casts unless the fields happen to fit.
                     TwinPromptViewModel viewModel = (TwinPromptViewModel) firstValue;
                     MutableState mutableState = (MutableState) secondValue;
-                    MutableIntState intSink = (MutableIntState) thirdValue;
+                    IntSink intSink = (IntSink) thirdValue;
                     MutableState mutableState2 = (MutableState) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Reopen button. Its action is keyed only on the view model instance and
                     // captures the view model, both states and intSink.
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFalse, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFalse)) {
                         String label = ComposeResources.stringResource(R.string.session_reopen_button, composer);
                         boolean invalid = composer.changedInstance(viewModel);
                         Object rememberedValue = composer.rememberedValue();
@@ -1218,7 +1200,7 @@ public final class ScreenLambda2 implements Function2 {
                                     (byte) 25);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        DividerComposable.renderButton(label, (Function0) rememberedValue, null, false, false, true,
+                        DividerComposable.renderButton(label, (ValueProvider) rememberedValue, null, false, false, true,
                                 false, composer, 196608, 92);
                     } else {
                         composer.skipToGroupEnd();
@@ -1232,7 +1214,7 @@ public final class ScreenLambda2 implements Function2 {
      * Sets $id to 27. first holds the key string, second the rest state, third the change callback
      * and fourth the rest preferences, just as case 27 casts them.
      */
-    public ScreenLambda2(Function0 third, MutableState second, RestPreferences fourth, String first) {
+    public ScreenLambda2(ValueProvider third, MutableState second, RestPreferences fourth, String first) {
         $id = 27;
         this.third = third;
         this.second = second;
@@ -1244,7 +1226,7 @@ public final class ScreenLambda2 implements Function2 {
      * Sets $id to 9: the content slot goes to first, the trailing slot to second, the click
      * handler to third and the item metadata to fourth.
      */
-    public ScreenLambda2(Function2 first, Function3 second, ItemMeta fourth, Function0 third, int i) {
+    public ScreenLambda2(SuspendFunction2 first, ComposableFunction3 second, ItemMeta fourth, ValueProvider third, int i) {
         $id = 9;
         this.first = first;
         this.second = second;
@@ -1256,7 +1238,7 @@ public final class ScreenLambda2 implements Function2 {
      * Sets $id to 8: second is the selected unit, first the exercise key, third the unit-change
      * callback and fourth the Context given to each row's click action.
      */
-    public ScreenLambda2(Direction second, Context fourth, String first, Function0 third) {
+    public ScreenLambda2(Direction second, Context fourth, String first, ValueProvider third) {
         $id = 8;
         this.second = second;
         this.fourth = fourth;
@@ -1268,7 +1250,7 @@ public final class ScreenLambda2 implements Function2 {
      * Sets $id to 17: the note entry goes to second, the title to first, the subtitle to fourth
      * and the click handler to third.
      */
-    public ScreenLambda2(NoteEntry second, String first, String fourth, Function0 third, int i) {
+    public ScreenLambda2(NoteEntry second, String first, String fourth, ValueProvider third, int i) {
         $id = 17;
         this.second = second;
         this.first = first;
@@ -1280,7 +1262,7 @@ public final class ScreenLambda2 implements Function2 {
      * Sets $id to 25: the summary goes to first, the modifier to second, and the confirm and
      * dismiss handlers to third and fourth.
      */
-    public ScreenLambda2(ReviewSummary first, Function0 third, Function0 fourth, Modifier second, int i) {
+    public ScreenLambda2(ReviewSummary first, ValueProvider third, ValueProvider fourth, Modifier2 second, int i) {
         $id = 25;
         this.first = first;
         this.third = third;

@@ -4,24 +4,18 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
-public final class ScreenLayoutAction implements Function2 {
+public final class ScreenLayoutAction implements SuspendFunction2 {
     public final boolean anchored;
     public final Key colors;
     public final ValueProvider footer;
     public final ValueProvider header;
     public final ValueProvider leftAction;
     public final TransitionSpec modifier;
-    public final Function3 onSkip;
+    public final ComposableFunction3 onSkip;
     public final boolean showSkipHint;
     public final ValueProvider title;
 
-    public ScreenLayoutAction(Key colors, boolean anchored, boolean showSkipHint, TransitionSpec modifier, ValueProvider title, ValueProvider header, Function3 onSkip, ValueProvider leftAction, ValueProvider footer, int mask) {
+    public ScreenLayoutAction(Key colors, boolean anchored, boolean showSkipHint, TransitionSpec modifier, ValueProvider title, ValueProvider header, ComposableFunction3 onSkip, ValueProvider leftAction, ValueProvider footer, int mask) {
         this.colors = colors;
         this.anchored = anchored;
         this.showSkipHint = showSkipHint;
@@ -38,7 +32,7 @@ public final class ScreenLayoutAction implements Function2 {
         Composer composer = (Composer) obj;
         // The state bits passed to render come from foldStateBits(1) and are recomputed on each
         // call. The first argument must be a Composer.
-        int state = RecomposeScopeImplKt.updateChangedFlags(1);
+        int state = AppUtilities.foldStateBits(1);
         // Arguments are passed in the same order as the constructor stores them, with the composer
         // and the state bits added last.
         ButtonRow.render(this.colors, this.anchored, this.showSkipHint, this.modifier, this.title, this.header, this.onSkip, this.leftAction, this.footer, composer, state);

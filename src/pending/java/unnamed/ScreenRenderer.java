@@ -22,20 +22,8 @@ import java.time.format.TextStyle;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function3;
 
-final public class ScreenRenderer implements Function3 {
+final public class ScreenRenderer implements ComposableFunction3 {
 
     // 0: local AI workout import content, 1: progress photos content
     public final byte $kind;
@@ -62,7 +50,7 @@ final public class ScreenRenderer implements Function3 {
      * valueProvider4 lands in onAction, while the constructor's first three callbacks land in
      * onBack, onPaste and onReview.
      */
-    public ScreenRenderer(ImportBanner importBanner, LocalAiState localAiState, WorkoutImportViewModel workoutImportViewModel, Function0 valueProvider, Function0 valueProvider2, Function0 valueProvider3, Context context, ImportSettings importSettings, PreferenceSource preferenceSource, Function0 valueProvider4, Function1 suspendFunction1) {
+    public ScreenRenderer(ImportBanner importBanner, LocalAiState localAiState, WorkoutImportViewModel workoutImportViewModel, ValueProvider valueProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, Context context, ImportSettings importSettings, PreferenceSource preferenceSource, ValueProvider valueProvider4, SuspendFunction1 suspendFunction1) {
         this.$kind = 0;
         this.state = importBanner;
         this.uiState = localAiState;
@@ -108,37 +96,37 @@ final public class ScreenRenderer implements Function3 {
                 // The second argument is false only when (intValue & 17) equals 16. For example,
                 // flags of 16 give false, while 17 or 0 give true. When execution is declined, the
                 // else branch skips the whole group.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     ImportBanner banner = (ImportBanner) this.state;
                     // A banner message is drawn first, above any state-specific content, using the
                     // banner's message resource.
                     if (banner != null) {
                         composer.startReplaceGroup(248152417);
                         NullSafeEquality.messageBlock(WorkoutComposables.stringResource(banner.messageRes, composer), null, null, null, false, composer, 0, 30);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         // A blocking banner returns right after its own empty group, so nothing
                         // below renders. The outer content group further down is then never
                         // started, which keeps starts and ends balanced on that path.
                         if (banner.blocking) {
                             composer.startReplaceGroup(-895029495);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             return Unit.INSTANCE;
                         }
                     } else {
                         // An empty group stands in for the banner on the no-banner path, so both
                         // paths occupy a group at this position.
                         composer.startReplaceGroup(-897171223);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     WorkoutImportViewModel workoutImportViewModel = (WorkoutImportViewModel) this.viewModel;
-                    Function0 valueProvider = (Function0) this.onBack;
-                    Function0 valueProvider2 = (Function0) this.onPaste;
-                    Function0 valueProvider3 = (Function0) this.onReview;
+                    ValueProvider valueProvider = (ValueProvider) this.onBack;
+                    ValueProvider valueProvider2 = (ValueProvider) this.onPaste;
+                    ValueProvider valueProvider3 = (ValueProvider) this.onReview;
                     final Context context = (Context) this.context;
                     final ImportSettings importSettings = (ImportSettings) this.settings;
                     PreferenceSource preferenceSource = (PreferenceSource) this.flow;
-                    Function0 valueProvider4 = (Function0) this.onAction;
-                    Function1 suspendFunction1 = (Function1) this.onEvent;
+                    ValueProvider valueProvider4 = (ValueProvider) this.onAction;
+                    SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.onEvent;
                     // This is the outer group for the state-dependent content, and it is closed
                     // after the if/else chain whichever branch ran.
                     composer.startReplaceGroup(-897062010);
@@ -154,28 +142,28 @@ final public class ScreenRenderer implements Function3 {
                         // its identity stays stable across passes.
                         boolean i = composer.changedInstance(workoutImportViewModel);
                         Object previewAction = composer.rememberedValue();
-                        if (i || previewAction == Composer.Companion.getEmpty()) {
+                        if (i || previewAction == EmptyMarker.EMPTY) {
                             previewAction = new TwinActionFunction(0, workoutImportViewModel, WorkoutImportViewModel.class, "preview", "preview()V", 0, (byte) 3);
                             composer.updateRememberedValue(previewAction);
                         }
-                        Function0 onPreview = (Function0) (ConnectionState) previewAction;
+                        ValueProvider onPreview = (ValueProvider) (ConnectionState) previewAction;
                         boolean i2 = composer.changedInstance(workoutImportViewModel);
                         Object pasteAction = composer.rememberedValue();
-                        if (i2 || pasteAction == Composer.Companion.getEmpty()) {
+                        if (i2 || pasteAction == EmptyMarker.EMPTY) {
                             pasteAction = new TwinActionFunction(0, workoutImportViewModel, WorkoutImportViewModel.class, "paste", "paste()V", 0, (byte) 6);
                             composer.updateRememberedValue(pasteAction);
                         }
                         // Start content gets the cached preview and paste actions, plus the
                         // constructor's onBack, onPaste and onReview callbacks, in that argument
                         // order.
-                        WorkoutUiUtils.startContent(onPreview, valueProvider, (Function0) (ConnectionState) pasteAction, valueProvider2, valueProvider3, composer, 0);
-                        composer.endReplaceGroup();
+                        WorkoutUiUtils.startContent(onPreview, valueProvider, (ValueProvider) (ConnectionState) pasteAction, valueProvider2, valueProvider3, composer, 0);
+                        composer.end(false);
                     } else if (aiState instanceof LocalAiReading) {
                         composer.startReplaceGroup(248160367);
                         // The reading state shows only a fixed progress message and offers no
                         // actions.
                         NullSafeEquality.messageBlock(WorkoutComposables.stringResource(R.string.local_ai_reading, composer), null, null, null, false, composer, 0, 30);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else if (aiState.equals(LocalAiPaste.INSTANCE)) {
                         composer.startReplaceGroup(248163310);
                         // Paste text and paste error are read from the view model on every pass,
@@ -185,21 +173,21 @@ final public class ScreenRenderer implements Function3 {
                         ErrorMessage pasteError = (ErrorMessage) workoutImportViewModel.pasteError.getValue();
                         boolean i3 = composer.changedInstance(workoutImportViewModel);
                         Object updatePasteAction = composer.rememberedValue();
-                        if (i3 || updatePasteAction == Composer.Companion.getEmpty()) {
+                        if (i3 || updatePasteAction == EmptyMarker.EMPTY) {
                             updatePasteAction = new ActionHandlerLambda(1, workoutImportViewModel, WorkoutImportViewModel.class, "updatePaste", "updatePaste(Ljava/lang/String;)V", 0, (byte) 15);
                             composer.updateRememberedValue(updatePasteAction);
                         }
-                        Function1 suspendFunction12 = (Function1) (ConnectionState) updatePasteAction;
+                        SuspendFunction1 suspendFunction12 = (SuspendFunction1) (ConnectionState) updatePasteAction;
                         boolean i4 = composer.changedInstance(workoutImportViewModel);
                         Object reviewPasteAction = composer.rememberedValue();
-                        if (i4 || reviewPasteAction == Composer.Companion.getEmpty()) {
+                        if (i4 || reviewPasteAction == EmptyMarker.EMPTY) {
                             reviewPasteAction = new TwinActionFunction(0, workoutImportViewModel, WorkoutImportViewModel.class, "reviewPaste", "reviewPaste()V", 0, (byte) 7);
                             composer.updateRememberedValue(reviewPasteAction);
                         }
                         // The constructor's onBack callback is passed as the last callback to the
                         // paste content.
-                        WorkoutComposables.pasteContent(str, pasteError, suspendFunction12, (Function0) (ConnectionState) reviewPasteAction, valueProvider, composer, 0);
-                        composer.endReplaceGroup();
+                        WorkoutComposables.pasteContent(str, pasteError, suspendFunction12, (ValueProvider) (ConnectionState) reviewPasteAction, valueProvider, composer, 0);
+                        composer.end(false);
                     } else if (aiState instanceof FileSaver) {
                         composer.startReplaceGroup(-896704425);
                         FileSaver fileSaver = (FileSaver) aiState;
@@ -209,11 +197,11 @@ final public class ScreenRenderer implements Function3 {
                         String str2 = (String) workoutImportViewModel.questionText.getValue();
                         boolean i5 = composer.changedInstance(workoutImportViewModel);
                         Object updateQuestionAction = composer.rememberedValue();
-                        if (i5 || updateQuestionAction == Composer.Companion.getEmpty()) {
+                        if (i5 || updateQuestionAction == EmptyMarker.EMPTY) {
                             updateQuestionAction = new ActionHandlerLambda(1, workoutImportViewModel, WorkoutImportViewModel.class, "updateQuestion", "updateQuestion(Ljava/lang/String;)V", 0, (byte) 16);
                             composer.updateRememberedValue(updateQuestionAction);
                         }
-                        Function1 suspendFunction13 = (Function1) (ConnectionState) updateQuestionAction;
+                        SuspendFunction1 suspendFunction13 = (SuspendFunction1) (ConnectionState) updateQuestionAction;
                         List list = (List) workoutImportViewModel.suggestions.getValue();
                         // z is true only when no banner is shown. The same test is repeated for
                         // the action row and the summary, so all of them react to a banner the
@@ -224,11 +212,11 @@ final public class ScreenRenderer implements Function3 {
                         // every check run on every pass.
                         boolean i6 = composer.changedInstance(workoutImportViewModel) | composer.changedInstance(context) | composer.changedInstance(aiState);
                         Object suggestionAction = composer.rememberedValue();
-                        if (i6 || suggestionAction == Composer.Companion.getEmpty()) {
+                        if (i6 || suggestionAction == EmptyMarker.EMPTY) {
                             suggestionAction = new CaptureLambda(workoutImportViewModel, context, aiState, (byte) 27);
                             composer.updateRememberedValue(suggestionAction);
                         }
-                        WorkoutUiUtils.questionInput(str2, suspendFunction13, list, z, (Function1) suggestionAction, composer, 0);
+                        WorkoutUiUtils.questionInput(str2, suspendFunction13, list, z, (SuspendFunction1) suggestionAction, composer, 0);
                         // An optional notice follows the input. A null messageId yields an empty
                         // group; otherwise the id is shown as notice text. The single end below
                         // closes whichever group was opened.
@@ -239,34 +227,34 @@ final public class ScreenRenderer implements Function3 {
                             composer.startReplaceGroup(-896459339);
                             TrackUtils.noticeText(num.intValue(), composer, 0);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         boolean z2 = banner == null;
                         boolean i7 = composer.changedInstance(workoutImportViewModel) | composer.changedInstance(context) | composer.changedInstance(aiState);
                         Object askAction = composer.rememberedValue();
-                        if (i7 || askAction == Composer.Companion.getEmpty()) {
+                        if (i7 || askAction == EmptyMarker.EMPTY) {
                             // Ask and skip actions are cached separately. Ask captures the view
                             // model, context and state; skip captures the view model, state and
                             // import settings. Each is keyed on exactly its own captures.
                             askAction = new DeferredAction(workoutImportViewModel, context, aiState, (byte) 2);
                             composer.updateRememberedValue(askAction);
                         }
-                        Function0 valueProvider5 = (Function0) askAction;
+                        ValueProvider valueProvider5 = (ValueProvider) askAction;
                         boolean i8 = composer.changedInstance(workoutImportViewModel) | composer.changedInstance(aiState) | composer.changedInstance(importSettings);
                         Object skipAction = composer.rememberedValue();
-                        if (i8 || skipAction == Composer.Companion.getEmpty()) {
+                        if (i8 || skipAction == EmptyMarker.EMPTY) {
                             skipAction = new DeferredAction(workoutImportViewModel, aiState, importSettings, (byte) 3);
                             composer.updateRememberedValue(skipAction);
                         }
-                        WorkoutUiUtils.questionActions(z2, valueProvider5, (Function0) skipAction, composer, 0);
-                        composer.endReplaceGroup();
+                        WorkoutUiUtils.questionActions(z2, valueProvider5, (ValueProvider) skipAction, composer, 0);
+                        composer.end(false);
                     } else if (aiState instanceof LocalAiSummary) {
                         composer.startReplaceGroup(-896211184);
                         // The summary list is read from the preference source through
                         // rememberState, starting from DefaultValueProvider.DEFAULT, and its
                         // current value is taken on every pass.
-                        State e = SessionUtilsKt.rememberState(preferenceSource, DefaultValueProvider.DEFAULT, composer, 6);
+                        AnimatedValue2 e = SessionUtilsKt.rememberState(preferenceSource, DefaultValueProvider.DEFAULT, composer, 6);
                         WorkoutComposables.summaryContent((LocalAiSummary) aiState, (List) e.getValue(), banner == null, composer, 0);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else if (aiState instanceof LocalAiChoice) {
                         composer.startReplaceGroup(248191728);
                         LocalAiChoice choice = (LocalAiChoice) aiState;
@@ -274,14 +262,14 @@ final public class ScreenRenderer implements Function3 {
                         // alongside the view model, before the choice callback is reused.
                         boolean i9 = composer.changedInstance(workoutImportViewModel) | composer.changed(suspendFunction1);
                         Object choiceAction = composer.rememberedValue();
-                        if (i9 || choiceAction == Composer.Companion.getEmpty()) {
+                        if (i9 || choiceAction == EmptyMarker.EMPTY) {
                             choiceAction = new ModifierLambda(workoutImportViewModel, suspendFunction1, (byte) 7);
                             composer.updateRememberedValue(choiceAction);
                         }
                         // The constructor's onAction callback is passed alongside the cached
                         // choice callback.
-                        WorkoutUiUtils.choiceContent(choice, valueProvider4, (Function1) choiceAction, composer, 0);
-                        composer.endReplaceGroup();
+                        WorkoutUiUtils.choiceContent(choice, valueProvider4, (SuspendFunction1) choiceAction, composer, 0);
+                        composer.end(false);
                     } else {
                         // Any state outside the listed cases throws the exception returned by
                         // ArgUtils.unexpectedState instead of rendering nothing.
@@ -304,14 +292,14 @@ final public class ScreenRenderer implements Function3 {
                             String stringResource2 = WorkoutComposables.stringResource(R.string.local_ai_review_again, composer);
                             boolean i10 = composer.changedInstance(workoutImportViewModel) | composer.changedInstance(aiState);
                             Object retryAction = composer.rememberedValue();
-                            if (i10 || retryAction == Composer.Companion.getEmpty()) {
+                            if (i10 || retryAction == EmptyMarker.EMPTY) {
                                 // The retry callback captures the view model and this error state,
                                 // so a new error instance rebuilds it.
                                 retryAction = new RetryLambda(workoutImportViewModel, aiState, (byte) 1);
                                 composer.updateRememberedValue(retryAction);
                             }
-                            WorkoutUiUtils.actionButton(0, 4, (Function0) retryAction, composer, stringResource2, false);
-                            composer.endReplaceGroup();
+                            WorkoutUiUtils.actionButton(0, 4, (ValueProvider) retryAction, composer, stringResource2, false);
+                            composer.end(false);
                         } else if (aiError.canPaste) {
                             composer.startReplaceGroup(-895495332);
                             // The choose button reuses the constructor's onBack callback rather
@@ -322,31 +310,31 @@ final public class ScreenRenderer implements Function3 {
                             String pasteLabel = WorkoutUiUtils.translatedString(R.string.workout_import_paste_action, R.string.workout_import_paste_action__t, new Object[0], composer);
                             boolean i11 = composer.changedInstance(workoutImportViewModel);
                             Object pasteAction = composer.rememberedValue();
-                            if (i11 || pasteAction == Composer.Companion.getEmpty()) {
+                            if (i11 || pasteAction == EmptyMarker.EMPTY) {
                                 pasteAction = new TwinActionFunction(0, workoutImportViewModel, WorkoutImportViewModel.class, "paste", "paste()V", 0, (byte) 4);
                                 composer.updateRememberedValue(pasteAction);
                             }
                             // The paste button spans the full width.
-                            DividerComposable.wideButton(pasteLabel, (Function0) (ConnectionState) pasteAction, SizeModifierHelper.fillMaxWidth(Modifier.Companion, 1.0f), false, false, true, false, composer, 196992, 88);
-                            composer.endReplaceGroup();
+                            DividerComposable.wideButton(pasteLabel, (ValueProvider) (ConnectionState) pasteAction, SizeModifierHelper.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), false, false, true, false, composer, 196992, 88);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(248219157);
                             String stringResource3 = WorkoutComposables.stringResource(R.string.local_ai_back, composer);
                             boolean i12 = composer.changedInstance(workoutImportViewModel);
                             Object backAction = composer.rememberedValue();
-                            if (i12 || backAction == Composer.Companion.getEmpty()) {
+                            if (i12 || backAction == EmptyMarker.EMPTY) {
                                 backAction = new TwinActionFunction(0, workoutImportViewModel, WorkoutImportViewModel.class, "back", "back()V", 0, (byte) 5);
                                 composer.updateRememberedValue(backAction);
                             }
-                            WorkoutUiUtils.actionButton(0, 4, (Function0) (ConnectionState) backAction, composer, stringResource3, false);
-                            composer.endReplaceGroup();
+                            WorkoutUiUtils.actionButton(0, 4, (ValueProvider) (ConnectionState) backAction, composer, stringResource3, false);
+                            composer.end(false);
                         }
                         // Closes the error group opened before the message block, after the inner
                         // branch group has already been closed.
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     // Closes the outer content group on every non-blocking path.
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -354,11 +342,11 @@ final public class ScreenRenderer implements Function3 {
             default:
                 // These five node setters apply measure policy, locals, composite key and modifier
                 // to every layout node below. The same instances are reused for each node.
-                Function2 setModifier = InboxNotifier.kindWeightA;
+                NodeSetter setModifier = InboxNotifier.kindWeightA;
                 HashSetter setCompositeHash = InboxNotifier.mutableHelper;
-                Function2 applyCompositeHash = InboxNotifier.kindWeightD;
-                Function2 setLocals = InboxNotifier.kindWeightB;
-                Function2 setMeasurePolicy = InboxNotifier.kindWeightC;
+                NodeSetter applyCompositeHash = InboxNotifier.kindWeightD;
+                NodeSetter setLocals = InboxNotifier.kindWeightB;
+                NodeSetter setMeasurePolicy = InboxNotifier.kindWeightC;
                 MutableState dayPickerState = (MutableState) this.state;
                 List capturedDays = (List) this.uiState;
                 Locale locale = (Locale) this.viewModel;
@@ -382,7 +370,7 @@ final public class ScreenRenderer implements Function3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer2.changed(constraintsScope) ? 4 : 2;
                 }
-                if (composer2.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+                if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
                     float slotHeight;
                     float compareHeight;
                     // larger photo sizes from 600 dp up
@@ -393,136 +381,136 @@ final public class ScreenRenderer implements Function3 {
                         slotHeight = 180.0f;
                         compareHeight = 400.0f;
                     }
-                    Modifier base = Modifier.Companion;
+                    IdentityModifier base = IdentityModifier.INSTANCE;
                     // The outer column fills the screen and scrolls vertically with a remembered
                     // scroll state. It gets 16 of symmetric padding and is capped at a width of
                     // 840.
-                    Modifier contentModifier = SizeModifierHelper.widthIn(AppUtils2.paddingSymmetricDefaults(Pipeline.verticalScroll(SizeModifierHelper.fillMaxSize(base, 1.0f), Pipeline.rememberScrollState(composer2), true), 16.0f, 0.0f, 2), 0.0f, 840.0f, 1);
+                    Modifier2 contentModifier = SizeModifierHelper.widthIn(AppUtils2.paddingSymmetricDefaults(Pipeline.verticalScroll(SizeModifierHelper.fillMaxSize(base, 1.0f), Pipeline.rememberScrollState(composer2), true), 16.0f, 0.0f, 2), 0.0f, 840.0f, 1);
                     // Children of the outer column are spaced 12 apart and aligned to the start.
-                    Modifier columnPolicy = ModifierFactory.columnPolicy(new ButtonSpec(12.0f, true, new Check((byte) 0)), startAlign, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerUtils.materializeModifier(composer2, contentModifier);
+                    Modifier3 columnPolicy = ModifierFactory.columnPolicy(new ButtonSpec(12.0f, true, new Check((byte) 0)), startAlign, composer2, 0);
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    Arrangement2 locals = composer2.currentLocals();
+                    Modifier2 materialized = ComposerUtils.materializeModifier(composer2, contentModifier);
                     // Every layout node below follows the same sequence. Start the node, create it
                     // when the composer is inserting or reuse the existing one otherwise, then
                     // apply measure policy, locals, composite key and modifier, and finally close
                     // it with end(true). The setters must run after createNode or useNode so they
                     // target the current node.
                     composer2.startNode();
-                    boolean inserting = composer2.getInserting();
+                    boolean inserting = composer2.inserting;
                     NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
                     if (inserting) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer2, columnPolicy);
-                    NodeUpdater.set(setLocals, composer2, locals);
+                    ComposeHelpers.updateIfChanged(setMeasurePolicy, composer2, columnPolicy);
+                    ComposeHelpers.updateIfChanged(setLocals, composer2, locals);
                     ContextUtils.updateCompositeKey(hashCode, composer2, applyCompositeHash, composer2, setCompositeHash);
-                    NodeUpdater.set(setModifier, composer2, materialized);
+                    ComposeHelpers.updateIfChanged(setModifier, composer2, materialized);
                     // The day row spans the full width, is at least 48 tall, and is clickable with
                     // an accessibility description and role.
-                    Modifier dayRowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillMaxWidth(base, 1.0f), 48.0f, 0.0f, 2);
+                    Modifier2 dayRowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillMaxWidth(base, 1.0f), 48.0f, 0.0f, 2);
                     String dayDescription = WorkoutComposables.stringResource(R.string.photos_day_change_description, composer2);
                     SemanticRole role = new SemanticRole(0);
                     // The click handler is cached against dayPickerState and rebuilt only when
                     // that state object changes.
                     boolean g = composer2.changed(dayPickerState);
                     Object onDayClick = composer2.rememberedValue();
-                    if (g || onDayClick == Composer.Companion.getEmpty()) {
+                    if (g || onDayClick == EmptyMarker.EMPTY) {
                         onDayClick = new DayClickLambda(dayPickerState, (byte) 28);
                         composer2.updateRememberedValue(onDayClick);
                     }
-                    Modifier clickableDayRow = Pipeline.clickable(dayRowModifier, false, dayDescription, role, (Function0) onDayClick, 9);
+                    Modifier2 clickableDayRow = Pipeline.clickable(dayRowModifier, false, dayDescription, role, (ValueProvider) onDayClick, 9);
                     VerticalAlign centerAlign = HealthCardRenderer.CENTER_VERTICAL;
                     // Items in the day row are vertically centered and spaced 6 apart.
                     MeasurePolicy dayRowPolicy = Device.rowPolicy(new ButtonSpec(6.0f, true, new Check((byte) 0)), centerAlign, composer2, 54);
-                    int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap locals1 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized1 = ComposerUtils.materializeModifier(composer2, clickableDayRow);
+                    int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
+                    Arrangement2 locals1 = composer2.currentLocals();
+                    Modifier2 materialized1 = ComposerUtils.materializeModifier(composer2, clickableDayRow);
                     composer2.startNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer2, dayRowPolicy);
-                    NodeUpdater.set(setLocals, composer2, locals1);
+                    ComposeHelpers.updateIfChanged(setMeasurePolicy, composer2, dayRowPolicy);
+                    ComposeHelpers.updateIfChanged(setLocals, composer2, locals1);
                     ContextUtils.updateCompositeKey(hashCode1, composer2, applyCompositeHash, composer2, setCompositeHash);
-                    NodeUpdater.set(setModifier, composer2, materialized1);
+                    ComposeHelpers.updateIfChanged(setModifier, composer2, materialized1);
                     // The row text formats the full weekday name of the stored reminder day in the
                     // constructor's locale. It is followed by a forward icon of size 14, both in
                     // the secondary color.
                     String dayRow = WorkoutComposables.stringResourceFormat(R.string.photos_day_row, new Object[]{((DayOfWeek) ProgressPhotoPrefs.reminderDay.getValue()).getDisplayName(TextStyle.FULL, locale)}, composer2);
                     LocalKey themeKey = ThemeStateKey.LOCAL;
-                    TextStyle dayRowStyle = ((ThemeState) composer2.consume(themeKey)).typography.labelSmall;
+                    TextStyleSpec dayRowStyle = ((ThemeState) composer2.consume(themeKey)).typography.labelSmall;
                     ColorPalette palette = ThemeColors.palette;
                     TextComposable.text(dayRow, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayRowStyle, composer2, 0, 0, 131066);
                     IconVector forwardIcon = Pipeline.forwardIcon();
                     long iconColor = ThemeColors.getSecondaryColor();
                     TextIcons.icon(forwardIcon, null, SizeModifierHelper.size(base, 14.0f), iconColor, composer2, 432, 0);
                     // Closes the day row node.
-                    composer2.endNode();
-                    Modifier weekColumnModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
+                    composer2.end(true);
+                    Modifier2 weekColumnModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
                     ThemeSpacing themeSpacing = ThemeDefaults.top;
                     // The week column uses the theme's top arrangement. Its header row spreads the
                     // label and the week-of text apart, aligned to the end.
-                    Modifier weekColumnPolicy = ModifierFactory.columnPolicy(themeSpacing, startAlign, composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposerUtils.materializeModifier(composer2, weekColumnModifier);
+                    Modifier3 weekColumnPolicy = ModifierFactory.columnPolicy(themeSpacing, startAlign, composer2, 0);
+                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                    Arrangement2 locals2 = composer2.currentLocals();
+                    Modifier2 materialized2 = ComposerUtils.materializeModifier(composer2, weekColumnModifier);
                     composer2.startNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer2, weekColumnPolicy);
-                    NodeUpdater.set(setLocals, composer2, locals2);
+                    ComposeHelpers.updateIfChanged(setMeasurePolicy, composer2, weekColumnPolicy);
+                    ComposeHelpers.updateIfChanged(setLocals, composer2, locals2);
                     ContextUtils.updateCompositeKey(hashCode2, composer2, applyCompositeHash, composer2, setCompositeHash);
-                    NodeUpdater.set(setModifier, composer2, materialized2);
-                    Modifier weekRowModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
+                    ComposeHelpers.updateIfChanged(setModifier, composer2, materialized2);
+                    Modifier2 weekRowModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
                     VerticalAlign endAlign = HealthCardRenderer.END;
                     MeasurePolicy weekRowPolicy = Device.rowPolicy(ThemeDefaults.spaceBetween, endAlign, composer2, 54);
-                    int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposerUtils.materializeModifier(composer2, weekRowModifier);
+                    int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
+                    Arrangement2 locals3 = composer2.currentLocals();
+                    Modifier2 materialized3 = ComposerUtils.materializeModifier(composer2, weekRowModifier);
                     composer2.startNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer2, weekRowPolicy);
-                    NodeUpdater.set(setLocals, composer2, locals3);
+                    ComposeHelpers.updateIfChanged(setMeasurePolicy, composer2, weekRowPolicy);
+                    ComposeHelpers.updateIfChanged(setLocals, composer2, locals3);
                     ContextUtils.updateCompositeKey(hashCode3, composer2, applyCompositeHash, composer2, setCompositeHash);
-                    NodeUpdater.set(setModifier, composer2, materialized3);
+                    ComposeHelpers.updateIfChanged(setModifier, composer2, materialized3);
                     // Section labels are upper-cased with Locale.ROOT so the casing does not
                     // change with the device locale.
                     String weekLabel = WorkoutComposables.stringResource(R.string.photos_this_week_label, composer2).toUpperCase(Locale.ROOT);
                     FatigueUiUtils.sectionLabel(weekLabel, null, composer2, 0, 2);
                     // The week-of line formats weekStart with the constructor's formatter.
                     String stringResourceFormat = WorkoutComposables.stringResourceFormat(R.string.photos_week_of, new Object[]{weekStart.format(dateTimeFormatter)}, composer2);
-                    TextStyle weekOfStyle = ((ThemeState) composer2.consume(themeKey)).typography.labelSmall;
+                    TextStyleSpec weekOfStyle = ((ThemeState) composer2.consume(themeKey)).typography.labelSmall;
                     TextComposable.text(stringResourceFormat, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, weekOfStyle, composer2, 0, 0, 131066);
                     // Closes the week header row.
-                    composer2.endNode();
+                    composer2.end(true);
                     // The slot row sits 8 below the header and spaces its slots 8 apart.
-                    Modifier slotRowModifier = AppUtils2.paddingLtrbDefaults(SizeModifierHelper.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier2 slotRowModifier = AppUtils2.paddingLtrbDefaults(SizeModifierHelper.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy slotRowPolicy = Device.rowPolicy(new ButtonSpec(8.0f, true, new Check((byte) 0)), HealthCardRenderer.START, composer2, 6);
-                    int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized4 = ComposerUtils.materializeModifier(composer2, slotRowModifier);
+                    int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
+                    Arrangement2 locals4 = composer2.currentLocals();
+                    Modifier2 materialized4 = ComposerUtils.materializeModifier(composer2, slotRowModifier);
                     composer2.startNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer2, slotRowPolicy);
-                    NodeUpdater.set(setLocals, composer2, locals4);
+                    ComposeHelpers.updateIfChanged(setMeasurePolicy, composer2, slotRowPolicy);
+                    ComposeHelpers.updateIfChanged(setLocals, composer2, locals4);
                     ContextUtils.updateCompositeKey(hashCode4, composer2, applyCompositeHash, composer2, setCompositeHash);
-                    NodeUpdater.set(setModifier, composer2, materialized4);
+                    ComposeHelpers.updateIfChanged(setModifier, composer2, materialized4);
                     // This group wraps the loop so the slots emitted per pass stay inside one
                     // group.
                     composer2.startReplaceGroup(780496786);
@@ -541,48 +529,48 @@ final public class ScreenRenderer implements Function3 {
                         TextWeightSpec weight = new TextWeightSpec(1.0f, true);
                         // The slot click callback is keyed on slotState and the angle's ordinal,
                         // so each angle keeps its own cached callback.
-                        boolean g2 = composer2.changed(slotState) | composer2.changed(angle.ordinal());
+                        boolean g2 = composer2.changed(slotState) | composer2.changedInt(angle.ordinal());
                         Object onSlotClick = composer2.rememberedValue();
-                        if (g2 || onSlotClick == Composer.Companion.getEmpty()) {
+                        if (g2 || onSlotClick == EmptyMarker.EMPTY) {
                             onSlotClick = new ScheduleLambda(angle, slotState, (byte) 23);
                             composer2.updateRememberedValue(onSlotClick);
                         }
-                        PhotoComposables.drawPhotoSlot(angle, file, selected, slotHeight, weight, (Function0) onSlotClick, composer2, 0);
+                        PhotoComposables.drawPhotoSlot(angle, file, selected, slotHeight, weight, (ValueProvider) onSlotClick, composer2, 0);
                     }
                     // Closes the loop group, and the next end closes the slot row node.
-                    composer2.endReplaceGroup();
-                    composer2.endNode();
+                    composer2.end(false);
+                    composer2.end(true);
                     // A failed photo offer adds an error-colored message 8 below the slots.
                     // Otherwise an empty group holds its place.
                     if (((Boolean) photoScreenState.offerFailed.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-1211670487);
                         String offerFailed = WorkoutComposables.stringResource(R.string.photo_offer_failed, composer2);
-                        TextStyle failedStyle = ((ThemeState) composer2.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
+                        TextStyleSpec failedStyle = ((ThemeState) composer2.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                         ColorPalette palette2 = ThemeColors.palette;
                         long errorColor = ThemeColors.getErrorColor();
                         TextComposable.text(offerFailed, AppUtils2.paddingLtrbDefaults(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, composer2, 48, 0, 131064);
-                        composer2.endReplaceGroup();
+                        composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-1211351714);
-                        composer2.endReplaceGroup();
+                        composer2.end(false);
                     }
                     // Closes the week column.
-                    composer2.endNode();
-                    Modifier compareColumnModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
-                    Modifier compareColumnPolicy = ModifierFactory.columnPolicy(themeSpacing, startAlign, composer2, 0);
-                    int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap locals5 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized5 = ComposerUtils.materializeModifier(composer2, compareColumnModifier);
+                    composer2.end(true);
+                    Modifier2 compareColumnModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
+                    Modifier3 compareColumnPolicy = ModifierFactory.columnPolicy(themeSpacing, startAlign, composer2, 0);
+                    int hashCode5 = Long.hashCode(composer2.compoundKeyHash);
+                    Arrangement2 locals5 = composer2.currentLocals();
+                    Modifier2 materialized5 = ComposerUtils.materializeModifier(composer2, compareColumnModifier);
                     composer2.startNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer2, compareColumnPolicy);
-                    NodeUpdater.set(setLocals, composer2, locals5);
+                    ComposeHelpers.updateIfChanged(setMeasurePolicy, composer2, compareColumnPolicy);
+                    ComposeHelpers.updateIfChanged(setLocals, composer2, locals5);
                     ContextUtils.updateCompositeKey(hashCode5, composer2, applyCompositeHash, composer2, setCompositeHash);
-                    NodeUpdater.set(setModifier, composer2, materialized5);
+                    ComposeHelpers.updateIfChanged(setModifier, composer2, materialized5);
                     String upperCase = WorkoutComposables.stringResource(R.string.photos_compare_label, composer2).toUpperCase(Locale.ROOT);
                     FatigueUiUtils.sectionLabel(upperCase, null, composer2, 0, 2);
                     // With fewer than two captured days, the comparison section shows an
@@ -592,20 +580,20 @@ final public class ScreenRenderer implements Function3 {
                     if (capturedDays.size() < 2) {
                         composer2.startReplaceGroup(-1870493185);
                         String compareEmpty = WorkoutComposables.stringResource(R.string.photos_compare_empty, composer2);
-                        TextStyle emptyStyle = ((ThemeState) composer2.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
+                        TextStyleSpec emptyStyle = ((ThemeState) composer2.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                         ColorPalette palette3 = ThemeColors.palette;
                         long emptyColor = ThemeColors.getSecondaryColor();
                         TextComposable.text(compareEmpty, AppUtils2.paddingLtrbDefaults(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), emptyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer2, 48, 0, 131064);
-                        composer2.endReplaceGroup();
+                        composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-1870173451);
-                        composer2.endReplaceGroup();
+                        composer2.end(false);
                     }
                     // Closes the compare header column.
-                    composer2.endNode();
+                    composer2.end(true);
                     if (!capturedDays.isEmpty()) {
                         composer2.startReplaceGroup(1761945992);
-                        Modifier pickerRowModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
+                        Modifier2 pickerRowModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
                         // The picker row content is a remembered lambda capturing the before date,
                         // formatter, compare state and after date.
                         RowContainer.row(54, 0, AppUtils2.rememberLambda(407281803, new ScreenContentLambda(beforeDate, dateTimeFormatter, compareState, afterDate, (byte) 15), composer2), composer2, pickerRowModifier);
@@ -613,21 +601,21 @@ final public class ScreenRenderer implements Function3 {
                         // case and followed by one before/after row.
                         for (PhotoAngle angle : (Iterable<PhotoAngle>) angles) {
                             String stringResource4 = WorkoutComposables.stringResource(PhotoComposables.angleLabelRes(angle), composer2);
-                            Modifier angleColumnModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
-                            Modifier angleColumnPolicy = ModifierFactory.columnPolicy(themeSpacing, startAlign, composer2, 0);
-                            int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                            CompositionLocalMap locals6 = composer2.getCurrentCompositionLocalMap();
-                            Modifier materialized6 = ComposerUtils.materializeModifier(composer2, angleColumnModifier);
+                            Modifier2 angleColumnModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
+                            Modifier3 angleColumnPolicy = ModifierFactory.columnPolicy(themeSpacing, startAlign, composer2, 0);
+                            int hashCode6 = Long.hashCode(composer2.compoundKeyHash);
+                            Arrangement2 locals6 = composer2.currentLocals();
+                            Modifier2 materialized6 = ComposerUtils.materializeModifier(composer2, angleColumnModifier);
                             composer2.startNode();
-                            if (composer2.getInserting()) {
+                            if (composer2.inserting) {
                                 composer2.createNode(nodeFactory);
                             } else {
                                 composer2.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer2, angleColumnPolicy);
-                            NodeUpdater.set(setLocals, composer2, locals6);
+                            ComposeHelpers.updateIfChanged(setMeasurePolicy, composer2, angleColumnPolicy);
+                            ComposeHelpers.updateIfChanged(setLocals, composer2, locals6);
                             ContextUtils.updateCompositeKey(hashCode6, composer2, applyCompositeHash, composer2, setCompositeHash);
-                            NodeUpdater.set(setModifier, composer2, materialized6);
+                            ComposeHelpers.updateIfChanged(setModifier, composer2, materialized6);
                             String upperCase2 = stringResource4.toUpperCase(Locale.ROOT);
                             FatigueUiUtils.sectionLabel(upperCase2, AppUtils2.paddingLtrbDefaults(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer2, 48, 0);
                             // A missing date becomes an empty caption. A missing date or a missing
@@ -663,17 +651,17 @@ final public class ScreenRenderer implements Function3 {
                             // constraints.
                             WorkoutUiUtils.comparisonRow(stringResource4, format, format2, beforeFile, afterFile, compareHeight, null, composer2, 0);
                             // Closes this angle's column node.
-                            composer2.endNode();
+                            composer2.end(true);
                         }
-                        composer2.endReplaceGroup();
+                        composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(1763514344);
-                        composer2.endReplaceGroup();
+                        composer2.end(false);
                     }
                     // The privacy caption is shown after the comparison section in the secondary
                     // color, followed by a spacer of 24.
                     String privacyCaption = WorkoutComposables.stringResource(R.string.photos_privacy_caption, composer2);
-                    TextStyle captionStyle = ((ThemeState) composer2.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
+                    TextStyleSpec captionStyle = ((ThemeState) composer2.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                     ColorPalette palette4 = ThemeColors.palette;
                     TextComposable.text(privacyCaption, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 131066);
                     ArgUtils.spacerAndEnd(base, 24.0f, composer2, true);

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable content blocks for several screens; {@link #variant} selects which block is rendered.

@@ -1,23 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Click action that calls ButtonRow.requestSeal with the view model and the four states it
  * captured.
  */
-public final class SealRequestAction extends ViewModelBase implements Function0 {
+public final class SealRequestAction extends ViewModelBase implements ClickAction {
     public final byte kind;
-    public final MutableState $elapsedMsState;
-    public final MutableState $lastCommittedElapsedState;
-    public final MutableState $lastCommittedTargetState;
-    public final State $sealedValue;
+    public final MutableState2 $elapsedMsState;
+    public final MutableState2 $lastCommittedElapsedState;
+    public final MutableState2 $lastCommittedTargetState;
+    public final ObservedValue $sealedValue;
     public final SessionViewModel $viewModel;
 
-    public SealRequestAction(SessionViewModel sessionViewModel, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, byte b) {
+    public SealRequestAction(SessionViewModel sessionViewModel, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, byte b) {
         // The super arguments name requestSeal and its signature. The five parameters below follow
         // that signature's order.
         super(0, LaunchEffect.class, "requestSeal", "SessionScreen$requestSeal(Lcom/zaldenor/app/ui/train/SessionViewModel;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -44,7 +39,7 @@ public final class SealRequestAction extends ViewModelBase implements Function0 
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         // Every kind makes the same call and returns the unit value.
         switch (this.kind) {
             case 0:

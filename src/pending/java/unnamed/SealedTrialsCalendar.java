@@ -1,18 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-
-import androidx.compose.ui.node.ComposeUiNode;
-
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.Collection;
@@ -58,17 +45,17 @@ public final class SealedTrialsCalendar implements Action3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Composer composer = (Composer) composerArg;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+        NodeSetter setPolicy = NodeSetters.SET_POLICY;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
-        Alignment.Vertical top = Alignment.Companion.getTop();
-        Alignment.Vertical centered = Alignment.Companion.getCenterVertically();
+        VerticalAlign top = Alignments.TOP;
+        VerticalAlign centered = Alignments.CENTER_VERTICAL;
         // When the composer reports nothing to run, skipToGroupEnd keeps the previously emitted
         // content and none of the body below executes.
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             int count = this.trialCount;
             String countText = String.valueOf(count);
             LocalKey contentLocal = ContentLocals.CURRENT;
@@ -89,18 +76,18 @@ public final class SealedTrialsCalendar implements Action3 {
 
             // Header row: month title between the two month buttons
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            Modifier headerModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            UiModifier headerModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+            HorizontalArrangement start = Arrangements.START;
             LayoutPolicy headerPolicy = RowLayouts.rowPolicy(start, centered, composer, 48);
-            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerLocals = composer.currentLocals();
+            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             // Every layout node here follows the same pattern: create it when inserting, otherwise
             // reuse it, then set policy, locals, key hash and modifier before children, and close
             // it with end(true).
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = UiNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -159,16 +146,16 @@ public final class SealedTrialsCalendar implements Action3 {
             Buttons.iconButton((ClickAction) nextClick, null, canGoForward,
                     ComposeUtil.composable(1429558690, new BoolContent((byte) 6, canGoForward), composer), composer, 3072,
                     2);
-            composer.endNode();
+            composer.end(true);
 
             // Weekday labels row
-            Modifier labelsModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+            UiModifier labelsModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
             LayoutPolicy labelsPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
-            int labelsHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composer, labelsModifier);
+            int labelsHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap labelsLocals = composer.currentLocals();
+            UiModifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -179,7 +166,7 @@ public final class SealedTrialsCalendar implements Action3 {
             Updater.set(setModifier, composer, labelsMaterialized);
             // This group holds the label loop, so the number of labels can change without shifting
             // the slots that follow.
-            composer.startReplaceGroup(-1422237536);
+            composer.startGroup(-1422237536);
             for (String label : (List<String>) this.weekdayLabels) {
                 TextStyling labelStyle = ((TypeScale) composer.consume(TypographyLocals.TYPOGRAPHY)).caption;
                 long labelColor = Colors.MUTED;
@@ -192,11 +179,11 @@ public final class SealedTrialsCalendar implements Action3 {
                         labelColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 130040);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
 
             // One row per week; rows holding any sealed day get taller cells
-            composer.startReplaceGroup(201042233);
+            composer.startGroup(201042233);
             // Each week is a list of dates in which null marks a padding day outside the month.
             for (List week : (List<List>) this.weeks) {
                 Iterable days = (Iterable) week;
@@ -226,13 +213,13 @@ public final class SealedTrialsCalendar implements Action3 {
                     }
                     cellHeight = 36.0F;
                 }
-                Modifier rowModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+                UiModifier rowModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
                 LayoutPolicy rowPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
-                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap rowLocals = composer.currentLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -241,16 +228,16 @@ public final class SealedTrialsCalendar implements Action3 {
                 Updater.set(setLocals, composer, rowLocals);
                 Helpers.setKeyHash(rowHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, rowMaterialized);
-                composer.startReplaceGroup(1996682131);
+                composer.startGroup(1996682131);
                 for (LocalDate date : (Iterable<LocalDate>) days) {
                     // Weight 1 per cell splits the row width evenly, one column per date.
                     WeightModifier cellWeight = new WeightModifier(1.0F, true);
-                    BoxLayoutPolicy cellPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
-                    int cellHash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellWeight);
+                    BoxLayoutPolicy cellPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+                    int cellHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap cellLocals = composer.currentLocals();
+                    UiModifier cellMaterialized = ModifierMaterializer.materialize(composer, cellWeight);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -264,9 +251,9 @@ public final class SealedTrialsCalendar implements Action3 {
                     if (date == null) {
                         // Padding cell outside the month
                         Helpers.emptyCell(composer, 336135027, modifierRoot, cellHeight, composer);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
-                        composer.startReplaceGroup(336243434);
+                        composer.startGroup(336243434);
                         List entries = (List) sealedByDate.get(date);
                         if (entries == null) {
                             entries = none;
@@ -289,26 +276,26 @@ public final class SealedTrialsCalendar implements Action3 {
                         Locale locale = this.locale;
                         CalendarCells.dayCell(cellHeight, date, entries, isRiteDay, today, locale, this.onDayClick,
                                 composer, 0);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     // Closes the cell node; the group inside it was closed just above.
-                    composer.endNode();
+                    composer.end(true);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
+                composer.end(false);
+                composer.end(true);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
 
             // Legend
             Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 12.0F));
             // Legend items sit 16 apart, below a 12-high spacer that separates them from the grid.
             LayoutPolicy legendPolicy = RowLayouts.rowPolicy(
                     new SpacedArrangement(16.0F, true, new ArrangementAlign((byte) 0)), centered, composer, 54);
-            int legendHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
-            Modifier legendMaterialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+            int legendHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap legendLocals = composer.currentLocals();
+            UiModifier legendMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -320,10 +307,10 @@ public final class SealedTrialsCalendar implements Action3 {
             CalendarCells.legendItem("sealed", CalendarContent.SEALED_DOT, composer, 54);
             CalendarCells.legendItem("rite day", CalendarContent.RITE_DOT, composer, 54);
             CalendarCells.legendItem("today", CalendarContent.TODAY_DOT, composer, 54);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -30,13 +30,13 @@ public final class SectionLambda implements Function2 {
         // section. Incoming flags are ignored; changed flags 55 are always passed.
         switch (b) {
             case 0:
-                ExercisePickerKt.pickerSection(this.title, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
+                ExercisePickerKt.pickerSection(this.title, this.content, composer, ComposeKeyHelper.updateChangedFlags(55));
                 return unit;
             case 1:
                 ModeScreen.drawSection(this.title, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
             default:
-                AppUtils.appSection(this.title, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
+                AppUtils.appSection(this.title, this.content, composer, ComposeKeyHelper.updateChangedFlags(55));
                 return unit;
         }
     }

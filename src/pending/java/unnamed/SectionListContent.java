@@ -9,22 +9,13 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import java.util.Collection;
 
 /**
  * The receiver is a ValueProvider for tag 0, a BoxContext for tag 1 and a ComposableFunction2 for
  * tag 2.
  */
-public final class SectionListContent implements Function3 {
+public final class SectionListContent implements ComposableFunction3 {
 
     /**
      * 0 means menu items and 1 means card slot; any other value runs the text field decoration.
@@ -86,8 +77,8 @@ public final class SectionListContent implements Function3 {
             boolean collapsed,
             MutableState sectionState,
             MutableState flagState,
-            Function1 onItemClick,
-            Function1 onEdit,
+            SuspendFunction1 onItemClick,
+            SuspendFunction1 onEdit,
             boolean hideEmpty,
             MutableState listState,
             MutableState expandState
@@ -116,9 +107,9 @@ public final class SectionListContent implements Function3 {
             FieldInteractions sectionState,
             boolean hideEmpty,
             ComposableFunction2 flagState,
-            ComposableLambdaImpl listState,
-            ComposableLambdaImpl expandState,
-            ComposableLambdaImpl onItemClick,
+            ContentSlot listState,
+            ContentSlot expandState,
+            ContentSlot onItemClick,
             FieldPadding onEdit,
             FieldStyle summary
     ) {
@@ -145,9 +136,9 @@ public final class SectionListContent implements Function3 {
             boolean collapsed,
             MutableState sectionState,
             MutableState flagState,
-            Function1 onItemClick,
+            SuspendFunction1 onItemClick,
             SessionPreparation summary,
-            Function1 onEdit,
+            SuspendFunction1 onEdit,
             boolean hideEmpty,
             MutableState listState,
             MutableState expandState
@@ -184,12 +175,12 @@ public final class SectionListContent implements Function3 {
                 ViewModelStateStore viewModel = (ViewModelStateStore) model;
                 MutableState z1 = (MutableState) sectionState;
                 MutableState z2 = (MutableState) flagState;
-                Function1 onc1 = (Function1) onItemClick;
+                SuspendFunction1 onc1 = (SuspendFunction1) onItemClick;
                 SessionPreparation wd = (SessionPreparation) summary;
-                Function1 onc2 = (Function1) onEdit;
+                SuspendFunction1 onc2 = (SuspendFunction1) onEdit;
                 MutableState onc3 = (MutableState) listState;
-                State collapsedState = (MutableState) expandState;
-                Function0 onAction = (Function0) receiver;
+                StateValue collapsedState = (MutableState) expandState;
+                ValueProvider onAction = (ValueProvider) receiver;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
 
@@ -202,7 +193,7 @@ public final class SectionListContent implements Function3 {
                 // Runs unless i & 0x13 equals 18. Afterwards, (i & 0xe) == 4 means onAction was
                 // reported changed. For example, i = 4 gives 4 and forces every cached action
                 // below to rebuild, while i = 2 leaves that to the other checks.
-                if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
+                if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
                     boolean z = this.showHeader;
                     MarkerValue empty = EmptyMarker.INSTANCE;
 
@@ -212,7 +203,7 @@ public final class SectionListContent implements Function3 {
 
                         composer.startReplaceableGroup(273454507);
 
-                        ComposableLambdaImpl headerSlot = ListUtils.headerItem;
+                        ContentSlot headerSlot = ListUtils.headerItem;
 
                         // UpdateJob captures onAction, the view model and the title, and is
                         // rebuilt when any of them changes.
@@ -227,12 +218,12 @@ public final class SectionListContent implements Function3 {
                                     title,
                                     (byte) 18
                             );
-                            composer.updateRememberedValue(o3);
+                            composer.updateRemembered(o3);
                         }
 
                         SetIndexFinder.render(
                                 headerSlot,
-                                (Function0) o3,
+                                (ValueProvider) o3,
                                 null,
                                 !((ItemState) collapsedState.getValue()).busy,
                                 null,
@@ -241,12 +232,12 @@ public final class SectionListContent implements Function3 {
                                 6,
                                 476);
 
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
 
                     } else {
 
                         composer.startReplaceableGroup(-112619999);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
 
                     }
                     // The toggle item shows only while flagState holds false and the instance is
@@ -255,36 +246,36 @@ public final class SectionListContent implements Function3 {
 
                         composer.startReplaceableGroup(273463240);
 
-                        ComposableLambdaImpl toggleSlot = ListUtils.toggleItem;
+                        ContentSlot toggleSlot = ListUtils.toggleItem;
 
                         boolean changed = (i & 0xe) == 4 | composer.changed(z1) | composer.changed(z2);
                         Object o3 = composer.rememberedValue();
                         if (changed || o3 == empty) {
                             o3 = new ToggleAction(onAction, z1, z2, (byte) 3);
-                            composer.updateRememberedValue(o3);
+                            composer.updateRemembered(o3);
                         }
-                        SetIndexFinder.render(toggleSlot, (Function0) o3, null, false, null, null, composer, 6, 508);
+                        SetIndexFinder.render(toggleSlot, (ValueProvider) o3, null, false, null, null, composer, 6, 508);
 
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
 
                     } else {
 
                         composer.startReplaceableGroup(-112382911);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
 
                     }
                     // The section item always renders, with a MenuAction over onAction, the
                     // preparation, the view model and the click handler.
-                    ComposableLambdaImpl sectionSlot = ListUtils.sectionItem;
+                    ContentSlot sectionSlot = ListUtils.sectionItem;
                     int actionBits = i & 0xe;
                     boolean changed = actionBits == 4 | composer.changedInstance(wd) | composer.changedInstance(viewModel)
                             | composer.changed(onc1);
                     Object o3 = composer.rememberedValue();
                     if (changed || o3 == empty) {
                         o3 = new MenuAction(onAction, wd, viewModel, onc1);
-                        composer.updateRememberedValue(o3);
+                        composer.updateRemembered(o3);
                     }
-                    SetIndexFinder.render(sectionSlot, (Function0) o3, null, false, null, null, composer, 6, 508);
+                    SetIndexFinder.render(sectionSlot, (ValueProvider) o3, null, false, null, null, composer, 6, 508);
                     // Non-empty detail entries turn on the list item. Its MenuAction takes the
                     // arguments in a different order and carries the edit handler instead of the
                     // click one.
@@ -292,23 +283,23 @@ public final class SectionListContent implements Function3 {
 
                         composer.startReplaceableGroup(273490793);
 
-                        ComposableLambdaImpl listSlot = ListUtils.listItem;
+                        ContentSlot listSlot = ListUtils.listItem;
 
                         boolean changed2 = actionBits == 4 | composer.changedInstance(viewModel) | composer.changed(onc2)
                                 | composer.changedInstance(wd);
                         Object o5 = composer.rememberedValue();
                         if (changed2 || o5 == empty) {
                             o5 = new MenuAction(onAction, viewModel, onc2, wd);
-                            composer.updateRememberedValue(o5);
+                            composer.updateRemembered(o5);
                         }
-                        SetIndexFinder.render(listSlot, (Function0) o5, null, false, null, null, composer, 6, 508);
+                        SetIndexFinder.render(listSlot, (ValueProvider) o5, null, false, null, null, composer, 6, 508);
 
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
 
                     } else {
 
                         composer.startReplaceableGroup(-111527807);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
 
                     }
                     // The divider item needs hideEmpty to be false and the detail entries to be
@@ -317,7 +308,7 @@ public final class SectionListContent implements Function3 {
 
                         composer.startReplaceableGroup(273499241);
 
-                        ComposableLambdaImpl dividerSlot = ListUtils.dividerItem;
+                        ContentSlot dividerSlot = ListUtils.dividerItem;
 
                         boolean changed3 = actionBits == 4 | composer.changed(onc3);
                         Object obj7 = composer.rememberedValue();
@@ -327,12 +318,12 @@ public final class SectionListContent implements Function3 {
                                     onc3,
                                     (byte) 4
                             );
-                            composer.updateRememberedValue(obj7);
+                            composer.updateRemembered(obj7);
                         }
 
                         SetIndexFinder.render(
                                 dividerSlot,
-                                (Function0) obj7,
+                                (ValueProvider) obj7,
                                 null,
                                 false,
                                 null,
@@ -341,12 +332,12 @@ public final class SectionListContent implements Function3 {
                                 6,
                                 508);
 
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
 
                     } else {
 
                         composer.startReplaceableGroup(-111296671);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
 
                     }
                 } else {
@@ -361,8 +352,8 @@ public final class SectionListContent implements Function3 {
                 ViewModelStateStore viewModel3 = (ViewModelStateStore) model;
                 MutableState z1 = (MutableState) sectionState;
                 MutableState z2 = (MutableState) flagState;
-                Function1 onc1 = (Function1) onItemClick;
-                Function1 onc2 = (Function1) onEdit;
+                SuspendFunction1 onc1 = (SuspendFunction1) onItemClick;
+                SuspendFunction1 onc2 = (SuspendFunction1) onEdit;
                 MutableState onc3 = (MutableState) listState;
                 MutableState collapsed3 = (MutableState) expandState;
                 BoxContext scope = (BoxContext) receiver;
@@ -372,7 +363,7 @@ public final class SectionListContent implements Function3 {
                 scope.getClass();
                 // Runs unless j & 0x11 equals 16. A null preparation leaves only an empty keyed
                 // group.
-                if (composer.shouldExecute((j & 0x11) != 16, j & 1)) {
+                if (composer.shouldExecute(j & 1, (j & 0x11) != 16)) {
                     if (wd3 != null) {
 
                         composer.startReplaceableGroup(58781238);
@@ -381,7 +372,9 @@ public final class SectionListContent implements Function3 {
                         // the items read exactly what this card slot was built with. The
                         // menu-items constructor takes summary after onItemClick.
                         WorkoutComposables.menu(
-                                ComposableLambdaKt.rememberComposableLambda(1162294433, true, new SectionListContent(
+                                AppUtils2.composableLambda(
+                                        1162294433,
+                                        new SectionListContent(
                                                 this.showHeader,
                                                 viewModel3,
                                                 this.title,
@@ -393,16 +386,17 @@ public final class SectionListContent implements Function3 {
                                                 onc2,
                                                 this.hideEmpty,
                                                 onc3,
-                                                collapsed3), composer, 54),
+                                                collapsed3),
+                                        composer),
                                 composer,
                                 6);
 
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
 
                     } else {
 
                         composer.startReplaceableGroup(1823783849);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
 
                     }
                 } else {
@@ -415,9 +409,9 @@ public final class SectionListContent implements Function3 {
                 FieldTransform transform = (FieldTransform) model;
                 FieldInteractions interactions = (FieldInteractions) sectionState;
                 ComposableFunction2 innerField = (ComposableFunction2) flagState;
-                ComposableLambdaImpl placeholder = (ComposableLambdaImpl) listState;
-                ComposableLambdaImpl leading = (ComposableLambdaImpl) expandState;
-                ComposableLambdaImpl trailing = (ComposableLambdaImpl) onItemClick;
+                ContentSlot placeholder = (ContentSlot) listState;
+                ContentSlot leading = (ContentSlot) expandState;
+                ContentSlot trailing = (ContentSlot) onItemClick;
                 FieldPadding padding = (FieldPadding) onEdit;
                 FieldStyle style = (FieldStyle) summary;
                 ComposableFunction2 content = (ComposableFunction2) receiver;
@@ -428,13 +422,16 @@ public final class SectionListContent implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changedInstance(content) ? 4 : 2;
                 }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     HealthCardRenderer renderer = HealthCardRenderer.DEFAULT;
                     boolean showHeader = this.showHeader;
                     boolean hideEmpty = this.hideEmpty;
                     // The decoration lambda captures showHeader, hideEmpty, interactions, padding
                     // and style.
-                    ComposableLambdaImpl decoration = ComposableLambdaKt.rememberComposableLambda(-656940872, true, new FieldDecoration(showHeader, hideEmpty, interactions, padding, style, (byte) 1), composer, 54);
+                    ContentSlot decoration = AppUtils2.composableLambda(
+                            -656940872,
+                            new FieldDecoration(showHeader, hideEmpty, interactions, padding, style, (byte) 1),
+                            composer);
                     // The content's change bits shift three places left into the 0x70 window.
                     // changed = 4 becomes 32 and 2 becomes 16, and bits from 16 upward are masked
                     // away.

@@ -6,12 +6,10 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-
 import java.util.Iterator;
 import java.util.List;
 
-public final class SegmentedBarDrawer implements kotlin.jvm.functions.Function1 {
+public final class SegmentedBarDrawer implements SuspendFunction {
     public final /* synthetic */ List $colors;
     public final /* synthetic */ int $selectedIndex;
     public final /* synthetic */ long $zero;

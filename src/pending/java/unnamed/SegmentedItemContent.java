@@ -7,18 +7,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.Map;
 
 public final class SegmentedItemContent implements ComposableFunction3 {
@@ -34,51 +22,51 @@ public final class SegmentedItemContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
+        UiComposer composer = (UiComposer) p2;
         int changed = ((Number) p3).intValue();
 
         // The body runs unless the masked flags equal 16 and the composer allows skipping.
         if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy boxContent = RowLayout.measurePolicy(new SpacedArrangement(14.0f, true, new ArrangementAlignLambda((byte) 0)), alignment, composer, 54);
+            VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
+            RowPolicy boxContent = RowLayout.measurePolicy(new SpacedArrangement(14.0f, true, new ArrangementAlignLambda((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier defaultModifier = Modifier.Companion;
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier defaultModifier = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = ModifierMaterializer.materialize(composer, defaultModifier);
             NodeFactories.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = NodeConstructors.LAYOUT_NODE;
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
             // Creates the row node on first insertion and reuses it on recomposition.
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.reuseNode();
             }
-            Function2 setPolicy = NodeSetters.MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, boxContent);
-            Function2 setLocals = NodeSetters.LOCAL_MAP;
+            NodeSetter setLocals = NodeSetters.LOCAL_MAP;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer keyValue = keyHash;
-            Function2 setKey = NodeSetters.COMPOSITE_KEY;
+            NodeSetter setKey = NodeSetters.COMPOSITE_KEY;
             NodeUpdater.set(setKey, composer, keyValue);
             HashApplier applyHash = NodeSetters.HASH_APPLIER;
             NodeUpdater.applyHash(composer, applyHash);
-            Function2 setModifier = NodeSetters.MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER;
             NodeUpdater.set(setModifier, composer, rowModifier);
             Map selections = this.selections;
             boolean selectionsChanged = composer.hasChangedInstance(selections);
             // rememberedValue takes no key, so the four handler slots are told apart only by call
             // order and must be read in the same order on every run.
             Object selectionHandler = composer.rememberedValue();
-            Object empty = Remembered.EMPTY;
+            EmptyMarker empty = Remembered.EMPTY;
             // A new handler is built when selections changed, or when the slot is still empty on
             // first composition.
             if (selectionsChanged || selectionHandler == empty) {
                 selectionHandler = new SelectionLambda(selections, (byte) 0);
                 composer.storeRemembered(selectionHandler);
             }
-            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectionHandler;
+            SuspendFunction1 onSelect = (SuspendFunction1) selectionHandler;
             MutableValueState colorState = this.colorState;
             // The current color is read from the state here and passed to the picker.
             ColorSelection value = (ColorSelection) colorState.getValue();
@@ -88,7 +76,7 @@ public final class SegmentedItemContent implements ComposableFunction3 {
                 colorHandler = new StateSetterLambda(colorState, (byte) 27);
                 composer.storeRemembered(colorHandler);
             }
-            kotlin.jvm.functions.Function1 onColor = (kotlin.jvm.functions.Function1) colorHandler;
+            SuspendFunction1 onColor = (SuspendFunction1) colorHandler;
             boolean mapChanged = composer.hasChangedInstance(selections);
             String label = this.label;
             // Uses | rather than ||, so hasChanged(label) is always evaluated whatever mapChanged
@@ -99,7 +87,7 @@ public final class SegmentedItemContent implements ComposableFunction3 {
                 labelHandler = new LabelSelectionLambda(selections, label, (byte) 0);
                 composer.storeRemembered(labelHandler);
             }
-            kotlin.jvm.functions.Function1 onLabel = (kotlin.jvm.functions.Function1) labelHandler;
+            SuspendFunction1 onLabel = (SuspendFunction1) labelHandler;
             ChartModel chart = this.chart;
             float elevation = this.elevation;
             // The picker's size comes from chartSize for this chart and elevation.
@@ -111,14 +99,14 @@ public final class SegmentedItemContent implements ComposableFunction3 {
                 weightHandler = new SimpleLambda((byte) 23);
                 composer.storeRemembered(weightHandler);
             }
-            Modifier columnModifier = ModifierExtensions.withHandler(weighted, (kotlin.jvm.functions.Function1) weightHandler);
+            UiModifier columnModifier = ModifierExtensions.withHandler(weighted, (SuspendFunction1) weightHandler);
             // The column is spaced by 8, compared with 14 in the row.
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignLambda((byte) 0)), Alignment.Companion.getStart(), composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignLambda((byte) 0)), Alignments.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            LocalMap columnLocals = composer.currentLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.reuseNode();
@@ -135,12 +123,12 @@ public final class SegmentedItemContent implements ComposableFunction3 {
             SegmentRole assist = SegmentRole.ASSIST;
             SegmentComposables.segment(assist, SegmentComposables.valueFor(selections, assist), Fractions.of(0.5), composer, 6);
             // The first endGroup closes the column, the second closes the row.
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipRemaining();
         }
-        return kotlin.Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public SegmentedItemContent(ChartModel chart, float elevation, Map selections, MutableValueState colorState, String label) {

@@ -39,9 +39,8 @@ import com.zaldenor.app.data.localconnector.ReadTarget;
 import com.zaldenor.app.data.localconnector.ReadTargetCompanion;
 import com.zaldenor.app.data.localconnector.ReadWorkout;
 import com.zaldenor.app.data.localconnector.ReadWorkoutCompanion;
-import kotlin.jvm.functions.Function0;
 
-public final class SerializerFactory implements Function0 {
+public final class SerializerFactory implements ValueProvider {
     /**
      * Any value outside 0 to 28 falls through to the default branch and gets a false boolean
      * state, the same as kind 4.

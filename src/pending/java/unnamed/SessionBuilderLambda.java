@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -14,7 +11,7 @@ public final class SessionBuilderLambda extends SuspendLambda implements QuadFun
     public WorkoutSession session;
     public ActiveSelection selection;
 
-    public SessionBuilderLambda(long targetId, Continuation continuation) {
+    public SessionBuilderLambda(long targetId, Continuation2 continuation) {
         super(4, continuation);
         this.targetId = targetId;
     }
@@ -24,7 +21,7 @@ public final class SessionBuilderLambda extends SuspendLambda implements QuadFun
         List list = (List) itemsObj;
         WorkoutSession workoutSession = (WorkoutSession) sessionObj;
         ActiveSelection activeSelection = (ActiveSelection) selectionObj;
-        Continuation continuation = (Continuation) continuationObj;
+        Continuation2 continuation = (Continuation2) continuationObj;
         // A fresh instance per call keeps each invocation's inputs in its own fields.
         SessionBuilderLambda sessionBuilderLambda = new SessionBuilderLambda(this.targetId, continuation);
         Unit unit = Unit.INSTANCE;

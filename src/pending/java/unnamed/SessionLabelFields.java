@@ -6,13 +6,7 @@
  */
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
-public final class SessionLabelFields implements kotlin.jvm.functions.Function2 {
+public final class SessionLabelFields implements SuspendFunction2 {
     public final String label;
     public final int $changed;
     public final String suffix;

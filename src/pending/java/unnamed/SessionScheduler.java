@@ -7,7 +7,6 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -47,7 +46,7 @@ public abstract class SessionScheduler {
      */
     public static RightNowRow buildPlan(Forecast forecast, ZoneId zone) {
         EntryList muscles = Muscle.ENTRIES;
-        List<MuscleStat> muscleStats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(muscles, 10));
+        List<MuscleStat> muscleStats = new ArrayList<>(CollectionUtils2.sizeOrDefault(muscles, 10));
         IndexedIterator iterator = new IndexedIterator(muscles, (byte) 0);
 
         // A stat is built for every muscle entry, in entry order, before any filtering happens.
@@ -67,7 +66,7 @@ public abstract class SessionScheduler {
                 (Iterable) CollectionUtils.sortedWith(actionable,
                         new WrappedComparator(new ProgressionComparator((byte) 19), (byte) 8)), 3);
 
-        List<RightNowEntry> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topThree, 10));
+        List<RightNowEntry> entries = new ArrayList<>(CollectionUtils2.sizeOrDefault(topThree, 10));
         for (MuscleStat muscleStat : topThree)
             entries.add(new RightNowEntry(muscleStat.muscle, muscleStat.severity,
                     (ExerciseOption) CollectionUtils.first(muscleStat.candidates)));

@@ -6,20 +6,15 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableIntState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
-public final class SessionStarter implements Function1 {
-    public final MutableStateFlow $filteredCount$delegate;
+public final class SessionStarter implements SuspendFunction1 {
+    public final StateCell $filteredCount$delegate;
     public final SessionCallbacks $listener;
-    public final MutableIntState $onCommit;
+    public final IntSink $onCommit;
     public final TwinPromptViewModel $onFilterChange;
-    public final MutableStateFlow $resetCounter$delegate;
-    public final MutableStateFlow $counterState$delegate;
-    public final MutableStateFlow $showFilterMenu$delegate;
-    public final MutableStateFlow $showResetConfirmation$delegate;
+    public final StateCell $resetCounter$delegate;
+    public final StateCell $counterState$delegate;
+    public final StateCell $showFilterMenu$delegate;
+    public final StateCell $showResetConfirmation$delegate;
     public final ExerciseRef $toast;
     public final ExerciseEntry $trigger;
 
@@ -27,7 +22,7 @@ public final class SessionStarter implements Function1 {
      * The parameters are stored in the same order in which invoke forwards the fields, and the
      * Integer argument is appended last.
      */
-    public SessionStarter(ExerciseEntry exerciseEntry, TwinPromptViewModel twinPromptViewModel, ExerciseRef exerciseRef, SessionCallbacks sessionCallbacks, MutableStateFlow stateCell, MutableStateFlow stateCell2, MutableStateFlow stateCell3, MutableIntState intSink, MutableStateFlow stateCell4, MutableStateFlow stateCell5) {
+    public SessionStarter(ExerciseEntry exerciseEntry, TwinPromptViewModel twinPromptViewModel, ExerciseRef exerciseRef, SessionCallbacks sessionCallbacks, StateCell stateCell, StateCell stateCell2, StateCell stateCell3, IntSink intSink, StateCell stateCell4, StateCell stateCell5) {
         this.$trigger = exerciseEntry;
         this.$onFilterChange = twinPromptViewModel;
         this.$toast = exerciseRef;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -64,7 +62,7 @@ public final class SessionStatsLoader extends SuspendBlock implements Action6 {
                     // Re-keys the kept groups by each ScoredRecord's number. If two groups share a
                     // number, the later one replaces the earlier but keeps the first insertion
                     // position.
-                    byNumber = new LinkedHashMap<>(MapsKt.mapCapacity(matching.size()));
+                    byNumber = new LinkedHashMap<>(MapUtils.capacity(matching.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) matching.entrySet()) {
                         int key = ((ScoredRecord) entry.getValue()).number;
                         byNumber.put(Integer.valueOf(key), entry.getValue());
@@ -99,7 +97,7 @@ public final class SessionStatsLoader extends SuspendBlock implements Action6 {
                 }
                 // Records are ordered by SortKey 28, not by the order of the pairs.
                 List sortedRecords = CollectionHelpers.sortedWith(trackedRecords, new SortKey((byte) 28));
-                int exerciseCapacity = MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(exercises, 10));
+                int exerciseCapacity = MapUtils.capacity(CollectionSizes.sizeOrDefault(exercises, 10));
                 // Capacity never goes below 16, even for a small or empty list.
                 LinkedHashMap exercisesById = new LinkedHashMap<>(exerciseCapacity < 16 ? 16 : exerciseCapacity);
                 for (Object item : exercises) {
@@ -107,7 +105,7 @@ public final class SessionStatsLoader extends SuspendBlock implements Action6 {
                     // When exercise ids repeat, the later exercise replaces the earlier one.
                     exercisesById.put(Long.valueOf(id), item);
                 }
-                int pairCapacity = MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(pairs, 10));
+                int pairCapacity = MapUtils.capacity(CollectionSizes.sizeOrDefault(pairs, 10));
                 LinkedHashMap valuesById = new LinkedHashMap<>(pairCapacity >= 16 ? pairCapacity : 16);
                 for (PersonRecord pair : (Iterable<PersonRecord>) pairs) {
                     long id = ((TrackedRecord) pair.first).id;
@@ -124,7 +122,7 @@ public final class SessionStatsLoader extends SuspendBlock implements Action6 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4, Object object5, Object object6) {
-        UnitValue unit = kotlin.Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 SessionStatsLoader sessionStatsLoader = new SessionStatsLoader((TaskContinuation) object6, (byte) 0);

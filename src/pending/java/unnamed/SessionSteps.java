@@ -7,20 +7,16 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class SessionSteps implements Function2 {
+public final class SessionSteps implements SuspendFunction2 {
     /**
      * Every field is set once in the constructor and forwarded unchanged to each item; this class
      * reads no field anywhere else.
      */
-    public final Function1 action;
+    public final SuspendFunction1 action;
 
     public final RestAlertOption clipboard;
 
@@ -33,31 +29,31 @@ public final class SessionSteps implements Function2 {
 
     public final Long minLength;
     public final Long dir;
-    public final Function1 formatter;
-    public final Function1 iterator;
+    public final SuspendFunction1 formatter;
+    public final SuspendFunction1 iterator;
 
     public final ExerciseCategory2 format2;
     public final Map movementIcons;
     public final boolean offset;
     public final boolean offset2;
-    public final Function1 onComplete;
-    public final Function1 onProgress;
-    public final Function1 onSkip;
-    public final Function2 renderer;
-    public final Function2 scorePrediction;
+    public final SuspendFunction1 onComplete;
+    public final SuspendFunction1 onProgress;
+    public final SuspendFunction1 onSkip;
+    public final SuspendFunction2 renderer;
+    public final SuspendFunction2 scorePrediction;
     public final boolean ts;
 
     public final Set format3;
-    public final Function2 visit;
-    public final Function2 visitor;
-    public final Function2 weightMin;
-    public final Function1 writer;
+    public final SuspendFunction2 visit;
+    public final SuspendFunction2 visitor;
+    public final SuspendFunction2 weightMin;
+    public final SuspendFunction1 writer;
 
     /**
      * Parameters are stored one to one in fields, but in a different order from the one
      * drawSessionItem receives them in, so a new value has to be threaded through both places.
      */
-    public SessionSteps(List list, boolean z, Long l, Long l2, ExerciseCategory2 exerciseCategory2, boolean z2, ExerciseRef exerciseRef, Set set, Function1 suspendFunction1, Function1 suspendFunction12, Function2 suspendFunction2, Function1 suspendFunction13, Function2 suspendFunction22, Function2 suspendFunction23, Function1 suspendFunction14, Function1 suspendFunction15, Function1 suspendFunction16, boolean z3, Map map, RestAlertOption restAlertOption, Function2 suspendFunction24, Function1 suspendFunction17, Function2 suspendFunction25, Map map2, Map map3, Long l3) {
+    public SessionSteps(List list, boolean z, Long l, Long l2, ExerciseCategory2 exerciseCategory2, boolean z2, ExerciseRef exerciseRef, Set set, SuspendFunction1 suspendFunction1, SuspendFunction1 suspendFunction12, SuspendFunction2 suspendFunction2, SuspendFunction1 suspendFunction13, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, SuspendFunction1 suspendFunction14, SuspendFunction1 suspendFunction15, SuspendFunction1 suspendFunction16, boolean z3, Map map, RestAlertOption restAlertOption, SuspendFunction2 suspendFunction24, SuspendFunction1 suspendFunction17, SuspendFunction2 suspendFunction25, Map map2, Map map3, Long l3) {
         this.format = list;
         this.offset = z;
         this.minLength = l;
@@ -93,7 +89,7 @@ public final class SessionSteps implements Function2 {
         int i4 = 0;
         // U receives bit 0 of the flags and whether bits 0–1 differ from 2; the items are drawn
         // only when it returns true.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.U(intValue & 1, (intValue & 3) != 2)) {
             for (Object next : this.format) {
                 int position = i4 + 1;
                 // i4 starts at 0 and grows by one per entry, so it can only turn negative by
@@ -109,7 +105,7 @@ public final class SessionSteps implements Function2 {
                 i4 = position;
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
         return Unit.INSTANCE;
     }

@@ -4,13 +4,7 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class SessionTask implements Function2 {
+public final class SessionTask implements SuspendFunction2 {
     public final String sessionName;
 
     public final String sessionLabel;
@@ -18,11 +12,11 @@ public final class SessionTask implements Function2 {
 
     public final int endDay;
     public final boolean enabled;
-    public final Function0 supplier;
+    public final ValueProvider supplier;
 
     public final short flags;
 
-    public SessionTask(String sessionName, String sessionLabel, int startDay, int endDay, boolean enabled, Function0 supplier, int flags) {
+    public SessionTask(String sessionName, String sessionLabel, int startDay, int endDay, boolean enabled, ValueProvider supplier, int flags) {
         this.sessionName = sessionName;
         this.sessionLabel = sessionLabel;
         this.startDay = startDay;
@@ -39,7 +33,7 @@ public final class SessionTask implements Function2 {
         // mask always has bit 0 set, whatever flags holds; for example, flags 6 gives 7 and flags
         // 7 stays 7.
         int mask = flags | 1;
-        int bits = RecomposeScopeImplKt.updateChangedFlags(mask);
+        int bits = AppUtilities.foldStateBits(mask);
         SessionComposables.SessionFoldedOpen(
                 sessionName, sessionLabel,
                 startDay, endDay,

@@ -29,15 +29,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract and with only static members, so it is never instantiated and every method is called on
@@ -116,37 +107,37 @@ public abstract class SessionUtilsKt {
      * when its inputs are flagged as changed or its slot holds aq0.a. The block is then handed to
      * xw7.c together with box.
      */
-    public static final void drawSigil(String text, Modifier box, long accent, Composer composer, int changed) {
-        composer.startRestartGroup(1962113765);
+    public static final void drawSigil(String text, p34 box, long accent, oa2 composer, int changed) {
+        composer.e0(1962113765);
         int changed2 = changed;
         // changed carries one group of bits per parameter. When the caller left a group at zero,
         // the code fills it itself: 4, 32 or 256 if composer.g or composer.f returns true for
         // text, box or accent, otherwise 2, 16 or 128.
         if ((changed & 6) == 0) {
-            changed2 |= composer.changed(text) ? 4 : 2;
+            changed2 |= composer.g(text) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed2 |= composer.changed(box) ? 32 : 16;
+            changed2 |= composer.g(box) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changed2 |= composer.changed(accent) ? 256 : 128;
+            changed2 |= composer.f(accent) ? 256 : 128;
         }
         // 3072 sets both bits of the fourth group. The mask 1171 keeps bit 0 and the low bit of
         // each group. The masked value equals 1170 only when the text, box and accent groups all
         // have their low bit (2, 16, 128) set and bit 0 is clear. That is the only case that
         // passes false to composer.U.
         int changed3 = changed2 | 3072;
-        if (composer.shouldExecute((changed3 & 1171) != 1170, changed3 & 1)) {
+        if (composer.U(changed3 & 1, (changed3 & 1171) != 1170)) {
             composer.Z();
             if ((changed & 1) != 0 && !composer.B()) {
-                composer.skipToGroupEnd();
+                composer.X();
             }
             composer.r();
             // Only a text group equal to 4 counts as changed here. Together with a slot holding
             // aq0.a, it decides whether the spec is rebuilt.
             boolean textChanged = (changed3 & 14) == 4;
-            Object cachedSpec = composer.rememberedValue();
-            am5 empty = Composer.Companion.getEmpty();
+            Object cachedSpec = com.zaldenor.app.R();
+            am5 empty = aq0.a;
             if (textChanged || cachedSpec == empty) {
                 // The string hash of the text seeds the sigil's shape.
                 int hash = 0;
@@ -160,7 +151,7 @@ public abstract class SessionUtilsKt {
                 int seed = hash & 0x7fffffff;
                 cachedSpec = new SigilSpec(seed % 6 + 3, seed / 7 % 360, seed / 11 % 35 / 100.0F + 0.38F,
                         seed / 13 % 3 + 1, seed / 17 % 5 + 4, (seed / 19 % 21 - 10) / 40.0F);
-                composer.updateRememberedValue(cachedSpec);
+                composer.m0(cachedSpec);
             }
             SigilSpec spec = (SigilSpec) cachedSpec;
             ns2 drift = ks1.X("sigil", composer, 0);
@@ -170,23 +161,23 @@ public abstract class SessionUtilsKt {
             // holds in two cases: (changed3 & 0x380) ^ 0x180 exceeds 256 and composer.f(accent)
             // returns true, or the accent bits equal 256. A new spec or ember object therefore
             // rebuilds the block.
-            boolean invalid = composer.changed(spec) | composer.changed(ember)
-                    | ((changed3 & 0x380 ^ 0x180) > 256 && composer.changed(accent) || (changed3 & 0x180) == 256);
-            Object block = composer.rememberedValue();
+            boolean invalid = composer.g(spec) | composer.g(ember)
+                    | ((changed3 & 0x380 ^ 0x180) > 256 && composer.f(accent) || (changed3 & 0x180) == 256);
+            Object block = com.zaldenor.app.R();
             if (invalid || block == empty) {
                 BranchingLambda branchingLambda = new BranchingLambda(spec, ember, accent, (byte) 4);
-                composer.updateRememberedValue(branchingLambda);
+                composer.m0(branchingLambda);
                 block = branchingLambda;
             }
             // (changed3 >> 3) & 14 shifts box's group, bits 4 and 5, down to bits 1 and 2 for
             // xw7.c.
-            xw7.c(box, (Function1) block, composer, (changed3 >> 3) & 14);
+            xw7.c(box, (p82) block, composer, (changed3 >> 3) & 14);
         } else {
             // When composer.U returns false, nothing is drawn in this pass and only composer.X()
             // runs.
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope end = composer.endRestartGroup();
+        ai5 end = composer.u();
         // A non-null result from composer.u() gets a SigilUpdate in its d field. It holds the
         // original arguments and the caller's unmodified changed value, not the locally filled
         // flags.
@@ -199,7 +190,7 @@ public abstract class SessionUtilsKt {
      * Wraps block in an h30 (second argument null, byte tag 8) and that in an h21 (byte tag 5).
      * block is not invoked here.
      */
-    public static final h21 toStateHolder(Function0 block) {
+    public static final h21 toStateHolder(f82 block) {
         h30 initialLoad = new h30(block, null, (byte) 8);
         return new h21(initialLoad, (byte) 5);
     }
@@ -238,7 +229,7 @@ public abstract class SessionUtilsKt {
      * append(CharSequence), which by the Appendable contract writes the four characters null. A
      * Character is appended as one char, and anything else through toString.
      */
-    public static void appendFormatted(Appendable appendable, Object value, Function1 transform) throws IOException {
+    public static void appendFormatted(Appendable appendable, Object value, p82 transform) throws IOException {
         if (transform != null) {
             appendable.append((CharSequence) transform.I(value));
         } else if (value == null || value instanceof CharSequence) {
@@ -286,14 +277,14 @@ public abstract class SessionUtilsKt {
      * returned and initial is ignored. observeState runs on every call, not only when the holder
      * is created.
      */
-    public static final MutableState rememberState(e22 flow, Object initial, Composer composer, int changed) {
+    public static final z84 rememberState(e22 flow, Object initial, oa2 composer, int changed) {
         rl5 policy = rl5.x;
         Object remembered = com.zaldenor.app.R();
-        if (remembered == Composer.Companion.getEmpty()) {
+        if (remembered == aq0.a) {
             remembered = new kq4(initial, policy);
-            composer.updateRememberedValue(remembered);
+            composer.m0(remembered);
         }
-        MutableState result = (MutableState) remembered;
+        z84 result = (z84) remembered;
         observeState(flow, result, composer);
         return result;
     }
@@ -302,16 +293,16 @@ public abstract class SessionUtilsKt {
      * Same as rememberState, except the starting value is target.getValue(), read only while the
      * slot holds aq0.a. target is also the flow passed to observeState.
      */
-    public static final MutableState rememberValueState(lv6 target, Composer composer, int changed) {
+    public static final z84 rememberValueState(lv6 target, oa2 composer, int changed) {
         rl5 policy = rl5.x;
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
+        Object remembered = com.zaldenor.app.R();
+        if (remembered == aq0.a) {
             Object value = target.getValue();
             kq4 flowState = new kq4(value, policy);
-            composer.updateRememberedValue(flowState);
+            composer.m0(flowState);
             remembered = flowState;
         }
-        MutableState result = (MutableState) remembered;
+        z84 result = (z84) remembered;
         observeState(target, result, composer);
         return result;
     }
@@ -321,15 +312,15 @@ public abstract class SessionUtilsKt {
      * slot holds aq0.a, then passes flow, jm1.k and the effect to jz3.L. The | makes both
      * composer.i calls run every time.
      */
-    public static final void observeState(e22 flow, MutableState state, Composer composer) {
+    public static final void observeState(e22 flow, z84 state, oa2 composer) {
         jm1 context = jm1.k;
-        boolean invalid = composer.changedInstance(context) | composer.changedInstance(flow);
-        Object effect = composer.rememberedValue();
-        if (invalid || effect == Composer.Companion.getEmpty()) {
+        boolean invalid = composer.i(context) | composer.i(flow);
+        Object effect = com.zaldenor.app.R();
+        if (invalid || effect == aq0.a) {
             effect = new n9(flow, state, null, (byte) 13);
-            composer.updateRememberedValue(effect);
+            composer.m0(effect);
         }
-        jz3.L(flow, context, (Function2) effect, composer);
+        jz3.L(flow, context, (s82) effect, composer);
     }
 
     /**
@@ -386,7 +377,7 @@ public abstract class SessionUtilsKt {
             PeakInfo peak,
             boolean readiness,
             LoadContext energy,
-            Function1 formatWeight,
+            p82 formatWeight,
             boolean bodyweight
     ) {
         Iterable iterable = (Iterable) sets;
@@ -420,15 +411,15 @@ public abstract class SessionUtilsKt {
                 int peakReps = peak.reps;
                 if (readiness) {
                     Object[] args = {peakReps, formatWeight.I(peakWeight)};
-                    text = Words.formatText(new ThemedPair(new LocalizedText(R.string.trialhint_beat_peak, ArraysKt.asList(args)),
-                            new LocalizedText(R.string.trialhint_beat_peak__t, ArraysKt.asList(args))));
+                    text = Words.formatText(new ThemedPair(new LocalizedText(R.string.trialhint_beat_peak, fo.d2(args)),
+                            new LocalizedText(R.string.trialhint_beat_peak__t, fo.d2(args))));
                 } else {
                     Object[] args = {peakReps, formatWeight.I(peakWeight)};
-                    text = Words.formatText(new LocalizedText(R.string.trialhint_beat, ArraysKt.asList(args)));
+                    text = Words.formatText(new LocalizedText(R.string.trialhint_beat, fo.d2(args)));
                 }
             } else {
                 Object[] args = new Object[0];
-                text = Words.formatText(new LocalizedText(R.string.trialhint_top_first, ArraysKt.asList(args)));
+                text = Words.formatText(new LocalizedText(R.string.trialhint_top_first, fo.d2(args)));
             }
             hints.put(id, text);
         }
@@ -447,14 +438,14 @@ public abstract class SessionUtilsKt {
             // remaining branches apply only once the top set is done.
             if (top.isPending()) {
                 Object[] args = new Object[0];
-                text = Words.formatText(new LocalizedText(R.string.trialhint_backoff_fills, ArraysKt.asList(args)));
+                text = Words.formatText(new LocalizedText(R.string.trialhint_backoff_fills, fo.d2(args)));
             } else if (plan.backoffDrop == null && energy.bodyweight
                     && (topWeight != null ? topWeight.doubleValue() : 0.0) <= 0.0) {
                 // Reached when the plan has no backoffDrop, energy.bodyweight is true and the top
                 // weight is null or not positive; a null aimWeight counts as 0.0. The bodyweight
                 // parameter plays no part here and only goes to buildAimHints.
                 Object[] args = new Object[0];
-                text = Words.formatText(new LocalizedText(R.string.trialhint_backoff_fewer_reps, ArraysKt.asList(args)));
+                text = Words.formatText(new LocalizedText(R.string.trialhint_backoff_fewer_reps, fo.d2(args)));
             } else {
                 // BackoffPlanner is consulted with the top weight, the top's aimReps, the plan and
                 // energy. A null advice or a null formatted text both fall back to the from-top
@@ -463,11 +454,11 @@ public abstract class SessionUtilsKt {
                 text = null;
                 if (advice != null) {
                     Object[] args = new Object[0];
-                    text = Words.formatText(new LocalizedText(advice.messageRes, ArraysKt.asList(args)));
+                    text = Words.formatText(new LocalizedText(advice.messageRes, fo.d2(args)));
                 }
                 if (text == null) {
                     Object[] args = new Object[0];
-                    text = Words.formatText(new LocalizedText(R.string.trialhint_backoff_from_top, ArraysKt.asList(args)));
+                    text = Words.formatText(new LocalizedText(R.string.trialhint_backoff_from_top, fo.d2(args)));
                 }
             }
             // Keyed by set id, so a second set with the same id replaces the first one's hint.
@@ -976,13 +967,13 @@ public abstract class SessionUtilsKt {
                 if (armedCount <= 0) {
                     Object[] args = new Object[0];
                     themedPair = new ThemedPair(
-                            new LocalizedText(R.string.narration_live_none, ArraysKt.asList(args)),
-                            new LocalizedText(R.string.narration_live_none__t, ArraysKt.asList(args)));
+                            new LocalizedText(R.string.narration_live_none, fo.d2(args)),
+                            new LocalizedText(R.string.narration_live_none__t, fo.d2(args)));
                 } else if (armedCount >= totalCount) {
                     Object[] args = new Object[0];
                     themedPair = new ThemedPair(
-                            new LocalizedText(R.string.narration_live_done, ArraysKt.asList(args)),
-                            new LocalizedText(R.string.narration_live_done__t, ArraysKt.asList(args)));
+                            new LocalizedText(R.string.narration_live_done, fo.d2(args)),
+                            new LocalizedText(R.string.narration_live_done__t, fo.d2(args)));
                 } else if (armedCount * 3 < totalCount) {
                     List formatArgs = q41.z(armedCount);
                     themedPair = new ThemedPair(
@@ -999,8 +990,8 @@ public abstract class SessionUtilsKt {
             case 1: {
                 Object[] args = new Object[0];
                 themedPair = new ThemedPair(
-                        new LocalizedText(R.string.narration_sealed, ArraysKt.asList(args)),
-                        new LocalizedText(R.string.narration_sealed__t, ArraysKt.asList(args)));
+                        new LocalizedText(R.string.narration_sealed, fo.d2(args)),
+                        new LocalizedText(R.string.narration_sealed__t, fo.d2(args)));
                 break;
             }
             case 2: {
@@ -1014,37 +1005,37 @@ public abstract class SessionUtilsKt {
                 } else {
                     Object[] args = new Object[0];
                     themedPair = new ThemedPair(
-                            new LocalizedText(R.string.narration_begin, ArraysKt.asList(args)),
-                            new LocalizedText(R.string.narration_begin__t, ArraysKt.asList(args)));
+                            new LocalizedText(R.string.narration_begin, fo.d2(args)),
+                            new LocalizedText(R.string.narration_begin__t, fo.d2(args)));
                 }
                 break;
             }
             case 3: {
                 Object[] args = new Object[0];
                 themedPair = new ThemedPair(
-                        new LocalizedText(R.string.narration_planned, ArraysKt.asList(args)),
-                        new LocalizedText(R.string.narration_planned__t, ArraysKt.asList(args)));
+                        new LocalizedText(R.string.narration_planned, fo.d2(args)),
+                        new LocalizedText(R.string.narration_planned__t, fo.d2(args)));
                 break;
             }
             case 4: {
                 if (respiteStreak > 0) {
                     Object[] args = new Object[0];
                     themedPair = new ThemedPair(
-                            new LocalizedText(R.string.narration_respite_streak, ArraysKt.asList(args)),
-                            new LocalizedText(R.string.narration_respite_streak__t, ArraysKt.asList(args)));
+                            new LocalizedText(R.string.narration_respite_streak, fo.d2(args)),
+                            new LocalizedText(R.string.narration_respite_streak__t, fo.d2(args)));
                 } else {
                     Object[] args = new Object[0];
                     themedPair = new ThemedPair(
-                            new LocalizedText(R.string.narration_respite, ArraysKt.asList(args)),
-                            new LocalizedText(R.string.narration_respite__t, ArraysKt.asList(args)));
+                            new LocalizedText(R.string.narration_respite, fo.d2(args)),
+                            new LocalizedText(R.string.narration_respite__t, fo.d2(args)));
                 }
                 break;
             }
             case 5: {
                 Object[] args = new Object[0];
                 themedPair = new ThemedPair(
-                        new LocalizedText(R.string.narration_no_cycle, ArraysKt.asList(args)),
-                        new LocalizedText(R.string.narration_no_cycle__t, ArraysKt.asList(args)));
+                        new LocalizedText(R.string.narration_no_cycle, fo.d2(args)),
+                        new LocalizedText(R.string.narration_no_cycle__t, fo.d2(args)));
                 break;
             }
             default:
@@ -1081,7 +1072,7 @@ public abstract class SessionUtilsKt {
         int first = repRange.k;
         int last = repRange.l;
         Object[] args = {first == last ? String.valueOf(first) : first + "\u2013" + last};
-        String text = Words.formatText(new LocalizedText(textRes, ArraysKt.asList(args)));
+        String text = Words.formatText(new LocalizedText(textRes, fo.d2(args)));
         Iterable iterable = (Iterable) sets;
         ArrayList workingSets = new ArrayList<>();
         for (Object item : iterable) {
@@ -1090,7 +1081,7 @@ public abstract class SessionUtilsKt {
                 workingSets.add(item);
             }
         }
-        int capacity = ty3.r0(CollectionsKt.collectionSizeOrDefault(workingSets, 10));
+        int capacity = ty3.r0(cl0.Z(workingSets, 10));
         // The map starts with a capacity of at least 16, taken from ty3.r0 of cl0.Z(workingSets,
         // 10).
         int initialCapacity = capacity < 16 ? 16 : capacity;

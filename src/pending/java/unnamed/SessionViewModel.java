@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -58,26 +55,26 @@ public final class SessionViewModel extends CloseableHolder {
         this.sessionId = sessionId;
         DbFlow sessionsFlow = appDatabase.sessionsFlow();
         QueryFlow logsQuery = appDatabase.logsQuery();
-        this.sessionState = FlowKt.stateIn(AppUtils.combineFlows(sessionsFlow, new ContinuationBody(logsQuery, (byte) 0), appDatabase.exercisesFlow(), new LoaderFlow((byte) 0, null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
+        this.sessionState = FlowUtils.stateIn(AppUtils.combineFlows(sessionsFlow, new ContinuationBody(logsQuery, (byte) 0), appDatabase.exercisesFlow(), new LoaderFlow((byte) 0, null, this)), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
         SourceFlow sessionRows = appDatabase.sessionRowsFor(sessionId);
         DbFlow setLogRows = appDatabase.setLogRowsFor(sessionId);
-        this.setLogsState = FlowKt.stateIn(new DbFlow(sessionRows, setLogRows, new FlowMapper(3, null, (byte) 1)), ViewModelKt.getViewModelScope(this), SharingDefaults.policy(), new SessionUi(null, EmptyList.INSTANCE));
-        this.exerciseList = FlowKt.stateIn(appDatabase.exercisesFlow(), ViewModelKt.getViewModelScope(this), SharingDefaults.policy(), EmptyList.INSTANCE);
-        this.timerState = FlowKt.stateIn(new SuspendBranchCollector(new StateLoader(this, null, (byte) 0), (byte) 3), ViewModelKt.getViewModelScope(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
-        this.notesState = FlowKt.stateIn(new SuspendBranchCollector(new StateLoader(this, null, (byte) 1), (byte) 3), ViewModelKt.getViewModelScope(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
-        this.sessionNotes = FlowKt.stateIn(new QueryFlow(ComposeKeyHelper.observeTables(appDatabase.dao.database, false, new String[]{"session_exercise_notes"}, new DatabaseTask(sessionId, (byte) 21)), (byte) 1), ViewModelKt.getViewModelScope(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
+        this.setLogsState = FlowUtils.stateIn(new DbFlow(sessionRows, setLogRows, new FlowMapper(3, null, (byte) 1)), ViewModelScope.of(this), SharingDefaults.policy(), new SessionUi(null, EmptyList.INSTANCE));
+        this.exerciseList = FlowUtils.stateIn(appDatabase.exercisesFlow(), ViewModelScope.of(this), SharingDefaults.policy(), EmptyList.INSTANCE);
+        this.timerState = FlowUtils.stateIn(new SuspendBranchCollector(new StateLoader(this, null, (byte) 0), (byte) 3), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
+        this.notesState = FlowUtils.stateIn(new SuspendBranchCollector(new StateLoader(this, null, (byte) 1), (byte) 3), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
+        this.sessionNotes = FlowUtils.stateIn(new QueryFlow(ComposeKeyHelper.observeTables(appDatabase.dao.database, false, new String[]{"session_exercise_notes"}, new DatabaseTask(sessionId, (byte) 21)), (byte) 1), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
         DbFlow setLogRows2 = appDatabase.setLogRowsFor(sessionId);
-        this.exerciseNames = FlowKt.stateIn(new DataLoader(ContentSet.wrap(new FlowEmitter(setLogRows2, (byte) 1)), this, (byte) 0), ViewModelKt.getViewModelScope(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
-        this.setLogsFlow = FlowKt.stateIn(new QueryFlow(ComposeKeyHelper.observeTables(appDatabase.dao.database, false, new String[]{"set_logs", "sessions"}, new EmptyResult((byte) 7)), (byte) 4), ViewModelKt.getViewModelScope(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
-        this.trainingState = FlowKt.stateIn(new MappedSource(appDatabase.profileRows(), (byte) 3), ViewModelKt.getViewModelScope(this), SharingDefaults.policy(), UserProfile.MALE);
-        this.restTimerState = FlowKt.stateIn(new ContinuationBody(appDatabase.logsQuery(), (byte) 1), ViewModelKt.getViewModelScope(this), SharingDefaults.policy(), null);
+        this.exerciseNames = FlowUtils.stateIn(new DataLoader(ContentSet.wrap(new FlowEmitter(setLogRows2, (byte) 1)), this, (byte) 0), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
+        this.setLogsFlow = FlowUtils.stateIn(new QueryFlow(ComposeKeyHelper.observeTables(appDatabase.dao.database, false, new String[]{"set_logs", "sessions"}, new EmptyResult((byte) 7)), (byte) 4), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
+        this.trainingState = FlowUtils.stateIn(new MappedSource(appDatabase.profileRows(), (byte) 3), ViewModelScope.of(this), SharingDefaults.policy(), UserProfile.MALE);
+        this.restTimerState = FlowUtils.stateIn(new ContinuationBody(appDatabase.logsQuery(), (byte) 1), ViewModelScope.of(this), SharingDefaults.policy(), null);
         NotificationParams notificationParams = Notifier.lookup(context);
         // Null when the lookup finds no notification params; that null also seeds the initial
         // unit-system value.
         BodyPartType bodyPartType = notificationParams != null ? notificationParams.bodyPartType : null;
         this.profileSettings = bodyPartType;
-        this.unitSystemState = FlowKt.stateIn(new MappedFlow(appDatabase.settingsRows(), this, (byte) 9), ViewModelKt.getViewModelScope(this), SharingDefaults.policy(), WorkoutEstimator.mapFocus(bodyPartType, null));
-        this.sessionSummary = FlowKt.stateIn(new DbFlow(appDatabase.sessionsFlow(), appDatabase.sessionRowsFor(sessionId), new FlowMapper(3, null, (byte) 0)), ViewModelKt.getViewModelScope(this), SharingDefaults.policy(), null);
+        this.unitSystemState = FlowUtils.stateIn(new MappedFlow(appDatabase.settingsRows(), this, (byte) 9), ViewModelScope.of(this), SharingDefaults.policy(), WorkoutEstimator.mapFocus(bodyPartType, null));
+        this.sessionSummary = FlowUtils.stateIn(new DbFlow(appDatabase.sessionsFlow(), appDatabase.sessionRowsFor(sessionId), new FlowMapper(3, null, (byte) 0)), ViewModelScope.of(this), SharingDefaults.policy(), null);
         this.dialogState = AnimationSpecs.stateOf(null);
         this.dialogStateView = this.dialogState;
         this.levelState = AnimationSpecs.stateOf(SortKey.LEVEL);
@@ -116,8 +113,8 @@ public final class SessionViewModel extends CloseableHolder {
         this.stateFlow = AnimationSpecs.stateOf(phase);
         this.stateFlowView = this.stateFlow;
         // These two flows use their own sharing config instead of the default policy used above.
-        this.durationFlow = FlowKt.stateIn(new FlowTransform(this.repository.settingsRows(), (byte) 1), ViewModelKt.getViewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), null);
-        this.restFlow = FlowKt.stateIn(new DataLoader(TimerFlows.ticks, this, (byte) 1), ViewModelKt.getViewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), null);
+        this.durationFlow = FlowUtils.stateIn(new FlowTransform(this.repository.settingsRows(), (byte) 1), ViewModelScope.of(this), new SharingConfig(5000L, Long.MAX_VALUE), null);
+        this.restFlow = FlowUtils.stateIn(new DataLoader(TimerFlows.ticks, this, (byte) 1), ViewModelScope.of(this), new SharingConfig(5000L, Long.MAX_VALUE), null);
         this.finishedState = AnimationSpecs.stateOf(Boolean.FALSE);
         this.finishedStateView = this.finishedState;
     }
@@ -147,7 +144,7 @@ public final class SessionViewModel extends CloseableHolder {
         List summaries = UiHelpers2.buildMuscleSummaries(((SessionUi) this.setLogsState.flow.getValue()).sets, (Map) this.sessionState.flow.getValue(), (Double) this.restTimerState.flow.getValue(), new OrderFunction(linkedHashMap, (byte) 2));
         // The save runs asynchronously in the view model scope, so this method returns before it
         // completes.
-        LaunchEffect.launch(ViewModelKt.getViewModelScope(this), null, null, new SetSaver(this, summaries, null), 3);
+        LaunchEffect.launch(ViewModelScope.of(this), null, null, new SetSaver(this, summaries, null), 3);
     }
 
     /**

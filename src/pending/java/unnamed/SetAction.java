@@ -32,11 +32,11 @@ public final class SetAction implements Function2 {
         switch (kind) {
             case 0:
                 ForgeScreenKt.PrioritiesSection(
-                        items, target, c, RecomposeScopeImplKt.updateChangedFlags(1));
+                        items, target, c, AppUtilities.foldStateBits(1));
                 return Unit.INSTANCE;
             default:
                 AppUtilities.renderSelectionChips(
-                        items, target, c, RecomposeScopeImplKt.updateChangedFlags(1));
+                        items, target, c, AppUtilities.foldStateBits(1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,13 +4,9 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.Set;
 
-public final class SetContentLambda implements kotlin.jvm.functions.Function2 {
+public final class SetContentLambda implements ClaimAction {
    public final byte kind;
    public final int limit;
    public final Set keys;
@@ -35,10 +31,10 @@ public final class SetContentLambda implements kotlin.jvm.functions.Function2 {
       switch (kind) {
          case 0:
             // The incoming changed value is not forwarded; foldStateBits(1) is passed instead.
-            ComposeUtils2.renderNextCrest(limit, keys, flag, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            ComposeUtils2.renderNextCrest(limit, keys, flag, composer, AppUtilities.foldStateBits(1));
             return unit;
          default:
-            ComposeUtils2.renderNextCrest(limit, keys, flag, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            ComposeUtils2.renderNextCrest(limit, keys, flag, composer, AppUtilities.foldStateBits(1));
             return unit;
       }
    }

@@ -6,18 +6,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.Typography;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.ui.unit.Density;
 
 /**
  * One TriFunction whose behaviour is picked by kind, with captured cast to a different type in
@@ -52,7 +40,7 @@ public final class SetLogLambda implements TriFunction {
         // The body runs only when shouldExecute says so. The second argument is false only when
         // the masked changed bits equal 16 exactly. Otherwise skipToGroupEnd keeps the earlier
         // output in place.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Iterator iterator = preset.entries.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -74,7 +62,7 @@ public final class SetLogLambda implements TriFunction {
                 } else {
                     composer.startReplaceGroup(404856729);
                 }
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 String exerciseName = item.exerciseName;
                 int targetSets = item.targetSets;
                 int targetReps = item.targetReps;
@@ -110,13 +98,13 @@ public final class SetLogLambda implements TriFunction {
                     // The transform captures nothing, so it is built once on the first composition
                     // and kept. The sentinel marks a slot that was never filled.
                     Object transform = composer.rememberedValue();
-                    if (transform == Composer.Companion.getEmpty()) {
+                    if (transform == ComposerSentinels.EMPTY) {
                         transform = new LabelTransform((byte) 7);
                         composer.updateRememberedValue(transform);
                     }
                     modifierLine = CollectionUtilsKt.joinToString(parts, " \u00b7 ", null, null, (Lambda1) transform, 30);
                 }
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 ComposeHelpers.renderInfoCard(exerciseName, null, summary, modifierLine, null, 0L, 0L, null, null, null,
                         composer, 0, 1010);
                 index = nextIndex;
@@ -133,7 +121,7 @@ public final class SetLogLambda implements TriFunction {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextDefaults.sectionHeader("STRENGTH SCORE PER TRIAL", null, composer, 6, 2);
             ArrayList scored = new ArrayList<>();
             // Only sessions with a strength score above zero are charted. Unscored trials are
@@ -158,7 +146,7 @@ public final class SetLogLambda implements TriFunction {
                 String firstLabel = ComposeHelper.formatDateAt(0, scored);
                 String lastLabel = ComposeHelper.formatDateAt(scored.size() - 1, scored);
                 Object valueFormatter = composer.rememberedValue();
-                Marker empty = Composer.Companion.getEmpty();
+                Marker empty = ComposerSentinels.EMPTY;
                 if (valueFormatter == empty) {
                     valueFormatter = new LabelFormatter((byte) 13);
                     composer.updateRememberedValue(valueFormatter);
@@ -180,20 +168,20 @@ public final class SetLogLambda implements TriFunction {
                 String noun = scores.size() == 1 ? "trial" : "trials";
                 ComposeHelper.SectionTitle(KotlinUtilsKt.buildIntPair(best, count, "Best ", " \u00b7 ", " ").append(noun)
                         .append(" \u00b7 scaled to bodyweight").toString(), composer, 0);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else if (scores.size() == 1) {
                 composer.startReplaceGroup(-1342209140);
                 ComposeHelper.SectionTitle("Best " + (int) ((Number) CollectionUtilsKt.first(scores)).doubleValue()
                         + " \u00b7 one more scored trial draws the line.", composer, 0);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else if (trials.isEmpty()) {
                 composer.startReplaceGroup(-1342060557);
                 ComposeHelper.SectionTitle("Seal a trial to draw this line.", composer, 6);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1341976051);
                 ComposeHelper.SectionTitle("Log bodyweight to score these trials.", composer, 6);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -207,13 +195,13 @@ public final class SetLogLambda implements TriFunction {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.startReplaceGroup(847037567);
             // Each remembered slot is read in the same fixed order on every pass. Adding, removing
             // or reordering a remember here shifts every later slot.
             boolean costsChanged = composer.changed(openLink);
             Object costsAction = composer.rememberedValue();
-            Marker empty = Composer.Companion.getEmpty();
+            Marker empty = ComposerSentinels.EMPTY;
             if (costsChanged || costsAction == empty) {
                 // The three link actions wrap the same openLink, told apart by their tag. Each is
                 // rebuilt only when openLink itself changes.
@@ -221,7 +209,7 @@ public final class SetLogLambda implements TriFunction {
                 composer.updateRememberedValue(costsAction);
             }
             ComposeHelpers.renderInfoCard("View the costs", null, null, null, null, 0L, 0L, null, null,
-                    (Function0) costsAction, composer, 6, 510);
+                    (ClickAction) costsAction, composer, 6, 510);
             TextDefaults.divider(0, 1, composer, null);
             boolean sponsorChanged = composer.changed(openLink);
             Object sponsorAction = composer.rememberedValue();
@@ -230,7 +218,7 @@ public final class SetLogLambda implements TriFunction {
                 composer.updateRememberedValue(sponsorAction);
             }
             ComposeHelpers.renderInfoCard("Sponsor on GitHub", null, null, null, null, 0L, 0L, null, null,
-                    (Function0) sponsorAction, composer, 6, 510);
+                    (ClickAction) sponsorAction, composer, 6, 510);
             TextDefaults.divider(0, 1, composer, null);
             boolean donateChanged = composer.changed(openLink);
             Object donateAction = composer.rememberedValue();
@@ -239,9 +227,9 @@ public final class SetLogLambda implements TriFunction {
                 composer.updateRememberedValue(donateAction);
             }
             ComposeHelpers.renderInfoCard("Donate on Liberapay", null, null, null, null, 0L, 0L, null, null,
-                    (Function0) donateAction, composer, 6, 510);
+                    (ClickAction) donateAction, composer, 6, 510);
             TextDefaults.divider(0, 1, composer, null);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             ParcelableMutableState colorScheme = BrandColors.colorScheme;
             long linkColor = BrandColors.getSurfaceColorValue();
             composer.startReplaceGroup(847763773);
@@ -253,8 +241,8 @@ public final class SetLogLambda implements TriFunction {
                 sourceAction = new SourceLinkAction(openLink, (byte) 0);
                 composer.updateRememberedValue(sourceAction);
             }
-            Function0 onSourceClick = (Function0) sourceAction;
-            composer.endReplaceGroup();
+            ClickAction onSourceClick = (ClickAction) sourceAction;
+            composer.endGroup(false);
             ComposeHelpers.renderInfoCard("Source code", null, null, "https://git.example/project", null, linkColor, 0L,
                     null, null, onSourceClick, composer, 3078, 470);
             TextDefaults.divider(0, 1, composer, null);
@@ -271,8 +259,8 @@ public final class SetLogLambda implements TriFunction {
         byte kind = this.kind;
         // These shared constants are read once and used by several branches below.
         VerticalArrangement top = Arrangements.TOP;
-        Marker empty = Composer.Companion.getEmpty();
-        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Marker empty = ComposerSentinels.EMPTY;
+        NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
         ModifierFactory base = ModifierFactory.INSTANCE;
         // Kept false so that branch 15 passes the plain skip result.
         boolean noChange = false;
@@ -291,44 +279,44 @@ public final class SetLogLambda implements TriFunction {
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(rowScope) ? 2 : 4;
                 }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Modifier columnModifier = rowScope.transform(base, 1.0F, true);
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    CircleItem columnModifier = rowScope.transform(base, 1.0F, true);
                     MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(top, ColorPalette.START, composer, 0);
-                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ScrollState locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Bootstrap.materialize(composer, columnModifier);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    ScrollState locals = composer.currentLocals();
+                    CircleItem materialized = Bootstrap.materialize(composer, columnModifier);
                     NodeCompanion.INSTANCE.getClass();
                     // A layout node is reused when it already exists and created only on first
                     // insertion. The setters that follow must run in this order, and
                     // endGroup(true) closes the node.
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_LOCALS, composer, locals);
                     Integer hashValue = hash;
                     // The compound key hash is boxed once, so updateIfChanged compares one value.
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_HASH, composer, hashValue);
                     ChartComposablesKt.provideSpacing(composer);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_MODIFIER, composer, materialized);
                     String displayName = account.displayName;
                     ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
-                    TextStyle headline = ((Typography) composer.consume(typographyLocal)).headline;
+                    LayoutInput headline = ((AppTypography) composer.consume(typographyLocal)).headline;
                     ParcelableMutableState colorScheme = BrandColors.colorScheme;
                     long nameColor = BrandColors.backgroundColor;
                     TypographyComposables.styledText(displayName, null, nameColor, null, 0L, null, null, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, headline, composer, 0, 24960, 110586);
                     String email = account.email;
-                    TextStyle caption = ((Typography) composer.consume(typographyLocal)).caption;
+                    LayoutInput caption = ((AppTypography) composer.consume(typographyLocal)).caption;
                     TypographyComposables.styledText(email, null, BrandColors.errorColor, null, 0L, null, null, null, 0L,
                             null, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 24960, 110586);
                     // The name and email column closes here. The Edit label is emitted after it as
                     // a sibling in the enclosing row.
-                    composer.endNode();
-                    TextStyle button = ((Typography) composer.consume(typographyLocal)).button;
+                    composer.endGroup(true);
+                    LayoutInput button = ((AppTypography) composer.consume(typographyLocal)).button;
                     ColorSpec family = ChakraPetchTypography.FAMILY;
                     FontWeight semiBold = FontWeight.semiBold;
                     TypographyComposables.styledText("Edit", null, BrandColors.getSurfaceColorValue(), null, 0L, null,
@@ -349,16 +337,16 @@ public final class SetLogLambda implements TriFunction {
             }
             case 2: {
                 Technique technique = (Technique) captured;
-                Modifier modifier = (Modifier) first;
+                CircleItem modifier = (CircleItem) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 modifier.getClass();
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(modifier) ? 2 : 4;
                 }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     String label = KotlinUtilsKt.joinParts("Tier ", technique.tier, " \u00b7 ", technique.path);
-                    TextStyle labelStyle = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).label;
+                    LayoutInput labelStyle = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).label;
                     // The caller's modifier bits are shifted into the slot that styledText expects
                     // for its modifier argument.
                     TypographyComposables.styledText(label, modifier, RewardComposables.defaultTextColor, null, 0L, null,
@@ -430,7 +418,7 @@ public final class SetLogLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boxScope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Passes how many items were counted against the total number of Tally
                     // entries.
                     ComparisonUtils.tallyCopy(counted.size(), Tally.entries.size(), composer, 0);
@@ -448,15 +436,15 @@ public final class SetLogLambda implements TriFunction {
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(rowScope) ? 2 : 4;
                 }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
-                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).label;
+                    LayoutInput labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
                     ParcelableMutableState colorScheme = BrandColors.colorScheme;
                     long labelColor = BrandColors.errorColor;
                     TypographyComposables.styledText("Wearing", null, labelColor, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
                     String title = titleDef.title;
-                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).title;
+                    LayoutInput titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
                     ColorSpec family = ChakraPetchTypography.FAMILY;
                     long titleColor = BrandColors.getOnPrimaryColorValue();
                     TypographyComposables.styledText(title, rowScope.transform(base, 1.0F, true), titleColor, null, 0L,
@@ -487,7 +475,7 @@ public final class SetLogLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 rowScope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The clear reference is bound to this buffer instance and rebuilt when a
                     // different buffer is passed.
                     boolean bufferChanged = composer.changedInstance(buffer);
@@ -500,7 +488,7 @@ public final class SetLogLambda implements TriFunction {
                     }
                     // Pressing the button clears the captured buffer through the remembered method
                     // reference.
-                    ResultUtils.button("Switch", null, null, null, null, (Function0) (FunctionRef) onClick, composer, 6,
+                    ResultUtils.button("Switch", null, null, null, null, (ClickAction) (FunctionRef) onClick, composer, 6,
                             30);
                 } else {
                     composer.skipToGroupEnd();
@@ -513,7 +501,7 @@ public final class SetLogLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 receiverScope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     content.Content(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -526,27 +514,27 @@ public final class SetLogLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 columnScope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier fullWidth = ModifierChain.fillMaxWidth(base, 1.0F);
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    CircleItem fullWidth = ModifierChain.fillMaxWidth(base, 1.0F);
                     HorizontalBias centered = ColorPalette.CENTER_HORIZONTALLY;
                     MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(
                             new CircleSpec(6.0F, true, new CenterAlignment((byte) 0)), centered, composer, 54);
-                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ScrollState locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Bootstrap.materialize(composer, fullWidth);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    ScrollState locals = composer.currentLocals();
+                    CircleItem materialized = Bootstrap.materialize(composer, fullWidth);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_LOCALS, composer, locals);
                     Integer hashValue = hash;
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_HASH, composer, hashValue);
                     ChartComposablesKt.provideSpacing(composer);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_MODIFIER, composer, materialized);
                     // The pattern asks for a sign and grouping separators, so 12345 renders as
                     // +12,345 where commas group digits.
                     String amount = Formats.format("+%,d", essence.essence);
@@ -569,11 +557,11 @@ public final class SetLogLambda implements TriFunction {
                     String elapsed = "ESSENCE BANKED OVER "
                             .concat(days >= 1L ? days == 1L ? "1 DAY" : days + " DAYS"
                             : hours >= 1L ? hours + " H " + minutes % 60L + " M" : minutes < 1L ? "MOMENTS" : minutes + " M");
-                    TextStyle caption = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).caption;
+                    LayoutInput caption = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).caption;
                     long tracking = ShapeDefaults.WIDE_TRACKING;
                     TypographyComposables.styledText(elapsed, null, BrandColors.errorColor, null, 0L, null, null, family,
                             tracking, null, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 24960, 110202);
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -604,7 +592,7 @@ public final class SetLogLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boxScope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Locale.ROOT keeps the upper-casing the same on every device, whatever the
                     // user's locale.
                     String upperCase = holder.label.toUpperCase(Locale.ROOT);
@@ -616,14 +604,14 @@ public final class SetLogLambda implements TriFunction {
                 return unit;
             }
             case 12: {
-                MutableState errorState = (MutableState) captured;
+                ValueSetter errorState = (ValueSetter) captured;
                 LayoutScope columnScope = (LayoutScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 columnScope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
-                    TextStyle caption = ((Typography) composer.consume(typographyLocal)).caption;
+                    LayoutInput caption = ((AppTypography) composer.consume(typographyLocal)).caption;
                     ColorSpec family = ChakraPetchTypography.FAMILY;
                     TypographyComposables.styledText("THE FOLIO WON'T OPEN", null, BrandColors.surfaceColor, null, 0L,
                             null, null, family, ShapeDefaults.NARROW_TRACKING, null, null, 0L, 0, false, 0, 0, null,
@@ -632,7 +620,7 @@ public final class SetLogLambda implements TriFunction {
                     // without its text row.
                     String error = ((LifterUi) KotlinUtilsKt.spacedValue(base, 6.0F, composer, errorState)).error;
                     String message = error == null ? "" : error;
-                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).label;
+                    LayoutInput labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
                     TypographyComposables.styledText(message, null, BrandColors.errorColor, null, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                 } else {
@@ -652,18 +640,18 @@ public final class SetLogLambda implements TriFunction {
                 return unit;
             }
             case 14: {
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeSetter setModifier = ParamKeys.SET_MODIFIER;
+                NodeSetter setHash = ParamKeys.SET_HASH;
+                NodeSetter setLocals = ParamKeys.SET_LOCALS;
+                NodeSetter setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
                 ChronicleState diff = (ChronicleState) captured;
                 LayoutScope columnScope = (LayoutScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 RememberKey centerVertically = ColorPalette.CENTER_VERTICALLY;
                 columnScope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextStyle beforeStyle = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).overline;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    LayoutInput beforeStyle = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).overline;
                     ColorSpec family = ChakraPetchTypography.FAMILY;
                     long mutedColor = BrandColors.errorColor;
                     long tracking = ShapeDefaults.WIDE_TRACKING;
@@ -690,39 +678,39 @@ public final class SetLogLambda implements TriFunction {
                                 break;
                             }
                         }
-                        Modifier rowModifier = UiHelpers.padding(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1);
+                        CircleItem rowModifier = UiHelpers.padding(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1);
                         PainterState rowPolicy = GachaModifiers.rememberKeyed(start, centerVertically, composer, 0);
-                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ScrollState locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Bootstrap.materialize(composer, rowModifier);
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        ScrollState locals = composer.currentLocals();
+                        CircleItem materialized = Bootstrap.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, locals);
+                        ChartComposablesKt.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+                        ChartComposablesKt.updateIfChanged(setLocals, composer, locals);
                         ComposeShortcuts.setCompoundHash(hash, composer, setHash, composer);
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        ChartComposablesKt.updateIfChanged(setModifier, composer, materialized);
                         String name = line.name;
                         ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
-                        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).label;
+                        LayoutInput labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
                         long lineColor = BrandColors.errorColor;
                         Shader2 decoration = removed ? Shader2.LINE_THROUGH : null;
                         TypographyComposables.styledText(name, new TextScale(1.0F, true), lineColor, null, 0L, null, null,
                                 null, 0L, decoration, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130552);
                         String count = line.sets + "\u00d7" + line.reps;
-                        TextStyle countStyle = ((Typography) composer.consume(typographyLocal)).overline;
+                        LayoutInput countStyle = ((AppTypography) composer.consume(typographyLocal)).overline;
                         TypographyComposables.styledText(count, null, lineColor, null, 0L, null, null,
                                 ChakraPetchTypography.FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                                 composer, 0, 0, 130938);
-                        composer.endNode();
+                        composer.endGroup(true);
                     }
                     // Closes the last row node and adds the gap before the next heading.
                     ComposeShortcuts.endNodeThenSpacer(composer, false, base, 10.0F, composer);
-                    TextStyle afterStyle = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).overline;
+                    LayoutInput afterStyle = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).overline;
                     ColorSpec afterFamily = ChakraPetchTypography.FAMILY;
                     ParcelableMutableState colorScheme = BrandColors.colorScheme;
                     TypographyComposables.styledText("AFTER", null, BrandColors.getSurfaceColorValue(), null, 0L, null,
@@ -744,25 +732,25 @@ public final class SetLogLambda implements TriFunction {
                             }
                         }
                         ChangeKind matchKind = match != null ? match.kind : null;
-                        Modifier rowModifier = UiHelpers.padding(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1);
+                        CircleItem rowModifier = UiHelpers.padding(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1);
                         PainterState rowPolicy = GachaModifiers.rememberKeyed(start, centerVertically, composer, 0);
-                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ScrollState locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Bootstrap.materialize(composer, rowModifier);
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        ScrollState locals = composer.currentLocals();
+                        CircleItem materialized = Bootstrap.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, locals);
+                        ChartComposablesKt.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+                        ChartComposablesKt.updateIfChanged(setLocals, composer, locals);
                         ComposeShortcuts.setCompoundHash(hash, composer, setHash, composer);
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        ChartComposablesKt.updateIfChanged(setModifier, composer, materialized);
                         String name = line.name;
                         ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
-                        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).label;
+                        LayoutInput labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
                         ParcelableMutableState rowColorScheme = BrandColors.colorScheme;
                         long nameColor = BrandColors.backgroundColor;
                         TypographyComposables.styledText(name, new TextScale(1.0F, true), nameColor, null, 0L, null, null,
@@ -782,14 +770,14 @@ public final class SetLogLambda implements TriFunction {
                                 mapped != 1
                                 ? mapped != 3 ? mapped != 4 && mapped != 5 ? "" : "  \u00b7 adjusted" : "  \u00b7 swapped in"
                                 : "  \u00b7 added");
-                        TextStyle countStyle = ((Typography) composer.consume(typographyLocal)).overline;
+                        LayoutInput countStyle = ((AppTypography) composer.consume(typographyLocal)).overline;
                         TypographyComposables.styledText(count, null, BrandColors.getSurfaceColorValue(), null, 0L, null,
                                 null, ChakraPetchTypography.FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                                 composer, 0, 0, 130938);
-                        composer.endNode();
+                        composer.endGroup(true);
                     }
                     ComposeShortcuts.endNodeThenSpacer(composer, false, base, 10.0F, composer);
-                    TextStyle reasonsHeading = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).overline;
+                    LayoutInput reasonsHeading = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).overline;
                     TypographyComposables.styledText("WHAT CHANGED, AND WHY", null, BrandColors.errorColor, null, 0L,
                             null, null, ChakraPetchTypography.FAMILY, ShapeDefaults.WIDE_TRACKING, null, null, 0L, 0,
                             false, 0, 0, null, reasonsHeading, composer, 6, 0, 130682);
@@ -797,24 +785,24 @@ public final class SetLogLambda implements TriFunction {
                     // that matched no line above.
                     for (Object change : changes) {
                         ChangeEntry entry = (ChangeEntry) change;
-                        Modifier entryModifier = UiHelpers.paddingOfOrDefault(ModifierChain.fillMaxWidth(base, 1.0F),
+                        CircleItem entryModifier = UiHelpers.paddingOfOrDefault(ModifierChain.fillMaxWidth(base, 1.0F),
                                 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         HorizontalBias alignStart = ColorPalette.START;
                         MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(top, alignStart, composer, 0);
-                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ScrollState locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Bootstrap.materialize(composer, entryModifier);
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        ScrollState locals = composer.currentLocals();
+                        CircleItem materialized = Bootstrap.materialize(composer, entryModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(setLocals, composer, locals);
+                        ChartComposablesKt.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+                        ChartComposablesKt.updateIfChanged(setLocals, composer, locals);
                         ComposeShortcuts.setCompoundHash(hash, composer, setHash, composer);
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        ChartComposablesKt.updateIfChanged(setModifier, composer, materialized);
                         int ordinal = entry.kind.ordinal();
                         String kindLabel;
                         // Labels follow the ChangeKind ordinals in declaration order. A new kind
@@ -835,7 +823,7 @@ public final class SetLogLambda implements TriFunction {
                         }
                         String title = ComposeShortcuts.join3(kindLabel, " \u00b7 ", entry.name);
                         ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
-                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).overline;
+                        LayoutInput titleStyle = ((AppTypography) composer.consume(typographyLocal)).overline;
                         long titleColor = BrandColors.backgroundColor;
                         TypographyComposables.styledText(title, null, titleColor, null, 0L, null, null,
                                 ChakraPetchTypography.FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -846,10 +834,10 @@ public final class SetLogLambda implements TriFunction {
                         // The reason is shown as the text part of what ReasonText.parse returns,
                         // not as the raw string.
                         String reasonLine = (String) ReasonText.parse(reason).text;
-                        TextStyle reasonStyle = ((Typography) composer.consume(typographyLocal)).overline;
+                        LayoutInput reasonStyle = ((AppTypography) composer.consume(typographyLocal)).overline;
                         TypographyComposables.styledText(reasonLine, null, BrandColors.errorColor, null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, reasonStyle, composer, 0, 0, 131066);
-                        composer.endNode();
+                        composer.endGroup(true);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -864,7 +852,7 @@ public final class SetLogLambda implements TriFunction {
                 columnScope.getClass();
                 // Same skip test as the other branches. The body runs unless the masked bits equal
                 // 16.
-                if (composer.shouldExecute((changed & 0x11) != 16 ? true : noChange, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : noChange)) {
                     TrialRoster.render(ranked, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -888,7 +876,7 @@ public final class SetLogLambda implements TriFunction {
                 return renderSupportLinks(first, second, third);
             case 20: {
                 TextInputSession session = (TextInputSession) captured;
-                Modifier modifier = (Modifier) first;
+                CircleItem modifier = (CircleItem) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 // Builds a modifier, not UI, so it returns the composed modifier instead of Unit
@@ -902,7 +890,7 @@ public final class SetLogLambda implements TriFunction {
                     sizeState = ClassUtils.mutableStateOf(new PackedOffset(0L));
                     composer.updateRememberedValue(sizeState);
                 }
-                MutableState size = (MutableState) sizeState;
+                ValueSetter size = (ValueSetter) sizeState;
                 // The drag action is rebuilt only when the session instance changes.
                 boolean sessionChanged = composer.changedInstance(session);
                 Object dragState = composer.rememberedValue();
@@ -910,7 +898,7 @@ public final class SetLogLambda implements TriFunction {
                     dragState = new SizeTracker(session, size, (byte) 24);
                     composer.updateRememberedValue(dragState);
                 }
-                Function0 dragAction = (Function0) dragState;
+                ClickAction dragAction = (ClickAction) dragState;
                 // The offset reader depends on density, so a density change rebuilds it.
                 boolean densityChanged = composer.changed(density);
                 Object offsetState = composer.rememberedValue();
@@ -920,8 +908,8 @@ public final class SetLogLambda implements TriFunction {
                 }
                 Lambda1 offsetReader = (Lambda1) offsetState;
                 Inspector inspector = InspectorDefaults.NONE;
-                Modifier result = Bootstrap.composed(modifier, new DragModifierLambda(dragAction, offsetReader, (byte) 19));
-                composer.endReplaceGroup();
+                CircleItem result = Bootstrap.composed(modifier, new DragModifierLambda(dragAction, offsetReader, (byte) 19));
+                composer.endGroup(false);
                 return result;
             }
             default: {
@@ -930,7 +918,7 @@ public final class SetLogLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 columnScope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The shared note is read twice, once into a local and once from the session
                     // again. Both reads must agree for the spacer test below.
                     String sharedNote = session.sharedNote;
@@ -940,17 +928,17 @@ public final class SetLogLambda implements TriFunction {
                     if (!StringExt.isBlank(sharedNote)) {
                         composer.startReplaceGroup(1918358858);
                         String note = session.sharedNote;
-                        TextStyle body = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).body;
+                        LayoutInput body = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).body;
                         long textColor = BrandColors.backgroundColor;
                         TypographyComposables.styledText(note, null, textColor, null, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
                         SpacerFactory.spacer(composer, ModifierChain.height(base, 6.0F));
                         SessionScreen.noteCaption(ColorFactory.sharedIcon(), "Shared note \u00b7 allies see it", composer,
                                 48);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1918588537);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     // The gap between the notes appears only when both notes have text.
                     if (!StringExt.isBlank(session.sharedNote) && !StringExt.isBlank(privateNote)) {
@@ -958,21 +946,21 @@ public final class SetLogLambda implements TriFunction {
                     } else {
                         composer.startReplaceGroup(1918693689);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // The private note and its caption are drawn only when it has non-blank text.
                     if (!StringExt.isBlank(privateNote)) {
                         composer.startReplaceGroup(1918747846);
                         String note = session.privateNote;
-                        TextStyle body = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).body;
+                        LayoutInput body = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).body;
                         TypographyComposables.styledText(note, null, BrandColors.backgroundColor, null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
                         SpacerFactory.spacer(composer, ModifierChain.height(base, 6.0F));
                         SessionScreen.noteCaption(ComposeKeyHelper.privateIcon(), "Private note \u00b7 only you see it",
                                 composer, 48);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1918981369);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();

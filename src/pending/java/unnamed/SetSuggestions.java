@@ -18,7 +18,7 @@ public final class SetSuggestions {
     /**
      * Fractions of the last weight with their reps: 40% for 5, 60% for 3 and 80% for 2.
      */
-    public static final List DEFAULT_SETS = CollectionsKt.listOf(new Pair2[] {new Pair2(Double.valueOf(0.4d), 5), new Pair2(Double.valueOf(0.6d), 3), new Pair2(Double.valueOf(0.8d), 2)});
+    public static final List DEFAULT_SETS = ListUtils.listOf(new Pair2[] {new Pair2(Double.valueOf(0.4d), 5), new Pair2(Double.valueOf(0.6d), 3), new Pair2(Double.valueOf(0.8d), 2)});
 
     // True when every equipment option of the exercise includes a barbell.
     public static boolean isBarbellOnly(String name) {
@@ -58,7 +58,7 @@ public final class SetSuggestions {
             // Without a positive last weight, barbell-only exercises get a single 20 × 10 set and
             // all others get none.
             if (last <= 0.0d) {
-                return !barbellOnly ? EmptyListObject.INSTANCE : CollectionsKt.listOf(new LiftStep(20.0d, 10));
+                return !barbellOnly ? EmptyListObject.INSTANCE : ListUtils.singletonList(new LiftStep(20.0d, 10));
             }
             if (increment < 0.5d) {
                 increment = 0.5d;

@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +9,7 @@ import java.util.Map;
  * Holds one of five composable calls together with its six captured values. Each constructor
  * stores its arguments in its own slot order, and invoke must read them back from the same slots.
  */
-public final class SetsContentLambda implements Function2 {
+public final class SetsContentLambda implements ComposableFunction {
     // Selects which composable call invoke performs and how the captured values are read.
     public final byte kind;
     public final Object first;
@@ -32,7 +22,7 @@ public final class SetsContentLambda implements Function2 {
     /**
      * The changed argument is not stored, so invoke passes fixed flags instead.
      */
-    public SetsContentLambda(String firstText, String secondText, String thirdText, Function0 action, Function2 content, ViewModelOwner owner,
+    public SetsContentLambda(String firstText, String secondText, String thirdText, ClickAction action, ComposableFunction content, ViewModelOwner owner,
             int changed) {
         this.kind = 0;
         this.first = firstText;
@@ -46,7 +36,7 @@ public final class SetsContentLambda implements Function2 {
     /**
      * Kind 1 stores key in first and map in second, which is the reverse of the parameter order.
      */
-    public SetsContentLambda(Map map, String key, Slot slot, Continuation continuation, UserProfile profile, Modifier item, int changed) {
+    public SetsContentLambda(Map map, String key, Slot slot, Continuation continuation, UserProfile profile, CircleItem item, int changed) {
         this.kind = 1;
         this.second = map;
         this.first = key;
@@ -60,8 +50,8 @@ public final class SetsContentLambda implements Function2 {
      * Kind 2 keeps content in fifth and continuation in third, and case 2 reads them from those
      * slots.
      */
-    public SetsContentLambda(ButtonRowState state, List items, Function2 content, Continuation continuation, Function0 firstAction,
-            Function0 secondAction, int changed) {
+    public SetsContentLambda(ButtonRowState state, List items, ComposableFunction content, Continuation continuation, ClickAction firstAction,
+            ClickAction secondAction, int changed) {
         this.kind = 2;
         this.first = state;
         this.second = items;
@@ -71,8 +61,8 @@ public final class SetsContentLambda implements Function2 {
         this.sixth = secondAction;
     }
 
-    public SetsContentLambda(ArrayList sets, Serializable current, SessionViewModel viewModel, MutableState setter, SessionSet set,
-            MutableState otherSetter) {
+    public SetsContentLambda(ArrayList sets, Serializable current, SessionViewModel viewModel, ValueSetter setter, SessionSet set,
+            ValueSetter otherSetter) {
         this.kind = 3;
         this.first = sets;
         this.second = current;
@@ -86,8 +76,8 @@ public final class SetsContentLambda implements Function2 {
      * Kind 4 stores the first action in fourth and the second in third, and the default case reads
      * them back the same way.
      */
-    public SetsContentLambda(SettingsState state, Continuation continuation, Function0 firstAction, Function0 secondAction, Function0 thirdAction,
-            Function0 fourthAction, int changed) {
+    public SetsContentLambda(SettingsState state, Continuation continuation, ClickAction firstAction, ClickAction secondAction, ClickAction thirdAction,
+            ClickAction fourthAction, int changed) {
         this.kind = 4;
         this.first = state;
         this.second = continuation;
@@ -104,14 +94,14 @@ public final class SetsContentLambda implements Function2 {
                 String firstText = ((String) this.first);
                 String secondText = ((String) this.second);
                 String thirdText = ((String) this.third);
-                Function0 action = ((Function0) this.fourth);
-                Function2 content = ((Function2) this.fifth);
+                ClickAction action = ((ClickAction) this.fourth);
+                ComposableFunction content = ((ComposableFunction) this.fifth);
                 ViewModelOwner owner = ((ViewModelOwner) this.sixth);
                 Composer composer = ((Composer) composerArg);
                 // Throws a NullPointerException when changedArg is null; otherwise its value is
                 // ignored.
                 changedArg.getClass();
-                BannerHost.render(firstText, secondText, thirdText, action, content, owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                BannerHost.render(firstText, secondText, thirdText, action, content, owner, composer, ComposeKeyHelper.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -120,57 +110,57 @@ public final class SetsContentLambda implements Function2 {
                 Slot slot = ((Slot) this.third);
                 Continuation continuation = ((Continuation) this.fourth);
                 UserProfile profile = ((UserProfile) this.fifth);
-                Modifier item = ((Modifier) this.sixth);
+                CircleItem item = ((CircleItem) this.sixth);
                 Composer composer = ((Composer) composerArg);
                 changedArg.getClass();
-                ComparisonUtils.renderComparison(map, key, slot, continuation, profile, item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComparisonUtils.renderComparison(map, key, slot, continuation, profile, item, composer, ComposeKeyHelper.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 ButtonRowState state = ((ButtonRowState) this.first);
                 List items = ((List) this.second);
-                Function2 content = ((Function2) this.fifth);
+                ComposableFunction content = ((ComposableFunction) this.fifth);
                 Continuation continuation = ((Continuation) this.third);
-                Function0 firstAction = ((Function0) this.fourth);
-                Function0 secondAction = ((Function0) this.sixth);
+                ClickAction firstAction = ((ClickAction) this.fourth);
+                ClickAction secondAction = ((ClickAction) this.sixth);
                 Composer composer = ((Composer) composerArg);
                 changedArg.getClass();
-                ButtonRow.render(state, items, content, continuation, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ButtonRow.render(state, items, content, continuation, firstAction, secondAction, composer, ComposeKeyHelper.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 ArrayList sets = ((ArrayList) this.first);
                 Serializable current = ((Serializable) this.second);
                 SessionViewModel viewModel = ((SessionViewModel) this.third);
-                MutableState setter = ((MutableState) this.fourth);
+                ValueSetter setter = ((ValueSetter) this.fourth);
                 SessionSet set = ((SessionSet) this.fifth);
-                MutableState otherSetter = ((MutableState) this.sixth);
+                ValueSetter otherSetter = ((ValueSetter) this.sixth);
                 Composer composer = ((Composer) composerArg);
                 int flags = ((Integer) changedArg).intValue();
                 // The body runs only when the composer allows it; otherwise the whole group is
                 // skipped.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MeasurePolicy policy = GachaModifiers.rememberKeyed(new CircleSpec(8.0F, true, new Errors((byte) 0)), ColorPalette.CENTER, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ScrollState locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierItem = Bootstrap.materializeModifier(composer, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    LayoutPolicy policy = GachaModifiers.rememberKeyed(new CircleSpec(8.0F, true, new Errors((byte) 0)), ColorPalette.CENTER, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ScrollState locals = composer.currentLocals();
+                    CircleItem modifierItem = Bootstrap.materializeModifier(composer, ModifierFactory.INSTANCE);
+                    FeedConfig.INSTANCE.getClass();
                     composer.startReusableNode();
                     // The node is created on the first composition and reused on later ones; the
                     // matching end(true) closes it.
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (composer.inserting) {
+                        composer.createNode(Callback4.NODE_FACTORY);
                     }
                     else {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_POLICY, composer, policy);
+                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_LOCALS, composer, locals);
                     Integer hash = Integer.valueOf(keyHash);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_KEY_HASH, composer, hash);
                     ChartComposablesKt.provideSpacing(composer);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierItem);
+                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_MODIFIER, composer, modifierItem);
                     boolean multiple = sets.size() > 1;
                     // Both toggles are disabled while the current value is a ClosedValue.
                     boolean enabled = !(current instanceof ClosedValue);
@@ -179,7 +169,7 @@ public final class SetsContentLambda implements Function2 {
                     // number of calls stays the same across recompositions.
                     boolean invalid = composer.changed(current) | composer.changedInstance(setter) | composer.changed(viewModel) | composer.changed(set);
                     Object remembered = composer.rememberedValue();
-                    GradientFactory empty = Composer.Companion.getEmpty();
+                    GradientFactory empty = ComposerSentinels.EMPTY;
                     // The action is rebuilt when any input changed or nothing has been remembered
                     // yet.
                     if (invalid || remembered == empty) {
@@ -190,7 +180,7 @@ public final class SetsContentLambda implements Function2 {
                         remembered = action;
                     }
 
-                    ExerciseComposables.ToggleLabel("This set", (Function0) remembered, null, false, enabled, multiple, false, composer, 6, 76);
+                    ExerciseComposables.ToggleLabel("This set", (ClickAction) remembered, null, false, enabled, multiple, false, composer, 6, 76);
                     if (multiple) {
                         // Each branch opens its own replace group with a distinct key. Switching
                         // between one and several sets then replaces the group instead of
@@ -204,17 +194,17 @@ public final class SetsContentLambda implements Function2 {
                             composer.updateRememberedValue(rememberedAll);
                         }
 
-                        ExerciseComposables.ToggleLabel(label, (Function0) rememberedAll, null, false, enabled, false, false, composer, 0, 108);
-                        composer.endReplaceGroup();
+                        ExerciseComposables.ToggleLabel(label, (ClickAction) rememberedAll, null, false, enabled, false, false, composer, 0, 108);
+                        composer.end(false);
                     }
                     else {
                         // The group is empty but keeps the group structure parallel to the
                         // multiple branch.
                         composer.startReplaceGroup(-117439240);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
 
-                    composer.endNode();
+                    composer.end(true);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -226,13 +216,13 @@ public final class SetsContentLambda implements Function2 {
             default: {
                 SettingsState state = ((SettingsState) this.first);
                 Continuation continuation = ((Continuation) this.second);
-                Function0 firstAction = ((Function0) this.fourth);
-                Function0 secondAction = ((Function0) this.third);
-                Function0 thirdAction = ((Function0) this.fifth);
-                Function0 fourthAction = ((Function0) this.sixth);
+                ClickAction firstAction = ((ClickAction) this.fourth);
+                ClickAction secondAction = ((ClickAction) this.third);
+                ClickAction thirdAction = ((ClickAction) this.fifth);
+                ClickAction fourthAction = ((ClickAction) this.sixth);
                 Composer composer = ((Composer) composerArg);
                 changedArg.getClass();
-                ComparisonUtils.renderSettings(state, continuation, firstAction, secondAction, thirdAction, fourthAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                ComparisonUtils.renderSettings(state, continuation, firstAction, secondAction, thirdAction, fourthAction, composer, ComposeKeyHelper.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
         }

@@ -1,22 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -49,8 +32,8 @@ public final class SetsLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        NodeFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        VerticalArrangement top = Arrangement.INSTANCE.getTop();
+        NodeFactory nodeConstructor = ComposeUiNodes.CONSTRUCTOR;
+        VerticalArrangement top = Arrangements.TOP;
         GradientFactory empty = ComposerCompanion.EMPTY;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
@@ -68,7 +51,7 @@ public final class SetsLambda implements Function2 {
                     // The second argument is false only when the low two bits of changedFlags are
                     // exactly binary 10. When shouldExecute returns false the body is skipped and
                     // the group is closed with skipToGroupEnd.
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The secondary label is passed only when flag is set, and null otherwise.
                         RewardComposables.drawLabeledCard("Continue", onContinue, flag ? "Skip to summary" : null, false,
                                 RewardComposables.defaultTextColor, onSecondary, false, false, composer, 24582, 200);
@@ -83,7 +66,7 @@ public final class SetsLambda implements Function2 {
                     MutableValue state = (MutableValue) second;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The non-short-circuit | makes both changed() calls run on every pass, so
                         // the remembered slots are read in the same order each time. The save
                         // action is rebuilt when onSave or state changes, or when the slot still
@@ -108,7 +91,7 @@ public final class SetsLambda implements Function2 {
                     WorkoutSession session = (WorkoutSession) second;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // dateMs wins when it is non-null. Otherwise the header falls back to
                         // startedAtMs.
                         Long dateMs = session.dateMs;
@@ -127,33 +110,33 @@ public final class SetsLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // There is no shouldExecute check here. changedArg is ignored and fresh
                     // changed flags are computed instead.
-                    SetRows.setRow(row, flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(57));
+                    SetRows.setRow(row, flag, onClick, composer, ComposeKeyHelper.updateChangedFlags(57));
                     return unit;
                 }
             case 4:
                 {
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     // Lays out a column: a caption, an optional weighted label, a spacer, then
                     // rows of at most three tag chips.
                     ArrayList tags = (ArrayList) first;
                     MutableValue selected = (MutableValue) second;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalScope locals = composer.getCurrentCompositionLocalMap();
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, Alignments.START, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalScope locals = composer.currentCompositionLocalScope();
                         ModifierRoot modifier = ModifierRoot.INSTANCE;
-                        Modifier materialized = ComposeHelpers.applyLayout(composer, modifier);
+                        UiModifier materialized = ComposeHelpers.applyLayout(composer, modifier);
                         // Each startReusableNode opens a node that a later endGroup(true) closes.
                         // The nesting is column, then row, then chip, and the pairs must stay
                         // balanced. The node is created while inserting and reused otherwise, and
                         // then its policy, locals, key hash and modifier are set.
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -161,27 +144,28 @@ public final class SetsLambda implements Function2 {
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                         NodeUpdater.set(setLocals, composer, locals);
                         NodeUpdater.set(setKeyHash, composer, hashCode);
+                        NodeUpdater.updateKeyHash(composer);
                         NodeUpdater.set(setModifier, composer, materialized);
-                        ProvidableCompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyle captionStyle = ((Typography) composer.consume(typography)).caption;
+                        LocalKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        TextStyleSpec captionStyle = ((AppTypography) composer.consume(typography)).caption;
                         PaletteRef palette = BrandColors.INSTANCE;
-                        Text.render("Applies to every set of this exercise.", null, BrandColors.textMuted, null, 0L,
+                        TextViews.text("Applies to every set of this exercise.", null, BrandColors.textMuted, null, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0,
                                 131066);
                         // Both branches open and close a group under different keys. Toggling flag
                         // then swaps group identity instead of shifting the slots that follow.
                         if (flag) {
                             composer.startReplaceableGroup(986392652);
-                            TextStyle labelStyle = ((Typography) composer.consume(typography)).label;
+                            TextStyleSpec labelStyle = ((AppTypography) composer.consume(typography)).label;
                             long accent = BrandColors.accent();
-                            Text.render("weighted \u00b7 set by load",
+                            TextViews.text("weighted \u00b7 set by load",
                                     Paddings.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), accent, null, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0,
                                     131064);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(986672861);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         Spacers.spacer(composer, Sizes.height(modifier, 10.0F));
                         composer.startReplaceableGroup(308928681);
@@ -189,16 +173,16 @@ public final class SetsLambda implements Function2 {
                         // empty list gives no rows, but group 308928681 is still opened and
                         // closed.
                         for (List row : (ArrayList<List>) CollectionUtils.chunked(tags, 3)) {
-                            Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F,
+                            UiModifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F,
                                     0.0F, 6.0F, 7);
                             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(
-                                    new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 0)), Alignment.Companion.getTop(),
+                                    new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 0)), Alignments.TOP,
                                     composer, 6);
-                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalScope rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ComposeHelpers.applyLayout(composer, rowModifier);
+                            int rowHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalScope rowLocals = composer.currentCompositionLocalScope();
+                            UiModifier rowMaterialized = ComposeHelpers.applyLayout(composer, rowModifier);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -206,6 +190,7 @@ public final class SetsLambda implements Function2 {
                             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                             NodeUpdater.set(setLocals, composer, rowLocals);
                             NodeUpdater.set(setKeyHash, composer, rowHash);
+                            NodeUpdater.updateKeyHash(composer);
                             NodeUpdater.set(setModifier, composer, rowMaterialized);
                             composer.startReplaceableGroup(-1381708901);
                             for (String tag : (List<String>) row) {
@@ -229,13 +214,13 @@ public final class SetsLambda implements Function2 {
                                         isSelected = false;
                                     }
                                 }
-                                Shape shape = ((ShapeSet) composer.consume(ShapeLocals.LOCAL_SHAPES)).small;
+                                ShapeSpec shape = ((ShapeSet) composer.consume(ShapeLocals.LOCAL_SHAPES)).small;
                                 // Every chip gets weight 1, so the three slots of a row split its
                                 // width equally.
                                 if (!(1.0F > 0.0)) {
                                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                                 }
-                                LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                                WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                         true);
                                 BrushSpec brush;
                                 // A selected chip gets a border gradient derived from brand
@@ -258,7 +243,7 @@ public final class SetsLambda implements Function2 {
                                     colors[1] = new ColorValue(bottomColor);
                                     brush = GradientFactory.verticalGradient(Lists.listOf(colors), 0.0F, 0.0F, 14);
                                 }
-                                Modifier bordered = ColorUtils.border(weight, brush, shape, 4);
+                                UiModifier bordered = ColorUtils.border(weight, brush, shape, 4);
                                 long backgroundColor;
                                 if (isSelected) {
                                     PaletteRef fillPalette = BrandColors.INSTANCE;
@@ -266,26 +251,26 @@ public final class SetsLambda implements Function2 {
                                 } else {
                                     backgroundColor = BrandColors.outlineColor;
                                 }
-                                Modifier filled = Backgrounds.background(bordered, backgroundColor, shape, 1.0F);
+                                UiModifier filled = Backgrounds.background(bordered, backgroundColor, shape, 1.0F);
                                 // isSelected is passed into TagToggleLambda, so it is part of the
                                 // key. Without it, a reused instance would still carry the old
                                 // selection.
-                                boolean invalid = composer.changed(selected) | composer.changed(isSelected)
+                                boolean invalid = composer.changed(selected) | composer.changedFlag(isSelected)
                                         | composer.changed(tag);
                                 Object toggleAction = composer.rememberedValue();
                                 if (invalid || toggleAction == empty) {
                                     toggleAction = new TagToggleLambda(selected, isSelected, tag);
                                     composer.updateRememberedValue(toggleAction);
                                 }
-                                Modifier chipModifier = Paddings.paddingSymmetric(
+                                UiModifier chipModifier = Paddings.paddingSymmetric(
                                         ModifierExtensions.clickable(filled, false, null, null, (Function0) toggleAction, 15),
                                         4.0F, 8.0F);
-                                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                                int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalScope chipLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier chipMaterialized = ComposeHelpers.applyLayout(composer, chipModifier);
+                                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+                                int chipHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalScope chipLocals = composer.currentCompositionLocalScope();
+                                UiModifier chipMaterialized = ComposeHelpers.applyLayout(composer, chipModifier);
                                 composer.startReusableNode();
-                                if (composer.getInserting()) {
+                                if (composer.inserting) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
@@ -293,22 +278,23 @@ public final class SetsLambda implements Function2 {
                                 NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                                 NodeUpdater.set(setLocals, composer, chipLocals);
                                 NodeUpdater.set(setKeyHash, composer, chipHash);
+                                NodeUpdater.updateKeyHash(composer);
                                 NodeUpdater.set(setModifier, composer, chipMaterialized);
-                                ProvidableCompositionLocal chipTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
-                                TextStyle chipStyle = ((Typography) composer.consume(chipTypography)).label;
+                                LocalKey chipTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                                TextStyleSpec chipStyle = ((AppTypography) composer.consume(chipTypography)).label;
                                 FontFamilySpec font = Fonts.DISPLAY;
                                 long textColor = isSelected ? BrandColors.onAccent : BrandColors.textMuted;
                                 // The text auto-sizes from 8sp up to the label style's font size,
                                 // in steps of 0.25sp.
-                                long minSize = TextUnitKt.getSp(8);
-                                long maxSize = ((Typography) composer.consume(chipTypography)).label.spanStyle.fontSize;
+                                long minSize = TextUnits.sp(8);
+                                long maxSize = ((AppTypography) composer.consume(chipTypography)).label.spanStyle.fontSize;
                                 long step = TextUnits.spDouble(0.25);
-                                Text.render(tag, null, textColor, new AutoSizeSpec(minSize, maxSize, step), 0L, null,
+                                TextViews.text(tag, null, textColor, new AutoSizeSpec(minSize, maxSize, step), 0L, null,
                                         null, font, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, chipStyle,
                                         composer, 0, 28032, 101234);
-                                composer.endNode();
+                                composer.endGroup(true);
                             }
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             composer.startReplaceableGroup(-1381619854);
                             // Pad short rows so every chip keeps the same width.
                             int missing = 3 - row.size();
@@ -319,16 +305,16 @@ public final class SetsLambda implements Function2 {
                                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                                 }
                                 Spacers.spacer(composer,
-                                        new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                                        new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                             }
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             // Closes the row node opened for this chunk.
-                            composer.endNode();
+                            composer.endGroup(true);
                         }
                         // Closes group 308928681 around the rows. The next call closes the column
                         // node.
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -340,33 +326,34 @@ public final class SetsLambda implements Function2 {
                     MutableValue secondField = (MutableValue) second;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // Two text fields bound to firstField and secondField, with a spacer
                         // between them.
-                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalScope locals = composer.getCurrentCompositionLocalMap();
+                        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, Alignments.START, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalScope locals = composer.currentCompositionLocalScope();
                         ModifierRoot modifier = ModifierRoot.INSTANCE;
-                        Modifier materialized = ComposeHelpers.applyLayout(composer, modifier);
+                        UiModifier materialized = ComposeHelpers.applyLayout(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer boxedHash = hashCode;
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        ProvidableCompositionLocal shapes = ShapeLocals.LOCAL_SHAPES;
-                        Shape firstShape = ((ShapeSet) composer.consume(shapes)).medium;
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+                        NodeUpdater.updateKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        LocalKey shapes = ShapeLocals.LOCAL_SHAPES;
+                        ShapeSpec firstShape = ((ShapeSet) composer.consume(shapes)).medium;
                         String firstValue = (String) firstField.getValue();
                         PaletteRef palette = BrandColors.INSTANCE;
                         long accent = BrandColors.accent();
                         long outline = BrandColors.outlineColor;
                         TextFieldColorSet firstColors = FieldColors.textFieldColors(accent, 0L, outline, composer, 2);
-                        Modifier firstModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+                        UiModifier firstModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                         // Same remember pattern as the save action. The onChange setter is rebuilt
                         // only when its MutableValue instance changes.
                         boolean firstChanged = composer.changed(firstField);
@@ -383,11 +370,11 @@ public final class SetsLambda implements Function2 {
                                 null, false, null, null, null, false, 0, 2, firstShape, firstColors, composer, 819462528,
                                 805306368, 1572152);
                         Spacers.spacer(composer, Sizes.height(modifier, 10.0F));
-                        Shape secondShape = ((ShapeSet) composer.consume(shapes)).medium;
+                        ShapeSpec secondShape = ((ShapeSet) composer.consume(shapes)).medium;
                         String secondValue = (String) secondField.getValue();
                         TextFieldColorSet secondColors = FieldColors.textFieldColors(BrandColors.textMuted,
                                 BrandColors.accent(), outline, composer, 0);
-                        Modifier secondModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+                        UiModifier secondModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                         boolean secondChanged = composer.changed(secondField);
                         Object onSecondChange = composer.rememberedValue();
                         if (secondChanged || onSecondChange == empty) {
@@ -398,7 +385,7 @@ public final class SetsLambda implements Function2 {
                                 StaticLambdas.SECOND_LABEL, StaticLambdas.SECOND_PLACEHOLDER, null, null, false, null,
                                 null, null, false, 0, 2, secondShape, secondColors, composer, 14156160, 805306368,
                                 1572664);
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -411,7 +398,7 @@ public final class SetsLambda implements Function2 {
                     Function1 onChange = (Function1) second;
                     Function0 onClick = (Function0) first;
                     Composer composer = (Composer) composerArg;
-                    ComposeKeyHelper.optionRow(onChange, flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    ComposeKeyHelper.optionRow(onChange, flag, onClick, composer, ComposeKeyHelper.updateChangedFlags(385));
                     return unit;
                 }
         }

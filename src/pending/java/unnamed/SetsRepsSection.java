@@ -9,22 +9,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import com.zaldenor.app.R;
 
 /**
@@ -65,17 +49,17 @@ public final class SetsRepsSection implements Function3 {
         int intValue = (Integer) obj3;
         // Skips all work when the flags show nothing changed and the composer allows skipping; the
         // else branch then jumps to the group end instead.
-        if (Composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (Composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
             MutableState mutableState = this.uiStateHolder;
             EmptyValue empty = EmptyMarker.EMPTY;
             // Both branches open a group with a distinct key, so the composer can tell the two
             // layouts apart; the single endGroup below closes whichever one was opened.
             if (((SetScheme) mutableState.getValue()).type != BackoffType.CUSTOM) {
-                Composer.startReplaceGroup(-1390603361);
-                String stringResource = StringResources_androidKt.stringResource(R.string.setssheet_sets_label, Composer, 0);
+                Composer.startGroup(-1390603361);
+                String stringResource = WorkoutComposables.stringResource(R.string.setssheet_sets_label, Composer);
                 MutableState mutableState2 = this.setsState;
                 String str = (String) mutableState2.getValue();
-                String stringResource2 = StringResources_androidKt.stringResource(R.string.setssheet_noun_sets, Composer, 0);
+                String stringResource2 = WorkoutComposables.stringResource(R.string.setssheet_noun_sets, Composer);
                 // Creates the sets-change callback only when the slot is still empty, so later
                 // recompositions hand the same instance to renderStepperControl.
                 Object remembered = Composer.rememberedValue();
@@ -86,9 +70,9 @@ public final class SetsRepsSection implements Function3 {
                 Function1 onSetsChange = (Function1) remembered;
                 SetsSheetComposables.renderStepperControl(stringResource, str, stringResource2, false, 2, 30, onSetsChange, Composer, 12807168);
             } else {
-                Composer.startReplaceGroup(-158897650);
+                Composer.startGroup(-158897650);
             }
-            Composer.endReplaceGroup();
+            Composer.endGroup(false);
             MutableState mutableState3 = this.setsValue;
             String str2 = (String) mutableState3.getValue();
             // The step for the preset field is picked from the exercise name held in settings, so
@@ -107,11 +91,11 @@ public final class SetsRepsSection implements Function3 {
             // Tests the scheme type a second time after the preset field has been emitted; the
             // reps layout depends on the same CUSTOM check as the sets stepper above.
             if (((SetScheme) mutableState4.getValue()).type == BackoffType.CUSTOM) {
-                Composer.startReplaceGroup(-158651262);
-                String stringResource3 = StringResources_androidKt.stringResource(R.string.setssheet_reps_label, Composer, 0);
+                Composer.startGroup(-158651262);
+                String stringResource3 = WorkoutComposables.stringResource(R.string.setssheet_reps_label, Composer);
                 MutableState mutableState5 = this.repsState;
                 String str3 = (String) mutableState5.getValue();
-                String stringResource4 = StringResources_androidKt.stringResource(R.string.setssheet_noun_reps, Composer, 0);
+                String stringResource4 = WorkoutComposables.stringResource(R.string.setssheet_noun_reps, Composer);
                 Object remembered3 = Composer.rememberedValue();
                 if (remembered3 == empty) {
                     remembered3 = new StateUpdater2(mutableState5, (byte) 26);
@@ -119,16 +103,16 @@ public final class SetsRepsSection implements Function3 {
                 }
                 Function1 onRepsChange = (Function1) remembered3;
                 SetsSheetComposables.renderStepperControl(stringResource3, str3, stringResource4, false, 3, 500, onRepsChange, Composer, 12807168);
-                Composer.endReplaceGroup();
+                Composer.endGroup(false);
             } else {
-                Composer.startReplaceGroup(-158368635);
+                Composer.startGroup(-158368635);
                 // Non-CUSTOM reps layout: the StateStepper callbacks step repsState down and up,
                 // and the StateUpdater2 callback takes typed edits; all three go into one
                 // StepperSpec that is shared by both sub-layouts below.
                 MutableState repsState = this.repsState;
                 String repsValue = (String) repsState.getValue();
-                String fewerDescription = StringResources_androidKt.stringResource(R.string.setssheet_reps_fewer_description, Composer, 0);
-                String moreDescription = StringResources_androidKt.stringResource(R.string.setssheet_reps_more_description, Composer, 0);
+                String fewerDescription = WorkoutComposables.stringResource(R.string.setssheet_reps_fewer_description, Composer);
+                String moreDescription = WorkoutComposables.stringResource(R.string.setssheet_reps_more_description, Composer);
                 Object remembered4 = Composer.rememberedValue();
                 if (remembered4 == empty) {
                     remembered4 = new StateStepper(repsState, (byte) 21);
@@ -155,40 +139,42 @@ public final class SetsRepsSection implements Function3 {
                 // example, with limit 10 a top value of 10 stays compact, while 12 shows the range
                 // row.
                 if (mutableState6.getValue() == null || ((Integer) mutableState6.getValue()).intValue() <= intValue2) {
-                    Composer.startReplaceGroup(-157102006);
-                    Modifier modifier = Modifier.Companion;
+                    Composer.startGroup(-157102006);
+                    Modifier modifier = IdentityModifier.INSTANCE;
                     // The row fills the full width and has a minimum height of 46.
                     Modifier rowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillMaxWidth(modifier, 1.0f), 46.0f, 0.0f, 2);
-                    Alignment.Vertical iconKeyHolder = HealthCardRenderer.CENTER_VERTICALLY;
-                    MeasurePolicy composerState = RememberHelper.rowPolicy(ThemeDefaults.ROW_ARRANGEMENT, iconKeyHolder, Composer, 48);
-                    int rowKeyHash = Long.hashCode(Composer.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocals = Composer.getCurrentCompositionLocalMap();
-                    Modifier materializedRow = ComposedModifierKt.materializeModifier(Composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
+                    IconKeyHolder iconKeyHolder = HealthCardRenderer.CENTER_VERTICALLY;
+                    ComposerState composerState = RememberHelper.rowPolicy(ThemeDefaults.ROW_ARRANGEMENT, iconKeyHolder, Composer, 48);
+                    int rowKeyHash = Long.hashCode(Composer.keyHash);
+                    Arrangement2 rowLocals = Composer.localValues();
+                    Modifier materializedRow = ComposerUtils.materializeModifier(Composer, rowModifier);
+                    Defaults4.defaultValue.getClass();
                     // Emits the row layout node: a new node is created while the composer is
                     // inserting, otherwise the existing node is reused. The updateIfChanged calls
                     // then push policy, locals, key hash and modifier, and each one writes only
                     // when its value differs.
                     Composer.startReusableNode();
-                    boolean inserting = Composer.getInserting();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    boolean inserting = Composer.inserting;
+                    NodeFactory nodeFactory = AppTheme.NODE_FACTORY;
                     if (inserting) {
                         Composer.createNode(nodeFactory);
                     } else {
                         Composer.useNode();
                     }
-                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    NodeUpdater.set(setPolicy, Composer, composerState);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeUpdater.set(setLocals, Composer, rowLocals);
+                    NodeUpdater setPolicy = InboxNotifier.kindWeightC;
+                    ComposeHelpers.updateIfChanged(setPolicy, Composer, composerState);
+                    NodeUpdater setLocals = InboxNotifier.kindWeightB;
+                    ComposeHelpers.updateIfChanged(setLocals, Composer, rowLocals);
                     Integer integer = rowKeyHash;
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    NodeUpdater.set(setKeyHash, Composer, integer);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    NodeUpdater.set(setModifier, Composer, materializedRow);
-                    SetsSheetComposables.renderLabelWithSubtitle(StringResources_androidKt.stringResource(R.string.setssheet_reps_label, Composer, 0), null, new LayoutWeightElement(1.0f, true), Composer, 48);
+                    NodeUpdater setKeyHash = InboxNotifier.kindWeightD;
+                    ComposeHelpers.updateIfChanged(setKeyHash, Composer, integer);
+                    HashUpdater vwTagFactory = InboxNotifier.vwTagFactory;
+                    ComposeHelpers.addDisposableEffect(Composer, vwTagFactory);
+                    NodeUpdater setModifier = InboxNotifier.kindWeightA;
+                    ComposeHelpers.updateIfChanged(setModifier, Composer, materializedRow);
+                    SetsSheetComposables.renderLabelWithSubtitle(WorkoutComposables.stringResource(R.string.setssheet_reps_label, Composer), null, new TextWeightSpec(1.0f, true), Composer, 48);
                     Modifier buttonModifier = SizeModifierHelper.heightIn(modifier, 48.0f, 0.0f, 2);
-                    String stringResource5 = StringResources_androidKt.stringResource(R.string.setssheet_reps_range_add_description, Composer, 0);
+                    String stringResource5 = WorkoutComposables.stringResource(R.string.setssheet_reps_range_add_description, Composer);
                     ClickRole role = new ClickRole(0);
                     // The add-range action captures limit, so it is rebuilt whenever limit changes
                     // as well as when the slot is empty; otherwise a stale limit would stay in the
@@ -202,40 +188,40 @@ public final class SetsRepsSection implements Function3 {
                     // The clickable box carries an accessibility label and a button role, with a
                     // minimum height of 48 and symmetric padding of 8.
                     Modifier clickableModifier = PaddingModifiers.paddingSymmetric(AccessibilityUtils.clickableWithLabel(buttonModifier, false, stringResource5, role, (Function0) remembered7, 9), 8.0f, 0.0f, 2);
-                    MeasurePolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.MATCH, false);
-                    int boxKeyHash = Long.hashCode(Composer.getCompositeKeyHashCode());
-                    CompositionLocalMap boxLocals = Composer.getCurrentCompositionLocalMap();
-                    Modifier materializedBox = ComposedModifierKt.materializeModifier(Composer, clickableModifier);
+                    LayoutPolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.MATCH, false);
+                    int boxKeyHash = Long.hashCode(Composer.keyHash);
+                    Arrangement2 boxLocals = Composer.localValues();
+                    Modifier materializedBox = ComposerUtils.materializeModifier(Composer, clickableModifier);
                     // Second node, a box nested inside the row, built in the same create-or-reuse
                     // way; its key hash goes through ContextUtils.updateKeyHash instead of a
                     // separate updateIfChanged call.
                     Composer.startReusableNode();
-                    if (Composer.getInserting()) {
+                    if (Composer.inserting) {
                         Composer.createNode(nodeFactory);
                     } else {
                         Composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, Composer, boxPolicy);
-                    NodeUpdater.set(setLocals, Composer, boxLocals);
-                    NodeUpdater.set(setKeyHash, Composer, boxKeyHash);
-                    NodeUpdater.set(setModifier, Composer, materializedBox);
-                    String addButton = StringResources_androidKt.stringResource(R.string.setssheet_reps_range_add_button, Composer, 0);
-                    TextStyle textStyle2 = ((ThemeState) Composer.consume(ThemeLocals.CURRENT)).typography.bodyStyle;
+                    ComposeHelpers.updateIfChanged(setPolicy, Composer, boxPolicy);
+                    ComposeHelpers.updateIfChanged(setLocals, Composer, boxLocals);
+                    ContextUtils.updateKeyHash(boxKeyHash, Composer, setKeyHash, Composer, vwTagFactory);
+                    ComposeHelpers.updateIfChanged(setModifier, Composer, materializedBox);
+                    String addButton = WorkoutComposables.stringResource(R.string.setssheet_reps_range_add_button, Composer);
+                    TextStyle2 textStyle2 = ((ThemeState) Composer.consume(ThemeLocals.CURRENT)).typography.bodyStyle;
                     ColorPalette palette = ThemeColors.PALETTE;
                     Text.render(addButton, null, ThemeColors.getPrimaryVariantColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, Composer, 0, 0, 131066);
                     // The endGroup(true) calls close the box node here and the row node after
                     // renderMetricRow; the later endGroup(false) closes the group opened for this
                     // branch.
-                    Composer.endNode();
-                    SetsSheetComposables.renderMetricRow(StringResources_androidKt.stringResource(R.string.setssheet_reps_label, Composer, 0), nw6, null, false, false, null, 0.0f, Composer, 0, 124);
-                    Composer.endNode();
-                    Composer.endReplaceGroup();
+                    Composer.endGroup(true);
+                    SetsSheetComposables.renderMetricRow(WorkoutComposables.stringResource(R.string.setssheet_reps_label, Composer), nw6, null, false, false, null, 0.0f, Composer, 0, 124);
+                    Composer.endGroup(true);
+                    Composer.endGroup(false);
                 } else {
-                    Composer.startReplaceGroup(-157896350);
-                    String topLabel = StringResources_androidKt.stringResource(R.string.setssheet_reps_label, Composer, 0);
+                    Composer.startGroup(-157896350);
+                    String topLabel = WorkoutComposables.stringResource(R.string.setssheet_reps_label, Composer);
                     String topValue = String.valueOf((Integer) mutableState6.getValue());
-                    String lowerDescription = StringResources_androidKt.stringResource(R.string.setssheet_reps_top_lower_description, Composer, 0);
-                    String higherDescription = StringResources_androidKt.stringResource(R.string.setssheet_reps_top_higher_description, Composer, 0);
+                    String lowerDescription = WorkoutComposables.stringResource(R.string.setssheet_reps_top_lower_description, Composer);
+                    String higherDescription = WorkoutComposables.stringResource(R.string.setssheet_reps_top_higher_description, Composer);
                     // Both top-value actions capture limit and are rebuilt when it changes, the
                     // same way as the add-range action.
                     boolean lowerChanged = Composer.changed(intValue2);
@@ -255,10 +241,10 @@ public final class SetsRepsSection implements Function3 {
                     // The first StepperSpec is the shared reps spec, and the second is built fresh
                     // on each pass for the top value, with no text-change callback.
                     SetsSheetComposables.renderRangeRow(topLabel, nw6, new StepperSpec(topValue, lowerDescription, higherDescription, lowerTop, raiseTop, null, 0, 480), null, Composer, 0);
-                    Composer.endReplaceGroup();
+                    Composer.endGroup(false);
                 }
                 // Closes the group opened for the non-CUSTOM reps layout.
-                Composer.endReplaceGroup();
+                Composer.endGroup(false);
             }
         } else {
             Composer.skipToGroupEnd();

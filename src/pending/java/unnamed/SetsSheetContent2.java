@@ -10,28 +10,11 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import com.zaldenor.app.R;
 
 import java.util.Locale;
 
-public final class SetsSheetContent2 implements Function2 {
+public final class SetsSheetContent2 implements SuspendFunction2 {
     /**
      * Used as the column's inset on the first axis of the inset helper.
      */
@@ -44,18 +27,18 @@ public final class SetsSheetContent2 implements Function2 {
     public final SheetActions onAction;
     public final EditorEntryData info;
     public final LoadKit colors;
-    public final MutableState sheetStateHolder;
-    public final MutableState nameState;
-    public final MutableState selectionState;
-    public final MutableState enabledState;
-    public final MutableState textState;
+    public final MutableState2 sheetStateHolder;
+    public final MutableState2 nameState;
+    public final MutableState2 selectionState;
+    public final MutableState2 enabledState;
+    public final MutableState2 textState;
     public final String title;
     public final String subtitle;
-    public final MutableState rampState;
-    public final MutableState dropsState;
-    public final MutableState rampEnabled;
+    public final MutableState2 rampState;
+    public final MutableState2 dropsState;
+    public final MutableState2 rampEnabled;
 
-    public SetsSheetContent2(float height, boolean inSuperset, SuggestedScheme card, SetScheme state, int setCount, int dropCount, SheetActions onAction, EditorEntryData info, LoadKit colors, MutableState sheetStateHolder, MutableState nameState, MutableState selectionState, MutableState enabledState, MutableState textState, String title, String subtitle, MutableState rampState, MutableState dropsState, MutableState rampEnabled) {
+    public SetsSheetContent2(float height, boolean inSuperset, SuggestedScheme card, SetScheme state, int setCount, int dropCount, SheetActions onAction, EditorEntryData info, LoadKit colors, MutableState2 sheetStateHolder, MutableState2 nameState, MutableState2 selectionState, MutableState2 enabledState, MutableState2 textState, String title, String subtitle, MutableState2 rampState, MutableState2 dropsState, MutableState2 rampEnabled) {
         this.height = height;
         this.inSuperset = inSuperset;
         this.card = card;
@@ -82,40 +65,42 @@ public final class SetsSheetContent2 implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         Integer slotChanged = 48;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            IdentityModifier modifier = Modifier.Companion;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            IdentityModifier modifier = IdentityModifier.INSTANCE;
             Modifier padded = SizeModifierHelper.inset(modifier, this.height, 0.0f, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(10.0f, true, new AlignLambda((byte) 0)), AppTheme.columnAlignment, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0f, true, new AlignLambda((byte) 0)), AppTheme.columnAlignment, composer, 6);
             // The key hash is read before the node starts so it can be written to the new or
             // reused node below.
-            int parentUnion = Long.hashCode(composer.getCompositeKeyHashCode());
+            int parentUnion = Long.hashCode(composer.compoundKeyHash);
 
-            Density tag = composer.getCurrentCompositionLocalMap();
-            Modifier canvas = ComposedModifierKt.materializeModifier(composer, padded);
+            SessionSink tag = composer.currentLocalMap();
+            Modifier canvas = ComposerUtils.materializeModifier(composer, padded);
 
             // Each setter must follow createNode or useNode, because it applies to the node that
             // was just created or reused.
             composer.startNode();
-            boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNodes.factory;
             if (inserting) composer.createNode(factory);
             else composer.useNode();
 
-            VariantLambda setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            VariantLambda setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, composer, tag);
+            VariantLambda setPolicy = ComposerKeys2.setPolicy;
+            ComposeHelpers.set(setPolicy, composer, columnPolicy);
+            VariantLambda setLocals = ComposerKeys2.setLocals;
+            ComposeHelpers.set(setLocals, composer, tag);
             Integer keyHash = parentUnion;
-            VariantLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, keyHash);
-            VariantLambda setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, canvas);
+            VariantLambda setKeyHash = ComposerKeys2.setKeyHash;
+            ComposeHelpers.set(setKeyHash, composer, keyHash);
+            UpdateCallback applyUpdate = ComposerKeys2.applyUpdate;
+            ComposeHelpers.apply(composer, applyUpdate);
+            VariantLambda setModifier = ComposerKeys2.setModifier;
+            ComposeHelpers.set(setModifier, composer, canvas);
 
             // Builds the header once per composition and reuses it for one or two invocations
             // below.
-            ComposableLambdaImpl row = WorkoutComposables.rememberLambda(-771891892, new SetsHeader(this.inSuperset, this.setCount, this.sheetStateHolder), composer);
+            ContentSlot row = WorkoutComposables.rememberLambda(-771891892, new SetsHeader(this.inSuperset, this.setCount, this.sheetStateHolder), composer);
 
-            float fontScale = ((Density) composer.consume(DensityLocals.current)).getFontScale();
+            float fontScale = ((Buffer3) composer.consume(DensityLocals.current)).getFontScale();
             ListUtils entries = BackoffKind.ENTRIES;
             // Large font scale: the entries are shown in two parts
             if (fontScale > 1.3f) {
@@ -126,26 +111,26 @@ public final class SetsSheetContent2 implements Function2 {
 
                 row.invoke(ListOps.drop(entries, 2), composer, slotChanged);
 
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1448145990);
 
                 row.invoke(entries, composer, slotChanged);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
 
             // A note is shown only inside a superset; the endGroup after the if/else closes
             // whichever group was opened.
             if (this.inSuperset) {
                 composer.startReplaceGroup(1448245407);
-                String text = StringResources_androidKt.stringResource(R.string.setssheet_not_in_superset, composer, 0);
-                TextStyle textStyle = ((ThemeState) composer.consume(ThemeLocals.current)).typography.label;
-                MutableState colorState = ThemeColors.state;
+                String text = StringResources.stringResource(R.string.setssheet_not_in_superset, composer);
+                TextStyle2 textStyle = ((ThemeState) composer.consume(ThemeLocals.current)).typography.label;
+                BooleanState colorState = ThemeColors.state;
                 Text.draw(text, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1448376103);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
 
             SuggestedScheme card = this.card;
             // The suggested row appears when the suggested kind differs from the current scheme's
@@ -153,41 +138,41 @@ public final class SetsSheetContent2 implements Function2 {
             // true with a DROPS card hides the row whatever the current kind is.
             if (card.kind != ((SetScheme) this.sheetStateHolder.getValue()).kind && (!this.inSuperset || card.kind != BackoffKind.DROPS)) {
                 composer.startReplaceGroup(1448500165);
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(8.0f, true, new AlignLambda((byte) 0)), AppTheme.rowAlignment, composer, 54);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(8.0f, true, new AlignLambda((byte) 0)), AppTheme.rowAlignment, composer, 54);
 
-                int parentUnion1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                Density tag1 = composer.getCurrentCompositionLocalMap();
-                Modifier canvas1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                int parentUnion1 = Long.hashCode(composer.compoundKeyHash);
+                SessionSink tag1 = composer.currentLocalMap();
+                Modifier canvas1 = ComposerUtils.materializeModifier(composer, modifier);
                 // A nested row node is opened here; endGroup(true) closes this node before
                 // endGroup(false) closes its replace group.
                 composer.startNode();
-                if (composer.getInserting()) composer.createNode(factory);
+                if (composer.inserting) composer.createNode(factory);
                 else composer.useNode();
 
-                NodeUpdater.set(setPolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, tag1);
-                NodeUpdater.set(setKeyHash, composer, parentUnion1);
-                NodeUpdater.set(setModifier, composer, canvas1);
+                ComposeHelpers.set(setPolicy, composer, rowPolicy);
+                ComposeHelpers.set(setLocals, composer, tag1);
+                NodeSetters.setKeyHash(parentUnion1, composer, setKeyHash, composer, applyUpdate);
+                ComposeHelpers.set(setModifier, composer, canvas1);
 
                 // The label is upper-cased with Locale.ROOT so the result does not depend on the
                 // device locale.
-                String upperCase = StringResources_androidKt.stringResource(R.string.setssheet_suggested, composer, 0).toUpperCase(Locale.ROOT);
+                String upperCase = StringResources.stringResource(R.string.setssheet_suggested, composer).toUpperCase(Locale.ROOT);
 
-                ProvidableCompositionLocal themeLocal = ThemeLocals.current;
-                TextStyle letterSpacing = ((ThemeState) composer.consume(themeLocal)).typography.label;
+                LocalKey themeLocal = ThemeLocals.current;
+                TextStyle2 letterSpacing = ((ThemeState) composer.consume(themeLocal)).typography.label;
                 Text2 text2 = Text2.emphasis;
-                MutableState colorState = ThemeColors.state;
+                BooleanState colorState = ThemeColors.state;
                 Text.draw(upperCase, null, ThemeColors.accent(), null, 0L, null, text2, null, 0L, null, null, 0L, 0, false, 0, 0, null, letterSpacing, composer, 1572864, 0, 131002);
                 String cardLabel = card.label;
 
-                TextStyle labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.label;
+                TextStyle2 labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.label;
                 long bodyText = ThemeColors.secondaryText();
-                Text.draw(cardLabel, new LayoutWeightElement(1.0f, true), bodyText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
-                composer.endNode();
-                composer.endReplaceGroup();
+                Text.draw(cardLabel, new TextWeightSpec(1.0f, true), bodyText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1448994119);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
 
             NumberPattern numberPattern = NumberParser.pattern;
@@ -219,7 +204,7 @@ public final class SetsSheetContent2 implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
 
                     }
-                    Function1 lambdaValue = (Function1) rememberedValue;
+                    SuspendFunction1 lambdaValue = (SuspendFunction1) rememberedValue;
                     String value = (String) this.nameState.getValue();
 
                     Object rememberedValue2 = composer.rememberedValue();
@@ -228,10 +213,10 @@ public final class SetsSheetContent2 implements Function2 {
                         rememberedValue2 = new StateUpdater2(this.nameState, (byte) 28);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function1 lambdaValue2 = (Function1) rememberedValue2;
+                    SuspendFunction1 lambdaValue2 = (SuspendFunction1) rememberedValue2;
 
                     String stringId = info.name;
-                    MutableState mutableState = this.enabledState;
+                    MutableState2 mutableState = this.enabledState;
                     boolean evaluatedCondition = ((Boolean) mutableState.getValue()).booleanValue();
 
                     // The combined handler is rebuilt when a different onAction instance arrives,
@@ -239,12 +224,12 @@ public final class SetsSheetContent2 implements Function2 {
                     boolean parentInvalid1 = composer.changedInstance(this.onAction);
 
                     Object rememberedValue3 = composer.rememberedValue();
-                    MutableState outputHolder = this.textState;
+                    MutableState2 outputHolder = this.textState;
                     if (parentInvalid1 || rememberedValue3 == empty) {
                         rememberedValue3 = new MultiBranchLambda(this.onAction, this.nameState, this.sheetStateHolder, outputHolder, mutableState);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Function1 lambdaValue3 = (Function1) rememberedValue3;
+                    SuspendFunction1 lambdaValue3 = (SuspendFunction1) rememberedValue3;
 
                     String previousValue = (String) outputHolder.getValue();
                     Object rememberedValue4 = composer.rememberedValue();
@@ -254,24 +239,24 @@ public final class SetsSheetContent2 implements Function2 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
 
-                    ComposableHelpers.SchemeEditor(scheme, lambdaValue, value, lambdaValue2, stringId, this.colors, this.onAction, evaluatedCondition, lambdaValue3, previousValue, (Function1) rememberedValue4, this.state, composer, 3080);
-                    composer.endReplaceGroup();
+                    ComposableHelpers.SchemeEditor(scheme, lambdaValue, value, lambdaValue2, stringId, this.colors, this.onAction, evaluatedCondition, lambdaValue3, previousValue, (SuspendFunction1) rememberedValue4, this.state, composer, 3080);
+                    composer.endGroup(false);
                     break;
                 default:
                     composer.startReplaceGroup(1450308457);
                     // DROPS schemes label this section as working sets; every other kind uses the
                     // per-set label.
-                    String workingSetsLabel = StringResources_androidKt.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.DROPS ? R.string.setssheet_role_working : R.string.setssheet_role_every, composer, 0);
+                    String workingSetsLabel = StringResources.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.DROPS ? R.string.setssheet_role_working : R.string.setssheet_role_every, composer);
 
                     String countLabel = null;
                     // CUSTOM schemes show no count, so null is passed to RoleSection in that case.
                     if (((SetScheme) this.sheetStateHolder.getValue()).kind != BackoffKind.CUSTOM) {
                         composer.startReplaceGroup(1432262021);
                         countLabel = FloatPacker.resolvePlural(new PluralForm(R.plurals.common_sets_count, this.setCount, FormatArgs.single(this.setCount)), composer);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1450387010);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
 
                     long workingTone = ComposableHelpers.roleColor(ChangeSetItem.WORKING);
@@ -280,13 +265,13 @@ public final class SetsSheetContent2 implements Function2 {
                     // when it is invoked.
                     SetsRepsSection slotContent = new SetsRepsSection(info, this.colors, this.title, this.subtitle, this.onAction, this.dropCount, this.sheetStateHolder, this.selectionState, this.nameState, this.rampState, this.dropsState);
 
-                    ComposableLambdaImpl dropsMap = WorkoutComposables.rememberLambda(-1538875500, slotContent, composer);
+                    ContentSlot dropsMap = WorkoutComposables.rememberLambda(-1538875500, slotContent, composer);
                     ComposableHelpers.RoleSection(workingSetsLabel, countLabel, workingTone, dropsMap, composer, 3072);
 
                     // The drops section exists only for DROPS schemes.
                     if (((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.DROPS) {
                         composer.startReplaceGroup(1453913230);
-                        String dropsLabel = StringResources_androidKt.stringResource(R.string.setssheet_role_drops, composer, 0);
+                        String dropsLabel = StringResources.stringResource(R.string.setssheet_role_drops, composer);
 
                         SetScheme dropsScheme = (SetScheme) this.sheetStateHolder.getValue();
                         int dropCount = dropsScheme.dropCount;
@@ -307,12 +292,12 @@ public final class SetsSheetContent2 implements Function2 {
                         String dropsDescription = FloatPacker.resolvePlural(dropsDescriptionRes, composer);
                         long dropsColor = RoleColors.colorOf(ChangeSetItem.DROP);
 
-                        ComposableLambdaImpl dropsContent = WorkoutComposables.rememberLambda(436511193, new DropsSection(this.setCount, this.sheetStateHolder), composer);
+                        ContentSlot dropsContent = WorkoutComposables.rememberLambda(436511193, new DropsSection(this.setCount, this.sheetStateHolder), composer);
                         ComposableHelpers.RoleSection(dropsLabel, dropsDescription, dropsColor, dropsContent, composer, 3072);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1455444103);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
 
                     // The custom editor is shown only for CUSTOM. The following endGroup closes
@@ -330,20 +315,20 @@ public final class SetsSheetContent2 implements Function2 {
                             composer.updateRememberedValue(drawerState);
                         }
 
-                        ComposableHelpers.CustomSchemeEditor(schemeSnapshot, this.inSuperset, (Function1) drawerState, composer, 392);
+                        ComposableHelpers.CustomSchemeEditor(schemeSnapshot, this.inSuperset, (SuspendFunction1) drawerState, composer, 392);
                     } else {
                         composer.startReplaceGroup(1455574055);
                     }
-                    composer.endReplaceGroup();
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
+                    composer.endGroup(false);
                     break;
             }
 
             // TOP_BACKOFF schemes use the rest-ramp label; all other kinds use the plain ramp
             // label.
-            String rampLabel = StringResources_androidKt.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.TOP_BACKOFF ? R.string.setssheet_rest_ramp_label : R.string.setssheet_ramp_label, composer, 0);
+            String rampLabel = StringResources.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.TOP_BACKOFF ? R.string.setssheet_rest_ramp_label : R.string.setssheet_ramp_label, composer);
 
-            MutableState rampEnabled = this.rampEnabled;
+            MutableState2 rampEnabled = this.rampEnabled;
             boolean rampSwitchState = ((Boolean) rampEnabled.getValue()).booleanValue();
 
             Object rememberedValue5 = composer.rememberedValue();
@@ -353,7 +338,7 @@ public final class SetsSheetContent2 implements Function2 {
                 composer.updateRememberedValue(rememberedValue5);
 
             }
-            ComposableHelpers.RampToggle(rampLabel, rampSwitchState, (Function0) rememberedValue5, composer, 384);
+            ComposableHelpers.RampToggle(rampLabel, rampSwitchState, (ValueProvider) rememberedValue5, composer, 384);
 
             // rampEnabled is read again after RampToggle to decide whether the explanation section
             // is emitted.
@@ -361,21 +346,21 @@ public final class SetsSheetContent2 implements Function2 {
                 composer.startReplaceGroup(1455867532);
 
                 // Uses the same resource choice as rampLabel for the section title.
-                String rampExplanation = StringResources_androidKt.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.TOP_BACKOFF ? R.string.setssheet_rest_ramp_label : R.string.setssheet_ramp_label, composer, 0);
+                String rampExplanation = StringResources.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.TOP_BACKOFF ? R.string.setssheet_rest_ramp_label : R.string.setssheet_ramp_label, composer);
 
-                MutableState colorState = ThemeColors.state;
+                BooleanState colorState = ThemeColors.state;
                 long bodyColor = ThemeColors.primaryText();
 
-                ComposableLambdaImpl explanationContent = WorkoutComposables.rememberLambda(1077766817, new StateLambda(info, this.sheetStateHolder, this.nameState, (byte) 25), composer);
+                ContentSlot explanationContent = WorkoutComposables.rememberLambda(1077766817, new StateLambda(info, this.sheetStateHolder, this.nameState, (byte) 25), composer);
                 ComposableHelpers.RoleSection(rampExplanation, null, bodyColor, explanationContent, composer, 3120);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1457431079);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
 
             // Closes the column node opened at startNode.
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import androidx.compose.material3.SheetValue;
 
 /**
  * kind selects how input is converted before it reaches setter. Kinds 0 to 28 have their own case,
@@ -12,9 +9,9 @@ import androidx.compose.material3.SheetValue;
  */
 public final class SetterContinuation implements UnaryFunction {
     public final byte kind;
-    public final MutableState setter;
+    public final ValueSetter setter;
 
-    public SetterContinuation(MutableState setter, byte kind) {
+    public SetterContinuation(ValueSetter setter, byte kind) {
         this.kind = kind;
         this.setter = setter;
     }
@@ -24,8 +21,8 @@ public final class SetterContinuation implements UnaryFunction {
         try {
             byte kind = this.kind;
             int index = 0;
-            Unit unit = Unit.INSTANCE;
-            MutableState setter = this.setter;
+            UnitValue unit = UnitValue.INSTANCE;
+            ValueSetter setter = this.setter;
             switch(kind) {
                 case 0: {
                     String text = (String) input;

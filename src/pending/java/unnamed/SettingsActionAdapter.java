@@ -14,15 +14,8 @@ import android.health.connect.AggregateRecordsResponse;
 import android.health.connect.datatypes.AggregationType;
 
 import java.util.concurrent.TimeUnit;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.health.connect.client.units.Power;
-import kotlinx.coroutines.channels.Channel;
 
-public final class SettingsActionAdapter extends FunctionReference2 implements Function1 {
+public final class SettingsActionAdapter extends FunctionReference2 implements SuspendFunction1 {
     public final byte kind;
 
     public SettingsActionAdapter(DraftEditor editor, byte kind) {
@@ -133,7 +126,7 @@ public final class SettingsActionAdapter extends FunctionReference2 implements F
                 // reps, copied just above, is replaced with a new CallDispatcher before the
                 // builder goes to the sink.
                 builder.reps = new CallDispatcher((byte) 8);
-                Function1 sink = settings.sink;
+                SuspendFunction1 sink = settings.sink;
                 // The sink receives the builder before the range fields below are written, and the
                 // same builder object is then used for the returned snapshot.
                 sink.invoke(builder);
@@ -255,7 +248,7 @@ public final class SettingsActionAdapter extends FunctionReference2 implements F
                 // The loaded flag is set before progressionState is updated, so it is already true
                 // by the time the update runs.
                 vm.progressionLoaded = true;
-                MutableStateFlow pf = vm.progressionState;
+                MutableFlow pf = vm.progressionState;
                 pf.getClass();
                 pf.update(null, pt);
                 return unit;
@@ -268,7 +261,7 @@ public final class SettingsActionAdapter extends FunctionReference2 implements F
                 // Kinds 12 and 14 do the same thing: mark intensity as loaded, then update
                 // intensityState with the level.
                 vm.intensityLoaded = true;
-                MutableStateFlow fl = vm.intensityState;
+                MutableFlow fl = vm.intensityState;
                 fl.getClass();
                 fl.update(null, il);
                 return unit;
@@ -287,7 +280,7 @@ public final class SettingsActionAdapter extends FunctionReference2 implements F
                 il.getClass();
                 RoutineBuilderViewModel vm = (RoutineBuilderViewModel) target;
                 vm.intensityLoaded = true;
-                MutableStateFlow mutableIntensity = vm.intensityState;
+                MutableFlow mutableIntensity = vm.intensityState;
                 mutableIntensity.getClass();
                 mutableIntensity.update(null, il);
                 return unit;
@@ -406,7 +399,7 @@ public final class SettingsActionAdapter extends FunctionReference2 implements F
                 // and the pending channel; otherwise nothing happens.
                 if (selected.equals(channel)) {
                     Channel pending = vm.pendingChannel;
-                    if (Intrinsics.areEqual(pending, channel)) {
+                    if (ObjectsUtil.equal(pending, channel)) {
                         vm.reconnect();
                     }
                 }

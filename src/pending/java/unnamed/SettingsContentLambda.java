@@ -11,17 +11,8 @@ package unnamed;
 import com.zaldenor.app.R;
 
 import java.util.Arrays;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function3;
 
-public final class SettingsContentLambda implements Function3 {
+public final class SettingsContentLambda implements ComposableFunction3 {
     /**
      * Each constructor sets this together with the type it stores in state, so the casts in invoke
      * always match.
@@ -35,33 +26,33 @@ public final class SettingsContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier companion = Modifier.Companion;
-        Unit unit = Unit.INSTANCE;
+        IdentityModifier companion = IdentityModifier.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object obj4 = this.state;
         switch (kind) {
             case 0:
                 LinkInfo linkInfo = (LinkInfo) obj4;
                 PathWeights pathWeights = (PathWeights) obj;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 pathWeights.getClass();
                 // The second argument is false only when bit 16 is set and bit 1 is clear: flags
                 // 16 give false, while 0 or 17 give true. Together with bit 1, this decides
                 // whether the body runs or the group is skipped.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     ButtonSpec sectionWithButton = new ButtonSpec(12.0f, true, new SpacingAlignment((byte) 0));
-                    Alignment.Vertical iconKey = HealthCardRenderer.CENTER_HORIZONTAL;
+                    IconKeyHolder iconKey = HealthCardRenderer.CENTER_HORIZONTAL;
                     // The outer container's measure policy is built from ButtonSpec(12.0f, ...)
                     // and HealthCardRenderer.CENTER_HORIZONTAL.
-                    MeasurePolicy measurePolicy = RememberHelper.measurePolicy(sectionWithButton, iconKey, composer, 54);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposerUtils.materialize(composer, companion);
+                    ComposerState measurePolicy = RememberHelper.measurePolicy(sectionWithButton, iconKey, composer, 54);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    Arrangement2 m = composer.currentLocalMap();
+                    Modifier2 modifier = ComposerUtils.materialize(composer, companion);
                     Defaults4.defaultValue.getClass();
                     // Each node opens with startGroup and closes later with endNode(true); a node
                     // is created from AppTheme.NODE_FACTORY only while the composer is inserting.
-                    composer.startReplaceGroup();
-                    if (!composer.getInserting()) {
+                    composer.startGroup();
+                    if (!composer.inserting) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.useNode(AppTheme.NODE_FACTORY);
@@ -69,37 +60,37 @@ public final class SettingsContentLambda implements Function3 {
                     // Policy, local map, key hash and modifier are written in this order, with the
                     // disposable effect on tagFactory between hash and modifier; the inner node's
                     // recordNode call covers the same hash and tagFactory step.
-                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, measurePolicy);
-                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, m);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, measurePolicy);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, m);
                     Integer num = keyHash;
-                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, num);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, num);
                     VectorKey tagFactory = InboxNotifier.tagFactory;
                     ComposeHelpers.addDisposableEffect(composer, tagFactory);
-                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, modifier);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, modifier);
                     // The notice gets the link's text, a 40.0 size and the enabled flag.
                     NoticeComposables.ShowNotice(linkInfo.text, SizeModifiers.size(companion, 40.0f), false, enabled, composer, 48, 4);
                     JobTextSpec jobTextSpec = new JobTextSpec(1.0f, true);
                     TagLayout p = ContextUtils.measurePolicy(ColorSchemeHolder.COLUMN_ARRANGEMENT, HealthCardRenderer.COLUMN_ALIGNMENT, composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposerUtils.materialize(composer, jobTextSpec);
-                    composer.startReplaceGroup();
-                    if (!composer.getInserting()) {
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    Arrangement2 m2 = composer.currentLocalMap();
+                    Modifier2 modifier2 = ComposerUtils.materialize(composer, jobTextSpec);
+                    composer.startGroup();
+                    if (!composer.inserting) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.useNode(AppTheme.NODE_FACTORY);
                     }
-                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, p);
-                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, m2);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, p);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, m2);
                     NodeUpdates.recordNode(hashCode, composer, InboxNotifier.kindWeightD, composer, tagFactory);
-                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, modifier2);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, modifier2);
                     // The linked item's displayName is the only format argument of the wearing
                     // message.
                     String stringResourceFormat = WorkoutComposables.stringResourceFormat(R.string.idle_crest_wearing, new Object[]{linkInfo.displayName()}, composer);
                     LocalKey themeKey = ThemeStateKey.CURRENT;
-                    TextStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).styles.bodyStyle;
+                    TextStyle2 bodyStyle = ((ThemeState) composer.consume(themeKey)).styles.bodyStyle;
                     FontWeightHolder weight = FontWeightHolder.bold;
-                    MutableState colorState = ThemeColors.darkThemeState;
+                    BooleanState colorState = ThemeColors.darkThemeState;
                     // The wearing line uses the error colour, bold weight and body style; the
                     // title below uses the secondary colour and label style.
                     Text.renderText(stringResourceFormat, null, ThemeColors.getErrorColor(), null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864, 0, 131002);
@@ -107,9 +98,9 @@ public final class SettingsContentLambda implements Function3 {
                     // Closes the inner column, so the button label that follows belongs to the
                     // outer container. The second endNode closes that container, and each must
                     // pair with its startGroup.
-                    composer.endNode();
+                    composer.endNode(true);
                     Text.renderText(WorkoutComposables.stringResource(R.string.idle_crests_change_button, composer), null, ThemeColors.getPrimaryVariantColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(themeKey)).styles.buttonStyle, composer, 0, 0, 131066);
-                    composer.endNode();
+                    composer.endNode(true);
                 } else {
                     // When nothing needs drawing, the whole group is skipped and unit is still
                     // returned.
@@ -119,10 +110,10 @@ public final class SettingsContentLambda implements Function3 {
             case 1:
                 String s = (String) obj4;
                 FeedScope feedScope = (FeedScope) obj;
-                Composer composer2 = (Composer) obj2;
+                ComposeContext composer2 = (ComposeContext) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 feedScope.getClass();
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String formatText;
                     // Enabled wins over the text. Otherwise a non-blank text such as bench gives
                     // the matching message with that text as its argument, and a blank one, such
@@ -136,40 +127,40 @@ public final class SettingsContentLambda implements Function3 {
                         // Each ResourcePair holds a resource and its __t partner, built from the
                         // same arguments.
                         formatText = FloatPacker.format(new ResourcePair(new ResourceRef(R.string.picker_empty_gear, ArrayUtils.copyArgs(objArr)), new ResourceRef(R.string.picker_empty_gear__t, ArrayUtils.copyArgs(objArr))), composer2);
-                        composer2.endNode();
+                        composer2.endNode(false);
                     } else if (!StringUtils.isBlankString(s)) {
                         composer2.startReplaceable(1224733881);
-                        composer2.endNode();
+                        composer2.endNode(false);
                         Object[] objArr = {s};
-                        MutableState wordsState = Words.STATE;
+                        BooleanState wordsState = Words.STATE;
                         Object[] objArr2 = Arrays.copyOf(objArr, 1);
                         formatText = Words.formatText(new ResourcePair(new ResourceRef(R.string.line_no_exercise_matching, ArrayUtils.copyArgs(objArr2)), new ResourceRef(R.string.line_no_exercise_matching__t, ArrayUtils.copyArgs(objArr2))));
                     } else {
                         composer2.startReplaceable(1224735796);
-                        composer2.endNode();
+                        composer2.endNode(false);
                         Object[] objArr = new Object[0];
-                        MutableState wordsState = Words.STATE;
+                        BooleanState wordsState = Words.STATE;
                         Object[] objArr2 = Arrays.copyOf(objArr, 0);
                         formatText = Words.formatText(new ResourcePair(new ResourceRef(R.string.line_no_exercise_for_filters, ArrayUtils.copyArgs(objArr2)), new ResourceRef(R.string.line_no_exercise_for_filters__t, ArrayUtils.copyArgs(objArr2))));
                     }
-                    MutableState colorState = ThemeColors.darkThemeState;
+                    BooleanState colorState = ThemeColors.darkThemeState;
                     // All three messages are drawn with the secondary colour and label style.
-                    Text.renderText(formatText, PaddingModifiers.paddingSymmetricDefaults(Modifier.Companion, 0.0f, 12.0f, 1), ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer2.consume(ThemeStateKey.CURRENT)).styles.labelStyle, composer2, 48, 0, 131064);
+                    Text.renderText(formatText, PaddingModifiers.paddingSymmetricDefaults(IdentityModifier.INSTANCE, 0.0f, 12.0f, 1), ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer2.consume(ThemeStateKey.CURRENT)).styles.labelStyle, composer2, 48, 0, 131064);
                 } else {
                     composer2.skipCurrentGroup();
                 }
                 return unit;
             default:
                 PresetEditorState presetEditorState = (PresetEditorState) obj4;
-                Modifier modifier3 = (Modifier) obj;
-                Composer composer3 = (Composer) obj2;
+                Modifier2 modifier3 = (Modifier2) obj;
+                ComposeContext composer3 = (ComposeContext) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 modifier3.getClass();
                 // When the caller left mask 6 empty, fills in 4 if the modifier changed and 2 if
                 // not. Example: flags 16 with an unchanged modifier become 18, so (18 & 19) == 18
                 // and shouldExecute gets false; a changed modifier gives 20 and true.
                 int i = (intValue3 & 6) == 0 ? intValue3 | (composer3.changed(modifier3) ? 4 : 2) : intValue3;
-                if (composer3.shouldExecute((i & 19) != 18, i & 1)) {
+                if (composer3.shouldExecute(i & 1, (i & 19) != 18)) {
                     String stringResource = WorkoutComposables.stringResource(R.string.preseteditor_sets_label, composer3);
                     String str = (String) presetEditorState.setsState.getValue();
                     // The change lambda is rebuilt only when presetEditorState is a different
@@ -181,7 +172,7 @@ public final class SettingsContentLambda implements Function3 {
                     ComposablePlaceholder emptyValue = ComposerSlots.EMPTY;
                     if (z || rememberedValue == emptyValue) {
                         rememberedValue = new PresetLambda(presetEditorState, (byte) 0);
-                        composer3.updateRememberedValue(rememberedValue);
+                        composer3.updateRemembered(rememberedValue);
                     }
                     UnaryFunction onSetsChange = (UnaryFunction) rememberedValue;
                     Object setsResult;
@@ -202,7 +193,7 @@ public final class SettingsContentLambda implements Function3 {
                     Object rememberedValue2 = composer3.rememberedValue();
                     if (z3 || rememberedValue2 == emptyValue) {
                         rememberedValue2 = new PresetLambda(presetEditorState, (byte) 1);
-                        composer3.updateRememberedValue(rememberedValue2);
+                        composer3.updateRemembered(rememberedValue2);
                     }
                     UnaryFunction onRepsChange = (UnaryFunction) rememberedValue2;
                     Object repsResult;
@@ -218,7 +209,7 @@ public final class SettingsContentLambda implements Function3 {
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (z4 || rememberedValue3 == emptyValue) {
                         rememberedValue3 = new PresetLambda(presetEditorState, (byte) 2);
-                        composer3.updateRememberedValue(rememberedValue3);
+                        composer3.updateRemembered(rememberedValue3);
                     }
                     UnaryFunction onLoadChange = (UnaryFunction) rememberedValue3;
                     Object loadResult;

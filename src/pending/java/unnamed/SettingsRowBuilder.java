@@ -7,20 +7,17 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 
 import java.util.List;
 
-public final class SettingsRowBuilder implements Function1 {
+public final class SettingsRowBuilder implements SuspendFunction {
     public final byte caseIndex;
     public final int slot;
-    public final MutableState valueState;
-    public final MutableState listState;
+    public final MutableState2 valueState;
+    public final MutableState2 listState;
 
-    public SettingsRowBuilder(int slot, MutableState valueState, MutableState listState, byte caseIndex) {
+    public SettingsRowBuilder(int slot, MutableState2 valueState, MutableState2 listState, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.slot = slot;
         this.valueState = valueState;
@@ -32,8 +29,8 @@ public final class SettingsRowBuilder implements Function1 {
         byte caseIndex = this.caseIndex;
         ChartMode chartMode = ChartMode.KG;
         Double weight = null;
-        MutableState listState = this.listState;
-        MutableState valueState = this.valueState;
+        MutableState2 listState = this.listState;
+        MutableState2 valueState = this.valueState;
         switch (caseIndex) {
             case 0:
                 {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SharedEventFlow {
     /**
      * Holds one event and drops the oldest when a new one arrives.
@@ -11,7 +9,7 @@ public final class SharedEventFlow {
     public final Object emitEvent(Event event, ContinuationRef continuation) {
         Object result = this.flow.emit(event, continuation);
         // The suspension marker is passed through; any other result becomes Unit.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
     public final void emitNow(Event event) {

@@ -11,12 +11,6 @@ package unnamed;
 import android.content.Context;
 
 import com.zaldenor.app.ZaldenorApp;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SimpleActionHandler implements UnaryFunction {
     public final byte kind;
@@ -49,11 +43,11 @@ public final class SimpleActionHandler implements UnaryFunction {
             }
             case 2:
             case 3: {
-                Unit unitValue = (Unit) arg;
+                UnitValue unitValue = (UnitValue) arg;
                 return unit;
             }
             case 4: {
-                CompositionLocalMap arrangement2 = (CompositionLocalMap) arg;
+                Arrangement2 arrangement2 = (Arrangement2) arg;
                 ContextKey key = ContextKeys.localContext;
                 arrangement2.getClass();
                 // Television devices get a different value than phones and tablets
@@ -66,11 +60,11 @@ public final class SimpleActionHandler implements UnaryFunction {
                 return obj;
             }
             case 5: {
-                StatementBinder.bindAt((SemanticsPropertyReceiver) arg, 0);
+                StatementBinder.bindAt((Router) arg, 0);
                 return unit;
             }
             case 6: {
-                ((Shape) arg).getClass();
+                ((ShapeSpec) arg).getClass();
                 CounterState counter = DefaultSpecs.zeroSpec;
                 // Retry the increment until no concurrent update got in between
                 while (true) {
@@ -84,7 +78,7 @@ public final class SimpleActionHandler implements UnaryFunction {
                 }
             }
             case 7: {
-                ((SemanticsPropertyReceiver) arg).getClass();
+                ((Router) arg).getClass();
                 return unit;
             }
             case 8: {
@@ -93,7 +87,7 @@ public final class SimpleActionHandler implements UnaryFunction {
                 // Width is the high 32 bits of the packed size read back as a float, and dividing
                 // by 24 maps a 24-unit design grid onto it; for a 48 px wide scope f is 2.
                 float f = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 24.0f;
-                Path path = PathBuilders.create();
+                PathBuilder path = PathBuilders.create();
                 float f2 = f * 12.0f;
                 // Diamond through (12,2), (21,12), (12,22) and (3,12) in grid units; at f = 2
                 // these become (24,4), (42,24), (24,44) and (6,24).
@@ -136,7 +130,7 @@ public final class SimpleActionHandler implements UnaryFunction {
                 return httpMethod.value.length();
             }
             case 12: {
-                SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) arg;
+                Router router = (Router) arg;
                 return unit;
             }
             case 13: {
@@ -223,13 +217,13 @@ public final class SimpleActionHandler implements UnaryFunction {
                 return unit;
             }
             case 24: {
-                SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) arg;
+                Router router = (Router) arg;
                 router.getClass();
                 StatementBinder.bindDefault(router);
                 return unit;
             }
             case 25: {
-                ((SemanticsPropertyReceiver) arg).getClass();
+                ((Router) arg).getClass();
                 return unit;
             }
             case 26: {
@@ -260,7 +254,7 @@ public final class SimpleActionHandler implements UnaryFunction {
                 return Boolean.valueOf(flag);
             }
             default: {
-                CompositionLocalMap arrangement22 = (CompositionLocalMap) arg;
+                Arrangement2 arrangement22 = (Arrangement2) arg;
                 DispatcherKey key = OwnerKeys.localOwner;
                 arrangement22.getClass();
                 // Reached for kind 29 and above or any negative byte; returns the URI handler of

@@ -6,16 +6,9 @@
  */
 package unnamed;
 
-import kotlin.collections.ArraysKt;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import com.zaldenor.app.R;
-import androidx.compose.foundation.layout.ColumnScope;
 
-public final class SkillCaptionContent implements kotlin.jvm.functions.Function2 {
+public final class SkillCaptionContent implements ComposableFunction {
     public final boolean complete;
     public final TimedExercise progress;
     public final int value;
@@ -61,29 +54,29 @@ public final class SkillCaptionContent implements kotlin.jvm.functions.Function2
             // Each branch opens a group with its own key, so the composer can tell which branch
             // ran on the previous pass.
             if (effort2 == null) {
-                composer.startReplaceGroup(632934916);
-                composer.endReplaceGroup();
+                composer.startGroup(632934916);
+                composer.endGroup(false);
                 str = null;
             } else {
-                composer.startReplaceGroup(632934917);
-                str = FloatPacker.resolve(new LocalizedText(R.string.skilldetail_caption_practice_best, ArraysKt.asList(new Object[]{ComposeSupportKt.formatBestLabel(timedExercise, effort2, useShortForm)})), composer);
-                composer.endReplaceGroup();
+                composer.startGroup(632934917);
+                str = FloatPacker.resolve(new LocalizedText(R.string.skilldetail_caption_practice_best, ArrayUtils.asList(new Object[]{ComposeSupportKt.formatBestLabel(timedExercise, effort2, useShortForm)})), composer);
+                composer.endGroup(false);
             }
             final Effort effort3 = this.trainingBest;
             // Both branches share the single endGroup after the if, unlike the practice-best
             // block, which closes its group inside each branch.
             if (effort3 == null) {
-                composer.startReplaceGroup(633087684);
+                composer.startGroup(633087684);
             } else {
-                composer.startReplaceGroup(633087685);
-                str2 = FloatPacker.resolve(new LocalizedText(R.string.skilldetail_caption_from_training, ArraysKt.asList(new Object[]{ComposeSupportKt.formatBestLabel(timedExercise, effort3, useShortForm)})), composer);
+                composer.startGroup(633087685);
+                str2 = FloatPacker.resolve(new LocalizedText(R.string.skilldetail_caption_from_training, ArrayUtils.asList(new Object[]{ComposeSupportKt.formatBestLabel(timedExercise, effort3, useShortForm)})), composer);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // Null captions are filtered out before joining, so with neither best present the
             // secondary text is an empty string.
             PumpKt.Pump(fraction, label, null, CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{str, str2}), " · ", null, null, null, 62), z ? BrushFactory.COMPLETE.create(1.0f) : Gradients.progress(1.0f), composer, 0, 4);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipGroup();
         }
         return Unit.INSTANCE;
     }

@@ -9,25 +9,6 @@
  */
 package unnamed;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function1;
-
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
@@ -75,13 +56,13 @@ public final class SkillTreeContent implements ComposableFunction3 {
      * as passed.
      */
     public final Set passedIds;
-    public final Function1 onSkillClick;
-    public final Function1 onRequirementClick;
+    public final Callback1 onSkillClick;
+    public final Callback1 onRequirementClick;
 
     /**
      * Stores the given references as they are; nothing is checked here.
      */
-    public SkillTreeContent(String treeId, Map effortById, Set masteredIds, Double targetLoad, boolean detailed, String focusedId, Callback0 onFocusConsumed, TreeViewport viewport, float zoom, Set passedIds, Function1 onSkillClick, Function1 onRequirementClick) {
+    public SkillTreeContent(String treeId, Map effortById, Set masteredIds, Double targetLoad, boolean detailed, String focusedId, Callback0 onFocusConsumed, TreeViewport viewport, float zoom, Set passedIds, Callback1 onSkillClick, Callback1 onRequirementClick) {
         this.treeId = treeId;
         this.effortById = effortById;
         this.masteredIds = masteredIds;
@@ -100,13 +81,13 @@ public final class SkillTreeContent implements ComposableFunction3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The setters are fetched once and reused for the column node, the box node and every cell
         // node.
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        NodeSetter setModifier = NodeSetters.setModifier;
         KeySetter applyKeyHash = NodeSetters.applyKeyHash;
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocals;
+        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
         ConstraintsBoxScope scope = (ConstraintsBoxScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         // Card padding is subtracted on both sides of a column before text is wrapped.
         float padding = SkillTreeUi.cardPadding;
@@ -120,7 +101,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
         }
         // The whole body is skipped when nothing relevant changed and the composer permits
         // skipping; the final else branch then skips to the group end.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.localDensity);
             long lineHeight = SkillTreeUi.lineHeight;
             // Row text heights from the metrics are multiplied by this pixel line height when
@@ -140,7 +121,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             // Remembered slots are read without keys, so each cached block relies on running in
             // the same order on every pass; the empty marker means the slot was never written.
             Object cachedWidth = composer.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            EmptyMarker empty = ComposerDefaults.empty;
             if (widthInvalid || cachedWidth == empty) {
                 // The widest skill title decides how many columns fit.
                 ExerciseCatalog.INSTANCE.getClass();
@@ -181,7 +162,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             float columnWidth = scope.getMaxWidth() / columns + 0.0F;
             // The layout is rebuilt only for a new tree id or column count; width changes that
             // keep the same count reuse it.
-            boolean layoutInvalid = composer.changed(treeId) | composer.changed(columns);
+            boolean layoutInvalid = composer.changed(treeId) | composer.changedInt(columns);
             Object cachedLayout = composer.rememberedValue();
             if (layoutInvalid || cachedLayout == empty) {
                 cachedLayout = SkillLayouts.build(treeId, columns);
@@ -189,7 +170,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             }
             SkillLayout layout = (SkillLayout) cachedLayout;
             long rowTitleSize = SkillTreeUi.titleFontSize;
-            boolean titleHeightsInvalid = composer.changed(layout) | composer.changed(columnWidth) | composer.changed(density) | composer.changed(titleStyle);
+            boolean titleHeightsInvalid = composer.changed(layout) | composer.changedFloat(columnWidth) | composer.changed(density) | composer.changed(titleStyle);
             Object cachedTitleHeights = composer.rememberedValue();
             if (titleHeightsInvalid || cachedTitleHeights == empty) {
                 // Text width is the column width minus padding on both sides, rounded to pixels
@@ -200,7 +181,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 }
                 Iterable nodes = layout.nodes;
                 // Capacity is sized from the node count with a floor of 16.
-                int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(nodes, 10));
+                int capacity = MapSizing.capacity(ListUtils.sizeOrDefault(nodes, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map heights = new LinkedHashMap<>(initialCapacity);
                 for (SkillNode node : (Iterable<SkillNode>) nodes) {
@@ -233,7 +214,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             Double targetLoad = this.targetLoad;
             boolean loadChanged = effortChanged | composer.changed(targetLoad);
             boolean detailed = this.detailed;
-            boolean notesInvalid = loadChanged | composer.changed(detailed);
+            boolean notesInvalid = loadChanged | composer.changedBoolean(detailed);
             Object cachedNotes = composer.rememberedValue();
             if (notesInvalid || cachedNotes == empty) {
                 Iterable nodes = layout.nodes;
@@ -266,7 +247,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 composer.updateRememberedValue(cachedNotes);
             }
             Map notes = (Map) cachedNotes;
-            boolean noteHeightsInvalid = composer.changed(notes) | composer.changed(columnWidth) | composer.changed(density) | composer.changed(noteStyle);
+            boolean noteHeightsInvalid = composer.changed(notes) | composer.changedFloat(columnWidth) | composer.changed(density) | composer.changed(noteStyle);
             Object cachedNoteHeights = composer.rememberedValue();
             if (noteHeightsInvalid || cachedNoteHeights == empty) {
                 // Same width rule as the title heights, so titles and notes wrap at the same
@@ -293,7 +274,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             Map noteHeights = (Map) cachedNoteHeights;
             // Metrics key on the layout, column width, pixel line height and both height maps; any
             // change rebuilds the offsets for every row.
-            boolean metricsInvalid = composer.changed(layout) | composer.changed(columnWidth) | composer.changed(lineHeightPx) | composer.changed(titleHeights) | composer.changed(noteHeights);
+            boolean metricsInvalid = composer.changed(layout) | composer.changedFloat(columnWidth) | composer.changedFloat(lineHeightPx) | composer.changed(titleHeights) | composer.changed(noteHeights);
             Object cachedMetrics = composer.rememberedValue();
             if (metricsInvalid || cachedMetrics == empty) {
                 LookupMapper noteHeightOf = new LookupMapper(noteHeights, (byte) 4);
@@ -303,7 +284,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 // Three passes over the row indices each collect a row's nodes by scanning all
                 // nodes, in the same row order as layout.rows.
                 IntSpace titleIndices = Lists.indices(rows);
-                int titleCount = CollectionsKt.collectionSizeOrDefault(titleIndices, 10);
+                int titleCount = ListUtils.sizeOrDefault(titleIndices, 10);
                 ArrayList titleRowHeights = new ArrayList<>(titleCount);
                 Iterator titleIterator = titleIndices.iterator();
                 while (((IndexIterator) titleIterator).hasNextValue) {
@@ -326,11 +307,11 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     first.getClass();
                     // A row's title height is the tallest title among its nodes; ids are looked up
                     // in titleHeights, which was filled from the same layout.nodes.
-                    Comparable tallest = ((Number) MapsKt.getValue(first.skill.id, titleHeights)).intValue();
+                    Comparable tallest = ((Number) MapUtils.getValue(first.skill.id, titleHeights)).intValue();
                     while (rowIterator.hasNext()) {
                         SkillNode other = (SkillNode) rowIterator.next();
                         other.getClass();
-                        Comparable height = ((Number) MapsKt.getValue(other.skill.id, titleHeights)).intValue();
+                        Comparable height = ((Number) MapUtils.getValue(other.skill.id, titleHeights)).intValue();
                         if (tallest.compareTo(height) < 0) {
                             tallest = height;
                         }
@@ -338,7 +319,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     titleRowHeights.add(Integer.valueOf(((Number) tallest).intValue()));
                 }
                 IntSpace spacerIndices = Lists.indices(rows);
-                int spacerCount = CollectionsKt.collectionSizeOrDefault(spacerIndices, 10);
+                int spacerCount = ListUtils.sizeOrDefault(spacerIndices, 10);
                 // Each row's spacer height is always zero; the loop still walks the row's nodes
                 // and shares the same empty-row exit.
                 ArrayList spacerHeights = new ArrayList<>(spacerCount);
@@ -364,7 +345,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     spacerHeights.add(zero);
                 }
                 IntSpace noteIndices = Lists.indices(rows);
-                int noteCount = CollectionsKt.collectionSizeOrDefault(noteIndices, 10);
+                int noteCount = ListUtils.sizeOrDefault(noteIndices, 10);
                 ArrayList noteRowHeights = new ArrayList<>(noteCount);
                 Iterator noteIterator = noteIndices.iterator();
                 while (((IndexIterator) noteIterator).hasNextValue) {
@@ -396,7 +377,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 // Offsets start at 0. Each row adds 5 + 64 + 2 above its text, (title + spacer +
                 // note) times lineHeightPx for the text, and 20 below.
                 Number offset = 0.0F;
-                int offsetCount = CollectionsKt.collectionSizeOrDefault(gapIndices, 9);
+                int offsetCount = ListUtils.sizeOrDefault(gapIndices, 9);
                 List rowOffsets;
                 // With no rows the list is just [0], so the box height becomes 0.
                 if (offsetCount == 0) {
@@ -422,7 +403,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 }
                 // Note heights are gathered per node id, and only the positive ones are stored in
                 // the metrics.
-                int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(nodes, 10));
+                int capacity = MapSizing.capacity(ListUtils.sizeOrDefault(nodes, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap noteHeightById = new LinkedHashMap<>(initialCapacity);
                 for (SkillNode node : (ArrayList<SkillNode>) nodes) {
@@ -478,13 +459,13 @@ public final class SkillTreeContent implements ComposableFunction3 {
             String selectedId = (String) cachedSelection;
             // Density factor used to scale edge coordinates when they are written into paths.
             float scaleFactor = ((ScreenDensity) composer.consume(UiLocals.localDensity)).getDensity();
-            boolean pathsInvalid = composer.changed(layout) | composer.changed(metrics) | composer.changed(scaleFactor);
+            boolean pathsInvalid = composer.changed(layout) | composer.changed(metrics) | composer.changedFloat(scaleFactor);
             Object cachedPaths = composer.rememberedValue();
             EmptyItems noItems = EmptyItems.INSTANCE;
             if (pathsInvalid || cachedPaths == empty) {
                 // One path is built per edge and stored in a map keyed by the edge object.
                 Iterable edges = layout.edges;
-                int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(edges, 10));
+                int capacity = MapSizing.capacity(ListUtils.sizeOrDefault(edges, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap paths = new LinkedHashMap<>(initialCapacity);
                 cachedPaths = paths;
@@ -494,7 +475,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     float cellWidth = metrics.columnWidth;
                     edge.getClass();
                     ArrayList layoutNodes = layout.nodes;
-                    int byIdCapacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(layoutNodes, 10));
+                    int byIdCapacity = MapSizing.capacity(ListUtils.sizeOrDefault(layoutNodes, 10));
                     if (byIdCapacity < 16) {
                         byIdCapacity = 16;
                     }
@@ -504,8 +485,8 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     for (Object node : layoutNodes) {
                         nodesById.put(((SkillNode) node).skill.id, node);
                     }
-                    SkillNode from = (SkillNode) MapsKt.getValue(edge.from, nodesById);
-                    SkillNode to = (SkillNode) MapsKt.getValue(edge.to, nodesById);
+                    SkillNode from = (SkillNode) MapUtils.getValue(edge.from, nodesById);
+                    SkillNode to = (SkillNode) MapUtils.getValue(edge.to, nodesById);
                     float fromColumn = from.column;
                     int fromRow = from.row;
                     // Columns along the edge are the source column, any bend columns from
@@ -652,7 +633,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                                 if (!nodeIterator.hasNext()) {
                                     break missing;
                                 }
-                            } while (!java.util.Objects.equals(((SkillNode) nodeIterator.next()).skill.id, focusedId));
+                            } while (!NullSafeEquality.equal(((SkillNode) nodeIterator.next()).skill.id, focusedId));
                             break focusCheck;
                         }
                     }
@@ -677,9 +658,9 @@ public final class SkillTreeContent implements ComposableFunction3 {
             TreeViewport viewport = this.viewport;
             // The effect object is rebuilt whenever anything it captures changes, including the
             // focus callback.
-            boolean effectKeysChanged = composer.changed(viewport) | composer.changed(selectedId) | composer.changedInstance(layout) | composer.changedInstance(metrics) | composer.changed(focusTarget) | composer.changed(sessionStamp);
+            boolean effectKeysChanged = composer.changed(viewport) | composer.changed(selectedId) | composer.changedInstance(layout) | composer.changedInstance(metrics) | composer.changed(focusTarget) | composer.changedLong(sessionStamp);
             float zoom = this.zoom;
-            boolean effectScaleChanged = effectKeysChanged | composer.changed(zoom) | composer.changed(scaleFactor) | composer.changed(focusedId);
+            boolean effectScaleChanged = effectKeysChanged | composer.changedFloat(zoom) | composer.changedFloat(scaleFactor) | composer.changed(focusedId);
             Callback0 onFocusConsumed = this.onFocusConsumed;
             boolean effectInvalid = effectScaleChanged | composer.changed(onFocusConsumed);
             Object cachedEffect = composer.rememberedValue();
@@ -689,21 +670,21 @@ public final class SkillTreeContent implements ComposableFunction3 {
             }
             // The launch keys are the tree id, the selected id and whether a focus is present; the
             // latest effect object is handed in.
-            Effects.launched(treeId, selectedId, hasFocusBoxed, (Function2) cachedEffect, composer);
-            Alignment.Horizontal startAlign = Alignments.startHorizontal;
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            Effects.launched(treeId, selectedId, hasFocusBoxed, (Callback2) cachedEffect, composer);
+            HorizontalAlign startAlign = Alignments.startHorizontal;
+            VerticalArrangement top = Arrangements.top;
             // The outer column stacks the tree box above the requirement lists.
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, startAlign, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = ModifierFactory.materialize(composer, modifier);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, startAlign, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocals();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = ModifierFactory.materialize(composer, modifier);
             UiNodes.COMPANION.getClass();
             // Each node is either created while inserting or reused, then gets its policy, locals,
             // key hash and modifier in that order.
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -714,13 +695,13 @@ public final class SkillTreeContent implements ComposableFunction3 {
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, columnModifier);
             // Box height is the last row offset, the total height of all rows.
-            Modifier boxModifier = SizeModifierHelper.height(SizeModifierHelper.fillMaxWidth(modifier, 1.0F), ((Number) CollectionUtils.last(rowOffsets)).floatValue() + 0.0F);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
+            UiModifier boxModifier = SizeModifierHelper.height(SizeModifierHelper.fillMaxWidth(modifier, 1.0F), ((Number) CollectionUtils.last(rowOffsets)).floatValue() + 0.0F);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocals = composer.currentLocals();
+            UiModifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -729,7 +710,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             NodeUpdater.set(setLocals, composer, boxLocals);
             KeyHashUpdater.apply(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            Modifier canvasModifier = SizeModifierHelper.fillMaxSize(modifier, 1.0F);
+            UiModifier canvasModifier = SizeModifierHelper.fillMaxSize(modifier, 1.0F);
             // The drawing callback is rebuilt only when the sorted edges, the paths or the
             // mastered set change instance.
             boolean drawInvalid = composer.changedInstance(sortedEdges) | composer.changedInstance(edgePaths) | composer.changedInstance(masteredIds);
@@ -738,7 +719,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 cachedDraw = new EdgeDrawer(sortedEdges, edgePaths, masteredIds);
                 composer.updateRememberedValue(cachedDraw);
             }
-            UiPrimitives.canvas(canvasModifier, (Function1) cachedDraw, composer, 6);
+            UiPrimitives.canvas(canvasModifier, (Callback1) cachedDraw, composer, 6);
             // Replace group around all skill cells, closed after the loop.
             composer.startReplaceGroup(614187223);
             for (SkillNode node : (ArrayList<SkillNode>) layout.nodes) {
@@ -763,14 +744,14 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 }
                 // Cells are placed absolutely: x is column times column width, y is the row's top
                 // offset.
-                Modifier cellModifier = OffsetModifiers.offset(modifier, node.column * columnWidth + 0.0F, ((Number) rowOffsets.get(row)).floatValue() + 0.0F);
-                MeasurePolicy cellPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontal, composer, 48);
-                int cellKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                Modifier cellMaterialized = ModifierFactory.materialize(composer, cellModifier);
+                UiModifier cellModifier = OffsetModifiers.offset(modifier, node.column * columnWidth + 0.0F, ((Number) rowOffsets.get(row)).floatValue() + 0.0F);
+                ColumnPolicy cellPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontal, composer, 48);
+                int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap cellLocals = composer.currentLocals();
+                UiModifier cellMaterialized = ModifierFactory.materialize(composer, cellModifier);
                 UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -791,21 +772,21 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 byte tier = skill.tier;
                 catalog.getClass();
                 tierArgs[0] = ExerciseCatalog.tierLabel(tier);
-                List tierArgList = ArraysKt.asList(tierArgs);
+                List tierArgList = ArrayUtils.asList(tierArgs);
                 description.add(Strings.resolve(new ResourceText(R.string.skilltree_row_tier, tierArgList)));
                 if (mastered) {
                     UiText status;
                     if (passed != 0) {
                         status = TextChoices.pick(R.string.skilltree_row_passed, R.string.skilltree_row_passed__t);
                     } else {
-                        List noArgs = ArraysKt.asList(new Object[0]);
+                        List noArgs = ArrayUtils.asList(new Object[0]);
                         status = new ResourceText(R.string.skilltree_row_mastered, noArgs);
                     }
                     description.add(Strings.resolve(status));
                 } else if (unlockable) {
-                    List noArgs = ArraysKt.asList(new Object[0]);
+                    List noArgs = ArrayUtils.asList(new Object[0]);
                     description.add(Strings.resolve(new ResourceText(R.string.skilltree_row_available, noArgs)));
-                    List standardArgs = ArraysKt.asList(new Object[]{skill.standard});
+                    List standardArgs = ArrayUtils.asList(new Object[]{skill.standard});
                     description.add(Strings.resolve(new ResourceText(R.string.skilltree_row_standard, standardArgs)));
                     if (note != null) {
                         description.add(note);
@@ -814,10 +795,10 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     // Locked skills name the missing prerequisite and fall back to a generic
                     // resource when none is known.
                     if (missing == null) {
-                        List noArgs = ArraysKt.asList(new Object[0]);
+                        List noArgs = ArrayUtils.asList(new Object[0]);
                         missing = Strings.resolve(new ResourceText(R.string.skilltree_row_its_prerequisite, noArgs));
                     }
-                    List lockedArgs = ArraysKt.asList(new Object[]{missing});
+                    List lockedArgs = ArrayUtils.asList(new Object[]{missing});
                     description.add(Strings.resolve(new ResourceText(R.string.skilltree_row_locked_needs, lockedArgs)));
                 }
                 String contentDescription = CollectionUtils.joinToString(Lists.build(description), ", ", null, null, null, 62);
@@ -832,7 +813,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 } else {
                     noteHeight = 0;
                 }
-                Function1 onSkillClick = this.onSkillClick;
+                Callback1 onSkillClick = this.onSkillClick;
                 // The click handler is remembered per skill and rebuilt when the callback or the
                 // skill instance changes.
                 boolean clickInvalid = composer.changed(onSkillClick) | composer.changedInstance(skill);
@@ -843,11 +824,11 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 }
                 SkillTreeUi.skillRow(skill, state, contentDescription, columnWidth, titleHeight, rowTitleSize, noteText, noteHeight, (Callback0) cachedClick, null, composer, 196616);
                 // Closes the cell node opened for this skill.
-                composer.endNode();
+                composer.endGroup(true);
             }
             // Closes the cells group, then the box node.
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.endGroup(false);
+            composer.endGroup(true);
             // After the box, each unmastered skill with open requirements gets a label and one
             // marker per requirement.
             composer.startReplaceGroup(-1221792944);
@@ -894,11 +875,11 @@ public final class SkillTreeContent implements ComposableFunction3 {
                         StringState stringState = Strings.state;
                         markerArgs[0] = requirement.skillId;
                         markerArgs[1] = requirement.detail;
-                        List markerArgList = ArraysKt.asList(markerArgs);
+                        List markerArgList = ArrayUtils.asList(markerArgs);
                         // Each marker formats the requirement's skill id and detail into one
                         // string.
                         String marker = Strings.resolve(new ResourceText(R.string.skilltree_needs_marker, markerArgList));
-                        Function1 onRequirementClick = this.onRequirementClick;
+                        Callback1 onRequirementClick = this.onRequirementClick;
                         boolean requirementInvalid = composer.changed(onRequirementClick) | composer.changedInstance(requirement);
                         Object cachedRequirementClick = composer.rememberedValue();
                         if (requirementInvalid || cachedRequirementClick == empty) {
@@ -907,20 +888,20 @@ public final class SkillTreeContent implements ComposableFunction3 {
                         }
                         SkillTreeUi.requirementMarker(marker, requirement, (Callback0) cachedRequirementClick, composer, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-2125729778);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
             }
             // Closes the requirements group, then the outer column node.
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             // Nothing changed, so the composer skips over the group written before.
             composer.skipToGroupEnd();
         }
         // Both branches return the unit value; only the empty-row exit returns null.
-        return kotlin.Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,25 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
-import androidx.compose.ui.node.ComposeUiNode;
-
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -55,14 +35,14 @@ public final class SkillTreeScreen implements ActionCallback {
         this.onLinksClick = callback2;
     }
 
-    @Override
+    @Override // unnamed.ActionCallback
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        NodeSetter setModifier = ParamKeys.setModifier;
+        NodeSetter setKeyHash = ParamKeys.setKeyHash;
+        NodeSetter setLocals = ParamKeys.setLocals;
+        NodeSetter setMeasurePolicy = ParamKeys.setMeasurePolicy;
         ConstraintsScope scope = (ConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int changed = (Integer) obj3;
         float padding = TechniqueRowsKt.horizontalPadding;
         scope.getClass();
@@ -71,14 +51,14 @@ public final class SkillTreeScreen implements ActionCallback {
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             // One column per 72 dp of available width, between 4 and 6 columns.
             int columns = RangeUtils.coerceIn((int) ((ConstraintsOps.hasBoundedWidth(constraints) ? scopeDensity.toDp(ConstraintsOps.maxWidth(constraints)) : Float.POSITIVE_INFINITY) / 72.0f), 4, 6);
             float columnWidth = (ConstraintsOps.hasBoundedWidth(constraints) ? scopeDensity.toDp(ConstraintsOps.maxWidth(constraints)) : Float.POSITIVE_INFINITY) / columns;
             String key = this.treeKey;
-            boolean treeChanged = composer.changed(key) | composer.changed(columns);
+            boolean treeChanged = composer.changed(key) | composer.changedInt(columns);
             Object treeSlot = composer.rememberedValue();
-            Object empty = RememberSentinel.EMPTY;
+            EmptyMarker empty = RememberSentinel.EMPTY;
             if (treeChanged || treeSlot == empty) {
                 treeSlot = TreeBuilder.buildTree(key, columns);
                 composer.updateRememberedValue(treeSlot);
@@ -88,11 +68,11 @@ public final class SkillTreeScreen implements ActionCallback {
             long lineHeight = TechniqueRowsKt.lineHeight;
             float lineHeightDp = density.spToDp(lineHeight);
             TextMeasureHelper measurer = TextMeasurers.remember(composer);
-            TextStyle baseTitleStyle = ((TypeScale) composer.consume(TypographyKey.LOCAL)).labelStyle;
+            TextStyleSpec baseTitleStyle = ((TypeScale) composer.consume(TypographyKey.LOCAL)).labelStyle;
             long titleFontSize = TechniqueRowsKt.titleFontSize;
             long noSpacing = TextUnits.sp(0);
-            TextStyle titleStyle = TextStyle.copy(baseTitleStyle, 0L, titleFontSize, FontWeight.Companion.getMedium(), null, noSpacing, lineHeight, null, 16646009);
-            boolean sizeChanged = composer.changed(tree) | composer.changed(columnWidth) | composer.changed(density) | composer.changed(titleStyle);
+            TextStyleSpec titleStyle = TextStyleSpec.copy(baseTitleStyle, 0L, titleFontSize, FontWeights.medium, null, noSpacing, lineHeight, null, 16646009);
+            boolean sizeChanged = composer.changed(tree) | composer.changedFloat(columnWidth) | composer.changed(density) | composer.changed(titleStyle);
             Object sizeSlot = composer.rememberedValue();
             if (sizeChanged || sizeSlot == empty) {
                 int available = density.roundToPx(columnWidth - padding * 2.0f);
@@ -141,8 +121,8 @@ public final class SkillTreeScreen implements ActionCallback {
                 composer.updateRememberedValue(sizeSlot);
             }
             long fittedFontSize = ((PackedUnits) sizeSlot).value;
-            TextStyle fittedStyle = TextStyle.copy(titleStyle, 0L, fittedFontSize, null, null, 0L, 0L, null, 16777213);
-            boolean titleLinesChanged = composer.changed(tree) | composer.changed(columnWidth) | composer.changed(density) | composer.changed(fittedStyle);
+            TextStyleSpec fittedStyle = TextStyleSpec.copy(titleStyle, 0L, fittedFontSize, null, null, 0L, 0L, null, 16777213);
+            boolean titleLinesChanged = composer.changed(tree) | composer.changedFloat(columnWidth) | composer.changed(density) | composer.changed(fittedStyle);
             Object titleLinesSlot = composer.rememberedValue();
             if (titleLinesChanged || titleLinesSlot == empty) {
                 int available = density.roundToPx(columnWidth - padding * 2.0f);
@@ -161,13 +141,13 @@ public final class SkillTreeScreen implements ActionCallback {
                 titleLinesSlot = lines;
             }
             Map titleLineCounts = (Map) titleLinesSlot;
-            TextStyle baseLinkStyle = ((TypeScale) composer.consume(TypographyKey.LOCAL)).labelStyle;
+            TextStyleSpec baseLinkStyle = ((TypeScale) composer.consume(TypographyKey.LOCAL)).labelStyle;
             long linkFontSize = TechniqueRowsKt.linkFontSize;
             long linkLineHeight = TechniqueRowsKt.lineHeight;
-            TextStyle linkStyle = TextStyle.copy(baseLinkStyle, 0L, linkFontSize, null, null, TextUnits.sp(0), linkLineHeight, null, 16646013);
-            boolean linkLinesChanged = composer.changed(tree) | composer.changed(columnWidth) | composer.changed(density) | composer.changed(linkStyle);
+            TextStyleSpec linkStyle = TextStyleSpec.copy(baseLinkStyle, 0L, linkFontSize, null, null, TextUnits.sp(0), linkLineHeight, null, 16646013);
+            boolean linkLinesChanged = composer.changed(tree) | composer.changedFloat(columnWidth) | composer.changed(density) | composer.changed(linkStyle);
             Object linkLinesSlot = composer.rememberedValue();
-            EmptyList emptyList = kotlin.collections.CollectionsKt.emptyList();
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (linkLinesChanged || linkLinesSlot == empty) {
                 int available = density.roundToPx(columnWidth - padding * 2.0f);
                 if (available < 1) {
@@ -197,7 +177,7 @@ public final class SkillTreeScreen implements ActionCallback {
                 composer.updateRememberedValue(linkLinesSlot);
             }
             Map linkLineCounts = (Map) linkLinesSlot;
-            boolean tableChanged = composer.changed(tree) | composer.changed(columnWidth) | composer.changed(lineHeightDp) | composer.changed(titleLineCounts) | composer.changed(linkLineCounts);
+            boolean tableChanged = composer.changed(tree) | composer.changedFloat(columnWidth) | composer.changedFloat(lineHeightDp) | composer.changed(titleLineCounts) | composer.changed(linkLineCounts);
             Object tableSlot = composer.rememberedValue();
             if (tableChanged || tableSlot == empty) {
                 tree.getClass();
@@ -266,7 +246,7 @@ public final class SkillTreeScreen implements ActionCallback {
                 int count = CollectionUtils.collectionSizeOrDefault(allRows, 9);
                 List rowOffsets;
                 if (count == 0) {
-                    rowOffsets = CollectionsKt.listOf(offset);
+                    rowOffsets = NodeUtils.listOf(offset);
                 } else {
                     ArrayList offsets = new ArrayList<>(++count);
                     offsets.add(offset);
@@ -342,7 +322,7 @@ public final class SkillTreeScreen implements ActionCallback {
                                     break missing;
                                 }
                                 candidate = it.next();
-                            } while (!java.util.Objects.equals(((TrackEntry) candidate).skill.id, requestedId));
+                            } while (!CoroutineUtils.areEqual(((TrackEntry) candidate).skill.id, requestedId));
                             break found;
                         }
                     }
@@ -360,9 +340,9 @@ public final class SkillTreeScreen implements ActionCallback {
             }
             Boolean hasRequest = requested != null;
             ListScroller scroller = this.scrollState;
-            boolean scrollChanged = composer.changed(scroller) | composer.changed(focus) | composer.changedInstance(tree) | composer.changedInstance(offsetTable) | composer.changed(requested) | composer.changed(savedStamp);
+            boolean scrollChanged = composer.changed(scroller) | composer.changed(focus) | composer.changedInstance(tree) | composer.changedInstance(offsetTable) | composer.changed(requested) | composer.changedLong(savedStamp);
             float offset = this.viewportOffset;
-            boolean scrollChanged2 = scrollChanged | composer.changed(offset) | composer.changed(densityValue) | composer.changed(requestedId);
+            boolean scrollChanged2 = scrollChanged | composer.changedFloat(offset) | composer.changedFloat(densityValue) | composer.changed(requestedId);
             ClickAction onHandled = this.onFocusHandled;
             boolean scrollChanged3 = scrollChanged2 | composer.changed(onHandled);
             Object scrollSlot = composer.rememberedValue();
@@ -380,34 +360,34 @@ public final class SkillTreeScreen implements ActionCallback {
                 composer.updateRememberedValue(effectSlot);
             }
             ContextScopeHolder effect = (ContextScopeHolder) effectSlot;
-            Modifier modifierRoot = Modifier.Companion;
-            Modifier boxModifier = ModifierChain.height(ModifierChain.fillMaxWidth(modifierRoot, 1.0f), ((Number) CollectionsKt.last(rowOffsets)).floatValue());
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            Modifier2 boxModifier = ModifierChain.height(ModifierChain.fillMaxWidth(modifierRoot, 1.0f), ((Number) CollectionsKt.last(rowOffsets)).floatValue());
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             FeedConfig.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             ComposerSentinels nodeFactory = Callback4.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
+            ChartComposablesKt.set(setMeasurePolicy, composer, boxPolicy);
+            ChartComposablesKt.set(setLocals, composer, locals);
             Restorer.setKeyHash(keyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            ChartComposablesKt.set(setModifier, composer, boxMaterialized);
             ModifierElement canvasModifier = ModifierChain.fillMaxSizeElement;
-            boolean painterChanged = composer.changed(densityValue) | composer.changedInstance(tree) | composer.changedInstance(set) | composer.changedInstance(offsetTable);
+            boolean painterChanged = composer.changedFloat(densityValue) | composer.changedInstance(tree) | composer.changedInstance(set) | composer.changedInstance(offsetTable);
             Object painterSlot = composer.rememberedValue();
             if (painterChanged || painterSlot == empty) {
                 painterSlot = new EdgePainter(densityValue, tree, set, offsetTable, (byte) 2);
                 composer.updateRememberedValue(painterSlot);
             }
             Canvases.Canvas(canvasModifier, (ItemCallback) painterSlot, composer, 6);
-            composer.startReplaceGroup(1025833084);
+            composer.startGroup(1025833084);
             Iterable allEntries = tree.entries;
             Map linkMap = tree.links;
             for (TrackEntry entry : (Iterable<TrackEntry>) allEntries) {
@@ -467,23 +447,23 @@ public final class SkillTreeScreen implements ActionCallback {
                 } else {
                     linkCount = 0;
                 }
-                Modifier cellModifier = LedgerScreens.offset(modifierRoot, entry.column * columnWidth, ((Number) rowOffsets.get(row)).floatValue());
-                Alignment.Horizontal align = Alignment.Companion.getStart();
-                MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), align, composer, 48);
-                int cellKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
+                Modifier2 cellModifier = LedgerScreens.offset(modifierRoot, entry.column * columnWidth, ((Number) rowOffsets.get(row)).floatValue());
+                HorizontalAlign align = Alignments.start;
+                ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, align, composer, 48);
+                int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap cellLocals = composer.currentLocals();
+                Modifier2 cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                 FeedConfig.COMPANION.getClass();
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocals, composer, cellLocals);
+                ChartComposablesKt.set(setMeasurePolicy, composer, columnPolicy);
+                ChartComposablesKt.set(setLocals, composer, cellLocals);
                 Restorer.setKeyHash(cellKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, cellMaterialized);
+                ChartComposablesKt.set(setModifier, composer, cellMaterialized);
                 IconState boxState = isMastered ? IconState.MASTERED : isNext ? IconState.NEXT : IconState.LOCKED;
                 ZeroSet parts = NodeUtils.newListBuilder();
                 parts.add(id);
@@ -514,10 +494,10 @@ public final class SkillTreeScreen implements ActionCallback {
                 }
                 TechniqueRowsKt.SkillNode(skill, boxState, contentDescription, columnWidth, titleCount, fittedFontSize, (ClickAction) clickSlot, null, composer, 8);
                 if (linkCount > 0) {
-                    composer.startReplaceGroup(-1444676319);
+                    composer.startGroup(-1444676319);
                     String label = TechniqueRowsKt.linkLabel(openLinks, set);
                     if (label != null) {
-                        composer.startReplaceGroup(-1444566300);
+                        composer.startGroup(-1444566300);
                         GeneralEntry firstLink = (GeneralEntry) CollectionsKt.first(openLinks);
                         ItemCallback linksClick = this.onLinksClick;
                         boolean linkChanged = composer.changed(linksClick) | composer.changedInstance(openLinks);
@@ -527,23 +507,23 @@ public final class SkillTreeScreen implements ActionCallback {
                             composer.updateRememberedValue(linkSlot);
                         }
                         TechniqueRowsKt.LinkRow(label, firstLink, columnWidth, linkCount, (ClickAction) linkSlot, composer, 0);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(-1444396389);
+                        composer.startGroup(-1444396389);
                         DensityScope spacerDensity = (DensityScope) composer.consume(TouchSlopKey.localDensity);
                         long unit = TechniqueRowsKt.lineHeight;
                         TextUnits.checkArithmetic(unit);
                         ValueHelpers.spacer(modifierRoot, spacerDensity.spToDp(TextUnits.pack(PackedUnits.rawValue(unit) * linkCount, 0xff00000000L & unit)), composer, false);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
-                    composer.startReplaceGroup(-1444237142);
-                    composer.endReplaceGroup();
+                    composer.startGroup(-1444237142);
+                    composer.endGroup(false);
                 }
-                composer.endNode();
+                composer.endGroup(true);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
 
 /**
  * Composable card body showing last night's sleep, a tracked-nights summary and a chart of nights.

@@ -6,13 +6,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.Placeable;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class SlotWorker implements Function1 {
+public final class SlotWorker implements SuspendFunction1 {
 
     public final byte tag;
     public final Object target;
@@ -25,10 +19,10 @@ public final class SlotWorker implements Function1 {
      */
     public SlotWorker(ChartRenderer renderer,
                       ChartData data, int width, int height) { this.tag = (byte) 0; this.target = renderer; this.payload = data; this.size = width; this.offset = height; }
-    public SlotWorker(Function1 pointerHandler,
+    public SlotWorker(SuspendFunction1 pointerHandler,
                       int processRef, int compose, MutableState animations) { this.tag = (byte) 2; this.target = pointerHandler; this.size = processRef; this.offset = compose; this.payload = animations; }
-    public SlotWorker(Placeable maxRight, int centerDp,
-                      Placeable minLeft, int side) { this.tag = (byte) 1; this.target = maxRight; this.size = centerDp; this.payload = minLeft; this.offset = side; }
+    public SlotWorker(PlaceableResult maxRight, int centerDp,
+                      PlaceableResult minLeft, int side) { this.tag = (byte) 1; this.target = maxRight; this.size = centerDp; this.payload = minLeft; this.offset = side; }
 
     @Override
     public final Object invoke(Object it) {
@@ -38,22 +32,22 @@ public final class SlotWorker implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Placeable rendered = (Placeable) this.target;
-                Placeable updated = (Placeable) this.payload;
-                Placeable.PlacementScope scope = (Placeable.PlacementScope) it;
+                PlaceableResult rendered = (PlaceableResult) this.target;
+                PlaceableResult updated = (PlaceableResult) this.payload;
+                TransitionScope scope = (TransitionScope) it;
                 scope.getClass();
                 // Both items are centred vertically within size, and the second starts at the
                 // first one's width plus offset. With size 40 and heights 20 and 30 they land at y
                 // 10 and y 5; with width 50 and offset 8 the second starts at x 58.
-                int y = (this.size - rendered.getHeight()) / 2;
-                scope.place(rendered, 0, y, 0.0F);
-                scope.place(updated, rendered.getWidth() + this.offset, (this.size - updated.getHeight()) / 2, 0.0F);
+                int y = (this.size - rendered.height) / 2;
+                TransitionScope.place(scope, rendered, 0, y);
+                TransitionScope.place(scope, updated, rendered.width + this.offset, (this.size - updated.height) / 2);
                 return Unit.INSTANCE;
             }
             // Every tag other than 0 or 1 lands here, and the handler runs before the state is set
             // to null.
             default: {
-                ((Function1) this.target).invoke(new ChunkAction(this.size, this.offset, (Double) it, (byte) 2));
+                ((SuspendFunction1) this.target).invoke(new ChunkAction(this.size, this.offset, (Double) it, (byte) 2));
                 ((MutableState) this.payload).setValue(null);
                 return Unit.INSTANCE;
             }

@@ -13,11 +13,6 @@ import android.os.Bundle;
 import java.time.Instant;
 import java.util.Locale;
 import java.util.UUID;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.enums.EnumEntries;
-import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, TimeSource, StartupFlag, ResettableSource {
     /**
@@ -99,7 +94,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
     public static Exercise findEntryByKey(String key) {
         // Returns the first Exercise whose key equals the argument, or null if none does; a null
         // key never matches.
-        EnumEntries all = Exercise.entries;
+        EntryList all = Exercise.entries;
 
         EntryIterator iterator = ContextUtils.iteratorOf(all, all);
 
@@ -121,12 +116,12 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
     public static ChangeSetItem findByName(String name) {
         // Matches the constant name exactly and case-sensitively, and returns WORKING instead of
         // null when nothing matches.
-        EnumEntries entries = ChangeSetItem.entries;
+        EntryList entries = ChangeSetItem.entries;
         EntryIterator iterator = ContextUtils.iteratorOf(entries, entries);
         ChangeSetItem result = null;
         while (iterator.hasNext()) {
             ChangeSetItem entry = (ChangeSetItem) iterator.next();
-            if (!Intrinsics.areEqual(entry.name(), name)) continue;
+            if (!ObjectsUtil.equal(entry.name(), name)) continue;
             result = entry;
             break;
         }
@@ -135,7 +130,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
 
     public static ExportEvent findUnitByKey(String key) {
         // Same scan as findEntryByKey over ExportEvent entries; returns null when no key matches.
-        EnumEntries entries = ExportEvent.entries;
+        EntryList entries = ExportEvent.entries;
 
         EntryIterator iterator = ContextUtils.iteratorOf(entries, entries);
 
@@ -158,7 +153,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
         // The argument is trimmed and lowercased, but each entry's label is compared as stored, so
         // "  Top Set " matches only a label of "top set"; a null argument never matches and gives
         // WORKING.
-        EnumEntries entries = ChangeSetItem.entries;
+        EntryList entries = ChangeSetItem.entries;
         EntryIterator iterator = ContextUtils.iteratorOf(entries, entries);
 
         ChangeSetItem result = null;
@@ -214,14 +209,14 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
      * Runs the provider inside a transparent snapshot observed by the given block; a transparent
      * snapshot of the current thread is reused with its read observer merged for the duration.
      */
-    public static Object runInSnapshot(final SnapshotBlock block, Function0 provider) {
+    public static Object runInSnapshot(final SnapshotBlock block, ValueProvider provider) {
         // A transparent snapshot on this thread is reused: its read observer is merged with block
         // for the call, and both observers are restored in finally even if provider throws.
         final Snapshot current = (Snapshot) SnapshotManager.holder.get();
         if (current instanceof TransparentSnapshot && ((TransparentSnapshot) current).threadId == TrainingScreens.currentThreadId()) {
             TransparentSnapshot transparent = (TransparentSnapshot) current;
-            Function1 prevReadObserver = transparent.readObserver;
-            Function1 prevWriteObserver = transparent.writeObserver;
+            SuspendFunction1 prevReadObserver = transparent.readObserver;
+            SuspendFunction1 prevWriteObserver = transparent.writeObserver;
             try {
                 transparent.readObserver = SnapshotManager.mergeObserver(block, prevReadObserver, true);
                 transparent.writeObserver = prevWriteObserver;
@@ -269,7 +264,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
     /**
      * Puts the observer back on a reused snapshot, or restores the previous snapshot and disposes the other one.
      */
-    public static void reuseSnapshot(Snapshot snapshot, Snapshot parentSnapshot, Function1 readObserver) {
+    public static void reuseSnapshot(Snapshot snapshot, Snapshot parentSnapshot, SuspendFunction1 readObserver) {
         // The same snapshot in both arguments means it was reused, so its observer field is
         // restored; different arguments mean the first is made current again and the second
         // disposed.

@@ -8,7 +8,6 @@
  */
 package unnamed;
 
-import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -85,8 +84,8 @@ public final class SortKeyComparator implements Comparator {
                 // context first. If only obj matches, false.compareTo(true) is -1, so obj sorts
                 // ahead.
                 return result == 0
-                        ? Boolean.valueOf(((ExerciseInfo) ((Pair) obj2).getSecond()).pattern == pattern)
-                        .compareTo(Boolean.valueOf(((ExerciseInfo) ((Pair) obj).getSecond()).pattern == pattern)) : result;
+                        ? Boolean.valueOf(((ExerciseInfo) ((mp4) obj2).l).pattern == pattern)
+                        .compareTo(Boolean.valueOf(((ExerciseInfo) ((mp4) obj).l).pattern == pattern)) : result;
             }
             case 3: {
                 ArrayList presets = (ArrayList) context;
@@ -126,8 +125,8 @@ public final class SortKeyComparator implements Comparator {
                 List order = (List) context;
                 int result = ((ChartComparator) delegate).compare(obj, obj2);
                 return result == 0
-                        ? Integer.valueOf(-order.indexOf(((Pair) obj).getFirst()))
-                        .compareTo(Integer.valueOf(-order.indexOf(((Pair) obj2).getFirst()))) : result;
+                        ? Integer.valueOf(-order.indexOf(((mp4) obj).k))
+                        .compareTo(Integer.valueOf(-order.indexOf(((mp4) obj2).k))) : result;
             }
             case 7: {
                 ArrayList views = (ArrayList) context;
@@ -280,12 +279,12 @@ public final class SortKeyComparator implements Comparator {
                     // Each element is an mp4 pair in which k indexes a group in context and l
                     // indexes a view inside that group. Ties are ordered by that view's position,
                     // ascending.
-                    Pair firstIndex = (Pair) obj;
-                    Integer firstPosition = ((PlanView) ((List) groups.get(((Number) firstIndex.getFirst()).intValue()))
-                            .get(((Number) firstIndex.getSecond()).intValue())).position;
-                    Pair secondIndex = (Pair) obj2;
-                    result = firstPosition.compareTo(Integer.valueOf(((PlanView) ((List) groups.get(((Number) secondIndex.getFirst()).intValue()))
-                            .get(((Number) secondIndex.getSecond()).intValue())).position));
+                    mp4 firstIndex = (mp4) obj;
+                    Integer firstPosition = ((PlanView) ((List) groups.get(((Number) firstIndex.k).intValue()))
+                            .get(((Number) firstIndex.l).intValue())).position;
+                    mp4 secondIndex = (mp4) obj2;
+                    result = firstPosition.compareTo(Integer.valueOf(((PlanView) ((List) groups.get(((Number) secondIndex.k).intValue()))
+                            .get(((Number) secondIndex.l).intValue())).position));
                 }
                 return result;
             }
@@ -295,12 +294,12 @@ public final class SortKeyComparator implements Comparator {
                 if (result == 0) {
                     // Mirror of rule 17: ties are ordered by position, descending. This branch
                     // also handles kind 18 and any other unlisted value.
-                    Pair secondIndex = (Pair) obj2;
-                    Integer secondPosition = ((PlanView) ((List) groups.get(((Number) secondIndex.getFirst()).intValue()))
-                            .get(((Number) secondIndex.getSecond()).intValue())).position;
-                    Pair firstIndex = (Pair) obj;
-                    result = secondPosition.compareTo(Integer.valueOf(((PlanView) ((List) groups.get(((Number) firstIndex.getFirst()).intValue()))
-                            .get(((Number) firstIndex.getSecond()).intValue())).position));
+                    mp4 secondIndex = (mp4) obj2;
+                    Integer secondPosition = ((PlanView) ((List) groups.get(((Number) secondIndex.k).intValue()))
+                            .get(((Number) secondIndex.l).intValue())).position;
+                    mp4 firstIndex = (mp4) obj;
+                    result = secondPosition.compareTo(Integer.valueOf(((PlanView) ((List) groups.get(((Number) firstIndex.k).intValue()))
+                            .get(((Number) firstIndex.l).intValue())).position));
                 }
                 return result;
             }

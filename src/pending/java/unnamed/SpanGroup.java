@@ -34,7 +34,7 @@ public final class SpanGroup {
         for (Object obj : iterable) {
             SessionEntryItem sessionEntryItem = (SessionEntryItem) obj;
             if (sessionEntryItem.counted && !sessionEntryItem.isSkipped() && (i = i + 1) < 0) {
-                CollectionsKt.throwCountOverflow();
+                ListUtils.throwCountOverflow();
             }
         }
         return i;

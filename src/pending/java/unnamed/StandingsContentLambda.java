@@ -1,19 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Brush;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.material3.Typography;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Pair;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.unit.Dp;
 
 /**
  * One callback type serves several uses chosen by id. Id 0 builds a clickable modifier, ids 1-6
@@ -21,12 +8,12 @@ import androidx.compose.ui.unit.Dp;
  */
 public final class StandingsContentLambda implements ActionCallback {
     public final byte id;
-    public final Function0 action;
+    public final ClickAction action;
 
     /**
      * The id is fixed at construction and selects the branch on every invoke.
      */
-    public StandingsContentLambda(Function0 clickAction, byte b) {
+    public StandingsContentLambda(ClickAction clickAction, byte b) {
         this.id = b;
         this.action = clickAction;
     }
@@ -36,12 +23,12 @@ public final class StandingsContentLambda implements ActionCallback {
         byte b = this.id;
         Unit unit = Unit.INSTANCE;
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-        Function0 clickAction = this.action;
+        ClickAction clickAction = this.action;
         // Width used by the measure branch when the action supplies an unspecified width.
         int fallbackWidth = 0;
         switch (b) {
             case 0: {
-                Modifier modifier = (Modifier) obj;
+                CircleItem modifier = (CircleItem) obj;
                 Composer composer = (Composer) obj2;
                 composer.startReplaceableGroup(-756081143);
                 Brush brush = (Brush) composer.consume(BrushLocal.INSTANCE);
@@ -51,21 +38,21 @@ public final class StandingsContentLambda implements ActionCallback {
                     // The two branches use distinct group keys, so the composer can tell which one
                     // ran and keeps the remembered flow only in the second.
                     composer.startReplaceableGroup(-1604682242);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     sharedEventFlow = null;
                 } else {
                     composer.startReplaceableGroup(-1604549624);
                     Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    if (remembered == ComposerSentinels.EMPTY) {
                         remembered = new SharedEventFlow();
                         composer.updateRememberedValue(remembered);
                     }
                     sharedEventFlow = (SharedEventFlow) remembered;
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
                 // sharedEventFlow is null exactly when a brush was provided.
-                Modifier sessionModifier = SessionScreen.createSessionModifier(ModifierFactory.INSTANCE, sharedEventFlow, brush, true, null, null, this.action);
-                composer.endReplaceGroup();
+                CircleItem sessionModifier = SessionScreen.createSessionModifier(ModifierFactory.INSTANCE, sharedEventFlow, brush, true, null, null, this.action);
+                composer.endGroup(false);
                 return sessionModifier;
             }
             case 1: {
@@ -74,33 +61,33 @@ public final class StandingsContentLambda implements ActionCallback {
                 int changed = (Integer) obj3;
                 // The body is skipped only when the flags equal 16, which means unchanged without
                 // the force bit 1.
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextStyle bodyStyle = ((Typography) composer.consume(AppTypographyLocal.INSTANCE)).bodyStyle;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    LayoutInput bodyStyle = ((AppTypography) composer.consume(AppTypographyLocal.INSTANCE)).bodyStyle;
                     TypographyComposables.styledText("Link Health Connect and your days fill in here.", null, AppColors.bodyText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 12.0F));
                     PainterState painterState = GachaModifiers.rememberKeyed(new CircleSpec(12.0F, true, new ArrangementLambda((byte) 0)), ColorPalette.onSurface, composer, 0);
                     // The compound key hash identifies this node's position in the composition and
                     // is set on the node below.
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ScrollState scrollState = composer.currentScrollState();
-                    Modifier rootModifier = Bootstrap.createRoot(composer, modifierFactory);
+                    CircleItem rootModifier = Bootstrap.createRoot(composer, modifierFactory);
                     // A new node is created while inserting. Otherwise the existing one is reused,
                     // and the setters below update it only when a value changed.
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ParamKeys.PAINTER_SETTER, composer, painterState);
-                    NodeUpdater.set(ParamKeys.SCROLL_STATE_SETTER, composer, scrollState);
+                    ChartComposablesKt.updateIfChanged(ParamKeys.PAINTER_SETTER, composer, painterState);
+                    ChartComposablesKt.updateIfChanged(ParamKeys.SCROLL_STATE_SETTER, composer, scrollState);
                     Integer compositionId = hashCode;
-                    NodeUpdater.set(ParamKeys.COMPOSITION_ID_SETTER, composer, compositionId);
+                    ChartComposablesKt.updateIfChanged(ParamKeys.COMPOSITION_ID_SETTER, composer, compositionId);
                     ChartComposablesKt.provideSpacing(composer);
-                    NodeUpdater.set(ParamKeys.MODIFIER_SETTER, composer, rootModifier);
+                    ChartComposablesKt.updateIfChanged(ParamKeys.MODIFIER_SETTER, composer, rootModifier);
                     composer.startReplaceableGroup(1313405778);
                     // Three fixed rows of seven values each. They do not come from any argument.
-                    Pair[] dayOfWeekItemArr = new Pair[3];
+                    DayOfWeekItem[] dayOfWeekItemArr = new DayOfWeekItem[3];
                     Integer[] numArr = new Integer[7];
                     numArr[0] = 5;
                     numArr[1] = 7;
@@ -109,7 +96,7 @@ public final class StandingsContentLambda implements ActionCallback {
                     numArr[4] = 6;
                     numArr[5] = 9;
                     numArr[6] = 7;
-                    dayOfWeekItemArr[0] = new Pair("Steps", Helpers.asList(numArr));
+                    dayOfWeekItemArr[0] = new DayOfWeekItem("Steps", Helpers.asList(numArr));
                     Integer[] numArr2 = new Integer[7];
                     numArr2[0] = 7;
                     numArr2[1] = 6;
@@ -118,7 +105,7 @@ public final class StandingsContentLambda implements ActionCallback {
                     numArr2[4] = 5;
                     numArr2[5] = 8;
                     numArr2[6] = 7;
-                    dayOfWeekItemArr[1] = new Pair("Sleep", Helpers.asList(numArr2));
+                    dayOfWeekItemArr[1] = new DayOfWeekItem("Sleep", Helpers.asList(numArr2));
                     Integer[] numArr3 = new Integer[7];
                     numArr3[0] = 6;
                     numArr3[1] = 6;
@@ -127,18 +114,18 @@ public final class StandingsContentLambda implements ActionCallback {
                     numArr3[4] = 5;
                     numArr3[5] = 5;
                     numArr3[6] = 4;
-                    dayOfWeekItemArr[2] = new Pair("Resting HR", Helpers.asList(numArr3));
-                    for (Pair dayOfWeekItem : (List<Pair>) Helpers.asList(dayOfWeekItemArr)) {
+                    dayOfWeekItemArr[2] = new DayOfWeekItem("Resting HR", Helpers.asList(numArr3));
+                    for (DayOfWeekItem dayOfWeekItem : (List<DayOfWeekItem>) Helpers.asList(dayOfWeekItemArr)) {
                         UiHelpers.ProgressBarList((String) dayOfWeekItem.label, (List) dayOfWeekItem.values, new ProgressStyle(1.0F, true), composer, 0);
                     }
                     // The first endGroup closes the replaceable group and the second closes the
                     // reusable node opened above.
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 12.0F));
-                    TextStyle captionStyle = ((Typography) composer.consume(AppTypographyLocal.INSTANCE)).captionStyle;
+                    LayoutInput captionStyle = ((AppTypography) composer.consume(AppTypographyLocal.INSTANCE)).captionStyle;
                     TypographyComposables.styledText("Steps, sleep and resting heart rate, read from Health Connect on this phone.", null, AppColors.captionText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 131066);
-                    Modifier buttonModifier = PaddingHelpers.pad(modifierFactory, 10.0F, composer, modifierFactory, 1.0F);
+                    CircleItem buttonModifier = PaddingHelpers.pad(modifierFactory, 10.0F, composer, modifierFactory, 1.0F);
                     ToggleButtons.ToggleLabel("Link Health Connect", this.action, buttonModifier, false, false, false, false, composer, 390, 120);
                 } else {
                     composer.skipToGroupEnd();
@@ -149,9 +136,9 @@ public final class StandingsContentLambda implements ActionCallback {
                 ContextUtils scope = (ContextUtils) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     CompositionLocalKey typographyLocal = AppTypographyLocal.INSTANCE;
-                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+                    LayoutInput titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
                     AppFontFamily fontFamily = ChakraPetchTypography.FAMILY;
                     TextWeight fontWeight = TextWeight.TITLE;
                     AppColorScheme scheme = AppColors.scheme;
@@ -161,7 +148,7 @@ public final class StandingsContentLambda implements ActionCallback {
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 8.0F));
                     // The two spacers add up to 18 dp between title and caption.
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 10.0F));
-                    TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
+                    LayoutInput captionStyle = ((AppTypography) composer.consume(typographyLocal)).captionStyle;
                     TypographyComposables.styledText("No tidings yet. Set your trials public on ALLIES and be the first.", null, AppColors.captionText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 131066);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 10.0F));
                     // Tapping the labeled icon runs the action given at construction.
@@ -175,15 +162,15 @@ public final class StandingsContentLambda implements ActionCallback {
                 ContextUtils scope = (ContextUtils) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     CompositionLocalKey typographyLocal = AppTypographyLocal.INSTANCE;
-                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+                    LayoutInput titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
                     AppFontFamily fontFamily = ChakraPetchTypography.FAMILY;
                     TextWeight fontWeight = TextWeight.TITLE;
                     AppColorScheme scheme = AppColors.scheme;
                     TypographyComposables.styledText("THE RECKONING IS YOURS ALONE", null, AppColors.onBackground(), null, 0L, null, fontWeight, fontFamily, TextSpacing.TITLE, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 130618);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 8.0F));
-                    TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
+                    LayoutInput captionStyle = ((AppTypography) composer.consume(typographyLocal)).captionStyle;
                     TypographyComposables.styledText("No standings yet. Add allies by true name on the ALLIES tab.", null, AppColors.captionText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 131066);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 10.0F));
                     UiHelpers.LabeledIcon(48, clickAction, composer, "Check again");
@@ -196,15 +183,15 @@ public final class StandingsContentLambda implements ActionCallback {
                 ContextUtils scope = (ContextUtils) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     CompositionLocalKey typographyLocal = AppTypographyLocal.INSTANCE;
-                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+                    LayoutInput titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
                     AppFontFamily fontFamily = ChakraPetchTypography.FAMILY;
                     TextWeight fontWeight = TextWeight.TITLE;
                     // Only this panel uses the error colour for its title.
                     TypographyComposables.styledText("THE RECKONING IS SMUDGED", null, AppColors.errorText, null, 0L, null, fontWeight, fontFamily, TextSpacing.TITLE, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 130618);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 8.0F));
-                    TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
+                    LayoutInput captionStyle = ((AppTypography) composer.consume(typographyLocal)).captionStyle;
                     TypographyComposables.styledText("The Ledger could not read the reckoning. Try again in a moment.", null, AppColors.captionText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 131066);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 12.0F));
                     UiHelpers.LabeledIcon(48, clickAction, composer, "Retry");
@@ -217,15 +204,15 @@ public final class StandingsContentLambda implements ActionCallback {
                 ContextUtils scope = (ContextUtils) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     CompositionLocalKey typographyLocal = AppTypographyLocal.INSTANCE;
-                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+                    LayoutInput titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
                     AppFontFamily fontFamily = ChakraPetchTypography.FAMILY;
                     TextWeight fontWeight = TextWeight.TITLE;
                     AppColorScheme scheme = AppColors.scheme;
                     TypographyComposables.styledText("THE VEIL IS STILL", null, AppColors.onBackground(), null, 0L, null, fontWeight, fontFamily, TextSpacing.TITLE, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 130618);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 8.0F));
-                    TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
+                    LayoutInput captionStyle = ((AppTypography) composer.consume(typographyLocal)).captionStyle;
                     TypographyComposables.styledText("No Ironbound has inscribed echoes yet — the Veil is empty and every top standing here is unclaimed.", null, AppColors.captionText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 131066);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 10.0F));
                     UiHelpers.LabeledIcon(48, clickAction, composer, "Check again");
@@ -239,8 +226,8 @@ public final class StandingsContentLambda implements ActionCallback {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // This panel has no title, only a caption and the button.
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextStyle captionStyle = ((Typography) composer.consume(AppTypographyLocal.INSTANCE)).captionStyle;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    LayoutInput captionStyle = ((AppTypography) composer.consume(AppTypographyLocal.INSTANCE)).captionStyle;
                     TypographyComposables.styledText("No allies stand here yet — log one of its exercises to claim a standing.", null, AppColors.captionText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 131066);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 10.0F));
                     UiHelpers.LabeledIcon(48, clickAction, composer, "Check again");

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Each variant selects one behaviour, and each case casts obj to a different type. The variant
@@ -20,7 +18,7 @@ public final class StateActionHandler implements Callback {
     public final Object invoke(Object obj) {
         StateMode standardMode = StateModes.STANDARD;
         StateMode alternateMode = StateModes.ALTERNATE;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 Source source = (Source) obj;

@@ -17,20 +17,8 @@ import com.zaldenor.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.ui.node.PlaceableResult;
 
-public final class StateLambda implements Function1 {
+public final class StateLambda implements p82 {
 
     // Selects which of the bundled lambda bodies I() runs.
     public final byte kind;
@@ -47,7 +35,7 @@ public final class StateLambda implements Function1 {
     public final Object I(Object arg) {
         byte kind = this.kind;
         LayoutAxis vertical = LayoutAxis.Vertical;
-        Unit unit = Unit.INSTANCE;
+        zj7 unit = zj7.a;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (kind) {
@@ -113,14 +101,14 @@ public final class StateLambda implements Function1 {
             case 4:
                 PopupLayer layer = (PopupLayer) firstValue;
                 PositionProvider positionProvider = (PositionProvider) secondValue;
-                Shape shape = (Shape) arg;
+                ShapeSpec shape = (ShapeSpec) arg;
                 // The provider is set before refresh, so the refresh works with the new provider.
                 layer.setPositionProvider(positionProvider);
                 layer.refresh();
                 return new DecrementTask((byte) 0);
             case 5:
                 Integer value2 = (Integer) firstValue;
-                Function1 callback = (Function1) secondValue;
+                p82 callback = (p82) secondValue;
                 ((TriggerScope) arg).getClass();
                 // A null captured value skips the callback; arg is only null-checked.
                 if (value2 != null) {
@@ -130,12 +118,12 @@ public final class StateLambda implements Function1 {
                 return unit;
             case 6:
                 NavItem navItem = (NavItem) firstValue;
-                State animatedState = (MutableState) secondValue;
-                DrawScope drawScope = (DrawScope) arg;
+                AnimatedValue2 animatedState = (z84) secondValue;
+                ij1 drawScope = (ij1) arg;
                 drawScope.getClass();
                 long center = drawScope.d0();
                 float width = drawScope.B(6.0F);
-                MutableState themeState = ThemeColors.darkThemeState;
+                BooleanState themeState = ThemeColors.darkThemeState;
                 long onBg = ThemeColors.getOnBackgroundColor();
                 DrawOffset offset = ShadowDrawing.zeroOffset;
                 // The first ij1.H call always runs, with the on-background color at width B(6.0F);
@@ -153,11 +141,11 @@ public final class StateLambda implements Function1 {
             case 7:
                 IconEntry icon = (IconEntry) firstValue;
                 AnimatedValue alphaAnim = (AnimatedValue) secondValue;
-                DrawScope drawScope2 = (DrawScope) arg;
+                ij1 drawScope2 = (ij1) arg;
                 drawScope2.getClass();
                 long center3 = drawScope2.d0();
                 float width3 = drawScope2.B(6.0F);
-                MutableState themeState2 = ThemeColors.darkThemeState;
+                BooleanState themeState2 = ThemeColors.darkThemeState;
                 long onBg2 = ThemeColors.getOnBackgroundColor();
                 DrawOffset offset2 = ShadowDrawing.zeroOffset;
                 ij1.H(drawScope2, onBg2, width3, center3, null, 120);
@@ -174,7 +162,7 @@ public final class StateLambda implements Function1 {
                 return unit;
             case 8:
                 SheetController sheetState = (SheetController) firstValue;
-                MutableState isEditing = (MutableState) secondValue;
+                z84 isEditing = (z84) secondValue;
                 PendingOperation op = (PendingOperation) arg;
                 // The operation is completed only after its payload has been applied to the sheet.
                 SheetActions.apply(sheetState, isEditing, op.payload);
@@ -184,7 +172,7 @@ public final class StateLambda implements Function1 {
                 Context context = (Context) firstValue;
                 Direction direction = (Direction) secondValue;
                 double plateBarWt = (Double) arg;
-                MutableStateFlow flow = PlateAnswerStore.plates;
+                MutableFlow flow = PlateAnswerStore.plates;
                 Context appContext = context.getApplicationContext();
                 appContext.getClass();
                 SharedPreferences prefs = appContext.getSharedPreferences("program_answers", 0);
@@ -195,18 +183,18 @@ public final class StateLambda implements Function1 {
                 // written as "20.0".
                 editor.putString("plates." + direction.name() + ".bar", String.valueOf(plateBarWt));
                 editor.apply();
-                MutableStateFlow plates = PlateAnswerStore.plates;
+                MutableFlow plates = PlateAnswerStore.plates;
                 Map mapCopy = (Map) plates.getValue();
                 // getClass() on the looked-up entry throws when the map has no entry for this
                 // direction.
-                Object existing = MapsKt.getValue((Map) plates.getValue(), direction);
+                Object existing = MapUtils.getValue(direction, (Map) plates.getValue());
                 existing.getClass();
                 WeightedMaps current = (WeightedMaps) existing;
                 // Only the bar weight changes; both lookups are carried over from the current
                 // entry.
                 WeightedMaps updated = new WeightedMaps(plateBarWt, current.lookupA, current.lookupB);
-                Pair pair = new Pair(direction, updated);
-                Map newMap = MapsKt.plus(mapCopy, pair);
+                mp4 pair = new mp4(direction, updated);
+                Map newMap = MapUtils.plus(mapCopy, pair);
                 plates.compareAndSet(null, newMap);
                 return unit;
             case 10:
@@ -255,18 +243,18 @@ public final class StateLambda implements Function1 {
             case 13:
                 ChannelRegistry registry = (ChannelRegistry) firstValue;
                 EventChannel channel = (EventChannel) secondValue;
-                Shape shape2 = (Shape) arg;
+                ShapeSpec shape2 = (ShapeSpec) arg;
                 // arg is unused; the returned handle carries both the registry and the channel it
                 // registered.
                 registry.register(channel);
                 return new RegistrationHandle(registry, channel, (byte) 0);
             case 14:
-                TextFieldValue oldValue = (TextFieldValue) firstValue;
-                Function1 onValueChange = (Function1) secondValue;
-                TextFieldValue newValue = (TextFieldValue) arg;
+                FormField oldValue = (FormField) firstValue;
+                p82 onValueChange = (p82) secondValue;
+                FormField newValue = (FormField) arg;
                 // The change callback fires only when ObjectsUtil.areEqual says the old and new
                 // values differ, so an identical value is not reported.
-                if (!Intrinsics.areEqual(oldValue, newValue)) {
+                if (!ObjectsUtil.areEqual(oldValue, newValue)) {
                     onValueChange.I(newValue);
                 }
 
@@ -274,7 +262,7 @@ public final class StateLambda implements Function1 {
             case 15:
                 PlaceableResult placeable = (PlaceableResult) firstValue;
                 PlacementSpec placement = (PlacementSpec) secondValue;
-                Unit scope = (Unit) arg;
+                UnitValue scope = (UnitValue) arg;
                 // Places the child at offset 0, 0, using the layer from the placement spec.
                 UnitValue.place(scope, placeable, 0, 0, placement.layer, 4);
                 return unit;
@@ -342,8 +330,8 @@ public final class StateLambda implements Function1 {
                 SectionListBuilder.addTimedItem(sectionBuilder, title, body, zeroTime, 12);
                 return unit;
             case 20:
-                MutableState queryState = (MutableState) firstValue;
-                MutableState errorState = (MutableState) secondValue;
+                z84 queryState = (z84) firstValue;
+                z84 errorState = (z84) secondValue;
                 String username = (String) arg;
                 username.getClass();
                 // Each edit stores the text after StringUtils2.take with 40 and clears the error
@@ -354,7 +342,7 @@ public final class StateLambda implements Function1 {
                 return unit;
             case 21:
                 ForecastViewState state = (ForecastViewState) firstValue;
-                Function1 onSeek = (Function1) secondValue;
+                p82 onSeek = (p82) secondValue;
                 long timeMs = (Long) arg;
                 onSeek.getClass();
                 // onSeek is null-checked before a SeekLambda is launched in the state's scope,
@@ -363,7 +351,7 @@ public final class StateLambda implements Function1 {
                 return unit;
             case 22:
                 EarnedOrderPrefs overlay = (EarnedOrderPrefs) firstValue;
-                MutableState earnedState = (MutableState) secondValue;
+                z84 earnedState = (z84) secondValue;
                 EarnedOrder earned = (EarnedOrder) arg;
                 earned.getClass();
                 // The UI state changes before the preference write, and the enum is stored by name

@@ -4,9 +4,7 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class StateMachineContinuation extends ContinuationImpl {
+public final class StateMachineContinuation extends ContinuationBase {
     public Machine stateEight;
     public Object result;
     public int label;
@@ -20,7 +18,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public ExerciseView stateSeven;
     public final Machine owner;
 
-    public StateMachineContinuation(Machine machine, ContinuationImpl continuation) {
+    public StateMachineContinuation(Machine machine, ContinuationBase continuation) {
         super(continuation);
         this.owner = machine;
     }

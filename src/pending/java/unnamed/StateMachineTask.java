@@ -13,10 +13,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import androidx.compose.runtime.State;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * One Task whose behaviour depends on kind. The four Object slots mean something different for
@@ -85,7 +81,7 @@ public final class StateMachineTask implements Task {
                 BooleanHolder clamped = (BooleanHolder) this.fourth;
                 AnimationRun run = (AnimationRun) argument;
                 ExerciseHost.updateState(run, animated.state);
-                State valueState = run.valueState;
+                ReadableState valueState = run.valueState;
                 // A value outside the bounds is written back clamped to both states. Then the run
                 // is cancelled and clamped is set so the caller can tell it stopped at a bound.
                 Object bounded = animated.clamp(valueState.getValue());
@@ -100,7 +96,7 @@ public final class StateMachineTask implements Task {
                 } else if (onUpdate != null) {
                     onUpdate.invoke(animated);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 InputState inputState = (InputState) this.first;
@@ -129,15 +125,15 @@ public final class StateMachineTask implements Task {
                 TaskScope scope = (TaskScope) this.first;
                 Repository repository = (Repository) this.second;
                 Context context = (Context) this.third;
-                MutableState mutableState2 = (MutableState) this.fourth;
+                MutableState2 mutableState2 = (MutableState2) this.fourth;
                 Uri uri = (Uri) argument;
                 if (uri != null) {
                     LaunchEffect.launch(scope, null, null, new SuspendTask(repository, context, uri, mutableState2, null, (byte) 4), 3);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
-                StateMachine timeState = (MutableState) this.first;
+                StateMachine timeState = (MutableState2) this.first;
                 AnimationGroup group = (AnimationGroup) this.second;
                 Point2 point2 = (Point2) this.third;
                 TaskScope scope = (TaskScope) this.fourth;
@@ -203,7 +199,7 @@ public final class StateMachineTask implements Task {
                     }
                     group.runningState.setValue(!allFinished);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 MenuHost host = (MenuHost) this.first;
@@ -227,7 +223,7 @@ public final class StateMachineTask implements Task {
                     // is not advanced, so consumed only grows by whole deltas.
                     if (!FloatChecks.isNegligible(delta - handler.scrollBy(target, delta))) {
                         run.cancel();
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
                     consumed.value += delta;
                 }
@@ -235,7 +231,7 @@ public final class StateMachineTask implements Task {
                 if ((Boolean) shouldStop.invoke(consumed.value)) {
                     run.cancel();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 Task describe = (Task) this.third;
@@ -258,7 +254,7 @@ public final class StateMachineTask implements Task {
                 // The action reads "Clear" plus the label for the selected point, otherwise
                 // "Select" plus the label.
                 Messenger.setClickAction(focusState, prefix.concat(label), new DispatchTask(onSelect, chartPoint2, chartPoint, (byte) 29));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 BooleanHolder navigated = (BooleanHolder) this.fourth;
@@ -269,7 +265,7 @@ public final class StateMachineTask implements Task {
                 // The flag is set before navigating, so it stays set even if navigate throws.
                 navigated.value = true;
                 navigator.navigate(routing, bundle, emptyPlaceholder, EmptyItems.INSTANCE);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 IntHolder bytesRead = (IntHolder) this.first;
@@ -302,7 +298,7 @@ public final class StateMachineTask implements Task {
                 // ReadableByteChannel.read returns -1 at end of stream, so the holder can receive
                 // -1.
                 bytesRead.value = read;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 List list = (List) this.first;
@@ -316,13 +312,13 @@ public final class StateMachineTask implements Task {
                 ListTask types = new ListTask(list, (byte) 5);
                 ItemRowContent content = new ItemRowContent(list, set, title, onSelect);
                 builder.items(size, keys, types, new ComposableBlock(2039820996, true, content));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 10: {
-                MutableState infoState = (MutableState) this.first;
+                MutableState2 infoState = (MutableState2) this.first;
                 DataSource2 dataSource2 = (DataSource2) this.second;
                 RiteEditorModel editor = (RiteEditorModel) this.third;
-                MutableState selectionState = (MutableState) this.fourth;
+                MutableState2 selectionState = (MutableState2) this.fourth;
                 int offset = (Integer) argument;
                 int size = ((Collection) ((RiteInfo) infoState.getValue()).exercises).size();
                 int target = dataSource2.getCurrent() + offset;
@@ -334,13 +330,13 @@ public final class StateMachineTask implements Task {
                     // the old index.
                     dataSource2.setCurrent(dataSource2.getCurrent() + offset);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 RiteEditorModel editor = (RiteEditorModel) this.first;
-                StateMachine infoState = (MutableState) this.second;
-                MutableState countState = (MutableState) this.third;
-                MutableState pickerVisible = (MutableState) this.fourth;
+                StateMachine infoState = (MutableState2) this.second;
+                MutableState2 countState = (MutableState2) this.third;
+                MutableState2 pickerVisible = (MutableState2) this.fourth;
                 Exercise exercise = (Exercise) argument;
                 MutableFlowState info = editor.info;
                 RiteInfo riteInfo = (RiteInfo) info.getValue();
@@ -357,13 +353,13 @@ public final class StateMachineTask implements Task {
                         47));
                 countState.setValue(((RiteInfo) infoState.getValue()).exercises.size());
                 pickerVisible.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 Context context2 = (Context) this.first;
                 PermissionStatus permission = (PermissionStatus) this.second;
                 PermissionLauncher launcher = (PermissionLauncher) this.third;
-                MutableState enabledState = (MutableState) this.fourth;
+                MutableState2 enabledState = (MutableState2) this.fourth;
                 Boolean bool = (Boolean) argument;
                 boolean enabled = bool;
                 // Side effects run only when the value actually changes, so repeating the same
@@ -398,13 +394,13 @@ public final class StateMachineTask implements Task {
                     // The state changes only after the preferences and scheduling work above.
                     enabledState.setValue(bool);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 ModeSource modeSource = (ModeHolder) this.first;
-                MutableState lineState = (MutableState) this.second;
-                MutableState queryState = (MutableState) this.third;
-                MutableState inputState = (MutableState) this.fourth;
+                MutableState2 lineState = (MutableState2) this.second;
+                MutableState2 queryState = (MutableState2) this.third;
+                MutableState2 inputState = (MutableState2) this.fourth;
                 String query = (String) argument;
                 StateIdentity exerciseId = IdentityParser.parse(query);
                 Object line = null;
@@ -418,7 +414,7 @@ public final class StateMachineTask implements Task {
                     queryState.setValue(query);
                 }
                 inputState.setValue(query);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

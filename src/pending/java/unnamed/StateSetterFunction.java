@@ -1,18 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class StateSetterFunction implements Function1 {
+public final class StateSetterFunction implements eo1 {
     public final byte kind;
-    public final Function2 callback;
+    public final ho1 callback;
     public final zz5 ref;
-    public final MutableState state;
+    public final xd3 state;
 
-    public StateSetterFunction(Function2 callback, zz5 ref, MutableState state, byte b) {
+    public StateSetterFunction(ho1 callback, zz5 ref, xd3 state, byte b) {
         this.kind = b;
         this.callback = callback;
         this.ref = ref;
@@ -22,10 +16,10 @@ public final class StateSetterFunction implements Function1 {
     @Override // unnamed.eo1
     public final Object H(Object obj) {
         byte b = this.kind;
-        MutableState state = this.state;
+        xd3 state = this.state;
         zz5 ref = this.ref;
-        final Function2 callback = this.callback;
-        final Unit unit = Unit.INSTANCE;
+        final ho1 callback = this.callback;
+        final Unit unit = Unit.a;
         // Kind 0 sets state to false before handing ref.a and the exercise name to callback. Other
         // kinds add a "keep_new" entry to the scope, built around a kind-4 ScreenLambda.
         switch (b) {
@@ -39,7 +33,7 @@ public final class StateSetterFunction implements Function1 {
                 hv2 scope = (hv2) obj;
                 scope.getClass();
                 ScreenLambda screenLambda = new ScreenLambda(callback, ref, state, (byte) 4);
-                hv2.T(scope, "keep_new", new ComposableLambdaImpl(147192516, true, screenLambda), 2);
+                hv2.T(scope, "keep_new", new cf0(147192516, true, screenLambda), 2);
                 return unit;
         }
     }

@@ -25,7 +25,7 @@ public final class StateUpdateContinuation extends SuspendLambdaBase implements 
         continuation.state = snapshot;
         continuation.overrides = map;
         continuation.version = newVersion;
-        return continuation.invokeSuspend(Unit.INSTANCE);
+        return continuation.invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -5,16 +5,12 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
-public final class StateUpdateTask implements Function0 {
+public final class StateUpdateTask implements ValueProvider {
     public final byte kind;
 
     public final ItemGroup source;
-    public final Function1 target;
+    public final SuspendFunction1 target;
 
     public final MutableState stateHolder;
     public final int value;
@@ -23,7 +19,7 @@ public final class StateUpdateTask implements Function0 {
      * Target-first argument order selects kind 0, which clears the state and binds source with
      * value.
      */
-    public StateUpdateTask(Function1 target, MutableState stateHolder, ItemGroup source, int value) {
+    public StateUpdateTask(SuspendFunction1 target, MutableState stateHolder, ItemGroup source, int value) {
         this.kind = 0;
         this.target = target;
         this.stateHolder = stateHolder;
@@ -34,7 +30,7 @@ public final class StateUpdateTask implements Function0 {
     /**
      * Source-first argument order selects kind 1, which records the item count of source.
      */
-    public StateUpdateTask(ItemGroup source, Function1 target, MutableState stateHolder, int value) {
+    public StateUpdateTask(ItemGroup source, SuspendFunction1 target, MutableState stateHolder, int value) {
         this.kind = 1;
         this.source = source;
         this.target = target;
@@ -43,13 +39,13 @@ public final class StateUpdateTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue2() {
         int index;
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int value = this.value;
         MutableState stateHolder = this.stateHolder;
-        Function1 action = this.target;
+        SuspendFunction1 action = this.target;
         ItemGroup source = this.source;
 
         switch (kind) {

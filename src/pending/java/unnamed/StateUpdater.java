@@ -4,11 +4,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class StateUpdater implements Function0 {
+public final class StateUpdater implements ValueProvider {
     public final byte mode;
     public final ExerciseEntry entry;
     public final MutableState state;

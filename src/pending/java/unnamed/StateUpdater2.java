@@ -1,13 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
-public final class StateUpdater2 implements Function1 {
+public final class StateUpdater2 implements p82 {
     /**
      * Set at construction. It fixes both the expected argument type and the expected type of the
      * held value.
@@ -16,9 +12,9 @@ public final class StateUpdater2 implements Function1 {
     /**
      * The holder every case reads or writes. It is supplied by the creator, not owned here.
      */
-    public final MutableState state;
+    public final z84 state;
 
-    public StateUpdater2(MutableState mutableState, byte b) {
+    public StateUpdater2(z84 mutableState, byte b) {
         this.classId = b;
         this.state = mutableState;
     }
@@ -31,7 +27,7 @@ public final class StateUpdater2 implements Function1 {
             int i = 0;
             Object obj2 = null;
             Object obj3 = null;
-            Unit unit = Unit.INSTANCE;
+            zj7 unit = zj7.a;
             switch (this.classId) {
                 case 0:
                     // Cases 0 and 1 are identical: both texts of the entry become one mp4 pair
@@ -39,13 +35,13 @@ public final class StateUpdater2 implements Function1 {
                     TextEntry textEntry = (TextEntry) obj;
                     String firstText = textEntry.firstText;
                     String secondText = textEntry.secondText;
-                    this.state.setValue(new Pair(firstText, secondText));
+                    this.state.setValue(new mp4(firstText, secondText));
                     return unit;
                 case 1:
                     TextEntry textEntry2 = (TextEntry) obj;
                     String firstText2 = textEntry2.firstText;
                     String secondText2 = textEntry2.secondText;
-                    this.state.setValue(new Pair(firstText2, secondText2));
+                    this.state.setValue(new mp4(firstText2, secondText2));
                     return unit;
                 case 2:
                     String str2 = (String) obj;
@@ -55,7 +51,7 @@ public final class StateUpdater2 implements Function1 {
                     return unit;
                 case 3:
                     Float f = (Float) obj;
-                    return ((Number) ((Function1) this.state.getValue()).invoke(f)).floatValue();
+                    return ((Number) ((p82) this.state.getValue()).I(f)).floatValue();
                 case 4:
                     k57 fieldValue = (k57) obj;
                     String str10 = fieldValue.a.l;

@@ -14,15 +14,6 @@ import com.zaldenor.app.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class StatsBlockContent implements ComposableFunction2 {
 
@@ -58,7 +49,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object emptyMarker = Composer.Companion.getEmpty();
+        EmptyMarker emptyMarker = ComposerKeys.EMPTY;
         Object selection = this.selection;
         List items = this.items;
         // Only kind 1 uses this, as the "scope unchanged" flag it starts from before checking the
@@ -71,7 +62,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                Function2 claimAction = (Function2) handler;
+                ClaimAction claimAction = (ClaimAction) handler;
                 ImportReviewUi importReview = (ImportReviewUi) selection;
                 int changed2 = changed;
                 // Bits masked by 6 describe the scope argument; when they are unset the scope is
@@ -85,19 +76,19 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     changed2 = changed | composed;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer.changed(index) ? 32 : 16;
+                    changed2 |= composer.changedInt(index) ? 32 : 16;
                 }
                 // Work is skipped only when the bits under mask 147 equal 146. For example, an
                 // unchanged scope (2) and index (16) plus bit 128, with bit 1 clear, give 146, so
                 // the row is skipped.
                 if (composer.shouldCompose(changed2 & 1, (changed2 & 147) != 146)) {
                     LabeledKey labeledKey = (LabeledKey) items.get(index);
-                    composer.startReplaceGroup(408182897);
+                    composer.startGroup(408182897);
                     Timestamped timestamped = labeledKey.workout;
                     // A row counts as selected when its key is in the review's set of selected
                     // workout keys.
                     boolean selected = importReview.selectedWorkoutKeys.contains(labeledKey.key);
-                    Modifier modifier3 = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
+                    Modifier3 modifier3 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     // Toggling is allowed only while no import is running and no result exists
                     // yet.
                     boolean enabled = !importReview.importing && importReview.result == null;
@@ -112,58 +103,58 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     }
                     // The row is made toggleable with the remembered action, then padded 8
                     // vertically, so the whole padded row receives the toggle.
-                    Modifier paddedModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.toggleable(modifier3, selected, enabled, role, (Function1) cached, 8), 0.0f, 8.0f, 1);
-                    Alignment.Vertical iconKey = IconDefaults.CENTER_HORIZONTAL;
+                    Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.toggleable(modifier3, selected, enabled, role, (SuspendFunction) cached, 8), 0.0f, 8.0f, 1);
+                    IconKeyHolder iconKey = IconDefaults.CENTER_HORIZONTAL;
                     Alignment3 alignment3 = ThemeDefaults.START;
-                    MeasurePolicy rowPolicy = RememberHelper.measurePolicy(alignment3, iconKey, composer, 48);
-                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap progressState = composer.getCurrentCompositionLocalMap();
-                    Modifier modified = ModifierFactory.materialize(composer, paddedModifier);
+                    ComposerState rowPolicy = RememberHelper.measurePolicy(alignment3, iconKey, composer, 48);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    ProgressState progressState = composer.currentLocals();
+                    Modifier3 modified = ModifierFactory.materialize(composer, paddedModifier);
                     // A row layout node is created while inserting and reused on recomposition,
                     // and then its measure policy, locals, key hash and modifier are set.
                     composer.startNode();
-                    boolean z = composer.getInserting();
+                    boolean z = composer.inserting;
                     ColorSchemeHolder nodeFactory = NodeConstructors.FACTORY;
                     if (z) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 policySetter = ComposerKeys2.kindWeightC;
-                    NodeUpdater.set(policySetter, composer, rowPolicy);
-                    Function2 localsSetter = ComposerKeys2.kindWeightB;
-                    NodeUpdater.set(localsSetter, composer, progressState);
-                    Function2 hashSetter = ComposerKeys2.kindWeightD;
+                    NodeSetter policySetter = ComposerKeys2.kindWeightC;
+                    ComposerSetter.updateIfChanged(policySetter, composer, rowPolicy);
+                    NodeSetter localsSetter = ComposerKeys2.kindWeightB;
+                    ComposerSetter.updateIfChanged(localsSetter, composer, progressState);
+                    NodeSetter hashSetter = ComposerKeys2.kindWeightD;
                     Integer valueOf = hash;
-                    NodeUpdater.set(hashSetter, composer, valueOf);
+                    ComposerSetter.updateIfChanged(hashSetter, composer, valueOf);
                     NodeCallback nodeCallback = ComposerKeys2.vwTagFactory;
                     ComposerSetter.addDisposableEffect(composer, nodeCallback);
-                    Function2 modifierSetter = ComposerKeys2.kindWeightA;
-                    NodeUpdater.set(modifierSetter, composer, modified);
+                    NodeSetter modifierSetter = ComposerKeys2.kindWeightA;
+                    ComposerSetter.updateIfChanged(modifierSetter, composer, modified);
                     // The checkbox only mirrors the selected state; the toggle action lives on the
                     // row modifier built above.
                     OpHelper3.checkbox(selected, null, null, false, null, composer, 48, 60);
                     // The text column takes the remaining width through weight 1 and sits 8 from
                     // the checkbox.
-                    Modifier fillWeight = new TextWeightSpec(1.0f, true);
-                    Modifier paddedModifier2 = PaddingModifiers.paddingEach(fillWeight, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier3 fillWeight = new TextWeightSpec(1.0f, true);
+                    Modifier3 paddedModifier2 = PaddingModifiers.paddingEach(fillWeight, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     Alignment3 alignHorizStart = ThemeDefaults.TOP;
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(alignHorizStart, IconDefaults.START_VERTICAL, composer, 0);
-                    int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap progressState2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modified2 = ModifierFactory.materialize(composer, paddedModifier2);
+                    int hash2 = Long.hashCode(composer.compoundKeyHash);
+                    ProgressState progressState2 = composer.currentLocals();
+                    Modifier3 modified2 = ModifierFactory.materialize(composer, paddedModifier2);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(policySetter, composer, columnPolicy);
-                    NodeUpdater.set(localsSetter, composer, progressState2);
+                    ComposerSetter.updateIfChanged(policySetter, composer, columnPolicy);
+                    ComposerSetter.updateIfChanged(localsSetter, composer, progressState2);
                     // Applies the key hash and the node callback for the inner column, which the
                     // outer row did in separate steps.
                     CanvasRestorer.applyCompositeHash(hash2, composer, hashSetter, composer, nodeCallback);
-                    NodeUpdater.set(modifierSetter, composer, modified2);
+                    ComposerSetter.updateIfChanged(modifierSetter, composer, modified2);
                     String str = timestamped.title;
                     Object[] objArr = new Object[1];
                     List rows = timestamped.sets;
@@ -196,7 +187,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     return unit;
                 }
                 // Nothing relevant changed, so the previously composed row is kept.
-                composer.skipToGroupEnd();
+                composer.skipGroup();
                 return unit;
             }
             case 1: {
@@ -204,7 +195,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                Function1 callback = (Function1) handler;
+                SuspendFunction callback = (SuspendFunction) handler;
                 int changed2 = changed;
                 if ((changed & 6) == 0) {
                     // Starts from the "unchanged" value 2 and switches to 4 only when the scope
@@ -216,11 +207,11 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     changed2 |= composed;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer.changed(index) ? 32 : 16;
+                    changed2 |= composer.changedInt(index) ? 32 : 16;
                 }
                 if (composer.shouldCompose(changed2 & 1, (changed2 & 147) != 146)) {
                     PairHolder pairHolder = (PairHolder) items.get(index);
-                    composer.startReplaceGroup(-1752128705);
+                    composer.startGroup(-1752128705);
                     // May be null; it is passed through unchanged to the history row.
                     Double d = (Double) selection;
                     boolean argsChanged = composer.changed(callback) | composer.changedInstance(pairHolder);
@@ -231,13 +222,13 @@ public final class StatsBlockContent implements ComposableFunction2 {
                         cachedText = new ItemCallback(callback, pairHolder, (byte) 26);
                         composer.updateRememberedValue(cachedText);
                     }
-                    AppUtils.drawHistoryRow(pairHolder, d, (Function0) cachedText, composer, 0);
+                    AppUtils.drawHistoryRow(pairHolder, d, (ValueProvider) cachedText, composer, 0);
                     // Each history row is followed by a vertical spacer.
                     Intercepted.VerticalSpacer(null, composer, 0, 1);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.skipGroup();
                 return unit;
             }
             default: {
@@ -245,35 +236,35 @@ public final class StatsBlockContent implements ComposableFunction2 {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                Function2 claimAction = (Function2) handler;
+                ClaimAction claimAction = (ClaimAction) handler;
                 int changed2 = changed;
                 if ((changed & 6) == 0) {
                     changed2 |= composer.changed(feedScope) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer.changed(index) ? 32 : 16;
+                    changed2 |= composer.changedInt(index) ? 32 : 16;
                 }
                 if (composer.shouldCompose(changed2 & 1, (changed2 & 147) != 146)) {
                     // Requires items to be an ArrayList for this kind; a different List type fails
                     // the cast.
                     Muscle muscle = (Muscle) ((ArrayList) items).get(index);
-                    composer.startReplaceGroup(-1434487220);
+                    composer.startGroup(-1434487220);
                     Double d2 = (Double) ((LinkedHashMap) selection).get(muscle);
                     // A muscle missing from the map shows 0.0 rather than failing.
                     double dDoubleValue = d2 != null ? d2.doubleValue() : 0.0d;
                     // The muscle's change is tracked through its ordinal rather than by instance.
-                    boolean argsChanged = composer.changed(claimAction) | composer.changed(muscle.ordinal());
+                    boolean argsChanged = composer.changed(claimAction) | composer.changedInt(muscle.ordinal());
                     Object cachedText = composer.rememberedValue();
                     if (argsChanged || cachedText == emptyMarker) {
                         cachedText = new ItemAction(claimAction, muscle, (byte) 24);
                         composer.updateRememberedValue(cachedText);
                     }
-                    MathUtils.MuscleRow(muscle, dDoubleValue, (Function1) cachedText, composer, 0);
+                    MathUtils.MuscleRow(muscle, dDoubleValue, (SuspendFunction) cachedText, composer, 0);
                     Intercepted.VerticalSpacer(null, composer, 0, 1);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.skipGroup();
                 return unit;
             }
         }

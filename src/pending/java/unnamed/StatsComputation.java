@@ -7,13 +7,6 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-
-import kotlin.Pair;
-
-import kotlin.Unit;
-
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -31,7 +24,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
     public List sessions;
     public List records;
     /**
-     * schedules and holidays are typed Object because case 2 stores a kotlin.jvm.functions.Function1 and a Long
+     * schedules and holidays are typed Object because case 2 stores a SuspendFunction1 and a Long
      * in them instead of lists.
      */
     public Object schedules;
@@ -83,7 +76,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
             default: {
                 // Case 2 has a different argument order: p2 is the rest-model resolver and p3 the
                 // exercise records. They are stored into schedules and records respectively.
-                kotlin.jvm.functions.Function1 p2f = (kotlin.jvm.functions.Function1)p2; List p3l = (List)p3; Long p4lo = (Long)p4;
+                SuspendFunction1 p2f = (SuspendFunction1)p2; List p3l = (List)p3; Long p4lo = (Long)p4;
                 SuspendContext c = (SuspendContext)continuation;
                 StatsComputation cont = new StatsComputation((byte)2, c, (TwinPromptViewModel)this.params);
                 cont.sessions = (List)p1;
@@ -117,7 +110,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                 for (Object element : scheduleIt) {
                     if (((DateHolder)element).dayOfWeek != null) dayDates.add(element);
                 }
-                ArrayList resultList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayDates, 10));
+                ArrayList resultList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(dayDates, 10));
                 for (DateHolder de : (ArrayList<DateHolder>)dayDates) {
                     resultList.add(AppUtilities.toUiModel(de));
                 }
@@ -126,7 +119,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                 Iterable exIt2 = (Iterable)records;
                 // The map capacity is sized from the record count with a floor of 16. Records are
                 // keyed by exerciseId in a LinkedHashMap, which keeps insertion order.
-                int mapCap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exIt2, 10));
+                int mapCap = CollectionsCompat.hashMapCapacity(CollectionUtils2.collectionSizeOrDefault(exIt2, 10));
                 if (mapCap < 0x10) mapCap = 0x10;
                 LinkedHashMap exerciseMap = new LinkedHashMap(mapCap);
                 for (Object element : exIt2) {
@@ -134,7 +127,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                     ObjectUtils.putInto(key, exerciseMap, element);
                 }
 
-                kotlin.jvm.functions.Function1 resolveRestModel;
+                SuspendFunction1 resolveRestModel;
                 // With no holidays a fixed DispatchFunction2 is used. Otherwise the holidays are
                 // sorted by the comparator, and their value fields are copied in that order into a
                 // parallel long array. The first sorted entry is passed separately; calling first
@@ -188,7 +181,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                 // Builds the same exercise index and holiday-based rest resolver as case 0, this
                 // time for the period review.
                 Iterable exIt3 = (Iterable)records;
-                int mapCap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exIt3, 10));
+                int mapCap = CollectionsCompat.hashMapCapacity(CollectionUtils2.collectionSizeOrDefault(exIt3, 10));
                 if (mapCap < 0x10) mapCap = 0x10;
                 LinkedHashMap exerciseMap = new LinkedHashMap(mapCap);
                 for (Object element : exIt3) {
@@ -196,7 +189,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                     ObjectUtils.putInto(key, exerciseMap, element);
                 }
 
-                kotlin.jvm.functions.Function1 restModelResolverLong;
+                SuspendFunction1 restModelResolverLong;
                 if (holidays.isEmpty()) {
                     restModelResolverLong = new DispatchFunction2((byte)0);
                 } else {
@@ -229,9 +222,9 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                 // Each session's calendar day uses localTimestamp when present, otherwise
                 // timestampMillis, and is converted in the system default zone.
                 Iterable sesIt = (Iterable)sessions;
-                ArrayList sesDates = new ArrayList(CollectionsKt.collectionSizeOrDefault(sesIt, 10));
+                ArrayList sesDates = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sesIt, 10));
                 for (Pair sp : (Iterable<Pair>)sesIt) {
-                    ExerciseRecord exRec = (ExerciseRecord)sp.getFirst();
+                    ExerciseRecord exRec = (ExerciseRecord)sp.first;
                     Long lt = exRec.localTimestamp;
                     long tsMillis = (lt != null) ? lt.longValue() : exRec.timestampMillis;
                     Instant inst = Instant.ofEpochMilli(tsMillis);
@@ -275,7 +268,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                         rangeEnd.atStartOfDay(zoneId2).toInstant().toEpochMilli()),
                     new ProgressionComparator((byte)0xE));
 
-                ArrayList improvList = new ArrayList(CollectionsKt.collectionSizeOrDefault(improvIt, 10));
+                ArrayList improvList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(improvIt, 10));
                 for (ImprovedExercise ie : (Iterable<ImprovedExercise>)improvIt) {
                     String id = ie.exerciseId;
                     String nm = ie.name;
@@ -294,7 +287,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                     rangeStart.atStartOfDay(zoneId2).toInstant().toEpochMilli(),
                     rangeEnd.atStartOfDay(zoneId2).toInstant().toEpochMilli());
 
-                ArrayList nonImprList = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonImprIt, 10));
+                ArrayList nonImprList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(nonImprIt, 10));
                 for (NoImprovement ni : (Iterable<NoImprovement>)nonImprIt) {
                     nonImprList.add(new ExerciseDelta(ni.exerciseId, ni.name, null, ni.current, ni.metric, ni.unit, ni.category, ni.isWeighted));
                 }
@@ -375,7 +368,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                     (Iterable)filteredMuscles.entrySet(),
                     new ProgressionComparator((byte)0xF));
 
-                ArrayList muscleDistList = new ArrayList(CollectionsKt.collectionSizeOrDefault(muscleSorted, 10));
+                ArrayList muscleDistList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(muscleSorted, 10));
                 for (Map.Entry me : (Iterable<Map.Entry>)muscleSorted) {
                     Object k = me.getKey();
                     Object v2 = me.getValue();
@@ -385,10 +378,10 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                 List monthlyData;
                 // Yearly ranges get one session count per month index from 0 to 11. Month m spans
                 // rangeStart plus m months up to rangeStart plus m+1 months. Other range types get
-                // kotlin.collections.CollectionsKt.emptyList().
+                // DefaultValueProvider.INSTANCE.
                 if (range.type == PeriodType.YEAR) {
                     LongRange monthRange2 = new LongRange(0, 11);
-                    ArrayList monthCountList = new ArrayList(CollectionsKt.collectionSizeOrDefault(monthRange2, 10));
+                    ArrayList monthCountList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(monthRange2, 10));
                     monthlyData = monthCountList;
                     Iterator monthIt = monthRange2.iterator();
                     while (true) {
@@ -403,7 +396,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                         monthCountList.add(Integer.valueOf(mSessions.size()));
                     }
                 } else {
-                    monthlyData = kotlin.collections.CollectionsKt.emptyList();
+                    monthlyData = DefaultValueProvider.INSTANCE;
                 }
 
                 // wasActive is true only when the period streak is positive and a streak also
@@ -429,13 +422,13 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                 List sessions = this.sessions;
                 // schedules is read as the rest resolver and holidays as a Long, matching how
                 // create stored them for case 2.
-                kotlin.jvm.functions.Function1 restModelResolver2 = (kotlin.jvm.functions.Function1)this.schedules;
+                SuspendFunction1 restModelResolver2 = (SuspendFunction1)this.schedules;
                 List records = this.records;
                 Long holidays2 = (Long)this.holidays;
                 ComposeUtils2.rethrowIfFailure(result);
 
                 Iterable exIt4 = (Iterable)records;
-                int mapCap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exIt4, 10));
+                int mapCap = CollectionsCompat.hashMapCapacity(CollectionUtils2.collectionSizeOrDefault(exIt4, 10));
                 if (mapCap < 0x10) mapCap = 0x10;
                 LinkedHashMap exerciseMap = new LinkedHashMap(mapCap);
                 for (Object element : exIt4) {

@@ -13,11 +13,6 @@ import android.content.SharedPreferences;
 import com.zaldenor.app.R;
 
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.sqlite.SQLiteConnection;
 
 public final class StatsQueryFunction implements Transformer {
    public final byte variant;
@@ -79,7 +74,7 @@ public final class StatsQueryFunction implements Transformer {
                return null;
             }
             case 5: {
-               Unit ignored = (Unit)value;
+               UnitValue ignored = (UnitValue)value;
                return done;
             }
             case 6: {
@@ -91,7 +86,7 @@ public final class StatsQueryFunction implements Transformer {
             case 7: {
                DrawingScope scope = (DrawingScope)value;
                scope.getClass();
-               MutableState darkTheme = ThemeColors.darkThemeState;
+               BooleanState darkTheme = ThemeColors.darkThemeState;
                long color = ThemeColors.getDefaultColor();
                // The rectangle is 3 units wide after toPx and as tall as the scope, drawn from
                // offset 0 in the theme's default color.
@@ -131,18 +126,18 @@ public final class StatsQueryFunction implements Transformer {
                // The weight is formatted with the %.1f pattern before it goes into the localized
                // text, so it keeps one decimal place.
                Object[] formatArgs = new Object[]{weight};
-               MutableState themeFlag = Words.themedNamesFlag;
+               BooleanState themeFlag = Words.themedNamesFlag;
                textArgs[0] = StringFormatting.format("%.1f", formatArgs);
                return Words.formatText(new LocalizedText(R.string.stats_weight_value, ArrayOps.asList(textArgs)));
             }
             case 13: {
-               SemanticsPropertyReceiver router = (SemanticsPropertyReceiver)value;
+               Router router = (Router)value;
                router.getClass();
                RouterActions.handle(router);
                return done;
             }
             case 14: {
-               TextFieldValue ignored = (TextFieldValue)value;
+               FormField ignored = (FormField)value;
                return done;
             }
             case 15: {
@@ -164,7 +159,7 @@ public final class StatsQueryFunction implements Transformer {
                strength.getClass();
                // Unlike the weight variant, the strength goes into the text unformatted.
                textArgs[0] = strength;
-               MutableState themeFlag = Words.themedNamesFlag;
+               BooleanState themeFlag = Words.themedNamesFlag;
                return Words.formatText(new LocalizedText(R.string.lifter_strength_value, ArrayOps.asList(textArgs)));
             }
             case 19:
@@ -189,7 +184,7 @@ public final class StatsQueryFunction implements Transformer {
                return LoadUnitPrefs.formatLoadValue(load, null);
             }
             case 23: {
-               SQLiteConnection db = (SQLiteConnection)value;
+               Database db = (Database)value;
                db.getClass();
                // Rough byte size of the completed sessions, set logs, presets and preset entries.
                DbStatement statement = db.prepare("SELECT\n        (SELECT total(80) FROM sessions WHERE completedAtMs IS NOT NULL) +\n        (SELECT total(120 + length(CAST(s.modifiers AS BLOB)) + coalesce(length(CAST(s.grade AS BLOB)),0))\n         FROM set_logs s JOIN sessions w ON w.id=s.sessionId WHERE w.completedAtMs IS NOT NULL) +\n        (SELECT total(80 + length(CAST(name AS BLOB))) FROM presets) +\n        (SELECT total(120 + length(CAST(modifiers AS BLOB)) + coalesce(length(CAST(setScheme AS BLOB)),0))\n         FROM preset_entries)");
@@ -211,8 +206,75 @@ public final class StatsQueryFunction implements Transformer {
 
                return size;
             }
+            case 24: {
+               Database db = (Database)value;
+               db.getClass();
+               // One step runs the DELETE and removes every row; variants 24 to 28 each empty one
+               // table the same way.
+               DbStatement statement = db.prepare("DELETE FROM local_connector_identity");
+
+               try {
+                  statement.step();
+               } finally {
+                  statement.close();
+               }
+
+               return done;
+            }
+            case 25: {
+               Database db = (Database)value;
+               db.getClass();
+               DbStatement statement = db.prepare("DELETE FROM local_connector_objects");
+
+               try {
+                  statement.step();
+               } finally {
+                  statement.close();
+               }
+
+               return done;
+            }
+            case 26: {
+               Database db = (Database)value;
+               db.getClass();
+               DbStatement statement = db.prepare("DELETE FROM local_connector_receipts");
+
+               try {
+                  statement.step();
+               } finally {
+                  statement.close();
+               }
+
+               return done;
+            }
+            case 27: {
+               Database db = (Database)value;
+               db.getClass();
+               DbStatement statement = db.prepare("DELETE FROM portable_workout_receipts");
+
+               try {
+                  statement.step();
+               } finally {
+                  statement.close();
+               }
+
+               return done;
+            }
+            case 28: {
+               Database db = (Database)value;
+               db.getClass();
+               DbStatement statement = db.prepare("DELETE FROM local_connector_exports");
+
+               try {
+                  statement.step();
+               } finally {
+                  statement.close();
+               }
+
+               return done;
+            }
             default: {
-               SQLiteConnection db = (SQLiteConnection)value;
+               Database db = (Database)value;
                db.getClass();
                // Returns the dataset id in slot 1, or null when there is no such row or the column
                // is NULL.

@@ -7,18 +7,6 @@
  */
 package unnamed;
 
-import kotlin.collections.ArraysKt;
-
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
@@ -55,13 +43,13 @@ public final class StatsReportContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        Unit unit = kotlin.Unit.INSTANCE;
-        Modifier modifierCompanion = Modifier.Companion;
+        Unit unit = Unit.a;
+        ModifierCompanion modifierCompanion = ModifierCompanion.a;
         switch (b) {
             case 0:
                 FatigueFootprint fatigueFootprint = (FatigueFootprint) this.state;
                 Muscle muscle = (Muscle) this.context;
-                kotlin.jvm.functions.Function1 suspendFunction1 = (kotlin.jvm.functions.Function1) this.header;
+                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.header;
                 Integer num = (Integer) this.label;
                 ul0 scope = (ul0) obj;
                 Composer composer = (Composer) obj2;
@@ -69,12 +57,12 @@ public final class StatsReportContent implements ComposableFunction3 {
                 scope.getClass();
                 // The check receives intValue & 1 and whether intValue & 17 differs from 16; for
                 // example intValue 16 passes 0 and false.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    MutableState wordsState = Words.state;
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                    kq4 wordsState = Words.state;
                     Object[] objArr = new Object[0];
-                    String headText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_head, ArraysKt.asList(objArr)));
-                    TextStyle textStyle2 = ((ThemeState) composer.k(ThemeStateKey.local)).typography.i;
-                    MutableState colorsState = ThemeColors.state;
+                    String headText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_head, ArrayUtils.d2(objArr)));
+                    TextStyle2 textStyle2 = ((ThemeState) composer.k(ThemeStateKey.local)).typography.i;
+                    kq4 colorsState = ThemeColors.state;
                     TextComposable.b(headText, null, ThemeColors.primaryText(), null, 0L, null, ResourceRef.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131002);
                     AppHelpers.e(composer, ModifierFactory.l(modifierCompanion, 2.0f));
                     Iterable iterable = fatigueFootprint.lines;
@@ -120,21 +108,21 @@ public final class StatsReportContent implements ComposableFunction3 {
                     // A null recovery selects the short string with only name and level; otherwise
                     // the formatted recovery is added as a third argument.
                     if (recovery == null) {
-                        MutableState wordsState2 = Words.state;
+                        kq4 wordsState2 = Words.state;
                         Object[] objArr2 = {muscle.displayName(), levelName};
-                        bodyText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_short, ArraysKt.asList(objArr2)));
+                        bodyText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_short, ArrayUtils.d2(objArr2)));
                     } else {
-                        MutableState wordsState3 = Words.state;
+                        kq4 wordsState3 = Words.state;
                         Object[] objArr3 = {muscle.displayName(), levelName, FatigueUiUtils.formatRecovery(recovery)};
-                        bodyText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical, ArraysKt.asList(objArr3)));
+                        bodyText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical, ArrayUtils.d2(objArr3)));
                     }
-                    TextStyle textStyle22 = ((ThemeState) composer.k(ThemeStateKey.local)).typography.k;
-                    MutableState colorsState2 = ThemeColors.state;
+                    TextStyle2 textStyle22 = ((ThemeState) composer.k(ThemeStateKey.local)).typography.k;
+                    kq4 colorsState2 = ThemeColors.state;
                     TextComposable.b(bodyText, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 131066);
                     AppHelpers.e(composer, ModifierFactory.l(modifierCompanion, 2.0f));
                     Object[] objArr4 = new Object[0];
-                    String noteText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_note, ArraysKt.asList(objArr4)));
-                    TextStyle textStyle23 = ((ThemeState) composer.k(ThemeStateKey.local)).typography.l;
+                    String noteText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_note, ArrayUtils.d2(objArr4)));
+                    TextStyle2 textStyle23 = ((ThemeState) composer.k(ThemeStateKey.local)).typography.l;
                     TextComposable.b(noteText, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, composer, 0, 0, 131066);
                     // The chips get every muscle from the footprint's lines, in line order with
                     // repeats kept; the current muscle and suspendFunction1 are passed alongside.
@@ -144,13 +132,13 @@ public final class StatsReportContent implements ComposableFunction3 {
                         arrayList.add(((MuscleFatigueLine) it2.next()).muscle);
                     }
                     FatigueUiUtils.muscleChips(muscle, arrayList, suspendFunction1, composer, 0);
-                    Modifier chartModifier = ModifierFactory.g(ModifierFactory.e(modifierCompanion, 1.0f), 60.0f);
+                    Modifier2 chartModifier = ModifierFactory.g(ModifierFactory.e(modifierCompanion, 1.0f), 60.0f);
                     // The curve gets the scale and the optional Integer held in label, with the
                     // modifier built from 1.0f and 60.0f.
                     FatigueUiUtils.fatigueCurve(muscle, this.scale, num, chartModifier, composer, 3072);
                     AppHelpers.e(composer, ModifierFactory.l(modifierCompanion, 6.0f));
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return unit;
             default:
@@ -162,7 +150,7 @@ public final class StatsReportContent implements ComposableFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 scope2.getClass();
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
                     double d = this.scale;
                     // The header shows the scale formatted by PlatformSpacing, and the same
                     // formatted text is reused as the second description argument.
@@ -181,16 +169,16 @@ public final class StatsReportContent implements ComposableFunction3 {
                     // is reused across recompositions.
                     boolean changed = composer2.i(list) | composer2.i(bandTable);
                     Object remembered = com.zaldenor.app.R();
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == EmptyMarker.a) {
                         remembered = new NotifyAction(list, bandTable, (byte) 6);
                         composer2.m0(remembered);
                     }
                     // Description arguments in order: header, formatted scale, label, then the
                     // value from ListUtils.v(list) combined with a "; " separator through the
                     // remembered action.
-                    StatsComposables.drillSummary(d, list, d2, WorkoutComposables.formattedString(R.string.stats_drill_description, new Object[]{str, formatted, str2, CollectionUtils.B0(indices, "; ", null, null, (kotlin.jvm.functions.Function1) remembered, 30)}, composer2), composer2, 0);
+                    StatsComposables.drillSummary(d, list, d2, WorkoutComposables.formattedString(R.string.stats_drill_description, new Object[]{str, formatted, str2, CollectionUtils.B0(indices, "; ", null, null, (SuspendFunction1) remembered, 30)}, composer2), composer2, 0);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.X();
                 }
                 return unit;
         }
@@ -200,7 +188,7 @@ public final class StatsReportContent implements ComposableFunction3 {
      * Fatigue variant: header holds the callback passed to the chips, and label an optional
      * Integer passed to the curve.
      */
-    public StatsReportContent(FatigueFootprint fatigueFootprint, Muscle muscle, kotlin.jvm.functions.Function1 suspendFunction1, double d, Integer num) {
+    public StatsReportContent(FatigueFootprint fatigueFootprint, Muscle muscle, SuspendFunction1 suspendFunction1, double d, Integer num) {
         this.kind = (byte) 0;
         this.state = fatigueFootprint;
         this.context = muscle;

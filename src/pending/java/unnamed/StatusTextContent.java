@@ -10,13 +10,8 @@ package unnamed;
 import com.zaldenor.app.R;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.functions.Function2;
 
-public final class StatusTextContent implements Function2 {
+public final class StatusTextContent implements ComposableFunction {
     public final byte kind;
 
     public final boolean hasCrest;
@@ -59,22 +54,22 @@ public final class StatusTextContent implements Function2 {
                 AuthInputField customText = (AuthInputField) textArg;
                 CrestState crest = (CrestState) crestState;
                 CardScope scope = (CardScope) outerScope;
-                Composer composer = (Composer) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 int changed = (Integer) arg2;
                 // When shouldExecute declines, skipToGroupEnd keeps what was drawn last time
                 // instead of rebuilding the line.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String line;
                     // A supplied custom text wins: it is resolved first, and only a null text or a
                     // null result falls back to the crest messages below.
                     if (customText == null) {
                         composer.startReplaceGroup(1801180345);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         line = null;
                     } else {
                         composer.startReplaceGroup(335197256);
                         line = FloatPacker.resolveText(customText, composer);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     if (line == null) {
                         // Fallback order: with no crest, the seen-but-unowned text is shown. With
@@ -85,10 +80,10 @@ public final class StatusTextContent implements Function2 {
                             composer.startReplaceGroup(335201736);
                             Object[] noArgs = new Object[0];
                             line = FloatPacker.resolveText(new ThemedPair(
-                                    new LocalizedText(R.string.idle_crest_seen_unowned, ArraysKt.asList(noArgs)),
-                                    new LocalizedText(R.string.idle_crest_seen_unowned__t, ArraysKt.asList(noArgs))),
+                                    new LocalizedText(R.string.idle_crest_seen_unowned, ArrayUtils.asList(noArgs)),
+                                    new LocalizedText(R.string.idle_crest_seen_unowned__t, ArrayUtils.asList(noArgs))),
                                     composer);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             int groupKey;
                             int textRes;
@@ -107,11 +102,11 @@ public final class StatusTextContent implements Function2 {
                             line = StringBuilderUtils.emitAndFormat(composer, groupKey, textRes, composer, false);
                         }
                     }
-                    TextStyle crestTextStyle = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.bodyStyle;
+                    TextStyle4 crestTextStyle = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.bodyStyle;
                     ColorSet palette = Palette.defaults;
                     long crestTextColor = Palette.textPrimary();
                     TextComposable.text(line,
-                            PaddingModifiers.padding(SizeModifierHelper.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
+                            PaddingModifiers.padding(SizeModifierHelper.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F,
                                     0.0F, 0.0F, 10.0F, 7),
                             crestTextColor, null, 0L, null, null, null, 0L, null, new AlignValue(3), 0L, 0, false, 0, 0, null,
                             crestTextStyle, composer, 48, 0, 130040);
@@ -126,10 +121,10 @@ public final class StatusTextContent implements Function2 {
                 GroupList groups = (GroupList) textArg;
                 String message = (String) crestState;
                 CardScope scope = (CardScope) outerScope;
-                Composer composer = (Composer) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ModifierCompanion companion = Modifier.Companion;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // hasCrest takes priority: the plural count label shows even when a message is
                     // present.
                     if (hasCrest) {
@@ -147,25 +142,25 @@ public final class StatusTextContent implements Function2 {
                         String formattedText = FloatPacker.resolveText(new ThemedPair(
                                 new PluralForm(R.plurals.forge_writing, count, args),
                                 new PluralForm(R.plurals.forge_writing__t, count, args)), composer);
-                        TextStyle style = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.labelStyle;
+                        TextStyle4 style = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.labelStyle;
                         ColorSet palette = Palette.defaults;
                         long paletteColor = Palette.textPrimary();
                         TextComposable.text(formattedText, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7),
                                 paletteColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 48, 0, 131064);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else if (message != null && !isWorn) {
                         composer.startReplaceGroup(-84029824);
-                        TextStyle style = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.labelStyle;
+                        TextStyle4 style = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.labelStyle;
                         ColorSet palette = Palette.defaults;
                         long paletteGold = Palette.textAccent();
                         TextComposable.text(message, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7),
                                 paletteGold, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 48, 0, 131064);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-83765952);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();

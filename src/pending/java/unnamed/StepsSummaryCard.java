@@ -9,8 +9,6 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * Composes the steps card: header, count and sync source, average line, chart against a

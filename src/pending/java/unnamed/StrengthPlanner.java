@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -20,12 +18,12 @@ import java.util.Map;
 public final class StrengthPlanner {
     public static final StrengthPlanner INSTANCE = new StrengthPlanner();
 
-    public static final List LEVEL_NAMES = CollectionsKt.listOf(new String[]{"Untrained", "Novice", "Intermediate", "Advanced", "Elite"});
+    public static final List LEVEL_NAMES = NodeUtils.listOf(new String[]{"Untrained", "Novice", "Intermediate", "Advanced", "Elite"});
     /**
      * This list runs parallel to LEVEL_NAMES, and its minimums must match the thresholds in
      * levelName.
      */
-    public static final List LEVEL_MINIMUMS = CollectionsKt.listOf(new Integer[]{0, 3, 5, 7, 9});
+    public static final List LEVEL_MINIMUMS = NodeUtils.listOf(new Integer[]{0, 3, 5, 7, 9});
 
     public static final LinkedHashMap CATALOG;
 
@@ -439,7 +437,7 @@ public final class StrengthPlanner {
                     SkillDef maxSkill = (SkillDef) next;
                     if (maxSkill == null) {
                         // The fallback is the first lowest-tier skill in catalog order.
-                        maxSkill = (SkillDef) CollectionsKt.first(maxTierEntries);
+                        maxSkill = (SkillDef) CollectionUtilsKt.first(maxTierEntries);
                     }
 
                     nextLevel2 = maxSkill.name + ": " + maxSkill.description;
@@ -479,8 +477,8 @@ public final class StrengthPlanner {
         int currentMin = ((Number) LEVEL_MINIMUMS.get(sum)).intValue();
 
         // Elite has no next level, so pointsAway is null and progress is 1.
-        Integer nextMin = (Integer) CollectionsKt.getOrNull(sum + 1, LEVEL_MINIMUMS);
-        String nextLevelName = (String) CollectionsKt.getOrNull(sum + 1, LEVEL_NAMES);
+        Integer nextMin = (Integer) CollectionUtilsKt.getOrNull(sum + 1, LEVEL_MINIMUMS);
+        String nextLevelName = (String) CollectionUtilsKt.getOrNull(sum + 1, LEVEL_NAMES);
 
         Iterator iterator = recommendations.iterator();
 

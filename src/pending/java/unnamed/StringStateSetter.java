@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class StringStateSetter implements Function1 {
+public final class StringStateSetter implements UnaryFunction {
     public final byte mode;
 
     public final PanelStateHolder stateHolder;

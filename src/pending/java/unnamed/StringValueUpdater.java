@@ -4,8 +4,6 @@
  * and resets the rename state.
  */
 package unnamed;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 
 public final class StringValueUpdater implements SuspendFunction1 {
     public final byte mode;

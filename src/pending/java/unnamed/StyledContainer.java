@@ -6,15 +6,8 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class StyledContainer implements Function2 {
-    public final Modifier modifier;
+public final class StyledContainer implements SuspendFunction2 {
+    public final Modifier2 modifier;
     public final Collector2 shape;
     public final TextStyle textStyle;
     public final long backgroundColor;
@@ -23,9 +16,9 @@ public final class StyledContainer implements Function2 {
     public final boolean enabled;
     public final ValueProvider onClick;
     public final float cornerRadius;
-    public final ComposableLambdaImpl content;
+    public final ContentSlot content;
 
-    public StyledContainer(Modifier modifier, Collector2 shape, TextStyle textStyle, long backgroundColor, float borderWidth, Border border, boolean enabled, ValueProvider onClick, float cornerRadius, ComposableLambdaImpl content) {
+    public StyledContainer(Modifier2 modifier, Collector2 shape, TextStyle textStyle, long backgroundColor, float borderWidth, Border border, boolean enabled, ValueProvider onClick, float cornerRadius, ContentSlot content) {
         this.modifier = modifier;
         this.shape = shape;
         this.textStyle = textStyle;
@@ -42,8 +35,8 @@ public final class StyledContainer implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         BoxAlignment policy;
         Arrangement2 arrangement;
-        Modifier composedModifier;
-        Modifier base;
+        Modifier2 composedModifier;
+        Modifier2 base;
         Composer composable = (Composer) composer;
         int changedFlags = (Integer) flags;
         // The body runs unless bit 2 is set and bit 0 is clear (masked value 2); in that case the
@@ -56,7 +49,7 @@ public final class StyledContainer implements Function2 {
             // last.
             base = this.modifier.then(noop);
             ((ThemeScope) composable.consume(StyleProviders.local)).getClass();
-            Modifier withIdentity = base.then(Modifier.Companion);
+            Modifier2 withIdentity = base.then(IdentityModifier.INSTANCE);
             // resolveColor derives one color from backgroundColor and borderWidth, and
             // resolveBorder then receives that color.
             long color = StyleHelpers.resolveColor(this.backgroundColor, this.borderWidth, composable);
@@ -64,11 +57,11 @@ public final class StyledContainer implements Function2 {
             // before the border is built.
             float cornerPx = ((Buffer3) composable.consume(DensityLocals.density)).toPx(this.cornerRadius);
             TextStyle style = this.textStyle;
-            Modifier borderResult = StyleHelpers.resolveBorder(withIdentity, style, color, this.border, cornerPx);
+            Modifier2 borderResult = StyleHelpers.resolveBorder(withIdentity, style, color, this.border, cornerPx);
             ((ThemeScope) composable.consume(StyleProviders.local)).getClass();
             // enabled and onClick reach Pipeline.build together with shape and an indication built
             // from textStyle.
-            Modifier clickable = Pipeline.build(borderResult, this.shape, StyleProviders.indication(false, 0, style, 0xD7), this.enabled, null, null, this.onClick, 0x18);
+            Modifier2 clickable = Pipeline.build(borderResult, this.shape, StyleProviders.indication(false, 0, style, 0xD7), this.enabled, null, null, this.onClick, 0x18);
             SimpleActionHandler handler = new SimpleActionHandler((byte) 0xC);
             clickable = clickable.then(new ClipModifier(handler));
             // TOP_LEFT with true gives the box measure policy used for the node.
@@ -92,7 +85,7 @@ public final class StyledContainer implements Function2 {
             ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composable, hashValue);
             ComposeHelpers.addDisposableEffect(composable, InboxNotifier.tagFactory);
             ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composable, composedModifier);
-            ComposableLambdaImpl slot = this.content;
+            ContentSlot slot = this.content;
             Integer zero = 0;
             // content runs with flags 0 only after the node is set up, so what it emits lands
             // inside this node, which endGroup(true) then closes.

@@ -5,22 +5,16 @@
  */
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.Map;
 
-public final class StyledDrawer implements kotlin.jvm.functions.Function2 {
+public final class StyledDrawer implements SuspendFunction2 {
     public final byte variant;
     public final Map $breakdown;
     public final String $title;
-    public final Modifier $modifier;
+    public final Modifier2 $modifier;
     public final float $alpha;
 
-    public StyledDrawer(Map map, String str, Modifier modifier, float f, int i, byte b) {
+    public StyledDrawer(Map map, String str, Modifier2 modifier, float f, int i, byte b) {
         // Only this byte decides which of the two views is drawn.
         this.variant = b;
         this.$breakdown = map;
@@ -38,13 +32,13 @@ public final class StyledDrawer implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).getClass();
                 // The second argument is only checked to be a non-null Integer. Its value is not
                 // passed on; bits folded from the fixed value 385 go to the view instead.
-                int iFoldStateBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
+                int iFoldStateBits = AppUtilities.foldStateBits(385);
                 WorkoutUiUtils.MuscleSummaryCard(this.$breakdown, this.$title, this.$modifier, this.$alpha, composer, iFoldStateBits);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iFoldStateBits2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
+                int iFoldStateBits2 = AppUtilities.foldStateBits(385);
                 WorkoutUiUtils.MuscleSummaryChart(this.$breakdown, this.$title, this.$modifier, this.$alpha, composer2, iFoldStateBits2);
                 return unit;
         }

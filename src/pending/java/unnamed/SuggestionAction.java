@@ -6,13 +6,10 @@
  */
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
-public final class SuggestionAction implements Function0 {
+public final class SuggestionAction implements ValueProvider {
     public final byte kind;
 
     public final TwinPromptViewModel session;
@@ -25,7 +22,7 @@ public final class SuggestionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue2() {
         byte k = kind;
         TwinPromptViewModel vm = this.session;
         Unit unit = Unit.INSTANCE;
@@ -36,7 +33,7 @@ public final class SuggestionAction implements Function0 {
             case 0:
                 BlockKey key = ref.getKey();
                 Launcher.launch(
-                        ViewModelKt.getViewModelScope(vm),
+                        Dispatcher.scopeOf(vm),
                         "accept suggestion",
                         new SuggestionTask(
                                 vm,
@@ -48,7 +45,7 @@ public final class SuggestionAction implements Function0 {
             case 1:
                 key = ref.getKey();
                 Launcher.launch(
-                        ViewModelKt.getViewModelScope(vm),
+                        Dispatcher.scopeOf(vm),
                         "unlink superset",
                         new SuggestionTask(
                                 vm,
@@ -60,7 +57,7 @@ public final class SuggestionAction implements Function0 {
             case 2:
                 key = ref.getKey();
                 Launcher.launch(
-                        ViewModelKt.getViewModelScope(vm),
+                        Dispatcher.scopeOf(vm),
                         "link superset",
                                 new SuggestionTask(
                                         vm,
@@ -85,7 +82,7 @@ public final class SuggestionAction implements Function0 {
                 List modifiers = (List) map.get(key);
                 if (modifiers != null) {
                     Launcher.launch(
-                            ViewModelKt.getViewModelScope(vm),
+                            Dispatcher.scopeOf(vm),
                             "undo suggestion",
                             new UndoSuggestionTask(
                                 vm,

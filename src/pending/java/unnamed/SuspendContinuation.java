@@ -4,12 +4,9 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
-
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation extends ContinuationBase {
     public AnimationTarget target;
-    public Function1 callback;
+    public SuspendFunction1 callback;
     public AnimationOwner owner;
     public TextHolder deferred;
 

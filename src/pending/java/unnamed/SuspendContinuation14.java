@@ -4,10 +4,9 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class SuspendContinuation14 extends ContinuationImpl {
+public final class SuspendContinuation14 extends ContinuationBase {
    public long firstLong;
    public long secondLong;
    public BlockKey key;
@@ -17,7 +16,7 @@ public final class SuspendContinuation14 extends ContinuationImpl {
    public int label;
    public final Repository repository;
 
-   public SuspendContinuation14(Repository repository, ContinuationImpl completion) {
+   public SuspendContinuation14(Repository repository, ContinuationBase completion) {
       super(completion);
       this.repository = repository;
    }

@@ -4,10 +4,7 @@
  */
 package unnamed;
 
-import kotlin.Pair;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class SuspendContinuation2 extends ContinuationBase {
     public TextHolder next;
     public Object input;
     public int labelIndex;

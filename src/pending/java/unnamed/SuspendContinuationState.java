@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendContinuationState extends ContinuationBase {
     public Session3 session;

@@ -10,13 +10,8 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.UUID;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
 
-public final class SuspendLambda2 implements Function0 {
+public final class SuspendLambda2 implements ClickAction {
   /**
    * Selects the case that invokeSuspend runs. The meaning of receiver, first, second and third
    * depends on it.
@@ -30,7 +25,7 @@ public final class SuspendLambda2 implements Function0 {
   /**
    * This constructor always builds state 6.
    */
-  public SuspendLambda2(Function0 onConfirm, MutableState first, MutableState second, MutableState third) {
+  public SuspendLambda2(ClickAction onConfirm, ValueSetter first, ValueSetter second, ValueSetter third) {
     this.resumeState = 6;
     this.receiver = onConfirm;
     this.first = first;
@@ -43,9 +38,9 @@ public final class SuspendLambda2 implements Function0 {
     switch (this.resumeState) {
 
       case 0:
-        ((ActionBinder) this.first).bind((Function0) this.receiver, (ButtonStyle) this.second,
+        ((ActionBinder) this.first).bind((ClickAction) this.receiver, (ButtonStyle) this.second,
             (er2) this.third);
-        return Unit.INSTANCE;
+        return sz5.a;
 
       case 1: {
         em0 scope = (em0) this.first;
@@ -59,14 +54,14 @@ public final class SuspendLambda2 implements Function0 {
         if (Build.VERSION.SDK_INT < 33) {
           Toast.makeText(context, "Circle code copied", 0).show();
         }
-        return Unit.INSTANCE;
+        return sz5.a;
       }
 
       case 2: {
         PermissionRequester requester = (PermissionRequester) this.first;
         Context context = (Context) this.receiver;
         SettingsState settings = (SettingsState) this.second;
-        if (((HealthConnectState) ((State) this.third).getValue()).available) {
+        if (((HealthConnectState) ((ObservedValue) this.third).getValue()).available) {
           String extraPermission = SettingsLookup.extraPermission;
           Set permissions = SettingsLookup.basePermissions;
           context.getClass();
@@ -93,7 +88,7 @@ public final class SuspendLambda2 implements Function0 {
         } else {
           settings.onUnavailable();
         }
-        return Unit.INSTANCE;
+        return sz5.a;
       }
 
       case 3: {
@@ -111,14 +106,14 @@ public final class SuspendLambda2 implements Function0 {
           source.isComplete = false;
           source.isDirty = true;
         }
-        return Unit.INSTANCE;
+        return sz5.a;
       }
 
       case 4: {
         var sheetState = (b55) this.first;
         var scope = (em0) this.second;
         Brush2 brush = (Brush2) this.third;
-        Function0 onCanceled = (Function0) this.receiver;
+        ClickAction onCanceled = (ClickAction) this.receiver;
 
         // From the expanded position, step down when a partially expanded anchor exists.
         if (((SheetPosition) ((ParcelableMutableState) sheetState.d.currentValue).getValue()) == SheetPosition.Expanded &&
@@ -130,7 +125,7 @@ public final class SuspendLambda2 implements Function0 {
           LaunchEffect.launch(scope, null, null, new SheetTask(sheetState, null, (byte) 1), 3)
               .onComplete(new ActionHandler3(onCanceled, (byte) 2));
         }
-        return Unit.INSTANCE;
+        return sz5.a;
       }
 
       case 5: {
@@ -141,14 +136,14 @@ public final class SuspendLambda2 implements Function0 {
         sheetState.e = expandedSignal;
         sheetState.f = hiddenSignal;
         sheetState.c = fallbackTarget;
-        return Unit.INSTANCE;
+        return sz5.a;
       }
 
       case 6: {
-        Function0 onConfirm = (Function0) this.receiver;
-        State editedRite = (MutableState) this.first;
-        State savedRite = (MutableState) this.second;
-        MutableState changedFlag = (MutableState) this.third;
+        ClickAction onConfirm = (ClickAction) this.receiver;
+        ObservedValue editedRite = (ValueSetter) this.first;
+        ObservedValue savedRite = (ValueSetter) this.second;
+        ValueSetter changedFlag = (ValueSetter) this.third;
         // onConfirm is called directly only when the edited and saved values do not differ;
         // otherwise only the flag is set.
         if (RiteEditorKt.isRiteChanged((RiteInfo) editedRite.getValue(), (RiteInfo) savedRite.getValue())) {
@@ -156,23 +151,23 @@ public final class SuspendLambda2 implements Function0 {
         } else {
           onConfirm.invokeSuspend();
         }
-        return Unit.INSTANCE;
+        return sz5.a;
       }
 
       case 7: {
         SettingsState settings = (SettingsState) this.first;
-        Function0 onDone = (Function0) this.receiver;
-        State primaryText = (MutableState) this.second;
-        State secondaryText = (MutableState) this.third;
+        ClickAction onDone = (ClickAction) this.receiver;
+        ObservedValue primaryText = (ValueSetter) this.second;
+        ObservedValue secondaryText = (ValueSetter) this.third;
         settings.setPrimaryText((String) primaryText.getValue());
         settings.setSecondaryText((String) secondaryText.getValue());
         onDone.invokeSuspend();
-        return Unit.INSTANCE;
+        return sz5.a;
       }
 
       case 8: {
         WorkoutSession session = (WorkoutSession) this.first;
-        Function1 callback = (Function1) this.receiver;
+        eo1 callback = (eo1) this.receiver;
         ProgressViewModel viewModel = (ProgressViewModel) this.second;
         NamedItem item = (NamedItem) this.third;
         // An existing session is continued by its id; without one, a new one is started from the
@@ -185,20 +180,20 @@ public final class SuspendLambda2 implements Function0 {
           CoroutineUtils2.launch(ViewModelScope.of(viewModel), "begin rite", new ProgressTask(callback, viewModel, itemId, null,
               (byte) 1));
         }
-        return Unit.INSTANCE;
+        return sz5.a;
       }
 
       case 9: {
         SessionViewModel viewModel = (SessionViewModel) this.first;
-        MutableState visibleFlag = (MutableState) this.receiver;
+        ValueSetter visibleFlag = (ValueSetter) this.receiver;
         DataSource2 dataSource = (DataSource2) this.second;
-        MutableState resultFlag = (MutableState) this.third;
+        ValueSetter resultFlag = (ValueSetter) this.third;
         visibleFlag.setValue(Boolean.FALSE);
         CompletionCallback onComplete = new CompletionCallback(dataSource, (byte) 2);
         StateSetter setter = new StateSetter(resultFlag, (byte) 16);
         CoroutineUtils2.launch(ViewModelScope.of(viewModel), "reopen trial", new TrialTask(viewModel, setter, onComplete, null,
             (byte) 2));
-        return Unit.INSTANCE;
+        return sz5.a;
       }
 
       case 10: {
@@ -243,17 +238,17 @@ public final class SuspendLambda2 implements Function0 {
         LaunchEffect.launch(ViewModelScope.of(viewModel), null, null,
             new SessionConnectCoroutine(viewModel, exerciseId, reps, weight, modifiers, duration, null), 3);
 
-        return Unit.INSTANCE;
+        return sz5.a;
       }
 
       case 11: {
         em0 scope = (em0) this.first;
         ClipboardService clipboard = (ClipboardService) this.receiver;
         String text = (String) this.second;
-        MutableState copiedFlag = (MutableState) this.third;
+        ValueSetter copiedFlag = (ValueSetter) this.third;
         LaunchEffect.launch(scope, null, null, new BackgroundTask(clipboard, text, null, (byte) 24), 3);
         copiedFlag.setValue(Boolean.TRUE);
-        return Unit.INSTANCE;
+        return sz5.a;
       }
 
       case 12: {
@@ -312,9 +307,9 @@ public final class SuspendLambda2 implements Function0 {
       }
       default: {
         var model = (ValidationModel) this.first;
-        var currentValue = (State) this.receiver;
-        var input = (State) this.second;
-        var flagSetter = (MutableState) this.third;
+        var currentValue = (ObservedValue) this.receiver;
+        var input = (ObservedValue) this.second;
+        var flagSetter = (ValueSetter) this.third;
 
         // A mismatch sets the flag; a match clears both errors.
         if (!CoroutineUtils.matches((mu5) currentValue.getValue(), TextValues.of(((FieldInput) input.getValue()).text))) {
@@ -324,12 +319,12 @@ public final class SuspendLambda2 implements Function0 {
           model.secondError.update(null);
         }
 
-        return Unit.INSTANCE;
+        return sz5.a;
       }
     }
   }
 
-  public SuspendLambda2(b55 sheetState, em0 scope, Brush2 brush, Function0 onCanceled) {
+  public SuspendLambda2(b55 sheetState, em0 scope, Brush2 brush, ClickAction onCanceled) {
     super();
     this.resumeState = 4;
     this.receiver = onCanceled;

@@ -3,7 +3,6 @@
  * bit and calls invalidateKey again with a null first argument.
  */
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendResultContinuation extends ContinuationBase {
     public Object name;

@@ -4,7 +4,6 @@
  * value in OperationResult.
  */
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendResultWrapper extends ContinuationBase {
     public Object $result;

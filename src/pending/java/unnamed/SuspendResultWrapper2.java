@@ -4,7 +4,6 @@
  * COROUTINE_SUSPENDED marker passes through unwrapped.
  */
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendResultWrapper2 extends ContinuationBase {
     public final ValueResolver owner;

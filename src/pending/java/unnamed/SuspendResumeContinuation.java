@@ -3,7 +3,6 @@
  * label and calls syncAll again with this continuation.
  */
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendResumeContinuation extends ContinuationBase {
     public Object value;

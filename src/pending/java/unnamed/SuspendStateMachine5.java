@@ -4,7 +4,6 @@
  * itself.
  */
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendStateMachine5 extends ContinuationBase {
     public final CloudAccountManager owner;

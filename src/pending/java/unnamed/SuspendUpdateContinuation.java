@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendUpdateContinuation extends ContinuationBase {
    public Object result;

@@ -4,9 +4,6 @@
  */
 package unnamed;
 
-import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class Swap {
    public final Flags entry;
    public final long toId;
@@ -40,7 +37,7 @@ public final class Swap {
             return false;
          } else if (this.toId != that.toId) {
             return false;
-         } else if (!Intrinsics.areEqual(this.toName, that.toName)) {
+         } else if (!NullSafeEquality.areEqual(this.toName, that.toName)) {
             return false;
          } else {
             return this.after.equals(that.after);
@@ -54,7 +51,7 @@ public final class Swap {
       long id = this.toId;
       // The hash of entry, times 31, is folded with toId and toName through StringUtils. The hash
       // of after is then added without another multiplier.
-      return this.after.hashCode() + ((hash + Objects.hashCode(id)) * 31 + Objects.hashCode(this.toName)) * 31;
+      return this.after.hashCode() + StringUtils.mixString(StringUtils.mixLong(hash, 31, id), 31, this.toName);
    }
 
    @Override

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
-import kotlin.Pair;
 
 /**
  * The delegate is consulted first, and only a zero result reaches the selector's tie-break.
@@ -81,10 +80,10 @@ public final class SwitchComparator implements Comparator {
                 if (compare4 != 0) {
                     return compare4;
                 }
-                Pair person = (Pair) left;
+                PersonRecord person = (PersonRecord) left;
                 // Rows later in the list come first. A missing row gives indexOf -1, which negates
                 // to 1, so it sorts after index 0.
-                return Integer.valueOf(-list2.indexOf(person.row)).compareTo(Integer.valueOf(-list2.indexOf(((Pair) right).row)));
+                return Integer.valueOf(-list2.indexOf(person.row)).compareTo(Integer.valueOf(-list2.indexOf(((PersonRecord) right).row)));
             case 4:
                 ArrayList list3 = (ArrayList) this.context;
                 int compare5 = ((ValueComparator) this.delegate).compare(left, right);
@@ -179,11 +178,11 @@ public final class SwitchComparator implements Comparator {
                 if (compare12 != 0) {
                     return compare12;
                 }
-                Pair person2 = (Pair) left;
+                PersonRecord person2 = (PersonRecord) left;
                 // The row picks an inner list and the column a session within it. Ordering is by
                 // ascending sortKey.
                 Integer valueOf2 = Integer.valueOf(((Session) ((List) list5.get(((Number) person2.row).intValue())).get(((Number) person2.column).intValue())).sortKey);
-                Pair person3 = (Pair) right;
+                PersonRecord person3 = (PersonRecord) right;
                 return valueOf2.compareTo(Integer.valueOf(((Session) ((List) list5.get(((Number) person3.row).intValue())).get(((Number) person3.column).intValue())).sortKey));
             // Every selector above 11 lands here. This is case 11 with left and right swapped,
             // giving descending sortKey.
@@ -193,9 +192,9 @@ public final class SwitchComparator implements Comparator {
                 if (compare13 != 0) {
                     return compare13;
                 }
-                Pair person4 = (Pair) right;
+                PersonRecord person4 = (PersonRecord) right;
                 Integer valueOf3 = Integer.valueOf(((Session) ((List) list6.get(((Number) person4.row).intValue())).get(((Number) person4.column).intValue())).sortKey);
-                Pair person5 = (Pair) left;
+                PersonRecord person5 = (PersonRecord) left;
                 return valueOf3.compareTo(Integer.valueOf(((Session) ((List) list6.get(((Number) person5.row).intValue())).get(((Number) person5.column).intValue())).sortKey));
         }
     }

@@ -7,14 +7,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.Path;
-import kotlin.Pair;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Action covers many small callbacks: the two captured objects and caseId decide what invoke
@@ -62,7 +54,7 @@ public final class SwitchLambda implements Action {
                 Throwable ex = (Throwable) p1;
 
                 sharedEventFlow.emitNow(subscriber);
-                return Unit.INSTANCE;
+                return sz5.a;
             }
             case 1:
             {
@@ -99,13 +91,13 @@ public final class SwitchLambda implements Action {
                 // A null code skips navigation, but the branch still returns normally.
                 if (code != null)
                     navigator.invoke(code);
-                return Unit.INSTANCE;
+                return sz5.a;
             }
             case 4:
             {
                 // Draws the outline circle, then the progress circle while the state value is positive
                 AccentPreset accentPreset = (AccentPreset) first;
-                State childState = (State) second;
+                ObservedValue childState = (ObservedValue) second;
                 Arc arc = (Arc) p1;
 
                 arc.getClass();
@@ -132,17 +124,17 @@ public final class SwitchLambda implements Action {
 
                     Arc.drawPointDefaults(arc, progressArcColorRef, progressArcStrokeWidth, indicatorSize, 120);
                 }
-                return Unit.INSTANCE;
+                return sz5.a;
             }
             case 5:
             {
                 dh5 scope = (dh5) first;
-                MutableState target = (MutableState) second;
+                MutableState2 target = (MutableState2) second;
                 Sample sample = (Sample) p1;
 
                 TrackingLambda.applyNormalizedOffset(scope, target, sample.position);
                 sample.consume();
-                return Unit.INSTANCE;
+                return sz5.a;
             }
             case 6:
             {
@@ -159,7 +151,7 @@ public final class SwitchLambda implements Action {
                         routeChangeListener.invoke(navGraphBuilder);
                 }
                 onDeepLink.invoke(navGraphBuilder);
-                return Unit.INSTANCE;
+                return sz5.a;
             }
             case 7:
             {
@@ -180,7 +172,7 @@ public final class SwitchLambda implements Action {
                 CallbackSlot callbackInvoked = (CallbackSlot) second;
                 LinkState link = (LinkState) p1;
 
-                Unit unit = Unit.INSTANCE;
+                sz5 unit = sz5.a;
 
                 // The timeout job is cancelled and cleared before the callback resumes. Each slot
                 // is nulled after use, so a second invocation finds nothing to cancel or resume.
@@ -234,9 +226,9 @@ public final class SwitchLambda implements Action {
                 FieldValue wat = (FieldValue) p1;
 
                 // dispose receives the new value, not the old one.
-                if (!Intrinsics.areEqual(child, wat))
+                if (!ia2.v(child, wat))
                     dispose.invoke(wat);
-                return Unit.INSTANCE;
+                return sz5.a;
             }
             case 11:
             {
@@ -251,7 +243,7 @@ public final class SwitchLambda implements Action {
                         new CoroutineStateMachine(receiver, handler3, null, (byte) 7),
                         3
                 );
-                return Unit.INSTANCE;
+                return sz5.a;
             }
             case 12:
             {
@@ -261,19 +253,19 @@ public final class SwitchLambda implements Action {
                 Scope2 curIndex = (Scope2) p1;
 
                 Scope2.place(curIndex, handler, 0, 0, payload.layer, 4);
-                return Unit.INSTANCE;
+                return sz5.a;
             }
             case 13:
             {
                 // Draws the content, then outlines the path
-                Path bindBackend = (Path) first;
+                PathBuilder bindBackend = (PathBuilder) first;
                 OutlineBrush shape = (OutlineBrush) second;
                 DrawTarget truePath = (DrawTarget) p1;
 
                 truePath.drawContent();
 
                 Arc.drawOutlineDefaults(truePath, bindBackend, shape, 0.0F, null, 60);
-                return Unit.INSTANCE;
+                return sz5.a;
             }
             case 14:
             {
@@ -285,7 +277,7 @@ public final class SwitchLambda implements Action {
                 truePath.drawContent();
 
                 Arc.drawOutlineDefaults(truePath, one.provider, descriptorWrapper, 0.0F, null, 60);
-                return Unit.INSTANCE;
+                return sz5.a;
             }
             case 15:
             {
@@ -296,7 +288,7 @@ public final class SwitchLambda implements Action {
                 Throwable error = (Throwable) p1;
 
                 taskHandler.children.remove(child);
-                return Unit.INSTANCE;
+                return sz5.a;
             }
             case 16:
             {
@@ -309,7 +301,7 @@ public final class SwitchLambda implements Action {
 
                 if (((Boolean)arcy.pressed.getValue()) || ((Boolean)arcy.focused.getValue()))
                     Arc.drawPathDefaults(truePath, shape, 0L, 0L, 0.0F, null, 126);
-                return Unit.INSTANCE;
+                return sz5.a;
             }
             case 17:
             {
@@ -322,11 +314,11 @@ public final class SwitchLambda implements Action {
 
                 invoke.getClass();
                 CoroutineUtils2.launchTask(
-                        ViewModelKt.getViewModelScope(item),
+                        s46.a(item),
                         "begin rite",
                         new BeginRiteBlock(invoke, item, notificationId, null, (byte) 0)
                 );
-                return Unit.INSTANCE;
+                return sz5.a;
             }
             case 18:
             {
@@ -342,7 +334,7 @@ public final class SwitchLambda implements Action {
                         new CoroutineStateMachine(context, token, null, (byte) 23),
                         3
                 );
-                return Unit.INSTANCE;
+                return sz5.a;
             }
             case 19:
             {
@@ -377,7 +369,7 @@ public final class SwitchLambda implements Action {
                 database.getClass();
 
                 insertFollow.insertAdapter.insert(database, followRecord);
-                return Unit.INSTANCE;
+                return sz5.a;
             }
             case 21:
             {
@@ -407,7 +399,7 @@ public final class SwitchLambda implements Action {
                     default:
                         ((FloatCallbackHolder) consumer.target).callback.invoke(result);
                 }
-                return Unit.INSTANCE;
+                return sz5.a;
             }
             case 22:
             {
@@ -453,14 +445,14 @@ public final class SwitchLambda implements Action {
             }
             case 24:
             {
-                Function2 one = (Function2) first;
+                ho1 one = (ho1) first;
                 Exercise two = (Exercise) second;
                 Boolean three = (Boolean) p1;
 
                 three.getClass();
 
                 one.C(two.exerciseId, three);
-                return Unit.INSTANCE;
+                return sz5.a;
             }
             case 25: {
                 RecordDao database1 = (RecordDao) first;
@@ -470,7 +462,7 @@ public final class SwitchLambda implements Action {
                 _this.getClass();
 
                 database1.insertAdapter.insert(_this, database2);
-                return Unit.INSTANCE;}
+                return sz5.a;}
             case 26: {
                 SharedEventFlow second3 = (SharedEventFlow) first;
                 QueuedItem one = (QueuedItem) second;
@@ -478,7 +470,7 @@ public final class SwitchLambda implements Action {
                 Throwable three = (Throwable) p1;
 
                 second3.emitNow(one);
-                return Unit.INSTANCE;
+                return sz5.a;
             }
             case 27:
             {
@@ -509,7 +501,7 @@ public final class SwitchLambda implements Action {
                     int count = matchingItems.size();
                     for (int i = 0; i < count; i++) {
                         Object item = matchingItems.get(i);
-                        if (Intrinsics.areEqual(((FontEntry) item).weight, weight) && style == 0)
+                        if (ia2.v(((FontEntry) item).weight, weight) && style == 0)
                             candidates.add(item);
                     }
 
@@ -563,7 +555,7 @@ public final class SwitchLambda implements Action {
                             candidates = new ArrayList<>(pool.size());
                             for (int i = 0; i < poolSize; i++) {
                                 Object item = pool.get(i);
-                                if (Intrinsics.areEqual(((FontEntry) item).weight, chosen))
+                                if (ia2.v(((FontEntry) item).weight, chosen))
                                     candidates.add(item);
                             }
                         } else {
@@ -594,7 +586,7 @@ public final class SwitchLambda implements Action {
                                 candidates = new ArrayList<>(pool.size());
                                 for (int i = 0; i < poolSize; i++) {
                                     Object item = pool.get(i);
-                                    if (Intrinsics.areEqual(((FontEntry) item).weight, chosen))
+                                    if (ia2.v(((FontEntry) item).weight, chosen))
                                         candidates.add(item);
                                 }
                             } else {
@@ -627,7 +619,7 @@ public final class SwitchLambda implements Action {
                                 candidates = new ArrayList<>(pool.size());
                                 for (int i = 0; i < poolSize; i++) {
                                     Object item = pool.get(i);
-                                    if (Intrinsics.areEqual(((FontEntry) item).weight, chosen))
+                                    if (ia2.v(((FontEntry) item).weight, chosen))
                                         candidates.add(item);
                                 }
 
@@ -661,7 +653,7 @@ public final class SwitchLambda implements Action {
                                     candidates = new ArrayList<>(pool.size());
                                     for (int i = 0; i < poolSize; i++) {
                                         Object item = pool.get(i);
-                                        if (Intrinsics.areEqual(((FontEntry) item).weight, chosenAbove))
+                                        if (ia2.v(((FontEntry) item).weight, chosenAbove))
                                             candidates.add(item);
                                     }
                                 }
@@ -670,7 +662,7 @@ public final class SwitchLambda implements Action {
                     }
 
                     TypefaceCache typefaceCache = family.cache;
-                    Pair record;
+                    PersonRecord record;
                     // Only the first surviving candidate is loaded; any further candidates are
                     // ignored.
                     if (candidates.size() > 0) {
@@ -720,10 +712,10 @@ public final class SwitchLambda implements Action {
                         // used in its place.
                         Object typeface = result == null ? flow.process(request) : result;
                         Object infallible = LoadingScreen.createTypeface(request.resourceLoader, typeface, resource, request.fontWeight, request.fontStyle);
-                        record = new Pair(null, infallible);
+                        record = new PersonRecord(null, infallible);
                     } else {
                         Object typeface = flow.process(request);
-                        record = new Pair(null, typeface);
+                        record = new PersonRecord(null, typeface);
                     }
 
                     List handles = (List) record.pending;
@@ -776,7 +768,7 @@ public final class SwitchLambda implements Action {
 
                 database.getClass();
                 dao.rowAdapter.insert( database, e);
-                return Unit.INSTANCE;}
+                return sz5.a;}
             // Every caseId outside 0 to 28 lands here and expects a ProductDao with an EntryRow.
             default:
             {
@@ -785,7 +777,7 @@ public final class SwitchLambda implements Action {
                 SqlDatabase database = (SqlDatabase) (p1);
                 database.getClass();
                 dao.entryAdapter.insert(database, e);
-                return Unit.INSTANCE;
+                return sz5.a;
             }
         }} catch(Throwable t) {throw rethrow(t);}
     }

@@ -6,15 +6,9 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.util.List;
 
-public final class SwitchableComposable implements Function2 {
+public final class SwitchableComposable implements SuspendFunction2 {
     public final Object value;
     public final Object extra;
     public final Object callback;
@@ -22,7 +16,7 @@ public final class SwitchableComposable implements Function2 {
     public final byte changedBits;
     public final byte mode;
 
-    public SwitchableComposable(final List value, final Object extra, final Function1 callback, final Modifier modifier, final int i) {
+    public SwitchableComposable(final List value, final Object extra, final SuspendFunction1 callback, final Modifier modifier, final int i) {
         this.mode = 0;
         this.value = value;
         this.extra = extra;
@@ -60,7 +54,7 @@ public final class SwitchableComposable implements Function2 {
             }
             case 0: {
                 final List list = (List)this.value;
-                final Function1 onClick = (Function1)this.callback;
+                final SuspendFunction1 onClick = (SuspendFunction1)this.callback;
                 final Modifier modifier = (Modifier)this.modifier;
                 final Composer composer2 = (Composer)o;
                 ((Number)o2).intValue();

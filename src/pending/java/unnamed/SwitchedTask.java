@@ -26,15 +26,6 @@ import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlin.Pair;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.ranges.IntRange;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.ui.layout.MeasureScope;
-import kotlin.io.CloseableKt;
-import kotlin.jvm.internal.ClassReference;
 
 public final class SwitchedTask implements Action {
     /**
@@ -165,7 +156,7 @@ public final class SwitchedTask implements Action {
                     return new BundleWrapper((SourceBundle) obj2);
                 case 13:
                     StepUiModel stepUiModel = (StepUiModel) obj2;
-                    return SnapshotIntStateKt.mutableIntStateOf(stepUiModel.count);
+                    return new SessionFlag(stepUiModel.count);
                 case 14:
                     LazyResource lazyResource = (LazyResource) obj2;
                     SerializationContext serializationContext = lazyResource.scope;
@@ -189,7 +180,7 @@ public final class SwitchedTask implements Action {
                         return obj;
                     }
                     // Reached only when the name checks pass; each call opens a new connection.
-                    return new SQLiteConnection(driverHandle.openConnection());
+                    return new Database(driverHandle.openConnection());
                 case 15:
                     PhotoCaptureFiles.INSTANCE.deleteCaptureFile((File) obj2);
                     return unit;
@@ -211,7 +202,7 @@ public final class SwitchedTask implements Action {
                     // A zero limit throws ArithmeticException here, and invoke rethrows it
                     // unchanged.
                     int steps = i2 / i3;
-                    IndexProgression indices = new IntRange(0, steps);
+                    IndexProgression indices = new IndexRange(0, steps, 1);
                     ArrayList arrayList = new ArrayList();
                     Iterator it = indices.iterator();
                     while (((IndexIterator) it).hasNextValue) {

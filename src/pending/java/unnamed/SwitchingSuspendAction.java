@@ -9,11 +9,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class SwitchingSuspendAction extends SuspendLambdaBase implements Function1 {
+public final class SwitchingSuspendAction extends SuspendLambdaBase implements SuspendFunction1 {
     /**
      * Any value other than 0, 1 or 2 takes the default branch in every switch, which is kind 3's.
      */
@@ -176,7 +173,7 @@ public final class SwitchingSuspendAction extends SuspendLambdaBase implements F
                 String datasetId = (String) dispatcher.executorService;
                 // The import must be committed into the dataset it was prepared for; otherwise it
                 // fails with WRONG_DATASET.
-                if (!Intrinsics.areEqual(currentDatasetId, datasetId)) {
+                if (!ObjectsUtil.areEqual(currentDatasetId, datasetId)) {
                     throw new CodedException(ImportError.WRONG_DATASET);
                 }
                 // The receipt is checked again, because one may have been written after the

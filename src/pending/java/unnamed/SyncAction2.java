@@ -4,8 +4,6 @@
  * with the target and both states, then returns Unit.
  */
 package unnamed;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 
 public final class SyncAction2 implements ValueProvider {
     public final DraftReviewRepository source;

@@ -13,17 +13,8 @@ import com.zaldenor.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.sqlite.SQLiteConnection;
-import androidx.compose.ui.layout.LayoutInfo;
-import androidx.compose.foundation.gestures.Orientation;
 
-public final class SyncStateQueries implements Function1 {
+public final class SyncStateQueries implements SuspendFunction1 {
 	/**
 	 * Selects the branch in invoke; any value without a case label falls to the default
 	 * span-styling branch.
@@ -57,10 +48,10 @@ public final class SyncStateQueries implements Function1 {
 							}
 							// The original span comes first, and the styled copy covers the same
 							// start and end.
-							return CollectionsKt.listOf(new StyleSpan2[] { tj1, new StyleSpan2(tj1.start, tj1.end, a8) });
+							return ListUtils.listOf(new StyleSpan2[] { tj1, new StyleSpan2(tj1.start, tj1.end, a8) });
 						}
 					}
-					return CollectionsKt.listOf(new StyleSpan2[] { tj1 });
+					return ListUtils.listOf(new StyleSpan2[] { tj1 });
 				}
 				case 28: {
 					final LayoutInfo layoutInfo = (LayoutInfo)o;
@@ -77,7 +68,7 @@ public final class SyncStateQueries implements Function1 {
 					return a;
 				}
 				case 23: {
-					final TextFieldValue k1 = (TextFieldValue)o;
+					final FormField k1 = (FormField)o;
 					return a;
 				}
 				case 22: {
@@ -172,7 +163,7 @@ public final class SyncStateQueries implements Function1 {
 					return (offsetByCodePoints != -1) ? new Pair((int)(r7.selection & 0xffffffffL) - offsetByCodePoints, 0) : null;
 				}
 				case 15: {
-					final SemanticsPropertyReceiver ob = (SemanticsPropertyReceiver)o;
+					final Router ob = (Router)o;
 					return a;
 				}
 				case 14: {
@@ -195,12 +186,12 @@ public final class SyncStateQueries implements Function1 {
 					return a;
 				}
 				case 10: {
-					final SemanticsPropertyReceiver ob2 = (SemanticsPropertyReceiver)o;
+					final Router ob2 = (Router)o;
 					StatementBinder.applyDefaults(ob2);
 					return a;
 				}
 				case 9: {
-					final SQLiteConnection nz = (SQLiteConnection)o;
+					final Database nz = (Database)o;
 					// Collects every distinct work_spec_id as text; the finally block closes the
 					// statement even if stepping throws.
 					final Statement statement = nz.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
@@ -226,7 +217,7 @@ public final class SyncStateQueries implements Function1 {
 					return Boolean.FALSE;
 				}
 				case 6: {
-					final SQLiteConnection nz1 = (SQLiteConnection)o;
+					final Database nz1 = (Database)o;
 					final Statement statement = nz1.prepare("SELECT * FROM sync_state");
 					ArrayList list;
 					try {
@@ -246,7 +237,7 @@ public final class SyncStateQueries implements Function1 {
 					return list;
 				}
 				case 5: {
-					final SQLiteConnection nz2 = (SQLiteConnection)o;
+					final Database nz2 = (Database)o;
 					// Returns the sessionIds whose fingerprint equals the smallest int value.
 					final Statement statement = nz2.prepare("SELECT sessionId FROM sync_state WHERE fingerprint = -2147483648");
 					ArrayList list;
@@ -261,7 +252,7 @@ public final class SyncStateQueries implements Function1 {
 					return list;
 				}
 				case 4: {
-					final SQLiteConnection nz3 = (SQLiteConnection)o;
+					final Database nz3 = (Database)o;
 					// Deletes every sync_state row, and a single step runs the statement.
 					final Statement statement = nz3.prepare("DELETE FROM sync_state");
 					try {
@@ -276,7 +267,7 @@ public final class SyncStateQueries implements Function1 {
 					return a;
 				}
 				case 2: {
-					final SemanticsPropertyReceiver ob3 = (SemanticsPropertyReceiver)o;
+					final Router ob3 = (Router)o;
 					final AccessibilityKey m = StatementColumns.booleanKey;
 					// Sets the boolean key to true on the given Router.
 					ob3.set(m, Boolean.TRUE);

@@ -6,7 +6,6 @@
  * the scope captured at call time, and isCurrent compares such captured values with the live ones.
  */
 package unnamed;
-import io.github.jan.supabase.auth.user.UserSession;
 
 public final class SyncViewModel extends ScopedViewModel {
 

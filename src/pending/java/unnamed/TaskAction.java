@@ -11,12 +11,8 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class TaskAction implements Function0 {
+public final class TaskAction implements ValueProvider {
     /**
      * Values 0 to 6 have their own cases, and any other value falls to the default case.
      */
@@ -33,7 +29,7 @@ public final class TaskAction implements Function0 {
     }
 
     @Override // unnamed.ValueProvider
-    public final Object invoke() {
+    public final Object getValue2() {
         Object updated;
         Object updated2;
         boolean z = this.flag;
@@ -41,7 +37,7 @@ public final class TaskAction implements Function0 {
         switch (this.opcode) {
             case 0:
                 Handler2 handler2 = (Handler2) obj2;
-                MutableState state = (MutableState) this.second;
+                z84 state = (z84) this.second;
                 // When flag is true the handler's job runs, and when it is false the state is set
                 // to TRUE instead.
                 if (z) {
@@ -49,7 +45,7 @@ public final class TaskAction implements Function0 {
                 } else {
                     state.setValue(Boolean.TRUE);
                 }
-                return Unit.INSTANCE;
+                return zj7.a;
             case 1:
                 ItemCacheHolder itemCacheHolder = (ItemCacheHolder) obj2;
                 String str = (String) this.second;
@@ -59,32 +55,32 @@ public final class TaskAction implements Function0 {
                         AutoIncrementLoadParams1 autoIncrementLoadParams1 = (AutoIncrementLoadParams1) cacheEntryStore.cache.get(str);
                     }
                 }
-                return Unit.INSTANCE;
+                return zj7.a;
             case 2:
-                Function1 callback = (Function1) obj2;
+                p82 callback = (p82) obj2;
                 ReactionType reactionType = (ReactionType) this.second;
                 // The callback receives the reaction only when flag is false, and a true flag
                 // makes this case do nothing.
                 if (!z) {
                     callback.I(reactionType);
                 }
-                return Unit.INSTANCE;
+                return zj7.a;
             case 3:
-                Function1 callback2 = (Function1) obj2;
-                Function0 valueProvider2 = (Function0) this.second;
+                p82 callback2 = (p82) obj2;
+                ValueProvider valueProvider2 = (ValueProvider) this.second;
                 // When flag is true the callback gets the literal "BMI", and when it is false the
                 // second operand is invoked as a provider.
                 if (z) {
                     callback2.I("BMI");
                 } else {
-                    valueProvider2.invoke();
+                    valueProvider2.getValue2();
                 }
-                return Unit.INSTANCE;
+                return zj7.a;
             case 4:
                 // Starts as true, so a false flag always writes true to the state.
                 boolean z2 = true;
                 Context context = (Context) obj2;
-                MutableState mutableState = (MutableState) this.second;
+                z84 mutableState = (z84) this.second;
                 if (z) {
                     NotificationPoster notificationPoster = new NotificationPoster(context);
                     // When flag is true the result depends on the platform. On API 36 or above it
@@ -97,11 +93,11 @@ public final class TaskAction implements Function0 {
                     }
                 }
                 mutableState.setValue(Boolean.valueOf(z2));
-                return Unit.INSTANCE;
+                return zj7.a;
             case 5:
                 Swap swap = (Swap) obj2;
                 ExerciseIds exerciseIds = swap.entry;
-                MutableState mutableState2 = (MutableState) this.second;
+                z84 mutableState2 = (z84) this.second;
                 // Builds a new set from the state's current set, adding the primary id when flag
                 // is true and removing it otherwise, then writes that set back.
                 if (z) {
@@ -110,11 +106,11 @@ public final class TaskAction implements Function0 {
                     updated = SetUtils.remove((Set) mutableState2.getValue(), Long.valueOf(exerciseIds.primary));
                 }
                 mutableState2.setValue(updated);
-                return Unit.INSTANCE;
+                return zj7.a;
             case 6:
                 StepRef stepRef = (StepRef) obj2;
                 ExerciseIds exerciseIds2 = stepRef.ids;
-                MutableState mutableState3 = (MutableState) this.second;
+                z84 mutableState3 = (z84) this.second;
                 // Same as the previous case, but it uses the secondary id of the step's ids.
                 if (z) {
                     updated2 = SetUtils.add((Set) mutableState3.getValue(), Long.valueOf(exerciseIds2.secondary));
@@ -122,17 +118,17 @@ public final class TaskAction implements Function0 {
                     updated2 = SetUtils.remove((Set) mutableState3.getValue(), Long.valueOf(exerciseIds2.secondary));
                 }
                 mutableState3.setValue(updated2);
-                return Unit.INSTANCE;
+                return zj7.a;
             // Flag chooses which of the two providers runs: first when true, second when false.
             default:
-                Function0 valueProvider3 = (Function0) obj2;
-                Function0 valueProvider4 = (Function0) this.second;
+                ValueProvider valueProvider3 = (ValueProvider) obj2;
+                ValueProvider valueProvider4 = (ValueProvider) this.second;
                 if (z) {
-                    valueProvider3.invoke();
+                    valueProvider3.getValue2();
                 } else {
-                    valueProvider4.invoke();
+                    valueProvider4.getValue2();
                 }
-                return Unit.INSTANCE;
+                return zj7.a;
         }
     }
 }

@@ -10,8 +10,6 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 public final class TaskDispatcher2 implements SuspendFunction {
     public final byte $arity;

@@ -23,19 +23,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.node.LayoutNode;
 
-public final class TaskRunner implements Function0 {
+public final class TaskRunner implements ValueProvider {
 
     /**
      * Set at construction and never changed; tags with no case of their own fall to the default
@@ -50,25 +39,25 @@ public final class TaskRunner implements Function0 {
      * the predicate.
      */
     public TaskRunner(TransitionStateHolder st,
-                      Function2 pred) {
+                      SuspendFunction2 pred) {
         this.tag = (byte) 7;
         this.first = st;
         this.second = pred;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue2() {
         switch (this.tag) {
             // Spreads a key/value pair into a two-argument callback.
             case 0: {
                 final KeyValue kv = (KeyValue)this.first;
-                ((Function2)this.second).invoke(kv.key, kv.value);
+                ((SuspendFunction2)this.second).invoke(kv.key, kv.value);
                 return Unit.INSTANCE;
             }
             // Passes the boxed value to a one-argument callback.
             case 1: {
                 final ValueBox tObject = (ValueBox)this.first;
-                ((Function1)this.second).invoke(tObject.value);
+                ((SuspendFunction1)this.second).invoke(tObject.value);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -119,10 +108,10 @@ public final class TaskRunner implements Function0 {
                 float startDelta = 0.0f;
                 float dEnd = 0.0f;
                 if(tA != null && tB0 != null) {
-                    startDelta = ((Number)tA.provider.invoke()).floatValue() - tB0.floatValue();
+                    startDelta = ((Number)tA.provider.getValue2()).floatValue() - tB0.floatValue();
                 }
                 if(tB != null && tB1 != null) {
-                    dEnd = ((Number)tB.provider.invoke()).floatValue() - tB1.floatValue();
+                    dEnd = ((Number)tB.provider.getValue2()).floatValue() - tB1.floatValue();
                 }
                 // Only real movement of either anchor triggers the bounds update, the invalidate
                 // and the theme work.
@@ -183,11 +172,11 @@ public final class TaskRunner implements Function0 {
                 // delta is measured from the latest value. On the first run the null bases give
                 // zero deltas and are simply recorded.
                 if(tA != null) {
-                    s.startBase = (Float)tA.provider.invoke();
+                    s.startBase = (Float)tA.provider.getValue2();
                 }
 
                 if(tB != null) {
-                    s.endBase = (Float)tB.provider.invoke();
+                    s.endBase = (Float)tB.provider.getValue2();
                 }
 
                 return Unit.INSTANCE;
@@ -195,15 +184,15 @@ public final class TaskRunner implements Function0 {
             // Copies the provider's current value into the holder's text.
             case 6: {
                 final Object tHolder = this.second;
-                final Function0 value = (Function0)this.first;
+                final ValueProvider value = (ValueProvider)this.first;
                 TextHolder textHolder = (TextHolder) tHolder;
-                textHolder.text = value.invoke();
+                textHolder.text = value.getValue2();
                 return Unit.INSTANCE;
             }
             case 7: {
                 final TransitionStateHolder tSH = (TransitionStateHolder)this.first;
-                final MutableState tS = tSH.currentState;
-                final Function2 tWhile = (Function2)this.second;
+                final BooleanState tS = tSH.currentState;
+                final SuspendFunction2 tWhile = (SuspendFunction2)this.second;
                 final NotificationStyle tTransit = tSH.transitionState;
                 final int tTa = 0;
                 final Object tPair = tTransit.resolveTarget();
@@ -237,10 +226,10 @@ public final class TaskRunner implements Function0 {
                 tEdit.putString("theme", t.name());
                 tEdit.apply();
                 tAppContainer1.themeMode.setValue(null, t);
-                final MutableState tAd = ThemeColors.darkThemeState;
-                final Boolean tLight = (Boolean)tAppContainer1.lightStore.invoke();
+                final BooleanState tAd = ThemeColors.darkThemeState;
+                final Boolean tLight = (Boolean)tAppContainer1.lightStore.getValue2();
                 ThemeColors.setDarkTheme(t.resolve(tLight));
-                tAppContainer1.darkStore.invoke();
+                tAppContainer1.darkStore.getValue2();
                 return Unit.INSTANCE;
             }
             // Pushes the holder's size pair into the app container's colours.
@@ -264,7 +253,7 @@ public final class TaskRunner implements Function0 {
             // Stores the existing provider into the slot.
             case 11: {
                 final Object tSlot = this.second;
-                final Function0 tExisting = (Function0)this.first;
+                final ValueProvider tExisting = (ValueProvider)this.first;
                 final ProviderSlot tPs = (ProviderSlot)tSlot;
                 tPs.provider = tExisting;
                 return Unit.INSTANCE;
@@ -295,12 +284,12 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final TextFieldValue tNext = (TextFieldValue)this.second;
+                final FormField tNext = (FormField)this.second;
                 final MutableState tCell = (MutableState)this.first;
                 // The state is written only when the range or the value differs from the current
                 // field, so setting an equal field never causes a write.
-                if(!TextRange.sameRange(tNext.range, ((TextFieldValue)tCell.getValue()).range)
-                        || !Intrinsics.areEqual(tNext.value, ((TextFieldValue)tCell.getValue()).value)) {
+                if(!TextRange.sameRange(tNext.range, ((FormField)tCell.getValue()).range)
+                        || !ObjectsUtil.areEqual(tNext.value, ((FormField)tCell.getValue()).value)) {
                     tCell.setValue(tNext);
                 }
 
@@ -308,7 +297,7 @@ public final class TaskRunner implements Function0 {
             }
             case 15: {
                 final ChecklistComposable tParent = (ChecklistComposable)this.second;
-                AnnotatedString tText = (AnnotatedString)this.first;
+                AnnotatedText tText = (AnnotatedText)this.first;
                 // A null parent returns the incoming text unchanged. Otherwise, with an empty list
                 // the cached itemSource is the result. With a non-empty list, every function in a
                 // snapshot of it adds to a collector seeded with that source, and the collected
@@ -323,7 +312,7 @@ public final class TaskRunner implements Function0 {
                         final ItemList tList = tBlock.list;
                         final int tCount = tList.size();
                         for(int i0 = 0; i0 < tCount; ++i0) {
-                            ((Function1)tList.get(i0)).invoke(spec);
+                            ((SuspendFunction1)tList.get(i0)).invoke(spec);
                         }
 
                         tText = spec.collected;
@@ -359,9 +348,9 @@ public final class TaskRunner implements Function0 {
             // anchor's position is converted to an offset, and a detached anchor gives null.
             case 18: {
                 LayoutNode tAnchor = (LayoutNode)this.first;
-                final Function0 tProvider = (Function0)this.second;
+                final ValueProvider tProvider = (ValueProvider)this.second;
                 if(tProvider != null) {
-                    final Rect2 tInArea = (Rect2)tProvider.invoke();
+                    final Rect2 tInArea = (Rect2)tProvider.getValue2();
                     if(tInArea != null) {
                         return tInArea;
                     }
@@ -411,7 +400,7 @@ public final class TaskRunner implements Function0 {
             }
             // Sends the player's current value to the sink.
             case 22: {
-                final Function1 tSink = (Function1)this.second;
+                final SuspendFunction1 tSink = (SuspendFunction1)this.second;
                 final VideoPlayer tPlayer = (VideoPlayer)this.first;
                 tSink.invoke(tPlayer.getValue());
                 return Unit.INSTANCE;
@@ -443,7 +432,7 @@ public final class TaskRunner implements Function0 {
             case 24: {
                 final Credentials tPair = (Credentials)this.first;
                 final Object tLhs = this.second;
-                final Function1 tFn = (Function1)tLhs;
+                final SuspendFunction1 tFn = (SuspendFunction1)tLhs;
                 final Object tToken = tPair.token;
                 tFn.invoke(tToken);
                 return Unit.INSTANCE;
@@ -452,7 +441,7 @@ public final class TaskRunner implements Function0 {
             case 25: {
                 final Credentials tPair = (Credentials)this.first;
                 final Object tLhs = this.second;
-                final Function2 tFn = (Function2)tLhs;
+                final SuspendFunction2 tFn = (SuspendFunction2)tLhs;
                 final Object tToken = tPair.token;
                 final Object tSecret = tPair.secret;
                 tFn.invoke(tToken, tSecret);
@@ -579,7 +568,7 @@ public final class TaskRunner implements Function0 {
             default: {
                 final Object holder = this.second;
                 final NamedValue tContent = (NamedValue)this.first;
-                final Function2 tFn = (Function2)holder;
+                final SuspendFunction2 tFn = (SuspendFunction2)holder;
                 final Object tAnnotated = tContent.name;
                 final Object tValue = tContent.value;
                 tFn.invoke(tAnnotated, tValue);

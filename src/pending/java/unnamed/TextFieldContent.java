@@ -4,25 +4,19 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /** Recomposition callback for the labeled text field. */
-public final class TextFieldContent implements Function2 {
+public final class TextFieldContent implements SuspendFunction2 {
    public final String text;
    public final String label;
-   public final Function1 onChange;
+   public final SuspendFunction1 onChange;
    public final boolean enabled;
-   public final Modifier modifier;
+   public final Modifier2 modifier;
    public final boolean singleLine;
    public final byte keyboardType;
    public final int maxLines;
    public final byte imeAction;
 
-   public TextFieldContent(String text, String label, Function1 onChange, boolean enabled, Modifier modifier, boolean singleLine, int keyboardType, int maxLines, int imeAction) {
+   public TextFieldContent(String text, String label, SuspendFunction1 onChange, boolean enabled, Modifier2 modifier, boolean singleLine, int keyboardType, int maxLines, int imeAction) {
       this.text = text;
       this.label = label;
       this.onChange = onChange;
@@ -42,6 +36,6 @@ public final class TextFieldContent implements Function2 {
       // updateChangedFlags and becomes the call's flags argument.
       int flags = ZipUtils.updateChangedFlags(this.maxLines | 1);
       WorkoutComposables.labeledTextField(this.text, this.label, this.onChange, this.enabled, this.modifier, this.singleLine, this.keyboardType, composer, flags, this.imeAction);
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

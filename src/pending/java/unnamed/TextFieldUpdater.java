@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-
 public final class TextFieldUpdater implements Invokable1 {
     public final byte tag;
     public final ScreenModel2 receiver;
@@ -24,7 +22,7 @@ public final class TextFieldUpdater implements Invokable1 {
     public final Object invoke(Object o) {
         byte tag = this.tag;
         int fallback = 0;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int index = this.textIndex;
         // Each copy starts from the editor captured at construction, not from any later model
         // state.

@@ -1,16 +1,11 @@
 /*
- * UI pieces drawn through a Composer. Each function opens a restart group, skips its body when
+ * UI pieces drawn through a UiComposer. Each function opens a restart group, skips its body when
  * the composer reports no argument change, and caches derived objects with rememberedValue and
  * updateRememberedValue. On exit it stores a lambda in the restart scope that calls it again with
  * the same arguments. The last int carries per-argument change flags in three-bit fields from bit
  * 1: 4, 32 or 256 mark a change, and 2, 16 or 128 mark no change.
  */
 package unnamed;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -24,7 +19,7 @@ public abstract class ThemeKt {
      * Launches an effect built from the card body, the label and the current Context. The change
      * flags for both arguments are always recomputed and ORed onto the caller's flags.
      */
-    public static final void ShowLabeledCard(Label label, CardBody cardBody, Composer oa, int i) {
+    public static final void ShowLabeledCard(Label label, CardBody cardBody, UiComposer oa, int i) {
         oa.startRestartGroup(1904307118);
         int i1 = (oa.changed(label) ? 4 : 2) | i | (oa.changedInstance(cardBody) ? 32 : 16);
         // The body is skipped only when the bits under 0x13 equal 18, meaning both arguments are
@@ -37,7 +32,7 @@ public abstract class ThemeKt {
             // nothing is remembered yet.
             boolean z = ((i1 & 0x70) == 32 || oa.changedInstance(cardBody)) | ((i1 & 0xe) == 4) | oa.changedInstance(context);
             Object rememberedValue = oa.rememberedValue();
-            if (z || rememberedValue == Composer.Companion.getEmpty()) {
+            if (z || rememberedValue == ComposerSentinels.EMPTY) {
                 rememberedValue = new ActionLambda(cardBody, context, label, (byte) 12);
                 oa.updateRememberedValue(rememberedValue);
             }
@@ -45,9 +40,9 @@ public abstract class ThemeKt {
         } else {
             oa.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = oa.endRestartGroup();
+        RestartScope scope = oa.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScopedLambda(label, cardBody, i, (byte) 25));
+            scope.block = new ScopedLambda(label, cardBody, i, (byte) 25);
         }
     }
 
@@ -55,24 +50,24 @@ public abstract class ThemeKt {
      * Draws the drawable that a theme attribute points to, tinted by color j. Only arguments whose
      * flag field the caller left at 0 are compared through the composer.
      */
-    public static final void ShowAttrIcon(int i, long j, Composer oa, int i2) {
+    public static final void ShowAttrIcon(int i, long j, UiComposer oa, int i2) {
         oa.startRestartGroup(-1240244237);
         int i3;
         if ((i2 & 6) == 0) {
-            i3 = i2 | (oa.changed(i) ? 4 : 2);
+            i3 = i2 | (oa.changedInt(i) ? 4 : 2);
         } else {
             i3 = i2;
         }
         if ((i2 & 0x30) == 0) {
-            i3 |= oa.changed(j) ? 32 : 16;
+            i3 |= oa.changedLong(j) ? 32 : 16;
         }
-        ScopeUpdateScope scope;
+        RestartScope scope;
         AttrIconRestart restart;
         if (oa.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
             Context context = (Context) oa.consume(LocalValues.localContext);
             boolean z = oa.changed(context) | (i3 & 0xe) == 4;
             Object rememberedValue = oa.rememberedValue();
-            SentinelValue empty = Composer.Companion.getEmpty();
+            SentinelValue empty = ComposerSentinels.EMPTY;
             if (z || rememberedValue == empty) {
                 // Resolves the theme attribute to a drawable resource id, -1 when unset
                 rememberedValue = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
@@ -85,7 +80,7 @@ public abstract class ThemeKt {
                 scope = oa.endRestartGroup();
                 if (scope != null) {
                     restart = new AttrIconRestart(i, j, i2, (byte) 1);
-                    scope.updateScope(restart);
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -104,7 +99,7 @@ public abstract class ThemeKt {
                 oa.updateRememberedValue(rememberedValue2);
             }
             ColorFilterKey colorFilter = (ColorFilterKey) rememberedValue2;
-            BoxLayout.box(ComposeUtils3.withBorder(SizeModifierHelper.size(Modifier.Companion, DimensionDefaults.largeSpacing), painter, null, ThemeColors.primary, 0.0F, colorFilter, 22), oa, 0);
+            BoxLayout.box(ComposeUtils3.withBorder(SizeModifierHelper.size(IdentityModifier.INSTANCE, DimensionDefaults.largeSpacing), painter, null, ThemeColors.primary, 0.0F, colorFilter, 22), oa, 0);
         } else {
             oa.skipToGroupEnd();
         }
@@ -113,7 +108,7 @@ public abstract class ThemeKt {
             return;
         }
         restart = new AttrIconRestart(i, j, i2, (byte) 0);
-        scope.updateScope(restart);
+        scope.block = restart;
     }
 
     /**
@@ -121,7 +116,7 @@ public abstract class ThemeKt {
      * the caller's flags switch the comparison for the label and the icon spec from changed to
      * changedInstance.
      */
-    public static final void ShowClickableIcon(Label label, IconSpec iconSpec, ValueProvider valueProvider, Composer oa, int i) {
+    public static final void ShowClickableIcon(Label label, IconSpec iconSpec, ValueProvider valueProvider, UiComposer oa, int i) {
         oa.startRestartGroup(-2040393164);
         int i2;
         if ((i & 6) == 0) {
@@ -140,7 +135,7 @@ public abstract class ThemeKt {
         if (oa.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             boolean changed = (i2 & 0x70) == 32 || (i2 & 0x40) != 0 && oa.changed(iconSpec);
             Object rememberedValue = oa.rememberedValue();
-            SentinelValue empty = Composer.Companion.getEmpty();
+            SentinelValue empty = ComposerSentinels.EMPTY;
             // The derived element is rebuilt only when iconSpec is reported changed; a new
             // valueProvider alone keeps the remembered element.
             if (changed || rememberedValue == empty) {
@@ -155,21 +150,21 @@ public abstract class ThemeKt {
                 oa.updateRememberedValue(rememberedValue2);
             }
             ValueProvider provider = (ValueProvider) rememberedValue2;
-            ComposableLambdaImpl content = Importance.composableLambda(1315155414, new ScopedLambda(iconSpec, label, (byte) 24), oa);
+            ContentSlot content = Importance.composableLambda(1315155414, new ScopedLambda(iconSpec, label, (byte) 24), oa);
             ContentKt.render(element, provider, ThemeKt.DefaultSpec, content, oa, 3456, 0);
         } else {
             oa.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = oa.endRestartGroup();
+        RestartScope scope = oa.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new QuadLambda(label, iconSpec, valueProvider, i, (byte) 9));
+            scope.block = new QuadLambda(label, iconSpec, valueProvider, i, (byte) 9);
         }
     }
 
     /**
      * Wraps content in the default ContentPadding by delegating to paddedContent.
      */
-    public static final void ShowWrappedContent(Modifier modifier2, ComposableLambdaImpl contentSlot, Composer oa, int i) {
+    public static final void ShowWrappedContent(Modifier2 modifier2, ContentSlot contentSlot, UiComposer oa, int i) {
         oa.startRestartGroup(1392105195);
         int i2;
         if ((i & 6) == 0) {
@@ -188,9 +183,9 @@ public abstract class ThemeKt {
         } else {
             oa.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = oa.endRestartGroup();
+        RestartScope scope = oa.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SlotLambda(modifier2, contentSlot, i, (byte) 2));
+            scope.block = new SlotLambda(modifier2, contentSlot, i, (byte) 2);
         }
     }
 }

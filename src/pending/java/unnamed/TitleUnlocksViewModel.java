@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TitleUnlocksViewModel extends CloseableHolder {
     public final AppDatabase source;
@@ -28,7 +27,7 @@ public final class TitleUnlocksViewModel extends CloseableHolder {
         // The sessions, exercises and streak flows are each read twice, once directly and once
         // inside the weekly stats combination. Until the first combined emission, collectors see
         // the seed state: zeros, empty maps and lists, and UserProfile.MALE.
-        this.uiState = SpacerFactory.stateIn(new CombinedFlow(new Task2[]{new FlowTransform(unlocksQuery, (byte) 11), appDatabase.statsFlow(), appDatabase.settingsFlow(), appDatabase.sessionsFlow(), appDatabase.recordsFlow(), appDatabase.exercisesFlow(), appDatabase.profileFlow(), AppUtils.combineFlows(appDatabase.sessionsFlow(), appDatabase.streakFlow(), appDatabase.exercisesFlow(), new WeeklyStatsTask(4, null, (byte) 0)), appDatabase.achievementsFlow(), appDatabase.streakFlow()}, (byte) 0), ViewModelScope.of(this), new SharingPolicy(5000L, Long.MAX_VALUE), new TitlesUiState(kotlin.collections.MapsKt.emptyMap(), null, Defaults3.INSTANCE, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.MapsKt.emptyMap(), new TitleStats(0L, 0, 0, 0, 0, 0, 0, 0L, 0.0d, 0, 0, 0, 0, 0, 0, 0, 0, 0.0d, 0, 0.0d, 0.0d, "", 0, UserProfile.MALE, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), 0), kotlin.collections.MapsKt.emptyMap(), UserProfile.MALE, null, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.CollectionsKt.emptyList()));
+        this.uiState = SpacerFactory.stateIn(new CombinedFlow(new Task2[]{new FlowTransform(unlocksQuery, (byte) 11), appDatabase.statsFlow(), appDatabase.settingsFlow(), appDatabase.sessionsFlow(), appDatabase.recordsFlow(), appDatabase.exercisesFlow(), appDatabase.profileFlow(), AppUtils.combineFlows(appDatabase.sessionsFlow(), appDatabase.streakFlow(), appDatabase.exercisesFlow(), new WeeklyStatsTask(4, null, (byte) 0)), appDatabase.achievementsFlow(), appDatabase.streakFlow()}, (byte) 0), ViewModelScope.of(this), new SharingPolicy(5000L, Long.MAX_VALUE), new TitlesUiState(EmptyMap.INSTANCE, null, Defaults3.INSTANCE, EmptyMap.INSTANCE, EmptyList.INSTANCE, EmptyMap.INSTANCE, new TitleStats(0L, 0, 0, 0, 0, 0, 0, 0L, 0.0d, 0, 0, 0, 0, 0, 0, 0, 0, 0.0d, 0, 0.0d, 0.0d, "", 0, UserProfile.MALE, EmptyMap.INSTANCE, EmptyMap.INSTANCE, 0), EmptyMap.INSTANCE, UserProfile.MALE, null, EmptyMap.INSTANCE, EmptyList.INSTANCE));
         MutableStateFlow loadingState = AnimationSpecs.createMutableFlow(null);
         this.mutableLoading = loadingState;
         this.loading = SpacerFactory.asReadOnly(loadingState);

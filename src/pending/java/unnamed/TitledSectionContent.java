@@ -9,14 +9,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
-public final class TitledSectionContent implements Function3 {
+public final class TitledSectionContent implements ComposableFunction3 {
     public final byte variant;
     /**
      * Drawn after the content in the row branch when non-null; in the box branch only its
@@ -34,14 +27,14 @@ public final class TitledSectionContent implements Function3 {
         this.subtitle = subtitle;
     }
 
-    @Override
+    @Override // unnamed.ComposableFunction3
     public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         StateProvider provider = AppTheme.nodeFactory;
-        IdentityModifier identity = Modifier.Companion;
+        IdentityModifier identity = IdentityModifier.INSTANCE;
         switch (this.variant) {
             case 0:
-                Function2 suspendFunction2 = (Function2) contentArg;
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) contentArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // When the flags masked with 6 are zero, 4 is added if i returns true for the
@@ -52,14 +45,14 @@ public final class TitledSectionContent implements Function3 {
                 // U receives the low bit and whether the flags masked with 19 differ from 18; a
                 // false result leads to X and nothing below runs.
                 if (composer.U(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier widthModifier = SizeModifierHelper.fillWidth(identity, 1.0f);
+                    Modifier2 widthModifier = SizeModifierHelper.fillWidth(identity, 1.0f);
                     // Full width comes first, then minSize with 48 and 0, and both are applied
                     // through the materialized modifier of the box node.
-                    Modifier sizedModifier = SizeModifierHelper.minSize(widthModifier, 48.0f, 0.0f, 2);
+                    Modifier2 sizedModifier = SizeModifierHelper.minSize(widthModifier, 48.0f, 0.0f, 2);
                     BoxLayoutPolicy labelLayout = BadgeComposable.boxPolicy(HealthCardRenderer.CENTER_LEFT, false);
                     int keyHash = Long.hashCode(composer.U);
                     Arrangement2 localMap = composer.m();
-                    Modifier materialized = ComposerUtils.materializeModifier(composer, sizedModifier);
+                    Modifier2 materialized = ComposerUtils.materializeModifier(composer, sizedModifier);
                     Defaults4.instance.getClass();
                     composer.g0();
                     // T decides whether l is called with the node factory provider or p0 is
@@ -96,7 +89,7 @@ public final class TitledSectionContent implements Function3 {
                 }
                 return unit;
             default:
-                Function2 suspendFunction22 = (Function2) contentArg;
+                SuspendFunction2 suspendFunction22 = (SuspendFunction2) contentArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 if ((intValue2 & 6) == 0) {
@@ -105,12 +98,12 @@ public final class TitledSectionContent implements Function3 {
                 if (composer2.U(intValue2 & 1, (intValue2 & 19) != 18)) {
                     // The outer row is at least 44 with CENTER_HORIZONTAL alignment, and rowPolicy
                     // gets a changed value of 48.
-                    Modifier rowModifier = SizeModifierHelper.minSize(identity, 44.0f, 0.0f, 2);
+                    Modifier2 rowModifier = SizeModifierHelper.minSize(identity, 44.0f, 0.0f, 2);
                     IconKeyHolder centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
                     RowLayoutPolicy rowLayout = RememberHelper.rowPolicy(ThemeDefaults.rowArrangement, centerHorizontal, composer2, 48);
                     int rowKeyHash = Long.hashCode(composer2.U);
                     Arrangement2 rowLocalMap = composer2.m();
-                    Modifier rowMaterialized = ComposerUtils.materializeModifier(composer2, rowModifier);
+                    Modifier2 rowMaterialized = ComposerUtils.materializeModifier(composer2, rowModifier);
                     Defaults4.instance.getClass();
                     composer2.g0();
                     if (composer2.T) {
@@ -136,7 +129,7 @@ public final class TitledSectionContent implements Function3 {
                     BoxLayoutPolicy labelLayout2 = BadgeComposable.boxPolicy(HealthCardRenderer.CENTER_LEFT, false);
                     int boxKeyHash = Long.hashCode(composer2.U);
                     Arrangement2 boxLocalMap = composer2.m();
-                    Modifier boxMaterialized = ComposerUtils.materializeModifier(composer2, weightedModifier);
+                    Modifier2 boxMaterialized = ComposerUtils.materializeModifier(composer2, weightedModifier);
                     composer2.g0();
                     if (composer2.T) {
                         composer2.l(provider);

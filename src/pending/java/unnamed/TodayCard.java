@@ -9,16 +9,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.zaldenor.app.R;
@@ -125,7 +115,7 @@ public final class TodayCard implements ThreeArgFunction {
      * second constructor, and the click Action sits where that constructor takes the content
      * function.
      */
-    public TodayCard(Phase phase, PlannedSession session, Function0 onClick, ExerciseRecord activeRecord,
+    public TodayCard(Phase phase, PlannedSession session, Action onClick, ExerciseRecord activeRecord,
             PlannedSession nextSession, int doneCount, ArrayList rows, int dayIndex, Handler2 handler,
             ExerciseRecord summary, List sets, boolean isToday, int dayOfWeek, ScreenState data,
             AdviceState adviceState, Forecast forecast, ZoneId zone, Navigation navigation, FatigueStore fatigueStore,
@@ -161,7 +151,7 @@ public final class TodayCard implements ThreeArgFunction {
         // Copying the fields into locals before the switch lets both branches share them without
         // reading the fields again.
         byte variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         FunctionBase callback = this.callback;
         switch (variant) {
             case 0:
@@ -169,11 +159,11 @@ public final class TodayCard implements ThreeArgFunction {
                     // The flag bit recorded when the composer reports that the incoming scope
                     // changed.
                     int changedFlag = 4;
-                    Function0 onClick = (Function0) callback;
+                    Action onClick = (Action) callback;
                     // The first argument is the scope from the enclosing card. It becomes the
                     // content of the inner variant built below.
                     TwoArgFunction scope = (TwoArgFunction) first;
-                    Composer composer = (Composer) second;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     // The composer fills in the flags only when the caller has set neither bit of
                     // mask 6: 4 if the scope changed, 2 if not. For example, an incoming 0 with an
@@ -184,7 +174,7 @@ public final class TodayCard implements ThreeArgFunction {
                     // Passes the low bit and whether flags masked with 0x13 differ from 18. When
                     // shouldExecute returns false, nothing is built and the else arm skips to the
                     // end of the group.
-                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         Phase respite = Phase.RESPITE;
                         Phase phase = this.phase;
                         PlannedSession session = this.session;
@@ -195,8 +185,8 @@ public final class TodayCard implements ThreeArgFunction {
                                 : new Padding(16.0F, 16.0F, 16.0F, 16.0F);
                         // Fills the full width and adds 8 of top padding above the card. The
                         // trailing 13 travels with the four values to the padding helper.
-                        Modifier modifier = ComposeUtil.padding(
-                                SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F,
+                        UiModifier modifier = ComposeUtil.padding(
+                                SizeModifierHelper.fillWidth(IdentityModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F,
                                 13);
                         // The inner card takes this card's next session as its session and vice versa.
                         CardWidgets.clickableCard(modifier, onClick, padding, null,
@@ -209,7 +199,7 @@ public final class TodayCard implements ThreeArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    // Both variants always return the shared Unit.INSTANCE, so the result
+                    // Both variants always return the shared UnitValue.INSTANCE, so the result
                     // carries no data.
                     return unit;
                 }
@@ -218,7 +208,7 @@ public final class TodayCard implements ThreeArgFunction {
                     // In this variant the callback is the content block supplied by the outer
                     // card. The first argument of invoke is ignored.
                     TwoArgFunction content = (TwoArgFunction) callback;
-                    Composer composer = (Composer) second;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     // Vertical gap placed before the begin button and after the in-progress
                     // content.
@@ -228,13 +218,13 @@ public final class TodayCard implements ThreeArgFunction {
                     Integer zero = 0;
                     // Same gate as the outer variant, but with mask 0x11 against 16. Here the
                     // flags are never filled in from composer change checks.
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Phase phase = this.phase;
                         // The layout is chosen only from this ordinal: 0 in progress, 1 finished
                         // summary, 2 and 3 planned session, 4 respite, 5 no cycle. Any larger
                         // value throws.
                         int ordinal = phase.ordinal();
-                        IdentityModifier modifier = Modifier.Companion;
+                        IdentityModifier modifier = IdentityModifier.INSTANCE;
                         PlannedSession session = this.session;
                         int dayIndex = this.dayIndex;
                         Handler2 handler = this.handler;
@@ -264,9 +254,9 @@ public final class TodayCard implements ThreeArgFunction {
                                         // 16-unit spacer and a full-width forge button.
                                         composer.startReplaceGroup(1202379722);
                                         Object[] noArgs = new Object[0];
-                                        List titleArgs = ArraysKt.asList(noArgs);
+                                        List titleArgs = ArrayUtils.asList(noArgs);
                                         LocalizedText title = new LocalizedText(R.string.today_no_cycle_title, titleArgs);
-                                        List themedTitleArgs = ArraysKt.asList(noArgs);
+                                        List themedTitleArgs = ArrayUtils.asList(noArgs);
                                         LocalizedText themedTitle = new LocalizedText(R.string.today_no_cycle_title__t,
                                                 themedTitleArgs);
                                         // Passes 0 as the narration's day argument instead of
@@ -278,10 +268,10 @@ public final class TodayCard implements ThreeArgFunction {
                                                 false, composer, 384, 120);
                                         AppHelpers.spacer(composer, SizeModifierHelper.height(modifier, 16.0F));
                                         Object[] noButtonArgs = new Object[0];
-                                        List buttonArgs = ArraysKt.asList(noButtonArgs);
+                                        List buttonArgs = ArrayUtils.asList(noButtonArgs);
                                         LocalizedText button = new LocalizedText(R.string.today_no_cycle_forge_button,
                                                 buttonArgs);
-                                        List themedButtonArgs = ArraysKt.asList(noButtonArgs);
+                                        List themedButtonArgs = ArrayUtils.asList(noButtonArgs);
                                         LocalizedText themedButton = new LocalizedText(
                                                 R.string.today_no_cycle_forge_button__t, themedButtonArgs);
                                         // Uses handler.action directly, with no remembered
@@ -291,7 +281,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                 StringFormatter.format(new ThemedPair(button, themedButton), composer),
                                                 handler.action, SizeModifierHelper.fillWidth(modifier, 1.0F), false,
                                                 false, false, false, composer, 384, 120);
-                                        composer.endReplaceGroup();
+                                        composer.endReplaceGroup(false);
                                     } else {
                                         // Respite layout: a header that may show today's sealed
                                         // record, then a nudge toward the next session if one
@@ -308,7 +298,7 @@ public final class TodayCard implements ThreeArgFunction {
                                             ArrayList todaysRecords = new ArrayList<>();
                                             for (Object record : iterable) {
                                                 Long timestamp = ((ExerciseRecord) record).timestamp;
-                                                if (timestamp != null && Intrinsics.areEqual(
+                                                if (timestamp != null && Equality.areEqual(
                                                         Instant.ofEpochMilli(timestamp.longValue()).atZone(systemZone)
                                                                 .toLocalDate(), today)) {
                                                     todaysRecords.add(record);
@@ -356,20 +346,20 @@ public final class TodayCard implements ThreeArgFunction {
                                         // used elsewhere.
                                         String title = Words.respite.render("c");
                                         String subtitle = SessionUtilsKt.narrationFor(phase, dayIndex, 6);
-                                        AnnotatedString meta;
+                                        AnnotatedText meta;
                                         // An empty group stands in for the missing meta. Each arm
                                         // then opens its own group under a distinct key.
                                         if (sealedRecord == null) {
                                             composer.startReplaceGroup(1201557167);
-                                            composer.endReplaceGroup();
+                                            composer.endReplaceGroup(false);
                                             meta = null;
                                         } else {
                                             composer.startReplaceGroup(1201557168);
                                             Object[] noArgs = new Object[0];
-                                            List sealedArgs = ArraysKt.asList(noArgs);
+                                            List sealedArgs = ArrayUtils.asList(noArgs);
                                             LocalizedText sealed = new LocalizedText(R.string.today_card_sealed_today,
                                                     sealedArgs);
-                                            List themedSealedArgs = ArraysKt.asList(noArgs);
+                                            List themedSealedArgs = ArrayUtils.asList(noArgs);
                                             LocalizedText themedSealed = new LocalizedText(
                                                     R.string.today_card_sealed_today__t, themedSealedArgs);
                                             String sealedText = StringFormatter.format(
@@ -378,7 +368,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                     new Object[]{sealedRecord.xp}, composer);
                                             SpanBuilder builder = new SpanBuilder();
                                             long surfaceAlt = ThemeColors.getSurfaceAltColor();
-                                            FontWeight weight = FontWeight.EMPHASIS;
+                                            FontWeightHolder weight = FontWeightHolder.EMPHASIS;
                                             // Pushes an emphasized style in the surface-alt color.
                                             // The try/finally pops that style even if the append
                                             // throws, so the style never spreads over the plain
@@ -396,7 +386,7 @@ public final class TodayCard implements ThreeArgFunction {
                                             // sealed text, middle dot, title, middle dot, XP.
                                             builder.append(" \u00b7 " + sealedRecord.title + " \u00b7 " + xpText);
                                             meta = builder.toAnnotatedText();
-                                            composer.endReplaceGroup();
+                                            composer.endReplaceGroup(false);
                                         }
                                         // The header gets the open-row icon, and meta is null when
                                         // no record was sealed today.
@@ -422,13 +412,13 @@ public final class TodayCard implements ThreeArgFunction {
                                                 remembered = new HandlerAction(handler, nextSession, (byte) 5);
                                                 composer.updateRememberedValue(remembered);
                                             }
-                                            TodayCardParts.nextSessionNudge(nextSession, true, (Function0) remembered,
+                                            TodayCardParts.nextSessionNudge(nextSession, true, (Action) remembered,
                                                     composer, 48);
                                         }
-                                        composer.endReplaceGroup();
+                                        composer.endReplaceGroup(false);
                                         // Closes the respite group itself, after the inner nudge
                                         // group was closed on the line above.
-                                        composer.endReplaceGroup();
+                                        composer.endReplaceGroup(false);
                                     }
                                 } else {
                                     // Planned-session layout: a header with the day and plan
@@ -447,17 +437,17 @@ public final class TodayCard implements ThreeArgFunction {
                                     if (isToday) {
                                         composer.startReplaceGroup(1562671733);
                                         Object[] noArgs = new Object[0];
-                                        List todaysArgs = ArraysKt.asList(noArgs);
+                                        List todaysArgs = ArrayUtils.asList(noArgs);
                                         LocalizedText todays = new LocalizedText(R.string.today_meta_todays, todaysArgs);
-                                        List themedTodaysArgs = ArraysKt.asList(noArgs);
+                                        List themedTodaysArgs = ArrayUtils.asList(noArgs);
                                         LocalizedText themedTodays = new LocalizedText(R.string.today_meta_todays__t,
                                                 themedTodaysArgs);
                                         dayText = StringFormatter.format(new ThemedPair(todays, themedTodays), composer);
-                                        composer.endReplaceGroup();
+                                        composer.endReplaceGroup(false);
                                     } else {
                                         composer.startReplaceGroup(1562672255);
-                                        composer.endReplaceGroup();
-                                        dayText = DayOfWeek.of(this.dayOfWeek).getDisplayName(androidx.compose.ui.text.TextStyle.FULL,
+                                        composer.endReplaceGroup(false);
+                                        dayText = DayOfWeek.of(this.dayOfWeek).getDisplayName(TextStyle.FULL,
                                                 Locale.getDefault());
                                     }
                                     List plans = SessionPlans.planFor(session).exercises;
@@ -514,7 +504,7 @@ public final class TodayCard implements ThreeArgFunction {
                                     // preference lookup and the history provider.
                                     lineArgs[2] = RestCalculator.summary(RestCalculator.compute(plans, progressionType,
                                             restOverride, preferencesLookup, historyProvider));
-                                    List lineArgList = ArraysKt.asList(lineArgs);
+                                    List lineArgList = ArrayUtils.asList(lineArgs);
                                     // Joins the weekday or today text to the plan sentence with a
                                     // middle dot, for example the day, a dot, then the exercises,
                                     // sets and rest summary.
@@ -551,12 +541,12 @@ public final class TodayCard implements ThreeArgFunction {
                                                 // level.
                                                 int titleRes = projected ? R.string.fatigue_advice_title_projected
                                                         : R.string.fatigue_advice_title_now;
-                                                List titleArgs = ArraysKt.asList(new Object[]{muscle.displayName(),
+                                                List titleArgs = ArrayUtils.asList(new Object[]{muscle.displayName(),
                                                         TrackUtils.levelLabel(muscleAdvice.level)});
                                                 String adviceTitle = Words.text(new LocalizedText(titleRes, titleArgs));
                                                 Locale locale = Locale.getDefault();
                                                 ArrayList leans = muscleAdvice.leans;
-                                                List projectedArgs = ArraysKt.asList(new Object[0]);
+                                                List projectedArgs = ArrayUtils.asList(new Object[0]);
                                                 String projectedText = Words.text(
                                                         new LocalizedText(R.string.fatigue_advice_projected,
                                                                 projectedArgs));
@@ -573,11 +563,11 @@ public final class TodayCard implements ThreeArgFunction {
                                                 parts[1] = TrackUtils.freshnessLabel(
                                                         Recovery.estimate(forecast, muscle, zone).freshness, locale);
                                                 int leanCount = leans.size();
-                                                List leanArgs = ArraysKt.asList(new Object[]{leans.size()});
+                                                List leanArgs = ArrayUtils.asList(new Object[]{leans.size()});
                                                 parts[2] = Words.text(new PluralForm(R.plurals.fatigue_advice_leans,
                                                         leanCount, leanArgs));
                                                 // Joins the non-null parts pairwise with the sub-line template.
-                                                Iterator iterator = ArraysKt.filterNotNull(parts).iterator();
+                                                Iterator iterator = ArrayUtils.filterNotNull(parts).iterator();
                                                 if (!iterator.hasNext()) {
                                                     Errors.unsupported("Empty collection can't be reduced.");
                                                     return null;
@@ -591,13 +581,13 @@ public final class TodayCard implements ThreeArgFunction {
                                                     String part = (String) iterator.next();
                                                     subArgs[0] = (String) joined;
                                                     subArgs[1] = part;
-                                                    List subArgList = ArraysKt.asList(subArgs);
+                                                    List subArgList = ArrayUtils.asList(subArgs);
                                                     joined = Words.text(new LocalizedText(R.string.fatigue_advice_sub,
                                                             subArgList));
                                                 }
                                                 String adviceSubtitle = (String) joined;
                                                 FatigueLevel level = muscleAdvice.level;
-                                                Function0 onAdviceClick;
+                                                Action onAdviceClick;
                                                 // Only the BEGIN phase makes the advice card
                                                 // clickable. In other phases onAdviceClick stays
                                                 // null and its group is empty.
@@ -613,11 +603,11 @@ public final class TodayCard implements ThreeArgFunction {
                                                         remembered = new NavigationAction(navigation, (byte) 7);
                                                         composer.updateRememberedValue(remembered);
                                                     }
-                                                    onAdviceClick = (Function0) remembered;
-                                                    composer.endReplaceGroup();
+                                                    onAdviceClick = (Action) remembered;
+                                                    composer.endReplaceGroup(false);
                                                 } else {
                                                     composer.startReplaceGroup(1199299282);
-                                                    composer.endReplaceGroup();
+                                                    composer.endReplaceGroup(false);
                                                     onAdviceClick = null;
                                                 }
                                                 // The advice card gets 10 of top padding to separate
@@ -626,7 +616,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                         onAdviceClick,
                                                         ComposeUtil.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13),
                                                         composer, 24576);
-                                                composer.endReplaceGroup();
+                                                composer.endReplaceGroup(false);
                                             } else if (!(advice instanceof Rest)) {
                                                 // NoneAdvice renders nothing but still opens and
                                                 // closes an empty group. Any other advice type not
@@ -635,7 +625,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                     throw KtHelpers.unexpectedBranch(composer, 1562696314, false);
                                                 }
                                                 composer.startReplaceGroup(1562735503);
-                                                composer.endReplaceGroup();
+                                                composer.endReplaceGroup(false);
                                             } else {
                                                 composer.startReplaceGroup(1562713773);
                                                 // Rest layout: the muscles are grouped by level into
@@ -652,15 +642,15 @@ public final class TodayCard implements ThreeArgFunction {
                                                 // second. Chest/high, legs/low, triceps/high gives
                                                 // high to chest and triceps and low to legs, with
                                                 // high listed first because it was seen first.
-                                                for (Pair pair : (ArrayList<Pair>) restMuscles) {
-                                                    FatigueLevel level = (FatigueLevel) pair.getSecond();
+                                                for (ValuePair pair : (ArrayList<ValuePair>) restMuscles) {
+                                                    FatigueLevel level = (FatigueLevel) pair.second;
                                                     Object group = byLevel.get(level);
                                                     if (group == null) {
                                                         ArrayList newGroup = new ArrayList<>();
                                                         byLevel.put(level, newGroup);
                                                         group = newGroup;
                                                     }
-                                                    ((List) group).add((Muscle) pair.getFirst());
+                                                    ((List) group).add((Muscle) pair.first);
                                                 }
                                                 // The entries are then reordered by the comparator
                                                 // with tag 22. The size helper's 10 is only a
@@ -685,7 +675,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                         // wraparound. A negative value means the count
                                                         // overflowed, and the helper is expected to throw.
                                                         if (index < 0) {
-                                                            CollectionsKt.throwIndexOverflow();
+                                                            ListUtils.throwIndexOverflow();
                                                             throw null;
                                                         }
                                                         Muscle muscle = (Muscle) item;
@@ -704,7 +694,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                     Object[] itemArgs = new Object[2];
                                                     itemArgs[0] = ListText.joinWords(names);
                                                     itemArgs[1] = TrackUtils.levelLabel(key);
-                                                    List itemArgList = ArraysKt.asList(itemArgs);
+                                                    List itemArgList = ArrayUtils.asList(itemArgs);
                                                     levelItems.add(Words.text(new LocalizedText(
                                                             R.string.fatigue_rest_level_item, itemArgList)));
                                                 }
@@ -722,7 +712,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                     String item = (String) iterator.next();
                                                     joinArgs[0] = (String) joined;
                                                     joinArgs[1] = item;
-                                                    List joinArgList = ArraysKt.asList(joinArgs);
+                                                    List joinArgList = ArrayUtils.asList(joinArgs);
                                                     joined = Words.text(new LocalizedText(R.string.list_join,
                                                             joinArgList));
                                                 }
@@ -733,7 +723,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                 // the subtitle keeps only the level sentence.
                                                 RecoveryWindow recovery = (RecoveryWindow) Iterables.firstOrNull(
                                                         Recovery.estimate(forecast,
-                                                                (Muscle) ((Pair) Iterables.first(restMuscles)).getFirst(),
+                                                                (Muscle) ((ValuePair) Iterables.first(restMuscles)).first,
                                                                 zone).windows);
                                                 if (recovery != null) {
                                                     Object[] subtitleArgs = new Object[2];
@@ -743,14 +733,14 @@ public final class TodayCard implements ThreeArgFunction {
                                                     // the default locale.
                                                     subtitleArgs[1] = TimeText.format(recovery.end, forecast.asOf, zone,
                                                             locale);
-                                                    List subtitleArgList = ArraysKt.asList(subtitleArgs);
+                                                    List subtitleArgList = ArrayUtils.asList(subtitleArgs);
                                                     restSubtitle = Words.text(new LocalizedText(
                                                             R.string.fatigue_right_now_subtitle, subtitleArgList));
                                                 }
                                                 Locale dayLocale = Locale.getDefault();
                                                 ArrayList freshItems = new ArrayList<>();
-                                                for (Pair pair : (ArrayList<Pair>) restMuscles) {
-                                                    Muscle muscle = (Muscle) pair.getFirst();
+                                                for (ValuePair pair : (ArrayList<ValuePair>) restMuscles) {
+                                                    Muscle muscle = (Muscle) pair.first;
                                                     Freshness freshness = Recovery.estimate(forecast, muscle, zone)
                                                             .freshness;
                                                     String when;
@@ -759,11 +749,11 @@ public final class TodayCard implements ThreeArgFunction {
                                                     if (freshness.equals(FreshAlready.INSTANCE)) {
                                                         when = null;
                                                     } else if (freshness.equals(FreshToday.INSTANCE)) {
-                                                        List noArgs = ArraysKt.asList(new Object[0]);
+                                                        List noArgs = ArrayUtils.asList(new Object[0]);
                                                         when = Words.text(new LocalizedText(
                                                                 R.string.fatigue_fresh_word_today, noArgs));
                                                     } else if (freshness.equals(FreshTomorrow.INSTANCE)) {
-                                                        List noArgs = ArraysKt.asList(new Object[0]);
+                                                        List noArgs = ArrayUtils.asList(new Object[0]);
                                                         when = Words.text(new LocalizedText(
                                                                 R.string.fatigue_fresh_word_tomorrow, noArgs));
                                                     } else if (freshness instanceof FreshOnDay) {
@@ -771,7 +761,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                         // not null. That muscle still gets an item, with a
                                                         // blank day.
                                                         int value = ((FreshOnDay) freshness).day.getValue();
-                                                        androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.SHORT;
+                                                        TextStyle style = TextStyle.SHORT;
                                                         if (1 <= value && value < 8) {
                                                             when = DayOfWeek.of(value).getDisplayName(style, dayLocale);
                                                         } else {
@@ -787,7 +777,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                             WhenErrors.noBranch();
                                                             return null;
                                                         }
-                                                        List noArgs = ArraysKt.asList(new Object[0]);
+                                                        List noArgs = ArrayUtils.asList(new Object[0]);
                                                         when = Words.text(new LocalizedText(
                                                                 R.string.fatigue_fresh_word_over_week, noArgs));
                                                     }
@@ -799,7 +789,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                         // the first name keeps its casing.
                                                         itemArgs[0] = muscle.displayName().toLowerCase(Locale.ROOT);
                                                         itemArgs[1] = when;
-                                                        List itemArgList = ArraysKt.asList(itemArgs);
+                                                        List itemArgList = ArrayUtils.asList(itemArgs);
                                                         freshItem = Words.text(new LocalizedText(
                                                                 R.string.fatigue_rest_fresh_item, itemArgList));
                                                     } else {
@@ -826,14 +816,14 @@ public final class TodayCard implements ThreeArgFunction {
                                                         String item = (String) freshIterator.next();
                                                         joinArgs[0] = (String) joinedFresh;
                                                         joinArgs[1] = item;
-                                                        List joinArgList = ArraysKt.asList(joinArgs);
+                                                        List joinArgList = ArrayUtils.asList(joinArgs);
                                                         joinedFresh = Words.text(new LocalizedText(R.string.list_join,
                                                                 joinArgList));
                                                     }
                                                     // The fresh line wraps the joined items in one more
                                                     // template, for example the list of muscles and the
                                                     // days they will be fresh.
-                                                    List freshLineArgs = ArraysKt.asList(new Object[]{joinedFresh});
+                                                    List freshLineArgs = ArrayUtils.asList(new Object[]{joinedFresh});
                                                     freshLine = Words.text(new LocalizedText(
                                                             R.string.fatigue_rest_fresh_line, freshLineArgs));
                                                 }
@@ -844,14 +834,14 @@ public final class TodayCard implements ThreeArgFunction {
                                                 // button template.
                                                 if (restSession == null) {
                                                     composer.startReplaceGroup(1199757462);
-                                                    composer.endReplaceGroup();
+                                                    composer.endReplaceGroup(false);
                                                     restButton = null;
                                                 } else {
                                                     composer.startReplaceGroup(1199757463);
                                                     restButton = WorkoutComposables.format(
                                                             R.string.fatigue_rest_do_button,
                                                             new Object[]{restSession.label}, composer);
-                                                    composer.endReplaceGroup();
+                                                    composer.endReplaceGroup(false);
                                                 }
                                                 // The rest action captures the advice state and the
                                                 // handler and is rebuilt only when either changes.
@@ -862,7 +852,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                     onRest = new AdviceAction(adviceState, handler, (byte) 6);
                                                     composer.updateRememberedValue(onRest);
                                                 }
-                                                Function0 onRestClick = (Function0) onRest;
+                                                Action onRestClick = (Action) onRest;
                                                 FatigueStore fatigueStore = this.fatigueStore;
                                                 // The dismiss action captures the fatigue store,
                                                 // today's date and the session, so a new day or
@@ -878,21 +868,21 @@ public final class TodayCard implements ThreeArgFunction {
                                                 // Like the advice card, the rest card gets 10 of top
                                                 // padding.
                                                 FatigueCards.restCard(restTitle, restSubtitle, freshLine, restButton,
-                                                        onRestClick, (Function0) onDismiss,
+                                                        onRestClick, (Action) onDismiss,
                                                         ComposeUtil.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13),
                                                         composer, 1572864);
-                                                composer.endReplaceGroup();
+                                                composer.endReplaceGroup(false);
                                             }
                                             // Closes the advice group opened once both the advice
                                             // state and the forecast were known to be present.
-                                            composer.endReplaceGroup();
+                                            composer.endReplaceGroup(false);
                                         } else {
                                             composer.startReplaceGroup(1200211799);
-                                            composer.endReplaceGroup();
+                                            composer.endReplaceGroup(false);
                                         }
                                     } else {
                                         composer.startReplaceGroup(1200211799);
-                                        composer.endReplaceGroup();
+                                        composer.endReplaceGroup(false);
                                     }
                                     // The caller's content is drawn after the header and advice,
                                     // and before any begin button.
@@ -916,8 +906,8 @@ public final class TodayCard implements ThreeArgFunction {
                                                 remembered = new HandlerAction(handler, session, (byte) 7);
                                                 composer.updateRememberedValue(remembered);
                                             }
-                                            FatigueCards.textButton(restAnyway, (Function0) remembered, null, composer, 0);
-                                            composer.endReplaceGroup();
+                                            FatigueCards.textButton(restAnyway, (Action) remembered, null, composer, 0);
+                                            composer.endReplaceGroup(false);
                                         } else {
                                             composer.startReplaceGroup(1200675838);
                                             String beginText = WorkoutComposables.format(R.string.today_begin_button,
@@ -930,19 +920,19 @@ public final class TodayCard implements ThreeArgFunction {
                                             }
                                             // Full-width primary button naming the session label.
                                             // It starts the session through the cached action.
-                                            CardWidgets.primaryButton(beginText, (Function0) remembered,
+                                            CardWidgets.primaryButton(beginText, (Action) remembered,
                                                     SizeModifierHelper.fillWidth(modifier, 1.0F), false, false, false,
                                                     false, composer, 384, 120);
-                                            composer.endReplaceGroup();
+                                            composer.endReplaceGroup(false);
                                         }
-                                        composer.endReplaceGroup();
+                                        composer.endReplaceGroup(false);
                                     } else {
                                         composer.startReplaceGroup(1201029207);
-                                        composer.endReplaceGroup();
+                                        composer.endReplaceGroup(false);
                                     }
                                     // Closes the planned-session group after every optional piece
                                     // has closed its own.
-                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup(false);
                                 }
                             } else {
                                 // Finished-summary layout: a header with the completed counts,
@@ -971,7 +961,7 @@ public final class TodayCard implements ThreeArgFunction {
                                             // Detects int wraparound of the counter and hands it
                                             // to the overflow helper.
                                             if (completedSets < 0) {
-                                                CollectionsKt.throwCountOverflow();
+                                                ListUtils.throwCountOverflow();
                                                 throw null;
                                             }
                                         }
@@ -986,10 +976,10 @@ public final class TodayCard implements ThreeArgFunction {
                                 if ((Boolean) composer.consume(DebugLocals.enabled)) {
                                     composer.startReplaceGroup(1562616498);
                                     celebrationsOn = (Boolean) composer.consume(DebugLocals.celebrations);
-                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup(false);
                                 } else {
                                     composer.startReplaceGroup(1196472419);
-                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup(false);
                                     celebrationsOn = false;
                                 }
                                 boolean celebrate;
@@ -997,7 +987,7 @@ public final class TodayCard implements ThreeArgFunction {
                                     composer.startReplaceGroup(1196508601);
                                     // Keyed on the record id alone, so the decision is made once
                                     // per id and reused on every pass until the id changes.
-                                    boolean idChanged = composer.changed(summaryId);
+                                    boolean idChanged = composer.changedLong(summaryId);
                                     Object remembered = composer.rememberedValue();
                                     if (idChanged || remembered == empty) {
                                         // Celebrate once per record, only within an hour of finishing.
@@ -1029,17 +1019,17 @@ public final class TodayCard implements ThreeArgFunction {
                                         composer.updateRememberedValue(remembered);
                                     }
                                     celebrate = (Boolean) remembered;
-                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup(false);
                                 } else {
                                     composer.startReplaceGroup(1196509836);
-                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup(false);
                                     celebrate = false;
                                 }
                                 String label = session.label;
                                 String subtitle = SessionUtilsKt.narrationFor(phase, dayIndex, 6);
                                 SpanBuilder builder = new SpanBuilder();
                                 long surfaceAlt = ThemeColors.getSurfaceAltColor();
-                                FontWeight weight = FontWeight.EMPHASIS;
+                                FontWeightHolder weight = FontWeightHolder.EMPHASIS;
                                 int titleStyle = builder.pushStyle(new TextSpanStyle(surfaceAlt, 0L, weight, null, null,
                                         null, null, 0L, null, null, null, 0L, null, null, 65530));
                                 try {
@@ -1087,7 +1077,7 @@ public final class TodayCard implements ThreeArgFunction {
                                 }
                                 if (nextSession == null) {
                                     composer.startReplaceGroup(1197614990);
-                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup(false);
                                 } else {
                                     composer.startReplaceGroup(1197614991);
                                     boolean changed = composer.changed(handler) | composer.changed(nextSession);
@@ -1099,11 +1089,11 @@ public final class TodayCard implements ThreeArgFunction {
                                         remembered = new HandlerAction(handler, nextSession, (byte) 6);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    TodayCardParts.nextSessionNudge(nextSession, false, (Function0) remembered, composer,
+                                    TodayCardParts.nextSessionNudge(nextSession, false, (Action) remembered, composer,
                                             48);
-                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup(false);
                                 }
-                                composer.endReplaceGroup();
+                                composer.endReplaceGroup(false);
                             }
                         } else {
                             // In-progress layout: a header with live counts, a progress bar, the
@@ -1142,7 +1132,7 @@ public final class TodayCard implements ThreeArgFunction {
                                 Object[] metaArgs = new Object[2];
                                 metaArgs[0] = doneCount;
                                 metaArgs[1] = rows.size();
-                                List metaArgList = ArraysKt.asList(metaArgs);
+                                List metaArgList = ArrayUtils.asList(metaArgs);
                                 // The plural form is chosen by the total, while the arguments
                                 // carry done and total: doneCount 2 with 5 rows picks the form for
                                 // 5 and formats with 2 and 5.
@@ -1151,19 +1141,19 @@ public final class TodayCard implements ThreeArgFunction {
                                 PluralForm themedLiveMeta = new PluralForm(R.plurals.today_card_live_meta_today__t,
                                         total, metaArgList);
                                 meta = StringFormatter.format(new ThemedPair(liveMeta, themedLiveMeta), composer);
-                                composer.endReplaceGroup();
+                                composer.endReplaceGroup(false);
                             } else {
                                 Object[] metaArgs = new Object[2];
                                 composer.startReplaceGroup(1562580757);
                                 int total = rows.size();
                                 metaArgs[0] = doneCount;
                                 metaArgs[1] = rows.size();
-                                List metaArgList = ArraysKt.asList(metaArgs);
+                                List metaArgList = ArrayUtils.asList(metaArgs);
                                 meta = StringFormatter.format(new PluralForm(
                                         R.plurals.today_card_live_meta_under_way, total, metaArgList), composer);
-                                composer.endReplaceGroup();
+                                composer.endReplaceGroup(false);
                             }
-                            AnnotatedString metaText = new AnnotatedText(meta);
+                            AnnotatedText metaText = new AnnotatedText(meta);
                             ComposableBlock trailing;
                             // The trailing lambda with MapAction tag 0 is attached only when the
                             // record belongs to the session planned for today.
@@ -1171,10 +1161,10 @@ public final class TodayCard implements ThreeArgFunction {
                                 composer.startReplaceGroup(1562583535);
                                 trailing = ComposeUtil.rememberLambda(416384049, new MapAction(styles, (byte) 0),
                                         composer);
-                                composer.endReplaceGroup();
+                                composer.endReplaceGroup(false);
                             } else {
                                 composer.startReplaceGroup(1195490994);
-                                composer.endReplaceGroup();
+                                composer.endReplaceGroup(false);
                                 trailing = null;
                             }
                             // Allocated before the header but filled only after the spacer.
@@ -1198,10 +1188,10 @@ public final class TodayCard implements ThreeArgFunction {
                                 remembered = new RecordAction(handler, activeRecord, (byte) 2);
                                 composer.updateRememberedValue(remembered);
                             }
-                            CardWidgets.primaryButton(continueText, (Function0) remembered,
+                            CardWidgets.primaryButton(continueText, (Action) remembered,
                                     SizeModifierHelper.fillWidth(modifier, 1.0F), false, false, false, false, composer,
                                     384, 120);
-                            composer.endReplaceGroup();
+                            composer.endReplaceGroup(false);
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -85,8 +85,8 @@ public final class TodayContent implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                    UiNode.COMPANION.getClass();
                     // Every node follows the same order: start a reusable node, create it on
                     // insertion or reuse it otherwise, then set policy, locals, key hash and
                     // modifier. Each start is matched by one end(true).
@@ -98,26 +98,26 @@ public final class TodayContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocals, composer, locals);
+                    CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, columnPolicy);
+                    CoroutineUtilsChart.setProperty(setLocals, composer, locals);
                     NodeUpdater.set(setKeyHash, composer, hashCode);
-                    NodeUpdater.set(setModifier, composer, modifier);
+                    CoroutineUtilsChart.setProperty(setModifier, composer, modifier);
                     ModifierChain empty = ModifierChain.EMPTY;
                     Modifier headerModifier = UiHelpers.padding(ModifierFactory.fillMaxWidth(empty, 1.0F), IQRelation.horizontalPadding, 0.0F, 2);
                     MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-                    NodeUpdater.set(setLocals, composer, headerLocals);
+                    CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, headerPolicy);
+                    CoroutineUtilsChart.setProperty(setLocals, composer, headerLocals);
                     NodeUpdater.set(setKeyHash, composer, headerHash);
-                    NodeUpdater.set(setModifier, composer, headerMaterialized);
+                    CoroutineUtilsChart.setProperty(setModifier, composer, headerMaterialized);
                     // The caller's header content is emitted inside the padded full-width header
                     // column, which end(true) closes next.
                     contentProvider.invoke(composer, 6);
@@ -128,17 +128,17 @@ public final class TodayContent implements Function2 {
                     MeasurePolicy viewportPolicy = BoxLayout.measurePolicy(topStart, false);
                     int viewportHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap viewportLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier viewportMaterialized = ComposedModifierKt.materializeModifier(composer, viewportModifier);
+                    Modifier viewportMaterialized = ModifierMaterializer.materialize(composer, viewportModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, viewportPolicy);
-                    NodeUpdater.set(setLocals, composer, viewportLocals);
+                    CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, viewportPolicy);
+                    CoroutineUtilsChart.setProperty(setLocals, composer, viewportLocals);
                     NodeUpdater.set(setKeyHash, composer, viewportHash);
-                    NodeUpdater.set(setModifier, composer, viewportMaterialized);
+                    CoroutineUtilsChart.setProperty(setModifier, composer, viewportMaterialized);
                     boolean expanded = this.isExpanded;
                     // Offsets -1..1 around the state's base day, or only offset 0 around the fixed start day.
                     IntProgression offsets;
@@ -195,18 +195,18 @@ public final class TodayContent implements Function2 {
                             MeasurePolicy pagePolicy = BoxLayout.measurePolicy(topStart, false);
                             int pageHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier pageMaterialized = ComposedModifierKt.materializeModifier(composer, combined);
-                            ComposeUiNode.Companion.getClass();
+                            Modifier pageMaterialized = ModifierMaterializer.materialize(composer, combined);
+                            UiNode.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, pagePolicy);
-                            NodeUpdater.set(setLocals, composer, pageLocals);
+                            CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, pagePolicy);
+                            CoroutineUtilsChart.setProperty(setLocals, composer, pageLocals);
                             NodeUpdater.set(setKeyHash, composer, pageHash);
-                            NodeUpdater.set(setModifier, composer, pageMaterialized);
+                            CoroutineUtilsChart.setProperty(setModifier, composer, pageMaterialized);
                             // The page receives isCurrent, so only one page per pass is marked
                             // current.
                             IQRelation.DayPage(this.config, day, this.date, this.firstDay, this.lastTest, this.ppgQuality, this.ecgPanelProvider, this.ecgInterpretation, this.onToggleAlarmPolling, isCurrent, composer, 4096);
@@ -233,7 +233,7 @@ public final class TodayContent implements Function2 {
                 TextField textField = (TextField) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(16781313);
+                int i2 = ComposeKeyHelper.updateFlags(16781313);
                 IQRelation.ConnectionBackoffStrategy(this.config, this.startDay, this.date, this.firstDay, this.lastTest, this.ppgQuality, str, textField, this.ecgPanelProvider, this.ecgInterpretation, this.onToggleAlarmPolling, this.isExpanded, composer2, i2);
                 return unit;
         }

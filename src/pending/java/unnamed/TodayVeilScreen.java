@@ -10,26 +10,6 @@
  */
 package unnamed;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
-
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-
 import android.content.Context;
 
 import com.zaldenor.app.R;
@@ -94,8 +74,8 @@ public abstract class TodayVeilScreen {
      * close over animatedValue2 (variants 1 and 2) and one overlay drawn last. modifier2 comes
      * from the caller and is wrapped with a pointer clip before it becomes the box's modifier.
      */
-    public static final void renderActionButtons(AnimatedValue2 animatedValue2, Modifier modifier2, Composer composer, int i) {
-        composer.startRestartGroup(-1391498758);
+    public static final void renderActionButtons(AnimatedValue2 animatedValue2, Modifier2 modifier2, Composer composer, int i) {
+        composer.startGroup(-1391498758);
         int i2;
         // When the caller left a slot's bits at zero, the composer is asked whether that argument
         // changed and the slot records 4 for changed or 2 for same; the second slot uses 32 and 16
@@ -111,39 +91,40 @@ public abstract class TodayVeilScreen {
         // Mask 19 covers bit 1 plus the 'same' codes 2 and 16; with i = 0 and both arguments
         // unchanged, i2 is 18 and 18 & 19 == 18, so the second argument is false and the
         // skipToGroupEnd path becomes possible.
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             // The clip task has no inputs, so it is built only when the slot still holds
             // EmptyMarker on first composition and reused on every later pass.
             Object clip = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyValue empty = EmptyMarker.INSTANCE;
             if (clip == empty) {
                 clip = new DrawTask((byte) 27);
                 composer.updateRememberedValue(clip);
             }
-            Modifier clipped = ClickModifiers.pointerAction(modifier2, (kotlin.jvm.functions.Function1) clip);
+            Modifier2 clipped = ClickModifiers.pointerAction(modifier2, (SuspendFunction1) clip);
             // The box policy places children at the top-left and is the same for every layer
             // below.
-            MeasurePolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
-            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, clipped);
+            BoxPolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
+            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap locals = composer.localsState();
+            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, clipped);
             // Opens a layout node: a new node is created while inserting and the existing one is
             // reused on recomposition, then policy, locals, key hash, the apply effect and the
             // modifier are pushed in that order. The node stays open until endGroup(true), so
             // everything emitted in between becomes its child.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.beginNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.NODE_FACTORY);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeHelpers.updateIfChanged(NodeSetters.setPolicy, composer, boxPolicy);
+            ComposeHelpers.updateIfChanged(NodeSetters.setLocals, composer, locals);
             Integer keyHash = iHashCode;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
-            Modifier identityModifier = Modifier.Companion;
-            Modifier firstFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
+            ComposeHelpers.updateIfChanged(NodeSetters.setKeyHash, composer, keyHash);
+            ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
+            ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, modifierResolveModifier);
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier2 firstFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
             // i3 isolates animatedValue2's slot; the value 4 means the composer reported a change,
             // which forces both pointer handlers to be rebuilt so neither keeps an older
             // animatedValue2.
@@ -154,7 +135,7 @@ public abstract class TodayVeilScreen {
                 firstAction = new VeilPointerHandler(animatedValue2, (byte) 1);
                 composer.updateRememberedValue(firstAction);
             }
-            Modifier firstModifier = ComposerUtils.attachAction(firstFill, (kotlin.jvm.functions.Function1) firstAction);
+            Modifier2 firstModifier = ComposerUtils.attachAction(firstFill, (SuspendFunction1) firstAction);
             // Draw tasks 28 and 29 and the overlay task carry no inputs and are created once, like
             // the clip task above.
             Object firstDraw = composer.rememberedValue();
@@ -162,39 +143,39 @@ public abstract class TodayVeilScreen {
                 firstDraw = new DrawTask((byte) 28);
                 composer.updateRememberedValue(firstDraw);
             }
-            PaddingModifiers.drawPaddedContent(firstModifier, (kotlin.jvm.functions.Function1) firstDraw, composer, 48);
-            Modifier secondFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
+            PaddingModifiers.drawPaddedContent(firstModifier, (SuspendFunction1) firstDraw, composer, 48);
+            Modifier2 secondFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
             boolean zChanged2 = i3 == 4;
             Object secondAction = composer.rememberedValue();
             if (zChanged2 || secondAction == empty) {
                 secondAction = new VeilPointerHandler(animatedValue2, (byte) 2);
                 composer.updateRememberedValue(secondAction);
             }
-            Modifier secondModifier = ComposerUtils.attachAction(secondFill, (kotlin.jvm.functions.Function1) secondAction);
+            Modifier2 secondModifier = ComposerUtils.attachAction(secondFill, (SuspendFunction1) secondAction);
             Object secondDraw = composer.rememberedValue();
             if (secondDraw == empty) {
                 secondDraw = new DrawTask((byte) 29);
                 composer.updateRememberedValue(secondDraw);
             }
-            PaddingModifiers.drawPaddedContent(secondModifier, (kotlin.jvm.functions.Function1) secondDraw, composer, 48);
+            PaddingModifiers.drawPaddedContent(secondModifier, (SuspendFunction1) secondDraw, composer, 48);
             // The overlay is emitted after both layers, so it is the last child of the box.
-            Modifier overlayFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
+            Modifier2 overlayFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
             Object overlayDraw = composer.rememberedValue();
             if (overlayDraw == empty) {
                 overlayDraw = new OverlayDrawTask((byte) 0);
                 composer.updateRememberedValue(overlayDraw);
             }
-            PaddingModifiers.drawPaddedContent(overlayFill, (kotlin.jvm.functions.Function1) overlayDraw, composer, 54);
+            PaddingModifiers.drawPaddedContent(overlayFill, (SuspendFunction1) overlayDraw, composer, 54);
             // true closes the node opened by beginNode; branch groups elsewhere close with false.
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         // When a restart scope is returned, its block captures the same arguments and the original
         // i so this method can be run again on its own with identical flags.
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new ActionButtonsRestart(animatedValue2, modifier2, i, (byte) 22));
+            recomposeScopeEndRestartGroup.block = new ActionButtonsRestart(animatedValue2, modifier2, i, (byte) 22);
         }
     }
 
@@ -205,7 +186,7 @@ public abstract class TodayVeilScreen {
      */
     public static final void renderBackdrop(final AnimatedValue2 session, Composer composer, int i) {
         int i2;
-        composer.startRestartGroup(1259746290);
+        composer.startGroup(1259746290);
         if ((i & 6) == 0) {
             i2 = i | (composer.changed(session) ? 4 : 2);
         } else {
@@ -213,29 +194,29 @@ public abstract class TodayVeilScreen {
         }
         // Only one argument is tracked, so the mask is 3 and the 'same' value is 2; with session
         // unchanged i2 & 3 == 2 and the group becomes a skip candidate.
-        if (composer.shouldExecute((3 & i2) != 2, 1 & i2)) {
-            Modifier modifierSizeOf = SizeModifierHelper.sizeOf(Modifier.Companion, 112.0f);
+        if (composer.shouldExecute(1 & i2, (3 & i2) != 2)) {
+            Modifier2 modifierSizeOf = SizeModifierHelper.sizeOf(IdentityModifier.INSTANCE, 112.0f);
             // True only when the composer flagged session as changed, so the handler is rebuilt
             // for a new session and kept across ordinary recompositions.
             boolean zChanged = (i2 & 14) == 4;
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (zChanged || objRememberedValue == EmptyMarker.INSTANCE) {
                 objRememberedValue = new VeilPointerHandler(session, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierAttachAction = ComposerUtils.attachAction(modifierSizeOf, (kotlin.jvm.functions.Function1) objRememberedValue);
+            Modifier2 modifierAttachAction = ComposerUtils.attachAction(modifierSizeOf, (SuspendFunction1) objRememberedValue);
             StaticHandle palette = ThemeColors.instance;
             // 0.22 is the alpha applied to the primary variant colour for the gradient's first
             // stop.
             long fadedPrimary = Color.withAlpha(0.22f, ThemeColors.getPrimaryVariantColor());
-            List list = CollectionsKt.listOf(new Color[]{new Color(fadedPrimary), new Color(0L)});
+            List list = ListUtils.listOf(new Color[]{new Color(fadedPrimary), new Color(0L)});
             BadgeComposable.renderBadge(ModifierBuilder.background(modifierAttachAction, new GradientBrush(list, 9205357640488583168L, Float.POSITIVE_INFINITY), ShadowDrawing.zeroOffset, 4), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new BackdropRestart(session, i, (byte) 10));
+            recomposeScopeEndRestartGroup.block = new BackdropRestart(session, i, (byte) 10);
         }
     }
 
@@ -248,7 +229,7 @@ public abstract class TodayVeilScreen {
     public static final void renderCrestDetails(final IdleSnapshot idleSnapshot, final Long l, final RelicProgress relicProgress, final AnimatedValue2 animatedValue2, final boolean z, final boolean z2, Composer composer, final int i) {
         int i2;
         int i4;
-        composer.startRestartGroup(699838407);
+        composer.startGroup(699838407);
         // When bit 8 of the caller's int is set, identity comparison through changedInstance is
         // used instead of changed; relicProgress uses bit 512 for the same choice.
         if ((i & 6) == 0) {
@@ -266,71 +247,72 @@ public abstract class TodayVeilScreen {
             i2 |= composer.changed(animatedValue2) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.changed(z) ? 16384 : 8192;
+            i2 |= composer.changedBoolean(z) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i4 = i2 | (composer.changed(z2) ? 131072 : 65536);
+            i4 = i2 | (composer.changedBoolean(z2) ? 131072 : 65536);
         } else {
             i4 = i2;
         }
         // 74899 is bit 1 plus the 'same' code of all six slots (2 + 16 + 128 + 1024 + 8192 + 65536
         // = 74898); only when every argument reported 'same' does the masked value equal 74898 and
         // skipping become possible.
-        if (composer.shouldExecute((i4 & 74899) != 74898, 1 & i4)) {
+        if (composer.shouldExecute(1 & i4, (i4 & 74899) != 74898)) {
             // Flag 6 and defaults mask 2 make the header ignore the trailing null and use its own
             // default modifier; the slot content receives idleSnapshot (variant 0).
             renderSectionHeader(6, 2, PaddingModifiers.composableSlot(1187696016, new SnapshotHeaderContent(idleSnapshot, (byte) 0), composer), composer, null);
-            Modifier identityModifier = Modifier.Companion;
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             if (l != null) {
                 // Each optional block opens a branch in both arms, even the empty one, so the two
                 // outcomes differ only by branch key and the following groups keep their
                 // positions.
-                composer.startReplaceGroup(1115003497);
-                Modifier modifierPaddingLtrb = PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                Alignment.Vertical bottom = HealthCardRenderer.BOTTOM;
+                composer.startBranch(1115003497);
+                Modifier2 modifierPaddingLtrb = PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                VerticalAlign bottom = HealthCardRenderer.BOTTOM;
                 // The row aligns its children to the bottom, so the large stat and the smaller
                 // label share a baseline edge rather than a centre.
-                RowSizeCache rowPolicy = StaggeredColumns.rememberComposerState(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
-                final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, modifierPaddingLtrb);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(ComposeUiNode.Companion.getConstructor());
+                RowSizeCache rowPolicy = StaggeredColumns.rememberComposerState(Arrangements.START, bottom, composer, 48);
+                final int iHashCode = Long.hashCode(composer.compositeKeyHash);
+                LocalsMap locals = composer.localsState();
+                Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierPaddingLtrb);
+                composer.beginNode();
+                if (composer.inserting) {
+                    composer.createNode(NodeFactories.NODE_FACTORY);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ComposeHelpers.updateIfChanged(NodeSetters.setPolicy, composer, rowPolicy);
+                ComposeHelpers.updateIfChanged(NodeSetters.setLocals, composer, locals);
                 Integer keyHash = iHashCode;
-                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
+                ComposeHelpers.updateIfChanged(NodeSetters.setKeyHash, composer, keyHash);
+                ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
+                ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, modifierResolveModifier);
                 // i4 >> 3 & 14 moves l's slot (48) to the child's first slot and i4 >> 6 & 896
                 // moves z's slot (24576) to 384, the child's third slot; the literal 48 fills the
                 // second slot so the packed size is not compared.
                 ComposeUtils.StatDisplay(l, AppHelpers.packInt(26), z, null, null, composer, i4 >> 6 & 896 | (i4 >> 3 & 14 | 48), 24);
                 String strStringResource = WorkoutComposables.stringResource(R.string.today_veil_essence_label, composer);
-                TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
+                TextStyle2 textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
                 StaticHandle palette = ThemeColors.instance;
                 long secondaryColor = ThemeColors.getSecondaryColor();
                 TextBuilder.renderText(strStringResource, PaddingModifiers.paddingLtrb(identityModifier, 6.0f, 0.0f, 0.0f, 3.0f, 6), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
                 // The first close ends the row node with true; the second ends the branch opened
                 // for the non-null case.
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(1115420571);
-                composer.endReplaceGroup();
+                composer.startBranch(1115420571);
+                composer.endGroup(false);
             }
             // A null progress leaves an empty branch; the bar and its label are only built when a
             // RelicProgress exists.
             if (relicProgress == null) {
-                composer.startReplaceGroup(1115442363);
-                composer.endReplaceGroup();
+                composer.startBranch(1115442363);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(1115442364);
-                Modifier modifierPaddingLtrb2 = PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                composer.startBranch(1115442364);
+                Modifier2 modifierPaddingLtrb2 = PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                 // Shifting by 6 maps animatedValue2's slot (3072) to 48 and z's slot (24576) to
                 // 384, the second and third slots of renderProgressBar; the literal 3072 fills its
                 // modifier slot so the freshly built padding modifier is never compared.
@@ -339,34 +321,34 @@ public abstract class TodayVeilScreen {
                 // The label text is read straight from relicProgress and placed 5 units below the
                 // bar.
                 String str = relicProgress.label;
-                TextStyle textStyle22 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
+                TextStyle2 textStyle22 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
                 StaticHandle palette = ThemeColors.instance;
                 long secondaryColor = ThemeColors.getSecondaryColor();
                 TextBuilder.renderText(str, PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle22, composer, 48, 0, 131064);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // z2 alone decides whether the first-run title appears; it does not depend on l or
             // relicProgress.
             if (z2) {
-                composer.startReplaceGroup(1115786030);
+                composer.startBranch(1115786030);
                 String strFirstRunTitle = ComposeUtils.FirstRunTitle(composer);
-                TextStyle textStyle23 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.subtitle;
+                TextStyle2 textStyle23 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.subtitle;
                 StaticHandle palette = ThemeColors.instance;
                 long secondaryColor = ThemeColors.getSecondaryColor();
                 TextBuilder.renderText(strFirstRunTitle, PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle23, composer, 48, 0, 131064);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(1115988987);
-                composer.endReplaceGroup();
+                composer.startBranch(1115988987);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new CrestDetailsRestart(idleSnapshot, l, relicProgress, animatedValue2, z, z2, i));
+            recomposeScopeEndRestartGroup.block = new CrestDetailsRestart(idleSnapshot, l, relicProgress, animatedValue2, z, z2, i);
         }
     }
 
@@ -378,7 +360,7 @@ public abstract class TodayVeilScreen {
      */
     public static final void renderHeroSection(final IdleSnapshot idleSnapshot, final TileItem tileItem, final Long l, final RelicProgress relicProgress, final AnimatedValue2 animatedValue2, final boolean z, final float f, final List list, Composer composer, final int i) {
         int i2;
-        composer.startRestartGroup(1475885752);
+        composer.startGroup(1475885752);
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composer.changed(idleSnapshot) : composer.changedInstance(idleSnapshot)) ? 4 : 2) | i;
         } else {
@@ -397,55 +379,55 @@ public abstract class TodayVeilScreen {
             i2 |= composer.changed(animatedValue2) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composer.changed(z) ? 131072 : 65536;
+            i2 |= composer.changedBoolean(z) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i2 |= composer.changed(f) ? 1048576 : 524288;
+            i2 |= composer.changedFloat(f) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
             i2 |= ((16777216 & i) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 8388608 : 4194304;
         }
         // 4793491 is bit 1 plus the 'same' code of all eight slots, whose sum is 4793490; only an
         // all-unchanged argument set yields that value.
-        if (composer.shouldExecute((4793491 & i2) != 4793490, 1 & i2)) {
+        if (composer.shouldExecute(1 & i2, (4793491 & i2) != 4793490)) {
             renderSectionHeader(6, 2, PaddingModifiers.composableSlot(-69439167, new SnapshotHeaderContent(idleSnapshot, (byte) 1), composer), composer, null);
             // Width is HeroBaseInset + f, then capped at MaxHeroWidth by comparing DpValues: f =
             // 30 gives 158 and is kept, f = 100 gives 228 and is replaced by 184. The capped value
             // is only used in the branch without a tile.
             float heroWidth = HeroBaseInset + f + 0.0f;
-            Dp heroValue = new Dp(heroWidth);
-            Dp clampedValue = new Dp(MaxHeroWidth);
+            DpValue heroValue = new DpValue(heroWidth);
+            DpValue clampedValue = new DpValue(MaxHeroWidth);
             if (heroValue.compareTo(clampedValue) <= 0) {
                 clampedValue = heroValue;
             }
-            Modifier identityModifier = Modifier.Companion;
-            Modifier modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
-            MeasurePolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
-            final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, modifierFillFraction);
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier2 modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
+            BoxPolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
+            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap locals = composer.localsState();
+            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
+            composer.beginNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, composer, locals);
+            NodeSetter setPolicy = NodeSetters.setPolicy;
+            ComposeHelpers.updateIfChanged(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            ComposeHelpers.updateIfChanged(setLocals, composer, locals);
             Integer keyHash = iHashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHash);
             NodeAction applyNode = NodeSetters.applyNode;
             ComposeHelpers.addDisposableEffect(composer, applyNode);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, modifierResolveModifier);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier);
             // The list items fill the parent box, so they span the same area as whichever hero
             // content is drawn above them.
-            Modifier parentSize = BoxScopeHolder.INSTANCE.fillParentSize();
+            Modifier2 parentSize = BoxScopeHolder.INSTANCE.fillParentSize();
             // Shifting by 9 moves animatedValue2 (24576) to 48 and z (196608) to 384, while list's
             // slot (12582912) shifted by 21 lands at 6; together they fill ComposeListItems' first
             // three slots in the order list, animatedValue2, z.
@@ -457,35 +439,35 @@ public abstract class TodayVeilScreen {
             // backdrop, action buttons and centred essence readout are built only when tileItem is
             // null.
             if (tileItem != null) {
-                composer.startReplaceGroup(-1417360162);
+                composer.startBranch(-1417360162);
                 // idleSnapshot, tileItem and l keep their slots because they sit at the same
                 // positions in both signatures; z (196608) and f (1572864) are shifted down by 6
                 // to 3072 and 24576, the fourth and fifth slots of renderRelicHeader.
                 int i5 = IdleSnapshot.DEFAULT_RATE | i2 & 14 | i2 & 112 | i2 & 896;
                 int i6 = i2 >> 6;
                 renderRelicHeader(idleSnapshot, tileItem, l, z, f, composer, i5 | i6 & 7168 | i6 & 57344);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-461359841);
-                Modifier modifierFillFraction2 = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
+                composer.startBranch(-461359841);
+                Modifier2 modifierFillFraction2 = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
                 float clampedWidth = clampedValue.value;
                 // The size passed is 8 more than the capped width, e.g. 8 + 184 = 192 once the cap
                 // applies, and the box is tagged "veil-hero".
-                Modifier modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.sizedBy(modifierFillFraction2, 8.0f + clampedWidth + 0.0f), "veil-hero");
-                MeasurePolicy centerPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.CENTER, false);
-                final int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composer, modifierTagged);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
+                Modifier2 modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.sizedBy(modifierFillFraction2, 8.0f + clampedWidth + 0.0f), "veil-hero");
+                BoxPolicy centerPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.CENTER, false);
+                final int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
+                LocalsMap locals2 = composer.localsState();
+                Modifier2 modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, modifierTagged);
+                composer.beginNode();
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, centerPolicy);
-                NodeUpdater.set(setLocals, composer, locals2);
+                ComposeHelpers.updateIfChanged(setPolicy, composer, centerPolicy);
+                ComposeHelpers.updateIfChanged(setLocals, composer, locals2);
                 ComposeKeyHelper.applyKeyHash(iHashCode2, composer, setKeyHash, composer, applyNode);
-                NodeUpdater.set(setModifier, composer, modifierResolveModifier2);
+                ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier2);
                 // animatedValue2's slot (24576) shifted by 12 becomes the first slot, so the
                 // backdrop and the action buttons see the same change flag; a reported change
                 // 16384 becomes 4.
@@ -497,65 +479,65 @@ public abstract class TodayVeilScreen {
                 // The centred readout needs both the essence total and the snapshot; if either is
                 // null the branch is empty.
                 if (l != null && idleSnapshot != null) {
-                    composer.startReplaceGroup(-392231961);
-                    Alignment.Horizontal centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontal, composer, 48);
-                    int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierResolveModifier3 = ComposedModifierKt.materializeModifier(composer, identityModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    composer.startBranch(-392231961);
+                    HorizontalAlign centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
+                    ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, centerHorizontal, composer, 48);
+                    int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
+                    LocalsMap locals3 = composer.localsState();
+                    Modifier2 modifierResolveModifier3 = ComposerUtils.resolveModifier(composer, identityModifier);
+                    composer.beginNode();
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocals, composer, locals3);
+                    ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
+                    ComposeHelpers.updateIfChanged(setLocals, composer, locals3);
                     ComposeKeyHelper.applyKeyHash(iHashCode3, composer, setKeyHash, composer, applyNode);
-                    NodeUpdater.set(setModifier, composer, modifierResolveModifier3);
+                    ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier3);
                     // i2 >> 6 & 14 moves l (384) to the first slot, 48 fills the size slot, and i4
                     // carries z into the third slot.
                     ComposeUtils.StatDisplay(l, AppHelpers.packInt(40), z, null, null, composer, i2 >> 6 & 14 | 48 | i4, 24);
                     String strStringResource2 = WorkoutComposables.stringResource(R.string.today_veil_essence_label, composer);
-                    TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
+                    TextStyle2 textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
                     StaticHandle palette = ThemeColors.instance;
                     TextBuilder.renderText(strStringResource2, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null,
                             textStyle2, composer, 0, 24576, 113658);
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                 } else {
-                    composer.startReplaceGroup(-391783174);
-                    composer.endReplaceGroup();
+                    composer.startBranch(-391783174);
+                    composer.endGroup(false);
                 }
                 // The first close ends the centred box node, the second the tile-less branch.
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
             // Closes the full-size outer box, so the progress bar below is laid out after it
             // rather than on top.
-            composer.endNode();
+            composer.endGroup(true);
             if (relicProgress == null) {
-                composer.startReplaceGroup(533867403);
-                composer.endReplaceGroup();
+                composer.startBranch(533867403);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(533867404);
+                composer.startBranch(533867404);
                 // Reuses i3 and i4, so animatedValue2 and z enter renderProgressBar's second and
                 // third slots, with 3072 filling the modifier slot.
                 renderProgressBar(relicProgress, animatedValue2, z, PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 3072 | i3 | i4);
                 String str = relicProgress.label;
-                TextStyle textStyle22 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
+                TextStyle2 textStyle22 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
                 StaticHandle palette = ThemeColors.instance;
                 long secondaryColor = ThemeColors.getSecondaryColor();
                 TextBuilder.renderText(str, PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle22, composer, 48, 0, 131064);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new HeroSectionRestart(idleSnapshot, tileItem, l, relicProgress, animatedValue2, z, f, list, i));
+            recomposeScopeEndRestartGroup.block = new HeroSectionRestart(idleSnapshot, tileItem, l, relicProgress, animatedValue2, z, f, list, i);
         }
     }
 
@@ -566,7 +548,7 @@ public abstract class TodayVeilScreen {
      */
     public static final void renderInscriptionStatus(final Integer num, final Long l, final ValueProvider valueProvider, Composer composer, final int i) {
         int i2;
-        composer.startRestartGroup(383268790);
+        composer.startGroup(383268790);
         if ((i & 6) == 0) {
             i2 = (composer.changed(num) ? 4 : 2) | i;
         } else {
@@ -579,7 +561,7 @@ public abstract class TodayVeilScreen {
             i2 |= composer.changedInstance(valueProvider) ? 256 : 128;
         }
         // 147 = 1 + 2 + 16 + 128, bit 1 plus the 'same' codes of the three slots.
-        if (composer.shouldExecute((i2 & 147) != 146, 1 & i2)) {
+        if (composer.shouldExecute(1 & i2, (i2 & 147) != 146)) {
             InscriptionState inscriptionState;
             // Order of choice: a null count gives empty text, no action and no highlight; a
             // positive count gives the plural text, an inscribe action and highlight; otherwise a
@@ -590,52 +572,53 @@ public abstract class TodayVeilScreen {
             } else if (num.intValue() > 0) {
                 StaticHandle words = Words.instance;
                 int iIntValue = num;
-                List args = ArraysKt.asList(new Object[]{num});
+                List args = ArrayUtils.asList(new Object[]{num});
                 // The plural form is chosen from the integer count and the count is also passed as
                 // the format argument, e.g. 3 selects the plural entry and prints 3.
                 String text = Words.formatText(new PluralForm(R.plurals.always_veil_inscriptions_waiting, iIntValue, args));
-                List actionArgs = ArraysKt.asList(new Object[]{num});
+                List actionArgs = ArrayUtils.asList(new Object[]{num});
                 String actionText = Words.formatText(new LocalizedText(R.string.always_veil_inscribe_action, actionArgs));
                 inscriptionState = new InscriptionState(text, actionText, true);
             } else if (l != null) {
                 StaticHandle words = Words.instance;
-                List args = ArraysKt.asList(new Object[0]);
+                List args = ArrayUtils.asList(new Object[0]);
                 String text = Words.formatText(new LocalizedText(R.string.always_veil_inscriptions_none, args));
                 // %,d inserts the default locale's grouping separators, e.g. 12500 becomes 12,500
                 // under an English locale.
-                List actionArgs = ArraysKt.asList(new Object[]{String.format("%,d", Arrays.copyOf(new Object[]{l}, 1))});
+                List actionArgs = ArrayUtils.asList(new Object[]{String.format("%,d", Arrays.copyOf(new Object[]{l}, 1))});
                 String actionText = Words.formatText(new LocalizedText(R.string.always_veil_buy_action, actionArgs));
                 inscriptionState = new InscriptionState(text, actionText, false);
             } else {
                 StaticHandle words = Words.instance;
-                List args = ArraysKt.asList(new Object[0]);
+                List args = ArrayUtils.asList(new Object[0]);
                 String text = Words.formatText(new LocalizedText(R.string.always_veil_inscriptions_none, args));
                 inscriptionState = new InscriptionState(text, null, false);
             }
-            Modifier identityModifier = Modifier.Companion;
-            Modifier modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier2 modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
             float padding = InlinePadding;
             // The row fills the width, is padded by InlinePadding and tagged "veil-inscriptions";
             // children are vertically centred.
-            Modifier modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.paddedBy(modifierFillFraction, padding, 0.0f, 2), "veil-inscriptions");
-            Alignment.Vertical centerVertical = HealthCardRenderer.CENTER_VERTICAL;
-            RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
-            final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, modifierTagged);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            Modifier2 modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.paddedBy(modifierFillFraction, padding, 0.0f, 2), "veil-inscriptions");
+            VerticalAlign centerVertical = HealthCardRenderer.CENTER_VERTICAL;
+            RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(Arrangements.START, centerVertical, composer, 48);
+            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap locals = composer.localsState();
+            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
+            composer.beginNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.NODE_FACTORY);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowSizeCacheRememberComposerState);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeHelpers.updateIfChanged(NodeSetters.setPolicy, composer, rowSizeCacheRememberComposerState);
+            ComposeHelpers.updateIfChanged(NodeSetters.setLocals, composer, locals);
             Integer keyHash = iHashCode;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
+            ComposeHelpers.updateIfChanged(NodeSetters.setKeyHash, composer, keyHash);
+            ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
+            ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, modifierResolveModifier);
             TypographyLocalKey themeKey = ThemeStateKey.LOCAL;
-            TextStyle textStyle2 = ((ThemeState) composer.consume(themeKey)).typography.title;
+            TextStyle2 textStyle2 = ((ThemeState) composer.consume(themeKey)).typography.title;
             // highlighted selects the font weight and the text colour here, and below it also
             // picks which click label the action uses.
             boolean z = inscriptionState.highlighted;
@@ -658,29 +641,29 @@ public abstract class TodayVeilScreen {
             // The action text is set in the same branch that picks the message, so it is null for
             // the empty and plain none states and no clickable area is built then.
             if (inscriptionState.actionText != null) {
-                composer.startReplaceGroup(-12550947);
-                TextStyle textStyle23 = ((ThemeState) composer.consume(themeKey)).typography.title;
+                composer.startBranch(-12550947);
+                TextStyle2 textStyle23 = ((ThemeState) composer.consume(themeKey)).typography.title;
                 long primaryVariantColor = ThemeColors.getPrimaryVariantColor();
                 // The clickable area is padded by InlinePadding and a further 12 on its leading
                 // side, routes clicks to valueProvider, and uses the inscribe label when
                 // highlighted and the buy label otherwise.
-                Modifier actionModifier = SizeModifierHelper.weightedBy(PaddingModifiers.paddingLtrb(Pipeline.clickable(SizeModifierHelper.paddedBy(identityModifier, padding, 0.0f, 2), false,
+                Modifier2 actionModifier = SizeModifierHelper.weightedBy(PaddingModifiers.paddingLtrb(Pipeline.clickable(SizeModifierHelper.paddedBy(identityModifier, padding, 0.0f, 2), false,
                         WorkoutComposables.stringResource(z ? R.string.always_veil_inscribe_label : R.string.always_veil_buy_inscription_label, composer),
                         new ClickRole(0), valueProvider, 9), 12.0f, 0.0f, 0.0f, 0.0f, 14), 2);
                 TextBuilder.renderText(inscriptionState.actionText, actionModifier, primaryVariantColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, composer, 0, 0,
                         131064);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-11999984);
-                composer.endReplaceGroup();
+                composer.startBranch(-11999984);
+                composer.endGroup(false);
             }
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new InscriptionRestart(num, l, valueProvider, i, (byte) 6));
+            recomposeScopeEndRestartGroup.block = new InscriptionRestart(num, l, valueProvider, i, (byte) 6);
         }
     }
 
@@ -691,109 +674,109 @@ public abstract class TodayVeilScreen {
      */
     public static final void renderCrestOpenCard(final WalletLink walletLink, final double d, final ValueProvider valueProvider, Composer composer, final int i) {
         int i2;
-        composer.startRestartGroup(931834625);
+        composer.startGroup(931834625);
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composer.changed(walletLink) : composer.changedInstance(walletLink)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changed(d) ? 32 : 16;
+            i2 |= composer.changedDouble(d) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= composer.changedInstance(valueProvider) ? 256 : 128;
         }
         // 147 collects bit 1 and the 'same' codes 2, 16 and 128 of the three slots.
-        if (composer.shouldExecute((i2 & 147) != 146, 1 & i2)) {
-            Modifier identityModifier = Modifier.Companion;
+        if (composer.shouldExecute(1 & i2, (i2 & 147) != 146)) {
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             // Full-width with 4 of top padding and 48 of horizontal padding before the shadow is
             // applied.
-            Modifier modifierPadded = SizeModifierHelper.paddedBy(PaddingModifiers.paddingLtrb(SizeModifierHelper.fillFraction(identityModifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2);
+            Modifier2 modifierPadded = SizeModifierHelper.paddedBy(PaddingModifiers.paddingLtrb(SizeModifierHelper.fillFraction(identityModifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2);
             StaticHandle palette = ThemeColors.instance;
             // The hover-colour shadow and the click handling wrap the padded modifier, and the 8
             // and 12 paddings are applied inside the clickable area, so they enlarge the tap
             // target rather than the gap around the card.
-            Modifier modifierCard = PaddingModifiers.paddingLtrb(Pipeline.clickable(ShadowDrawing.applyShadowWithColor(modifierPadded, ThemeColors.getHoverColor(), ShadowDrawing.twoDpOffset, 1.0f), false,
+            Modifier2 modifierCard = PaddingModifiers.paddingLtrb(Pipeline.clickable(ShadowDrawing.applyShadowWithColor(modifierPadded, ThemeColors.getHoverColor(), ShadowDrawing.twoDpOffset, 1.0f), false,
                     WorkoutComposables.stringResource(R.string.today_veil_crest_open_label, composer), new ClickRole(0), valueProvider, 9), 8.0f, 0.0f, 12.0f, 0.0f, 10);
-            Alignment.Vertical centerVertical = HealthCardRenderer.CENTER_VERTICAL;
+            VerticalAlign centerVertical = HealthCardRenderer.CENTER_VERTICAL;
             // Children are spaced 10 apart and vertically centred.
             RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(new ButtonSpec(10.0f, true, new ButtonAlign((byte) 0)), centerVertical, composer, 54);
-            final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, modifierCard);
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap locals = composer.localsState();
+            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierCard);
+            composer.beginNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setPolicy, composer, rowSizeCacheRememberComposerState);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, composer, locals);
+            NodeSetter setPolicy = NodeSetters.setPolicy;
+            ComposeHelpers.updateIfChanged(setPolicy, composer, rowSizeCacheRememberComposerState);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            ComposeHelpers.updateIfChanged(setLocals, composer, locals);
             Integer keyHash = iHashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHash);
             NodeAction applyNode = NodeSetters.applyNode;
             ComposeHelpers.addDisposableEffect(composer, applyNode);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, modifierResolveModifier);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier);
             // The icon is the first child of the row, ahead of the text column.
             CrestIcons.renderIcon(walletLink.iconKey, SizeModifierHelper.sizeOf(identityModifier, 32.0f), false, false, composer, 48, 12);
             TextStyle4 textStyle4 = new TextStyle4(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), HealthCardRenderer.START, composer, 0);
-            final int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, HealthCardRenderer.START, composer, 0);
+            final int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap locals2 = composer.localsState();
             // The TextStyle4 instance serves as the column's modifier here, letting the text
             // column share the row with the icon and the caption.
-            Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composer, textStyle4);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            Modifier2 modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, textStyle4);
+            composer.beginNode();
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals2);
+            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
+            ComposeHelpers.updateIfChanged(setLocals, composer, locals2);
             ComposeKeyHelper.applyKeyHash(iHashCode2, composer, setKeyHash, composer, applyNode);
-            NodeUpdater.set(setModifier, composer, modifierResolveModifier2);
+            ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier2);
             String title = walletLink.title;
             TypographyLocalKey themeKey = ThemeStateKey.LOCAL;
-            TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.title;
+            TextStyle2 titleStyle = ((ThemeState) composer.consume(themeKey)).typography.title;
             FontWeightHolder strongWeight = FontWeightHolder.strongWeight;
             // The title uses the strong weight and is limited to one line.
             TextBuilder.renderText(title, null, ThemeColors.getErrorColor(), null, 0L, null, strongWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 1572864,
                     24576, 114618);
             String subtitle = walletLink.subtitle;
-            TextStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).typography.body;
+            TextStyle2 bodyStyle = ((ThemeState) composer.consume(themeKey)).typography.body;
             // The subtitle is limited to one line and uses the secondary colour.
             TextBuilder.renderText(subtitle, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0,
                     24960, 110586);
             // Closes the text column before the gain caption, so the caption is a sibling of the
             // icon and column in the row.
-            composer.endNode();
+            composer.endGroup(true);
             // Rates below 0.05, including zero and negatives, hide the caption while 0.05 itself
             // shows it; NaN also fails the test.
             if (d >= 0.05) {
-                composer.startReplaceGroup(1156473058);
+                composer.startBranch(1156473058);
                 String gain = WorkoutComposables.stringResourceWithArgs(R.string.today_veil_rate_gain, new Object[]{ScrollDefaults.formatRate(d)}, composer);
-                TextStyle captionStyle = ((ThemeState) composer.consume(themeKey)).typography.caption;
+                TextStyle2 captionStyle = ((ThemeState) composer.consume(themeKey)).typography.caption;
                 TextBuilder.renderText(gain, null, ThemeColors.getPrimaryVariantColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
                         0, 131066);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(1156631933);
-                composer.endReplaceGroup();
+                composer.startBranch(1156631933);
+                composer.endGroup(false);
             }
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new CrestOpenRestart(walletLink, d, valueProvider, i, (byte) 2));
+            recomposeScopeEndRestartGroup.block = new CrestOpenRestart(walletLink, d, valueProvider, i, (byte) 2);
         }
     }
 
@@ -803,32 +786,32 @@ public abstract class TodayVeilScreen {
      * caller-provided slot bits.
      */
     public static final void renderRateLabel(final IdleSnapshot idleSnapshot, Composer composer, final int i) {
-        composer.startRestartGroup(-885089790);
+        composer.startGroup(-885089790);
         int i2 = (((i & 8) == 0 ? composer.changed(idleSnapshot) : composer.changedInstance(idleSnapshot)) ? 4 : 2) | i;
         // Mask 3 and value 2 test the single slot's 'same' code.
-        if (composer.shouldExecute((i2 & 3) != 2, 1 & i2)) {
+        if (composer.shouldExecute(1 & i2, (i2 & 3) != 2)) {
             // The null case ends the restart group and returns early, so the caption code below is
             // never reached with a null snapshot; a restart block is still attached in this path.
             if (idleSnapshot == null) {
-                ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+                RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
-                    recomposeScopeEndRestartGroup.updateScope(new RateLabelRestart(idleSnapshot, i, (byte) 0));
+                    recomposeScopeEndRestartGroup.block = new RateLabelRestart(idleSnapshot, i, (byte) 0);
                     return;
                 }
                 return;
             }
             // The rate value is formatted before it is inserted into the caption string.
             String str = WorkoutComposables.stringResourceWithArgs(R.string.today_veil_rate, new Object[]{ScrollDefaults.formatRate(idleSnapshot.rate.value)}, composer);
-            TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.caption;
+            TextStyle2 textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.caption;
             StaticHandle palette = ThemeColors.instance;
             TextBuilder.renderText(str, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0,
                     131066);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup2 = composer.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup2 = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup2 != null) {
-            recomposeScopeEndRestartGroup2.updateScope(new RateLabelRestart(idleSnapshot, i, (byte) 1));
+            recomposeScopeEndRestartGroup2.block = new RateLabelRestart(idleSnapshot, i, (byte) 1);
         }
     }
 
@@ -839,7 +822,7 @@ public abstract class TodayVeilScreen {
      */
     public static final void renderRelicHeader(IdleSnapshot idleSnapshot, TileItem tileItem, Long l, boolean z, float f, Composer composer, int i) {
         int i3;
-        composer.startRestartGroup(-1206355726);
+        composer.startGroup(-1206355726);
         if ((i & 6) == 0) {
             i3 = (((i & 8) == 0 ? composer.changed(idleSnapshot) : composer.changedInstance(idleSnapshot)) ? 4 : 2) | i;
         } else {
@@ -852,60 +835,61 @@ public abstract class TodayVeilScreen {
             i3 |= composer.changed(l) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= composer.changed(z) ? 2048 : 1024;
+            i3 |= composer.changedBoolean(z) ? 2048 : 1024;
         }
         if ((24576 & i) == 0) {
-            i3 |= composer.changed(f) ? 16384 : 8192;
+            i3 |= composer.changedFloat(f) ? 16384 : 8192;
         }
         // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192, bit 1 plus the 'same' codes of the five slots.
-        if (composer.shouldExecute((i3 & 9363) != 9362, 1 & i3)) {
+        if (composer.shouldExecute(1 & i3, (i3 & 9363) != 9362)) {
             // Glyph size = HeroTopGap + min(f / 2, MaxRelicWidth): f = 100 gives 72 + 50 = 122, f
             // = 200 gives 72 + 76 = 148.
-            Dp halfValue = new Dp(f / 2.0f + 0.0f);
+            DpValue halfValue = new DpValue(f / 2.0f + 0.0f);
             float maxRelicWidth = MaxRelicWidth;
-            Dp maxValue = new Dp(maxRelicWidth);
+            DpValue maxValue = new DpValue(maxRelicWidth);
             float f2 = (halfValue.compareTo(maxValue) > 0 ? maxValue : halfValue).value;
             float f3 = HeroTopGap + f2 + 0.0f;
-            Modifier identityModifier = Modifier.Companion;
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             // Horizontal padding grows with the full f, not its half: f = 100 passes 144 + 100 =
             // 244.
-            Modifier modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.paddedBy(SizeModifierHelper.fillFraction(identityModifier, 1.0f), HeroLeftInset + f + 0.0f, 0.0f, 2), "veil-hero");
-            Alignment.Horizontal centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontal, composer, 54);
-            final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, modifierTagged);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            Modifier2 modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.paddedBy(SizeModifierHelper.fillFraction(identityModifier, 1.0f), HeroLeftInset + f + 0.0f, 0.0f, 2), "veil-hero");
+            HorizontalAlign centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
+            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.CENTER, centerHorizontal, composer, 54);
+            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap locals = composer.localsState();
+            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
+            composer.beginNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.NODE_FACTORY);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeHelpers.updateIfChanged(NodeSetters.setPolicy, composer, columnPolicy);
+            ComposeHelpers.updateIfChanged(NodeSetters.setLocals, composer, locals);
             Integer keyHash = iHashCode;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
+            ComposeHelpers.updateIfChanged(NodeSetters.setKeyHash, composer, keyHash);
+            ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
+            ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, modifierResolveModifier);
             RelicItem item = tileItem.item;
             Rarity rarity = item.rarity;
             // i3 << 6 & 458752 moves z's slot (3072) up to 196608, the sixth-argument slot of the
             // glyph call where z is passed; 24576 fills its fifth slot.
             GlyphRenderer.drawNamedGlyph(item.iconKey(), rarity, SizeModifierHelper.sizeOf(identityModifier, f3), false, true, z, composer, i3 << 6 & 458752 | 24576, 8);
             if (l != null && idleSnapshot != null) {
-                composer.startReplaceGroup(803170412);
+                composer.startBranch(803170412);
                 // l's slot (384) moves down to the first slot and z's slot (3072) to 384; 3120
                 // fills the size and modifier slots so neither is compared.
                 ComposeUtils.StatDisplay(l, AppHelpers.packInt(34), z, PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), null, composer,
                         i3 >> 6 & 14 | 3120 | i3 >> 3 & 896, 16);
                 String strStringResource2 = WorkoutComposables.stringResource(R.string.today_veil_essence_label, composer);
-                TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
+                TextStyle2 textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
                 StaticHandle palette = ThemeColors.instance;
                 TextBuilder.renderText(strStringResource2, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, textStyle2,
                         composer, 0, 24576, 113658);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(803533670);
-                composer.endReplaceGroup();
+                composer.startBranch(803533670);
+                composer.endGroup(false);
             }
             // Builds "name · rarity" as annotated text: the name gets the error colour and
             // selected weight, the rarity its section colour. Each pushed style is popped in a
@@ -933,17 +917,17 @@ public abstract class TodayVeilScreen {
             // The annotated text is tagged "veil-relic-name", centred, and rendered with 6 of top
             // padding.
             AnnotatedText annotatedString = textBuilder.toAnnotated();
-            TextStyle textStyle22 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
+            TextStyle2 textStyle22 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
             long secondaryColor = ThemeColors.getSecondaryColor();
             TextBuilder.renderAnnotatedText(annotatedString, ObjectsUtil.tagged(PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), "veil-relic-name"), secondaryColor, 0L, null, null, 0L,
                     new TextAlignment(3), 0L, 2, false, 1, 0, null, null, textStyle22, composer, 48, 24960, 240632);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new RelicHeaderRestart(idleSnapshot, tileItem, l, z, f, i));
+            recomposeScopeEndRestartGroup.block = new RelicHeaderRestart(idleSnapshot, tileItem, l, z, f, i);
         }
     }
 
@@ -953,9 +937,9 @@ public abstract class TodayVeilScreen {
      * animatedValue2 and relicProgress. modifier2 is applied first, then the full-width and height
      * settings.
      */
-    public static final void renderProgressBar(final RelicProgress relicProgress, final AnimatedValue2 animatedValue2, final boolean z, final Modifier modifier2, Composer composer, final int i) {
+    public static final void renderProgressBar(final RelicProgress relicProgress, final AnimatedValue2 animatedValue2, final boolean z, final Modifier2 modifier2, Composer composer, final int i) {
         int i2;
-        composer.startRestartGroup(-2093035006);
+        composer.startGroup(-2093035006);
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composer.changed(relicProgress) : composer.changedInstance(relicProgress)) ? 4 : 2) | i;
         } else {
@@ -965,29 +949,30 @@ public abstract class TodayVeilScreen {
             i2 |= composer.changed(animatedValue2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changed(z) ? 256 : 128;
+            i2 |= composer.changedBoolean(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= composer.changed(modifier2) ? 2048 : 1024;
         }
         // 1171 = 1 + 2 + 16 + 128 + 1024, bit 1 plus the 'same' codes of the four slots.
-        if (composer.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
-            Modifier modifierSizedBy = SizeModifierHelper.sizedBy(SizeModifierHelper.fillFraction(modifier2, 1.0f), 3.0f);
-            MeasurePolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
-            final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, modifierSizedBy);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+        if (composer.shouldExecute(1 & i2, (i2 & 1171) != 1170)) {
+            Modifier2 modifierSizedBy = SizeModifierHelper.sizedBy(SizeModifierHelper.fillFraction(modifier2, 1.0f), 3.0f);
+            BoxPolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
+            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap locals = composer.localsState();
+            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierSizedBy);
+            composer.beginNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.NODE_FACTORY);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeHelpers.updateIfChanged(NodeSetters.setPolicy, composer, boxPolicy);
+            ComposeHelpers.updateIfChanged(NodeSetters.setLocals, composer, locals);
             Integer keyHash = iHashCode;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
+            ComposeHelpers.updateIfChanged(NodeSetters.setKeyHash, composer, keyHash);
+            ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
+            ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, modifierResolveModifier);
             // The fraction is passed as is; any range check is left to drawProgress.
             final float fraction = relicProgress.progress;
             StaticHandle palette = ThemeColors.instance;
@@ -995,15 +980,15 @@ public abstract class TodayVeilScreen {
             DividerComposable.drawProgress(fraction, null, 3.0f, 0L, new SolidColor(primaryVariantColor), composer, 384, 10);
             // Zero or negative progress omits the extra layer entirely; NaN also fails the test.
             if (relicProgress.progress > 0.0f) {
-                composer.startReplaceGroup(508544335);
-                Modifier modifierWidthFraction = SizeModifierHelper.widthFraction(Modifier.Companion, 1.0f);
+                composer.startBranch(508544335);
+                Modifier2 modifierWidthFraction = SizeModifierHelper.widthFraction(IdentityModifier.INSTANCE, 1.0f);
                 Object clip = composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                EmptyValue empty = EmptyMarker.INSTANCE;
                 if (clip == empty) {
                     clip = new DrawTask((byte) 26);
                     composer.updateRememberedValue(clip);
                 }
-                Modifier modifierClipped = ClickModifiers.pointerAction(modifierWidthFraction, (kotlin.jvm.functions.Function1) clip);
+                Modifier2 modifierClipped = ClickModifiers.pointerAction(modifierWidthFraction, (SuspendFunction1) clip);
                 // Rebuilds the action when z (256), animatedValue2 (32) or relicProgress (4) was
                 // flagged changed; when bit 8 marks the progress slot as instance-compared,
                 // changedInstance is asked again here.
@@ -1014,19 +999,19 @@ public abstract class TodayVeilScreen {
                     objRememberedValue = new ActionDispatcher(z, animatedValue2, relicProgress, (byte) 6);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                PaddingModifiers.drawPaddedContent(modifierClipped, (kotlin.jvm.functions.Function1) objRememberedValue, composer, 0);
-                composer.endReplaceGroup();
+                PaddingModifiers.drawPaddedContent(modifierClipped, (SuspendFunction1) objRememberedValue, composer, 0);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(509027718);
-                composer.endReplaceGroup();
+                composer.startBranch(509027718);
+                composer.endGroup(false);
             }
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new ProgressBarRestart(relicProgress, animatedValue2, z, modifier2, i, (byte) 2));
+            recomposeScopeEndRestartGroup.block = new ProgressBarRestart(relicProgress, animatedValue2, z, modifier2, i, (byte) 2);
         }
     }
 
@@ -1036,42 +1021,42 @@ public abstract class TodayVeilScreen {
      * time, because the caller's slot bits are OR-ed in without being checked first.
      */
     public static final void renderRelicSection(final IdleSnapshot idleSnapshot, final Long l, final RelicProgress relicProgress, final AnimatedValue2 animatedValue2, final boolean z, Composer composer, final int i) {
-        composer.startRestartGroup(1664297243);
+        composer.startGroup(1664297243);
         int i2 = (((i & 8) == 0 ? composer.changed(idleSnapshot) : composer.changedInstance(idleSnapshot)) ? 4 : 2) | i | (composer.changed(l) ? 32 : 16)
-                | (composer.changed(relicProgress) ? 256 : 128) | (composer.changed(animatedValue2) ? 2048 : 1024) | (composer.changed(z) ? 16384 : 8192);
-        if (composer.shouldExecute((i2 & 9363) != 9362, 1 & i2)) {
-            Modifier identityModifier = Modifier.Companion;
+                | (composer.changed(relicProgress) ? 256 : 128) | (composer.changed(animatedValue2) ? 2048 : 1024) | (composer.changedBoolean(z) ? 16384 : 8192);
+        if (composer.shouldExecute(1 & i2, (i2 & 9363) != 9362)) {
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             // The 36 horizontal padding is given to the header only; the progress bar gets its own
             // modifier.
-            Modifier modifierPadded = SizeModifierHelper.paddedBy(identityModifier, 36.0f, 0.0f, 2);
+            Modifier2 modifierPadded = SizeModifierHelper.paddedBy(identityModifier, 36.0f, 0.0f, 2);
             // Flag 54 and defaults mask 0 make the header use this padded modifier instead of its
             // default.
             renderSectionHeader(54, 0, PaddingModifiers.composableSlot(-1376529998, new IdleSnapshotContent(idleSnapshot, l, (byte) 5), composer), composer, modifierPadded);
             if (relicProgress == null) {
-                composer.startReplaceGroup(-22212725);
+                composer.startBranch(-22212725);
             } else {
-                composer.startReplaceGroup(-22212724);
+                composer.startBranch(-22212724);
                 // The tap action depends only on relicProgress and is rebuilt whenever the
                 // composer reports a different instance.
                 boolean zChanged = composer.changedInstance(relicProgress);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                if (zChanged || objRememberedValue == EmptyMarker.INSTANCE) {
                     objRememberedValue = new RelicTapAction(relicProgress, (byte) 24);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 // i2 >> 6 & 1008 moves animatedValue2 (2048 or 1024) to 32 or 16 and z (16384 or
                 // 8192) to 256 or 128; renderProgressBar's first and fourth slots stay zero, so
                 // relicProgress and the new modifier are compared there.
-                renderProgressBar(relicProgress, animatedValue2, z, ClickModifiers.pointerActionWithFlag(identityModifier, false, (kotlin.jvm.functions.Function1) objRememberedValue), composer, i2 >> 6 & 1008);
+                renderProgressBar(relicProgress, animatedValue2, z, ClickModifiers.pointerActionWithFlag(identityModifier, false, (SuspendFunction1) objRememberedValue), composer, i2 >> 6 & 1008);
             }
             // One endGroup closes whichever branch was opened, empty or not.
-            composer.endReplaceGroup();
+            composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new RelicSectionRestart(idleSnapshot, l, relicProgress, animatedValue2, z, i));
+            recomposeScopeEndRestartGroup.block = new RelicSectionRestart(idleSnapshot, l, relicProgress, animatedValue2, z, i);
         }
     }
 
@@ -1099,8 +1084,8 @@ public abstract class TodayVeilScreen {
      * is ignored, the identity modifier is used, and the modifier slot is forced to 48 so the
      * composer never compares it.
      */
-    public static final void renderSectionHeader(int i, int i1, ContentSlot contentSlot, Composer composer, Modifier modifier2) {
-        composer.startRestartGroup(1552150669);
+    public static final void renderSectionHeader(int i, int i1, ContentSlot contentSlot, Composer composer, Modifier2 modifier2) {
+        composer.startGroup(1552150669);
         int i2 = i1 & 2;
         int i3;
         if (i2 != 0) {
@@ -1110,37 +1095,38 @@ public abstract class TodayVeilScreen {
         } else {
             i3 = i;
         }
-        Modifier resolvedModifier;
+        Modifier2 resolvedModifier;
         // Both callers end up with 54 here: hero and crest pass 6 with mask 2, giving 6 | 48, and
         // the relic section passes 54 directly; 54 & 19 == 18, so the header is always a skip
         // candidate and only bit 1 decides.
-        if (composer.shouldExecute((i3 & 19) != 18, 1 & i3)) {
-            Modifier identityModifier = Modifier.Companion;
+        if (composer.shouldExecute(1 & i3, (i3 & 19) != 18)) {
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             if (i2 != 0) {
                 resolvedModifier = identityModifier;
             } else {
                 resolvedModifier = modifier2;
             }
             // Whichever modifier was chosen is extended to fill the width.
-            Modifier modifierFillFraction = SizeModifierHelper.fillFraction(resolvedModifier, 1.0f);
-            Alignment.Vertical centerVertical = HealthCardRenderer.CENTER_VERTICAL;
-            RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
-            final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, modifierFillFraction);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            Modifier2 modifierFillFraction = SizeModifierHelper.fillFraction(resolvedModifier, 1.0f);
+            VerticalAlign centerVertical = HealthCardRenderer.CENTER_VERTICAL;
+            RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(Arrangements.START, centerVertical, composer, 48);
+            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap locals = composer.localsState();
+            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
+            composer.beginNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.NODE_FACTORY);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowSizeCacheRememberComposerState);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeHelpers.updateIfChanged(NodeSetters.setPolicy, composer, rowSizeCacheRememberComposerState);
+            ComposeHelpers.updateIfChanged(NodeSetters.setLocals, composer, locals);
             Integer keyHash = iHashCode;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
+            ComposeHelpers.updateIfChanged(NodeSetters.setKeyHash, composer, keyHash);
+            ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
+            ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, modifierResolveModifier);
             String title = Words.userNamesBlocked.withText("c");
-            TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.title;
+            TextStyle2 textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.title;
             FontWeightHolder fontWeightHolder = FontWeightHolder.strongWeight;
             StaticHandle palette = ThemeColors.instance;
             long titleColor = ThemeColors.getErrorColor();
@@ -1155,16 +1141,16 @@ public abstract class TodayVeilScreen {
             long secondaryColor = ThemeColors.getSecondaryColor();
             // The icon has 6 of leading padding and a size of 18.
             TextIcons.vectorIcon(icon, null, SizeModifierHelper.sizeOf(PaddingModifiers.paddingLtrb(identityModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), secondaryColor, composer, 432, 0);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
             // On skip, the passed modifier goes into the restart block as is; i1 travels with it,
             // so the default is chosen again on a later run.
             resolvedModifier = modifier2;
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new SectionHeaderRestart(contentSlot, resolvedModifier, i, i1, (byte) 1));
+            recomposeScopeEndRestartGroup.block = new SectionHeaderRestart(contentSlot, resolvedModifier, i, i1, (byte) 1);
         }
     }
 
@@ -1176,7 +1162,7 @@ public abstract class TodayVeilScreen {
      */
     public static final void renderVeilSection(final VeilSource veilSource, final CardStyle cardStyle, final long j, final ValueProvider valueProvider, final ValueProvider valueProvider2, final boolean z, final float f, Composer composer, final int i) {
         int i2;
-        composer.startRestartGroup(-2123732633);
+        composer.startGroup(-2123732633);
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composer.changed(veilSource) : composer.changedInstance(veilSource)) ? 4 : 2) | i;
         } else {
@@ -1184,10 +1170,10 @@ public abstract class TodayVeilScreen {
         }
         if ((i & 48) == 0) {
             // cardStyle is compared by its ordinal as an int.
-            i2 |= composer.changed(cardStyle.ordinal()) ? 32 : 16;
+            i2 |= composer.changedInt(cardStyle.ordinal()) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changed(j) ? 256 : 128;
+            i2 |= composer.changedLong(j) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= composer.changedInstance(valueProvider) ? 2048 : 1024;
@@ -1196,35 +1182,35 @@ public abstract class TodayVeilScreen {
             i2 |= composer.changedInstance(valueProvider2) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composer.changed(z) ? 131072 : 65536;
+            i2 |= composer.changedBoolean(z) ? 131072 : 65536;
         }
-        int i3 = (1572864 & i) == 0 ? i2 | (composer.changed(f) ? 1048576 : 524288) : i2;
+        int i3 = (1572864 & i) == 0 ? i2 | (composer.changedFloat(f) ? 1048576 : 524288) : i2;
         // 599187 is bit 1 plus the 'same' codes of seven slots (2 + 16 + 128 + 1024 + 8192 + 65536
         // + 524288 = 599186).
-        if (composer.shouldExecute((i3 & 599187) != 599186, 1 & i3)) {
+        if (composer.shouldExecute(1 & i3, (i3 & 599187) != 599186)) {
             TypographyLocalKey typographyLocalKey = hasSessionLocal;
             boolean sessionActive;
             // sessionActiveLocal is consulted only inside the branch where hasSessionLocal is
             // true; both arms open and close a branch so the group structure matches.
             if ((Boolean) composer.consume(typographyLocalKey)) {
-                composer.startReplaceGroup(-797586642);
+                composer.startBranch(-797586642);
                 sessionActive = (Boolean) composer.consume(sessionActiveLocal);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(1044619111);
-                composer.endReplaceGroup();
+                composer.startBranch(1044619111);
+                composer.endGroup(false);
                 sessionActive = false;
             }
             boolean z2;
             // Timer liveness follows isScreenResumed only when hasSessionLocal holds; otherwise z2
             // is false.
             if ((Boolean) composer.consume(typographyLocalKey)) {
-                composer.startReplaceGroup(-797580835);
+                composer.startBranch(-797580835);
                 z2 = isScreenResumed(composer);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(1044799128);
-                composer.endReplaceGroup();
+                composer.startBranch(1044799128);
+                composer.endGroup(false);
                 z2 = false;
             }
             int i4 = i3 >> 6;
@@ -1245,7 +1231,7 @@ public abstract class TodayVeilScreen {
                 IdleRate rate = idleSnapshot.rate;
                 // Essence = max(baseEssence, 0) + the whole part of the accrued amount, saturating
                 // at Long.MAX_VALUE; base 500 with accrued 1234.9 gives 500 + 1234 = 1734.
-                double accrued = FitnessCalculator.computeRecovery(state, rate, jRememberTimerDuration);
+                double accrued = EssenceMath.accruedSince(state, rate, jRememberTimerDuration);
                 long saturated = Long.MAX_VALUE;
                 long accruedWhole;
                 // clamps the accrued amount to the long range
@@ -1256,7 +1242,7 @@ public abstract class TodayVeilScreen {
                     // comparison above and casts to 0.
                     accruedWhole = (long) accrued;
                 }
-                long base = state.essence;
+                long base = state.baseEssence;
                 // A negative base is treated as 0, so base −5 with accrued 40 gives 40.
                 if (base < 0L) {
                     base = 0L;
@@ -1276,7 +1262,7 @@ public abstract class TodayVeilScreen {
             // layout reads it.
             boolean zChanged = (i3 & 112) == 32;
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (zChanged || objRememberedValue == EmptyMarker.INSTANCE) {
                 int ordinal = cardStyle.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -1296,70 +1282,70 @@ public abstract class TodayVeilScreen {
                 composer.updateRememberedValue(objRememberedValue);
             }
             List list = (List) objRememberedValue;
-            Modifier identityModifier = Modifier.Companion;
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             // Outer column, full width with 8 of top padding, tagged "veil-section".
-            Modifier modifierTagged = ObjectsUtil.tagged(PaddingModifiers.paddingLtrb(SizeModifierHelper.fillFraction(identityModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), "veil-section");
-            Alignment.Horizontal start = HealthCardRenderer.START;
-            ColumnArrangement top = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, modifierTagged);
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier2 modifierTagged = ObjectsUtil.tagged(PaddingModifiers.paddingLtrb(SizeModifierHelper.fillFraction(identityModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), "veil-section");
+            HorizontalAlign start = HealthCardRenderer.START;
+            ColumnArrangement top = Arrangements.TOP;
+            ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
+            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap locals = composer.localsState();
+            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
+            composer.beginNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, composer, locals);
+            NodeSetter setPolicy = NodeSetters.setPolicy;
+            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            ComposeHelpers.updateIfChanged(setLocals, composer, locals);
             Integer keyHash = iHashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHash);
             NodeAction applyNode = NodeSetters.applyNode;
             ComposeHelpers.addDisposableEffect(composer, applyNode);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, modifierResolveModifier);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier);
             // The divider is the first child of the outer column.
             FatigueUiUtils.drawDivider(null, composer, 0, 1);
-            Modifier modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
-            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            final int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composer, modifierFillFraction);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            Modifier2 modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
+            ColumnPolicy columnPolicy2 = Columns.columnPolicy(top, start, composer, 0);
+            final int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap locals2 = composer.localsState();
+            Modifier2 modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, modifierFillFraction);
+            composer.beginNode();
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy2);
-            NodeUpdater.set(setLocals, composer, locals2);
+            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy2);
+            ComposeHelpers.updateIfChanged(setLocals, composer, locals2);
             ComposeKeyHelper.applyKeyHash(iHashCode2, composer, setKeyHash, composer, applyNode);
-            NodeUpdater.set(setModifier, composer, modifierResolveModifier2);
+            ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier2);
             // The whole inner column is clickable through valueProvider with the open label.
-            Modifier modifierClickable = Pipeline.clickable(SizeModifierHelper.fillFraction(identityModifier, 1.0f), false, WorkoutComposables.stringResource(R.string.always_veil_open_label, composer), new ClickRole(0), valueProvider, 9);
+            Modifier2 modifierClickable = Pipeline.clickable(SizeModifierHelper.fillFraction(identityModifier, 1.0f), false, WorkoutComposables.stringResource(R.string.always_veil_open_label, composer), new ClickRole(0), valueProvider, 9);
             CardStyle compact = CardStyle.COMPACT;
             // Top padding is 2 for COMPACT and 10 otherwise.
-            Modifier modifierPaddingLtrb = PaddingModifiers.paddingLtrb(modifierClickable, 0.0f, cardStyle == compact ? 2.0f : 10.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            final int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier3 = ComposedModifierKt.materializeModifier(composer, modifierPaddingLtrb);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            Modifier2 modifierPaddingLtrb = PaddingModifiers.paddingLtrb(modifierClickable, 0.0f, cardStyle == compact ? 2.0f : 10.0f, 0.0f, 0.0f, 13);
+            ColumnPolicy columnPolicy3 = Columns.columnPolicy(top, start, composer, 0);
+            final int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap locals3 = composer.localsState();
+            Modifier2 modifierResolveModifier3 = ComposerUtils.resolveModifier(composer, modifierPaddingLtrb);
+            composer.beginNode();
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy3);
-            NodeUpdater.set(setLocals, composer, locals3);
+            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy3);
+            ComposeHelpers.updateIfChanged(setLocals, composer, locals3);
             ComposeKeyHelper.applyKeyHash(iHashCode3, composer, setKeyHash, composer, applyNode);
-            NodeUpdater.set(setModifier, composer, modifierResolveModifier3);
+            ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier3);
             // Ordinal 0 renders the hero, 1 the crest details and 2 the relic section, matching
             // the tier-list choice above; any other ordinal throws.
             int iOrdinal = cardStyle.ordinal();
@@ -1368,41 +1354,41 @@ public abstract class TodayVeilScreen {
                     if (iOrdinal != 2) {
                         throw ArgUtils.emitIntBoolean(composer, -1131506016, false);
                     }
-                    composer.startReplaceGroup(-1131504579);
+                    composer.startBranch(-1131504579);
                     renderRelicSection(idleSnapshot, lComputeEssence, relicProgressComputeProgress, animatedValue2RememberVeilPhase, sessionActive, composer, IdleSnapshot.DEFAULT_RATE);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
-                    composer.startReplaceGroup(-1131501564);
+                    composer.startBranch(-1131501564);
                     // i3 & 458752 keeps this method's z slot (196608), which is also
                     // renderCrestDetails' slot for z2.
                     renderCrestDetails(idleSnapshot, lComputeEssence, relicProgressComputeProgress, animatedValue2RememberVeilPhase, sessionActive, z, composer, i3 & 458752 | IdleSnapshot.DEFAULT_RATE);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
             } else {
-                composer.startReplaceGroup(-1131498315);
+                composer.startBranch(-1131498315);
                 // i3 & 3670016 keeps the f slot (1572864), which sits at the same position in
                 // renderHeroSection's flags.
                 renderHeroSection(idleSnapshot, veilSource != null ? veilSource.cell : null, lComputeEssence, relicProgressComputeProgress, animatedValue2RememberVeilPhase, sessionActive, f, list, composer,
                         IdleSnapshot.DEFAULT_RATE | i3 & 3670016);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // Closes the clickable column; the crest card and inscription row below are siblings
             // of it in the middle column.
-            composer.endNode();
+            composer.endGroup(true);
             WalletLink walletLink;
             // The crest card is omitted when there is no source, no link, or the style is COMPACT.
             if (veilSource == null || (walletLink = veilSource.link) == null || cardStyle == compact) {
                 walletLink = null;
             }
             if (walletLink == null) {
-                composer.startReplaceGroup(1478257365);
+                composer.startBranch(1478257365);
             } else {
-                composer.startReplaceGroup(1478257366);
+                composer.startBranch(1478257366);
                 // i4 & 896 moves valueProvider2's slot (24576) to 384, the third slot of
                 // renderCrestOpenCard; the link and rate are left for the composer to compare.
                 renderCrestOpenCard(walletLink, veilSource.rate, valueProvider2, composer, i4 & 896);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             Integer numValueOf = veilSource != null ? Integer.valueOf(veilSource.count) : null;
             Long lValueOf;
             // The price is passed only when essence is known and covers it: essence 1734 with cost
@@ -1422,14 +1408,14 @@ public abstract class TodayVeilScreen {
             renderInscriptionStatus(numValueOf, lValueOf, valueProvider, composer, i3 >> 3 & 896);
             // Closes the middle column, which holds the clickable column, crest card and
             // inscription row, and then the outer section column.
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup2 = composer.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup2 = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup2 != null) {
-            recomposeScopeEndRestartGroup2.updateScope(new VeilSectionRestart(veilSource, cardStyle, j, valueProvider, valueProvider2, z, f, i));
+            recomposeScopeEndRestartGroup2.block = new VeilSectionRestart(veilSource, cardStyle, j, valueProvider, valueProvider2, z, f, i);
         }
     }
 
@@ -1441,23 +1427,23 @@ public abstract class TodayVeilScreen {
         boolean resumed = isScreenResumed(composer);
         Context context = (Context) composer.consume(ContextKeys.CONTEXT);
         if (resumed) {
-            composer.startReplaceGroup(-1188729058);
-            boolean changed = composer.changed(resumed);
+            composer.startBranch(-1188729058);
+            boolean changed = composer.changedBoolean(resumed);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
+            if (changed || remembered == EmptyMarker.INSTANCE) {
                 // The cached Boolean is reused across passes while resumed stays the same, so
                 // isAvailable is not called on every recomposition.
                 remembered = Delayer.isAvailable(context);
                 composer.updateRememberedValue(remembered);
             }
             boolean ready = (Boolean) remembered;
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             return ready;
         }
         // Not resumed always yields false, inside an empty branch so the group structure matches
         // the other arm.
-        composer.startReplaceGroup(-1188727823);
-        composer.endReplaceGroup();
+        composer.startBranch(-1188727823);
+        composer.endGroup(false);
         return false;
     }
 
@@ -1467,9 +1453,9 @@ public abstract class TodayVeilScreen {
      * resumed.
      */
     public static final boolean isScreenResumed(Composer composer) {
-        composer.startReplaceGroup(-477770267);
+        composer.startBranch(-477770267);
         if ((Boolean) composer.consume(ReducedMotionHolder.LOCAL)) {
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             return false;
         }
         LifecycleKey lifecycleKey = ContextKeys.LIFECYCLE;
@@ -1477,7 +1463,7 @@ public abstract class TodayVeilScreen {
         // RESUMED follows the state enum's declaration order.
         boolean resumed = ((LifecycleState) LifecycleSnapshotHolder.rememberValueState((LifecycleSnapshot) ((LifecycleOwnerHolder) composer.consume(LifecycleLocals.OWNER)).lifecycle().stateFlow.getValue(), composer, 0).getValue()).compareTo(LifecycleState.RESUMED)
                 >= 0;
-        composer.endReplaceGroup();
+        composer.endGroup(false);
         return resumed;
     }
 }

@@ -29,7 +29,7 @@ public final class ToggleLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The captured changedFlags get bit 0 set before AppUtilities.foldStateBits folds them.
-        Columns.renderToggle(this.selected, this.interactionSource, this.enabled, this.colors, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        Columns.renderToggle(this.selected, this.interactionSource, this.enabled, this.colors, (Composer) obj, AppUtilities.foldStateBits(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

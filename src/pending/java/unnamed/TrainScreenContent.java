@@ -8,29 +8,17 @@
  */
 package unnamed;
 
-import unnamed.LocalizedText;
-import unnamed.ThemedPair;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.ArraysKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import com.zaldenor.app.R;
 
 import java.util.List;
 
-public final class TrainScreenContent implements Function2 {
+public final class TrainScreenContent implements ClaimAction {
     public final byte kind;
     public final List entries;
     public final String name;
-    public final Function1 onSelect;
+    public final SuspendFunction onSelect;
 
-    public TrainScreenContent(List entries, String name, Function1 onSelect) {
+    public TrainScreenContent(List entries, String name, SuspendFunction onSelect) {
         this.kind = 1;
         this.entries = entries;
         this.name = name;
@@ -40,7 +28,7 @@ public final class TrainScreenContent implements Function2 {
     /**
      * The trailing int only selects this constructor, which gives kind 0; its value is not stored.
      */
-    public TrainScreenContent(List entries, String name, Function1 onSelect, int i) {
+    public TrainScreenContent(List entries, String name, SuspendFunction onSelect, int i) {
         this.kind = 0;
         this.entries = entries;
         this.name = name;
@@ -62,31 +50,31 @@ public final class TrainScreenContent implements Function2 {
                 // The content runs only when shouldExecute agrees, given bit 1 of flags and
                 // whether the low two bits differ from 2; otherwise the whole current group is
                 // skipped.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier fillMaxWidth = SizeModifierHelper.size(Modifier.Companion, 1.0f);
-                    MeasurePolicy columnPolicy = LayoutPolicies.column(ThemeDefaults.base, IconDefaults.alignment, composer, 0);
-                    int compositionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap progressState = composer.progressState();
-                    Modifier modifierMaterialize = ModifierFactory.withComposer(composer, fillMaxWidth);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Modifier3 fillMaxWidth = SizeModifierHelper.size(ModifierCompanion.INSTANCE, 1.0f);
+                    LayoutPolicy columnPolicy = LayoutPolicies.column(ThemeDefaults.base, IconDefaults.alignment, composer, 0);
+                    int compositionKeyHash = Long.hashCode(composer.compositionKey);
+                    ProgressState progressState = composer.progressState();
+                    Modifier3 modifierMaterialize = ModifierFactory.withComposer(composer, fillMaxWidth);
                     ColorSchemeHolder.defaultValue.getClass();
-                    composer.startReplaceGroup();
+                    composer.startGroup();
                     // A new node is created only while inserting; otherwise the existing group is
                     // skipped to its end.
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (composer.inserting) {
+                        composer.createNode(LayoutDefaults.nodeFactory);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, progressState);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositionKeyHash));
+                    ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightC, composer, columnPolicy);
+                    ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightB, composer, progressState);
+                    ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightD, composer, Integer.valueOf(compositionKeyHash));
                     ComposeHelpers.addDisposableEffect(composer, ComposerKeys2.vwTagFactory);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
+                    ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightA, composer, modifierMaterialize);
                     Object[] noArgs = new Object[0];
-                    String stringResource = Words.resolveText(new ThemedPair(new LocalizedText(R.string.titles_train_caption, ArraysKt.asList(noArgs)), new LocalizedText(R.string.titles_train_caption__t, ArraysKt.asList(noArgs))), composer);
+                    String stringResource = FloatPacker.resolveText(new ResourcePair(new ResourceRef(R.string.titles_train_caption, ArrayUtils.asList(noArgs)), new ResourceRef(R.string.titles_train_caption__t, ArrayUtils.asList(noArgs))), composer);
                     TextAppearance bodyStyle = ((ThemeHolder) composer.consume(ThemeKeys.THEME_KEY)).typography.body;
-                    Text.render(stringResource, null, AppColors.getSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                    AppHelpers.PlainSurface(composer, SizeModifierHelper.padding(Modifier.Companion, 8.0f));
+                    TextComposable.text(stringResource, null, AppColors.getSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    AppHelpers.PlainSurface(composer, SizeModifierHelper.padding(ModifierCompanion.INSTANCE, 8.0f));
                     composer.startReplaceableGroup(-1197589613);
                     EmptyMarker emptyMarker = ComposerKeys.EMPTY;
                     // Each entry must be a Pair2 of a Number id and a String name; any other
@@ -107,14 +95,14 @@ public final class TrainScreenContent implements Function2 {
                             onClick = new EntryClickAction(this.onSelect, entryId, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        ListRows.sectionTitle(entryName, 0L, (Function0) onClick, composer, 0, 2);
+                        ListRows.sectionTitle(entryName, 0L, (Action) onClick, composer, 0, 2);
                     }
                     // Closes the group opened by startReplaceableGroup before the loop; the
                     // column's own group is closed later by endGroup(true).
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     ListRows.spacer(0, composer);
                     Object[] formatArgs = {this.name};
-                    String stringResource2 = Words.resolveText(new ThemedPair(new LocalizedText(R.string.titles_train_new, ArraysKt.asList(formatArgs)), new LocalizedText(R.string.titles_train_new__t, ArraysKt.asList(formatArgs))), composer);
+                    String stringResource2 = FloatPacker.resolveText(new ResourcePair(new ResourceRef(R.string.titles_train_new, ArrayUtils.asList(formatArgs)), new ResourceRef(R.string.titles_train_new__t, ArrayUtils.asList(formatArgs))), composer);
                     long v = AppColors.getPrimaryVariant();
                     boolean selectChanged = composer.changed(this.onSelect);
                     Object onCreate = composer.rememberedValue();
@@ -123,8 +111,8 @@ public final class TrainScreenContent implements Function2 {
                         onCreate = new SettingsAction(this.onSelect, (byte) 21);
                         composer.updateRememberedValue(onCreate);
                     }
-                    ListRows.sectionTitle(stringResource2, v, (Function0) onCreate, composer, 0, 0);
-                    composer.endNode();
+                    ListRows.sectionTitle(stringResource2, v, (Action) onCreate, composer, 0, 0);
+                    composer.endGroup(true);
                     return Unit.INSTANCE;
                 }
                 composer.skipCurrentGroup();

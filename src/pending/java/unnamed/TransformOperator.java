@@ -7,9 +7,7 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public final class TransformOperator implements Function1 {
+public final class TransformOperator implements SuspendFunction1 {
     public final byte mode;
 
     public final int start;

@@ -6,10 +6,6 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
-import kotlin.Unit;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -87,11 +83,11 @@ public final class TrendSnapshotCollector extends SuspendLambdaBase implements Q
             d = null;
         }
         Iterable<Reading> iterable = list3;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
         for (Reading reading2 : iterable) {
             arrayList.add(new Versioned(reading2.id, reading2.timeMs, reading2.value, reading2.unit, reading2.note));
         }
-        kotlin.jvm.functions.Function1 timeLookup;
+        SuspendFunction1 timeLookup;
         // With no readings, a ConstantFunction stands in for the lookup, so buildStats still
         // receives a function.
         if (arrayList.isEmpty()) {

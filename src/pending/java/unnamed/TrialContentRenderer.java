@@ -1,13 +1,8 @@
 package unnamed;
 
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
-public final class TrialContentRenderer implements Function2 {
+public final class TrialContentRenderer implements ComposableFunction {
     public final byte variant;
 
     public TrialContentRenderer(byte variant) {
@@ -30,82 +25,82 @@ public final class TrialContentRenderer implements Function2 {
                 // The result of S for the low two bits of flags decides the branch: when true the
                 // content is emitted, otherwise skipToGroupEnd skips the group. Every case follows
                 // this pattern.
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Text.render("Load (kg)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                    TextLabel.show("Load (kg)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 1:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Text.render("Leave blank for bodyweight", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                    TextLabel.show("Leave blank for bodyweight", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 2:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Text.render("Reopen this trial?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                    TextLabel.show("Reopen this trial?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 3:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Text.render("The XP it paid is taken back until you seal again.", null, 0L, null, 0L, null, null,
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                    TextLabel.show("The XP it paid is taken back until you seal again.", null, 0L, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 4:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Text.render("This trial stays sealed", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                    TextLabel.show("This trial stays sealed", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 5:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
                     IconView.show(MenuIcons.moreOptions(), "More options", null, TrialColors.muted, currentComposer, 48, 4);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 6:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
                     // Unlike the plain labels, this one passes TrialColors.accent as its colour,
                     // and the last argument changes from 262142 to 262138 along with it.
-                    Text.render("Muscles worked", null, TrialColors.accent, null, 0L, null, null, null, 0L, null, null, 0L,
+                    TextLabel.show("Muscles worked", null, TrialColors.accent, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, currentComposer, 6, 0, 262138);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 7:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
                     // Passes TrialColors.danger as its colour, in the same way as the accent label
                     // in case 6.
-                    Text.render("Abandon trial", null, TrialColors.danger, null, 0L, null, null, null, 0L, null, null, 0L,
+                    TextLabel.show("Abandon trial", null, TrialColors.danger, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, currentComposer, 6, 0, 262138);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 8:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Text.render("Name this trial", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                    TextLabel.show("Name this trial", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 9:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
                     // The icon is fixed at 14 on both sides. Its content description is null, so
                     // no label goes with it.
                     IconView.show(EditIcons.edit(), null, SizeModifiers.size(modifier, 14.0F), TrialColors.muted,
@@ -115,15 +110,15 @@ public final class TrialContentRenderer implements Function2 {
                 }
                 return result;
             case 10:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Text.render("Add a note", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                    TextLabel.show("Add a note", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 11:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
                     VectorIcon icon = EditIcons.edit();
                     ModifierElement sizedModifier = SizeModifiers.size(modifier, 14.0F);
                     ColorPalette scheme = TrialColors.scheme;
@@ -135,19 +130,19 @@ public final class TrialContentRenderer implements Function2 {
                 }
                 return result;
             case 12:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
                     // The body style is read from the TypeScale obtained for
                     // TypeScaleLocal.CURRENT. That makes it the one label besides case 15 that
                     // passes an explicit style.
-                    TextStyle style = ((Typography) currentComposer.k(TypeScaleLocal.CURRENT)).body;
-                    Text.render("How did the trial go? Share it\u2026", null, TrialColors.muted, null, 0L, null, null,
+                    TextStyleSpec style = ((TypeScale) currentComposer.k(TypeScaleLocal.CURRENT)).body;
+                    TextLabel.show("How did the trial go? Share it\u2026", null, TrialColors.muted, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, currentComposer, 6, 0, 131066);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 13:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
                     IconView.show(LockIcons.lock(), null, SizeModifiers.size(modifier, 14.0F), TrialColors.muted,
                             currentComposer, 432, 0);
                 } else {
@@ -155,7 +150,7 @@ public final class TrialContentRenderer implements Function2 {
                 }
                 return result;
             case 14:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
                     // The caption icon and its text are passed together in one call.
                     NoteCaption.show(CaptionIcons.PRIVATE_NOTE, "Private note \u00b7 never leaves this device",
                             TrialColors.muted, currentComposer, 54);
@@ -164,9 +159,9 @@ public final class TrialContentRenderer implements Function2 {
                 }
                 return result;
             case 15:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextStyle style = ((Typography) currentComposer.k(TypeScaleLocal.CURRENT)).body;
-                    Text.render("For your eyes only\u2026", null, TrialColors.muted, null, 0L, null, null, null, 0L, null,
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                    TextStyleSpec style = ((TypeScale) currentComposer.k(TypeScaleLocal.CURRENT)).body;
+                    TextLabel.show("For your eyes only\u2026", null, TrialColors.muted, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, style, currentComposer, 6, 0, 131066);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -174,80 +169,80 @@ public final class TrialContentRenderer implements Function2 {
                 return result;
             case 16:
                 // When S returns true this case emits nothing. It only skips the group otherwise.
-                if (!currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (!currentComposer.S(flags & 1, (flags & 3) != 2)) {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 17:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Text.render("Share this trial", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                    TextLabel.show("Share this trial", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 18:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Text.render("Ally notifications?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                    TextLabel.show("Ally notifications?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 19:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Text.render("See ally requests, remarks and tributes.", null, 0L, null, 0L, null, null, null, 0L,
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                    TextLabel.show("See ally requests, remarks and tributes.", null, 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 20:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Text.render("Log weight", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                    TextLabel.show("Log weight", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 21:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
                     // The range shown is text only. This branch performs no check on any weight
                     // value.
-                    Text.render("Enter a weight between 20 and 400 kg.", null, 0L, null, 0L, null, null, null, 0L, null,
+                    TextLabel.show("Enter a weight between 20 and 400 kg.", null, 0L, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 22:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Text.render("Weight (kg)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                    TextLabel.show("Weight (kg)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 23:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
                     // This is message text only. It does not check the 2 to 75 range itself.
-                    Text.render("Enter a body fat between 2 and 75%, or leave it blank.", null, 0L, null, 0L, null, null,
+                    TextLabel.show("Enter a body fat between 2 and 75%, or leave it blank.", null, 0L, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 24:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Text.render("Body fat % (optional)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                    TextLabel.show("Body fat % (optional)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 25:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Text.render("Hips (cm)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                    TextLabel.show("Hips (cm)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -255,12 +250,12 @@ public final class TrialContentRenderer implements Function2 {
                 return result;
             case 26:
                 // Like case 16, this case emits no content.
-                if (!currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (!currentComposer.S(flags & 1, (flags & 3) != 2)) {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 27:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
                     // The icon is built once and stored in ArrowIcons.keyboardArrowLeft. Later
                     // calls reuse that stored instance.
                     VectorIcon icon = ArrowIcons.keyboardArrowLeft;
@@ -297,7 +292,7 @@ public final class TrialContentRenderer implements Function2 {
                 }
                 return result;
             case 28:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
                     // Both slots pass 0 as their first argument. This branch fills the start slot,
                     // and the default branch fills the end slot.
                     ArrowIcons.startSlot(0, currentComposer);
@@ -306,7 +301,7 @@ public final class TrialContentRenderer implements Function2 {
                 }
                 return result;
             default:
-                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
                     ArrowIcons.endSlot(0, currentComposer);
                 } else {
                     currentComposer.skipToGroupEnd();

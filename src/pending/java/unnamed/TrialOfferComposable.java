@@ -5,12 +5,9 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import com.zaldenor.app.R;
 
-public final class TrialOfferComposable implements Function2 {
+public final class TrialOfferComposable implements SuspendFunction2 {
    public final byte mode;
    public final Handler2 handler;
 
@@ -30,7 +27,7 @@ public final class TrialOfferComposable implements Function2 {
             int flags = (Integer)arg2;
             // The composer decides from the low two flag bits whether to run the body. Otherwise
             // the group is skipped with skipToGroupEnd, and Unit is still returned.
-            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                TrialBanner.render(handler.bannerState, handler.bannerCallback, null, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -41,7 +38,7 @@ public final class TrialOfferComposable implements Function2 {
          default: {
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                Object[] labelArgs = new Object[0];
                // Each text is a LocalizedText of two StringRes, the plain id and its __t variant,
                // both with the same empty argument list.

@@ -1,22 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import com.zaldenor.app.ZaldenorApp;
 
 import java.io.Serializable;
@@ -35,43 +18,43 @@ public abstract class TrialSetEditorKt {
      * padding and 16 of horizontal padding. It shows an 18-sized add icon followed by the "Add
      * set" label.
      */
-    public static final void AddSetButton(Function0 onClick, Composer composer, int changed) {
-        composer.startRestartGroup(1483097101);
-        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ModifierFactory modifierFactory = Modifier.Companion;
-            Modifier modifier = UiHelpers.paddingSymmetricOrDefault(SessionScreen.sessionContainer(ModifierChain.padding(UiHelpers.paddingOfOrDefault(ModifierChain.fillWeight(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2), false, null, new ap4(0), onClick, 11), 16.0f, 0.0f, 2);
+    public static final void AddSetButton(ClickAction onClick, cq1 composer, int changed) {
+        composer.c0(1483097101);
+        int dirty = changed | (composer.i(onClick) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            ModifierFactory modifierFactory = ModifierFactory.DEFAULT;
+            CircleItem modifier = UiHelpers.paddingSymmetricOrDefault(SessionScreen.sessionContainer(ModifierChain.padding(UiHelpers.paddingOfOrDefault(ModifierChain.fillWeight(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2), false, null, new ap4(0), onClick, 11), 16.0f, 0.0f, 2);
             BrushValue brushValue = ColorPalette.brush;
             PainterState painterState = GachaModifiers.rememberKeyed(new CircleSpec(8.0f, true, new Errors((byte) 0)), brushValue, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier decorate = Bootstrap.decorate(composer, modifier);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
+            int hashCode = Long.hashCode(composer.T);
+            su3 localValues = composer.m();
+            CircleItem decorate = Bootstrap.decorate(composer, modifier);
+            FeedConfig.Companion.getClass();
+            composer.e0();
             // Create the row node on first composition, reuse it afterwards
-            if (composer.getInserting()) {
+            if (composer.S) {
                 composer.l(Callback4.CONSTRUCTOR);
             } else {
-                composer.useNode();
+                composer.o0();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, painterState);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            ChartComposablesKt.updateIfChanged(ParamKeys.keyOne, composer, painterState);
+            ChartComposablesKt.updateIfChanged(ParamKeys.keyTwo, composer, localValues);
+            ChartComposablesKt.updateIfChanged(ParamKeys.keyThree, composer, Integer.valueOf(hashCode));
             ChartComposablesKt.provideSpacing(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, decorate);
+            ChartComposablesKt.updateIfChanged(ParamKeys.keyFour, composer, decorate);
             IconGraphic addIcon = SettingsSection.getAddIcon();
             BrandScheme scheme = BrandColors.scheme;
             long surfaceColorValue = BrandColors.getSurfaceColorValue();
             LabelStyles.Label(addIcon, null, ModifierChain.sizeOf(modifierFactory, 18.0f), surfaceColorValue, composer, 432, 0);
-            TextStyle layoutInput = ((Typography) composer.k(AppTypographyLocal.LOCAL)).labelStyle;
-            Text.render("Add set", null, BrandColors.getSurfaceColorValue(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, layoutInput, composer, 6, 0, 131066);
-            composer.endNode();
+            LayoutInput layoutInput = ((AppTypography) composer.k(AppTypographyLocal.LOCAL)).labelStyle;
+            TypographyComposables.styledText("Add set", null, BrandColors.getSurfaceColorValue(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, layoutInput, composer, 6, 0, 131066);
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DialogButtonLambda(onClick, changed, (byte) 20));
+            endRestartGroup.block = new DialogButtonLambda(onClick, changed, (byte) 20);
         }
     }
 
@@ -79,26 +62,26 @@ public abstract class TrialSetEditorKt {
      * onDismiss is passed both as the scaffold's first argument and inside the dismiss button's
      * content, while onConfirm is used only by the confirm button.
      */
-    public static final void SetActionsRow(Modifier modifier, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+    public static final void SetActionsRow(Modifier2 modifier, ClickAction onConfirm, ClickAction onDismiss, cq1 composer, int changed) {
         // getClass on a null argument throws a NullPointerException, so null callbacks fail here
         // before any work is done.
         onConfirm.getClass();
         onDismiss.getClass();
-        composer.startRestartGroup(-1382054809);
+        composer.c0(-1382054809);
         // The parameters use three-bit slots: modifier 2/4, onConfirm 16/32, onDismiss 128/256.
         // Mask 147 = 1 + 2 + 16 + 128, and the test is false only when the result is exactly 146,
         // that is, bit 1 is clear and every slot holds its 2/16/128 code.
-        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.i(onConfirm) ? 32 : 16) | (composer.i(onDismiss) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
             // onDismiss's slot (mask 896) shifted right by 6 becomes 14, the first slot of
             // renderScaffold, where onDismiss is the first argument.
-            ResultUtils.renderScaffold(onDismiss, ComposableLambdaKt.rememberComposableLambda(1952418028, true, new DialogButtonLambda(onConfirm, (byte) 21), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(164548206, true, new DialogButtonLambda(onDismiss, (byte) 22), composer, 54), ComposableDefaults.noContent, ComposableLambdaKt.rememberComposableLambda(-1623321616, true, new ModifierLambda(modifier, (byte) 17), composer, 54), composer, ((dirty >> 6) & 14) | 224304, 4);
+            ResultUtils.renderScaffold(onDismiss, SessionScreen.composableLambda(1952418028, new DialogButtonLambda(onConfirm, (byte) 21), composer), null, SessionScreen.composableLambda(164548206, new DialogButtonLambda(onDismiss, (byte) 22), composer), ComposableDefaults.noContent, SessionScreen.composableLambda(-1623321616, new ModifierLambda(modifier, (byte) 17), composer), composer, ((dirty >> 6) & 14) | 224304, 4);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambda(modifier, onConfirm, onDismiss, changed, (byte) 9));
+            endRestartGroup.block = new ComposeLambda(modifier, onConfirm, onDismiss, changed, (byte) 9);
         }
     }
 
@@ -106,13 +89,13 @@ public abstract class TrialSetEditorKt {
      * A numeric entry dialog prefilled from d. Confirming hands the text state to onConfirm, and
      * onDismiss closes the dialog.
      */
-    public static final void NumericInputRow(String title, String subtitle, Double d, Function1 onConfirm, Function0 onDismiss, Composer composer, int changed) {
-        composer.startRestartGroup(-1889975320);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(d) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
+    public static final void NumericInputRow(String title, String subtitle, Double d, eo1 onConfirm, ClickAction onDismiss, cq1 composer, int changed) {
+        composer.c0(-1889975320);
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.g(d) ? 256 : 128) | (composer.i(onConfirm) ? 2048 : 1024);
         // Mask 9363 = 1 + 2 + 16 + 128 + 1024 + 8192. onDismiss (bits 8192/16384) is never
         // compared here, so its bits come only from changed. The one caller shown passes 24576,
         // which sets 8192.
-        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if (composer.S(dirty & 1, (dirty & 9363) != 9362)) {
             String formatDecimal;
             if (d != null) {
                 double doubleValue = d.doubleValue();
@@ -134,37 +117,37 @@ public abstract class TrialSetEditorKt {
             if (formatDecimal == null) {
                 formatDecimal = "";
             }
-            Object rememberedValue = composer.rememberedValue();
+            Object rememberedValue = composer.P();
             Object empty = NullSlot.EMPTY;
             if (rememberedValue == empty) {
                 // d is not part of this condition, so once a value is held, a different d on a
                 // later call does not replace the text.
                 rememberedValue = BrowserResponse.createState(new PreparedDataState(4, LayoutMath.pack(0, formatDecimal.length()), formatDecimal));
-                composer.updateRememberedValue(rememberedValue);
+                composer.l0(rememberedValue);
             }
             ObservableDelegate requestFlow = (ObservableDelegate) rememberedValue;
             Serializable rememberTextFieldState = ButtonRow.unwrapValue(((PreparedDataState) requestFlow.getValue()).text.content);
-            Object trackerSlot = composer.rememberedValue();
+            Object trackerSlot = composer.P();
             if (trackerSlot == empty) {
                 trackerSlot = new Tracker();
-                composer.updateRememberedValue(trackerSlot);
+                composer.l0(trackerSlot);
             }
             Tracker scope = (Tracker) trackerSlot;
-            Object effectSlot = composer.rememberedValue();
+            Object effectSlot = composer.P();
             if (effectSlot == empty) {
                 effectSlot = new CoroutineAction(scope, null, (byte) 3);
-                composer.updateRememberedValue(effectSlot);
+                composer.l0(effectSlot);
             }
-            SettingsSection.rememberEffect((Function2) effectSlot, composer, sz5.a);
-            ResultUtils.renderScaffold(onDismiss, ComposableLambdaKt.rememberComposableLambda(759762883, true, new DispatchLambda(rememberTextFieldState, onConfirm, (byte) 24), composer, 54), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1225005536, true, new TitleLambda(title, subtitle), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1886595009, true, new ValueLambda(rememberTextFieldState, scope, requestFlow, (byte) 1), composer, 54), composer, 221238, 12);
+            SettingsSection.rememberEffect((ComposableFunction) effectSlot, composer, sz5.a);
+            ResultUtils.renderScaffold(onDismiss, SessionScreen.composableLambda(759762883, new DispatchLambda(rememberTextFieldState, onConfirm, (byte) 24), composer), null, null,
+                    SessionScreen.composableLambda(-1225005536, new TitleLambda(title, subtitle), composer),
+                    SessionScreen.composableLambda(-1886595009, new ValueLambda(rememberTextFieldState, scope, requestFlow, (byte) 1), composer), composer, 221238, 12);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableSlotLambda(title, subtitle, d, onConfirm, onDismiss, changed, (byte) 13));
+            endRestartGroup.block = new ComposableSlotLambda(title, subtitle, d, onConfirm, onDismiss, changed, (byte) 13);
         }
     }
 
@@ -172,30 +155,30 @@ public abstract class TrialSetEditorKt {
      * Shows either the save and cancel buttons with an optional XP delta, or, when canSave is
      * false, a warning with only a Cancel button.
      */
-    public static final void SaveChangesBar(boolean canSave, Integer xpDelta, Function0 onSave, Function0 onCancel, Composer composer, int changed) {
+    public static final void SaveChangesBar(boolean canSave, Integer xpDelta, ClickAction onSave, ClickAction onCancel, cq1 composer, int changed) {
         onSave.getClass();
         onCancel.getClass();
-        composer.startRestartGroup(292762773);
+        composer.c0(292762773);
         int dirty;
         // Each parameter is compared only when the caller left its slot at zero. A nonzero slot in
         // changed is taken as the answer for that parameter.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(canSave) ? 4 : 2) | changed;
+            dirty = (composer.h(canSave) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changed(xpDelta) ? 32 : 16;
+            dirty |= composer.g(xpDelta) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.changedInstance(onSave) ? 256 : 128;
+            dirty |= composer.i(onSave) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.changedInstance(onCancel) ? 2048 : 1024;
+            dirty |= composer.i(onCancel) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
             if (canSave) {
-                composer.startReplaceGroup(-1382685343);
+                composer.b0(-1382685343);
                 String str;
                 StringBuilder sb = new StringBuilder("Save changes");
                 // Null and 0 both give the bare "Save changes". +25 gives "Save changes · +25 XP".
@@ -221,67 +204,67 @@ public abstract class TrialSetEditorKt {
                 // onCancel's slot (mask 7168) shifted left by 6 lands in 458752, its sixth slot.
                 // 384 fills the third slot, which holds the "Cancel" literal.
                 ButtonStyle.Button(label, onSave, "Cancel", false, BrandColors.errorColor, onCancel, false, false, composer, ((dirty >> 3) & 112) | 384 | ((dirty << 6) & 458752), 200);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 // With nothing ticked, only the warning text and a Cancel button are drawn; onSave
                 // is never offered in this branch.
-                composer.startReplaceGroup(-1382279429);
-                ModifierFactory modifierFactory = Modifier.Companion;
-                Modifier padAll = UiHelpers.padAll(AnimationSpecs.backgroundWith(ModifierChain.fillWeight(modifierFactory, 1.0f), BrandColors.secondaryColor, CoroutineUtils.DEFAULT_SHAPE), 16.0f);
+                composer.b0(-1382279429);
+                ModifierFactory modifierFactory = ModifierFactory.DEFAULT;
+                CircleItem padAll = UiHelpers.padAll(AnimationSpecs.backgroundWith(ModifierChain.fillWeight(modifierFactory, 1.0f), BrandColors.secondaryColor, CoroutineUtils.DEFAULT_SHAPE), 16.0f);
                 ResolvedPalette defaultResolved = PaletteProvider.getDefaultResolved(LayoutArrangements.column, ColorPalette.columnAlignment, composer, 0);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                Modifier decorate = Bootstrap.decorate(composer, padAll);
-                ComposeUiNode.Companion.getClass();
-                composer.startReusableNode();
-                boolean inserting = composer.getInserting();
+                int hashCode = Long.hashCode(composer.T);
+                su3 localValues = composer.m();
+                CircleItem decorate = Bootstrap.decorate(composer, padAll);
+                FeedConfig.Companion.getClass();
+                composer.e0();
+                boolean inserting = composer.S;
                 NodeFactory constructor = Callback4.CONSTRUCTOR;
                 if (inserting) {
                     composer.l(constructor);
                 } else {
-                    composer.useNode();
+                    composer.o0();
                 }
-                Function2 keyOne = ComposeUiNode.Companion.getSetMeasurePolicy();
-                NodeUpdater.set(keyOne, composer, defaultResolved);
-                Function2 keyTwo = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                NodeUpdater.set(keyTwo, composer, localValues);
+                NodeUpdate keyOne = ParamKeys.keyOne;
+                ChartComposablesKt.updateIfChanged(keyOne, composer, defaultResolved);
+                NodeUpdate keyTwo = ParamKeys.keyTwo;
+                ChartComposablesKt.updateIfChanged(keyTwo, composer, localValues);
                 Integer hashKey = hashCode;
-                Function2 keyThree = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                NodeUpdater.set(keyThree, composer, hashKey);
+                NodeUpdate keyThree = ParamKeys.keyThree;
+                ChartComposablesKt.updateIfChanged(keyThree, composer, hashKey);
                 ChartComposablesKt.provideSpacing(composer);
-                Function2 keyFour = ComposeUiNode.Companion.getSetModifier();
-                NodeUpdater.set(keyFour, composer, decorate);
-                TextStyle layoutInput = ((Typography) composer.k(AppTypographyLocal.LOCAL)).helperStyle;
+                NodeUpdate keyFour = ParamKeys.keyFour;
+                ChartComposablesKt.updateIfChanged(keyFour, composer, decorate);
+                LayoutInput layoutInput = ((AppTypography) composer.k(AppTypographyLocal.LOCAL)).helperStyle;
                 long errorColor = BrandColors.errorColor;
-                Text.render("Tick at least one set to save. A trial with nothing done is deleted, not amended.", ModifierChain.fillWeight(modifierFactory, 1.0f), errorColor, null, 0L, null, null, null, 0L, null, new SpacingValue(3), 0L, 0, false, 0, 0, null, layoutInput, composer, 54, 0, 130040);
-                Modifier fillModifier = ModifierChain.fillWeight(modifierFactory, 1.0f);
+                TypographyComposables.styledText("Tick at least one set to save. A trial with nothing done is deleted, not amended.", ModifierChain.fillWeight(modifierFactory, 1.0f), errorColor, null, 0L, null, null, null, 0L, null, new SpacingValue(3), 0L, 0, false, 0, 0, null, layoutInput, composer, 54, 0, 130040);
+                CircleItem fillModifier = ModifierChain.fillWeight(modifierFactory, 1.0f);
                 ComputedStyle styleFor = StyleDefaults.styleFor(ColorPalette.shape, false);
-                int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap boxLocalValues = composer.getCurrentCompositionLocalMap();
-                Modifier boxDecorate = Bootstrap.decorate(composer, fillModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
+                int boxHashCode = Long.hashCode(composer.T);
+                su3 boxLocalValues = composer.m();
+                CircleItem boxDecorate = Bootstrap.decorate(composer, fillModifier);
+                composer.e0();
+                if (composer.S) {
                     composer.l(constructor);
                 } else {
-                    composer.useNode();
+                    composer.o0();
                 }
-                NodeUpdater.set(keyOne, composer, styleFor);
-                NodeUpdater.set(keyTwo, composer, boxLocalValues);
-                NodeUpdater.set(keyThree, composer, boxHashCode);
-                NodeUpdater.set(keyFour, composer, boxDecorate);
+                ChartComposablesKt.updateIfChanged(keyOne, composer, styleFor);
+                ChartComposablesKt.updateIfChanged(keyTwo, composer, boxLocalValues);
+                Restorer.restoreGroupKey(boxHashCode, composer, keyThree, composer);
+                ChartComposablesKt.updateIfChanged(keyFour, composer, boxDecorate);
                 // onCancel's slot (mask 7168) shifted right by 6 lands in 112, the second slot,
                 // matching its position as the second argument.
                 SecondaryButtons.button("Cancel", onCancel, null, false, false, true, false, composer, ((dirty >> 6) & 112) | 196614, 92);
-                composer.endNode();
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.q(true);
+                composer.q(true);
+                composer.q(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SaveBarLambda(canSave, xpDelta, onSave, onCancel, changed));
+            endRestartGroup.block = new SaveBarLambda(canSave, xpDelta, onSave, onCancel, changed);
         }
     }
 
@@ -290,64 +273,64 @@ public abstract class TrialSetEditorKt {
      * the optional save bar, then any open overlays in order: exercise picker, value input, set
      * dialog and exercise info.
      */
-    public static final void ExerciseSetsEditor(Worker draft, Map metricByExercise, Function1 onSetChanged, Function0 onSave, Function0 onCancel, boolean showSaveBar, Composer composer, int changed) {
+    public static final void ExerciseSetsEditor(Worker draft, Map metricByExercise, eo1 onSetChanged, ClickAction onSave, ClickAction onCancel, boolean showSaveBar, cq1 composer, int changed) {
         // draft is dereferenced here, before the null checks on the other arguments.
         ArrayList blocks = draft.sets;
         metricByExercise.getClass();
         onSetChanged.getClass();
         onSave.getClass();
         onCancel.getClass();
-        composer.startRestartGroup(648754774);
+        composer.c0(648754774);
         // 196608 sets both bits 65536 and 131072 of the sixth slot, so showSaveBar is never
         // compared. The 65536 bit inside mask 599187 always matches, and the result is 599186 when
         // the other slots hold their lower codes.
-        int dirty = changed | (composer.i(draft) ? 4 : 2) | (composer.changed(metricByExercise) ? 32 : 16) | (composer.changedInstance(onSetChanged) ? 256 : 128)
-                | (composer.changedInstance(onSave) ? 2048 : 1024) | (composer.changedInstance(onCancel) ? 16384 : 8192) | 196608;
-        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+        int dirty = changed | (composer.i(draft) ? 4 : 2) | (composer.g(metricByExercise) ? 32 : 16) | (composer.i(onSetChanged) ? 256 : 128)
+                | (composer.i(onSave) ? 2048 : 1024) | (composer.i(onCancel) ? 16384 : 8192) | 196608;
+        if (composer.S(dirty & 1, (599187 & dirty) != 599186)) {
             // These four holders all start at null and drive the overlays drawn after the block
             // list. The picker holds a block index, the value input holds a block and set pair,
             // the set dialog holds a block, a set and a third value, and the info sheet holds a
             // block index. Each overlay is drawn only while its holder is non-null.
-            Object changeExerciseSlot = composer.rememberedValue();
+            Object changeExerciseSlot = composer.P();
             Object empty = NullSlot.EMPTY;
             if (changeExerciseSlot == empty) {
                 changeExerciseSlot = BrowserResponse.createState(null);
-                composer.updateRememberedValue(changeExerciseSlot);
+                composer.l0(changeExerciseSlot);
             }
             ObservableDelegate changeExerciseIndex = (ObservableDelegate) changeExerciseSlot;
-            Object valueInputSlot = composer.rememberedValue();
+            Object valueInputSlot = composer.P();
             if (valueInputSlot == empty) {
                 valueInputSlot = BrowserResponse.createState(null);
-                composer.updateRememberedValue(valueInputSlot);
+                composer.l0(valueInputSlot);
             }
             ObservableDelegate valueInputTarget = (ObservableDelegate) valueInputSlot;
-            Object setDialogSlot = composer.rememberedValue();
+            Object setDialogSlot = composer.P();
             if (setDialogSlot == empty) {
                 setDialogSlot = BrowserResponse.createState(null);
-                composer.updateRememberedValue(setDialogSlot);
+                composer.l0(setDialogSlot);
             }
             ObservableDelegate setDialogTarget = (ObservableDelegate) setDialogSlot;
-            Object exerciseInfoSlot = composer.rememberedValue();
+            Object exerciseInfoSlot = composer.P();
             if (exerciseInfoSlot == empty) {
                 exerciseInfoSlot = BrowserResponse.createState(null);
-                composer.updateRememberedValue(exerciseInfoSlot);
+                composer.l0(exerciseInfoSlot);
             }
             ObservableDelegate exerciseInfoIndex = (ObservableDelegate) exerciseInfoSlot;
             Object[] expandedInputs = new Object[0];
-            Object expandedInitSlot = composer.rememberedValue();
+            Object expandedInitSlot = composer.P();
             if (expandedInitSlot == empty) {
                 expandedInitSlot = new DefaultHandler((byte) 1);
-                composer.updateRememberedValue(expandedInitSlot);
+                composer.l0(expandedInitSlot);
             }
             // The input arrays are empty, so these two values are never reset by changing inputs.
-            MutableIntState expandedIndex = (MutableIntState) NodeUtils2.rememberWith(expandedInputs, (Function0) expandedInitSlot, composer, 48);
+            DataSource2 expandedIndex = (DataSource2) NodeUtils2.rememberWith(expandedInputs, (ClickAction) expandedInitSlot, composer, 48);
             Object[] selectedInputs = new Object[0];
-            Object selectedInitSlot = composer.rememberedValue();
+            Object selectedInitSlot = composer.P();
             if (selectedInitSlot == empty) {
                 selectedInitSlot = new DefaultHandler((byte) 2);
-                composer.updateRememberedValue(selectedInitSlot);
+                composer.l0(selectedInitSlot);
             }
-            ObservableDelegate selectedSetId = (ObservableDelegate) NodeUtils2.rememberWith(selectedInputs, (Function0) selectedInitSlot, composer, 48);
+            ObservableDelegate selectedSetId = (ObservableDelegate) NodeUtils2.rememberWith(selectedInputs, (ClickAction) selectedInitSlot, composer, 48);
             int storedIndex = expandedIndex.count();
             int lastIndex = blocks.size() - 1;
             // The stored expanded index is clamped into the current block range, so deleting
@@ -357,17 +340,17 @@ public abstract class TrialSetEditorKt {
             int expanded = ComposeHelpers.coerceIn(storedIndex, 0, lastIndex < 0 ? 0 : lastIndex);
             Integer expandedKey = expanded;
             boolean selectedChanged = composer.g(selectedSetId);
-            Object expandedEffectSlot = composer.rememberedValue();
+            Object expandedEffectSlot = composer.P();
             // The effect is rebuilt when selectedSetId changes and is keyed by the clamped
             // expanded index, so it runs again when the expanded block moves.
             if (selectedChanged || expandedEffectSlot == empty) {
                 expandedEffectSlot = new StateEffect(selectedSetId, null, (byte) 2);
-                composer.updateRememberedValue(expandedEffectSlot);
+                composer.l0(expandedEffectSlot);
             }
-            SettingsSection.rememberEffect((Function2) expandedEffectSlot, composer, expandedKey);
-            ModifierFactory modifierFactory = Modifier.Companion;
-            SpacerKt.Spacer(ModifierChain.heightOf(modifierFactory, 6.0f), composer, 0);
-            composer.startReplaceGroup(683114875);
+            SettingsSection.rememberEffect((ComposableFunction) expandedEffectSlot, composer, expandedKey);
+            ModifierFactory modifierFactory = ModifierFactory.DEFAULT;
+            SpacerFactory.spacer(composer, ModifierChain.heightOf(modifierFactory, 6.0f));
+            composer.b0(683114875);
             Iterator it = blocks.iterator();
             int index = 0;
             boolean previousCollapsed = false;
@@ -377,7 +360,7 @@ public abstract class TrialSetEditorKt {
                 // index is an int, so a list longer than Integer.MAX_VALUE would wrap it negative;
                 // that case throws rather than passing a negative index on.
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    NodeUtils.throwIndexOverflow();
                     throw null;
                 }
                 ExerciseBlock exerciseBlock = (ExerciseBlock) next;
@@ -399,7 +382,7 @@ public abstract class TrialSetEditorKt {
                 for (Object setItem : setList) {
                     int nextSetIndex = setIndex + 1;
                     if (setIndex < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        NodeUtils.throwIndexOverflow();
                         throw null;
                     }
                     // Each set carries its block's position, so the actions built below can
@@ -412,127 +395,127 @@ public abstract class TrialSetEditorKt {
                 if (index == expanded) {
                     Restorer.restoreSpacer(composer, 1160071668, modifierFactory, 12.0f, composer);
                     Long selectedId = (Long) selectedSetId.getValue();
-                    boolean indexChanged = composer.changed(index);
-                    Object showInfoSlot = composer.rememberedValue();
+                    boolean indexChanged = composer.e(index);
+                    Object showInfoSlot = composer.P();
                     if (indexChanged || showInfoSlot == empty) {
                         showInfoSlot = new IntStateSetter(index, exerciseInfoIndex, (byte) 4);
-                        composer.updateRememberedValue(showInfoSlot);
+                        composer.l0(showInfoSlot);
                     }
-                    Function0 showInfo = (Function0) showInfoSlot;
-                    Object idleClickSlot = composer.rememberedValue();
+                    ClickAction showInfo = (ClickAction) showInfoSlot;
+                    Object idleClickSlot = composer.P();
                     if (idleClickSlot == empty) {
                         idleClickSlot = new DefaultHandler((byte) 3);
-                        composer.updateRememberedValue(idleClickSlot);
+                        composer.l0(idleClickSlot);
                     }
-                    Function0 idleClick = (Function0) idleClickSlot;
-                    Object idleSetActionSlot = composer.rememberedValue();
+                    ClickAction idleClick = (ClickAction) idleClickSlot;
+                    Object idleSetActionSlot = composer.P();
                     if (idleSetActionSlot == empty) {
                         idleSetActionSlot = new ActionHandler2((byte) 15);
-                        composer.updateRememberedValue(idleSetActionSlot);
+                        composer.l0(idleSetActionSlot);
                     }
-                    Function1 idleSetAction = (Function1) idleSetActionSlot;
-                    Function0 editWeight;
+                    eo1 idleSetAction = (eo1) idleSetActionSlot;
+                    ClickAction editWeight;
                     // A weight editor is wired up only when the metric supports weight, or when
                     // the metric is DURATION and the exercise is flagged weighted. In every other
                     // case null is handed on instead of an action.
                     if (!CursorUtilKt.supportsWeight(exerciseMetric) && (exerciseMetric != ExerciseMetric.DURATION || !isWeighted)) {
-                        composer.startReplaceGroup(1161058522);
-                        composer.endReplaceGroup();
+                        composer.b0(1161058522);
+                        composer.q(false);
                         editWeight = null;
                     } else {
-                        composer.startReplaceGroup(1160917627);
-                        boolean weightChanged = composer.changed(index) | composer.i(setGroup);
-                        Object editWeightSlot = composer.rememberedValue();
+                        composer.b0(1160917627);
+                        boolean weightChanged = composer.e(index) | composer.i(setGroup);
+                        Object editWeightSlot = composer.P();
                         if (weightChanged || editWeightSlot == empty) {
                             editWeightSlot = new WorkoutAction(index, setGroup, valueInputTarget, (byte) 4);
-                            composer.updateRememberedValue(editWeightSlot);
+                            composer.l0(editWeightSlot);
                         }
-                        editWeight = (Function0) editWeightSlot;
-                        composer.endReplaceGroup();
+                        editWeight = (ClickAction) editWeightSlot;
+                        composer.q(false);
                     }
-                    Object idleRowClickSlot = composer.rememberedValue();
+                    Object idleRowClickSlot = composer.P();
                     if (idleRowClickSlot == empty) {
                         idleRowClickSlot = new DefaultHandler((byte) 4);
-                        composer.updateRememberedValue(idleRowClickSlot);
+                        composer.l0(idleRowClickSlot);
                     }
-                    Function0 idleRowClick = (Function0) idleRowClickSlot;
+                    ClickAction idleRowClick = (ClickAction) idleRowClickSlot;
                     boolean selectedSetChanged = composer.g(selectedSetId);
                     // Mask 896 covers onSetChanged's slot, the third parameter (bits 128, 256 and
                     // 512). Comparing it with 256 reuses the caller's check on onSetChanged
                     // instead of comparing it again. Every action below that captures onSetChanged
                     // includes this flag in its condition.
                     int onSetChangedFlag = dirty & 896;
-                    boolean editSelectedChanged = selectedSetChanged | (onSetChangedFlag == 256) | composer.changed(index);
-                    Object editSelectedSlot = composer.rememberedValue();
+                    boolean editSelectedChanged = selectedSetChanged | (onSetChangedFlag == 256) | composer.e(index);
+                    Object editSelectedSlot = composer.P();
                     if (editSelectedChanged || editSelectedSlot == empty) {
                         editSelectedSlot = new SetEditLambda(onSetChanged, selectedSetId, index, (byte) 2);
-                        composer.updateRememberedValue(editSelectedSlot);
+                        composer.l0(editSelectedSlot);
                     }
-                    Function1 editSelected = (Function1) editSelectedSlot;
-                    boolean changeBlockChanged = composer.g(selectedSetId) | (onSetChangedFlag == 256) | composer.i(exerciseBlock) | composer.changed(index);
-                    Object changeBlockSlot = composer.rememberedValue();
+                    eo1 editSelected = (eo1) editSelectedSlot;
+                    boolean changeBlockChanged = composer.g(selectedSetId) | (onSetChangedFlag == 256) | composer.i(exerciseBlock) | composer.e(index);
+                    Object changeBlockSlot = composer.P();
                     if (changeBlockChanged || changeBlockSlot == empty) {
                         changeBlockSlot = new ComposeActionLambda(onSetChanged, selectedSetId, exerciseBlock, index);
-                        composer.updateRememberedValue(changeBlockSlot);
+                        composer.l0(changeBlockSlot);
                     }
-                    Function0 changeBlock = (Function0) changeBlockSlot;
-                    boolean updateSetChanged = (onSetChangedFlag == 256) | composer.changed(index);
-                    Object updateSetSlot = composer.rememberedValue();
+                    ClickAction changeBlock = (ClickAction) changeBlockSlot;
+                    boolean updateSetChanged = (onSetChangedFlag == 256) | composer.e(index);
+                    Object updateSetSlot = composer.P();
                     if (updateSetChanged || updateSetSlot == empty) {
                         updateSetSlot = new SetActionLambda(onSetChanged, index, (byte) 1);
-                        composer.updateRememberedValue(updateSetSlot);
+                        composer.l0(updateSetSlot);
                     }
-                    Function1 updateSet = (Function1) updateSetSlot;
-                    boolean editValueChanged = composer.changed(index);
-                    Object editSetValueSlot = composer.rememberedValue();
+                    eo1 updateSet = (eo1) updateSetSlot;
+                    boolean editValueChanged = composer.e(index);
+                    Object editSetValueSlot = composer.P();
                     if (editValueChanged || editSetValueSlot == empty) {
                         editSetValueSlot = new ChangeSetLambda(index, valueInputTarget, (byte) 8);
-                        composer.updateRememberedValue(editSetValueSlot);
+                        composer.l0(editSetValueSlot);
                     }
-                    Function1 editSetValue = (Function1) editSetValueSlot;
-                    boolean openDialogChanged = composer.changed(index);
-                    Object openSetDialogSlot = composer.rememberedValue();
+                    eo1 editSetValue = (eo1) editSetValueSlot;
+                    boolean openDialogChanged = composer.e(index);
+                    Object openSetDialogSlot = composer.P();
                     if (openDialogChanged || openSetDialogSlot == empty) {
                         openSetDialogSlot = new FocusLambda(index, setDialogTarget, (byte) 6);
-                        composer.updateRememberedValue(openSetDialogSlot);
+                        composer.l0(openSetDialogSlot);
                     }
-                    Function2 openSetDialog = (Function2) openSetDialogSlot;
+                    ComposableFunction openSetDialog = (ComposableFunction) openSetDialogSlot;
                     boolean selectChanged = composer.g(selectedSetId);
-                    Object selectSetSlot = composer.rememberedValue();
+                    Object selectSetSlot = composer.P();
                     if (selectChanged || selectSetSlot == empty) {
                         selectSetSlot = new RemoveLambda(selectedSetId, (byte) 8);
-                        composer.updateRememberedValue(selectSetSlot);
+                        composer.l0(selectSetSlot);
                     }
-                    Function1 selectSet = (Function1) selectSetSlot;
-                    boolean removeSetChanged = (onSetChangedFlag == 256) | composer.changed(index);
-                    Object removeSetSlot = composer.rememberedValue();
+                    eo1 selectSet = (eo1) selectSetSlot;
+                    boolean removeSetChanged = (onSetChangedFlag == 256) | composer.e(index);
+                    Object removeSetSlot = composer.P();
                     if (removeSetChanged || removeSetSlot == empty) {
                         removeSetSlot = new SetActionLambda(onSetChanged, index, (byte) 0);
-                        composer.updateRememberedValue(removeSetSlot);
+                        composer.l0(removeSetSlot);
                     }
-                    Function1 removeSet = (Function1) removeSetSlot;
-                    boolean editSelectedSetChanged = (onSetChangedFlag == 256) | composer.changed(index) | composer.g(selectedSetId);
-                    Object editSelectedSetSlot = composer.rememberedValue();
+                    eo1 removeSet = (eo1) removeSetSlot;
+                    boolean editSelectedSetChanged = (onSetChangedFlag == 256) | composer.e(index) | composer.g(selectedSetId);
+                    Object editSelectedSetSlot = composer.P();
                     if (editSelectedSetChanged || editSelectedSetSlot == empty) {
                         editSelectedSetSlot = new SetEditLambda(onSetChanged, selectedSetId, index, (byte) 0);
-                        composer.updateRememberedValue(editSelectedSetSlot);
+                        composer.l0(editSelectedSetSlot);
                     }
-                    Function1 editSelectedSet = (Function1) editSelectedSetSlot;
-                    boolean changeExerciseChanged = composer.changed(index);
-                    Object changeExerciseActionSlot = composer.rememberedValue();
+                    eo1 editSelectedSet = (eo1) editSelectedSetSlot;
+                    boolean changeExerciseChanged = composer.e(index);
+                    Object changeExerciseActionSlot = composer.P();
                     if (changeExerciseChanged || changeExerciseActionSlot == empty) {
                         changeExerciseActionSlot = new IntStateSetter(index, changeExerciseIndex, (byte) 3);
-                        composer.updateRememberedValue(changeExerciseActionSlot);
+                        composer.l0(changeExerciseActionSlot);
                     }
-                    Function0 changeExercise = (Function0) changeExerciseActionSlot;
-                    boolean confirmChanged = (onSetChangedFlag == 256) | composer.changed(index) | composer.g(selectedSetId);
-                    Object confirmSelectedSetSlot = composer.rememberedValue();
+                    ClickAction changeExercise = (ClickAction) changeExerciseActionSlot;
+                    boolean confirmChanged = (onSetChangedFlag == 256) | composer.e(index) | composer.g(selectedSetId);
+                    Object confirmSelectedSetSlot = composer.P();
                     if (confirmChanged || confirmSelectedSetSlot == empty) {
                         confirmSelectedSetSlot = new SetEditLambda(onSetChanged, selectedSetId, index, (byte) 1);
-                        composer.updateRememberedValue(confirmSelectedSetSlot);
+                        composer.l0(confirmSelectedSetSlot);
                     }
-                    Function1 confirmSelectedSet = (Function1) confirmSelectedSetSlot;
-                    ComposableLambdaImpl rowContent = ComposableLambdaKt.rememberComposableLambda(-712184020, true, new RowContentLambda(selectedSetId, exerciseBlock, onSetChanged, index, (byte) 20), composer, 54);
+                    eo1 confirmSelectedSet = (eo1) confirmSelectedSetSlot;
+                    cf0 rowContent = SessionScreen.composableLambda(-712184020, new RowContentLambda(selectedSetId, exerciseBlock, onSetChanged, index, (byte) 20), composer);
                     RowOptions rowOptions = RowOptions.DEFAULT;
                     ButtonRow.renderSetRow(setGroup, exerciseMetric, isWeighted, null, null, null, null, null, false, null, selectedId, rowOptions, false, false, showInfo, idleClick, idleSetAction,
                             editWeight, idleRowClick, editSelected, changeBlock, updateSet, editSetValue, openSetDialog, selectSet, removeSet, editSelectedSet, null, true, changeExercise, confirmSelectedSet, rowContent, composer, 920349704,
@@ -540,17 +523,17 @@ public abstract class TrialSetEditorKt {
                     MessageFormats.setFlagState(modifierFactory, 12.0f, composer, false);
                     previousCollapsed = false;
                 } else {
-                    composer.startReplaceGroup(1162906835);
+                    composer.b0(1162906835);
                     // A separator is drawn only between two consecutive collapsed summaries.
                     // previousCollapsed is reset after the expanded block, so no separator follows
                     // it directly.
                     if (previousCollapsed) {
-                        composer.startReplaceGroup(-655222872);
+                        composer.b0(-655222872);
                         ButtonRow.renderSeparator(0, composer);
                     } else {
-                        composer.startReplaceGroup(1162938982);
+                        composer.b0(1162938982);
                     }
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     String blockName = exerciseBlock.name;
                     String describeSet = ButtonRow.describeSet(setGroup, exerciseMetric, isWeighted);
                     int doneCount;
@@ -567,7 +550,7 @@ public abstract class TrialSetEditorKt {
                             // negative, and that is turned into an exception instead of a wrong
                             // count.
                             if (((SessionSet) setIterator.next()).done && ++doneCount < 0) {
-                                CollectionsKt.throwCountOverflow();
+                                NodeUtils.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -580,24 +563,24 @@ public abstract class TrialSetEditorKt {
                         workingCount = 0;
                         for (SessionSet sessionSet : (Iterable<SessionSet>) groupSets) {
                             if (!sessionSet.warmup && ++workingCount < 0) {
-                                CollectionsKt.throwCountOverflow();
+                                NodeUtils.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
-                    boolean expandChanged = composer.changed(expandedIndex) | composer.changed(index);
-                    Object expandSlot = composer.rememberedValue();
+                    boolean expandChanged = composer.g(expandedIndex) | composer.e(index);
+                    Object expandSlot = composer.P();
                     if (expandChanged || expandSlot == empty) {
                         expandSlot = new SetValueLambda(index, expandedIndex, (byte) 1);
-                        composer.updateRememberedValue(expandSlot);
+                        composer.l0(expandSlot);
                     }
-                    ButtonRow.renderSetSummary(blockName, describeSet, doneCount, workingCount, false, (Function0) expandSlot, composer, 24576);
-                    composer.endReplaceGroup();
+                    ButtonRow.renderSetSummary(blockName, describeSet, doneCount, workingCount, false, (ClickAction) expandSlot, composer, 24576);
+                    composer.q(false);
                     previousCollapsed = true;
                 }
                 index = nextIndex;
             }
-            composer.endReplaceGroup();
+            composer.q(false);
             boolean hasSets;
             // Zero sets makes canSave false, which shows the warning branch of SaveChangesBar
             // instead of the save button.
@@ -609,31 +592,31 @@ public abstract class TrialSetEditorKt {
             if (showSaveBar) {
                 Restorer.restoreSpacer(composer, -294384636, modifierFactory, 24.0f, composer);
                 Boolean hasSetsKey = hasSets;
-                boolean xpChanged = composer.changed(hasSets) | ((dirty & 14) == 4 || composer.i(draft));
-                Object xpSlot = composer.rememberedValue();
+                boolean xpChanged = composer.h(hasSets) | ((dirty & 14) == 4 || composer.i(draft));
+                Object xpSlot = composer.P();
                 if (xpChanged || xpSlot == empty) {
                     xpSlot = new BackgroundTask(hasSets, draft, null);
-                    composer.updateRememberedValue(xpSlot);
+                    composer.l0(xpSlot);
                 }
-                SaveChangesBar(hasSets, (Integer) StateFactory.derivedState(null, draft, hasSetsKey, (Function2) xpSlot, composer, ((dirty << 3) & 112) | 70).getValue(), onSave, onCancel, composer,
+                SaveChangesBar(hasSets, (Integer) StateFactory.derivedState(null, draft, hasSetsKey, (ComposableFunction) xpSlot, composer, ((dirty << 3) & 112) | 70).getValue(), onSave, onCancel, composer,
                         (dirty >> 3) & 8064);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(-294069428);
-                composer.endReplaceGroup();
+                composer.b0(-294069428);
+                composer.q(false);
             }
             Integer pickerValue = (Integer) changeExerciseIndex.getValue();
             if (pickerValue == null) {
-                composer.startReplaceGroup(-294027269);
-                composer.endReplaceGroup();
+                composer.b0(-294027269);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(-294027268);
+                composer.b0(-294027268);
                 int pickerIndex = pickerValue.intValue();
                 // The stored index may no longer match the list after blocks change.
                 // elementAtOrNull turns a stale index into "draw nothing" instead of throwing.
                 ExerciseBlock pickerBlock = (ExerciseBlock) CollectionUtilsKt.elementAtOrNull(pickerIndex, blocks);
                 if (pickerBlock != null) {
-                    composer.startReplaceGroup(1944785689);
+                    composer.b0(1944785689);
                     // Blocks are excluded by position, not by id, so only the block being changed
                     // is left out. Its own exercise stays in the offered list, while exercises
                     // used by any other block are removed.
@@ -644,7 +627,7 @@ public abstract class TrialSetEditorKt {
                         Object candidate = blockIterator.next();
                         int nextBlockIndex = blockIndex + 1;
                         if (blockIndex < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            NodeUtils.throwIndexOverflow();
                             throw null;
                         }
                         if (blockIndex != pickerIndex) {
@@ -669,34 +652,34 @@ public abstract class TrialSetEditorKt {
                     }
                     // (dirty & 112) == 32 reuses the caller's check on metricByExercise, the
                     // second parameter, since the pick action captures the map.
-                    boolean pickChanged = ((dirty & 896) == 256) | composer.changed(pickerIndex) | ((dirty & 112) == 32) | composer.i(pickerBlock);
-                    Object pickSlot = composer.rememberedValue();
+                    boolean pickChanged = ((dirty & 896) == 256) | composer.e(pickerIndex) | ((dirty & 112) == 32) | composer.i(pickerBlock);
+                    Object pickSlot = composer.P();
                     if (pickChanged || pickSlot == empty) {
                         pickSlot = new BatchedActionRunner(onSetChanged, pickerIndex, metricByExercise, pickerBlock, changeExerciseIndex);
-                        composer.updateRememberedValue(pickSlot);
+                        composer.l0(pickSlot);
                     }
-                    Function1 onPick = (Function1) pickSlot;
-                    Object pickerDismissSlot = composer.rememberedValue();
+                    eo1 onPick = (eo1) pickSlot;
+                    Object pickerDismissSlot = composer.P();
                     if (pickerDismissSlot == empty) {
                         pickerDismissSlot = new EditingLambda(changeExerciseIndex, (byte) 0);
-                        composer.updateRememberedValue(pickerDismissSlot);
+                        composer.l0(pickerDismissSlot);
                     }
-                    ExercisePickerKt.FilterableExercisePicker(available, onPick, (Function0) pickerDismissSlot, "Change exercise", false, null, composer, 3456, 48);
-                    composer.endReplaceGroup();
+                    ExercisePickerKt.FilterableExercisePicker(available, onPick, (ClickAction) pickerDismissSlot, "Change exercise", false, null, composer, 3456, 48);
+                    composer.q(false);
                 } else {
-                    composer.startReplaceGroup(1945428598);
-                    composer.endReplaceGroup();
+                    composer.b0(1945428598);
+                    composer.q(false);
                 }
-                composer.endReplaceGroup();
+                composer.q(false);
             }
-            Pair valueInput = (Pair) valueInputTarget.getValue();
+            DayOfWeekItem valueInput = (DayOfWeekItem) valueInputTarget.getValue();
             if (valueInput == null) {
-                composer.startReplaceGroup(-293145040);
-                composer.endReplaceGroup();
+                composer.b0(-293145040);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(-293145039);
-                int inputBlockIndex = ((Number) valueInput.getFirst()).intValue();
-                int inputSetIndex = ((Number) valueInput.getSecond()).intValue();
+                composer.b0(-293145039);
+                int inputBlockIndex = ((Number) valueInput.first).intValue();
+                int inputSetIndex = ((Number) valueInput.second).intValue();
                 ExerciseBlock inputBlock = (ExerciseBlock) CollectionUtilsKt.elementAtOrNull(inputBlockIndex, blocks);
                 SetData inputSet;
                 if (inputBlock != null) {
@@ -707,7 +690,7 @@ public abstract class TrialSetEditorKt {
                 // Both the block index and the set index must still resolve; if either is stale,
                 // no input is drawn and the holder keeps its value.
                 if (inputBlock != null && inputSet != null) {
-                    composer.startReplaceGroup(-2132284667);
+                    composer.b0(-2132284667);
                     String blockName = inputBlock.name;
                     String setLabel;
                     // Warm-up sets are labelled without a number.
@@ -722,7 +705,7 @@ public abstract class TrialSetEditorKt {
                             setNumber = 0;
                             for (SetData leadingSet : (Iterable<SetData>) leadingSets) {
                                 if (!leadingSet.warmup && ++setNumber < 0) {
-                                    CollectionsKt.throwCountOverflow();
+                                    NodeUtils.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -730,32 +713,32 @@ public abstract class TrialSetEditorKt {
                         setLabel = MessageFormats.concatStringInt("Set ", setNumber);
                     }
                     Double weightKg = inputSet.weightKg;
-                    boolean inputChanged = ((dirty & 896) == 256) | composer.changed(inputBlockIndex) | composer.changed(inputSetIndex);
-                    Object inputConfirmSlot = composer.rememberedValue();
+                    boolean inputChanged = ((dirty & 896) == 256) | composer.e(inputBlockIndex) | composer.e(inputSetIndex);
+                    Object inputConfirmSlot = composer.P();
                     if (inputChanged || inputConfirmSlot == empty) {
                         inputConfirmSlot = new AppActionCoroutine(inputBlockIndex, onSetChanged, valueInputTarget, inputSetIndex, (byte) 2);
-                        composer.updateRememberedValue(inputConfirmSlot);
+                        composer.l0(inputConfirmSlot);
                     }
-                    Function1 onInputConfirm = (Function1) inputConfirmSlot;
-                    Object inputDismissSlot = composer.rememberedValue();
+                    eo1 onInputConfirm = (eo1) inputConfirmSlot;
+                    Object inputDismissSlot = composer.P();
                     if (inputDismissSlot == empty) {
                         inputDismissSlot = new EditingLambda(valueInputTarget, (byte) 1);
-                        composer.updateRememberedValue(inputDismissSlot);
+                        composer.l0(inputDismissSlot);
                     }
-                    NumericInputRow(blockName, setLabel, weightKg, onInputConfirm, (Function0) inputDismissSlot, composer, 24576);
-                    composer.endReplaceGroup();
+                    NumericInputRow(blockName, setLabel, weightKg, onInputConfirm, (ClickAction) inputDismissSlot, composer, 24576);
+                    composer.q(false);
                 } else {
-                    composer.startReplaceGroup(-2131783986);
-                    composer.endReplaceGroup();
+                    composer.b0(-2131783986);
+                    composer.q(false);
                 }
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             SetPointer setPointer = (SetPointer) setDialogTarget.getValue();
             if (setPointer == null) {
-                composer.startReplaceGroup(-292434365);
-                composer.endReplaceGroup();
+                composer.b0(-292434365);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(-292434364);
+                composer.b0(-292434364);
                 int dialogBlockIndex = ((Number) setPointer.first).intValue();
                 int dialogSetIndex = ((Number) setPointer.second).intValue();
                 ValidatorHolder validatorHolder = (ValidatorHolder) setPointer.third;
@@ -769,7 +752,7 @@ public abstract class TrialSetEditorKt {
                     dialogSet = null;
                 }
                 if (dialogBlock != null && dialogSet != null) {
-                    composer.startReplaceGroup(1192446979);
+                    composer.b0(1192446979);
                     // The dialog item and the list it is located in are built by the same function
                     // from the same block, so indexOfSet compares like with like.
                     SessionSet dialogItem = buildSetItem(dialogSet, dialogBlock, dialogBlockIndex, dialogSetIndex);
@@ -779,7 +762,7 @@ public abstract class TrialSetEditorKt {
                     for (Object setItem : dialogSets) {
                         int nextItemIndex = itemIndex + 1;
                         if (itemIndex < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            NodeUtils.throwIndexOverflow();
                             throw null;
                         }
                         dialogItems.add(buildSetItem((SetData) setItem, dialogBlock, dialogBlockIndex, itemIndex));
@@ -788,32 +771,32 @@ public abstract class TrialSetEditorKt {
                     int indexOfSet = CursorUtilKt.indexOfSet(dialogItem, dialogItems);
                     // The third value is compared by its ordinal, so a different constant of the
                     // same type rebuilds the confirm action.
-                    boolean dialogChanged = ((dirty & 896) == 256) | composer.changed(dialogBlockIndex) | composer.changed(dialogSetIndex) | composer.i(dialogBlock) | composer.e(validatorHolder.ordinal());
-                    Object dialogConfirmSlot = composer.rememberedValue();
+                    boolean dialogChanged = ((dirty & 896) == 256) | composer.e(dialogBlockIndex) | composer.e(dialogSetIndex) | composer.i(dialogBlock) | composer.e(validatorHolder.ordinal());
+                    Object dialogConfirmSlot = composer.P();
                     if (dialogChanged || dialogConfirmSlot == empty) {
                         dialogConfirmSlot = new SetData2(onSetChanged, dialogBlockIndex, dialogSetIndex, dialogBlock, validatorHolder, setDialogTarget);
-                        composer.updateRememberedValue(dialogConfirmSlot);
+                        composer.l0(dialogConfirmSlot);
                     }
-                    Function1 onDialogConfirm = (Function1) dialogConfirmSlot;
-                    Object dialogDismissSlot = composer.rememberedValue();
+                    eo1 onDialogConfirm = (eo1) dialogConfirmSlot;
+                    Object dialogDismissSlot = composer.P();
                     if (dialogDismissSlot == empty) {
                         dialogDismissSlot = new EditingLambda(setDialogTarget, (byte) 2);
-                        composer.updateRememberedValue(dialogDismissSlot);
+                        composer.l0(dialogDismissSlot);
                     }
-                    ButtonRow.renderWarmupSet(dialogItem, indexOfSet, validatorHolder, onDialogConfirm, (Function0) dialogDismissSlot, composer, 24576);
-                    composer.endReplaceGroup();
+                    ButtonRow.renderWarmupSet(dialogItem, indexOfSet, validatorHolder, onDialogConfirm, (ClickAction) dialogDismissSlot, composer, 24576);
+                    composer.q(false);
                 } else {
-                    composer.startReplaceGroup(1193046643);
-                    composer.endReplaceGroup();
+                    composer.b0(1193046643);
+                    composer.q(false);
                 }
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             Integer infoValue = (Integer) exerciseInfoIndex.getValue();
             if (infoValue == null) {
-                composer.startReplaceGroup(-291627187);
-                composer.endReplaceGroup();
+                composer.b0(-291627187);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(-291627186);
+                composer.b0(-291627186);
                 int infoIndex = infoValue.intValue();
                 ExerciseBlock infoBlock = (ExerciseBlock) CollectionUtilsKt.elementAtOrNull(infoIndex, blocks);
                 Exercise infoExercise;
@@ -825,33 +808,33 @@ public abstract class TrialSetEditorKt {
                 // When the index no longer resolves to a block with a known exercise, no sheet is
                 // drawn. Instead an effect keyed by the index is given the holder.
                 if (infoBlock != null && infoExercise != null) {
-                    composer.startReplaceGroup(-1663563563);
-                    Object infoDismissSlot = composer.rememberedValue();
+                    composer.b0(-1663563563);
+                    Object infoDismissSlot = composer.P();
                     if (infoDismissSlot == empty) {
                         infoDismissSlot = new EditingLambda(exerciseInfoIndex, (byte) 3);
-                        composer.updateRememberedValue(infoDismissSlot);
+                        composer.l0(infoDismissSlot);
                     }
-                    ComposeLambdaHelpers.renderExerciseItem(infoExercise, null, (Function0) infoDismissSlot, null, null, infoBlock.modifiers, composer, 3504, 16);
-                    composer.endReplaceGroup();
+                    ComposeLambdaHelpers.renderExerciseItem(infoExercise, null, (ClickAction) infoDismissSlot, null, null, infoBlock.modifiers, composer, 3504, 16);
+                    composer.q(false);
                 } else {
-                    composer.startReplaceGroup(-1663315284);
+                    composer.b0(-1663315284);
                     Integer infoKey = infoIndex;
-                    Object clearInfoSlot = composer.rememberedValue();
+                    Object clearInfoSlot = composer.P();
                     if (clearInfoSlot == empty) {
                         clearInfoSlot = new StateEffect(exerciseInfoIndex, null, (byte) 3);
-                        composer.updateRememberedValue(clearInfoSlot);
+                        composer.l0(clearInfoSlot);
                     }
-                    SettingsSection.rememberEffect((Function2) clearInfoSlot, composer, infoKey);
-                    composer.endReplaceGroup();
+                    SettingsSection.rememberEffect((ComposableFunction) clearInfoSlot, composer, infoKey);
+                    composer.q(false);
                 }
-                composer.endReplaceGroup();
+                composer.q(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SetsEditorLambda(draft, metricByExercise, onSetChanged, onSave, onCancel, showSaveBar, changed));
+            endRestartGroup.block = new SetsEditorLambda(draft, metricByExercise, onSetChanged, onSave, onCancel, showSaveBar, changed);
         }
     }
 
@@ -878,7 +861,7 @@ public abstract class TrialSetEditorKt {
     public static final SerialDescriptor unwrapInline(SerialDescriptor serialDescriptor, ModuleHolder module) {
         serialDescriptor.getClass();
         module.getClass();
-        if (Intrinsics.areEqual(serialDescriptor.p(), PrimitiveKinds.PRIMARY)) {
+        if (CoroutineUtils.isEqual(serialDescriptor.p(), PrimitiveKinds.PRIMARY)) {
             CoroutineUtils.reportUnsupported(serialDescriptor);
             return serialDescriptor;
         }
@@ -949,18 +932,18 @@ public abstract class TrialSetEditorKt {
         if (kind instanceof dy3) {
             return ElementKind.POLY_OBJ;
         }
-        boolean isList = Intrinsics.areEqual(kind, CollectionKinds.LIST_KIND);
+        boolean isList = CoroutineUtils.isEqual(kind, CollectionKinds.LIST_KIND);
         ElementKind list = ElementKind.LIST;
         if (isList) {
             return list;
         }
-        if (Intrinsics.areEqual(kind, CollectionKinds.MAP_KIND)) {
+        if (CoroutineUtils.isEqual(kind, CollectionKinds.MAP_KIND)) {
             // A map whose key kind is MapKindClass or MAP_KIND_OBJECT is classed as MAP. Any other
             // key kind is allowed only with allowStructuredMapKeys and is then classed as LIST;
             // without that setting the key descriptor is rejected with an exception.
             SerialDescriptor keyDescriptor = unwrapInline(serialDescriptor.h(0), configHolder.serializersModule);
             ResultUtils keyKind = keyDescriptor.p();
-            if (!(keyKind instanceof MapKindClass) && !Intrinsics.areEqual(keyKind, MapMarker.MAP_KIND_OBJECT)) {
+            if (!(keyKind instanceof MapKindClass) && !CoroutineUtils.isEqual(keyKind, MapMarker.MAP_KIND_OBJECT)) {
                 if (!configHolder.config.allowStructuredMapKeys) {
                     throw LayoutMath.illegalElement(keyDescriptor);
                 }

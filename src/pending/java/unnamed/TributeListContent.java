@@ -5,15 +5,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.Typography;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 
 /**
  * One content body serving two screens, chosen by kind. Kind 0 is the tribute list and kind 1 is
@@ -34,7 +25,7 @@ public final class TributeListContent implements LayoutScope {
      * while not loaded), handler the retry action.
      */
     public TributeListContent(TributeState owner, ItemKey detail, Map values, BiCallback callback, List items,
-            Function0 handler) {
+            ClickAction handler) {
         kind = 0;
         this.owner = owner;
         this.detail = detail;
@@ -47,7 +38,7 @@ public final class TributeListContent implements LayoutScope {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.instance;
         BiCallback callback = this.callback;
         Object handler = this.handler;
         Map values = this.values;
@@ -61,40 +52,40 @@ public final class TributeListContent implements LayoutScope {
                     TributeState state = (TributeState) owner;
                     ItemKey colorSeed = (ItemKey) detail;
                     List tributes = (List) items;
-                    Function0 onRetry = (Function0) handler;
-                    Composer composer = (Composer) composerArg;
+                    ClickAction onRetry = (ClickAction) handler;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     // Skips the whole body when the composer reports no relevant change.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String pendingName = state.pendingName;
                         String loadError = state.loadError;
                         // The score breakdown is shown only while a pending name is set.
                         if (pendingName != null) {
                             composer.startReplaceGroup(-729653857);
                             UiHelpers.ScoreBreakdown(colorSeed, values, callback, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             // The empty branch still opens its own group, so switching between
                             // branches keeps the group structure in step.
                             composer.startReplaceGroup(-729569289);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         String saveError = state.saveError;
                         ModifierFactory emptyModifier = ModifierFactory.emptyModifier;
                         if (saveError == null) {
                             composer.startReplaceGroup(-729533640);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-729533639);
                             SpacerFactory.spacer(composer, ModifierChain.height(emptyModifier, 6.0F));
                             // For example, a save error "offline" is shown as "Tribute not saved:
                             // offline".
                             String message = "Tribute not saved: ".concat(saveError);
-                            TextStyle captionStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).caption;
+                            TextStyleSpec captionStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).caption;
                             FontFamilySpec fontFamily = ChakraPetchTypography.fontFamily;
                             GymScreen.Label(message, null, BrandColors.surfaceColor, null, 0L, null, null, fontFamily, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 130938);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         SpacerFactory.spacer(composer, ModifierChain.height(emptyModifier, 10.0F));
                         // Order matters. A load error is shown only when no list is present, so a
@@ -105,24 +96,24 @@ public final class TributeListContent implements LayoutScope {
                             UiHelpers.DisplayText(loadError, composer, 0);
                             SpacerFactory.spacer(composer, ModifierChain.height(emptyModifier, 4.0F));
                             UiHelpers.LabeledIcon(48, onRetry, composer, "Try again");
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else if (tributes == null) {
                             composer.startReplaceGroup(-728927806);
-                            TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).body;
+                            TextStyleSpec bodyStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).body;
                             FontFamilySpec fontFamily = ChakraPetchTypography.fontFamily;
                             GymScreen.Label("Reading the tributes\u2026", null, BrandColors.errorColor, null, 0L, null,
                                     null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6,
                                     0, 130938);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else if (tributes.isEmpty()) {
                             composer.startReplaceGroup(-728685231);
-                            TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).body;
+                            TextStyleSpec bodyStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).body;
                             GymScreen.Label("No tributes yet.", null, BrandColors.errorColor, null, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-728450747);
-                            TextStyle captionStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).caption;
+                            TextStyleSpec captionStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).caption;
                             FontFamilySpec fontFamily = ChakraPetchTypography.fontFamily;
                             BrandPalette palette = BrandColors.palette;
                             GymScreen.Label("WHO PAID TRIBUTE", null, BrandColors.getContrastColorValue(), null, 0L,
@@ -131,35 +122,35 @@ public final class TributeListContent implements LayoutScope {
                             // Each tribute becomes one row node with the width filled and 4 of
                             // vertical padding.
                             for (TributeEntry tribute : (List<TributeEntry>) tributes) {
-                                Modifier tributeRow = UiHelpers.paddingSymmetricOrDefault(
+                                CircleItem tributeRow = UiHelpers.paddingSymmetricOrDefault(
                                         ModifierChain.fillWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 1);
-                                Alignment.Vertical alignment = ColorPalette.centerVertically;
+                                VerticalAlignment alignment = ColorPalette.centerVertically;
                                 RowPolicy rowPolicy = GachaModifiers.rememberKeyed(KeyHolder.keyValue, alignment,
                                         composer, 48);
-                                int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                CompositionLocalMap parentLocals = composer.getCurrentLocalMap();
-                                Modifier rowModifier = Bootstrap.materializeModifier(composer, tributeRow);
+                                int groupHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalMap parentLocals = composer.getCurrentLocalMap();
+                                CircleItem rowModifier = Bootstrap.materializeModifier(composer, tributeRow);
                                 // On first insertion a row node is created; on later passes the
                                 // existing node is reused. Its policy, locals, key hash and
                                 // modifier are then set on it.
                                 composer.startReusableNode();
-                                if (composer.getInserting()) {
+                                if (composer.inserting) {
                                     composer.createNode(Callback4.nodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(ParamKeys.painterKey, composer, rowPolicy);
-                                NodeUpdater.set(ParamKeys.scrollKey, composer, parentLocals);
+                                Updaters.set(ParamKeys.painterKey, composer, rowPolicy);
+                                Updaters.set(ParamKeys.scrollKey, composer, parentLocals);
                                 Integer hash = groupHash;
-                                NodeUpdater.set(ParamKeys.hashKey, composer, hash);
+                                Updaters.set(ParamKeys.hashKey, composer, hash);
                                 Updaters.applyKeyHash(composer);
-                                NodeUpdater.set(ParamKeys.modifierKey, composer, rowModifier);
+                                Updaters.set(ParamKeys.modifierKey, composer, rowModifier);
                                 ItemKey iconKey = tribute.badge;
                                 // The badge is optional. Rows without one show no icon, but still
                                 // open an empty group.
                                 if (iconKey == null) {
                                     composer.startReplaceGroup(857166544);
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(857166545);
                                     IconSource icon = UiHelpers.getIcon(iconKey);
@@ -170,24 +161,24 @@ public final class TributeListContent implements LayoutScope {
                                             ModifierChain.size(UiHelpers.paddingOfOrDefault(emptyModifier, 0.0F, 0.0F,
                                                     8.0F, 0.0F, 11), 16.0F),
                                             iconColor, composer, 384, 0);
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
                                 }
                                 String name = tribute.name;
                                 LocalKey typographyKey = TypographyLocals.localTypography;
-                                TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
+                                TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).title;
                                 FontFamilySpec nameFont = ChakraPetchTypography.fontFamily;
                                 long nameColor = BrandColors.backgroundColor;
                                 GymScreen.Label(name, new LineSpacing(1.0F, true), nameColor, null, 0L, null, null,
                                         nameFont, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                                         24960, 110456);
                                 String relativeTime = UiHelpers.formatRelativeTime(tribute.timestamp);
-                                TextStyle timeStyle = ((Typography) composer.consume(typographyKey)).caption;
+                                TextStyleSpec timeStyle = ((AppTypography) composer.consume(typographyKey)).caption;
                                 GymScreen.Label(relativeTime, null, BrandColors.errorColor, null, 0L, null, null, null,
                                         0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 131066);
                                 // Closes the row node opened by startReusableNode.
-                                composer.endNode();
+                                composer.end(true);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -200,11 +191,11 @@ public final class TributeListContent implements LayoutScope {
                     // the show/hide state, handler the volume config.
                     ArrayList points = (ArrayList) owner;
                     ArrayList selections = (ArrayList) detail;
-                    MutableState onToggle = (MutableState) items;
+                    ValueSetter onToggle = (ValueSetter) items;
                     VolumeConfig volumeConfig = (VolumeConfig) handler;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         composer.startReplaceGroup(1496106716);
                         Iterator iterator = points.iterator();
                         int index = 0;
@@ -235,7 +226,7 @@ public final class TributeListContent implements LayoutScope {
                             } else {
                                 composer.startReplaceGroup(-985165949);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             Double storedVolume = (Double) values.get(muscle);
                             if (storedVolume != null) {
                                 volume = storedVolume;
@@ -243,17 +234,17 @@ public final class TributeListContent implements LayoutScope {
                             // The change action is rebuilt when the callback or the muscle's
                             // ordinal changes. Byte 0 marks actions from the main list, and 1
                             // marks actions from the in-range list.
-                            boolean invalid = composer.changed(callback) | composer.changed(muscle.ordinal());
+                            boolean invalid = composer.changed(callback) | composer.changedInt(muscle.ordinal());
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
                                 remembered = new MuscleChangeAction(callback, muscle, (byte) 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            MusclePickerScreenKt.MuscleTarget(muscle, volume, volumeConfig, (Function0) remembered,
+                            MusclePickerScreenKt.MuscleTarget(muscle, volume, volumeConfig, (ClickAction) remembered,
                                     composer, 512);
                             index = nextIndex;
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         // The in-range section appears only when selections is non-empty. It gets
                         // a leading divider only if the main list drew rows above it.
                         if (!selections.isEmpty()) {
@@ -264,7 +255,7 @@ public final class TributeListContent implements LayoutScope {
                             } else {
                                 composer.startReplaceGroup(-865054019);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             // For example, 1 selection gives "1 muscle in range" and 3 give "3
                             // muscles in range".
                             String title = selections.size() + " " + (selections.size() == 1 ? "muscle" : "muscles")
@@ -282,7 +273,7 @@ public final class TributeListContent implements LayoutScope {
                                 composer.updateRememberedValue(toggleAction);
                             }
                             ComposeHelpers.renderInfoCard(title, null, button1, null, null, 0L, 0L, button2, null,
-                                    (Function0) toggleAction, composer, 0, 378);
+                                    (ClickAction) toggleAction, composer, 0, 378);
                             // The muscles in range are listed only while the toggle is on, each
                             // preceded by a divider.
                             if ((Boolean) onToggle.getValue()) {
@@ -291,25 +282,25 @@ public final class TributeListContent implements LayoutScope {
                                     Dividers.divider(0, 1, composer, null);
                                     Double storedVolume = (Double) values.get(muscle);
                                     double volume = storedVolume != null ? storedVolume.doubleValue() : 0.0;
-                                    boolean invalid = composer.changed(callback) | composer.changed(muscle.ordinal());
+                                    boolean invalid = composer.changed(callback) | composer.changedInt(muscle.ordinal());
                                     Object remembered = composer.rememberedValue();
                                     if (invalid || remembered == empty) {
                                         remembered = new MuscleChangeAction(callback, muscle, (byte) 1);
                                         composer.updateRememberedValue(remembered);
                                     }
                                     MusclePickerScreenKt.MuscleTarget(muscle, volume, volumeConfig,
-                                            (Function0) remembered, composer, 512);
+                                            (ClickAction) remembered, composer, 512);
                                 }
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-864375491);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             return unit;
                         }
                         composer.startReplaceGroup(-864357635);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -321,7 +312,7 @@ public final class TributeListContent implements LayoutScope {
     /**
      * Kind 1 constructor. Note the argument order differs from the kind 0 constructor.
      */
-    public TributeListContent(ArrayList owner, ArrayList detail, MutableState items, Map values, VolumeConfig handler,
+    public TributeListContent(ArrayList owner, ArrayList detail, ValueSetter items, Map values, VolumeConfig handler,
             BiCallback callback) {
         kind = 1;
         this.owner = owner;

@@ -35,10 +35,10 @@ public final class TripleCombiner implements Function2 {
         // is only unboxed as a null check.
         switch (b) {
             case 0:
-                LayoutUtils.layoutTriple(function0, function02, function03, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LayoutUtils.layoutTriple(function0, function02, function03, composer, AppUtilities.foldStateBits(1));
                 return unit;
             default:
-                LayoutUtils.layoutTriple(function0, function02, function03, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LayoutUtils.layoutTriple(function0, function02, function03, composer, AppUtilities.foldStateBits(1));
                 return unit;
         }
     }

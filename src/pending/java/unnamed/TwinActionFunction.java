@@ -21,18 +21,12 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Bound function reference whose invocation runs one of several actions on its receiver,
  * selected by {@link #taskId}.
  */
-public final class TwinActionFunction extends FunctionReference2 implements Function0 {
+public final class TwinActionFunction extends FunctionReference2 implements ValueProvider {
    /**
     * Chooses the branch in getValue; codes 0 to 28 have their own cases and any other value runs
     * the default branch.
@@ -91,8 +85,8 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
             // is not null or blank; in any other case nothing happens.
             WorkoutImportViewModel importModel = (WorkoutImportViewModel) receiver;
             ImportUiState state = importModel.getUiState();
-            MutableState input = importModel.inputText;
-            if (Intrinsics.areEqual(state, sentinel) && !StringUtils.isNullOrBlank((String) input.getValue())) {
+            BooleanState input = importModel.inputText;
+            if (ObjectsUtil.areEqual(state, sentinel) && !StringUtils.isNullOrBlank((String) input.getValue())) {
                String value = (String) input.getValue();
                ReadInputBlock block = new ReadInputBlock(importModel, value, null, (byte) 12);
                importModel.startImport(ImportPhase.READ, sentinel, block);
@@ -109,10 +103,10 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
             // apply writes it in the background.
             Context context = task.context;
             OnboardingPrefsKt.setPreferencesSeen(context, false);
-            MutableStateFlow enabled = task.enabledFlow;
+            MutableFlow enabled = task.enabledFlow;
             Boolean off = Boolean.FALSE;
             enabled.update(null, off);
-            MutableStateFlow welcomeSeen = task.welcomeSeenFlow;
+            MutableFlow welcomeSeen = task.welcomeSeenFlow;
             Boolean on = Boolean.TRUE;
             welcomeSeen.update(null, on);
             SharedPreferences sharedPreferences = context.getSharedPreferences("onboarding", 0);
@@ -122,7 +116,7 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
             return unit;
          }
          case 10: {
-            MutableStateFlow dialogRequested = ((PreferenceSyncTask) receiver).dialogRequested;
+            MutableFlow dialogRequested = ((PreferenceSyncTask) receiver).dialogRequested;
             Boolean on = Boolean.TRUE;
             dialogRequested.update(null, on);
             return unit;
@@ -136,7 +130,7 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
             PreferenceSyncTask task = (PreferenceSyncTask) receiver;
             // Turns the enabled flow on and persists preferences as seen, the reverse of code 9
             // for those two values.
-            MutableStateFlow enabled = task.enabledFlow;
+            MutableFlow enabled = task.enabledFlow;
             Boolean on = Boolean.TRUE;
             enabled.update(null, on);
             OnboardingPrefsKt.setPreferencesSeen(task.context, true);
@@ -146,7 +140,7 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
             PreferenceSyncTask task = (PreferenceSyncTask) receiver;
             // Cancels any running load job before the check, so it cannot write presets after this
             // branch does.
-            MutableStateFlow presetsLoaded = task.presetsLoaded;
+            MutableFlow presetsLoaded = task.presetsLoaded;
             CancelHandle loadJob = task.loadJob;
             if (loadJob != null) {
                loadJob.cancel(null);
@@ -154,7 +148,7 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
             // Builds the week plan only once: presetsLoaded is set true after the plan is
             // published, so later calls skip straight to returning Unit.
             if (!(Boolean) presetsLoaded.getValue()) {
-               MutableStateFlow weekPlanFlow = task.weekPlanFlow;
+               MutableFlow weekPlanFlow = task.weekPlanFlow;
                Iterable presets = (Iterable) PresetCatalog.presets;
                // Copies each preset group into a PlannedPreset, turning each item's name, sets,
                // reps and weight into a PlanView; the week plan carries an empty string as its
@@ -179,8 +173,8 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
          }
          case 14: {
             TwinPromptHost host = (TwinPromptHost) receiver;
-            MutableStateFlow pendingPlan = host.pendingPlan;
-            MutableStateFlow selectionFlow = host.selectionFlow;
+            MutableFlow pendingPlan = host.pendingPlan;
+            MutableFlow selectionFlow = host.selectionFlow;
             // The selection is a triple of slot index, the entry shown for it and the twin choice;
             // it is cleared before the checks, so a selection is used at most once whether or not
             // it applies.
@@ -193,7 +187,7 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
                // Replaces the slot only if the pending plan still holds the same entry at that
                // index; if the plan changed in the meantime, the selection is dropped and nothing
                // is replaced.
-               if (Intrinsics.areEqual(CollectionUtils.elementAtOrNull(index, ((ExerciseRequirements) pendingPlan.getValue()).slots), entry)) {
+               if (ObjectsUtil.areEqual(CollectionUtils.elementAtOrNull(index, ((ExerciseRequirements) pendingPlan.getValue()).slots), entry)) {
                   // Takes the first exercise whose name matches the twin target's name ignoring
                   // case; with no match, found stays null and no replacement is made.
                   for (Object candidate : ((ExerciseRequirements) pendingPlan.getValue()).exercises) {
@@ -252,7 +246,7 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
                   // Counts only VALUE and CONTEXT parameters; the counter going negative means it
                   // overflowed, which throws instead of producing a wrong mask count.
                   if ((parameter.getKind() == ParameterKind.VALUE || parameter.getKind() == ParameterKind.CONTEXT) && ++valueCount < 0) {
-                     CollectionsKt.throwIndexOverflow();
+                     ListUtils.throwIndexOverflow();
                      throw null;
                   }
                }
@@ -341,7 +335,7 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
             // Retries with compareAndSet until no other writer has changed the timer in between;
             // when no timer exists or it belongs to another session, next is the value just read
             // and the set changes nothing.
-            MutableStateFlow timerFlow = RestTimerStore.timerFlow;
+            MutableFlow timerFlow = RestTimerStore.timerFlow;
             Object current;
             SessionValue next;
             do {
@@ -407,7 +401,7 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
             // Groups entries only when the record has details and there is at least one entry;
             // otherwise groupedFlow keeps its old value.
             if ((record != null ? record.details : null) != null && !entries.isEmpty()) {
-               MutableStateFlow groupedFlow = store.groupedFlow;
+               MutableFlow groupedFlow = store.groupedFlow;
                GroupedEntries grouped = FatigueUiKt.groupEntries(entries);
                groupedFlow.update(null, grouped);
             }

@@ -4,21 +4,15 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class TwinMoveAction implements Function2 {
+public final class TwinMoveAction implements s82 {
     public final int sourceId;
     public final int targetId;
     public final String title;
     public final String label;
-    public final ComposableLambdaImpl options;
+    public final ContentSlot options;
     public final short flags;
 
-    public TwinMoveAction(int sourceId, int targetId, String title, String label, ComposableLambdaImpl options, int flags) {
+    public TwinMoveAction(int sourceId, int targetId, String title, String label, ContentSlot options, int flags) {
         this.sourceId = sourceId;
         this.targetId = targetId;
         this.title = title;
@@ -29,12 +23,12 @@ public final class TwinMoveAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object p2) {
-        Composer composerArg = (Composer) composer;
+    public final Object D(Object composer, Object p2) {
+        oa2 composerArg = (oa2) composer;
         ((Integer) p2).intValue();
         // Bit 0 is always set on the stored flags before folding, whatever the caller passed in
         // p2.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = AppUtilities.foldStateBits(this.flags | 1);
         ComposableHelpers.ShowInfoDialog(
                 this.sourceId,
                 this.targetId,
@@ -44,6 +38,6 @@ public final class TwinMoveAction implements Function2 {
                 composerArg,
                 changedFlags
         );
-        return Unit.INSTANCE;
+        return zj7.a;
     }
 }

@@ -10,16 +10,6 @@
  */
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.StateFlowKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
@@ -36,7 +26,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class TwinPromptViewModel extends ViewModel {
+public final class TwinPromptViewModel extends ScopedViewModel {
     public long timestamp;
     public boolean handled;
     public final Repository repository;
@@ -47,71 +37,71 @@ public final class TwinPromptViewModel extends ViewModel {
      * Live twin prompt, starting as the value restored from the "twin_prompt" bundle or null;
      * setTwinPrompt keeps it and the bundle in step.
      */
-    public final MutableState twinPrompt;
+    public final kq4 twinPrompt;
     public final LinkedHashMap cache;
-    public final StateFlow sessionExercises;
-    public final StateFlow supersets;
-    public final StateFlow warnings;
-    public final StateFlow exerciseSettings;
-    public final StateFlow setLogs;
+    public final zf5 sessionExercises;
+    public final zf5 supersets;
+    public final zf5 warnings;
+    public final zf5 exerciseSettings;
+    public final zf5 setLogs;
     public final PrefsStore twinPrefs;
     /**
      * Block keys listed in the twin preferences for this session; removeTwin updates it alongside
      * the stored string set.
      */
-    public final MutableStateFlow twinKeys;
-    public final StateFlow pairs;
-    public final StateFlow validPairs;
+    public final nv6 twinKeys;
+    public final zf5 pairs;
+    public final zf5 validPairs;
     public final PrefsStore jsonPrefs;
     /**
      * BlockKey to ItemRef lists parsed from the JSON preference; removeTwin replaces it with the
      * result of sy3.y0 for the removed key.
      */
-    public final MutableStateFlow modifierMap;
-    public final StateFlow combinedExercises;
-    public final StateFlow warmupStates;
-    public final StateFlow cooldownStates;
-    public final StateFlow exerciseNotes;
-    public final StateFlow notesFlow;
-    public final StateFlow stageStates;
-    public final StateFlow sessionChanges;
-    public final StateFlow genderFlow;
-    public final StateFlow bodyWeight;
+    public final nv6 modifierMap;
+    public final zf5 combinedExercises;
+    public final zf5 warmupStates;
+    public final zf5 cooldownStates;
+    public final zf5 exerciseNotes;
+    public final zf5 notesFlow;
+    public final zf5 stageStates;
+    public final zf5 sessionChanges;
+    public final zf5 genderFlow;
+    public final zf5 bodyWeight;
     public final ProgressionType userProfile;
-    public final StateFlow trainingLoad;
-    public final StateFlow sessionSummary;
+    public final zf5 trainingLoad;
+    public final zf5 sessionSummary;
     /**
      * event, savingStatus, selectedKeys, finishStage, errorFlow, dismissed, pending,
      * exerciseStatusFlow and showPrompt are assigned the same object as the state field set just
      * before each of them.
      */
-    public final MutableStateFlow eventState;
-    public final MutableStateFlow event;
-    public final MutableStateFlow finishStageState;
-    public final MutableStateFlow savingFlag;
-    public final MutableStateFlow savingStatus;
-    public final MutableState expanded;
-    public final MutableState editing;
-    public final MutableStateFlow selectedKeysState;
-    public final MutableStateFlow selectedKeys;
-    public final MutableStateFlow finishStage;
-    public final MutableStateFlow errorState;
-    public final MutableStateFlow errorFlow;
+    public final nv6 eventState;
+    public final nv6 event;
+    public final nv6 finishStageState;
+    public final nv6 savingFlag;
+    public final nv6 savingStatus;
+    public final kq4 expanded;
+    public final kq4 editing;
+    public final nv6 selectedKeysState;
+    public final nv6 selectedKeys;
+    public final nv6 finishStage;
+    public final nv6 errorState;
+    public final nv6 errorFlow;
     public final PrefsStore twinStore;
-    public final StateFlow warmupFlow;
-    public final StateFlow cooldownFlow;
-    public final StateFlow settingsFlow;
-    public final MutableStateFlow dismissedState;
-    public final MutableStateFlow dismissed;
-    public final MutableStateFlow pendingState;
-    public final MutableStateFlow pending;
-    public final StateFlow loading;
-    public final StateFlow restFlow;
+    public final zf5 warmupFlow;
+    public final zf5 cooldownFlow;
+    public final zf5 settingsFlow;
+    public final nv6 dismissedState;
+    public final nv6 dismissed;
+    public final nv6 pendingState;
+    public final nv6 pending;
+    public final zf5 loading;
+    public final zf5 restFlow;
     public final SyncScheduler exerciseHelper;
-    public final MutableStateFlow exerciseStatus;
-    public final MutableStateFlow exerciseStatusFlow;
-    public final MutableStateFlow showPromptState;
-    public final MutableStateFlow showPrompt;
+    public final nv6 exerciseStatus;
+    public final nv6 exerciseStatusFlow;
+    public final nv6 showPromptState;
+    public final nv6 showPrompt;
 
     public TwinPromptViewModel(Repository repository, Context context, long sessionId, SavedStateStore savedState) {
         this.repository = repository;
@@ -156,16 +146,16 @@ public final class TwinPromptViewModel extends ViewModel {
         // exerciseList combines all exercises, a SelectorFlow over measurements and the set logs
         // through ExerciseListCombiner.
         CombinedFlow exerciseList = kq1.u(exerciseSource, new SelectorFlow(measurementSource, (byte) 1), this.repository.observeSetLogs(), new ExerciseListCombiner(this, null, (byte) 2));
-        ve0 scope = ViewModelKt.getViewModelScope(this);
+        ve0 scope = nq7.a(this);
         zu6 started = hm6.a();
         Map emptyMap = EmptyMap.k;
-        // Each derived stream below goes through jq1.U1 with ViewModelKt.getViewModelScope(this), a zu6 value and a last
+        // Each derived stream below goes through jq1.U1 with nq7.a(this), a zu6 value and a last
         // argument such as emptyMap, emptyList, null or a named default.
-        this.sessionExercises = FlowKt.stateIn(exerciseList, scope, started, emptyMap);
+        this.sessionExercises = jq1.U1(exerciseList, scope, started, emptyMap);
         e22 supersetExercises = this.repository.observeExercises();
         RepositoryFlow supersetLogs = this.repository.observeSetLogs();
         SupersetTransform supersetTransform = new SupersetTransform(this, null, (byte) 4);
-        this.supersets = FlowKt.stateIn(new CombinedPairFlow(supersetExercises, supersetLogs, supersetTransform), ViewModelKt.getViewModelScope(this), hm6.a(), emptyMap);
+        this.supersets = jq1.U1(new CombinedPairFlow(supersetExercises, supersetLogs, supersetTransform), nq7.a(this), hm6.a(), emptyMap);
         e22 warningExercises = this.repository.observeExercises();
         MappedFlow warningMeasurements = this.repository.observeMeasurements();
         SelectorFlow selectedMeasurements = new SelectorFlow(warningMeasurements, (byte) 2);
@@ -176,17 +166,17 @@ public final class TwinPromptViewModel extends ViewModel {
         e22[] warningSources = {warningExercises, selectedMeasurements, warningLogs, sessionSource};
         // warnings mixes four sources: exercises, selected measurements, set logs and a SourceFlow
         // over this session.
-        this.warnings = FlowKt.stateIn(new CombinedFlow(warningSources, warningCombiner, (byte) 7), ViewModelKt.getViewModelScope(this), hm6.a(), null);
+        this.warnings = jq1.U1(new CombinedFlow(warningSources, warningCombiner, (byte) 7), nq7.a(this), hm6.a(), null);
         RepositoryFlow settingsSession = this.repository.observeSession(this.sessionId);
         CombinedPairFlow settingsExercises = this.repository.observeSessionExercises(this.sessionId);
         SettingsTransform settingsTransform = new SettingsTransform(3, null, (byte) 6);
         CombinedPairFlow settingsSource = new CombinedPairFlow(settingsSession, settingsExercises, settingsTransform);
-        ve0 settingsScope = ViewModelKt.getViewModelScope(this);
+        ve0 settingsScope = nq7.a(this);
         zu6 settingsStarted = hm6.a();
         EmptyList emptyList = EmptyList.k;
         // exerciseSettings starts as a SessionUi with no items; saveWorkout reads its items field.
-        this.exerciseSettings = FlowKt.stateIn(settingsSource, settingsScope, settingsStarted, new SessionUi(null, emptyList, false));
-        this.setLogs = FlowKt.stateIn(this.repository.observeSetLogs(), ViewModelKt.getViewModelScope(this), hm6.a(), emptyList);
+        this.exerciseSettings = jq1.U1(settingsSource, settingsScope, settingsStarted, new SessionUi(null, emptyList, false));
+        this.setLogs = jq1.U1(this.repository.observeSetLogs(), nq7.a(this), hm6.a(), emptyList);
         this.twinPrefs = new PrefsStore(this.context, (byte) 3);
         String twinKey = PrefsStore.sessionKey(this.sessionId);
         SharedPreferences twinPreferences = this.twinPrefs.prefs;
@@ -230,11 +220,11 @@ public final class TwinPromptViewModel extends ViewModel {
         }
 
         // twinKeys must be assigned before pairs and validPairs, which read it.
-        this.twinKeys = StateFlowKt.MutableStateFlow(bl0.p1(keys));
+        this.twinKeys = oy.j(bl0.p1(keys));
         SourceFlow pairSource = PreferenceHelper.source;
-        this.pairs = FlowKt.stateIn(new CombinedFlow(pairSource, this, (byte) 14), ViewModelKt.getViewModelScope(this), new zu6(5000L), emptyMap);
+        this.pairs = jq1.U1(new CombinedFlow(pairSource, this, (byte) 14), nq7.a(this), new zu6(5000L), emptyMap);
         // validPairs combines pairs, twinKeys and this session's exercises through PairValidator.
-        this.validPairs = FlowKt.stateIn(kq1.u(this.pairs, this.twinKeys, this.repository.observeSessionExercises(this.sessionId), new PairValidator(4, null, (byte) 2)), ViewModelKt.getViewModelScope(this), new zu6(5000L), emptyMap);
+        this.validPairs = jq1.U1(kq1.u(this.pairs, this.twinKeys, this.repository.observeSessionExercises(this.sessionId), new PairValidator(4, null, (byte) 2)), nq7.a(this), new zu6(5000L), emptyMap);
         this.jsonPrefs = new PrefsStore(this.context, (byte) 4);
         long n = this.sessionId;
         Map mapResult;
@@ -321,39 +311,39 @@ public final class TwinPromptViewModel extends ViewModel {
         }
 
         // modifierMap must be assigned before combinedExercises reads it.
-        this.modifierMap = StateFlowKt.MutableStateFlow(mapResult);
+        this.modifierMap = oy.j(mapResult);
         CombinedPairFlow combinedSessionExercises = this.repository.observeSessionExercises(this.sessionId);
         ExerciseMerger exerciseMerger = new ExerciseMerger(5, null, (byte) 1);
         // combinedExercises merges pairs, modifier lists, twin keys and this session's exercises
         // through ExerciseMerger.
         e22[] combinedSources = {this.pairs, this.modifierMap, this.twinKeys, combinedSessionExercises};
-        this.combinedExercises = FlowKt.stateIn(new CombinedFlow(combinedSources, exerciseMerger, (byte) 7), ViewModelKt.getViewModelScope(this), hm6.a(), emptyMap);
+        this.combinedExercises = jq1.U1(new CombinedFlow(combinedSources, exerciseMerger, (byte) 7), nq7.a(this), hm6.a(), emptyMap);
         // warmupStates, cooldownStates and stageStates share one shape: session exercises go
         // through ExerciseMapFlow with selectors 0, 1 and 2, then through ViewModelMapFlow with
         // this.
-        this.warmupStates = FlowKt.stateIn(new ViewModelMapFlow(xw7.d0(new ExerciseMapFlow(this.repository.observeSessionExercises(this.sessionId), (byte) 0)), this, (byte) 1), ViewModelKt.getViewModelScope(this), hm6.a(), emptyMap);
-        this.cooldownStates = FlowKt.stateIn(new ViewModelMapFlow(xw7.d0(new ExerciseMapFlow(this.repository.observeSessionExercises(this.sessionId), (byte) 1)), this, (byte) 2), ViewModelKt.getViewModelScope(this), hm6.a(), emptyMap);
-        this.exerciseNotes = FlowKt.stateIn(new SourceFlow(new NotesLoader(this, null, (byte) 11), (byte) 5), ViewModelKt.getViewModelScope(this), hm6.a(), emptyMap);
+        this.warmupStates = jq1.U1(new ViewModelMapFlow(xw7.d0(new ExerciseMapFlow(this.repository.observeSessionExercises(this.sessionId), (byte) 0)), this, (byte) 1), nq7.a(this), hm6.a(), emptyMap);
+        this.cooldownStates = jq1.U1(new ViewModelMapFlow(xw7.d0(new ExerciseMapFlow(this.repository.observeSessionExercises(this.sessionId), (byte) 1)), this, (byte) 2), nq7.a(this), hm6.a(), emptyMap);
+        this.exerciseNotes = jq1.U1(new SourceFlow(new NotesLoader(this, null, (byte) 11), (byte) 5), nq7.a(this), hm6.a(), emptyMap);
         // Query over the session_exercise_notes table for this sessionId through the repository's
         // Room database.
         t32 notesQuery = r54.q(this.repository.database.room, false, new String[]{"session_exercise_notes"}, new NotesQuery(this.sessionId, (byte) 16));
-        this.notesFlow = FlowKt.stateIn(new MappedFlow(notesQuery, (byte) 1), ViewModelKt.getViewModelScope(this), hm6.a(), emptyMap);
-        this.stageStates = FlowKt.stateIn(new ViewModelMapFlow(xw7.d0(new ExerciseMapFlow(this.repository.observeSessionExercises(this.sessionId), (byte) 2)), this, (byte) 0), ViewModelKt.getViewModelScope(this), hm6.a(), emptyMap);
+        this.notesFlow = jq1.U1(new MappedFlow(notesQuery, (byte) 1), nq7.a(this), hm6.a(), emptyMap);
+        this.stageStates = jq1.U1(new ViewModelMapFlow(xw7.d0(new ExerciseMapFlow(this.repository.observeSessionExercises(this.sessionId), (byte) 2)), this, (byte) 0), nq7.a(this), hm6.a(), emptyMap);
         // Query over the set_logs and sessions tables, defaulting to SessionTotals.EMPTY.
         t32 changesQuery = r54.q(this.repository.database.room, false, new String[]{"set_logs", "sessions"}, new SetLogQuery((byte) 1));
-        this.sessionChanges = FlowKt.stateIn(new MappedFlow(changesQuery, (byte) 4), ViewModelKt.getViewModelScope(this), hm6.a(), SessionTotals.EMPTY);
-        this.genderFlow = FlowKt.stateIn(new ProfileFlow(this.repository.observeProfile(), (byte) 4), ViewModelKt.getViewModelScope(this), hm6.a(), Sex.MALE);
-        this.bodyWeight = FlowKt.stateIn(new SelectorFlow(this.repository.observeMeasurements(), (byte) 0), ViewModelKt.getViewModelScope(this), hm6.a(), null);
+        this.sessionChanges = jq1.U1(new MappedFlow(changesQuery, (byte) 4), nq7.a(this), hm6.a(), SessionTotals.EMPTY);
+        this.genderFlow = jq1.U1(new ProfileFlow(this.repository.observeProfile(), (byte) 4), nq7.a(this), hm6.a(), Sex.MALE);
+        this.bodyWeight = jq1.U1(new SelectorFlow(this.repository.observeMeasurements(), (byte) 0), nq7.a(this), hm6.a(), null);
         PreferenceDefaults defaults = PreferencesStore.read(this.context);
         // read may return null, which leaves userProfile null; ProfileDefaults.of then receives
         // null for the initial training load.
         this.userProfile = defaults != null ? defaults.progression : null;
         CombinedFlow loadSource = new CombinedFlow(this.repository.observeSettings(), this, (byte) 12);
-        ve0 loadScope = ViewModelKt.getViewModelScope(this);
+        ve0 loadScope = nq7.a(this);
         zu6 loadStarted = hm6.a();
-        this.trainingLoad = FlowKt.stateIn(loadSource, loadScope, loadStarted, ProfileDefaults.of(this.userProfile, null));
-        this.sessionSummary = FlowKt.stateIn(kq1.u(this.repository.observeExercises(), this.repository.observeSession(this.sessionId), this.repository.observeRecords(), new SummaryCombiner(4, null, (byte) 0)), ViewModelKt.getViewModelScope(this), hm6.a(), null);
-        this.eventState = StateFlowKt.MutableStateFlow(null);
+        this.trainingLoad = jq1.U1(loadSource, loadScope, loadStarted, ProfileDefaults.of(this.userProfile, null));
+        this.sessionSummary = jq1.U1(kq1.u(this.repository.observeExercises(), this.repository.observeSession(this.sessionId), this.repository.observeRecords(), new SummaryCombiner(4, null, (byte) 0)), nq7.a(this), hm6.a(), null);
+        this.eventState = oy.j(null);
         this.event = this.eventState;
         // A missing or unrecognised stored name falls back to FinishStage.XP. For example, a name
         // that matches no constant makes valueOf throw, and the catch path lands on XP.
@@ -374,33 +364,33 @@ public final class TwinPromptViewModel extends ViewModel {
             stage = FinishStage.XP;
         }
 
-        this.finishStageState = StateFlowKt.MutableStateFlow(stage);
+        this.finishStageState = oy.j(stage);
         Boolean off = Boolean.FALSE;
-        this.savingFlag = StateFlowKt.MutableStateFlow(off);
+        this.savingFlag = oy.j(off);
         this.savingStatus = this.savingFlag;
         this.expanded = p96.y(off);
         this.editing = p96.y(off);
-        this.selectedKeysState = StateFlowKt.MutableStateFlow(emptyList);
+        this.selectedKeysState = oy.j(emptyList);
         this.selectedKeys = this.selectedKeysState;
         this.finishStage = this.finishStageState;
-        this.errorState = StateFlowKt.MutableStateFlow(null);
+        this.errorState = oy.j(null);
         this.errorFlow = this.errorState;
         this.twinStore = new PrefsStore(this.context, (byte) 5);
-        this.warmupFlow = FlowKt.stateIn(this.repository.phases.observe(this.sessionId, Phase.WARMUP), ViewModelKt.getViewModelScope(this), hm6.a(), null);
-        this.cooldownFlow = FlowKt.stateIn(this.repository.phases.observe(this.sessionId, Phase.COOLDOWN), ViewModelKt.getViewModelScope(this), hm6.a(), null);
-        this.settingsFlow = FlowKt.stateIn(kq1.u(this.repository.observeSession(this.sessionId), this.repository.observeSessionExercises(this.sessionId), this.repository.observeSetLogs(), new SummaryCombiner(4, null, (byte) 1)), ViewModelKt.getViewModelScope(this), hm6.a(), null);
-        this.dismissedState = StateFlowKt.MutableStateFlow(off);
+        this.warmupFlow = jq1.U1(this.repository.phases.observe(this.sessionId, Phase.WARMUP), nq7.a(this), hm6.a(), null);
+        this.cooldownFlow = jq1.U1(this.repository.phases.observe(this.sessionId, Phase.COOLDOWN), nq7.a(this), hm6.a(), null);
+        this.settingsFlow = jq1.U1(kq1.u(this.repository.observeSession(this.sessionId), this.repository.observeSessionExercises(this.sessionId), this.repository.observeSetLogs(), new SummaryCombiner(4, null, (byte) 1)), nq7.a(this), hm6.a(), null);
+        this.dismissedState = oy.j(off);
         this.dismissed = this.dismissedState;
-        SessionComposables.launch(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadJob(this, null), 3);
-        this.pendingState = StateFlowKt.MutableStateFlow(null);
+        jz3.M1(nq7.a(this), null, null, new InitialLoadJob(this, null), 3);
+        this.pendingState = oy.j(null);
         this.pending = this.pendingState;
-        this.loading = FlowKt.stateIn(new SettingsMapFlow(this.repository.observeSettings(), (byte) 3), ViewModelKt.getViewModelScope(this), hm6.a(), null);
-        StateFlow restSource = SessionRepository.state;
-        this.restFlow = FlowKt.stateIn(new CombinedFlow(restSource, this, (byte) 13), ViewModelKt.getViewModelScope(this), hm6.a(), null);
+        this.loading = jq1.U1(new SettingsMapFlow(this.repository.observeSettings(), (byte) 3), nq7.a(this), hm6.a(), null);
+        zf5 restSource = SessionRepository.state;
+        this.restFlow = jq1.U1(new CombinedFlow(restSource, this, (byte) 13), nq7.a(this), hm6.a(), null);
         this.exerciseHelper = new SyncScheduler(this.sessionId, this.repository, this.context);
-        this.exerciseStatus = StateFlowKt.MutableStateFlow(emptyMap);
+        this.exerciseStatus = oy.j(emptyMap);
         this.exerciseStatusFlow = this.exerciseStatus;
-        this.showPromptState = StateFlowKt.MutableStateFlow(off);
+        this.showPromptState = oy.j(off);
         this.showPrompt = this.showPromptState;
     }
 
@@ -410,7 +400,7 @@ public final class TwinPromptViewModel extends ViewModel {
      */
     public final void setFinishStage(FinishStage stage) {
         this.savedState.set(stage.name(), "finish_stage");
-        MutableStateFlow nv = this.finishStageState;
+        nv6 nv = this.finishStageState;
         nv.getClass();
         nv.m(null, stage);
     }
@@ -420,15 +410,15 @@ public final class TwinPromptViewModel extends ViewModel {
      * SaveWorkoutJob, and nothing here resets it, so later calls return at once.
      */
     public final void saveWorkout() {
-        MutableStateFlow started = this.showPromptState;
+        nv6 started = this.showPromptState;
         if ((Boolean) started.getValue()) {
             return;
         }
-        started.setValue(Boolean.TRUE);
-        Iterable logs = (Iterable) this.setLogs.getValue();
-        // Map capacity comes from ty3.r0 over CollectionsKt.collectionSizeOrDefault(logs, 10), floored at 16; logs that share an
+        started.m(null, Boolean.TRUE);
+        Iterable logs = (Iterable) this.setLogs.k.getValue();
+        // Map capacity comes from ty3.r0 over cl0.Z(logs, 10), floored at 16; logs that share an
         // id keep only the last one.
-        int capacity = ty3.r0(CollectionsKt.collectionSizeOrDefault(logs, 10));
+        int capacity = ty3.r0(cl0.Z(logs, 10));
         int size = capacity < 16 ? 16 : capacity;
         LinkedHashMap byId = new LinkedHashMap<>(size);
         for (Object log : logs) {
@@ -437,9 +427,9 @@ public final class TwinPromptViewModel extends ViewModel {
 
         // Entries are built from the current values of exerciseSettings, supersets and bodyWeight,
         // with byId handed over through ByState; bodyWeight may still be its initial null.
-        ArrayList entries = FatigueUiKt.buildEntries(((SessionUi) this.exerciseSettings.getValue()).items, (Map) this.supersets.getValue(), (Double) this.bodyWeight.getValue(),
+        ArrayList entries = FatigueUiKt.buildEntries(((SessionUi) this.exerciseSettings.k.getValue()).items, (Map) this.supersets.k.getValue(), (Double) this.bodyWeight.k.getValue(),
                 new ByState(byId, (byte) 9));
-        SessionComposables.launch(ViewModelKt.getViewModelScope(this), null, null, new SaveWorkoutJob(this, entries, null), 3);
+        jz3.M1(nq7.a(this), null, null, new SaveWorkoutJob(this, entries, null), 3);
     }
 
     /**
@@ -482,7 +472,7 @@ public final class TwinPromptViewModel extends ViewModel {
 
         editor.apply();
 
-        MutableStateFlow nv;
+        nv6 nv;
         Object current;
         // Retries until nv.k returns true for the value just read, so the new set is always built
         // from the latest value.
@@ -494,7 +484,7 @@ public final class TwinPromptViewModel extends ViewModel {
         modifierStore.getClass();
         modifierStore.update(n, new NotifyAction(modifierStore, key, (byte) 8));
 
-        MutableStateFlow modifiers;
+        nv6 modifiers;
         Object currentModifiers;
         // Same retry loop for modifierMap, replacing it with sy3.y0(key, current).
         do {
@@ -506,14 +496,14 @@ public final class TwinPromptViewModel extends ViewModel {
         return (Boolean) this.editing.getValue();
     }
 
-    public final void removeExercise(BlockKey blockKey, Function1 onRemoved) {
+    public final void removeExercise(BlockKey blockKey, p82 onRemoved) {
         // The work runs in a launched ExerciseJob labelled "remove exercise", which receives
         // onRemoved.
-        Launcher.launch(ViewModelKt.getViewModelScope(this), "remove exercise", new ExerciseJob(this, blockKey, onRemoved, null, (byte) 13));
+        Launcher.launch(nq7.a(this), "remove exercise", new ExerciseJob(this, blockKey, onRemoved, null, (byte) 13));
     }
 
     public final void setExerciseStatus(long exerciseId, ClockState status) {
-        MutableStateFlow nv = this.exerciseStatus;
+        nv6 nv = this.exerciseStatus;
         Map map;
         // A null status takes the sy3.y0 path with the id; any other status takes the sy3.A0 path
         // with an (id, status) pair. Either way the resulting map replaces the whole value.
@@ -527,7 +517,7 @@ public final class TwinPromptViewModel extends ViewModel {
         }
 
         nv.getClass();
-        nv.setValue(map);
+        nv.m(null, map);
     }
 
     /**

@@ -5,16 +5,13 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import androidx.room.util.SQLiteStatementUtil;
-import kotlin.Unit;
 
 /**
  * One class serves several callbacks, selected by kind. value means something different per kind:
  * the scale input (0), the animation clock (1), the minimum last_enqueue_time (2), or the record
  * value (other).
  */
-public final class TypeSwitchAction implements Function1 {
+public final class TypeSwitchAction implements eo1 {
     public final byte kind;
     public final long value;
 
@@ -26,7 +23,7 @@ public final class TypeSwitchAction implements Function1 {
     @Override
     public final Object H(Object arg) {
         byte b = this.kind;
-        Unit unitValue = Unit.INSTANCE;
+        sz5 unitValue = sz5.a;
         long value = this.value;
         switch (b) {
             case 0: {
@@ -102,39 +99,39 @@ public final class TypeSwitchAction implements Function1 {
                     statement.g(1, value);
                     // Column indices are looked up by name once, so row reads do not depend on
                     // SELECT * column order.
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
-                    int workerClassNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "worker_class_name");
-                    int inputMergerClassNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input_merger_class_name");
-                    int inputColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input");
-                    int outputColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "output");
-                    int initialDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "initial_delay");
-                    int intervalDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interval_duration");
-                    int flexDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "flex_duration");
-                    int runAttemptCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_attempt_count");
-                    int backoffPolicyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_policy");
-                    int backoffDelayDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_delay_duration");
-                    int lastEnqueueTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_enqueue_time");
-                    int minimumRetentionDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimum_retention_duration");
-                    int scheduleRequestedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "schedule_requested_at");
-                    int runInForegroundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_in_foreground");
-                    int outOfQuotaPolicyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "out_of_quota_policy");
-                    int periodCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "period_count");
-                    int generationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
-                    int nextScheduleTimeOverrideColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override");
-                    int nextScheduleTimeOverrideGenerationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
-                    int stopReasonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stop_reason");
-                    int traceTagColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trace_tag");
-                    int backoffOnSystemInterruptionsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
-                    int requiredNetworkTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_type");
-                    int requiredNetworkRequestColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_request");
-                    int requiresChargingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_charging");
-                    int requiresDeviceIdleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_device_idle");
-                    int requiresBatteryNotLowColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_battery_not_low");
-                    int requiresStorageNotLowColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_storage_not_low");
-                    int triggerContentUpdateDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
-                    int triggerMaxContentDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
-                    int contentUriTriggersColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_uri_triggers");
+                    int idColumn = vi1.C(statement, "id");
+                    int stateColumn = vi1.C(statement, "state");
+                    int workerClassNameColumn = vi1.C(statement, "worker_class_name");
+                    int inputMergerClassNameColumn = vi1.C(statement, "input_merger_class_name");
+                    int inputColumn = vi1.C(statement, "input");
+                    int outputColumn = vi1.C(statement, "output");
+                    int initialDelayColumn = vi1.C(statement, "initial_delay");
+                    int intervalDurationColumn = vi1.C(statement, "interval_duration");
+                    int flexDurationColumn = vi1.C(statement, "flex_duration");
+                    int runAttemptCountColumn = vi1.C(statement, "run_attempt_count");
+                    int backoffPolicyColumn = vi1.C(statement, "backoff_policy");
+                    int backoffDelayDurationColumn = vi1.C(statement, "backoff_delay_duration");
+                    int lastEnqueueTimeColumn = vi1.C(statement, "last_enqueue_time");
+                    int minimumRetentionDurationColumn = vi1.C(statement, "minimum_retention_duration");
+                    int scheduleRequestedAtColumn = vi1.C(statement, "schedule_requested_at");
+                    int runInForegroundColumn = vi1.C(statement, "run_in_foreground");
+                    int outOfQuotaPolicyColumn = vi1.C(statement, "out_of_quota_policy");
+                    int periodCountColumn = vi1.C(statement, "period_count");
+                    int generationColumn = vi1.C(statement, "generation");
+                    int nextScheduleTimeOverrideColumn = vi1.C(statement, "next_schedule_time_override");
+                    int nextScheduleTimeOverrideGenerationColumn = vi1.C(statement, "next_schedule_time_override_generation");
+                    int stopReasonColumn = vi1.C(statement, "stop_reason");
+                    int traceTagColumn = vi1.C(statement, "trace_tag");
+                    int backoffOnSystemInterruptionsColumn = vi1.C(statement, "backoff_on_system_interruptions");
+                    int requiredNetworkTypeColumn = vi1.C(statement, "required_network_type");
+                    int requiredNetworkRequestColumn = vi1.C(statement, "required_network_request");
+                    int requiresChargingColumn = vi1.C(statement, "requires_charging");
+                    int requiresDeviceIdleColumn = vi1.C(statement, "requires_device_idle");
+                    int requiresBatteryNotLowColumn = vi1.C(statement, "requires_battery_not_low");
+                    int requiresStorageNotLowColumn = vi1.C(statement, "requires_storage_not_low");
+                    int triggerContentUpdateDelayColumn = vi1.C(statement, "trigger_content_update_delay");
+                    int triggerMaxContentDelayColumn = vi1.C(statement, "trigger_max_content_delay");
+                    int contentUriTriggersColumn = vi1.C(statement, "content_uri_triggers");
                     // No matching rows gives an empty list, not null.
                     ArrayList list = new ArrayList();
                     while (statement.K()) {

@@ -22,35 +22,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument lambda shared by several call sites; {@code kind} selects the body that runs and
  * {@code ctxA}..{@code ctxE} hold the values captured for it.
  */
-public final class UiLambda implements Function2 {
+public final class UiLambda implements s82 {
 
     /**
      * Selects the branch of D. Values 0 to 27 each have a case, and any other value runs the
@@ -73,7 +50,7 @@ public final class UiLambda implements Function2 {
      * ctxD the superset name and callback, and ctxE the menu state handed to every item. Either
      * move callback may be null, and case 20 then leaves that item out.
      */
-    public UiLambda(Function0 onMoveUp, Function0 onMoveDown, String supersetName, Function0 onSuperset, MutableState menuState) {
+    public UiLambda(f82 onMoveUp, f82 onMoveDown, String supersetName, f82 onSuperset, z84 menuState) {
         this.kind = 20;
         this.ctxA = onMoveUp;
         this.ctxB = onMoveDown;
@@ -86,7 +63,7 @@ public final class UiLambda implements Function2 {
      * Builds a kind 8 body, with slots matching what case 8 reads back: ctxB owner, ctxD slot,
      * ctxA progress, ctxE content, ctxC label. The changed argument is not stored.
      */
-    public UiLambda(yl3 owner, fw slot, Function0 progress, Function2 content, String label, int changed) {
+    public UiLambda(yl3 owner, fw slot, f82 progress, s82 content, String label, int changed) {
         this.kind = 8;
         this.ctxB = owner;
         this.ctxD = slot;
@@ -104,14 +81,14 @@ public final class UiLambda implements Function2 {
         String label = (String) this.ctxC;
         String title = (String) this.ctxB;
         ey1 mode = (ey1) this.ctxD;
-        Function0 onChange = (Function0) this.ctxA;
-        Modifier modifier = (Modifier) this.ctxE;
-        Composer comp = (Composer) composer;
+        f82 onChange = (f82) this.ctxA;
+        p34 modifier = (p34) this.ctxE;
+        oa2 comp = (oa2) composer;
         ((Integer) changed).getClass();
         // The flag passed is built by pr1.T0 from the constant 24577, not from the caller's
         // changed bits.
-        vd6.c(label, title, mode, onChange, modifier, comp, RecomposeScopeImplKt.updateChangedFlags(24577));
-        return Unit.INSTANCE;
+        vd6.c(label, title, mode, onChange, modifier, comp, pr1.T0(24577));
+        return zj7.a;
     }
 
     /**
@@ -123,16 +100,16 @@ public final class UiLambda implements Function2 {
     private final Object renderPrefValue(Object composer, Object changed) {
         Serializable value = (Serializable) this.ctxC;
         o42 scope = (o42) this.ctxB;
-        MutableState error = (MutableState) this.ctxD;
+        z84 error = (z84) this.ctxD;
         js3 onDismiss = (js3) this.ctxE;
         gg6 unit = (gg6) this.ctxA;
-        Composer comp = (Composer) composer;
+        oa2 comp = (oa2) composer;
         int bits = (Integer) changed;
         // The field is drawn only when comp.U returns true for the low bit and for whether the two
         // low bits differ from 2. For example, bits 3 gives (1, true) and bits 2 gives (0, false).
         // Otherwise the else branch calls comp.X() instead of drawing.
-        if (comp.shouldExecute((bits & 3) != 2, bits & 1)) {
-            n26 tvSubtle = ((gz3) comp.consume(iz3.a)).c.b;
+        if (comp.U(bits & 1, (bits & 3) != 2)) {
+            n26 tvSubtle = ((gz3) comp.k(iz3.a)).c.b;
             // The error state is read here for the field's value, and read again below for the
             // ox6.i0 check.
             k57 fieldValue = (k57) error.getValue();
@@ -141,11 +118,11 @@ public final class UiLambda implements Function2 {
             boolean isFailure = value instanceof ty5;
             po0 supportingContent;
             if (isFailure) {
-                comp.startReplaceGroup(-30041209);
-                supportingContent = ComposableLambdaKt.rememberComposableLambda(-1893735616, new qf6(onDismiss, (byte) 0), comp);
-                comp.endReplaceGroup();
+                comp.d0(-30041209);
+                supportingContent = xw7.s0(-1893735616, new qf6(onDismiss, (byte) 0), comp);
+                comp.q(false);
             } else {
-                comp.startReplaceGroup(-29804586);
+                comp.d0(-29804586);
                 supportingContent = null;
                 // In this branch isFailure is false, so the conditional always yields value
                 // itself, cast to Double; a null value gives a null number.
@@ -159,52 +136,52 @@ public final class UiLambda implements Function2 {
                 // stay balanced whichever path runs. The inner formatting branch nests one more
                 // such pair inside the outer one.
                 if (number == null) {
-                    comp.startReplaceGroup(-29804587);
-                    comp.endReplaceGroup();
+                    comp.d0(-29804587);
+                    comp.q(false);
                 } else {
-                    comp.startReplaceGroup(-29804586);
+                    comp.d0(-29804586);
                     double doubleValue = number.doubleValue();
                     SharedPreferences prefs = ek7.a;
                     // ek7.b may return null. Then no supporting content is set, and
                     // supportingContent keeps the null assigned above.
                     String formatted = ek7.b(doubleValue, onDismiss);
                     if (formatted == null) {
-                        comp.startReplaceGroup(-695143982);
+                        comp.d0(-695143982);
                     } else {
-                        comp.startReplaceGroup(-695143981);
-                        supportingContent = ComposableLambdaKt.rememberComposableLambda(-115837907, new r15(formatted, (byte) 9), comp);
+                        comp.d0(-695143981);
+                        supportingContent = xw7.s0(-115837907, new r15(formatted, (byte) 9), comp);
                     }
-                    comp.endReplaceGroup();
-                    comp.endReplaceGroup();
+                    comp.q(false);
+                    comp.q(false);
                 }
-                comp.endReplaceGroup();
+                comp.q(false);
             }
             va3 keyboardOptions = mq1.v(7);
             kq4 colors = fz2.a;
             b47 fieldColors = jz3.F1(fz2.v(), 0L, 0L, comp, 6);
             // The field fills the full width (fraction 1.0) and then has scope applied through
             // td.w.
-            Modifier fieldModifier = td.w(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scope);
+            p34 fieldModifier = td.w(fo6.e(m34.a, 1.0F), scope);
             // The stored value-change callback is rebuilt only when comp.g(error) is true or the
             // stored value is still the empty sentinel aq0.a. Otherwise the r16 instance from an
             // earlier pass is reused.
-            boolean errorChanged = comp.changed(error);
-            Object onValueChange = comp.rememberedValue();
-            if (errorChanged || onValueChange == Composer.Companion.getEmpty()) {
+            boolean errorChanged = comp.g(error);
+            Object onValueChange = com.zaldenor.app.R();
+            if (errorChanged || onValueChange == aq0.a) {
                 onValueChange = new r16(error, (byte) 16);
-                comp.updateRememberedValue(onValueChange);
+                comp.m0(onValueChange);
             }
             // The chosen supporting content and isFailure go into yq1.s together with unit-label
             // content that l56 builds from unit and onDismiss. keyboardOptions, fieldModifier and
             // fieldColors come from the lines above.
-            yq1.s(fieldValue, (Function1) onValueChange, fieldModifier, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1489827094, new l56(unit, onDismiss, (byte) 4), comp), z08.k, supportingContent,
+            yq1.s(fieldValue, (p82) onValueChange, fieldModifier, false, null,
+                    xw7.s0(-1489827094, new l56(unit, onDismiss, (byte) 4), comp), z08.k, supportingContent,
                     isFailure, null, keyboardOptions, null, true, 0, 0, tvSubtle, fieldColors, comp, 14155776,
                     12582912, 1920824);
         } else {
-            comp.skipToGroupEnd();
+            comp.X();
         }
-        return Unit.INSTANCE;
+        return zj7.a;
     }
 
     /**
@@ -215,11 +192,11 @@ public final class UiLambda implements Function2 {
         hd7 text = (hd7) this.ctxC;
         gd7 scope = (gd7) this.ctxB;
         m02 onDismiss = (m02) this.ctxA;
-        Composer comp = (Composer) composer;
+        oa2 comp = (oa2) composer;
         ((Integer) changed).getClass();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = pr1.T0(1);
         z08.m(text, scope, this.ctxD, this.ctxE, onDismiss, comp, flags);
-        return Unit.INSTANCE;
+        return zj7.a;
     }
 
     /**
@@ -229,13 +206,13 @@ public final class UiLambda implements Function2 {
     private final Object renderTitleRow(Object composer, Object changed) {
         String profile = (String) this.ctxC;
         p55 state = (p55) this.ctxB;
-        Function1 onChange = (Function1) this.ctxD;
-        Function0 onConfirm = (Function0) this.ctxA;
-        Function0 onDismiss = (Function0) this.ctxE;
-        Composer comp = (Composer) composer;
+        p82 onChange = (p82) this.ctxD;
+        f82 onConfirm = (f82) this.ctxA;
+        f82 onDismiss = (f82) this.ctxE;
+        oa2 comp = (oa2) composer;
         ((Integer) changed).getClass();
-        pc6.l(profile, state, onChange, onConfirm, onDismiss, comp, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        pc6.l(profile, state, onChange, onConfirm, onDismiss, comp, pr1.T0(1));
+        return zj7.a;
     }
 
     /**
@@ -247,10 +224,10 @@ public final class UiLambda implements Function2 {
     private final Object buildState(Object unit, Object error) {
         bz7 exportPayload = (bz7) this.ctxC;
         ReadableStateCast scopeHolder = null;
-        State scope = (MutableState) this.ctxB;
-        State homeState = (MutableState) this.ctxD;
-        State overview = (MutableState) this.ctxE;
-        State dismissable = (MutableState) this.ctxA;
+        kv6 scope = (z84) this.ctxB;
+        kv6 homeState = (z84) this.ctxD;
+        kv6 overview = (z84) this.ctxE;
+        kv6 dismissable = (z84) this.ctxA;
         // Unboxing throws NullPointerException if either argument is null and ClassCastException
         // if it is not a Boolean.
         boolean unit2 = (Boolean) unit;
@@ -278,13 +255,13 @@ public final class UiLambda implements Function2 {
         // Shared values used by several cases. topArrangement serves cases 4 and 17, rootModifier
         // and nodeFactory serve the layout cases, and empty is the sentinel that marks a stored
         // slot with no value yet.
-        gn topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-        m34 rootModifier = Modifier.Companion;
-        m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        am5 empty = Composer.Companion.getEmpty();
+        gn topArrangement = ln.c;
+        m34 rootModifier = m34.a;
+        m03 nodeFactory = tg3.Z;
+        am5 empty = aq0.a;
         // off is always false, so the form `cond ? true : off` used in several cases equals cond.
         boolean off = false;
-        Unit unit = Unit.INSTANCE;
+        zj7 unit = zj7.a;
         // The fields are copied into locals once; each case casts them to the types its
         // constructor stored.
         Object ctxE = this.ctxE;
@@ -301,10 +278,10 @@ public final class UiLambda implements Function2 {
                     String style = (String) ctxB;
                     String textMay = (String) ctxD;
                     so2 manager = (so2) ctxE;
-                    Function0 posture = (Function0) ctxA;
-                    Composer comp = (Composer) composer;
+                    f82 posture = (f82) ctxA;
+                    oa2 comp = (oa2) composer;
                     ((Integer) changed).getClass();
-                    cy2.a(text, style, textMay, manager, posture, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    cy2.a(text, style, textMay, manager, posture, comp, pr1.T0(1));
                     return unit;
                 }
             case 1:
@@ -315,7 +292,7 @@ public final class UiLambda implements Function2 {
                     cy4 metricKey = (cy4) ctxB;
                     n76 metricLabel = (n76) ctxD;
                     gd2 lineStyle = (gd2) ctxE;
-                    MutableState valueFormatter = (MutableState) ctxA;
+                    z84 valueFormatter = (z84) ctxA;
                     yx4 pointerChange = (yx4) composer;
                     ((Float) changed).getClass();
                     pointerChange.getClass();
@@ -336,42 +313,42 @@ public final class UiLambda implements Function2 {
                     // Kind 2 matches the Boolean constructor below: ctxB done flag, ctxD modifier,
                     // ctxE content, ctxC message, ctxA slot.
                     Boolean isDone = (Boolean) ctxB;
-                    Modifier keyTitle = (Modifier) ctxD;
+                    p34 keyTitle = (p34) ctxD;
                     m02 itemContent = (m02) ctxE;
                     String dropdownMessage = (String) ctxC;
                     po0 modifier = (po0) ctxA;
-                    Composer comp = (Composer) composer;
+                    oa2 comp = (oa2) composer;
                     ((Integer) changed).getClass();
-                    xw7.i(isDone, keyTitle, itemContent, dropdownMessage, modifier, comp, RecomposeScopeImplKt.updateChangedFlags(24577));
+                    xw7.i(isDone, keyTitle, itemContent, dropdownMessage, modifier, comp, pr1.T0(24577));
                     return unit;
                 }
             case 3:
                 {
                     // Kind 3 draws one delete action, labelled from customex_delete_button, whose
                     // click handler is a k9.
-                    CoroutineScope tierLabel = (CoroutineScope) ctxC;
-                    Function1 profile = (Function1) ctxB;
-                    Function0 exercise = (Function0) ctxA;
-                    MutableState active = (MutableState) ctxD;
-                    MutableState focused = (MutableState) ctxE;
-                    Composer comp = (Composer) composer;
+                    ov0 tierLabel = (ov0) ctxC;
+                    p82 profile = (p82) ctxB;
+                    f82 exercise = (f82) ctxA;
+                    z84 active = (z84) ctxD;
+                    z84 focused = (z84) ctxE;
+                    oa2 comp = (oa2) composer;
                     int bits = (Integer) changed;
-                    if (comp.shouldExecute((bits & 3) != 2 ? true : off, bits & 1)) {
-                        String deleteLabel = StringResources.stringResource(R.string.customex_delete_button, comp);
+                    if (comp.U(bits & 1, (bits & 3) != 2 ? true : off)) {
+                        String deleteLabel = pc6.E(R.string.customex_delete_button, comp);
                         // The k9 handler is rebuilt when tierLabel, profile or exercise changed,
                         // or when nothing is stored yet. active and focused are captured too but
                         // are not part of the check, so a new state object there alone does not
                         // replace the handler.
-                        boolean invalid = comp.changedInstance(tierLabel) | comp.changedInstance(profile) | comp.changed(exercise);
-                        Object onDelete = comp.rememberedValue();
+                        boolean invalid = comp.i(tierLabel) | comp.i(profile) | comp.g(exercise);
+                        Object onDelete = com.zaldenor.app.R();
                         if (invalid || onDelete == empty) {
                             k9 handler = new k9(tierLabel, active, profile, exercise, focused);
-                            comp.updateRememberedValue(handler);
+                            comp.m0(handler);
                             onDelete = handler;
                         }
-                        pn0.f(deleteLabel, (Function0) onDelete, null, false, false, false, true, comp, 1572864, 60);
+                        pn0.f(deleteLabel, (f82) onDelete, null, false, false, false, true, comp, 1572864, 60);
                     } else {
-                        comp.skipToGroupEnd();
+                        comp.X();
                     }
                     return unit;
                 }
@@ -380,40 +357,40 @@ public final class UiLambda implements Function2 {
                     // Kind 4 lays out a full-width column padded by v11.k. It holds the title
                     // content applied to the label content, then the value content, then the
                     // optional content from ctxA.
-                    Modifier modifier2 = (Modifier) ctxC;
+                    p34 modifier2 = (p34) ctxC;
                     po0 titleContent = (po0) ctxB;
                     po0 labelContent = (po0) ctxD;
                     po0 valueContent = (po0) ctxE;
                     po0 unit2 = (po0) ctxA;
-                    Composer comp = (Composer) composer;
+                    oa2 comp = (oa2) composer;
                     int bits = (Integer) changed;
                     Integer zero = 0;
-                    if (comp.shouldExecute((bits & 3) != 2, bits & 1)) {
-                        Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), v11.k, 0.0F, 2);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), comp, 0);
+                    if (comp.U(bits & 1, (bits & 3) != 2)) {
+                        p34 padded = xw7.o0(fo6.e(modifier2, 1.0F), v11.k, 0.0F, 2);
+                        tl0 measurePolicy = sl0.a(topArrangement, d46.y, comp, 0);
                         // keyHash folds the 64-bit comp.U value into an int with Long.hashCode,
                         // which XORs its high and low words. It is one of the values written to
                         // the new node below.
-                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, padded);
+                        int keyHash = Long.hashCode(comp.U);
+                        xs4 localMap = comp.m();
+                        p34 materialized = bu0.k0(comp, padded);
                         tp0.c.getClass();
-                        comp.startReusableNode();
+                        comp.g0();
                         // When comp.T is true, comp.l receives the node factory; otherwise
                         // comp.p0() is called. Both paths are followed by the same p96 writes.
-                        if (comp.getInserting()) {
-                            comp.createNode(nodeFactory);
+                        if (comp.T) {
+                            comp.l(nodeFactory);
                         } else {
-                            comp.useNode();
+                            comp.p0();
                         }
                         // The node values are written in a fixed order: measure policy, local map,
                         // key hash, el2.v, modifier. Cases 12, 14 and 17 use the same sequence.
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, measurePolicy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, localMap);
+                        p96.B(el2.t, comp, measurePolicy);
+                        p96.B(el2.s, comp, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, boxedKeyHash);
-                        NodeUpdater.init(comp, el2.v);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), comp, materialized);
+                        p96.B(el2.u, comp, boxedKeyHash);
+                        p96.z(comp, el2.v);
+                        p96.B(el2.r, comp, materialized);
                         // Children are emitted in order: titleContent takes labelContent as its
                         // content, then valueContent is drawn, each with changed bits 0.
                         titleContent.B(labelContent, comp, zero);
@@ -421,15 +398,15 @@ public final class UiLambda implements Function2 {
                         // The third child is optional. A null ctxA still opens a d0 with its own
                         // key and reaches the shared q(false), so the calls stay balanced.
                         if (unit2 == null) {
-                            comp.startReplaceGroup(-1334830992);
+                            comp.d0(-1334830992);
                         } else {
-                            comp.startReplaceGroup(1342414257);
+                            comp.d0(1342414257);
                             unit2.D(comp, zero);
                         }
-                        comp.endReplaceGroup();
+                        comp.q(false);
                         zd1.x(rootModifier, v11.i, comp, true);
                     } else {
-                        comp.skipToGroupEnd();
+                        comp.X();
                     }
                     return unit;
                 }
@@ -441,10 +418,10 @@ public final class UiLambda implements Function2 {
                     q97 allowed = (q97) ctxB;
                     p97 scanResult = (p97) ctxD;
                     hl6 viewModel = (hl6) ctxE;
-                    Function0 effect = (Function0) ctxA;
-                    Composer comp = (Composer) composer;
+                    f82 effect = (f82) ctxA;
+                    oa2 comp = (oa2) composer;
                     ((Integer) changed).getClass();
-                    xw7.t(nicknameError, allowed, scanResult, viewModel, effect, comp, RecomposeScopeImplKt.updateChangedFlags(9));
+                    xw7.t(nicknameError, allowed, scanResult, viewModel, effect, comp, pr1.T0(9));
                     return unit;
                 }
             case 6:
@@ -456,21 +433,21 @@ public final class UiLambda implements Function2 {
                     g46 input = (g46) ctxD;
                     is6 stats = (is6) ctxE;
                     me1 info = (me1) ctxA;
-                    Composer comp = (Composer) composer;
+                    oa2 comp = (oa2) composer;
                     int bits = (Integer) changed;
-                    if (comp.shouldExecute((bits & 3) != 2 ? true : off, bits & 1)) {
+                    if (comp.U(bits & 1, (bits & 3) != 2 ? true : off)) {
                         // The v6 callback, which also captures stats, is rebuilt only when option
                         // or prettyName changed; a new stats object alone keeps the old callback.
-                        boolean invalid = comp.changedInstance(option) | comp.changedInstance(prettyName);
-                        Object onUpdate = comp.rememberedValue();
+                        boolean invalid = comp.i(option) | comp.i(prettyName);
+                        Object onUpdate = com.zaldenor.app.R();
                         if (invalid || onUpdate == empty) {
                             onUpdate = new v6(stats, option, prettyName, (byte) 13);
-                            comp.updateRememberedValue(onUpdate);
+                            comp.m0(onUpdate);
                         }
-                        jz3.r(option, (Function1) onUpdate, comp);
-                        op1.k(option, input, ComposableLambdaKt.rememberComposableLambda(-497631156, new x6(info, option, (byte) 27), comp), comp, 384);
+                        jz3.r(option, (p82) onUpdate, comp);
+                        op1.k(option, input, xw7.s0(-497631156, new x6(info, option, (byte) 27), comp), comp, 384);
                     } else {
-                        comp.skipToGroupEnd();
+                        comp.X();
                     }
                     return unit;
                 }
@@ -478,26 +455,26 @@ public final class UiLambda implements Function2 {
                 {
                     // Kind 7 reads ctxA first, then ctxC, ctxB, ctxD and ctxE, in the argument
                     // order ds1.a takes.
-                    Function0 label = (Function0) ctxA;
+                    f82 label = (f82) ctxA;
                     String meta = (String) ctxC;
                     String description = (String) ctxB;
-                    Function0 warning = (Function0) ctxD;
+                    f82 warning = (f82) ctxD;
                     gs1 cardContent = (gs1) ctxE;
-                    Composer comp = (Composer) composer;
+                    oa2 comp = (oa2) composer;
                     ((Integer) changed).getClass();
-                    ds1.a(label, meta, description, warning, cardContent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ds1.a(label, meta, description, warning, cardContent, comp, pr1.T0(1));
                     return unit;
                 }
             case 8:
                 {
                     yl3 pill = (yl3) ctxB;
                     fw slot = (fw) ctxD;
-                    Function0 progress = (Function0) ctxA;
-                    Function2 content = (Function2) ctxE;
+                    f82 progress = (f82) ctxA;
+                    s82 content = (s82) ctxE;
                     String label2 = (String) ctxC;
-                    Composer comp = (Composer) composer;
+                    oa2 comp = (oa2) composer;
                     ((Integer) changed).getClass();
-                    wr1.a(pill, slot, progress, content, label2, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    wr1.a(pill, slot, progress, content, label2, comp, pr1.T0(1));
                     return unit;
                 }
             case 9:
@@ -507,11 +484,11 @@ public final class UiLambda implements Function2 {
                     String headline = (String) ctxC;
                     String pillText = (String) ctxB;
                     String root = (String) ctxD;
-                    Function0 request = (Function0) ctxA;
-                    Modifier modifier3 = (Modifier) ctxE;
-                    Composer comp = (Composer) composer;
+                    f82 request = (f82) ctxA;
+                    p34 modifier3 = (p34) ctxE;
+                    oa2 comp = (oa2) composer;
                     ((Integer) changed).getClass();
-                    ks1.r(headline, pillText, root, request, modifier3, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ks1.r(headline, pillText, root, request, modifier3, comp, pr1.T0(1));
                     return unit;
                 }
             case 10:
@@ -520,26 +497,26 @@ public final class UiLambda implements Function2 {
                     // qp3.
                     String urlSuffix = (String) ctxC;
                     String actionKey = (String) ctxB;
-                    Function0 scrollState = (Function0) ctxA;
+                    f82 scrollState = (f82) ctxA;
                     t82 itemContent2 = (t82) ctxD;
                     qp3 exerciseName = (qp3) ctxE;
-                    Composer comp = (Composer) composer;
+                    oa2 comp = (oa2) composer;
                     ((Integer) changed).getClass();
-                    jq1.x(urlSuffix, actionKey, scrollState, itemContent2, exerciseName, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    jq1.x(urlSuffix, actionKey, scrollState, itemContent2, exerciseName, comp, pr1.T0(1));
                     return unit;
                 }
             case 11:
                 {
                     // Kind 11 holds five f82 callbacks, passed in the order ctxA, ctxC, ctxB,
                     // ctxD, ctxE; a constructor must place them to match this order.
-                    Function0 currentClass = (Function0) ctxA;
-                    Function0 existingId = (Function0) ctxC;
-                    Function0 currentTeacher = (Function0) ctxB;
-                    Function0 existingTeacher = (Function0) ctxD;
-                    Function0 existingTime = (Function0) ctxE;
-                    Composer comp = (Composer) composer;
+                    f82 currentClass = (f82) ctxA;
+                    f82 existingId = (f82) ctxC;
+                    f82 currentTeacher = (f82) ctxB;
+                    f82 existingTeacher = (f82) ctxD;
+                    f82 existingTime = (f82) ctxE;
+                    oa2 comp = (oa2) composer;
                     ((Integer) changed).getClass();
-                    mo1.o(currentClass, existingId, currentTeacher, existingTeacher, existingTime, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    mo1.o(currentClass, existingId, currentTeacher, existingTeacher, existingTime, comp, pr1.T0(1));
                     return unit;
                 }
             case 12:
@@ -552,28 +529,28 @@ public final class UiLambda implements Function2 {
                     List ranked = (List) ctxD;
                     hq4 suggestion = (hq4) ctxE;
                     jk4 input2 = (jk4) ctxA;
-                    Composer comp = (Composer) composer;
+                    oa2 comp = (oa2) composer;
                     int bits = (Integer) changed;
                     // gapCount is the fixed number 4, used as a format argument in both captions.
                     Integer gapCount = 4;
-                    if (comp.shouldExecute((bits & 3) != 2, bits & 1)) {
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new in(8.0F, true, new en((byte) 0)), Alignment.Companion.getStart(), comp, 6);
-                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, rootModifier);
+                    if (comp.U(bits & 1, (bits & 3) != 2)) {
+                        tl0 measurePolicy = sl0.a(new in(8.0F, true, new en((byte) 0)), d46.y, comp, 6);
+                        int keyHash = Long.hashCode(comp.U);
+                        xs4 localMap = comp.m();
+                        p34 materialized = bu0.k0(comp, rootModifier);
                         tp0.c.getClass();
-                        comp.startReusableNode();
-                        if (comp.getInserting()) {
-                            comp.createNode(nodeFactory);
+                        comp.g0();
+                        if (comp.T) {
+                            comp.l(nodeFactory);
                         } else {
-                            comp.useNode();
+                            comp.p0();
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, measurePolicy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, localMap);
+                        p96.B(el2.t, comp, measurePolicy);
+                        p96.B(el2.s, comp, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, boxedKeyHash);
-                        NodeUpdater.init(comp, el2.v);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), comp, materialized);
+                        p96.B(el2.u, comp, boxedKeyHash);
+                        p96.z(comp, el2.v);
+                        p96.B(el2.r, comp, materialized);
                         Locale locale;
                         String caption;
                         // A null entry counts as 0.0, so it takes the none-caption path. The two
@@ -581,7 +558,7 @@ public final class UiLambda implements Function2 {
                         // (lowercased muscle name, 4), the short caption gets (4, lowercased
                         // muscle name).
                         if ((entry != null ? entry.b : 0.0) <= 0.0) {
-                            comp.startReplaceGroup(1390828735);
+                            comp.d0(1390828735);
                             Object[] args = new Object[2];
                             String muscleName = muscle.a();
                             // Locale.ROOT makes the lowercasing follow language-neutral rules. The
@@ -591,65 +568,65 @@ public final class UiLambda implements Function2 {
                             String lowerName = (String) (args[0] = muscleName.toLowerCase(locale));
                             args[1] = gapCount;
                             lowerName.getClass();
-                            caption = yb6.c(new ij7(new hj7(R.string.optimise_gap_none_caption, ArraysKt.asList(args)),
-                                    new hj7(R.string.optimise_gap_none_caption__t, ArraysKt.asList(args))), comp);
-                            comp.endReplaceGroup();
+                            caption = yb6.c(new ij7(new hj7(R.string.optimise_gap_none_caption, fo.d2(args)),
+                                    new hj7(R.string.optimise_gap_none_caption__t, fo.d2(args))), comp);
+                            comp.q(false);
                         } else {
-                            comp.startReplaceGroup(1391118306);
+                            comp.d0(1391118306);
                             Object[] args = new Object[2];
                             args[0] = gapCount;
                             String muscleName = muscle.a();
                             locale = Locale.ROOT;
                             (args[1] = muscleName.toLowerCase(locale)).getClass();
-                            caption = StringResources.format(R.string.optimise_gap_short_caption, args, comp);
-                            comp.endReplaceGroup();
+                            caption = pc6.F(R.string.optimise_gap_short_caption, args, comp);
+                            comp.q(false);
                         }
                         yj1 themeLocal = iz3.a;
-                        TextStyle captionStyle = ((gz3) comp.consume(themeLocal)).b.l;
+                        s67 captionStyle = ((gz3) comp.k(themeLocal)).b.l;
                         kq4 colors = fz2.a;
-                        Text.render(caption, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        v57.b(caption, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, captionStyle, comp, 0, 0, 131066);
                         // An empty ranked list shows only the no-options message; the heading and
                         // list are drawn only when there is at least one option.
                         if (ranked.isEmpty()) {
-                            comp.startReplaceGroup(1391451153);
+                            comp.d0(1391451153);
                             Object[] noArgs = new Object[0];
-                            vo1.i(yb6.c(new ij7(new hj7(R.string.optimise_gap_no_options, ArraysKt.asList(noArgs)),
-                                    new hj7(R.string.optimise_gap_no_options__t, ArraysKt.asList(noArgs))), comp), null, comp, 0);
-                            comp.endReplaceGroup();
+                            vo1.i(yb6.c(new ij7(new hj7(R.string.optimise_gap_no_options, fo.d2(noArgs)),
+                                    new hj7(R.string.optimise_gap_no_options__t, fo.d2(noArgs))), comp), null, comp, 0);
+                            comp.q(false);
                         } else {
-                            comp.startReplaceGroup(1391628628);
+                            comp.d0(1391628628);
                             Object[] noArgs = new Object[0];
-                            String heading = yb6.c(new ij7(new hj7(R.string.optimise_gap_ranked_heading, ArraysKt.asList(noArgs)),
-                                    new hj7(R.string.optimise_gap_ranked_heading__t, ArraysKt.asList(noArgs))), comp);
-                            TextStyle headingStyle = ((gz3) comp.consume(themeLocal)).b.n;
+                            String heading = yb6.c(new ij7(new hj7(R.string.optimise_gap_ranked_heading, fo.d2(noArgs)),
+                                    new hj7(R.string.optimise_gap_ranked_heading__t, fo.d2(noArgs))), comp);
+                            s67 headingStyle = ((gz3) comp.k(themeLocal)).b.n;
                             long headingColor = fz2.m();
                             // The ok4 semantics value is created once and then kept, since only
                             // the empty sentinel triggers a rebuild.
-                            Object semantics = comp.rememberedValue();
+                            Object semantics = com.zaldenor.app.R();
                             if (semantics == empty) {
                                 semantics = new ok4((byte) 8);
-                                comp.updateRememberedValue(semantics);
+                                comp.m0(semantics);
                             }
-                            Text.render(heading, SemanticsModifierKt.semantics(rootModifier, false, (Function1) semantics), headingColor, null, 0L, null,
+                            v57.b(heading, cb6.b(rootModifier, false, (p82) semantics), headingColor, null, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, comp, 0, 0,
                                     131064);
                             Object[] descriptionArgs = new Object[1];
                             (descriptionArgs[0] = muscle.a().toLowerCase(locale)).getClass();
-                            String request2 = StringResources.format(R.string.optimise_gap_ranked_description, descriptionArgs, comp);
+                            String request2 = pc6.F(R.string.optimise_gap_ranked_description, descriptionArgs, comp);
                             Iterable summary = (Iterable) ranked;
                             // names, setCounts and suggestions are each filled by one pass over
                             // ranked in its iteration order, so index i in all three describes the
                             // same k50 option.
-                            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(summary, 10));
+                            ArrayList names = new ArrayList<>(cl0.Z(summary, 10));
                             for (k50 option : (Iterable<k50>) summary) {
                                 names.add(option.a.b);
                             }
-                            ArrayList setCounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(summary, 10));
+                            ArrayList setCounts = new ArrayList<>(cl0.Z(summary, 10));
                             for (k50 option : (Iterable<k50>) summary) {
                                 setCounts.add(mo1.x0(option.b));
                             }
-                            ArrayList suggestions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(summary, 10));
+                            ArrayList suggestions = new ArrayList<>(cl0.Z(summary, 10));
                             for (k50 option : (Iterable<k50>) summary) {
                                 option.getClass();
                                 zq1 ex = option.a;
@@ -674,18 +651,18 @@ public final class UiLambda implements Function2 {
                             // callback is rebuilt only when comp.g(suggestion) is true or nothing
                             // is stored.
                             int selected = suggestion.g();
-                            boolean suggestionChanged = comp.changed(suggestion);
-                            Object onToggle = comp.rememberedValue();
+                            boolean suggestionChanged = comp.g(suggestion);
+                            Object onToggle = com.zaldenor.app.R();
                             if (suggestionChanged || onToggle == empty) {
                                 onToggle = new i11(suggestion, (byte) 2);
-                                comp.updateRememberedValue(onToggle);
+                                comp.m0(onToggle);
                             }
-                            vo1.o(request2, names, setCounts, suggestions, selected, (Function1) onToggle, null, comp, 0);
-                            comp.endReplaceGroup();
+                            vo1.o(request2, names, setCounts, suggestions, selected, (p82) onToggle, null, comp, 0);
+                            comp.q(false);
                         }
-                        comp.endNode();
+                        comp.q(true);
                     } else {
-                        comp.skipToGroupEnd();
+                        comp.X();
                     }
                     return unit;
                 }
@@ -695,59 +672,59 @@ public final class UiLambda implements Function2 {
                     // callbacks, ctxA modifier.
                     Set tiers = (Set) ctxB;
                     String title2 = (String) ctxC;
-                    Function1 label3 = (Function1) ctxD;
-                    Function1 onFilterUnequipped = (Function1) ctxE;
-                    Modifier onSetFilter = (Modifier) ctxA;
-                    Composer comp = (Composer) composer;
+                    p82 label3 = (p82) ctxD;
+                    p82 onFilterUnequipped = (p82) ctxE;
+                    p34 onSetFilter = (p34) ctxA;
+                    oa2 comp = (oa2) composer;
                     ((Integer) changed).getClass();
-                    kq1.e(tiers, title2, label3, onFilterUnequipped, onSetFilter, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    kq1.e(tiers, title2, label3, onFilterUnequipped, onSetFilter, comp, pr1.T0(1));
                     return unit;
                 }
             case 14:
                 {
                     // Kind 14 draws onContent inside a box whose modifier reports placement
                     // through an mq2 callback over ready, then shows strings.b with onReady.
-                    Modifier modifier4 = (Modifier) ctxC;
-                    MutableState ready = (MutableState) ctxB;
+                    p34 modifier4 = (p34) ctxC;
+                    z84 ready = (z84) ctxB;
                     po0 onContent = (po0) ctxD;
                     zt strings = (zt) ctxE;
-                    Function0 onReady = (Function0) ctxA;
-                    Composer comp = (Composer) composer;
+                    f82 onReady = (f82) ctxA;
+                    oa2 comp = (oa2) composer;
                     int bits = (Integer) changed;
-                    if (comp.shouldExecute((bits & 3) != 2, bits & 1)) {
+                    if (comp.U(bits & 1, (bits & 3) != 2)) {
                         // The mq2 callback has no keys. It is created on the first pass only and
                         // keeps the ready state captured then, even if a later instance holds a
                         // different one.
-                        Object onPlaced = comp.rememberedValue();
+                        Object onPlaced = com.zaldenor.app.R();
                         if (onPlaced == empty) {
                             onPlaced = new mq2(ready, (byte) 23);
-                            comp.updateRememberedValue(onPlaced);
+                            comp.m0(onPlaced);
                         }
-                        Modifier tracked = c26.V(modifier4, (Function1) onPlaced);
-                        l04 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(d46.m, true);
-                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, tracked);
+                        p34 tracked = c26.V(modifier4, (p82) onPlaced);
+                        l04 measurePolicy = az.c(d46.m, true);
+                        int keyHash = Long.hashCode(comp.U);
+                        xs4 localMap = comp.m();
+                        p34 materialized = bu0.k0(comp, tracked);
                         tp0.c.getClass();
-                        comp.startReusableNode();
-                        if (comp.getInserting()) {
-                            comp.createNode(nodeFactory);
+                        comp.g0();
+                        if (comp.T) {
+                            comp.l(nodeFactory);
                         } else {
-                            comp.useNode();
+                            comp.p0();
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, measurePolicy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, localMap);
+                        p96.B(el2.t, comp, measurePolicy);
+                        p96.B(el2.s, comp, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, boxedKeyHash);
-                        NodeUpdater.init(comp, el2.v);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), comp, materialized);
+                        p96.B(el2.u, comp, boxedKeyHash);
+                        p96.z(comp, el2.v);
+                        p96.B(el2.r, comp, materialized);
                         // onContent is drawn before strings.b, so strings.b is emitted after it
                         // inside the same box.
                         onContent.D(comp, 0);
                         strings.b(onReady, comp, 6);
-                        comp.endNode();
+                        comp.q(true);
                     } else {
-                        comp.skipToGroupEnd();
+                        comp.X();
                     }
                     return unit;
                 }
@@ -756,13 +733,13 @@ public final class UiLambda implements Function2 {
                     // Kind 15 passes the wd6 draft from ctxC and four f82 callbacks (ctxA, ctxB,
                     // ctxD, ctxE) to op1.n.
                     wd6 draft = (wd6) ctxC;
-                    Function0 back = (Function0) ctxA;
-                    Function0 onLongPress = (Function0) ctxB;
-                    Function0 onClick = (Function0) ctxD;
-                    Function0 onDismiss2 = (Function0) ctxE;
-                    Composer comp = (Composer) composer;
+                    f82 back = (f82) ctxA;
+                    f82 onLongPress = (f82) ctxB;
+                    f82 onClick = (f82) ctxD;
+                    f82 onDismiss2 = (f82) ctxE;
+                    oa2 comp = (oa2) composer;
                     ((Integer) changed).getClass();
-                    op1.n(draft, back, onLongPress, onClick, onDismiss2, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    op1.n(draft, back, onLongPress, onClick, onDismiss2, comp, pr1.T0(1));
                     return unit;
                 }
             case 16:
@@ -772,47 +749,47 @@ public final class UiLambda implements Function2 {
                     // modifier padded by 16.0 on one side.
                     String subtitle = (String) ctxC;
                     ZoneId zone = (ZoneId) ctxB;
-                    Function1 retry = (Function1) ctxD;
-                    State visible = (MutableState) ctxE;
-                    State uiState = (MutableState) ctxA;
-                    Composer comp = (Composer) composer;
+                    p82 retry = (p82) ctxD;
+                    kv6 visible = (z84) ctxE;
+                    kv6 uiState = (z84) ctxA;
+                    oa2 comp = (oa2) composer;
                     int bits = (Integer) changed;
-                    if (comp.shouldExecute((bits & 3) != 2, bits & 1)) {
+                    if (comp.U(bits & 1, (bits & 3) != 2)) {
                         ty1 snapshotStateObserver = (ty1) visible.getValue();
                         String weekLabel;
                         // The week label exists only when uiState's a.a() is true, formatting
                         // muscles_now_week with subtitle; otherwise null is passed.
                         if (!((lw0) uiState.getValue()).a.a()) {
-                            comp.startReplaceGroup(1010063993);
-                            comp.endReplaceGroup();
+                            comp.d0(1010063993);
+                            comp.q(false);
                             weekLabel = null;
                         } else {
-                            comp.startReplaceGroup(-1491437573);
-                            weekLabel = StringResources.format(R.string.muscles_now_week, new Object[]{subtitle}, comp);
-                            comp.endReplaceGroup();
+                            comp.d0(-1491437573);
+                            weekLabel = pc6.F(R.string.muscles_now_week, new Object[]{subtitle}, comp);
+                            comp.q(false);
                         }
                         // Throws NullPointerException here if zone is null, before anything else
                         // uses it.
                         zone.getClass();
                         // Two u01 callbacks, with codes 24 and 25, wrap the same retry. Each is
                         // rebuilt when comp.g(retry) is true or its slot is empty.
-                        boolean retryChanged = comp.changed(retry);
-                        Object onUpdateWidget = comp.rememberedValue();
+                        boolean retryChanged = comp.g(retry);
+                        Object onUpdateWidget = com.zaldenor.app.R();
                         if (retryChanged || onUpdateWidget == empty) {
                             onUpdateWidget = new u01(retry, (byte) 24);
-                            comp.updateRememberedValue(onUpdateWidget);
+                            comp.m0(onUpdateWidget);
                         }
-                        Function0 onPrevious = (Function0) onUpdateWidget;
-                        boolean retryChangedAgain = comp.changed(retry);
-                        Object onShareWidget = comp.rememberedValue();
+                        f82 onPrevious = (f82) onUpdateWidget;
+                        boolean retryChangedAgain = comp.g(retry);
+                        Object onShareWidget = com.zaldenor.app.R();
                         if (retryChangedAgain || onShareWidget == empty) {
                             onShareWidget = new u01(retry, (byte) 25);
-                            comp.updateRememberedValue(onShareWidget);
+                            comp.m0(onShareWidget);
                         }
-                        ks1.m(snapshotStateObserver, weekLabel, zone, onPrevious, (Function0) onShareWidget,
-                                PaddingModifiers.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), comp, 196616);
+                        ks1.m(snapshotStateObserver, weekLabel, zone, onPrevious, (f82) onShareWidget,
+                                xw7.q0(m34.a, 0.0F, 16.0F, 0.0F, 0.0F, 13), comp, 196616);
                     } else {
-                        comp.skipToGroupEnd();
+                        comp.X();
                     }
                     return unit;
                 }
@@ -822,91 +799,91 @@ public final class UiLambda implements Function2 {
                     // and template rows with a divider between them. A workout group holds the
                     // session and blank rows. An existing group holds an improve row, only if
                     // routines exist, and then the import row.
-                    MutableState succeeded = (MutableState) ctxC;
-                    Function2 suppressNextFocus = (Function2) ctxB;
-                    Function0 creationTab = (Function0) ctxA;
-                    MutableState isSaving = (MutableState) ctxD;
-                    State routines = (MutableState) ctxE;
-                    Composer comp = (Composer) composer;
+                    z84 succeeded = (z84) ctxC;
+                    s82 suppressNextFocus = (s82) ctxB;
+                    f82 creationTab = (f82) ctxA;
+                    z84 isSaving = (z84) ctxD;
+                    kv6 routines = (z84) ctxE;
+                    oa2 comp = (oa2) composer;
                     int bits = (Integer) changed;
-                    if (comp.shouldExecute((bits & 3) != 2, bits & 1)) {
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), comp, 0);
-                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, rootModifier);
+                    if (comp.U(bits & 1, (bits & 3) != 2)) {
+                        tl0 measurePolicy = sl0.a(topArrangement, d46.y, comp, 0);
+                        int keyHash = Long.hashCode(comp.U);
+                        xs4 localMap = comp.m();
+                        p34 materialized = bu0.k0(comp, rootModifier);
                         tp0.c.getClass();
-                        comp.startReusableNode();
-                        if (comp.getInserting()) {
-                            comp.createNode(nodeFactory);
+                        comp.g0();
+                        if (comp.T) {
+                            comp.l(nodeFactory);
                         } else {
-                            comp.useNode();
+                            comp.p0();
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, measurePolicy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, localMap);
+                        p96.B(el2.t, comp, measurePolicy);
+                        p96.B(el2.s, comp, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, boxedKeyHash);
-                        NodeUpdater.init(comp, el2.v);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), comp, materialized);
-                        pn0.i(StringResources.stringResource(R.string.new_group_week, comp), null, 0.0F, comp, 0, 6);
+                        p96.B(el2.u, comp, boxedKeyHash);
+                        p96.z(comp, el2.v);
+                        p96.B(el2.r, comp, materialized);
+                        pn0.i(pc6.E(R.string.new_group_week, comp), null, 0.0F, comp, 0, 6);
                         String weekTitle = yb6.c(rl5.e1(R.string.presets_new_week_title,
                                 R.string.presets_new_week_title__t), comp);
-                        String weekSubtitle = StringResources.stringResource(R.string.presets_new_week_subtitle, comp);
+                        String weekSubtitle = pc6.E(R.string.presets_new_week_subtitle, comp);
                         zn4 weekPadding = xw7.u(0.0F, 8.0F, 1);
                         // Most row callbacks are h45 instances over suppressNextFocus and
                         // succeeded, told apart by codes 0 to 3. Each is rebuilt when either
                         // captured value changed.
-                        boolean weekInvalid = comp.changed(succeeded) | comp.changed(suppressNextFocus);
-                        Object onWeek = comp.rememberedValue();
+                        boolean weekInvalid = comp.g(succeeded) | comp.g(suppressNextFocus);
+                        Object onWeek = com.zaldenor.app.R();
                         if (weekInvalid || onWeek == empty) {
                             onWeek = new h45(suppressNextFocus, succeeded, (byte) 0);
-                            comp.updateRememberedValue(onWeek);
+                            comp.m0(onWeek);
                         }
                         pr1.h(weekTitle, null, null, weekSubtitle, null, 0L, 0L, false, null, null, weekPadding,
-                                (Function0) onWeek, comp, 0, 6, 1014);
+                                (f82) onWeek, comp, 0, 6, 1014);
                         ys1.d(null, comp, 0, 1);
                         String templateTitle = yb6.c(rl5.e1(R.string.presets_new_template_title,
                                 R.string.presets_new_template_title__t), comp);
                         String templateSubtitle = yb6.c(rl5.e1(R.string.presets_new_template_subtitle,
                                 R.string.presets_new_template_subtitle__t), comp);
                         zn4 templatePadding = xw7.u(0.0F, 8.0F, 1);
-                        boolean templateInvalid = comp.changed(succeeded) | comp.changed(suppressNextFocus);
-                        Object onTemplate = comp.rememberedValue();
+                        boolean templateInvalid = comp.g(succeeded) | comp.g(suppressNextFocus);
+                        Object onTemplate = com.zaldenor.app.R();
                         if (templateInvalid || onTemplate == empty) {
                             onTemplate = new h45(suppressNextFocus, succeeded, (byte) 1);
-                            comp.updateRememberedValue(onTemplate);
+                            comp.m0(onTemplate);
                         }
                         pr1.h(templateTitle, null, null, templateSubtitle, null, 0L, 0L, false, null, null,
-                                templatePadding, (Function0) onTemplate, comp, 0, 6, 1014);
-                        pn0.i(StringResources.stringResource(R.string.new_group_workout, comp), null, 0.0F, comp, 0, 6);
+                                templatePadding, (f82) onTemplate, comp, 0, 6, 1014);
+                        pn0.i(pc6.E(R.string.new_group_workout, comp), null, 0.0F, comp, 0, 6);
                         // This d0 encloses the loop over the session and blank rows, and is closed
                         // by q(false) after the loop.
-                        comp.startReplaceGroup(-1169700804);
+                        comp.d0(-1169700804);
                         String titleStr = yb6.c(rl5.e1(R.string.presets_new_session_title,
                                 R.string.presets_new_session_title__t), comp);
                         String subtitleStr = yb6.c(rl5.e1(R.string.presets_new_session_subtitle,
                                 R.string.presets_new_session_subtitle__t), comp);
-                        boolean sessionInvalid = comp.changed(succeeded) | comp.changed(suppressNextFocus);
-                        Object onSession = comp.rememberedValue();
+                        boolean sessionInvalid = comp.g(succeeded) | comp.g(suppressNextFocus);
+                        Object onSession = com.zaldenor.app.R();
                         if (sessionInvalid || onSession == empty) {
                             onSession = new h45(suppressNextFocus, succeeded, (byte) 2);
-                            comp.updateRememberedValue(onSession);
+                            comp.m0(onSession);
                         }
-                        Function0 onSessionRow = (Function0) onSession;
+                        f82 onSessionRow = (f82) onSession;
                         df7 sessionRow = new df7(titleStr, subtitleStr, onSessionRow);
                         String titleStr2 = yb6.c(rl5.e1(R.string.presets_new_blank_title,
                                 R.string.presets_new_blank_title__t), comp);
-                        String subtitleStr2 = StringResources.stringResource(R.string.presets_new_blank_subtitle, comp);
+                        String subtitleStr2 = pc6.E(R.string.presets_new_blank_subtitle, comp);
                         // The blank row's pu1 callback captures creationTab instead of
                         // suppressNextFocus, so its rebuild check uses creationTab.
-                        boolean blankInvalid = comp.changed(succeeded) | comp.changed(creationTab);
-                        Object onBlank = comp.rememberedValue();
+                        boolean blankInvalid = comp.g(succeeded) | comp.g(creationTab);
+                        Object onBlank = com.zaldenor.app.R();
                         if (blankInvalid || onBlank == empty) {
                             onBlank = new pu1(creationTab, succeeded, (byte) 6);
-                            comp.updateRememberedValue(onBlank);
+                            comp.m0(onBlank);
                         }
                         df7[] rows = new df7[2];
                         rows[0] = sessionRow;
-                        Function0 onBlankRow = (Function0) onBlank;
+                        f82 onBlankRow = (f82) onBlank;
                         rows[1] = new df7(titleStr2, subtitleStr2, onBlankRow);
                         int index = 0;
                         // Rows are drawn in array order, session first and then blank.
@@ -922,64 +899,64 @@ public final class UiLambda implements Function2 {
                             df7 presetItem = (df7) item;
                             String rowTitle = (String) presetItem.k;
                             String rowSubtitle = (String) presetItem.l;
-                            Function0 onRow = (Function0) presetItem.m;
+                            f82 onRow = (f82) presetItem.m;
                             // A divider goes before every row except the first. Both paths still
                             // open a d0 with their own key and reach the shared q(false).
                             if (index > 0) {
-                                comp.startReplaceGroup(-1127228361);
+                                comp.d0(-1127228361);
                                 ys1.d(null, comp, 0, 1);
                             } else {
-                                comp.startReplaceGroup(-584329289);
+                                comp.d0(-584329289);
                             }
-                            comp.endReplaceGroup();
+                            comp.q(false);
                             pr1.h(rowTitle, null, null, rowSubtitle, null, 0L, 0L, false, null, null,
                                     xw7.u(0.0F, 8.0F, 1), onRow, comp, 0, 6, 1014);
                             index = nextIndex;
                         }
-                        comp.endReplaceGroup();
-                        pn0.i(StringResources.stringResource(R.string.new_group_existing, comp), null, 0.0F, comp, 0, 6);
+                        comp.q(false);
+                        pn0.i(pc6.E(R.string.new_group_existing, comp), null, 0.0F, comp, 0, 6);
                         // The improve row and its trailing divider appear only when the routines
                         // collection in hc7.a is non-empty. An empty collection still opens and
                         // closes a pair with a different key.
                         if (!((Collection) ((hc7) routines.getValue()).a).isEmpty()) {
-                            comp.startReplaceGroup(-1900605564);
+                            comp.d0(-1900605564);
                             Object[] noArgs = new Object[0];
-                            String titleStr3 = yb6.c(new ij7(new hj7(R.string.presets_new_improve_title, ArraysKt.asList(noArgs)),
-                                    new hj7(R.string.presets_new_improve_title__t, ArraysKt.asList(noArgs))), comp);
-                            String subtitleStr3 = StringResources.stringResource(R.string.presets_new_improve_subtitle, comp);
+                            String titleStr3 = yb6.c(new ij7(new hj7(R.string.presets_new_improve_title, fo.d2(noArgs)),
+                                    new hj7(R.string.presets_new_improve_title__t, fo.d2(noArgs))), comp);
+                            String subtitleStr3 = pc6.E(R.string.presets_new_improve_subtitle, comp);
                             zn4 improvePadding = xw7.u(0.0F, 8.0F, 1);
-                            boolean improveInvalid = comp.changed(succeeded) | comp.changed(suppressNextFocus);
-                            Object onImprove = comp.rememberedValue();
+                            boolean improveInvalid = comp.g(succeeded) | comp.g(suppressNextFocus);
+                            Object onImprove = com.zaldenor.app.R();
                             if (improveInvalid || onImprove == empty) {
                                 onImprove = new h45(suppressNextFocus, succeeded, (byte) 3);
-                                comp.updateRememberedValue(onImprove);
+                                comp.m0(onImprove);
                             }
                             pr1.h(titleStr3, null, null, subtitleStr3, null, 0L, 0L, false, null, null,
-                                    improvePadding, (Function0) onImprove, comp, 0, 6, 1014);
+                                    improvePadding, (f82) onImprove, comp, 0, 6, 1014);
                             ys1.d(null, comp, 0, 1);
-                            comp.endReplaceGroup();
+                            comp.q(false);
                         } else {
-                            comp.startReplaceGroup(-1900150050);
-                            comp.endReplaceGroup();
+                            comp.d0(-1900150050);
+                            comp.q(false);
                         }
-                        String titleStr4 = StringResources.stringResource(R.string.routineshare_import_title, comp);
+                        String titleStr4 = pc6.E(R.string.routineshare_import_title, comp);
                         Object[] noArgs = new Object[0];
-                        String subtitleStr4 = yb6.c(new ij7(new hj7(R.string.presets_new_import_subtitle, ArraysKt.asList(noArgs)),
-                                new hj7(R.string.presets_new_import_subtitle__t, ArraysKt.asList(noArgs))), comp);
+                        String subtitleStr4 = yb6.c(new ij7(new hj7(R.string.presets_new_import_subtitle, fo.d2(noArgs)),
+                                new hj7(R.string.presets_new_import_subtitle__t, fo.d2(noArgs))), comp);
                         zn4 importPadding = xw7.u(0.0F, 8.0F, 1);
                         // The import callback, an nb0 over succeeded and isSaving, is rebuilt when
                         // either of them changes.
-                        boolean importInvalid = comp.changed(succeeded) | comp.changed(isSaving);
-                        Object onImport = comp.rememberedValue();
+                        boolean importInvalid = comp.g(succeeded) | comp.g(isSaving);
+                        Object onImport = com.zaldenor.app.R();
                         if (importInvalid || onImport == empty) {
                             onImport = new nb0(succeeded, isSaving, (byte) 12);
-                            comp.updateRememberedValue(onImport);
+                            comp.m0(onImport);
                         }
                         pr1.h(titleStr4, null, null, subtitleStr4, null, 0L, 0L, false, null, null, importPadding,
-                                (Function0) onImport, comp, 0, 6, 1014);
-                        comp.endNode();
+                                (f82) onImport, comp, 0, 6, 1014);
+                        comp.q(true);
                     } else {
-                        comp.skipToGroupEnd();
+                        comp.X();
                     }
                     return unit;
                 }
@@ -989,55 +966,55 @@ public final class UiLambda implements Function2 {
                     // callback, to f72.i. All four callbacks capture preFillState and are rebuilt
                     // only when comp.i(preFillState) is true or nothing is stored.
                     h75 preFillState = (h75) ctxC;
-                    State pending = (MutableState) ctxB;
-                    State reportProblemCatalog = (MutableState) ctxD;
-                    State isTroubleshooting = (MutableState) ctxE;
-                    State issueCategory = (MutableState) ctxA;
-                    Composer comp = (Composer) composer;
+                    kv6 pending = (z84) ctxB;
+                    kv6 reportProblemCatalog = (z84) ctxD;
+                    kv6 isTroubleshooting = (z84) ctxE;
+                    kv6 issueCategory = (z84) ctxA;
+                    oa2 comp = (oa2) composer;
                     int bits = (Integer) changed;
-                    if (comp.shouldExecute((bits & 3) != 2 ? true : off, bits & 1)) {
+                    if (comp.U(bits & 1, (bits & 3) != 2 ? true : off)) {
                         tr7 externalAppIds = (tr7) pending.getValue();
-                        boolean tierInvalid = comp.changedInstance(preFillState);
-                        Object onTier = comp.rememberedValue();
+                        boolean tierInvalid = comp.i(preFillState);
+                        Object onTier = com.zaldenor.app.R();
                         if (tierInvalid || onTier == empty) {
                             // onTier is a cf4 reference that binds h75.setTier on preFillState,
                             // identified by its name and JVM method descriptor. The n62 callbacks
                             // below use codes 4, 5 and 6.
                             onTier = new cf4(1, preFillState, h75.class, "setTier",
                                     "setTier(Lcom/zaldenor/app/domain/VolumeLevel;)V", 0, (byte) 14);
-                            comp.updateRememberedValue(onTier);
+                            comp.m0(onTier);
                         }
-                        Function1 onTierChange = (Function1) (u83) onTier;
+                        p82 onTierChange = (p82) (u83) onTier;
                         boolean value = (Boolean) reportProblemCatalog.getValue();
-                        boolean auditInvalid = comp.changedInstance(preFillState);
-                        Object onAudit = comp.rememberedValue();
+                        boolean auditInvalid = comp.i(preFillState);
+                        Object onAudit = com.zaldenor.app.R();
                         if (auditInvalid || onAudit == empty) {
                             onAudit = new n62(preFillState, (byte) 4);
-                            comp.updateRememberedValue(onAudit);
+                            comp.m0(onAudit);
                         }
-                        Function1 onAuditToggle = (Function1) onAudit;
+                        p82 onAuditToggle = (p82) onAudit;
                         // isTroubleshooting and issueCategory must hold Numbers, which are
                         // narrowed with intValue(); for example, a stored Double 2.7 would be
                         // passed as 2.
                         int value2 = ((Number) isTroubleshooting.getValue()).intValue();
-                        boolean periodInvalid = comp.changedInstance(preFillState);
-                        Object onPeriod = comp.rememberedValue();
+                        boolean periodInvalid = comp.i(preFillState);
+                        Object onPeriod = com.zaldenor.app.R();
                         if (periodInvalid || onPeriod == empty) {
                             onPeriod = new n62(preFillState, (byte) 5);
-                            comp.updateRememberedValue(onPeriod);
+                            comp.m0(onPeriod);
                         }
-                        Function1 onPeriodChange = (Function1) onPeriod;
+                        p82 onPeriodChange = (p82) onPeriod;
                         Integer value3 = ((Number) issueCategory.getValue()).intValue();
-                        boolean categoryInvalid = comp.changedInstance(preFillState);
-                        Object onCategory = comp.rememberedValue();
+                        boolean categoryInvalid = comp.i(preFillState);
+                        Object onCategory = com.zaldenor.app.R();
                         if (categoryInvalid || onCategory == empty) {
                             onCategory = new n62(preFillState, (byte) 6);
-                            comp.updateRememberedValue(onCategory);
+                            comp.m0(onCategory);
                         }
                         f72.i(externalAppIds, onTierChange, value, onAuditToggle, value2, onPeriodChange, false, value3,
-                                (Function1) onCategory, comp, 1572864);
+                                (p82) onCategory, comp, 1572864);
                     } else {
-                        comp.skipToGroupEnd();
+                        comp.X();
                     }
                     return unit;
                 }
@@ -1048,58 +1025,58 @@ public final class UiLambda implements Function2 {
                     String label4 = (String) ctxC;
                     List items = (List) ctxD;
                     String report = (String) ctxB;
-                    Function1 catalog = (Function1) ctxE;
-                    Function0 problemKey = (Function0) ctxA;
-                    Composer comp = (Composer) composer;
+                    p82 catalog = (p82) ctxE;
+                    f82 problemKey = (f82) ctxA;
+                    oa2 comp = (oa2) composer;
                     ((Integer) changed).getClass();
-                    jz3.Q(label4, items, report, catalog, problemKey, comp, RecomposeScopeImplKt.updateChangedFlags(24577));
+                    jz3.Q(label4, items, report, catalog, problemKey, comp, pr1.T0(24577));
                     return unit;
                 }
             case 20:
                 {
                     // Kind 20 draws up to three menu items against the shared dismissable state:
                     // move up, move down and superset-with.
-                    Function0 onActionSelect = (Function0) ctxA;
-                    Function0 onStartRename = (Function0) ctxB;
+                    f82 onActionSelect = (f82) ctxA;
+                    f82 onStartRename = (f82) ctxB;
                     String delayOfText = (String) ctxC;
-                    Function0 request3 = (Function0) ctxD;
-                    MutableState dismissable2 = (MutableState) ctxE;
-                    Composer comp = (Composer) composer;
+                    f82 request3 = (f82) ctxD;
+                    z84 dismissable2 = (z84) ctxE;
+                    oa2 comp = (oa2) composer;
                     int bits = (Integer) changed;
-                    if (comp.shouldExecute((bits & 3) != 2, bits & 1)) {
+                    if (comp.U(bits & 1, (bits & 3) != 2)) {
                         // A null move-up callback skips that item. Either way, a d0 with its own
                         // key is followed by q(false); the move-down item below follows the same
                         // rule.
                         if (onActionSelect == null) {
-                            comp.startReplaceGroup(-583985396);
+                            comp.d0(-583985396);
                         } else {
-                            comp.startReplaceGroup(-583985395);
-                            jz3.y(dismissable2, StringResources.stringResource(R.string.session_menu_move_up, comp), 0L, onActionSelect, comp, 0,
+                            comp.d0(-583985395);
+                            jz3.y(dismissable2, pc6.E(R.string.session_menu_move_up, comp), 0L, onActionSelect, comp, 0,
                                     2);
                         }
-                        comp.endReplaceGroup();
+                        comp.q(false);
                         if (onStartRename == null) {
-                            comp.startReplaceGroup(-583885142);
+                            comp.d0(-583885142);
                         } else {
-                            comp.startReplaceGroup(-583885141);
-                            jz3.y(dismissable2, StringResources.stringResource(R.string.session_menu_move_down, comp), 0L, onStartRename, comp,
+                            comp.d0(-583885141);
+                            jz3.y(dismissable2, pc6.E(R.string.session_menu_move_down, comp), 0L, onStartRename, comp,
                                     0, 2);
                         }
-                        comp.endReplaceGroup();
+                        comp.q(false);
                         // The superset item needs both the name and its callback. For example, a
                         // name with a null callback leaves the item out, and the format string is
                         // never read.
                         if (delayOfText != null && request3 != null) {
-                            comp.startReplaceGroup(-583745455);
-                            jz3.y(dismissable2, StringResources.format(R.string.session_menu_superset_with, new Object[]{delayOfText},
+                            comp.d0(-583745455);
+                            jz3.y(dismissable2, pc6.F(R.string.session_menu_superset_with, new Object[]{delayOfText},
                                     comp), 0L, request3, comp, 0, 2);
-                            comp.endReplaceGroup();
+                            comp.q(false);
                         } else {
-                            comp.startReplaceGroup(-583618603);
-                            comp.endReplaceGroup();
+                            comp.d0(-583618603);
+                            comp.q(false);
                         }
                     } else {
-                        comp.skipToGroupEnd();
+                        comp.X();
                     }
                     return unit;
                 }
@@ -1110,11 +1087,11 @@ public final class UiLambda implements Function2 {
                     String saveError = (String) ctxC;
                     String delete = (String) ctxB;
                     String prefix = (String) ctxD;
-                    Function1 dismissable3 = (Function1) ctxE;
-                    Function0 id = (Function0) ctxA;
-                    Composer comp = (Composer) composer;
+                    p82 dismissable3 = (p82) ctxE;
+                    f82 id = (f82) ctxA;
+                    oa2 comp = (oa2) composer;
                     ((Integer) changed).getClass();
-                    jz3.z(saveError, delete, prefix, dismissable3, id, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    jz3.z(saveError, delete, prefix, dismissable3, id, comp, pr1.T0(1));
                     return unit;
                 }
             case 23:
@@ -1123,10 +1100,10 @@ public final class UiLambda implements Function2 {
                     // what en5.m builds. Here it builds from request4.a, the tg6 item list and a
                     // map of exercises keyed by their a field.
                     z76 request4 = (z76) ctxC;
-                    State input4 = (MutableState) ctxB;
-                    State issueId = (MutableState) ctxD;
-                    State currentTier = (MutableState) ctxE;
-                    State maps = (MutableState) ctxA;
+                    kv6 input4 = (z84) ctxB;
+                    kv6 issueId = (z84) ctxD;
+                    kv6 currentTier = (z84) ctxE;
+                    kv6 maps = (z84) ctxA;
                     boolean useGrams = (Boolean) composer;
                     boolean includeKm = (Boolean) changed;
                     bz7 session = request4.a;
@@ -1134,7 +1111,7 @@ public final class UiLambda implements Function2 {
                     Iterable exercises = (Iterable) (List) issueId.getValue();
                     // The map's starting capacity is at least 16. For example, if ty3.r0 yields 7
                     // the map is created with 16, and if it yields 40 the map is created with 40.
-                    int capacity = ty3.r0(CollectionsKt.collectionSizeOrDefault(exercises, 10));
+                    int capacity = ty3.r0(cl0.Z(exercises, 10));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     Map exercisesById = new LinkedHashMap<>(initialCapacity);
                     // LinkedHashMap keeps the list order. When two exercises share the same a key,
@@ -1162,14 +1139,14 @@ public final class UiLambda implements Function2 {
             // the uo0 status.
             default:
                 {
-                    Function1 onEvent = (Function1) ctxC;
-                    Function0 onSend = (Function0) ctxA;
+                    p82 onEvent = (p82) ctxC;
+                    f82 onSend = (f82) ctxA;
                     zy7 model = (zy7) ctxB;
                     uo0 status = (uo0) ctxD;
-                    Function1 onSecondaryEvent = (Function1) ctxE;
-                    Composer comp = (Composer) composer;
+                    p82 onSecondaryEvent = (p82) ctxE;
+                    oa2 comp = (oa2) composer;
                     ((Integer) changed).getClass();
-                    uc6.j(onEvent, onSend, model, status, onSecondaryEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    uc6.j(onEvent, onSend, model, status, onSecondaryEvent, comp, pr1.T0(1));
                     return unit;
                 }
         }
@@ -1179,7 +1156,7 @@ public final class UiLambda implements Function2 {
      * Constructor whose kind the caller supplies. It puts the first f82 in ctxA, primary in ctxC,
      * secondary in ctxB, the second f82 in ctxD and extra in ctxE. changed is not stored.
      */
-    public UiLambda(Function0 action, Object primary, Object secondary, Function0 otherAction, Object extra, int changed,
+    public UiLambda(f82 action, Object primary, Object secondary, f82 otherAction, Object extra, int changed,
             byte kind) {
         this.kind = kind;
         this.ctxA = action;
@@ -1192,7 +1169,7 @@ public final class UiLambda implements Function2 {
     /**
      * Fixes kind 2 and places the values where case 2 reads them.
      */
-    public UiLambda(Boolean done, Modifier modifier, m02 content, String message, po0 slot, int changed) {
+    public UiLambda(Boolean done, p34 modifier, m02 content, String message, po0 slot, int changed) {
         this.kind = 2;
         this.ctxB = done;
         this.ctxD = modifier;
@@ -1205,7 +1182,7 @@ public final class UiLambda implements Function2 {
      * Caller-chosen kind, with the action in ctxA, primary in ctxC, secondary in ctxB and the two
      * a92 states in ctxD and ctxE. changed is not stored.
      */
-    public UiLambda(Object primary, Function0 action, Object secondary, a92 firstState, a92 secondState, int changed,
+    public UiLambda(Object primary, f82 action, Object secondary, a92 firstState, a92 secondState, int changed,
             byte kind) {
         this.kind = kind;
         this.ctxC = primary;
@@ -1219,7 +1196,7 @@ public final class UiLambda implements Function2 {
      * Caller-chosen kind. primary goes to ctxC, the a92 state to ctxB, the action to ctxA and the
      * two z84 states to ctxD and ctxE.
      */
-    public UiLambda(Object primary, a92 state, Function0 action, MutableState firstState, MutableState secondState, byte kind) {
+    public UiLambda(Object primary, a92 state, f82 action, z84 firstState, z84 secondState, byte kind) {
         this.kind = kind;
         this.ctxC = primary;
         this.ctxB = state;
@@ -1258,7 +1235,7 @@ public final class UiLambda implements Function2 {
      * Puts text in ctxC, the f82 in ctxA and the fifth value in ctxE, with the second and third
      * values in ctxB and ctxD.
      */
-    public UiLambda(String text, Object second, Object third, Function0 action, Object fifth, int changed, byte kind) {
+    public UiLambda(String text, Object second, Object third, f82 action, Object fifth, int changed, byte kind) {
         this.kind = kind;
         this.ctxC = text;
         this.ctxB = second;
@@ -1270,7 +1247,7 @@ public final class UiLambda implements Function2 {
     /**
      * Fixes kind 10, with slots matching case 10's reads.
      */
-    public UiLambda(String first, String second, Function0 action, t82 content, qp3 extra, int changed) {
+    public UiLambda(String first, String second, f82 action, t82 content, qp3 extra, int changed) {
         this.kind = 10;
         this.ctxC = first;
         this.ctxB = second;
@@ -1282,7 +1259,7 @@ public final class UiLambda implements Function2 {
     /**
      * Fixes kind 19; items go to ctxD and onAction to ctxA, as case 19 expects.
      */
-    public UiLambda(String label, List items, String report, Function1 onSelect, Function0 onAction, int changed) {
+    public UiLambda(String label, List items, String report, p82 onSelect, f82 onAction, int changed) {
         this.kind = 19;
         this.ctxC = label;
         this.ctxD = items;
@@ -1294,7 +1271,7 @@ public final class UiLambda implements Function2 {
     /**
      * Fixes kind 13; the modifier goes to ctxA, as case 13 expects.
      */
-    public UiLambda(Set tiers, String title, Function1 onChange, Function1 onFilter, Modifier modifier, int changed) {
+    public UiLambda(Set tiers, String title, p82 onChange, p82 onFilter, p34 modifier, int changed) {
         this.kind = 13;
         this.ctxB = tiers;
         this.ctxC = title;

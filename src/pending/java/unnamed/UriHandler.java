@@ -8,7 +8,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
 
 public final class UriHandler implements SuspendFunction1 {
     public final byte variant;

@@ -3,7 +3,6 @@
  * state while keeping its lower bits, and re-enters load with this object.
  */
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ValueContinuation extends ContinuationBase {
     public final PreferenceSource owner;

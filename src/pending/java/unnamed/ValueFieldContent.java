@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 
 /**
@@ -39,7 +33,7 @@ public final class ValueFieldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer Composer = (Composer) obj;
         // Forces bit 1 into the stored flags before they are adjusted by updateChangedFlags.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.symbol | 1);
+        int flags = AppUtilities.updateChangedFlags(this.symbol | 1);
         WorkoutComposables.undoBar(this.label, this.onChange, this.modifier, this.onDone, this.tag, Composer, flags, this.style);
         return Unit.INSTANCE;
     }

@@ -3,12 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import androidx.compose.ui.Modifier;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class ValueFormatter implements Function1 {
+public final class ValueFormatter implements p82 {
     public static final ValueFormatter kindZero = new ValueFormatter((byte) 0);
     public static final ValueFormatter kindOne = new ValueFormatter((byte) 1);
     public static final ValueFormatter kindTwo = new ValueFormatter((byte) 2);
@@ -59,7 +55,7 @@ public final class ValueFormatter implements Function1 {
             case 0: {
                 final jv4 ignored = (jv4) input;
                 // The jv4 input is only cast, and the result is always zj7.a.
-                return Unit.INSTANCE;
+                return zj7.a;
             }
             case 1: {
                 final Map.Entry entry = (Map.Entry) input;
@@ -127,7 +123,7 @@ public final class ValueFormatter implements Function1 {
                 final Class cls = (Class) input;
                 br0 r = t30.a;
                 cls.getClass();
-                return new Modifier(cls);
+                return new k93(cls);
             }
             case 6: {
                 final Class cls = (Class) input;
@@ -214,7 +210,7 @@ public final class ValueFormatter implements Function1 {
                 return "\"" + s + "\"";
             }
             case 19: {
-                final Pair p = (Pair) input;
+                final mp4 p = (mp4) input;
                 p.getClass();
                 // Kinds 19 and 26 to 28 pass p.l, a comma and a QualifiedNameBuilder for p with
                 // variant 0, 1, 2 or 3 to bl0.B0, and return its result.
@@ -251,17 +247,17 @@ public final class ValueFormatter implements Function1 {
                 return "\"" + s + "\"";
             }
             case 26: {
-                final Pair p = (Pair) input;
+                final mp4 p = (mp4) input;
                 p.getClass();
                 return bl0.B0((Iterable) p.l, ",", null, null, new QualifiedNameBuilder(p, (byte) 1), 30);
             }
             case 27: {
-                final Pair p = (Pair) input;
+                final mp4 p = (mp4) input;
                 p.getClass();
                 return bl0.B0((Iterable) p.l, ",", null, null, new QualifiedNameBuilder(p, (byte) 2), 30);
             }
             case 28: {
-                final Pair p = (Pair) input;
+                final mp4 p = (mp4) input;
                 p.getClass();
                 return bl0.B0((Iterable) p.l, ",", null, null, new QualifiedNameBuilder(p, (byte) 3), 30);
             }

@@ -4,18 +4,14 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class ValueFormatter2 implements Function0 {
+public final class ValueFormatter2 implements ValueProvider {
     public final byte kind;
-    public final Function1 onValue;
+    public final p82 onValue;
     public final LoadKit loadKit;
     public final double value;
-    public final WeightUnit direction;
+    public final Direction direction;
 
-    public ValueFormatter2(Function1 onValue, LoadKit loadKit, double d, WeightUnit direction, byte b) {
+    public ValueFormatter2(p82 onValue, LoadKit loadKit, double d, Direction direction, byte b) {
         this.kind = b;
         this.onValue = onValue;
         this.loadKit = loadKit;
@@ -24,13 +20,13 @@ public final class ValueFormatter2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue2() {
         byte i = this.kind;
-        Unit unit = Unit.INSTANCE;
-        WeightUnit direction = this.direction;
+        zj7 unit = zj7.a;
+        Direction direction = this.direction;
         double d = this.value;
         LoadKit loadKit = this.loadKit;
-        Function1 onValue = this.onValue;
+        p82 onValue = this.onValue;
         switch (i) {
             // Kind 0 uses applyVestLimit and sends an empty string when the lookup or formatNumber
             // returns null.
@@ -40,7 +36,7 @@ public final class ValueFormatter2 implements Function0 {
                 if (vestLimit == null || (text = ComposeUtils3.formatNumber(vestLimit.doubleValue())) == null) {
                     text = "";
                 }
-                onValue.invoke(text);
+                onValue.I(text);
                 return unit;
             // Any other kind uses getVestLimit and formats the original value when it returns
             // null; for example, null for 42.5 sends the formatted 42.5.

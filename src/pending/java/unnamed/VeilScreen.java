@@ -1,29 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function1;
-
-import androidx.compose.ui.Modifier;
-
 import java.util.List;
 
 /**
@@ -46,7 +22,7 @@ public abstract class VeilScreen {
 	 * Draws a 112-square circle filled with a radial gradient from the accent at 22% alpha to
 	 * transparent. Its layer lambda is rebuilt only when vc's field reads changed.
 	 */
-	public static final void VeilGrid(State vc, Composer composer, int changed) {
+	public static final void VeilGrid(ObservedValue vc, UiComposer composer, int changed) {
 		composer.startRestartGroup(1259746290);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -54,28 +30,28 @@ public abstract class VeilScreen {
 		} else {
 			dirty = changed;
 		}
-		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-			Modifier modifier = SizeModifiers.size(Modifier.Companion, 112.0F);
+		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+			UiModifier modifier = SizeModifiers.size(BaseModifier.INSTANCE, 112.0F);
 			boolean invalid = (dirty & 0xe) == 4;
 			Object layerBlock = composer.rememberedValue();
-			if (invalid || layerBlock == Composer.Companion.getEmpty()) {
+			if (invalid || layerBlock == SlotMarkers.EMPTY) {
 				layerBlock = new ObservedValueLambda(vc, (byte) 2);
 				composer.updateRememberedValue(layerBlock);
 			}
-			Modifier layered = UiKit.drawLayer(modifier, (Function1) layerBlock);
+			UiModifier layered = UiKit.drawLayer(modifier, (Callback1) layerBlock);
 			ColorValue[] stops = new ColorValue[2];
 			long tinted = ColorValue.withAlpha(0.22F, VeilColors.accent());
 			stops[0] = new ColorValue(tinted);
 			long transparent = ColorValue.TRANSPARENT;
 			stops[1] = new ColorValue(transparent);
-			List stopList = CollectionsKt.listOf(stops);
+			List stopList = ListUtils.listOf(stops);
 			BoxLayout.box(UiKit.background(layered, new RadialGradientBrush(stopList, null, 9205357640488583168L, Float.POSITIVE_INFINITY), Shapes.CIRCLE, 4), composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new RestartLambda(vc, changed, (byte) 5));
+			scope.block = new RestartLambda(vc, changed, (byte) 5);
 		}
 	}
 
@@ -83,36 +59,36 @@ public abstract class VeilScreen {
 	 * Shows a title row at least 40 tall with the window content, then the strength bar when
 	 * strength is non-null. The bar's semantics action is remembered per strength instance.
 	 */
-	public static final void CompactCard(IdleSnapshot snapshot, Long fade, StrengthInfo strength, State vc, boolean animated, Composer composer, int changed) {
+	public static final void CompactCard(IdleSnapshot snapshot, Long fade, StrengthInfo strength, ObservedValue vc, boolean animated, UiComposer composer, int changed) {
 		composer.startRestartGroup(1664297243);
 		int dirty = changed | (composer.changed(snapshot) ? 4 : 2) | (composer.changed(fade) ? 32 : 16) | (composer.changed(strength) ? 256 : 128)
-				| (composer.changed(vc) ? 2048 : 1024) | (composer.changed(animated) ? 16384 : 8192);
-		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-			Modifier base = Modifier.Companion;
-			Modifier titleModifier = SizeModifiers.heightIn(base, 40.0F, 0.0F, 2);
+				| (composer.changed(vc) ? 2048 : 1024) | (composer.changedBoolean(animated) ? 16384 : 8192);
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+			BaseModifier base = BaseModifier.INSTANCE;
+			UiModifier titleModifier = SizeModifiers.heightIn(base, 40.0F, 0.0F, 2);
 			VeilTitle(UiSupport.rememberLambda(-1376529998, new CompactContent(snapshot, fade, (byte) 23), composer), titleModifier, composer, 54, 0);
 			if (strength == null) {
 				composer.startReplaceGroup(-22293356);
 			} else {
 				composer.startReplaceGroup(-22293355);
-				Modifier padded = LayoutUtils.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+				UiModifier padded = LayoutUtils.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7);
 				boolean invalid = composer.changedInstance(strength);
 				Object semanticsBlock = composer.rememberedValue();
-				if (invalid || semanticsBlock == Composer.Companion.getEmpty()) {
+				if (invalid || semanticsBlock == SlotMarkers.EMPTY) {
 					semanticsBlock = new StrengthAction(strength, (byte) 12);
 					composer.updateRememberedValue(semanticsBlock);
 				}
 				// dirty >> 6 & 0x3f0 keeps the vc and animated fields. It drops the strength and
 				// modifier fields, so strengthBar compares those two itself.
-				strengthBar(strength, vc, animated, SemanticsModifiers.semantics(padded, false, (Function1) semanticsBlock), composer, dirty >> 6 & 0x3f0);
+				strengthBar(strength, vc, animated, SemanticsModifiers.semantics(padded, false, (Callback1) semanticsBlock), composer, dirty >> 6 & 0x3f0);
 			}
-			composer.endReplaceGroup();
+			composer.end(false);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new VeilCardRestart(snapshot, fade, strength, vc, animated, changed, (byte) 1));
+			scope.block = new VeilCardRestart(snapshot, fade, strength, vc, animated, changed, (byte) 1);
 		}
 	}
 
@@ -121,21 +97,21 @@ public abstract class VeilScreen {
 	 * The pulse, the last value and the gain are remembered across recompositions. The counting
 	 * effect is keyed by entityRate.
 	 */
-	public static final void EssenceMeter(long entityRate, long glowColor, boolean intensityStep, Composer composer, int changed) {
+	public static final void EssenceMeter(long entityRate, long glowColor, boolean intensityStep, UiComposer composer, int changed) {
 		composer.startRestartGroup(-1876794879);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.changed(entityRate) ? 4 : 2) | changed;
+			dirty = (composer.changedLong(entityRate) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composer.changed(glowColor) ? 32 : 16;
+			dirty |= composer.changedLong(glowColor) ? 32 : 16;
 		}
-		int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changed(intensityStep) ? 256 : 128) : dirty;
-		if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+		int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedBoolean(intensityStep) ? 256 : 128) : dirty;
+		if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
 			Object pulseSlot = composer.rememberedValue();
-			Object empty = Composer.Companion.getEmpty();
+			EmptyMarker empty = SlotMarkers.EMPTY;
 			if (pulseSlot == empty) {
 				pulseSlot = LayoutUtils.animatable(1.0F);
 				composer.updateRememberedValue(pulseSlot);
@@ -165,65 +141,66 @@ public abstract class VeilScreen {
 				composer.updateRememberedValue(effect);
 				effectSlot = effect;
 			}
-			UiHelpers.launchedEffect((Function2) effectSlot, composer, key);
+			UiHelpers.launchedEffect((Callback2) effectSlot, composer, key);
 			long accent = VeilColors.accent();
 			long primary = VeilColors.TEXT_PRIMARY;
 			// The colour mix runs at twice the pulse and is capped at 1. Pulse 0.25 gives 0.5, and
 			// from pulse 0.5 on the mix stays 1.
 			float mix = ((Number) pulse.currentValue()).floatValue() * 2.0F;
 			long color = UiKit.lerpColor(mix > 1.0F ? 1.0F : mix, accent, primary);
-			MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier base = Modifier.Companion;
-			Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+			BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalsMap locals = composer.currentLocals();
+			BaseModifier base = BaseModifier.INSTANCE;
+			UiModifier materialized = ModifierMaterializer.materialize(composer, base);
 			composer.startNode();
-			if (composer.getInserting()) {
-				composer.createNode(ComposeUiNode.Companion.getConstructor());
+			if (composer.inserting) {
+				composer.createNode(LayoutNodes.CONSTRUCTOR);
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-			NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+			NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+			NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
 			Integer boxedHash = keyHash;
-			NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-			NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+			NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+			NodeUpdater.finishKeyHash(composer);
+			NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
 			// The %,d pattern asks for grouped thousands.
 			String countText = TextFormat.format("%,d", entityRate);
 			CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
-			TextStyle displayStyle = ((TypographySet) composer.consume(typographyLocal)).display;
-			TextViews.text(countText, null, color, null, glowColor, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, displayStyle, composer,
+			TextStyleSpec displayStyle = ((TypographySet) composer.consume(typographyLocal)).display;
+			TextViews.text(countText, null, color, null, glowColor, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, displayStyle, composer,
 					dirtyAll << 9 & 0xe000 | 0x180000, 24576, 114602);
 			// While the pulse animation runs, a "+N" badge shows the latest gain.
 			if (((Number) pulse.currentValue()).floatValue() < 1.0F) {
 				composer.startReplaceGroup(-674463451);
 				String gainText = StringUtils.prefixed("+", delta.current());
-				TextStyle captionStyle = ((TypographySet) composer.consume(typographyLocal)).caption;
-				FontWeights semiBold = FontWeight.Companion.getSemiBold();
+				TextStyleSpec captionStyle = ((TypographySet) composer.consume(typographyLocal)).caption;
+				FontWeights semiBold = FontWeights.SEMI_BOLD;
 				long badgeColor = VeilColors.accent();
-				Alignment topEnd = Alignment.Companion.getTopEnd();
-				Modifier badgeModifier = UiHelpers.offset(BoxScopeImpl.INSTANCE.align(base, topEnd), 0.0F, -4.0F, 1);
+				BoxAlign topEnd = Alignments.TOP_END;
+				UiModifier badgeModifier = UiHelpers.offset(BoxScopeImpl.INSTANCE.align(base, topEnd), 0.0F, -4.0F, 1);
 				boolean invalidBadge = composer.changedInstance(pulse);
 				Object badgeLayer = composer.rememberedValue();
 				if (invalidBadge || badgeLayer == empty) {
 					badgeLayer = new FloatOffsetLambda(pulse, (byte) 3);
 					composer.updateRememberedValue(badgeLayer);
 				}
-				TextViews.text(gainText, UiKit.drawLayer(badgeModifier, (Function1) badgeLayer), badgeColor, null, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+				TextViews.text(gainText, UiKit.drawLayer(badgeModifier, (Callback1) badgeLayer), badgeColor, null, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 						captionStyle, composer, 1572864, 0, 131000);
-				composer.endReplaceGroup();
+				composer.end(false);
 			} else {
 				// The empty group keeps this branch's slot layout distinct from the badge branch.
 				composer.startReplaceGroup(-673898073);
-				composer.endReplaceGroup();
+				composer.end(false);
 			}
-			composer.endNode();
+			composer.end(true);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new EssenceMeterRestart(entityRate, glowColor, intensityStep, changed));
+			scope.block = new EssenceMeterRestart(entityRate, glowColor, intensityStep, changed);
 		}
 	}
 
@@ -231,68 +208,69 @@ public abstract class VeilScreen {
 	 * Shows the title, then the essence row only when fade is non-null. The strength bar and its
 	 * label follow only when strength is non-null.
 	 */
-	public static final void StandardCard(IdleSnapshot snapshot, Long fade, StrengthInfo strength, State vc, boolean animated, Composer composer, int changed) {
+	public static final void StandardCard(IdleSnapshot snapshot, Long fade, StrengthInfo strength, ObservedValue vc, boolean animated, UiComposer composer, int changed) {
 		composer.startRestartGroup(1171270307);
 		int dirty = changed | (composer.changed(snapshot) ? 4 : 2) | (composer.changed(fade) ? 32 : 16) | (composer.changed(strength) ? 256 : 128)
-				| (composer.changed(vc) ? 2048 : 1024) | (composer.changed(animated) ? 16384 : 8192);
-		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+				| (composer.changed(vc) ? 2048 : 1024) | (composer.changedBoolean(animated) ? 16384 : 8192);
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
 			VeilTitle(UiSupport.rememberLambda(-998301332, new WindowContent(snapshot, (byte) 0), composer), null, composer, 6, 2);
-			Modifier base = Modifier.Companion;
+			BaseModifier base = BaseModifier.INSTANCE;
 			if (fade != null) {
 				composer.startReplaceGroup(999654421);
-				Modifier rowModifier = LayoutUtils.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-				Alignment.Vertical bottom = Alignment.Companion.getBottom();
-				MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
-				int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-				Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+				UiModifier rowModifier = LayoutUtils.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+				VerticalAlign bottom = Alignments.BOTTOM;
+				RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, bottom, composer, 48);
+				int keyHash = Long.hashCode(composer.compoundKeyHash);
+				LocalsMap locals = composer.currentLocals();
+				UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
 				composer.startNode();
-				if (composer.getInserting()) {
-					composer.createNode(ComposeUiNode.Companion.getConstructor());
+				if (composer.inserting) {
+					composer.createNode(LayoutNodes.CONSTRUCTOR);
 				} else {
 					composer.useNode();
 				}
-				NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-				NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+				NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+				NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
 				Integer boxedHash = keyHash;
-				NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-				NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+				NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+				NodeUpdater.finishKeyHash(composer);
+				NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
 				// Forwards fade's field into the entityRate slot and animated's into the
 				// intensityStep slot. 0x30 presets the glowColor field, so it is not compared.
 				EssenceMeter(fade, Units.sp(26), animated, composer, dirty >> 6 & 0x380 | (0x30 | dirty >> 3 & 0xe));
-				TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label;
+				TextStyleSpec labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label;
 				long muted = VeilColors.TEXT_MUTED;
 				TextViews.text("essence", LayoutUtils.padding(base, 6.0F, 0.0F, 0.0F, 3.0F, 6), muted, null, 0L, null, null, null, 0L, null, null,
 						0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 131064);
-				composer.endNode();
-				composer.endReplaceGroup();
+				composer.end(true);
+				composer.end(false);
 			} else {
 				composer.startReplaceGroup(1000033055);
-				composer.endReplaceGroup();
+				composer.end(false);
 			}
 			if (strength == null) {
 				composer.startReplaceGroup(1000054847);
-				composer.endReplaceGroup();
+				composer.end(false);
 			} else {
 				composer.startReplaceGroup(1000054848);
-				Modifier barModifier = LayoutUtils.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+				UiModifier barModifier = LayoutUtils.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
 				int shifted = dirty >> 6;
 				// Forwards the vc and animated fields and presets the modifier field. strengthBar
 				// then compares only strength itself.
 				strengthBar(strength, vc, animated, barModifier, composer, shifted & 0x70 | 0xc00 | shifted & 0x380);
 				String label = strength.label;
-				TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label;
+				TextStyleSpec labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label;
 				long muted = VeilColors.TEXT_MUTED;
 				TextViews.text(label, LayoutUtils.padding(base, 0.0F, 5.0F, 0.0F, 0.0F, 13), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
 						false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
-				composer.endReplaceGroup();
+				composer.end(false);
 			}
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new VeilCardRestart(snapshot, fade, strength, vc, animated, changed, (byte) 0));
+			scope.block = new VeilCardRestart(snapshot, fade, strength, vc, animated, changed, (byte) 0);
 		}
 	}
 
@@ -300,36 +278,37 @@ public abstract class VeilScreen {
 	 * The hero box is 8 + HeroWidth = 192 tall and holds the grid and the bar. It also holds the
 	 * meter and its summary, but only when fade and snapshot are both non-null.
 	 */
-	public static final void DetailedCard(IdleSnapshot snapshot, Long fade, StrengthInfo strength, State vc, boolean animated, Composer composer, int changed) {
+	public static final void DetailedCard(IdleSnapshot snapshot, Long fade, StrengthInfo strength, ObservedValue vc, boolean animated, UiComposer composer, int changed) {
 		composer.startRestartGroup(-1720333426);
 		int dirty = changed | (composer.changed(snapshot) ? 4 : 2) | (composer.changed(fade) ? 32 : 16) | (composer.changed(strength) ? 256 : 128)
-				| (composer.changed(vc) ? 2048 : 1024) | (composer.changed(animated) ? 16384 : 8192);
-		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+				| (composer.changed(vc) ? 2048 : 1024) | (composer.changedBoolean(animated) ? 16384 : 8192);
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
 			VeilTitle(UiSupport.rememberLambda(405062231, new WindowContent(snapshot, (byte) 1), composer), null, composer, 6, 2);
-			Modifier base = Modifier.Companion;
-			Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+			BaseModifier base = BaseModifier.INSTANCE;
+			UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
 			float heroWidth = VeilScreen.HeroWidth;
-			Modifier heroModifier = TestTags.testTag(SizeModifiers.height(fullWidth, 8.0F + heroWidth), "veil-hero");
-			MeasurePolicy heroPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposedModifierKt.materializeModifier(composer, heroModifier);
+			UiModifier heroModifier = TestTags.testTag(SizeModifiers.height(fullWidth, 8.0F + heroWidth), "veil-hero");
+			BoxMeasurePolicy heroPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalsMap locals = composer.currentLocals();
+			UiModifier materialized = ModifierMaterializer.materialize(composer, heroModifier);
 			composer.startNode();
-			boolean inserting = composer.getInserting();
-			Function0 constructor = ComposeUiNode.Companion.getConstructor();
+			boolean inserting = composer.inserting;
+			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
 			if (inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
 			NodeUpdater.set(setPolicy, composer, heroPolicy);
-			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			NodeSetter setLocals = NodeSetters.SET_LOCALS;
 			NodeUpdater.set(setLocals, composer, locals);
 			Integer boxedHash = keyHash;
-			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
 			NodeUpdater.set(setKeyHash, composer, boxedHash);
-			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			NodeUpdater.finishKeyHash(composer);
+			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 			NodeUpdater.set(setModifier, composer, materialized);
 			// Moves vc's field down to the first-parameter position for VeilGrid and VeilBar.
 			int vcChanged = dirty >> 9 & 0xe;
@@ -338,13 +317,13 @@ public abstract class VeilScreen {
 			if (fade != null && snapshot != null) {
 				composer.startReplaceGroup(1410309620);
 				VeilWindow window = snapshot.window;
-				Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-				int columnHash = Long.hashCode(composer.getCompoundKeyHash());
-				CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-				Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
+				HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+				ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+				int columnHash = Long.hashCode(composer.compoundKeyHash);
+				LocalsMap columnLocals = composer.currentLocals();
+				UiModifier columnModifier = ModifierMaterializer.materialize(composer, base);
 				composer.startNode();
-				if (composer.getInserting()) {
+				if (composer.inserting) {
 					composer.createNode(constructor);
 				} else {
 					composer.useNode();
@@ -368,38 +347,38 @@ public abstract class VeilScreen {
 					builder.append(" \u00b7 relic \u00d7".concat(TextFormat.format("%.2f", Double.valueOf(relic))));
 				}
 				String copy = builder.toString();
-				TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label;
+				TextStyleSpec labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label;
 				TextViews.text(copy, null, VeilColors.TEXT_MUTED, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, labelStyle,
 						composer, 0, 24576, 113658);
-				composer.endNode();
-				composer.endReplaceGroup();
+				composer.end(true);
+				composer.end(false);
 			} else {
 				composer.startReplaceGroup(1410991930);
-				composer.endReplaceGroup();
+				composer.end(false);
 			}
 			// Closes the hero box, so the strength row sits below it rather than inside it.
-			composer.endNode();
+			composer.end(true);
 			if (strength == null) {
 				composer.startReplaceGroup(1392839541);
-				composer.endReplaceGroup();
+				composer.end(false);
 			} else {
 				composer.startReplaceGroup(1392839542);
-				Modifier barModifier = LayoutUtils.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+				UiModifier barModifier = LayoutUtils.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
 				int shifted = dirty >> 6;
 				strengthBar(strength, vc, animated, barModifier, composer, shifted & 0x70 | 0xc00 | shifted & 0x380);
 				String label = strength.label;
-				TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label;
+				TextStyleSpec labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label;
 				long muted = VeilColors.TEXT_MUTED;
 				TextViews.text(label, LayoutUtils.padding(base, 0.0F, 5.0F, 0.0F, 0.0F, 13), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
 						false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
-				composer.endReplaceGroup();
+				composer.end(false);
 			}
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new VeilCardRestart(snapshot, fade, strength, vc, animated, changed, (byte) 2));
+			scope.block = new VeilCardRestart(snapshot, fade, strength, vc, animated, changed, (byte) 2);
 		}
 	}
 
@@ -408,7 +387,7 @@ public abstract class VeilScreen {
 	 * with an Inscribe action. Zero or a negative count gives "No inscriptions waiting" with no
 	 * action.
 	 */
-	public static final void InscriptionBanner(Integer id, ClickHandler callbackFlow, Composer composer, int changed) {
+	public static final void InscriptionBanner(Integer id, ClickHandler callbackFlow, UiComposer composer, int changed) {
 		composer.startRestartGroup(1095722402);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -419,7 +398,7 @@ public abstract class VeilScreen {
 		if ((changed & 0x30) == 0) {
 			dirty |= composer.changedInstance(callbackFlow) ? 32 : 16;
 		}
-		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			InscriptionStatus status;
 			if (id == null) {
 				status = new InscriptionStatus("", false);
@@ -433,56 +412,57 @@ public abstract class VeilScreen {
 			} else {
 				status = new InscriptionStatus("No inscriptions waiting", false);
 			}
-			Modifier base = Modifier.Companion;
-			Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+			BaseModifier base = BaseModifier.INSTANCE;
+			UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
 			// InscriptionWidth serves as the minimum height of both the row and the Inscribe touch
 			// target.
 			float rowHeight = VeilScreen.InscriptionWidth;
-			Modifier rowModifier = TestTags.testTag(SizeModifiers.heightIn(fullWidth, rowHeight, 0.0F, 2), "veil-inscriptions");
-			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-			MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+			UiModifier rowModifier = TestTags.testTag(SizeModifiers.heightIn(fullWidth, rowHeight, 0.0F, 2), "veil-inscriptions");
+			VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+			RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalsMap locals = composer.currentLocals();
+			UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
 			composer.startNode();
-			if (composer.getInserting()) {
-				composer.createNode(ComposeUiNode.Companion.getConstructor());
+			if (composer.inserting) {
+				composer.createNode(LayoutNodes.CONSTRUCTOR);
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-			NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+			NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+			NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
 			Integer boxedHash = keyHash;
-			NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-			NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+			NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+			NodeUpdater.finishKeyHash(composer);
+			NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
 			CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
-			TextStyle titleStyle = ((TypographySet) composer.consume(typographyLocal)).title;
+			TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyLocal)).title;
 			boolean active = status.active;
-			FontWeights weight = active ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
+			FontWeights weight = active ? FontWeights.SEMI_BOLD : FontWeights.NORMAL;
 			long color = active ? VeilColors.highlight() : VeilColors.TEXT_MUTED;
 			WeightModifier weightModifier = new WeightModifier(1.0F, true);
 			TextViews.text(status.text, weightModifier, color, null, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960,
 					110520);
 			if (active) {
 				composer.startReplaceGroup(995038889);
-				TextStyle actionStyle = ((TypographySet) composer.consume(typographyLocal)).title;
+				TextStyleSpec actionStyle = ((TypographySet) composer.consume(typographyLocal)).title;
 				long accent = VeilColors.accent();
 				TextViews.text("Inscribe",
 						SizeModifiers.wrapContentHeight(LayoutUtils.padding(UiSupport.clickable(SizeModifiers.heightIn(base, rowHeight, 0.0F, 2), false, "Inscribe in the Veil", new RoleValue(0), callbackFlow, 9),
 						12.0F, 0.0F, 0.0F, 0.0F, 14), centerVertically, 2), accent, null, 0L, null, null, null, 0L, null, null, 0L, 0,
 						false, 0, 0, null, actionStyle, composer, 6, 0, 131064);
-				composer.endReplaceGroup();
+				composer.end(false);
 			} else {
 				composer.startReplaceGroup(995497596);
-				composer.endReplaceGroup();
+				composer.end(false);
 			}
-			composer.endNode();
+			composer.end(true);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new PairRestartLambda(changed, id, callbackFlow, (byte) 19));
+			scope.block = new PairRestartLambda(changed, id, callbackFlow, (byte) 19);
 		}
 	}
 
@@ -490,28 +470,28 @@ public abstract class VeilScreen {
 	 * Shows the hourly rate with an "/h" suffix. With a null snapshot it ends the restart group
 	 * and returns early. Every path must end the restart group exactly once.
 	 */
-	public static final void VeilHint(IdleSnapshot vc, Composer composer, int changed) {
+	public static final void VeilHint(IdleSnapshot vc, UiComposer composer, int changed) {
 		composer.startRestartGroup(-885089790);
 		int dirty = (composer.changed(vc) ? 4 : 2) | changed;
-		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 			if (vc == null) {
-				ScopeUpdateScope scope = composer.endRestartGroup();
+				RestartScope scope = composer.endRestartGroup();
 				if (scope != null) {
-					scope.updateScope(new VeilHintRestart(vc, changed, (byte) 0));
+					scope.block = new VeilHintRestart(vc, changed, (byte) 0);
 					return;
 				}
 				return;
 			}
 			String rateText = UiKit.formatRate(vc.rate.perHour).concat("/h");
-			TextStyle captionStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).caption;
+			TextStyleSpec captionStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).caption;
 			TextViews.text(rateText, null, VeilColors.TEXT_MUTED, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0,
 					131066);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new VeilHintRestart(vc, changed, (byte) 1));
+			scope.block = new VeilHintRestart(vc, changed, (byte) 1);
 		}
 	}
 
@@ -519,7 +499,7 @@ public abstract class VeilScreen {
 	 * Draws three stacked full-size canvases: two whose layers follow vc, then a static base drawn
 	 * last. The semantics of the whole bar are cleared and replaced.
 	 */
-	public static final void VeilBar(State vc, Modifier modifier, Composer composer, int changed) {
+	public static final void VeilBar(ObservedValue vc, UiModifier modifier, UiComposer composer, int changed) {
 		composer.startRestartGroup(-1391498758);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -530,29 +510,30 @@ public abstract class VeilScreen {
 		if ((changed & 0x30) == 0) {
 			dirty |= composer.changed(modifier) ? 32 : 16;
 		}
-		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			Object semanticsSlot = composer.rememberedValue();
-			Object empty = Composer.Companion.getEmpty();
+			EmptyMarker empty = SlotMarkers.EMPTY;
 			if (semanticsSlot == empty) {
 				semanticsSlot = new VeilDrawLambdas((byte) 6);
 				composer.updateRememberedValue(semanticsSlot);
 			}
-			Modifier cleared = SemanticsModifiers.clearAndSetSemantics(modifier, (Function1) semanticsSlot);
-			MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposedModifierKt.materializeModifier(composer, cleared);
+			UiModifier cleared = SemanticsModifiers.clearAndSetSemantics(modifier, (Callback1) semanticsSlot);
+			BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalsMap locals = composer.currentLocals();
+			UiModifier materialized = ModifierMaterializer.materialize(composer, cleared);
 			composer.startNode();
-			if (composer.getInserting()) {
-				composer.createNode(ComposeUiNode.Companion.getConstructor());
+			if (composer.inserting) {
+				composer.createNode(LayoutNodes.CONSTRUCTOR);
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-			NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+			NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+			NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
 			Integer boxedHash = keyHash;
-			NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-			NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+			NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+			NodeUpdater.finishKeyHash(composer);
+			NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
 			FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
 			int vcBits = dirty & 0xe;
 			// Both vc-driven layers are rebuilt only when vc's field reads changed. The draw
@@ -563,39 +544,39 @@ public abstract class VeilScreen {
 				firstLayer = new ObservedValueLambda(vc, (byte) 3);
 				composer.updateRememberedValue(firstLayer);
 			}
-			Modifier firstModifier = UiKit.drawLayer(fill, (Function1) firstLayer);
+			UiModifier firstModifier = UiKit.drawLayer(fill, (Callback1) firstLayer);
 			Object firstDraw = composer.rememberedValue();
 			if (firstDraw == empty) {
 				firstDraw = new VeilDrawLambdas((byte) 7);
 				composer.updateRememberedValue(firstDraw);
 			}
-			CanvasView.canvas(firstModifier, (Function1) firstDraw, composer, 48);
+			CanvasView.canvas(firstModifier, (Callback1) firstDraw, composer, 48);
 			boolean invalidSecond = vcBits == 4;
 			Object secondLayer = composer.rememberedValue();
 			if (invalidSecond || secondLayer == empty) {
 				secondLayer = new ObservedValueLambda(vc, (byte) 4);
 				composer.updateRememberedValue(secondLayer);
 			}
-			Modifier secondModifier = UiKit.drawLayer(fill, (Function1) secondLayer);
+			UiModifier secondModifier = UiKit.drawLayer(fill, (Callback1) secondLayer);
 			Object secondDraw = composer.rememberedValue();
 			if (secondDraw == empty) {
 				secondDraw = new VeilDrawLambdas((byte) 8);
 				composer.updateRememberedValue(secondDraw);
 			}
-			CanvasView.canvas(secondModifier, (Function1) secondDraw, composer, 48);
+			CanvasView.canvas(secondModifier, (Callback1) secondDraw, composer, 48);
 			Object baseDraw = composer.rememberedValue();
 			if (baseDraw == empty) {
 				baseDraw = new VeilDrawLambdas((byte) 9);
 				composer.updateRememberedValue(baseDraw);
 			}
-			CanvasView.canvas(fill, (Function1) baseDraw, composer, 54);
-			composer.endNode();
+			CanvasView.canvas(fill, (Callback1) baseDraw, composer, 54);
+			composer.end(true);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new PairRestartLambda(changed, vc, modifier, (byte) 18));
+			scope.block = new PairRestartLambda(changed, vc, modifier, (byte) 18);
 		}
 	}
 
@@ -621,11 +602,11 @@ public abstract class VeilScreen {
 	 * compared, and the base modifier is used. Layout is the title text weighted to fill, the
 	 * trailing slot, then an 18 icon.
 	 */
-	public static final void VeilTitle(ComposableSlot trailing, Modifier modifier, Composer composer, int changed, int defaults) {
+	public static final void VeilTitle(ComposableSlot trailing, UiModifier modifier, UiComposer composer, int changed, int defaults) {
 		composer.startRestartGroup(1552150669);
 		int modifierDefault = defaults & 2;
 		int dirty;
-		Modifier actualModifier;
+		UiModifier actualModifier;
 		if (modifierDefault != 0) {
 			dirty = changed | 0x30;
 			actualModifier = modifier;
@@ -636,30 +617,31 @@ public abstract class VeilScreen {
 			actualModifier = modifier;
 			dirty = changed;
 		}
-		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-			Modifier base = Modifier.Companion;
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+			BaseModifier base = BaseModifier.INSTANCE;
 			if (modifierDefault != 0) {
 				actualModifier = base;
 			}
-			Modifier rowModifier = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
-			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-			MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+			UiModifier rowModifier = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
+			VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+			RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalsMap locals = composer.currentLocals();
+			UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
 			composer.startNode();
-			if (composer.getInserting()) {
-				composer.createNode(ComposeUiNode.Companion.getConstructor());
+			if (composer.inserting) {
+				composer.createNode(LayoutNodes.CONSTRUCTOR);
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-			NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+			NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+			NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
 			Integer boxedHash = keyHash;
-			NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-			NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-			TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).title;
-			FontWeights medium = FontWeight.Companion.getMedium();
+			NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+			NodeUpdater.finishKeyHash(composer);
+			NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+			TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).title;
+			FontWeights medium = FontWeights.MEDIUM;
 			long primary = VeilColors.TEXT_PRIMARY;
 			RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
 			TextViews.text("The Veil", rowScope.weight(base, 1.0F, true), primary, null, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -668,14 +650,14 @@ public abstract class VeilScreen {
 			ImageVectorData icon = AppIcons.titleIcon();
 			long muted = VeilColors.TEXT_MUTED;
 			IconViews.icon(icon, null, SizeModifiers.size(LayoutUtils.padding(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), muted, composer, 432, 0);
-			composer.endNode();
+			composer.end(true);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restart keeps defaults, so a restarted call substitutes the base modifier again.
-			scope.updateScope(new SlotRestartLambda(trailing, actualModifier, changed, defaults, (byte) 1));
+			scope.block = new SlotRestartLambda(trailing, actualModifier, changed, defaults, (byte) 1);
 		}
 	}
 
@@ -684,7 +666,7 @@ public abstract class VeilScreen {
 	 * when the fraction is above 0; VeilPanel passes 0 from 24 h on, so the overlay is then
 	 * absent.
 	 */
-	public static final void strengthBar(StrengthInfo strength, State vc, boolean animated, Modifier modifier, Composer composer, int changed) {
+	public static final void strengthBar(StrengthInfo strength, ObservedValue vc, boolean animated, UiModifier modifier, UiComposer composer, int changed) {
 		composer.startRestartGroup(-2093035006);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -698,28 +680,29 @@ public abstract class VeilScreen {
 			dirty |= composer.changed(vc) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composer.changed(animated) ? 256 : 128;
+			dirty |= composer.changedBoolean(animated) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
 			dirty |= composer.changed(modifier) ? 2048 : 1024;
 		}
-		if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-			Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 3.0F);
-			MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+			UiModifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 3.0F);
+			BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalsMap locals = composer.currentLocals();
+			UiModifier materialized = ModifierMaterializer.materialize(composer, barModifier);
 			composer.startNode();
-			if (composer.getInserting()) {
-				composer.createNode(ComposeUiNode.Companion.getConstructor());
+			if (composer.inserting) {
+				composer.createNode(LayoutNodes.CONSTRUCTOR);
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-			NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+			NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+			NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
 			Integer boxedHash = keyHash;
-			NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-			NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+			NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+			NodeUpdater.finishKeyHash(composer);
+			NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
 			float fraction = strength.fraction;
 			long accent = VeilColors.accent();
 			ProgressBars.linear(fraction, null, 3.0F, 0L, new ColorBrush(accent), composer, 384, 10);
@@ -727,12 +710,12 @@ public abstract class VeilScreen {
 				composer.startReplaceGroup(508544335);
 				FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
 				Object semanticsSlot = composer.rememberedValue();
-				Object empty = Composer.Companion.getEmpty();
+				EmptyMarker empty = SlotMarkers.EMPTY;
 				if (semanticsSlot == empty) {
 					semanticsSlot = new VeilDrawLambdas((byte) 5);
 					composer.updateRememberedValue(semanticsSlot);
 				}
-				Modifier cleared = SemanticsModifiers.clearAndSetSemantics(fill, (Function1) semanticsSlot);
+				UiModifier cleared = SemanticsModifiers.clearAndSetSemantics(fill, (Callback1) semanticsSlot);
 				// The overlay lambda is rebuilt when the vc, animated or strength field reads
 				// changed.
 				int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
@@ -742,19 +725,19 @@ public abstract class VeilScreen {
 					drawSlot = new CanvasDrawLambda(animated, vc, strength, (byte) 3);
 					composer.updateRememberedValue(drawSlot);
 				}
-				CanvasView.canvas(cleared, (Function1) drawSlot, composer, 0);
-				composer.endReplaceGroup();
+				CanvasView.canvas(cleared, (Callback1) drawSlot, composer, 0);
+				composer.end(false);
 			} else {
 				composer.startReplaceGroup(509027718);
-				composer.endReplaceGroup();
+				composer.end(false);
 			}
-			composer.endNode();
+			composer.end(true);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new StrengthBarRestart(strength, vc, animated, modifier, changed));
+			scope.block = new StrengthBarRestart(strength, vc, animated, modifier, changed);
 		}
 	}
 
@@ -762,31 +745,31 @@ public abstract class VeilScreen {
 	 * Draws the particles on a canvas with cleared semantics. The draw lambda is rebuilt when the
 	 * particles, vc or animated field reads changed.
 	 */
-	public static final void VeilParticles(List particles, State vc, boolean animated, Modifier modifier, Composer composer, int changed) {
+	public static final void VeilParticles(List particles, ObservedValue vc, boolean animated, UiModifier modifier, UiComposer composer, int changed) {
 		composer.startRestartGroup(855170720);
-		int dirty = (composer.changed(particles) ? 4 : 2) | changed | (composer.changed(vc) ? 32 : 16) | (composer.changed(animated) ? 256 : 128)
+		int dirty = (composer.changed(particles) ? 4 : 2) | changed | (composer.changed(vc) ? 32 : 16) | (composer.changedBoolean(animated) ? 256 : 128)
 				| (composer.changed(modifier) ? 2048 : 1024);
-		if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			Object semanticsSlot = composer.rememberedValue();
-			Object empty = Composer.Companion.getEmpty();
+			EmptyMarker empty = SlotMarkers.EMPTY;
 			if (semanticsSlot == empty) {
 				semanticsSlot = new VeilDrawLambdas((byte) 10);
 				composer.updateRememberedValue(semanticsSlot);
 			}
-			Modifier cleared = SemanticsModifiers.clearAndSetSemantics(modifier, (Function1) semanticsSlot);
+			UiModifier cleared = SemanticsModifiers.clearAndSetSemantics(modifier, (Callback1) semanticsSlot);
 			int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x380) != 256 ? 0 : 1);
 			Object drawSlot = composer.rememberedValue();
 			if (invalid != 0 || drawSlot == empty) {
 				drawSlot = new CanvasDrawLambda(vc, particles, animated, (byte) 4);
 				composer.updateRememberedValue(drawSlot);
 			}
-			CanvasView.canvas(cleared, (Function1) drawSlot, composer, 0);
+			CanvasView.canvas(cleared, (Callback1) drawSlot, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new ListRestartLambda(particles, vc, animated, modifier, changed, (byte) 9));
+			scope.block = new ListRestartLambda(particles, vc, animated, modifier, changed, (byte) 9);
 		}
 	}
 
@@ -794,15 +777,15 @@ public abstract class VeilScreen {
 	 * Derives essence, strength and particles from the snapshot, mode and clock. It then lays out
 	 * the divider, the particle box, the mode's card and the inscription banner.
 	 */
-	public static final void VeilPanel(VeilState snapshot, VeilMode mode, long fade, ClickHandler callbackFlow, Composer composer, int changed) {
+	public static final void VeilPanel(VeilState snapshot, VeilMode mode, long fade, ClickHandler callbackFlow, UiComposer composer, int changed) {
 		composer.startRestartGroup(2124113345);
 		// Each parameter has a 3-bit field in dirty: 4 means changed and 2 unchanged. mode is
 		// compared by its ordinal, not by identity.
-		int dirty = changed | (composer.changed(snapshot) ? 4 : 2) | (composer.changed(mode.ordinal()) ? 32 : 16) | (composer.changed(fade) ? 256 : 128)
+		int dirty = changed | (composer.changed(snapshot) ? 4 : 2) | (composer.changedInt(mode.ordinal()) ? 32 : 16) | (composer.changedLong(fade) ? 256 : 128)
 				| (composer.changedInstance(callbackFlow) ? 2048 : 1024);
 		// (dirty & 0x493) != 1170 is false only when bit 0 is clear and all four fields read
 		// unchanged.
-		if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			boolean animated;
 			// When the Veil is disabled, animation is forced off and VeilAnimatedLocal is not
 			// read. Both branches still open and close their own replace group, so the slot layout
@@ -810,14 +793,14 @@ public abstract class VeilScreen {
 			if ((Boolean) composer.consume(VeilScreen.VeilEnabledLocal)) {
 				composer.startReplaceGroup(1163463656);
 				animated = (Boolean) composer.consume(VeilScreen.VeilAnimatedLocal);
-				composer.endReplaceGroup();
+				composer.end(false);
 			} else {
 				composer.startReplaceGroup(1707636205);
-				composer.endReplaceGroup();
+				composer.end(false);
 				animated = false;
 			}
 			Object offsetSlot = composer.rememberedValue();
-			Object empty = Composer.Companion.getEmpty();
+			EmptyMarker empty = SlotMarkers.EMPTY;
 			if (offsetSlot == empty) {
 				// The offset between fade and the wall clock is captured once, on first
 				// composition. It is kept even if fade later changes.
@@ -827,13 +810,13 @@ public abstract class VeilScreen {
 			long clockOffset = ((Number) offsetSlot).longValue();
 			Long fadeKey = fade;
 			Boolean animatedKey = animated;
-			boolean animatedChanged = composer.changed(animated);
+			boolean animatedChanged = composer.changedBoolean(animated);
 			Object tickerSlot = composer.rememberedValue();
 			if (animatedChanged || tickerSlot == empty) {
 				tickerSlot = new TimedEffect(animated, clockOffset, null);
 				composer.updateRememberedValue(tickerSlot);
 			}
-			Function2 ticker = (Function2) tickerSlot;
+			Callback2 ticker = (Callback2) tickerSlot;
 			int shifted = dirty >> 6;
 			Object clockSlot = composer.rememberedValue();
 			if (clockSlot == empty) {
@@ -847,7 +830,7 @@ public abstract class VeilScreen {
 				effectSlot = new TickerEffect(ticker, clock, null, (byte) 1);
 				composer.updateRememberedValue(effectSlot);
 			}
-			UiHelpers.launchedEffect((Function2) effectSlot, composer, animatedKey);
+			UiHelpers.launchedEffect((Callback2) effectSlot, composer, animatedKey);
 			long now;
 			// Animated panels read the ticking clock state, which starts at fade. Still panels use
 			// fade directly.
@@ -856,14 +839,14 @@ public abstract class VeilScreen {
 			} else {
 				now = fade;
 			}
-			State phase;
+			ObservedValue phase;
 			if (animated) {
 				composer.startReplaceGroup(1708130877);
 				// One phase cycle from 0 to 1 lasts 360000 ms, which is six minutes, and then
 				// restarts from 0.
 				phase = InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition("veil", composer, 0), 0.0F, 1.0F,
 						UiKit.infiniteRepeatable(UiKit.tween(360000, 2, Easings.LINEAR), RepeatBehavior.Restart, 4), "veilPhase", composer, 29112, 0);
-				composer.endReplaceGroup();
+				composer.end(false);
 			} else {
 				composer.startReplaceGroup(1708450053);
 				Object stillSlot = composer.rememberedValue();
@@ -874,7 +857,7 @@ public abstract class VeilScreen {
 					composer.updateRememberedValue(stillSlot);
 				}
 				phase = (ConstantFloatState) stillSlot;
-				composer.endReplaceGroup();
+				composer.end(false);
 			}
 			IdleSnapshot idle;
 			if (snapshot != null) {
@@ -884,9 +867,9 @@ public abstract class VeilScreen {
 			}
 			Long essence;
 			if (idle != null) {
-				IdleState window = idle.state;
-				IdleRate rate = idle.rate;
-				double accrued = FitnessCalculator.computeRecovery(window, rate, now);
+				VeilWindow window = idle.window;
+				RateInfo rate = idle.rate;
+				double accrued = EssenceMath.accrued(window, rate, now);
 				long accruedWhole;
 				// 9.223372036854776E18 is 2^63 as a double. At or above it, the accrued amount
 				// maps to Long.MAX_VALUE before the addition.
@@ -895,7 +878,7 @@ public abstract class VeilScreen {
 				} else {
 					accruedWhole = (long) accrued;
 				}
-				long baseEssence = window.essence;
+				long baseEssence = window.baseEssence;
 				// Negative base essence is clamped to zero. This also guarantees that
 				// Long.MAX_VALUE - baseEssence below cannot overflow.
 				if (baseEssence < 0L) {
@@ -957,39 +940,40 @@ public abstract class VeilScreen {
 				composer.updateRememberedValue(particlesSlot);
 			}
 			List particles = (List) particlesSlot;
-			Modifier base = Modifier.Companion;
-			Modifier sectionModifier = TestTags.testTag(LayoutUtils.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "veil-section");
-			Alignment.Horizontal start = Alignment.Companion.getStart();
-			VerticalArrangement top = Arrangement.INSTANCE.getTop();
-			MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-			int sectionHash = Long.hashCode(composer.getCompoundKeyHash());
-			CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
-			Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+			BaseModifier base = BaseModifier.INSTANCE;
+			UiModifier sectionModifier = TestTags.testTag(LayoutUtils.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "veil-section");
+			HorizontalAlign start = Alignments.START;
+			VerticalArrangement top = Arrangements.TOP;
+			ColumnMeasurePolicy sectionPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
+			int sectionHash = Long.hashCode(composer.compoundKeyHash);
+			LocalsMap sectionLocals = composer.currentLocals();
+			UiModifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
 			composer.startNode();
-			boolean inserting = composer.getInserting();
-			Function0 constructor = ComposeUiNode.Companion.getConstructor();
+			boolean inserting = composer.inserting;
+			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
 			if (inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
 			NodeUpdater.set(setPolicy, composer, sectionPolicy);
-			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			NodeSetter setLocals = NodeSetters.SET_LOCALS;
 			NodeUpdater.set(setLocals, composer, sectionLocals);
 			Integer boxedHash = sectionHash;
-			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
 			NodeUpdater.set(setKeyHash, composer, boxedHash);
-			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			NodeUpdater.finishKeyHash(composer);
+			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 			NodeUpdater.set(setModifier, composer, sectionMaterialized);
 			Dividers.divider(0, 1, composer, null);
-			Modifier boxModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-			int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-			CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-			Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+			UiModifier boxModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+			int boxHash = Long.hashCode(composer.compoundKeyHash);
+			LocalsMap boxLocals = composer.currentLocals();
+			UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
 			composer.startNode();
-			if (composer.getInserting()) {
+			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -999,13 +983,13 @@ public abstract class VeilScreen {
 			NodeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
 			NodeUpdater.set(setModifier, composer, boxMaterialized);
 			VeilParticles(particles, phase, animated, BoxScopeImpl.INSTANCE.matchParentSize(), composer, 0);
-			Modifier contentModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-			MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-			int contentHash = Long.hashCode(composer.getCompoundKeyHash());
-			CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-			Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+			UiModifier contentModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+			ColumnMeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
+			int contentHash = Long.hashCode(composer.compoundKeyHash);
+			LocalsMap contentLocals = composer.currentLocals();
+			UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
 			composer.startNode();
-			if (composer.getInserting()) {
+			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -1016,14 +1000,14 @@ public abstract class VeilScreen {
 			NodeUpdater.set(setModifier, composer, contentMaterialized);
 			// The whole card is clickable with the same callback as the Inscribe action. Compact
 			// mode uses 2 of top padding instead of 10.
-			Modifier cardModifier = LayoutUtils.padding(UiSupport.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, "Open the Veil", new RoleValue(0), callbackFlow, 9), 0.0F,
+			UiModifier cardModifier = LayoutUtils.padding(UiSupport.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, "Open the Veil", new RoleValue(0), callbackFlow, 9), 0.0F,
 					mode == VeilMode.COMPACT ? 2.0F : 10.0F, 0.0F, 0.0F, 13);
-			MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-			int cardHash = Long.hashCode(composer.getCompoundKeyHash());
-			CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-			Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+			ColumnMeasurePolicy cardPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
+			int cardHash = Long.hashCode(composer.compoundKeyHash);
+			LocalsMap cardLocals = composer.currentLocals();
+			UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
 			composer.startNode();
-			if (composer.getInserting()) {
+			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -1039,39 +1023,39 @@ public abstract class VeilScreen {
 				if (modeOrdinal != 1) {
 					if (modeOrdinal != 2) {
 						composer.startReplaceGroup(354285551);
-						composer.endReplaceGroup();
+						composer.end(false);
 						Failures.noWhenBranch();
 						return;
 					}
 					composer.startReplaceGroup(354287137);
 					CompactCard(idle, essence, strength, phase, animated, composer, 0);
-					composer.endReplaceGroup();
+					composer.end(false);
 				} else {
 					composer.startReplaceGroup(354290270);
 					StandardCard(idle, essence, strength, phase, animated, composer, 0);
-					composer.endReplaceGroup();
+					composer.end(false);
 				}
 			} else {
 				composer.startReplaceGroup(354293310);
 				DetailedCard(idle, essence, strength, phase, animated, composer, 0);
-				composer.endReplaceGroup();
+				composer.end(false);
 			}
 			// Closes the clickable card column. The three end(true) calls below close the content
 			// column, the particle box and the section column, in that order. Each startNode must
 			// be matched in reverse.
-			composer.endNode();
+			composer.end(true);
 			// shifted & 0x70 moves the callback's change field into InscriptionBanner's
 			// second-parameter slot. The id field is left 0, so the banner compares the id itself.
 			InscriptionBanner(snapshot != null ? Integer.valueOf(snapshot.pendingInscriptions) : null, callbackFlow, composer, shifted & 0x70);
-			composer.endNode();
-			composer.endNode();
-			composer.endNode();
+			composer.end(true);
+			composer.end(true);
+			composer.end(true);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new VeilPanelRestart(snapshot, mode, fade, callbackFlow, changed));
+			scope.block = new VeilPanelRestart(snapshot, mode, fade, callbackFlow, changed);
 		}
 	}
 }

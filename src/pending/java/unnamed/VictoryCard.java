@@ -8,28 +8,12 @@
  */
 package unnamed;
 
-import unnamed.PluralForm;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VictoryCard implements Function2 {
+public final class VictoryCard implements SuspendFunction2 {
 
     public final VictoryKind kind;
 
@@ -37,9 +21,9 @@ public final class VictoryCard implements Function2 {
 
     public final String exercise;
 
-    public final Function0 onPrimaryAction;
+    public final ValueProvider onPrimaryAction;
 
-    public final Function0 onSecondaryAction;
+    public final ValueProvider onSecondaryAction;
 
     public final boolean isCompact;
 
@@ -47,11 +31,11 @@ public final class VictoryCard implements Function2 {
 
     public final ArrayList completedSkills;
 
-    public final CompositionLocalMap progress;
+    public final ProgressState progress;
 
     public final String skillName;
 
-    public final Function1 onSkillClick;
+    public final SuspendFunction1 onSkillClick;
 
     public final List details;
 
@@ -59,13 +43,13 @@ public final class VictoryCard implements Function2 {
 
     public final Long timestamp;
 
-    public final Function0 onShare;
+    public final ValueProvider onShare;
 
-    public final Function0 onClose;
+    public final ValueProvider onClose;
 
-    public final ComposableLambdaImpl theme;
+    public final ContentSlot theme;
 
-    public VictoryCard(VictoryKind kind, CompletionResult victory, String exercise, Function0 onPrimaryAction, Function0 onSecondaryAction, boolean isCompact, EntryList levels, ArrayList completedSkills, CompositionLocalMap progress, String skillName, Function1 onSkillClick, List details, Aggregate modifier, Long timestamp, Function0 onShare, Function0 onClose, ComposableLambdaImpl theme) {
+    public VictoryCard(VictoryKind kind, CompletionResult victory, String exercise, ValueProvider onPrimaryAction, ValueProvider onSecondaryAction, boolean isCompact, EntryList levels, ArrayList completedSkills, ProgressState progress, String skillName, SuspendFunction1 onSkillClick, List details, Aggregate modifier, Long timestamp, ValueProvider onShare, ValueProvider onClose, ContentSlot theme) {
         this.kind = kind;
         this.victory = victory;
         this.exercise = exercise;
@@ -96,40 +80,41 @@ public final class VictoryCard implements Function2 {
 
         // Runs the body only when the composer decides, from the low bits of flags, that it must;
         // otherwise the earlier output is kept by skipping the group.
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 
-            Modifier baseModifier = SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f);
-            final MutableState colorsState = ThemeColors.state;
-            Modifier finalModifier = BackgroundModifier.withBackground(baseModifier, ThemeColors.getContainerColor(), SharedInstances.emptyModifier);
+            Modifier2 baseModifier = SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f);
+            final BooleanState colorsState = ThemeColors.state;
+            Modifier2 finalModifier = BackgroundModifier.withBackground(baseModifier, ThemeColors.getContainerColor(), SharedInstances.emptyModifier);
 
-            MeasurePolicy boxPolicy = BadgeComposable.alignmentFor(Alignment.Companion.getTopStart(), false);
+            LayoutPolicy boxPolicy = BadgeComposable.alignmentFor(Alignments.topStart, false);
 
             // The key hash, the current locals and the materialized modifier are read before the
             // node starts, then written into the node below.
-            int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentLocals = composer.getCompositeKeyHashCode();
-            Modifier finalModifierForBox = ComposedModifierKt.materializeModifier(composer, finalModifier);
+            int compositionKey = Long.hashCode(composer.keyHash);
+            LocalsMap currentLocals = composer.getCurrentCompositeKeyHash();
+            Modifier2 finalModifierForBox = ComposerUtils.materialize(composer, finalModifier);
 
-            ComposeUiNode.Companion.getClass();
+            LayoutNodes.companion.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocals);
+            Updater.set(InboxNotifier.kindWeightC, composer, boxPolicy);
+            Updater.set(InboxNotifier.kindWeightB, composer, currentLocals);
             Integer keyHash = compositionKey;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifierForBox);
+            Updater.set(InboxNotifier.kindWeightD, composer, keyHash);
+            Updater.init(composer, InboxNotifier.vwTagFactory);
+            Updater.set(InboxNotifier.kindWeightA, composer, finalModifierForBox);
 
             final VictoryKind kind = this.kind;
             final int ordinal = kind.ordinal();
             final String exercise = this.exercise;
-            final Function0 onPrimaryAction = this.onPrimaryAction;
-            final Function0 onSecondaryAction = this.onSecondaryAction;
+            final ValueProvider onPrimaryAction = this.onPrimaryAction;
+            final ValueProvider onSecondaryAction = this.onSecondaryAction;
             String inscriptionNote = null;
             if (ordinal != 0) {
                 final EntryList levels = this.levels;
@@ -139,7 +124,7 @@ public final class VictoryCard implements Function2 {
                         composer.startReplaceGroup(1425313728);
                         final byte schemaVersion = CompletionResult.SCHEMA_VERSION;
                         VictorySummaryScreen.VictorySummary(victory, exercise, this.details, this.modifier, completedSkills, this.timestamp, onPrimaryAction, this.onShare, this.onClose, this.theme, composer, schemaVersion);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(1425302814);
                         // The position of this card's kind within levels and the total level count
@@ -147,7 +132,7 @@ public final class VictoryCard implements Function2 {
                         int skillIndex = levels.indexOf(kind);
                         int skillCount = levels.size();
                         VictoryCards.SkillUnlockedCard(completedSkills, this.progress, skillIndex, skillCount, this.skillName, onPrimaryAction, this.onSkillClick, false, composer, 0, 128);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(1425286673);
@@ -164,11 +149,11 @@ public final class VictoryCard implements Function2 {
                     }
                     if (bankedCount != null) {
                         int count = bankedCount;
-                        final MutableState flag = Words.themedNamesFlag;
-                        inscriptionNote = Words.resolve(new PluralForm(R.plurals.always_victory_inscription_note, count, CollectionsKt.listOf(count)));
+                        final BooleanState flag = Words.themedNamesFlag;
+                        inscriptionNote = Words.resolve(new PluralText(R.plurals.always_victory_inscription_note, count, ListUtils.listOf(count)));
                     }
                     VictoryCards.VictoryBonus(model, skillIndex, skillCount, hasCompleted, onPrimaryAction, onSecondaryAction, inscriptionNote, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(1425264774);
@@ -184,12 +169,12 @@ public final class VictoryCard implements Function2 {
                 // The caption resolves a themed pair of two strings, each formatted with the
                 // exercise name.
                 XpPageScreen.XpPage(xpSummary, totalXp, levelBefore, levelAfter, changedClass, banked,
-                        StringFormatter.format(new ThemedPair(new LocalizedText(R.string.victory_xp_caption, ArraysKt.toList(captionArgs)),
-                        new LocalizedText(R.string.victory_xp_caption__t, ArraysKt.toList(captionArgs))), composer), onPrimaryAction, onSecondaryAction, this.isCompact, composer, 8);
-                composer.endReplaceGroup();
+                        StringFormatter.format(new ThemedPair(new LocalizedText(R.string.victory_xp_caption, ArrayUtils.toList(captionArgs)),
+                        new LocalizedText(R.string.victory_xp_caption__t, ArrayUtils.toList(captionArgs))), composer), onPrimaryAction, onSecondaryAction, this.isCompact, composer, 8);
+                composer.end(false);
             }
             // Closes the box node started before the branch.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipCurrentGroup();
         }

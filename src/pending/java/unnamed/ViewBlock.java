@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +7,7 @@ import java.util.Map;
 
 // Holds the captured values of several composable lambdas; kind selects which one runs.
 public final class ViewBlock
-        implements kotlin.jvm.functions.Function2 {
+        implements ComposableFunction {
     /**
      * kind picks the branch in invoke. Each constructor stores its arguments into first to fourth
      * in its own order, and invoke casts them back in that order, so both must change together.
@@ -236,8 +230,8 @@ public final class ViewBlock
                 );
                 Slot slot;
                 if (fit != null) {
-                    int count = ((Number) fit.getFirst()).intValue();
-                    int used = ((Number) fit.getSecond()).intValue();
+                    int count = ((Number) fit.first).intValue();
+                    int used = ((Number) fit.second).intValue();
                     slot = new Slot(
                             count, used, true
                     );
@@ -246,8 +240,8 @@ public final class ViewBlock
                             spec, available - veilCompactHeight, true
                     );
                     if (compactFit != null) {
-                        int count = ((Number) compactFit.getFirst()).intValue();
-                        int used = ((Number) compactFit.getSecond()).intValue();
+                        int count = ((Number) compactFit.first).intValue();
+                        int used = ((Number) compactFit.second).intValue();
                         slot = new Slot(
                                 count, used, false
                         );

@@ -31,7 +31,7 @@ public final class ViewModelStateStore extends ViewModel {
             false, false));
         this.state = ComposeUtils2.wrapState(stateFlow);
         SessionComposables.createStateWithDefaults(
-            ViewModelKt.getViewModelScope(this), null, null,
+            Dispatcher.scopeOf(this), null, null,
             new InitialLoadTask(this, null, (byte) 5),
             3);
     }
@@ -61,7 +61,7 @@ public final class ViewModelStateStore extends ViewModel {
             it = (StoreState) stateFlow.getValue();
         } while (!stateFlow.compareAndSet(it, StoreState.copy(it, null, null, true, false, 7)));
         SessionComposables.createStateWithDefaults(
-            ViewModelKt.getViewModelScope(store), null, null,
+            Dispatcher.scopeOf(store), null, null,
             new SuspendTaskBlock(block, store, flowMode, taskName, null, (byte) 18),
             3);
     }

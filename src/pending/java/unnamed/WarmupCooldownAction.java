@@ -6,9 +6,7 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class WarmupCooldownAction implements Function0 {
+public final class WarmupCooldownAction implements ValueProvider {
    /**
     * Picks both the draft template and the final int passed to updateSessionState; the other
     * fields go through unchanged.

@@ -8,24 +8,13 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class WarmupScreenContent implements Function2 {
+public final class WarmupScreenContent implements SuspendFunction2 {
 
     /**
      * Set to 0 by the first constructor and 1 by the second; invoke treats every value other than
@@ -52,7 +41,7 @@ public final class WarmupScreenContent implements Function2 {
      * Captures the lists and state holders of the warmup section; case 0 of invoke casts each
      * field back to the type given here.
      */
-    public WarmupScreenContent(List sessions, List warmupSets, StateHolder activeSetsState, TwinPromptViewModel sessionController, StateHolder timerState, SessionCallbacks bottomSheetState, StateHolder editingIdState, StateHolder sessionNumberState, StateHolder timerRunning, MutableIntState uiModel, StateHolder selectedSetState) {
+    public WarmupScreenContent(List sessions, List warmupSets, StateHolder activeSetsState, TwinPromptViewModel sessionController, StateHolder timerState, SessionCallbacks bottomSheetState, StateHolder editingIdState, StateHolder sessionNumberState, StateHolder timerRunning, SessionFlag uiModel, StateHolder selectedSetState) {
         this.caseIndex = 0;
         this.sessions = sessions;
         this.warmupSets = warmupSets;
@@ -72,7 +61,7 @@ public final class WarmupScreenContent implements Function2 {
      * onUpdate, selectedSetState gets onEdit, bottomSheetState gets footer). The default branch of
      * invoke reads them back with the same mapping, so the two must change together.
      */
-    public WarmupScreenContent(Function1 onSelect, Function0 selectedProvider, Function2 itemContent, Function1 onUpdate, Function1 onRemove, Function0 isEditing, Function0 isRunning, Function1 onEdit, Function1 onToggle, ComposableLambdaImpl footer, ScreenParams params, int changed) {
+    public WarmupScreenContent(SuspendFunction1 onSelect, ValueProvider selectedProvider, SuspendFunction2 itemContent, SuspendFunction1 onUpdate, SuspendFunction1 onRemove, ValueProvider isEditing, ValueProvider isRunning, SuspendFunction1 onEdit, SuspendFunction1 onToggle, ContentSlot footer, ScreenParams params, int changed) {
         this.caseIndex = 1;
         this.sessions = onSelect;
         this.warmupSets = selectedProvider;
@@ -101,18 +90,18 @@ public final class WarmupScreenContent implements Function2 {
                 StateHolder editingId = (StateHolder) editingIdState;
                 StateHolder sessionNumber = (StateHolder) sessionNumberState;
                 StateHolder running = (StateHolder) timerRunning;
-                MutableIntState flag = (MutableIntState) uiModel;
+                SessionFlag flag = (SessionFlag) uiModel;
                 StateHolder selectedSet = (StateHolder) selectedSetState;
-                Composer composer = (Composer) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 int changed = (Integer) arg2;
                 // Passes bit 0 of changed and whether the low two bits differ from 2; for example,
                 // changed = 2 gives (0, false) and changed = 3 gives (1, true). When shouldRender
                 // returns false, the else branch skips to the group end instead.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     for (ExerciseRef match : (List<ExerciseRef>) refs) {
                         // One group is opened per exercise reference, and both branches below
                         // close it exactly once so the groups stay balanced.
-                        composer.startReplaceGroup(-1156675225);
+                        composer.startGroup(-1156675225);
                         ArrayList exerciseWarmupSets = new ArrayList<>();
                         // Linear scan of all entries for each reference, keeping input order, so R
                         // references and E entries cost R × E group-key comparisons.
@@ -123,17 +112,17 @@ public final class WarmupScreenContent implements Function2 {
                         }
                         // A reference with no warmup sets produces no header and no rows.
                         if (exerciseWarmupSets.isEmpty()) {
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             ExerciseEntry matchEntry = match.primaryEntry();
                             long muscleGroupId = match.groupId;
                             Set tags = ExerciseTagFilter.TAGS;
                             String displayName = ExerciseTagFilter.withTagSuffix(matchEntry.name, matchEntry.variant);
-                            Modifier warmupHeaderModifier = PaddingModifiers.paddingLtrbDefaults(Modifier.Companion, 20.0F, 8.0F, 16.0F, 0.0F, 8);
+                            Modifier2 warmupHeaderModifier = PaddingModifiers.paddingLtrbDefaults(IdentityModifier.INSTANCE, 20.0F, 8.0F, 16.0F, 0.0F, 8);
                             // The header takes the theme's title style from the composer, the
                             // error colour and heading weight.
-                            TextStyle headerStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.titleStyle;
-                            FontWeight headerWeight = FontWeight.HEADING;
+                            TextStyleSpec headerStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.titleStyle;
+                            FontWeightHolder headerWeight = FontWeightHolder.HEADING;
                             ColorPalette palette = ThemeColors.PALETTE;
                             Text.label(displayName, warmupHeaderModifier, ThemeColors.getErrorColor(), null, 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, headerStyle, composer, 1572864, 0, 131000);
@@ -171,7 +160,7 @@ public final class WarmupScreenContent implements Function2 {
                                 // The label is the localized warmup string followed directly by
                                 // the 1-based number, for example that string then "3" for the
                                 // third set.
-                                String description = StringResources_androidKt.stringResource(R.string.session_warmup_letter, composer, 0) + number;
+                                String description = StringResources.stringResource(R.string.session_warmup_letter, composer) + number;
                                 // Each callback is remembered and rebuilt only when one of its captured values changes.
                                 boolean dirty = composer.changed(timer) | composer.changedInstance(callbacks) | composer.changedInstance(controller) | composer.changed(activeSets);
                                 // rememberedValue takes no key and reads the next remembered slot,
@@ -187,7 +176,7 @@ public final class WarmupScreenContent implements Function2 {
                                     cached = new ActiveSetLambda(callbacks, controller, timer, activeSets, (byte) 0);
                                     composer.updateRememberedValue(cached);
                                 }
-                                Function1 onWarmUpMuscleGroupIdChange = (Function1) cached;
+                                SuspendFunction1 onWarmUpMuscleGroupIdChange = (SuspendFunction1) cached;
                                 boolean sessionNumberDirty = composer.changedInstance(warmupSet);
                                 Object sessionNumberCached = composer.rememberedValue();
                                 // Depends only on the warmup set instance; a new sessionNumber
@@ -196,7 +185,7 @@ public final class WarmupScreenContent implements Function2 {
                                     sessionNumberCached = new EntryStateLambda(warmupSet, sessionNumber, (byte) 0);
                                     composer.updateRememberedValue(sessionNumberCached);
                                 }
-                                Function0 sessionNumberProvider = (Function0) sessionNumberCached;
+                                ValueProvider sessionNumberProvider = (ValueProvider) sessionNumberCached;
                                 boolean runningDirty = composer.changedInstance(warmupSet);
                                 Object runningCached = composer.rememberedValue();
                                 // The same rule applies to the running callback: only a new
@@ -205,14 +194,14 @@ public final class WarmupScreenContent implements Function2 {
                                     runningCached = new EntryUpdateLambda(warmupSet, running, (byte) 0);
                                     composer.updateRememberedValue(runningCached);
                                 }
-                                Function1 onUpdateRunning = (Function1) runningCached;
+                                SuspendFunction1 onUpdateRunning = (SuspendFunction1) runningCached;
                                 boolean editingDirty = composer.changed(editingId) | composer.changedInstance(warmupSet);
                                 Object editingCached = composer.rememberedValue();
                                 if (editingDirty || editingCached == empty) {
                                     editingCached = new EntryStateLambda(warmupSet, editingId, (byte) 1);
                                     composer.updateRememberedValue(editingCached);
                                 }
-                                Function0 isEditingProvider = (Function0) editingCached;
+                                ValueProvider isEditingProvider = (ValueProvider) editingCached;
                                 boolean activeSetsDirty = composer.changedInstance(controller) | composer.changedInstance(warmupSet);
                                 Object activeSetsCached = composer.rememberedValue();
                                 if (activeSetsDirty || activeSetsCached == empty) {
@@ -222,14 +211,14 @@ public final class WarmupScreenContent implements Function2 {
                                     activeSetsCached = new EntryActionLambda(controller, warmupSet, (byte) 0);
                                     composer.updateRememberedValue(activeSetsCached);
                                 }
-                                Function1 onUpdateActiveSets = (Function1) activeSetsCached;
+                                SuspendFunction1 onUpdateActiveSets = (SuspendFunction1) activeSetsCached;
                                 boolean editSheetDirty = composer.changedInstance(controller) | composer.changedInstance(warmupSet);
                                 Object editSheetCached = composer.rememberedValue();
                                 if (editSheetDirty || editSheetCached == empty) {
                                     editSheetCached = new EntryActionLambda(controller, warmupSet, (byte) 1);
                                     composer.updateRememberedValue(editSheetCached);
                                 }
-                                Function1 onOpenEditSheet = (Function1) editSheetCached;
+                                SuspendFunction1 onOpenEditSheet = (SuspendFunction1) editSheetCached;
                                 Object focusCached = composer.rememberedValue();
                                 // Captures nothing, so it is built on the first composition and
                                 // then kept for the life of the slot.
@@ -237,7 +226,7 @@ public final class WarmupScreenContent implements Function2 {
                                     focusCached = new ConstantLambda((byte) 11);
                                     composer.updateRememberedValue(focusCached);
                                 }
-                                Function0 requestEditorFocus = (Function0) focusCached;
+                                ValueProvider requestEditorFocus = (ValueProvider) focusCached;
                                 // flag and selectedSet are captured as well but are not compared
                                 // here, so only a new controller, match or warmupSet rebuilds this
                                 // callback.
@@ -252,15 +241,15 @@ public final class WarmupScreenContent implements Function2 {
                                 }
                                 // isWeighted comes from the active exercise looked up above and is
                                 // the same for every row under this header.
-                                SessionComposables.setRow(warmupSet, categoryToUse, isWeighted, displayState, description, false, onWarmUpMuscleGroupIdChange, sessionNumberProvider, onUpdateRunning, isEditingProvider, onUpdateActiveSets, onOpenEditSheet, number, requestEditorFocus, (Function0) onStartStopTimer, false,
+                                SessionComposables.setRow(warmupSet, categoryToUse, isWeighted, displayState, description, false, onWarmUpMuscleGroupIdChange, sessionNumberProvider, onUpdateRunning, isEditingProvider, onUpdateActiveSets, onOpenEditSheet, number, requestEditorFocus, (ValueProvider) onStartStopTimer, false,
                                         null, false, null, null, null, null, null, null, composer, 196608, 3072, 16744448);
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                                 // Advances index to the 1-based number just used, so the next
                                 // row's number is one higher.
                                 index = number;
                             }
                             // Closes the per-reference group opened at the top of the loop.
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                     }
                 } else {
@@ -273,21 +262,21 @@ public final class WarmupScreenContent implements Function2 {
             default: {
                 // Reads the fields with the constructor's crossed mapping; arg2 is ignored on this
                 // path.
-                Function1 onSelect = (Function1) sessions;
-                Function0 selectedProvider = (Function0) warmupSets;
-                Function2 itemContent = (Function2) activeSetsState;
-                Function1 onUpdate = (Function1) timerState;
-                Function1 onRemove = (Function1) editingIdState;
-                Function0 isEditing = (Function0) sessionNumberState;
-                Function0 isRunning = (Function0) timerRunning;
-                Function1 onEdit = (Function1) selectedSetState;
-                Function1 onToggle = (Function1) sessionController;
-                ComposableLambdaImpl footer = (ComposableLambdaImpl) bottomSheetState;
+                SuspendFunction1 onSelect = (SuspendFunction1) sessions;
+                ValueProvider selectedProvider = (ValueProvider) warmupSets;
+                SuspendFunction2 itemContent = (SuspendFunction2) activeSetsState;
+                SuspendFunction1 onUpdate = (SuspendFunction1) timerState;
+                SuspendFunction1 onRemove = (SuspendFunction1) editingIdState;
+                ValueProvider isEditing = (ValueProvider) sessionNumberState;
+                ValueProvider isRunning = (ValueProvider) timerRunning;
+                SuspendFunction1 onEdit = (SuspendFunction1) selectedSetState;
+                SuspendFunction1 onToggle = (SuspendFunction1) sessionController;
+                ContentSlot footer = (ContentSlot) bottomSheetState;
                 ScreenParams params = (ScreenParams) uiModel;
-                Composer composer = (Composer) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 // Passes fixed flags through AppUtilities.updateChangedFlags instead of the
                 // caller's changed value.
-                SessionScreen.panel(onSelect, selectedProvider, itemContent, onUpdate, onRemove, isEditing, isRunning, onEdit, onToggle, footer, params, composer, RecomposeScopeImplKt.updateChangedFlags(805306369));
+                SessionScreen.panel(onSelect, selectedProvider, itemContent, onUpdate, onRemove, isEditing, isRunning, onEdit, onToggle, footer, params, composer, AppUtilities.updateChangedFlags(805306369));
                 return unit;
             }
         }

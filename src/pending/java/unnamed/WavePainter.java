@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import java.util.List;
 
 /**
@@ -74,6 +72,6 @@ public final class WavePainter implements Action {
         // The bottom fade starts at 78% of the height. A height of 1000 starts it at 780.
         float top = 0.78f * intBitsToFloat2;
         Arc.drawPathDefaults(arc2, EmptyMarker.gradient(l03, top, intBitsToFloat2, 8), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(top) & 4294967295L), ((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (Float.floatToRawIntBits(f) & 4294967295L), 0.0f, null, 120);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -7,16 +7,11 @@
  */
 package unnamed;
 
-import kotlin.collections.MapsKt;
-
-import kotlin.Unit;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.coroutines.Continuation;
 
-public final class WeekMapContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WeekMapContinuation extends SuspendLambda implements ComposableFunction {
     public final byte $arity;
     public List L$0;
     public List L$1;
@@ -64,7 +59,7 @@ public final class WeekMapContinuation extends SuspendLambda implements kotlin.j
                 Iterable iterable = list2;
                 // Sizes the map from the second list's size with a floor of 16; an iterable that
                 // is not a collection counts as 10.
-                int capacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                int capacity = CollectionUtils2.hashMapCapacity(IterableUtils.collectionSizeOrDefault(iterable, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -83,7 +78,7 @@ public final class WeekMapContinuation extends SuspendLambda implements kotlin.j
             default:
                 ObjectUtils2.throwOnFailure(obj);
                 Iterable<Exercise4> iterable3 = list2;
-                int capacity2 = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(iterable3, 10));
+                int capacity2 = CollectionUtils2.hashMapCapacity(IterableUtils.collectionSizeOrDefault(iterable3, 10));
                 if (capacity2 < 16) {
                     capacity2 = 16;
                 }

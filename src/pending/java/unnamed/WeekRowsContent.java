@@ -6,18 +6,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.ArrayList;
 
 public final class WeekRowsContent implements ComposableFunction5 {
@@ -33,7 +21,7 @@ public final class WeekRowsContent implements ComposableFunction5 {
         RowItemScope scope = (RowItemScope) p1;
         int row = ((Number) p2).intValue();
         String stat = (String) p3;
-        Composer composer = (Composer) p4;
+        UiComposer composer = (UiComposer) p4;
         int changed = ((Number) p5).intValue();
 
         // Each argument has a two-bit slot in changed; when the caller leaves the scope slot zero,
@@ -60,18 +48,18 @@ public final class WeekRowsContent implements ComposableFunction5 {
             // A font scale of 1.5 takes the stacked column, while 1.0 or exactly 1.3 keeps the
             // side-by-side row.
             if (fontScale > 1.3f) {
-                composer.startReplaceGroup(462788224);
-                Modifier modifier = Modifier.Companion;
-                Modifier fillMaxWidth = SizeModifiers.fillWidth(modifier, 1.0f);
-                MeasurePolicy rowMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                composer.startGroup(462788224);
+                UiModifier modifier = EmptyModifier.INSTANCE;
+                UiModifier fillMaxWidth = SizeModifiers.fillWidth(modifier, 1.0f);
+                ColumnPolicy rowMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                 int rowCompositionContext = Long.hashCode(composer.compositeKey);
-                CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                LocalMap rowCompositionLocalMap = composer.currentLocalMap();
+                UiModifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
                 NodeFactories.COMPANION.getClass();
                 // The node is created on first insertion and reused on recomposition; its policy,
                 // locals, key and modifier are then set before its children.
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(NodeConstructors.LAYOUT_NODE);
                 } else {
                     composer.reuseNode();
@@ -82,40 +70,40 @@ public final class WeekRowsContent implements ComposableFunction5 {
                 NodeUpdater.applyHash(composer, NodeSetters.HASH_APPLIER);
                 NodeUpdater.set(NodeSetters.MODIFIER, composer, rowModifier);
                 LocalKey LocalTextStyle = ThemeLocals.TYPOGRAPHY;
-                TextStyle statTextStyle = ((ThemeTypography) composer.readLocal(LocalTextStyle)).styles.body;
+                TextStyleSpec statTextStyle = ((ThemeTypography) composer.readLocal(LocalTextStyle)).styles.body;
                 LazyHolder holder = TextColors.HOLDER;
                 // i >> 6 & 0xE moves the stat's slot bits into place for the text call, e.g. 256
                 // >> 6 = 4.
                 TextComposables.text(stat, null, TextColors.primary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statTextStyle, composer, i >> 6 & 0xE, 0, 131066);
                 String b = (String) ((ValuePair) rows.get(row)).second;
-                TextStyle labelTextStyle = ((ThemeTypography) composer.readLocal(LocalTextStyle)).styles.body;
+                TextStyleSpec labelTextStyle = ((ThemeTypography) composer.readLocal(LocalTextStyle)).styles.body;
                 TextComposables.text(b, null, TextColors.secondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelTextStyle, composer, 0, 0, 131066);
                 // The first endGroup closes the column node, the second closes the group started
                 // above.
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(463102750);
+                composer.startGroup(463102750);
                 LocalKey LocalTextStyle = ThemeLocals.TYPOGRAPHY;
-                TextStyle statTextStyle = ((ThemeTypography) composer.readLocal(LocalTextStyle)).styles.body;
+                TextStyleSpec statTextStyle = ((ThemeTypography) composer.readLocal(LocalTextStyle)).styles.body;
                 LazyHolder holder = TextColors.HOLDER;
                 long textColor = TextColors.primary();
                 // Weights 1 and 2 give the stat one third and the label two thirds of the row
                 // width; only the stat is made to fill its share.
-                Modifier statModifier = scope.weight(1.0f, true);
+                UiModifier statModifier = scope.weight(1.0f, true);
                 TextComposables.text(stat, statModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statTextStyle, composer, i >> 6 & 0xE, 0, 131064);
                 String b = (String) ((ValuePair) rows.get(row)).second;
-                TextStyle labelTextStyle = ((ThemeTypography) composer.readLocal(LocalTextStyle)).styles.body;
+                TextStyleSpec labelTextStyle = ((ThemeTypography) composer.readLocal(LocalTextStyle)).styles.body;
                 long labelColor = TextColors.secondary();
-                Modifier labelModifier = scope.weight(2.0f, false);
+                UiModifier labelModifier = scope.weight(2.0f, false);
                 TextComposables.text(b, labelModifier, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelTextStyle, composer, 0, 0, 131064);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
         } else {
             // Nothing relevant changed, so the previous output is kept.
             composer.skipRemaining();
         }
-        return kotlin.Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public WeekRowsContent(ArrayList rows) {

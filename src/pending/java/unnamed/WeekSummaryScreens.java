@@ -1,20 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -24,8 +9,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import androidx.compose.ui.unit.Density;
-import kotlin.coroutines.Continuation;
 
 public abstract class WeekSummaryScreens {
     /**
@@ -55,18 +38,18 @@ public abstract class WeekSummaryScreens {
         // not re-checked.
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16);
         // The body is skipped only when bit 0 is clear and both parameters report unchanged.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierFactory modifier = ModifierFactory.base;
             ExerciseComposables.labelRow(label, onClick, LayoutHelpers.spacedFillMaxWidth(modifier, 12.0f, composer, modifier, 1.0f), false, false, false, false, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70, 120);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipGroup();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestart();
         if (endRestartGroup != null) {
             // The restart block captures the original changed flags and arguments, so a
             // recomposition of this scope alone repeats the same call.
-            endRestartGroup.updateScope(new DispatchingCall(changed, label, onClick, (byte) 2));
+            endRestartGroup.block = new DispatchingCall(changed, label, onClick, (byte) 2);
         }
     }
 
@@ -91,14 +74,14 @@ public abstract class WeekSummaryScreens {
                 | (composer.changedInstance(onNew) ? 1048576 : 524288) | (composer.changedInstance(onSelect) ? 8388608 : 4194304)
                 | (composer.changedInstance(onClose) ? 67108864 : 33554432) | 0x10000000;
         ProgressViewModel vm;
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // When the caller flagged defaults as already applied and they are still valid, the
             // passed-in state is reused. Otherwise the view model is resolved from the current
             // ViewModelStoreOwner.
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipToGroupEnd();
+                composer.skipGroup();
                 vm = state;
             } else {
                 ProviderOptions extras = new ProviderOptions((byte) 2);
@@ -109,7 +92,7 @@ public abstract class WeekSummaryScreens {
                 Object initializer = composer.rememberedValue();
                 if (contextChanged || initializer == empty) {
                     initializer = new ContextFactory(applicationContext, (byte) 6);
-                    composer.updateRememberedValue(initializer);
+                    composer.updateValue(initializer);
                 }
                 Continuation factoryInitializer = (Continuation) initializer;
                 KClassFactory classFactory = ClassMapper.instance;
@@ -133,25 +116,25 @@ public abstract class WeekSummaryScreens {
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = CellFactory.toCell(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedValue);
+                composer.updateValue(rememberedValue);
             }
             Cell tgModeEnabled = (Cell) rememberedValue;
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = CellFactory.toCell(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedValue);
+                composer.updateValue(rememberedValue);
             }
             Cell showSplitBuilder = (Cell) rememberedValue;
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = CellFactory.toCell(null);
-                composer.updateRememberedValue(rememberedValue);
+                composer.updateValue(rememberedValue);
             }
             Cell selectedBuilderForGroup = (Cell) rememberedValue;
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = CellFactory.toCell(null);
-                composer.updateRememberedValue(rememberedValue);
+                composer.updateValue(rememberedValue);
             }
             Cell pendingBuilderForGroup = (Cell) rememberedValue;
             // The zone and the date both come from the system default, so the epoch boundaries
@@ -174,7 +157,7 @@ public abstract class WeekSummaryScreens {
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
                 expandedValue = CellFactory.toCell(0);
-                composer.updateRememberedValue(expandedValue);
+                composer.updateValue(expandedValue);
             }
             Cell expanded = (Cell) expandedValue;
             Density density = (Density) composer.consume(UiCompositionLocals.localDensity);
@@ -189,7 +172,7 @@ public abstract class WeekSummaryScreens {
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new ScreenLambda(tgModeEnabled, (byte) 11);
-                    composer.updateRememberedValue(dismissValue);
+                    composer.updateValue(dismissValue);
                 }
                 ClickAction onDismiss = (ClickAction) dismissValue;
                 ComposableLambda header = AppIntrinsics.sheetHeader;
@@ -197,10 +180,10 @@ public abstract class WeekSummaryScreens {
                 ComposableLambda footer = AppIntrinsics.sheetFooter;
                 SlotLambda content = new SlotLambda(onSessionAction, parent, tgModeEnabled, combinedState, showSplitBuilder);
                 FlowExt.showSheet(onDismiss, header, null, title, footer, ComposableLambdas.rememberLambda(2010956083, content, composer), composer, 224310, 4);
-                composer.endReplaceGroup();
+                composer.endReplace(false);
             } else {
                 composer.startReplaceGroup(-2025133485);
-                composer.endReplaceGroup();
+                composer.endReplace(false);
             }
             if ((Boolean) showSplitBuilder.getValue()) {
                 composer.startReplaceGroup(-2025101803);
@@ -211,29 +194,29 @@ public abstract class WeekSummaryScreens {
                 Object saveValue = composer.rememberedValue();
                 if (vmChanged || saveValue == empty) {
                     saveValue = new ComposeLambda2(vm, showSplitBuilder, selectedBuilderForGroup, (byte) 26);
-                    composer.updateRememberedValue(saveValue);
+                    composer.updateValue(saveValue);
                 }
                 ComposableFunction onSave = (ComposableFunction) saveValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new ScreenLambda(showSplitBuilder, (byte) 12);
-                    composer.updateRememberedValue(dismissValue);
+                    composer.updateValue(dismissValue);
                 }
                 SplitBuilderDialog.show(size, onSave, (ClickAction) dismissValue, composer, 384);
-                composer.endReplaceGroup();
+                composer.endReplace(false);
             } else {
                 composer.startReplaceGroup(-2024796205);
-                composer.endReplaceGroup();
+                composer.endReplace(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.skipGroup();
             vm = state;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestart();
         // vm is handed to the restart block as state, so a restart with valid defaults reuses it
         // instead of resolving it again.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenStateProvider(onShare, parent, onSessionAction, onTrialClick, onOpenTrial, onRecent, onNew, onSelect, onClose, vm, changed));
+            endRestartGroup.block = new ScreenStateProvider(onShare, parent, onSessionAction, onTrialClick, onOpenTrial, onRecent, onNew, onSelect, onClose, vm, changed);
         }
     }
 
@@ -244,21 +227,21 @@ public abstract class WeekSummaryScreens {
         // Slot bits are 4/2 for days and 32/16 for onDayClick, merged with the caller's changed
         // flags.
         int dirty = (composer.changed(days) ? 4 : 2) | changed | (composer.changedInstance(onDayClick) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ExerciseComposables.card(ModifierChain.fillMaxWidth(ModifierFactory.base, 1.0f), null, null, ComposableLambdas.rememberLambda(177242550, new WeekChartContent(days, onDayClick, parent, (byte) 11), composer), composer, 3078, 6);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipGroup();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestart();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambda2(days, onDayClick, parent, changed, (byte) 27));
+            endRestartGroup.block = new ComposeLambda2(days, onDayClick, parent, changed, (byte) 27);
         }
     }
 
     public static final void SessionCard(WorkoutSession card, List sets, ClickAction parent, Composer composer, int changed) {
         composer.startRestartGroup(715865980);
         int dirty = changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changed(sets) ? 32 : 16) | (composer.changedInstance(parent) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The card is dated by completion time and falls back to creation time for an
             // unfinished session.
             Long completedAt = card.completedAt;
@@ -284,7 +267,7 @@ public abstract class WeekSummaryScreens {
             // With no completed sets the label is omitted, and exactly one set is written in the
             // singular.
             if (setCount > 0) {
-                setsLabel = setCount == 1 ? "1 set" : " sets" + setCount;
+                setsLabel = setCount == 1 ? "1 set" : HashCombiner.concatNumber(" sets", setCount);
             } else {
                 setsLabel = null;
             }
@@ -293,7 +276,7 @@ public abstract class WeekSummaryScreens {
                 // Below 1000 the value is truncated to whole kg, so 999.9 shows as "999 kg". From
                 // 1000 up it is shown in tonnes with one decimal, so 1500 shows as "1.5 t".
                 // Locale.US keeps the decimal point a dot on every device.
-                volumeLabel = volume < 1000.0 ? " kg" + (int) volume
+                volumeLabel = volume < 1000.0 ? HashCombiner.concatNumber(" kg", (int) volume)
                         : String.format(Locale.US, "%.1f",
                         Arrays.copyOf(new Object[]{Double.valueOf(volume / 1000.0)}, 1)).concat(" t");
             }
@@ -303,45 +286,45 @@ public abstract class WeekSummaryScreens {
             ModifierFactory modifier = ModifierFactory.base;
             // The row is at least chartWidth (52) tall and is labelled "Open <name>" for the click
             // action.
-            Modifier rowModifier = ScreenLayout.paddingSymmetric(ModifierChain.heightIn(ComposableLambdas.clickable(ModifierChain.fillMaxWidth(modifier, 1.0f), false, "Open " + card.name, null, parent, 13), WeekSummaryScreens.chartWidth, 0.0f, 2),
+            Modifier2 rowModifier = ScreenLayout.paddingSymmetric(ModifierChain.heightIn(ComposableLambdas.clickable(ModifierChain.fillMaxWidth(modifier, 1.0f), false, HashCombiner.concat("Open ", card.name), null, parent, 13), WeekSummaryScreens.chartWidth, 0.0f, 2),
                     16.0f, 6.0f);
             VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
-            MeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0f, true, new Utils((byte) 0)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0f, true, new Utils((byte) 0)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
+            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodes.companion.getClass();
             // Each layout node is created on first insertion and reused on later compositions.
             // Each is paired with an endReplace(true) below, and the ends must mirror this
             // nesting.
             composer.startReusableNode();
-            NodeFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            if (composer.getInserting()) {
+            NodeFactory nodeConstructor = LayoutNodes.constructor;
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
             Updaters.set(setLocalMap, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             Updaters.set(setCompositeKeyHash, composer, rowHashValue);
             Updaters.commit(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(setModifier, composer, rowMaterialized);
             // Date column
-            Modifier dateModifier = ModifierChain.width(modifier, WeekSummaryScreens.chartHeight);
+            Modifier2 dateModifier = ModifierChain.width(modifier, WeekSummaryScreens.chartHeight);
             // The date column is chartHeight (38) wide.
             HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            MeasurePolicy datePolicy = ColumnMeasure.measurePolicy(top, centerHorizontally, composer, 48);
-            int dateHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
-            Modifier dateMaterialized = ComposedModifierKt.materializeModifier(composer, dateModifier);
+            VerticalArrangement top = Arrangements.top;
+            ColumnMeasurePolicy datePolicy = ColumnMeasure.measurePolicy(top, centerHorizontally, composer, 48);
+            int dateHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap dateLocals = composer.currentLocalMap();
+            Modifier2 dateMaterialized = ModifierMaterializer.materialize(composer, dateModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -354,26 +337,26 @@ public abstract class WeekSummaryScreens {
             String weekday = ExerciseComposables.formatDate(sessionTs, "EEE").toUpperCase(Locale.ROOT);
             weekday.getClass();
             TypographyLocal typography = TypographyLocals.localTypography;
-            TextStyle captionStyle = ((AppTypography) composer.consume(typography)).caption;
+            TextStyleSpec captionStyle = ((AppTypography) composer.consume(typography)).caption;
             FontFamilySpec fontFamily = ChakraPetchTypography.fontFamily;
             long secondaryColor = BrandColors.textSecondary;
             TextStyleFns.text(weekday, null, secondaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 130938);
             String dayOfMonth = ExerciseComposables.formatDate(sessionTs, "d");
-            TextStyle headlineStyle = ((AppTypography) composer.consume(typography)).headline;
+            TextStyleSpec headlineStyle = ((AppTypography) composer.consume(typography)).headline;
             long primaryColor = BrandColors.textPrimary;
             TextStyleFns.text(dayOfMonth, null, primaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130938);
             // Closes the date column.
-            composer.endReplaceGroup();
+            composer.endReplace(true);
             // Title and summary column
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             // The weight of 1 lets the title column take the width left over after the date and XP
             // columns.
-            MeasurePolicy textPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.start, composer, 0);
-            int textHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
+            ColumnMeasurePolicy textPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.start, composer, 0);
+            int textHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap textLocals = composer.currentLocalMap();
+            Modifier2 textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -388,20 +371,20 @@ public abstract class WeekSummaryScreens {
                 composer.startReplaceGroup(1657272913);
                 TextStyleFns.text(summary, null, secondaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null,
                         ((AppTypography) composer.consume(typography)).caption, composer, 0, 24576, 114554);
-                composer.endReplaceGroup();
+                composer.endReplace(false);
             } else {
                 composer.startReplaceGroup(1657413653);
-                composer.endReplaceGroup();
+                composer.endReplace(false);
             }
             // Closes the title column.
-            composer.endReplaceGroup();
+            composer.endReplace(true);
             // XP column
-            MeasurePolicy xpPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.end, composer, 48);
-            int xpHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap xpLocals = composer.getCurrentCompositionLocalMap();
-            Modifier xpMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ColumnMeasurePolicy xpPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.end, composer, 48);
+            int xpHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap xpLocals = composer.currentLocalMap();
+            Modifier2 xpMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -411,20 +394,20 @@ public abstract class WeekSummaryScreens {
             LayoutHelpers.applyCompositeKeyHash(xpHash, composer, setCompositeKeyHash, composer);
             Updaters.set(setModifier, composer, xpMaterialized);
             String xpLabel = CeCommandRegistry.surround(card.xp, "+", " XP");
-            TextStyle labelStyle = ((AppTypography) composer.consume(typography)).label;
+            TextStyleSpec labelStyle = ((AppTypography) composer.consume(typography)).label;
             TextStyleFns.text(xpLabel, null, BrandColors.accent(), null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     130938);
             TextStyleFns.text(CeCommandRegistry.prefix("STR ", card.strength), null, secondaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(typography)).caption, composer, 0, 0, 130938);
             // The first call closes the XP column and the second closes the row.
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
+            composer.endReplace(true);
+            composer.endReplace(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipGroup();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestart();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SessionCardBody(card, sets, parent, changed, (byte) 0));
+            endRestartGroup.block = new SessionCardBody(card, sets, parent, changed, (byte) 0);
         }
     }
 
@@ -444,11 +427,11 @@ public abstract class WeekSummaryScreens {
             dirtyWithSub = dirty | (composer.changed(sub) ? 2048 : 1024);
         }
         int flags = dirtyWithSub | 0x2000;
-        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             composer.startDefaults();
             int finalFlags;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipToGroupEnd();
+                composer.skipGroup();
                 finalFlags = flags & ~0xe000;
             } else {
                 resolvedSub = subDefault != 0 ? null : resolvedSub;
@@ -459,11 +442,11 @@ public abstract class WeekSummaryScreens {
             ListRows.row(label, null, null, resolvedSub, icon, labelColor, 0L, label, null, parent, composer,
                     finalFlags & 0x1c00 | 6 | finalFlags << 12 & 0xe000 | 0xc00000 | finalFlags << 21 & 0x70000000, 326);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipGroup();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestart();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ShowRowBody(icon, label, parent, resolvedSub, labelColor, changed, defaults));
+            endRestartGroup.block = new ShowRowBody(icon, label, parent, resolvedSub, labelColor, changed, defaults);
         }
     }
 

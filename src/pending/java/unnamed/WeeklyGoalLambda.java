@@ -1,18 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-
-import androidx.compose.runtime.Composer;
-
 /**
  * Constructor argument order picks the mode. (rankLabel, goalState) gives mode 0, the goal stepper
  * column. (goalState, rankLabel) gives mode 1, the rank row. Swapping the arguments silently
  * switches the layout.
  */
-public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
+public final class WeeklyGoalLambda implements ComposableFunction {
    public final byte mode;
    public final String rankLabel;
    public final ValueSetter goalState;
@@ -33,14 +26,14 @@ public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
    public Object invoke(Object composer, Object flags) {
       byte branch = this.mode;
       UnitResult unit = UnitResult.INSTANCE;
-      ObservedValueHolderTypes nodeFactory = ComposeUiNode.Companion.getConstructor();
-      Object empty = ComposerSentinels.EMPTY;
+      ObservedValueHolderTypes nodeFactory = LoadResult.nodeFactory;
+      EmptyMarker empty = ComposerSentinels.EMPTY;
       ModifierFactory modifier = ModifierFactory.EMPTY;
       String label = this.rankLabel;
       ValueSetter goalState = this.goalState;
       switch(branch) {
          case 0: {
-            Composer cq = (Composer)composer;
+            UiComposer cq = (UiComposer)composer;
             int changedFlags = (Integer)flags;
             // Here the skip check uses bits 0 and 1: the second argument is false only when bit 1
             // is set and bit 0 is clear.
@@ -57,17 +50,18 @@ public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
                   cq.useNode();
                }
 
-               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), cq, gc);
-               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cq, locals);
+               ChartComposablesKt.set(ParamKeys.SET_POLICY, cq, gc);
+               ChartComposablesKt.set(ParamKeys.SET_LOCALS, cq, locals);
                Integer boxedHash = (Integer)keyHash;
-               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), cq, boxedHash);
-               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), cq, materialized);
+               ChartComposablesKt.set(ParamKeys.SET_KEY_HASH, cq, boxedHash);
+               ChartComposablesKt.updateKeyHash(cq);
+               ChartComposablesKt.set(ParamKeys.SET_MODIFIER, cq, materialized);
                LayoutInput bodyStyle = ((ChartSlot)cq.consume(ChartScreens.LOCAL_STYLES)).body;
                TypographyComposables.text("Days each member aims to train per week. A change starts next Monday.", null, ColorSchemes.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, cq, 6, 0, 131066);
-               Alignment.Vertical centerVertically = ColorPalette.centerVertically;
+               VerticalAlign centerVertically = ColorPalette.centerVertically;
                // A row node nested inside the column node. The two endGroup(true) calls below
                // close the row first, then the column, so they must stay in that order.
-               MeasurePolicy rowPolicy = GachaModifiers.rowPolicy(new CircleSpec(14.0F, true, new Errors((byte)0)), centerVertically, cq, 54);
+               RowPolicy rowPolicy = GachaModifiers.rowPolicy(new CircleSpec(14.0F, true, new Errors((byte)0)), centerVertically, cq, 54);
                int rowKeyHash = Long.hashCode(cq.compoundKeyHash);
                LocalValues rowLocals = cq.currentLocals();
                CircleItem rowModifier = StatusColumns.materialize(cq, modifier);
@@ -78,10 +72,10 @@ public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
                   cq.useNode();
                }
 
-               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), cq, rowPolicy);
-               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cq, rowLocals);
-               ProgramBuilderUi.setKeyHash(rowKeyHash, cq, ComposeUiNode.Companion.getSetCompositeKeyHash(), cq);
-               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), cq, rowModifier);
+               ChartComposablesKt.set(ParamKeys.SET_POLICY, cq, rowPolicy);
+               ChartComposablesKt.set(ParamKeys.SET_LOCALS, cq, rowLocals);
+               ProgramBuilderUi.setKeyHash(rowKeyHash, cq, ParamKeys.SET_KEY_HASH, cq);
+               ChartComposablesKt.set(ParamKeys.SET_MODIFIER, cq, rowModifier);
                // goalState is read separately for each label and for the number, and must hold a
                // Number every time.
                String lowerLabel = MessageFormats.withNumber("Lower the weekly goal, currently ", ((Number)goalState.getValue()).intValue());
@@ -132,7 +126,7 @@ public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
             return unit;
          }
          default: {
-            Composer cq = (Composer)composer;
+            UiComposer cq = (UiComposer)composer;
             int changedFlags = (Integer)flags;
             if (cq.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                CircleItem rowBase = ModifierChain.heightRange(modifier, 44.0F, 0.0F, 2);
@@ -144,8 +138,8 @@ public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
                }
 
                CircleItem rowModifier = ChartScreen.padding(ModeScreen2.clickable(rowBase, false, "Show Strength Rank", role, (ClickAction)toggle, 9), 10.0F, 0.0F, 6.0F, 0.0F, 10);
-               Alignment.Vertical centerVertically = ColorPalette.centerVertically;
-               MeasurePolicy rowPolicy = GachaModifiers.rowPolicy(Lift.start, centerVertically, cq, 48);
+               VerticalAlign centerVertically = ColorPalette.centerVertically;
+               RowPolicy rowPolicy = GachaModifiers.rowPolicy(Lift.start, centerVertically, cq, 48);
                int keyHash = Long.hashCode(cq.compoundKeyHash);
                LocalValues locals = cq.currentLocals();
                CircleItem materialized = StatusColumns.materialize(cq, rowModifier);
@@ -157,11 +151,12 @@ public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
                   cq.useNode();
                }
 
-               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), cq, rowPolicy);
-               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cq, locals);
+               ChartComposablesKt.set(ParamKeys.SET_POLICY, cq, rowPolicy);
+               ChartComposablesKt.set(ParamKeys.SET_LOCALS, cq, locals);
                Integer boxedHash = (Integer)keyHash;
-               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), cq, boxedHash);
-               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), cq, materialized);
+               ChartComposablesKt.set(ParamKeys.SET_KEY_HASH, cq, boxedHash);
+               ChartComposablesKt.updateKeyHash(cq);
+               ChartComposablesKt.set(ParamKeys.SET_MODIFIER, cq, materialized);
                // An empty label shows "Unranked"; a null label throws here.
                String rankText = label.length() == 0 ? "Unranked" : label;
                LayoutInput labelStyle = ((ChartSlot)cq.consume(ChartScreens.LOCAL_STYLES)).label;

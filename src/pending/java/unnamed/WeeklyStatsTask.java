@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -16,7 +14,7 @@ import java.util.Set;
  * Three suspend bodies selected by kind; each call to invoke copies its arguments into a fresh
  * task before running it.
  */
-public final class WeeklyStatsTask extends wg5 implements kotlin.jvm.functions.Function2 {
+public final class WeeklyStatsTask extends wg5 implements ComposableFunction {
     public final byte kind;
     public List groups;
     public Object extra;
@@ -76,8 +74,8 @@ public final class WeeklyStatsTask extends wg5 implements kotlin.jvm.functions.F
                 if (groups.isEmpty()) {
                     action = new EmptyResult((byte) 19);
                 } else {
-                    final List sorted = CollectionsKt.sortedWith((Iterable) groups, new ParentComparator((byte) 21));
-                    action = new NonEmptyResult((List) sorted, (Entry) CollectionsKt.first((List) sorted), (byte) 18);
+                    final List sorted = CollectionUtilsKt.sortedWith((Iterable) groups, new ParentComparator((byte) 21));
+                    action = new NonEmptyResult((List) sorted, (Entry) CollectionUtilsKt.first((List) sorted), (byte) 18);
                 }
                 final Iterable iterable = (Iterable) extra;
                 final Iterable iterable2 = iterable;

@@ -9,8 +9,6 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -57,7 +55,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         int i = this.mode;
-        UnitValue unit = kotlin.Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         ScopedViewModel scopedViewModel = this.viewModel;
         switch (i) {
             case 0: {
@@ -122,14 +120,14 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 // while the end time is null, in the system zone. For example, a record ending at
                 // 23:30 UTC counts for the next day in a UTC+2 zone. toSet then merges several
                 // records on the same day into one active day.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(recordPairs, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(recordPairs, 10));
                 for (EntryPair pair : (Iterable<EntryPair>) recordPairs) {
                     ExerciseRecord record = (ExerciseRecord) pair.first;
                     Long endTime = record.endTime;
                     arrayList.add(Instant.ofEpochMilli(endTime != null ? endTime.longValue() : record.startTime).atZone(systemDefault).toLocalDate());
                 }
                 Set activeDays = CollectionUtils.toSet(arrayList);
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(recordPairs, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(recordPairs, 10));
                 for (EntryPair pair : (Iterable<EntryPair>) recordPairs) {
                     arrayList2.add((ExerciseRecord) pair.first);
                 }
@@ -139,7 +137,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 // records then act as the filter for the entry map below.
                 LinkedHashMap recordIndex = RecordIndex.indexRecords(arrayList2, list, now, systemDefault);
                 Iterable collection = (Iterable) recordIndex.values();
-                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(collection, 10));
                 for (ExerciseRecord record : (Iterable<ExerciseRecord>) collection) {
                     arrayList3.add(new Long(record.id));
                 }
@@ -164,7 +162,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 }
                 // Sizes the map from the expected count, with a floor of 16. The same pattern
                 // repeats for each map below.
-                int i2 = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
+                int i2 = MapSizing.capacityFor(CollectionUtils2.sizeOrDefault(arrayList4, 10));
                 if (i2 < 16) {
                     i2 = 16;
                 }
@@ -173,7 +171,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                     linkedHashMap.put(new Long(((ExerciseRecord) pair.first).id), pair.second);
                 }
                 Iterable exercises = (Iterable) list3;
-                int i3 = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(exercises, 10));
+                int i3 = MapSizing.capacityFor(CollectionUtils2.sizeOrDefault(exercises, 10));
                 if (i3 < 16) {
                     i3 = 16;
                 }
@@ -184,7 +182,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 long currentTimeMillis = System.currentTimeMillis();
                 list3.getClass();
                 Iterable exercisesById = (Iterable) list3;
-                int i4 = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(exercisesById, 10));
+                int i4 = MapSizing.capacityFor(CollectionUtils2.sizeOrDefault(exercisesById, 10));
                 if (i4 < 16) {
                     i4 = 16;
                 }
@@ -285,11 +283,11 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                                 arrayList6.add(next3);
                             }
                         }
-                        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList6, 10));
+                        ArrayList arrayList7 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList6, 10));
                         for (DateHolder dateHolder : (ArrayList<DateHolder>) arrayList6) {
                             arrayList7.add(AppUtilities.toUiModel(dateHolder));
                         }
-                        int i5 = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(exercisesById, 10));
+                        int i5 = MapSizing.capacityFor(CollectionUtils2.sizeOrDefault(exercisesById, 10));
                         if (i5 < 16) {
                             i5 = 16;
                         }
@@ -314,7 +312,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 }
                 ReviewSummary reviewSummary = null;
                 if (reviewPeriod != null) {
-                    int i6 = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(exercisesById, 10));
+                    int i6 = MapSizing.capacityFor(CollectionUtils2.sizeOrDefault(exercisesById, 10));
                     if (i6 < 16) {
                         i6 = 16;
                     }
@@ -346,7 +344,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 List list14 = arrayList8.isEmpty() ? list11 : finished;
                 list11.getClass();
                 List sorted = CollectionUtils.sortedWith((Iterable) list11, new ProgressionComparator((byte) 23));
-                ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list14, 10));
+                ArrayList arrayList9 = new ArrayList(CollectionUtils2.sizeOrDefault(list14, 10));
                 for (DateHolder dateHolder : (Iterable<DateHolder>) list14) {
                     arrayList9.add(AppUtilities.toUiModel(dateHolder));
                 }

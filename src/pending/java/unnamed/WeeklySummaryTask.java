@@ -9,16 +9,6 @@
  */
 package unnamed;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-
-import kotlin.Pair;
-
-import androidx.compose.runtime.MutableState;
-
-import kotlin.Unit;
-
 import com.zaldenor.app.R;
 
 import java.time.Instant;
@@ -91,7 +81,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 return calculatorTask.buildSummary(unit);
             case 2:
                 List entryList = (List) value1;
-                kotlin.jvm.functions.Function1 selector = (kotlin.jvm.functions.Function1) value2;
+                SuspendFunction1 selector = (SuspendFunction1) value2;
                 List exerciseList = (List) value3;
                 SuspendContext entryContinuation = (SuspendContext) value4;
                 WeeklySummaryTask entryTask = new WeeklySummaryTask((EntryViewModel) source, entryContinuation, (byte) 2);
@@ -139,7 +129,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 Iterable exerciseIterable = (Iterable) exercises;
                 // The map is sized from mapCapacity of the exercise count, with a floor of 16, and
                 // keyed by exercise id.
-                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseIterable, 10));
+                int capacity = CollectionsCompat.mapCapacity(CollectionUtils2.collectionSizeOrDefault(exerciseIterable, 10));
                 LinkedHashMap exercisesById = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                 for (Object item : exerciseIterable) {
                     ObjectUtils.putByLongKey(((Exercise) item).id, exercisesById, item);
@@ -164,7 +154,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 // Only the lower bound is checked here. A workout with no finishedAt is treated as
                 // 0, so it never counts as finished this week.
                 for (Object item : workoutIterable) {
-                    Long finishedAt = ((ExerciseRecord) ((Pair) item).getFirst()).finishedAt;
+                    Long finishedAt = ((ExerciseRecord) ((Pair) item).first).finishedAt;
                     if ((finishedAt != null ? finishedAt.longValue() : 0L) >= weekStartMillis) {
                         finishedThisWeek.add(item);
                     }
@@ -172,7 +162,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 ArrayList doneRoutineIds = new ArrayList();
                 Iterator iterator = finishedThisWeek.iterator();
                 while (iterator.hasNext()) {
-                    Long routineId = ((ExerciseRecord) ((Pair) iterator.next()).getFirst()).routineId;
+                    Long routineId = ((ExerciseRecord) ((Pair) iterator.next()).first).routineId;
                     if (routineId != null) {
                         doneRoutineIds.add(routineId);
                     }
@@ -201,7 +191,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                         remaining.add(item);
                     }
                 }
-                ArrayList remainingModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(remaining, 10));
+                ArrayList remainingModels = new ArrayList(CollectionUtils2.collectionSizeOrDefault(remaining, 10));
                 Iterator remainingIterator = remaining.iterator();
                 while (remainingIterator.hasNext()) {
                     remainingModels.add(AppUtilities.toUiModel((DateHolder) remainingIterator.next()));
@@ -214,8 +204,8 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 Iterator workoutIterator = workouts.iterator();
                 while (workoutIterator.hasNext()) {
                     Pair workout = (Pair) workoutIterator.next();
-                    ExerciseRecord record = (ExerciseRecord) workout.getFirst();
-                    List sets = (List) workout.getSecond();
+                    ExerciseRecord record = (ExerciseRecord) workout.first;
+                    List sets = (List) workout.second;
                     Long finishedAt = record.finishedAt;
                     List sessionEntries = AppHelpers2.buildSessionEntries(finishedAt != null ? finishedAt.longValue() : record.startedAt, sets, exercisesById);
                     for (Map.Entry entry : (Set<Map.Entry>) AppHelpers2.aggregateWeightsInRange(weekStartMillis, weekEndMillis, sessionEntries).entrySet()) {
@@ -239,8 +229,8 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 ArrayList weekSets = new ArrayList();
                 for (Object item : workoutIterable) {
                     Pair workout = (Pair) item;
-                    ExerciseRecord record = (ExerciseRecord) workout.getFirst();
-                    List sets = (List) workout.getSecond();
+                    ExerciseRecord record = (ExerciseRecord) workout.first;
+                    List sets = (List) workout.second;
                     Long finishedAt = record.finishedAt;
                     ListOps.addAll(weekSets, AppHelpers2.buildSessionEntries(finishedAt != null ? finishedAt.longValue() : record.startedAt, sets, exercisesById));
                 }
@@ -293,7 +283,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                         Map.Entry groupEntry = (Map.Entry) groupIterator.next();
                         Pair groupKey = (Pair) groupEntry.getKey();
                         List groupSets = (List) groupEntry.getValue();
-                        String exerciseId = (String) groupKey.getFirst();
+                        String exerciseId = (String) groupKey.first;
                         int setCount = groupSets.size();
                         Iterator setIterator = groupSets.iterator();
                         int totalReps = 0;
@@ -303,13 +293,13 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                         // Average reps use integer division: 10, 9 and 8 reps give 27 / 3 = 9, and
                         // 10 and 9 give 19 / 2 = 9. A group always has at least one set, so the
                         // divisor is at least 1.
-                        exerciseViews.add(new PlanView(exerciseId, setCount, totalReps / groupSets.size(), null, (String) groupKey.getSecond(), null, null, null, 8160));
+                        exerciseViews.add(new PlanView(exerciseId, setCount, totalReps / groupSets.size(), null, (String) groupKey.second, null, null, null, 8160));
                     }
-                    MutableState themedNames = Words.themedNamesFlag;
-                    List formatArgs = ArraysKt.asList(new Object[0]);
+                    BooleanState themedNames = Words.themedNamesFlag;
+                    List formatArgs = ArrayUtils.asList(new Object[0]);
                     // All groups go into a single PlannedPreset, titled with the formatted
                     // coverage_week_done_rite string and given an empty subtitle.
-                    summaryItems = CollectionsKt.listOf(new PlannedPreset(Words.formatText(new LocalizedText(R.string.coverage_week_done_rite, formatArgs)), "", null, exerciseViews));
+                    summaryItems = ListUtils.listOf(new PlannedPreset(Words.formatText(new LocalizedText(R.string.coverage_week_done_rite, formatArgs)), "", null, exerciseViews));
                 }
                 CoverageFormatter radarStats = ComposeSupportKt.buildRadarStats(totals, peaks, remainingModels);
                 // Adds the ButtonRow.count of the remaining routines to that of the summary items.
@@ -337,7 +327,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                     }
                 }
                 Iterable unscheduledIterable = (Iterable) unscheduled;
-                ArrayList unscheduledPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(unscheduledIterable, 10));
+                ArrayList unscheduledPairs = new ArrayList(CollectionUtils2.collectionSizeOrDefault(unscheduledIterable, 10));
                 Iterator unscheduledIterator = unscheduledIterable.iterator();
                 while (unscheduledIterator.hasNext()) {
                     DateHolder routine = (DateHolder) unscheduledIterator.next();
@@ -362,7 +352,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 int count = calculatorParams.count;
                 int limit = calculatorParams.limit;
                 Iterable relicIterable = (Iterable) relics;
-                ArrayList relicModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(relicIterable, 10));
+                ArrayList relicModels = new ArrayList(CollectionUtils2.collectionSizeOrDefault(relicIterable, 10));
                 Iterator relicIterator = relicIterable.iterator();
                 while (relicIterator.hasNext()) {
                     relicModels.add(Repository.toModel((OwnedRelicEntity) relicIterator.next()));
@@ -373,7 +363,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 // For the baseline, priceMarket receives null in place of an item id.
                 double baseline = FitnessCalculator.calculate(calculatorInput, level, factor, count, limit, Catalogue2.priceMarket(null, relicModels)).value;
                 Iterable<CatalogItem> catalogItems = (Iterable) ContentCatalog.items();
-                int catalogCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(catalogItems, 10));
+                int catalogCapacity = CollectionsCompat.mapCapacity(CollectionUtils2.collectionSizeOrDefault(catalogItems, 10));
                 if (catalogCapacity >= 16) {
                     defaultCapacity = catalogCapacity;
                 }
@@ -391,11 +381,11 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 // last name. It hands the map through a MapLookup to buildEntryMapDefault,
                 // together with the entries, the selector and the view model's entryId.
                 List entryList = (List) this.entries;
-                kotlin.jvm.functions.Function1 selector = (kotlin.jvm.functions.Function1) this.sessions;
+                SuspendFunction1 selector = (SuspendFunction1) this.sessions;
                 List exerciseList = (List) (List) this.records;
                 ComposeUtils2.rethrowIfFailure(result);
                 Iterable exerciseItems = (Iterable) exerciseList;
-                int nameCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseItems, 10));
+                int nameCapacity = CollectionsCompat.mapCapacity(CollectionUtils2.collectionSizeOrDefault(exerciseItems, 10));
                 if (nameCapacity >= 16) {
                     defaultCapacity = nameCapacity;
                 }
@@ -416,16 +406,16 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 Iterable workoutPairIterable = (Iterable) workoutPairs;
                 long workoutId = ((WorkoutDetailViewModel) source).workoutId;
                 for (Object item : workoutPairIterable) {
-                    if (((ExerciseRecord) ((Pair) item).getFirst()).id == workoutId) {
+                    if (((ExerciseRecord) ((Pair) item).first).id == workoutId) {
                         found = item;
                         break;
                     }
                 }
                 Pair match = (Pair) found;
                 if (match != null) {
-                    ExerciseRecord matchedRecord = (ExerciseRecord) match.getFirst();
+                    ExerciseRecord matchedRecord = (ExerciseRecord) match.first;
                     Iterable exerciseRowIterable = (Iterable) exerciseRows;
-                    int namesCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseRowIterable, 10));
+                    int namesCapacity = CollectionsCompat.mapCapacity(CollectionUtils2.collectionSizeOrDefault(exerciseRowIterable, 10));
                     if (namesCapacity < 16) {
                         namesCapacity = 16;
                     }
@@ -437,14 +427,14 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                         long exerciseId = exercise.id;
                         exerciseNames.put(new Long(exerciseId), exercise.name);
                     }
-                    int rowsCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseRowIterable, 10));
+                    int rowsCapacity = CollectionsCompat.mapCapacity(CollectionUtils2.collectionSizeOrDefault(exerciseRowIterable, 10));
                     int byIdCapacity = rowsCapacity >= 16 ? rowsCapacity : 16;
                     LinkedHashMap exerciseById = new LinkedHashMap(byIdCapacity);
                     for (Object item : exerciseRowIterable) {
                         ObjectUtils.putByLongKey(((Exercise) item).id, exerciseById, item);
                     }
                     samples.getClass();
-                    kotlin.jvm.functions.Function1 sampleLookup;
+                    SuspendFunction1 sampleLookup;
                     // With no samples, a fixed DispatchFunction2 serves as the lookup. Otherwise
                     // the samples are sorted and their versions copied into a parallel long array,
                     // so versions[k] belongs to sorted.get(k).
@@ -466,7 +456,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                     // collectSamples receives all workout pairs, this workout's id and its end
                     // time, which is finishedAt or startedAt when finishedAt is unset.
                     HashMap samplesByKey = Arrangement.collectSamples(workoutPairs, workoutKey, new Long(finishedAt != null ? finishedAt.longValue() : startedAt), new MapLookup(exerciseNames, (byte) 19));
-                    List sets = (List) match.getSecond();
+                    List sets = (List) match.second;
                     // The sample lookup is queried with the start time, and its result must be a
                     // Double or null because it is cast before being passed on.
                     return FatigueUiKt.buildMuscleStats(sets, samplesByKey, (Double) sampleLookup.update(new Long(startedAt)), new MapLookup(exerciseById, (byte) 20));

@@ -21,22 +21,11 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.ui.node.LayoutNode;
-import kotlinx.coroutines.channels.Channel;
 
 /**
  * Deferred action whose work is chosen by {@link #kind}.
  */
-public final class WorkItem implements Function0 {
+public final class WorkItem implements ValueProvider {
 
     public final byte kind;
     /**
@@ -97,7 +86,7 @@ public final class WorkItem implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object getValue2() {
         // The whole dispatch sits in one try so that checked exceptions, such as an IOException
         // from the file write in kind 17, can leave a method that declares none.
         try {
@@ -189,7 +178,7 @@ public final class WorkItem implements Function0 {
                 }
                 case 6: {
                     Payload payload = (Payload) first;
-                    Function1 sink = (Function1) second;
+                    SuspendFunction1 sink = (SuspendFunction1) second;
                     MutableState state = (MutableState) third;
                     // A null payload leaves both sink and state untouched; otherwise the same
                     // string goes to sink first and then to state.
@@ -230,7 +219,7 @@ public final class WorkItem implements Function0 {
                     if (setState.isRestricted()) {
                         setState.onRestricted();
                     } else if (setState.pendingIds.add(record.id)) {
-                        MutableStateFlow state = setState.state;
+                        MutableFlow state = setState.state;
                         state.update(null,
                                 CommentsUiState.copy((CommentsUiState) state.getValue(), false, null, null, null, null,
                                         false, null, null, false, null, null, null, null, null, null, null, 0, 262119));
@@ -242,7 +231,7 @@ public final class WorkItem implements Function0 {
                     return unit;
                 }
                 case 10: {
-                    Function2 callback = (Function2) first;
+                    SuspendFunction2 callback = (SuspendFunction2) first;
                     String name = (String) third;
                     ErrorInfo error = ((CommentsUiState) ((MutableState) second).getValue()).owner;
                     // A non-null title from the error replaces the name, and a missing error or
@@ -288,7 +277,7 @@ public final class WorkItem implements Function0 {
                         }
                         // Looks at the last request, the newest one, without removing it yet.
                         size--;
-                        Rect2 bounds = (Rect2) ((BringRequest) vector.content[size]).bounds.invoke();
+                        Rect2 bounds = (Rect2) ((BringRequest) vector.content[size]).bounds.getValue2();
                         // A request with null bounds is treated as visible and resumed. The loop
                         // stops at the first request whose bounds are not visible, leaving it and
                         // every older request waiting.
@@ -302,7 +291,7 @@ public final class WorkItem implements Function0 {
                     }
                     // The pending flag clears only once the focused bounds exist and are visible.
                     if (coordinator.pendingBringIntoView) {
-                        Rect2 focused = (Rect2) coordinator.focusedBounds.invoke();
+                        Rect2 focused = (Rect2) coordinator.focusedBounds.getValue2();
                         if (focused != null && NodeCoordinator.isRectVisible(coordinator, focused, 0L, 0L, 3)) {
                             coordinator.pendingBringIntoView = false;
                         }
@@ -407,7 +396,7 @@ public final class WorkItem implements Function0 {
                                 int nextIndex = index + 1;
                                 // Guards against the int index wrapping past Integer.MAX_VALUE.
                                 if (index < 0) {
-                                    CollectionsKt.throwIndexOverflow();
+                                    ListUtils.throwIndexOverflow();
                                     throw null;
                                 }
                                 PresetDraftEntry entry = (PresetDraftEntry) item;
@@ -427,7 +416,7 @@ public final class WorkItem implements Function0 {
                             Dao planDao = database.mcpReceiptDao();
                             // Each preset gets two plans, one tagged WARMUP and one tagged
                             // COOLDOWN, each holding the preset's choice by enum name.
-                            List plans = CollectionsKt.listOf(new Plan[]{
+                            List plans = ListUtils.listOf(new Plan[]{
                                     new Plan(presetId, "WARMUP", preset.warmup.name(), null),
                                     new Plan(presetId, "COOLDOWN", preset.cooldown.name(), null)});
                             ComposerUtils.performBlocking(planDao.db, false, true, new StateLambda(planDao, plans, (byte) 27));
@@ -454,7 +443,7 @@ public final class WorkItem implements Function0 {
                     // Only the receipt's own owner and session may confirm it. The update must
                     // change exactly one row, so a count of 0 or 2 goes to failCheck and result
                     // stays null.
-                    if (Intrinsics.areEqual(receiptOwnerId, ownerId) && Intrinsics.areEqual(receipt.sessionId, sessionId)) {
+                    if (ObjectsUtil.equal(receiptOwnerId, ownerId) && ObjectsUtil.equal(receipt.sessionId, sessionId)) {
                         Dao dao = manager.database.mcpReceiptDao();
                         String candidateOwnerId = candidate.ownerId;
                         String draftId = receipt.draftId;
@@ -471,12 +460,12 @@ public final class WorkItem implements Function0 {
                     return result;
                 }
                 case 20: {
-                    Function0 provider = (Function0) first;
-                    Function1 sink = (Function1) second;
+                    ValueProvider provider = (ValueProvider) first;
+                    SuspendFunction1 sink = (SuspendFunction1) second;
                     HistoryRecord record = (HistoryRecord) third;
                     // The provider runs first and its value is discarded; only then does sink get
                     // the record id.
-                    provider.invoke();
+                    provider.getValue2();
                     sink.invoke(record.id);
                     return unit;
                 }
@@ -496,7 +485,7 @@ public final class WorkItem implements Function0 {
                     ScopeState scopeState = (ScopeState) first;
                     StateInfo info = (StateInfo) second;
                     String label = (String) third;
-                    StateInfo updated = StateInfo.copy(info, null, Intrinsics.areEqual(info.label, label) ? null : label,
+                    StateInfo updated = StateInfo.copy(info, null, ObjectsUtil.equal(info.label, label) ? null : label,
                             null, false, 12);
                     scopeState.state.setValue(updated);
                     return unit;
@@ -511,7 +500,7 @@ public final class WorkItem implements Function0 {
                     return unit;
                 }
                 case 24: {
-                    Function1 sink = (Function1) first;
+                    SuspendFunction1 sink = (SuspendFunction1) first;
                     Choice choice = (Choice) second;
                     ((MutableState) third).setValue(Boolean.FALSE);
                     sink.invoke(choice);
@@ -557,7 +546,7 @@ public final class WorkItem implements Function0 {
                     return unit;
                 }
                 case 26: {
-                    Function2 callback = (Function2) first;
+                    SuspendFunction2 callback = (SuspendFunction2) first;
                     Destination destination = (Destination) second;
                     ((MutableState) third).setValue(Boolean.FALSE);
                     // Passes the destination's route with a null second argument once the state is
@@ -574,7 +563,7 @@ public final class WorkItem implements Function0 {
                         name = String.valueOf(Words.lifter.lookup("cat"));
                     }
                     viewModel.onUserChanged();
-                    MutableStateFlow state = viewModel.state;
+                    MutableFlow state = viewModel.state;
                     // Only an item that is neither a member nor already pending is staged. Any
                     // earlier pending request is declined first, and then the new NamedEntry is
                     // stored.

@@ -10,13 +10,6 @@
  */
 package unnamed;
 
-import unnamed.LocalizedText;
-import unnamed.PluralForm;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.collections.SetsKt;
-import kotlin.ranges.IntRange;
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
@@ -204,7 +197,7 @@ public final class WorkoutBuilder {
                         used.add(finalDomainSize.name);
                     }
                     // 4) Why.
-                    Set plainValues = SetsKt.setOf(new String[]{"back squat", "bench press", "deadlift", "overhead press"});
+                    Set plainValues = ArrayUtils.setOf(new String[]{"back squat", "bench press", "deadlift", "overhead press"});
                     String finalDomainName = finalDomainSize.name;
                     String normalized = StringUtils.trim(finalDomainName).toString().toLowerCase(Locale.ROOT);
                     boolean baseLift = plainValues.contains(normalized);
@@ -216,23 +209,23 @@ public final class WorkoutBuilder {
                     if (swapped) {
                         Object[] args = {prescribed, finalDomainName};
                         why = RoutinePlanner.withCitations(StringResources.resolve(
-                                new LocalizedText(R.string.program_why_dumbbell_light, ArraysKt.toList(args))), "Lopez 2021");
+                                new ResourceText(R.string.program_why_dumbbell_light, ArrayUtils.toList(args))), "Lopez 2021");
                     } else if (filled && includePartner && ExerciseTraits.isHoldPrescription(prescribed)) {
                         Object[] args = {finalDomainName, prescribed};
                         why = RoutinePlanner.withCitations(StringResources.resolve(new AlternativeText(
-                                new LocalizedText(R.string.program_why_template_compound_only, ArraysKt.toList(args)),
-                                new LocalizedText(R.string.program_why_template_compound_only__t, ArraysKt.toList(args)))),
+                                new ResourceText(R.string.program_why_template_compound_only, ArrayUtils.toList(args)),
+                                new ResourceText(R.string.program_why_template_compound_only__t, ArrayUtils.toList(args)))),
                                 "Gentil 2015");
                     } else if (filled) {
                         Object[] args = {prescribed, finalDomainName};
                         why = RoutinePlanner.withCitations(StringResources.resolve(new AlternativeText(
-                                new LocalizedText(R.string.program_why_template_nothing, ArraysKt.toList(args)),
-                                new LocalizedText(R.string.program_why_template_nothing__t, ArraysKt.toList(args)))),
+                                new ResourceText(R.string.program_why_template_nothing, ArrayUtils.toList(args)),
+                                new ResourceText(R.string.program_why_template_nothing__t, ArrayUtils.toList(args)))),
                                 "Kikuchi 2017", "Calatayud 2015");
                     } else if (progression == ProgressionType.STRENGTH && baseLift) {
                         Object[] args = new Object[0];
                         why = RoutinePlanner.withCitations(StringResources.resolve(
-                                new LocalizedText(R.string.program_why_main_lift, ArraysKt.toList(args))),
+                                new ResourceText(R.string.program_why_main_lift, ArrayUtils.toList(args))),
                                 "Buckner 2017", "TaskSpec 2025", "Lopez 2021");
                     } else {
                         // Reached only for exercises that were neither substituted nor swapped and
@@ -289,14 +282,14 @@ public final class WorkoutBuilder {
                         if (progression == ProgressionType.MUSCLE && chosenInfo != null && chosenInfo.stretch && topMuscle != null) {
                             Object[] args = {RoutinePlanner.muscleShare(finalDomainSize, topMuscle)};
                             why = RoutinePlanner.withCitations(StringResources.resolve(
-                                    new LocalizedText(R.string.program_why_template_stretch, ArraysKt.toList(args))),
+                                    new ResourceText(R.string.program_why_template_stretch, ArrayUtils.toList(args))),
                                     RoutinePlanner.citationFor(topMuscle));
                         } else {
                             // The fallback passes muscleShare with a null muscle as the text's
                             // argument.
                             Object[] args = {RoutinePlanner.muscleShare(finalDomainSize, null)};
                             why = RoutinePlanner.withCitations(StringResources.resolve(
-                                    new LocalizedText(R.string.program_why_template_for, ArraysKt.toList(args))),
+                                    new ResourceText(R.string.program_why_template_for, ArrayUtils.toList(args))),
                                     "Pelland 2026");
                         }
                     }
@@ -331,7 +324,7 @@ public final class WorkoutBuilder {
                 placePair = null;
             } else {
                 // Scale the sets by the ratio of the target rep range to the template's rep range.
-                ArrayList scaled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(place, 10));
+                ArrayList scaled = new ArrayList<>(IterableUtils.collectionSizeOrDefault(place, 10));
                 for (StepUiModel step : (ArrayList<StepUiModel>) place) {
                     IntensityLevel templateIntensity = template.intensity;
                     String stepName = step.name;
@@ -345,13 +338,13 @@ public final class WorkoutBuilder {
                     }
                     // Both rep ranges depend on whether the step is compound; a step missing from
                     // the catalog counts as compound.
-                    IntRange templateRange = Rounder.repRange(templateIntensity, compound);
-                    IntRange targetRange = Rounder.repRange(intensity, compound);
-                    int low = targetRange.getFirst();
-                    int high = targetRange.getLast();
+                    IndexRange templateRange = Rounder.repRange(templateIntensity, compound);
+                    IndexRange targetRange = Rounder.repRange(intensity, compound);
+                    int low = targetRange.first;
+                    int high = targetRange.last;
                     // ratio is the target range's midpoint over the template range's midpoint.
                     // Example: template 8..12 (mean 10) and target 4..6 (mean 5) give 0.5.
-                    double ratio = (low + high) / 2.0 / ((templateRange.getFirst() + templateRange.getLast()) / 2.0);
+                    double ratio = (low + high) / 2.0 / ((templateRange.first + templateRange.last) / 2.0);
                     // When ratio is at least 1, the upper clamp rises to the current set count if
                     // that is higher. Otherwise the top of the target range applies.
                     int upper = ratio >= 1.0 ? Math.max(high, sets) : high;
@@ -366,7 +359,7 @@ public final class WorkoutBuilder {
                 // Copy of the template day that carries the scaled steps and a value from
                 // intensityFor.
                 Options scaledDay = Options.copy$default(dayPreset, RoutinePlanner.intensityFor(intensity, progression), null, scaled, 5);
-                ArrayList plannedSets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scaled, 10));
+                ArrayList plannedSets = new ArrayList<>(IterableUtils.collectionSizeOrDefault(scaled, 10));
                 for (StepUiModel step : (ArrayList<StepUiModel>) scaled) {
                     // Records each step's planned set count after intensity is applied;
                     // fitToBudget later treats these as ceilings when adding sets.
@@ -387,7 +380,7 @@ public final class WorkoutBuilder {
         }
         // Mutable copies of each day's steps and planned sets, index-aligned with rawResults;
         // trimming edits these and leaves rawResults untouched.
-        ArrayList copiedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawResults, 10));
+        ArrayList copiedList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(rawResults, 10));
         for (Pair2 pair : (ArrayList<Pair2>) rawResults) {
             Options dayValue = (Options) pair.first;
             List indices = (List) pair.second;
@@ -412,14 +405,14 @@ public final class WorkoutBuilder {
             while (dayIds.size() > savingsTolerance) {
                 // Snapshot of the whole week's current load, taken before any trial removal, for
                 // the comparator.
-                ArrayList currentDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(copiedList, 10));
+                ArrayList currentDays = new ArrayList<>(IterableUtils.collectionSizeOrDefault(copiedList, 10));
                 for (Pair2 other : (ArrayList<Pair2>) copiedList) {
                     currentDays.add(new Options("", "", null, (List) other.first));
                 }
                 LinkedHashMap currentLoad = Rounder.muscleLoad(currentDays);
                 // Removal candidates start at index 1, so the day's first step stays.
-                IntRange candidates = MathUtils.rangeBefore(1, dayIds.size());
-                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(candidates, 10));
+                IndexRange candidates = MathUtils.rangeBefore(1, dayIds.size());
+                int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(candidates, 10));
                 LinkedHashMap shortfalls = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 Iterator candidateIterator = candidates.iterator();
                 while (((IndexIterator) candidateIterator).hasMore) {
@@ -428,12 +421,12 @@ public final class WorkoutBuilder {
                     // Builds a trial week equal to copiedList except that this day lacks the
                     // candidate step and its planned-set entry. Other days share their lists, and
                     // fitToBudget copies them before editing.
-                    ArrayList trial = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(copiedList, 10));
+                    ArrayList trial = new ArrayList<>(IterableUtils.collectionSizeOrDefault(copiedList, 10));
                     int otherIndex = 0;
                     for (Object o : copiedList) {
                         int nextOtherIndex = otherIndex + 1;
                         if (otherIndex < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         Pair2 otherPair = (Pair2) o;
@@ -447,7 +440,7 @@ public final class WorkoutBuilder {
                             for (Object step : (Iterable) otherSteps) {
                                 int nextStepIndex = stepIndex + 1;
                                 if (stepIndex < 0) {
-                                    CollectionsKt.throwIndexOverflow();
+                                    ListUtils.throwIndexOverflow();
                                     throw null;
                                 }
                                 // Skipping removeIndex in both steps and planned sets keeps the
@@ -462,7 +455,7 @@ public final class WorkoutBuilder {
                             for (Object sets : (Iterable) otherSets) {
                                 int nextSetIndex = setIndex + 1;
                                 if (setIndex < 0) {
-                                    CollectionsKt.throwIndexOverflow();
+                                    ListUtils.throwIndexOverflow();
                                     throw null;
                                 }
                                 if (setIndex != removeIndex) {
@@ -477,11 +470,11 @@ public final class WorkoutBuilder {
                         trial.add(trialPair);
                         otherIndex = nextOtherIndex;
                     }
-                    ArrayList trialDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trial, 10));
+                    ArrayList trialDays = new ArrayList<>(IterableUtils.collectionSizeOrDefault(trial, 10));
                     for (Pair2 trialPair : (ArrayList<Pair2>) trial) {
                         trialDays.add(new Options("", "", null, (List) trialPair.first));
                     }
-                    ArrayList trialSets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trial, 10));
+                    ArrayList trialSets = new ArrayList<>(IterableUtils.collectionSizeOrDefault(trial, 10));
                     for (Pair2 trialPair : (ArrayList<Pair2>) trial) {
                         trialSets.add((List) trialPair.second);
                     }
@@ -521,12 +514,12 @@ public final class WorkoutBuilder {
             dayIndex = nextDayIndex;
         }
 
-        ArrayList trimmedDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawResults, 10));
+        ArrayList trimmedDays = new ArrayList<>(IterableUtils.collectionSizeOrDefault(rawResults, 10));
         int resultIndex = 0;
         for (Object o : rawResults) {
             int nextResultIndex = resultIndex + 1;
             if (resultIndex < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             // Relies on copiedList following rawResults' order, since it was built from it one to
@@ -538,7 +531,7 @@ public final class WorkoutBuilder {
                 // The note's argument is the step cap, not the number of removed steps.
                 Object[] args = {savingsTolerance};
                 title = Texts.concat(original.title, " ", StringResources.resolve(
-                        new LocalizedText(R.string.program_note_trimmed, ArraysKt.toList(args))));
+                        new ResourceText(R.string.program_note_trimmed, ArrayUtils.toList(args))));
             } else {
                 title = original.title;
             }
@@ -547,7 +540,7 @@ public final class WorkoutBuilder {
             resultIndex = nextResultIndex;
         }
         // Planned-set lists after trimming, aligned with trimmedDays.
-        ArrayList plannedSets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(copiedList, 10));
+        ArrayList plannedSets = new ArrayList<>(IterableUtils.collectionSizeOrDefault(copiedList, 10));
         for (Pair2 pair : (ArrayList<Pair2>) copiedList) {
             plannedSets.add((List) pair.second);
         }
@@ -559,11 +552,11 @@ public final class WorkoutBuilder {
         // Advice is derived from the final per-muscle load, starting from a base text taken from
         // string resources.
         String advice = RoutinePlanner.weekAdvice(weekLoad, StringResources.resolve(new AlternativeText(
-                new LocalizedText(R.string.program_advice_build_week, ArraysKt.toList(noArgs)),
-                new LocalizedText(R.string.program_advice_build_week__t, ArraysKt.toList(noArgs)))));
+                new ResourceText(R.string.program_advice_build_week, ArrayUtils.toList(noArgs)),
+                new ResourceText(R.string.program_advice_build_week__t, ArrayUtils.toList(noArgs)))));
 
         // Final lists
-        ArrayList finalDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fitted, 10));
+        ArrayList finalDays = new ArrayList<>(IterableUtils.collectionSizeOrDefault(fitted, 10));
         for (Options day : (ArrayList<Options>) fitted) {
             // Each day's steps pass through arrangeSteps only after all set changes are final.
             finalDays.add(Options.copy$default(day, null, null, RoutinePlanner.arrangeSteps(day.steps), 7));
@@ -596,12 +589,12 @@ public final class WorkoutBuilder {
         // until each day fits adjustedCost and records days that cannot fit in over. For MUSCLE
         // only, two bounded loops then raise muscles under the minimum and lower those over the
         // maximum. The result comes from anotateOverhang with the adjusted steps.
-        ArrayList workouts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
+        ArrayList workouts = new ArrayList<>(IterableUtils.collectionSizeOrDefault(days, 10));
         Iterator dayIterator = days.iterator();
         while (dayIterator.hasNext()) {
             workouts.add(CollectionUtils.copyOf((Collection) ((Options) dayIterator.next()).steps));
         }
-        ArrayList dayPlanError = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plannedSets, 10));
+        ArrayList dayPlanError = new ArrayList<>(IterableUtils.collectionSizeOrDefault(plannedSets, 10));
         Iterator setsIterator = plannedSets.iterator();
         while (setsIterator.hasNext()) {
             dayPlanError.add(CollectionUtils.copyOf((Collection) (List) setsIterator.next()));
@@ -613,7 +606,7 @@ public final class WorkoutBuilder {
             // fits or nothing more can be taken.
             while (workoutLoad(workouts, progression, dayIndex) > adjustedCost) {
                 LinkedHashMap mutableMap = buildLoadMap(workouts);
-                IntRange range = CollectionsKt.getIndices((Collection) workouts.get(dayIndex));
+                IndexRange range = ListUtils.indices((Collection) workouts.get(dayIndex));
                 ArrayList steps = new ArrayList<>();
                 Iterator rangeIterator = range.iterator();
                 while (((IndexIterator) rangeIterator).hasMore) {
@@ -717,13 +710,13 @@ public final class WorkoutBuilder {
                 break;
             }
             // Every (day, step) position in the week is a possible place for an extra set.
-            IntRange dayIndices = CollectionsKt.getIndices(workouts);
+            IndexRange dayIndices = ListUtils.indices(workouts);
             ArrayList pairs = new ArrayList<>();
             Iterator dayIndexIterator = dayIndices.iterator();
             while (((IndexIterator) dayIndexIterator).hasMore) {
                 int day = ((IntIteratorBase) dayIndexIterator).nextInt();
-                IntRange stepIndices = CollectionsKt.getIndices((Collection) workouts.get(day));
-                ArrayList pairsInner = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stepIndices, 10));
+                IndexRange stepIndices = ListUtils.indices((Collection) workouts.get(day));
+                ArrayList pairsInner = new ArrayList<>(IterableUtils.collectionSizeOrDefault(stepIndices, 10));
                 Iterator stepIndexIterator = stepIndices.iterator();
                 while (((IndexIterator) stepIndexIterator).hasMore) {
                     int step = ((IntIteratorBase) stepIndexIterator).nextInt();
@@ -775,7 +768,7 @@ public final class WorkoutBuilder {
                     Pair2 pair5 = (Pair2) blockedIterator.next();
                     int day = ((Number) pair5.first).intValue();
                     int step = ((Number) pair5.second).intValue();
-                    IntRange donorIndices = CollectionsKt.getIndices((Collection) workouts.get(day));
+                    IndexRange donorIndices = ListUtils.indices((Collection) workouts.get(day));
                     ArrayList donors = new ArrayList<>();
                     Iterator donorIterator = donorIndices.iterator();
                     while (((IndexIterator) donorIterator).hasMore) {
@@ -888,13 +881,13 @@ public final class WorkoutBuilder {
                 }
                 Muscle max2 = (Muscle) highest;
                 if (max2 != null) {
-                    IntRange dayIndices = CollectionsKt.getIndices(workouts);
+                    IndexRange dayIndices = ListUtils.indices(workouts);
                     ArrayList pairs = new ArrayList<>();
                     Iterator dayIndexIterator = dayIndices.iterator();
                     while (((IndexIterator) dayIndexIterator).hasMore) {
                         int day = ((IntIteratorBase) dayIndexIterator).nextInt();
-                        IntRange stepIndices = CollectionsKt.getIndices((Collection) workouts.get(day));
-                        ArrayList decreaseMoveTicket = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stepIndices, 10));
+                        IndexRange stepIndices = ListUtils.indices((Collection) workouts.get(day));
+                        ArrayList decreaseMoveTicket = new ArrayList<>(IterableUtils.collectionSizeOrDefault(stepIndices, 10));
                         Iterator stepIndexIterator = stepIndices.iterator();
                         while (((IndexIterator) stepIndexIterator).hasMore) {
                             int step = ((IntIteratorBase) stepIndexIterator).nextInt();
@@ -982,14 +975,14 @@ public final class WorkoutBuilder {
     public static final ArrayList anotateOverhang(ArrayList days, ArrayList workouts, LinkedHashSet over, int budget) {
         // Pairs each original day with the adjusted steps at the same index. Days listed in over
         // get a plural note giving the budget in whole minutes; 5400 seconds gives 90.
-        ArrayList annotated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
+        ArrayList annotated = new ArrayList<>(IterableUtils.collectionSizeOrDefault(days, 10));
         Iterator iterator = days.iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object o = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             Options day = (Options) o;
@@ -998,7 +991,7 @@ public final class WorkoutBuilder {
             if (over.contains(index)) {
                 int minutes = budget / 60;
                 title = Texts.concat(day.title, " ", StringResources.resolve(
-                        new PluralForm(R.plurals.program_extra_over_budget, minutes, CollectionsKt.listOf(minutes))));
+                        new PluralText(R.plurals.program_extra_over_budget, minutes, ListUtils.listOf(minutes))));
             } else {
                 title = day.title;
             }
@@ -1072,7 +1065,7 @@ public final class WorkoutBuilder {
      * total the per-muscle load across the week.
      */
     public static final LinkedHashMap buildLoadMap(ArrayList workouts) {
-        ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(workouts, 10));
+        ArrayList days = new ArrayList<>(IterableUtils.collectionSizeOrDefault(workouts, 10));
         for (List steps : (ArrayList<List>) workouts) {
             days.add(new Options("", "", null, steps));
         }

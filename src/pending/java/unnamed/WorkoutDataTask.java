@@ -18,16 +18,9 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import androidx.sqlite.SQLiteConnection;
-import androidx.work.BackoffPolicy;
-import androidx.work.NetworkType;
 
 // Single-argument callback whose behaviour is selected by taskId and which works on one long key.
-public final class WorkoutDataTask implements Function1 {
+public final class WorkoutDataTask implements SuspendFunction1 {
     /**
      * Chooses the body that invoke runs. Values 0 to 24 have their own branches; every other byte
      * value, including negatives, falls into the default branch that builds a SessionStore.
@@ -56,7 +49,7 @@ public final class WorkoutDataTask implements Function1 {
      */
     private Object loadExerciseHistory(Object scope) throws Exception {
         long key = this.key;
-        SQLiteConnection db = (SQLiteConnection) scope;
+        Database db = (Database) scope;
         // getClass works as a null check: a null scope fails here with a NullPointerException,
         // before any statement is prepared, and that exception goes out through rethrow.
         db.getClass();
@@ -107,7 +100,7 @@ public final class WorkoutDataTask implements Function1 {
      */
     private Object loadCompletedExerciseSets(Object scope) throws Exception {
         long key = this.key;
-        SQLiteConnection db = (SQLiteConnection) scope;
+        Database db = (Database) scope;
         db.getClass();
         PreparedStatement stmt = db.prepare("SELECT s.* FROM set_logs s JOIN sessions x ON s.sessionId = x.id WHERE s.exerciseId = ? AND s.done = 1 AND x.completedAtMs IS NOT NULL ORDER BY x.startedAtMs DESC, s.id DESC");
         ArrayList results;
@@ -172,7 +165,7 @@ public final class WorkoutDataTask implements Function1 {
      */
     private Object loadSessionNotes(Object scope) throws Exception {
         long key = this.key;
-        SQLiteConnection db = (SQLiteConnection) scope;
+        Database db = (Database) scope;
         db.getClass();
         PreparedStatement stmt = db.prepare("SELECT * FROM session_exercise_notes WHERE sessionId = ?");
         ArrayList results;
@@ -201,7 +194,7 @@ public final class WorkoutDataTask implements Function1 {
      */
     private Object deleteStat(Object scope) throws Exception {
         long key = this.key;
-        SQLiteConnection db = (SQLiteConnection) scope;
+        Database db = (Database) scope;
         db.getClass();
         PreparedStatement stmt = db.prepare("DELETE FROM stats WHERE id = ?");
         try {
@@ -308,7 +301,7 @@ public final class WorkoutDataTask implements Function1 {
         // The three packed points are in the unscaled 80-unit space, and only x and y are
         // extracted from them below. They define two segments, point 0 to point 1 and point 1 to
         // point 2.
-        List points = CollectionsKt.listOf(new PackedPoint[]{new PackedPoint(4744542208544604160L), new PackedPoint(4760304807242629120L),
+        List points = ListUtils.listOf(new PackedPoint[]{new PackedPoint(4744542208544604160L), new PackedPoint(4760304807242629120L),
                 new PackedPoint(4779445105653710848L)});
         // The stroke phase starts at key 450 and lasts 400 ms, so it overlaps the last 150 ms of
         // the ring phase. The eased fraction is doubled to span 0..2, giving each segment half of
@@ -354,7 +347,7 @@ public final class WorkoutDataTask implements Function1 {
      */
     private Object loadWorkSpecs(Object scope) throws Exception {
         long key = this.key;
-        SQLiteConnection db = (SQLiteConnection) scope;
+        Database db = (Database) scope;
         db.getClass();
         PreparedStatement stmt = db.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
         ArrayList results;
@@ -471,7 +464,7 @@ public final class WorkoutDataTask implements Function1 {
                 // nullable in this table, but rows matched by the equality filter always have a
                 // value.
                 case 0: {
-                    SQLiteConnection db = (SQLiteConnection) scope;
+                    Database db = (Database) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("SELECT * FROM progress_photos WHERE sessionId = ?");
                     try {
@@ -520,10 +513,24 @@ public final class WorkoutDataTask implements Function1 {
                 // the one whose id equals key, so filtering a list with it drops just that record.
                 case 3:
                     return Boolean.valueOf(((MessageRecord) scope).id != this.key);
+                // Task 4. Deletes the single set row whose id is key and returns Unit whether or
+                // not a row existed.
+                case 4: {
+                    Database db = (Database) scope;
+                    db.getClass();
+                    PreparedStatement stmt = db.prepare("DELETE FROM set_logs WHERE id = ?");
+                    try {
+                        stmt.bindLong(1, this.key);
+                        stmt.step();
+                        return unit;
+                    } finally {
+                        stmt.close();
+                    }
+                }
                 // Task 5. Deletes every set row belonging to session key, which may remove zero,
                 // one or many rows.
                 case 5: {
-                    SQLiteConnection db = (SQLiteConnection) scope;
+                    Database db = (Database) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("DELETE FROM set_logs WHERE sessionId = ?");
                     try {
@@ -538,7 +545,7 @@ public final class WorkoutDataTask implements Function1 {
                 // session is left in place. Task 12 is the mirror image. The session's set rows
                 // are not touched by this statement.
                 case 6: {
-                    SQLiteConnection db = (SQLiteConnection) scope;
+                    Database db = (Database) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("DELETE FROM sessions WHERE id = ? AND completedAtMs IS NOT NULL");
                     try {
@@ -554,7 +561,7 @@ public final class WorkoutDataTask implements Function1 {
                 // on start time are broken by session id descending, and within a session sets
                 // come in exercise position then set index order.
                 case 7: {
-                    SQLiteConnection db = (SQLiteConnection) scope;
+                    Database db = (Database) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("SELECT s.sessionId AS sessionId, x.startedAtMs AS startedAtMs, x.label AS label, x.title AS title, s.exercisePosition AS exercisePosition, s.setIndex AS setIndex, s.reps AS reps, s.weightKg AS weightKg, s.modifiers AS modifiers, s.durationSec AS durationSec, s.distanceM AS distanceM, s.grade AS grade, s.kind AS kind FROM set_logs s JOIN sessions x ON s.sessionId = x.id WHERE s.exerciseId = ? AND s.done = 1 AND x.completedAtMs IS NOT NULL ORDER BY x.startedAtMs DESC, s.sessionId DESC, s.exercisePosition ASC, s.setIndex ASC");
                     try {
@@ -575,7 +582,56 @@ public final class WorkoutDataTask implements Function1 {
                 // exercise position, then by set index. A session without sets gives an empty
                 // list.
                 case 8: {
-                    SQLiteConnection db = (SQLiteConnection) scope;
+                    Database db = (Database) scope;
+                    db.getClass();
+                    PreparedStatement stmt = db.prepare("SELECT * FROM set_logs WHERE sessionId = ? ORDER BY exercisePosition, setIndex");
+                    try {
+                        stmt.bindLong(1, this.key);
+                        int idIdx = Columns.getColumnIndex(stmt, "id");
+                        int sessionIdIdx = Columns.getColumnIndex(stmt, "sessionId");
+                        int exerciseIdIdx = Columns.getColumnIndex(stmt, "exerciseId");
+                        int exercisePositionIdx = Columns.getColumnIndex(stmt, "exercisePosition");
+                        int setIndexIdx = Columns.getColumnIndex(stmt, "setIndex");
+                        int repsIdx = Columns.getColumnIndex(stmt, "reps");
+                        int weightKgIdx = Columns.getColumnIndex(stmt, "weightKg");
+                        int modifiersIdx = Columns.getColumnIndex(stmt, "modifiers");
+                        int doneIdx = Columns.getColumnIndex(stmt, "done");
+                        int durationSecIdx = Columns.getColumnIndex(stmt, "durationSec");
+                        int distanceMIdx = Columns.getColumnIndex(stmt, "distanceM");
+                        int gradeIdx = Columns.getColumnIndex(stmt, "grade");
+                        int kindIdx = Columns.getColumnIndex(stmt, "kind");
+                        int supersetGroupIdx = Columns.getColumnIndex(stmt, "supersetGroup");
+                        int rpeIdx = Columns.getColumnIndex(stmt, "rpe");
+                        int warmupDoneIdx = Columns.getColumnIndex(stmt, "warmupDone");
+                        ArrayList results = new ArrayList();
+                        while (stmt.step()) {
+                            long id = stmt.getLong(idIdx);
+                            long sessionId = stmt.getLong(sessionIdIdx);
+                            long exerciseId = stmt.getLong(exerciseIdIdx);
+                            int exercisePosition = (int) stmt.getLong(exercisePositionIdx);
+                            int setIndex = (int) stmt.getLong(setIndexIdx);
+                            int reps = (int) stmt.getLong(repsIdx);
+                            Double weightKg = stmt.isNull(weightKgIdx) ? null : Double.valueOf(stmt.getDouble(weightKgIdx));
+                            String modifiers = stmt.getString(modifiersIdx);
+                            boolean done = ((int) stmt.getLong(doneIdx)) != 0;
+                            Integer durationSec = stmt.isNull(durationSecIdx) ? null : Integer.valueOf((int) stmt.getLong(durationSecIdx));
+                            Double distanceM = stmt.isNull(distanceMIdx) ? null : Double.valueOf(stmt.getDouble(distanceMIdx));
+                            String grade = stmt.isNull(gradeIdx) ? null : stmt.getString(gradeIdx);
+                            String kind = stmt.getString(kindIdx);
+                            Integer supersetGroup = stmt.isNull(supersetGroupIdx) ? null : Integer.valueOf((int) stmt.getLong(supersetGroupIdx));
+                            Integer rpeValue = stmt.isNull(rpeIdx) ? null : Integer.valueOf((int) stmt.getLong(rpeIdx));
+                            boolean warmupDone = ((int) stmt.getLong(warmupDoneIdx)) != 0;
+                            results.add(new MessageRecord(id, sessionId, exerciseId, exercisePosition, setIndex, reps, weightKg, modifiers, done, durationSec, distanceM, grade, kind, supersetGroup, rpeValue, warmupDone));
+                        }
+                        return results;
+                    } finally {
+                        stmt.close();
+                    }
+                }
+                // Task 9. Runs the same query with the same mapping as task 8, so it returns an
+                // equal list for the same key.
+                case 9: {
+                    Database db = (Database) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("SELECT * FROM set_logs WHERE sessionId = ? ORDER BY exercisePosition, setIndex");
                     try {
@@ -623,7 +679,7 @@ public final class WorkoutDataTask implements Function1 {
                 }
                 // Task 10. Loads the session whose id is key, or returns null when there is none.
                 case 10: {
-                    SQLiteConnection db = (SQLiteConnection) scope;
+                    Database db = (Database) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("SELECT * FROM sessions WHERE id = ?");
                     try {
@@ -669,16 +725,110 @@ public final class WorkoutDataTask implements Function1 {
                         stmt.close();
                     }
                 }
+                // Task 11. Runs the same lookup and mapping as task 10, including the null result
+                // for a missing session.
+                case 11: {
+                    Database db = (Database) scope;
+                    db.getClass();
+                    PreparedStatement stmt = db.prepare("SELECT * FROM sessions WHERE id = ?");
+                    try {
+                        stmt.bindLong(1, this.key);
+                        int idIdx = Columns.getColumnIndex(stmt, "id");
+                        int presetIdIdx = Columns.getColumnIndex(stmt, "presetId");
+                        int labelIdx = Columns.getColumnIndex(stmt, "label");
+                        int startedAtMsIdx = Columns.getColumnIndex(stmt, "startedAtMs");
+                        int completedAtMsIdx = Columns.getColumnIndex(stmt, "completedAtMs");
+                        int xpAwardedIdx = Columns.getColumnIndex(stmt, "xpAwarded");
+                        int strengthScoreIdx = Columns.getColumnIndex(stmt, "strengthScore");
+                        int titleIdx = Columns.getColumnIndex(stmt, "title");
+                        int noteIdx = Columns.getColumnIndex(stmt, "note");
+                        int privateNoteIdx = Columns.getColumnIndex(stmt, "privateNote");
+                        int importedIdx = Columns.getColumnIndex(stmt, "imported");
+                        int audienceIdx = Columns.getColumnIndex(stmt, "audience");
+                        int editedAtMsIdx = Columns.getColumnIndex(stmt, "editedAtMs");
+                        int sealedXpIdx = Columns.getColumnIndex(stmt, "sealedXp");
+                        if (!stmt.step()) {
+                            return null;
+                        }
+                        long id = stmt.getLong(idIdx);
+                        Long presetId = stmt.isNull(presetIdIdx) ? null : Long.valueOf(stmt.getLong(presetIdIdx));
+                        String label = stmt.getString(labelIdx);
+                        long startedAtMs = stmt.getLong(startedAtMsIdx);
+                        Long completedAtMs = stmt.isNull(completedAtMsIdx) ? null : Long.valueOf(stmt.getLong(completedAtMsIdx));
+                        int xpAwarded = (int) stmt.getLong(xpAwardedIdx);
+                        int strengthScore = (int) stmt.getLong(strengthScoreIdx);
+                        String title = stmt.getString(titleIdx);
+                        String note = stmt.getString(noteIdx);
+                        String privateNote = stmt.getString(privateNoteIdx);
+                        boolean imported = ((int) stmt.getLong(importedIdx)) != 0;
+                        String audience = stmt.getString(audienceIdx);
+                        Long editedAtMs = stmt.isNull(editedAtMsIdx) ? null : Long.valueOf(stmt.getLong(editedAtMsIdx));
+                        Integer sealedXp = stmt.isNull(sealedXpIdx) ? null : Integer.valueOf((int) stmt.getLong(sealedXpIdx));
+                        return new ByteRange(id, presetId, label, startedAtMs, completedAtMs, xpAwarded, strengthScore, title, note, privateNote, imported, audience, editedAtMs, sealedXp);
+                    } finally {
+                        stmt.close();
+                    }
+                }
                 // Task 12. Deletes session key only while it has no completion time, so a finished
                 // session survives this call.
                 case 12: {
-                    SQLiteConnection db = (SQLiteConnection) scope;
+                    Database db = (Database) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("DELETE FROM sessions WHERE id = ? AND completedAtMs IS NULL");
                     try {
                         stmt.bindLong(1, this.key);
                         stmt.step();
                         return unit;
+                    } finally {
+                        stmt.close();
+                    }
+                }
+                // Task 13. Loads the single set whose id is key as a MessageRecord, or returns
+                // null when no such row exists.
+                case 13: {
+                    Database db = (Database) scope;
+                    db.getClass();
+                    PreparedStatement stmt = db.prepare("SELECT * FROM set_logs WHERE id = ?");
+                    try {
+                        stmt.bindLong(1, this.key);
+                        int idIdx = Columns.getColumnIndex(stmt, "id");
+                        int sessionIdIdx = Columns.getColumnIndex(stmt, "sessionId");
+                        int exerciseIdIdx = Columns.getColumnIndex(stmt, "exerciseId");
+                        int exercisePositionIdx = Columns.getColumnIndex(stmt, "exercisePosition");
+                        int setIndexIdx = Columns.getColumnIndex(stmt, "setIndex");
+                        int repsIdx = Columns.getColumnIndex(stmt, "reps");
+                        int weightKgIdx = Columns.getColumnIndex(stmt, "weightKg");
+                        int modifiersIdx = Columns.getColumnIndex(stmt, "modifiers");
+                        int doneIdx = Columns.getColumnIndex(stmt, "done");
+                        int durationSecIdx = Columns.getColumnIndex(stmt, "durationSec");
+                        int distanceMIdx = Columns.getColumnIndex(stmt, "distanceM");
+                        int gradeIdx = Columns.getColumnIndex(stmt, "grade");
+                        int kindIdx = Columns.getColumnIndex(stmt, "kind");
+                        int supersetGroupIdx = Columns.getColumnIndex(stmt, "supersetGroup");
+                        int rpeIdx = Columns.getColumnIndex(stmt, "rpe");
+                        int warmupDoneIdx = Columns.getColumnIndex(stmt, "warmupDone");
+                        // A missing set returns null here, so callers must handle null even though
+                        // the list-returning tasks never produce it.
+                        if (!stmt.step()) {
+                            return null;
+                        }
+                        long id = stmt.getLong(idIdx);
+                        long sessionId = stmt.getLong(sessionIdIdx);
+                        long exerciseId = stmt.getLong(exerciseIdIdx);
+                        int exercisePosition = (int) stmt.getLong(exercisePositionIdx);
+                        int setIndex = (int) stmt.getLong(setIndexIdx);
+                        int reps = (int) stmt.getLong(repsIdx);
+                        Double weightKg = stmt.isNull(weightKgIdx) ? null : Double.valueOf(stmt.getDouble(weightKgIdx));
+                        String modifiers = stmt.getString(modifiersIdx);
+                        boolean done = ((int) stmt.getLong(doneIdx)) != 0;
+                        Integer durationSec = stmt.isNull(durationSecIdx) ? null : Integer.valueOf((int) stmt.getLong(durationSecIdx));
+                        Double distanceM = stmt.isNull(distanceMIdx) ? null : Double.valueOf(stmt.getDouble(distanceMIdx));
+                        String grade = stmt.isNull(gradeIdx) ? null : stmt.getString(gradeIdx);
+                        String kind = stmt.getString(kindIdx);
+                        Integer supersetGroup = stmt.isNull(supersetGroupIdx) ? null : Integer.valueOf((int) stmt.getLong(supersetGroupIdx));
+                        Integer rpeValue = stmt.isNull(rpeIdx) ? null : Integer.valueOf((int) stmt.getLong(rpeIdx));
+                        boolean warmupDone = ((int) stmt.getLong(warmupDoneIdx)) != 0;
+                        return new MessageRecord(id, sessionId, exerciseId, exercisePosition, setIndex, reps, weightKg, modifiers, done, durationSec, distanceM, grade, kind, supersetGroup, rpeValue, warmupDone);
                     } finally {
                         stmt.close();
                     }

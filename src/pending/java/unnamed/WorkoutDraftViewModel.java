@@ -7,10 +7,6 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -24,12 +20,12 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
     public final Integer restoredCount;
     public final SavedStateStore savedState;
     public final ExerciseSource exerciseSource;
-    public final MutableStateFlow mutableDraft;
-    public final StateFlow draftFlow;
+    public final nv6 mutableDraft;
+    public final zf5 draftFlow;
     public DraftState lastDraft;
-    public final MutableStateFlow mutableSelection;
-    public final StateFlow selectionFlow;
-    public final StateFlow uiState;
+    public final nv6 mutableSelection;
+    public final zf5 selectionFlow;
+    public final zf5 uiState;
 
     public WorkoutDraftViewModel(Repository repository, Long l, DraftTemplate draftTemplate, Integer num, SavedStateStore savedStateStore, ExerciseSource exerciseSource) {
         // Throws NullPointerException here if repository is null.
@@ -45,10 +41,10 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
         this.mutableDraft = FlowFactory2.create(new DraftState(63, null, null));
         this.draftFlow = ComposeUtils2.wrapState(this.mutableDraft);
         this.lastDraft = new DraftState(63, null, null);
-        mm1 emptySelection = CollectionsKt.emptyList();
+        mm1 emptySelection = mm1.k;
         this.mutableSelection = FlowFactory2.create(emptySelection);
         this.selectionFlow = ComposeUtils2.wrapState(this.mutableSelection);
-        // uiState is started in the view model's scope from the repository delegate, with CollectionsKt.emptyList() as
+        // uiState is started in the view model's scope from the repository delegate, with mm1.k as
         // its initial value, which is also the initial selection.
         this.uiState = ComposeUtils2.startDeferredAsync(new Delegate(repository.getDelegate(), this, (byte) 11), ViewModelScopes.scopeFor(this), new DispatcherProvider2(5000L), emptySelection);
         // Launches BaselineInitLambda in the view model's scope when the model is built.
@@ -63,7 +59,7 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
         Bundle bundle = new Bundle();
         bundle.putString("name", draftState.name);
         Iterable steps = (Iterable) draftState.steps;
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+        ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(steps, 10));
         for (DraftStep step : (Iterable<DraftStep>) steps) {
             Bundle stepBundle = new Bundle();
             stepBundle.putLong("id", step.id);
@@ -97,7 +93,7 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
     }
 
     /**
-     * A missing name or note becomes "", and a missing steps list reads as CollectionsKt.emptyList(). A measure,
+     * A missing name or note becomes "", and a missing steps list reads as mm1.k. A measure,
      * repeat or metric name that is missing or unknown makes valueOf throw.
      */
     public static DraftState fromBundle(Bundle bundle) {
@@ -106,8 +102,8 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
             name = "";
         }
         Object stepBundles = bundle.getParcelableArrayList("steps");
-        Iterable iterable = (Iterable) (stepBundles == null ? CollectionsKt.emptyList() : stepBundles);
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        Iterable iterable = (Iterable) (stepBundles == null ? mm1.k : stepBundles);
+        ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
         for (Bundle stepBundle : (Iterable<Bundle>) iterable) {
             long id = stepBundle.getLong("id");
             String stepName = stepBundle.getString("name");
@@ -145,7 +141,7 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
      * -1) does nothing.
      */
     public final void moveStep(int i, int i2) {
-        MutableStateFlow mutableDraft = this.mutableDraft;
+        nv6 mutableDraft = this.mutableDraft;
         ArrayList mutableList = CollectionUtils.toMutableList((Collection) ((DraftState) mutableDraft.getValue()).steps);
         int i3 = i + i2;
         if (i >= 0 && i < mutableList.size() && i3 >= 0 && i3 < mutableList.size()) {
@@ -158,13 +154,13 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
 
     public final void publishDraft(DraftState draftState) {
         // Flags the draft as changed when its name or steps differ from lastDraft
-        DraftState copy = DraftState.copy(draftState, null, null, (Intrinsics.areEqual(draftState.name, this.lastDraft.name) && Intrinsics.areEqual(draftState.steps, this.lastDraft.steps)) ? false : true, false, false, 23);
+        DraftState copy = DraftState.copy(draftState, null, null, (ObjectsUtil.equal(draftState.name, this.lastDraft.name) && ObjectsUtil.equal(draftState.steps, this.lastDraft.steps)) ? false : true, false, false, 23);
         Bundle bundle = toBundle(copy);
         SavedStateStore savedStateStore = this.savedState;
         // The bundle is saved before the live value changes, so the saved draft and the published
         // one are the same copy.
         savedStateStore.put(bundle, "draft");
-        MutableStateFlow mutableDraft = this.mutableDraft;
+        nv6 mutableDraft = this.mutableDraft;
         mutableDraft.getClass();
         mutableDraft.m(null, copy);
     }
@@ -176,17 +172,17 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
      * published.
      */
     public final void updateStep(int i, DraftStep draftStep) {
-        MutableStateFlow mutableDraft = this.mutableDraft;
+        nv6 mutableDraft = this.mutableDraft;
         DraftState draftState = (DraftState) mutableDraft.getValue();
         Iterable iterable = (Iterable) ((DraftState) mutableDraft.getValue()).steps;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
         int i2 = 0;
         for (Object obj : iterable) {
             int i3 = i2 + 1;
             // The counter has overflowed past Integer.MAX_VALUE elements, so this throws instead
             // of producing negative indexes.
             if (i2 < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             DraftStep draftStep2 = (DraftStep) obj;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,7 +37,7 @@ public final class WorkoutEstimator {
         Iterable grouped = (Iterable) CollectionOps.sortedWith((Iterable) sets, new SortKey((byte) 16));
         ArrayList gaps = new ArrayList();
         for (Object item : grouped) {
-            Pair record = (Pair) item;
+            PersonRecord record = (PersonRecord) item;
             WorkoutSession session = (WorkoutSession) record.session;
             List sets2 = (List) record.sets;
             Integer median = null;
@@ -90,14 +89,14 @@ public final class WorkoutEstimator {
         Integer global = medianRestSeconds(history);
         ArrayList withPreset = new ArrayList();
         for (Object item : (Iterable) history) {
-            if (((WorkoutSession) ((Pair) item).session).presetId != null) {
+            if (((WorkoutSession) ((PersonRecord) item).session).presetId != null) {
                 withPreset.add(item);
             }
         }
         // LinkedHashMap keeps presets in first-seen order, and each group keeps history order.
         LinkedHashMap byPreset = new LinkedHashMap();
         for (Object item : withPreset) {
-            Long presetId = ((WorkoutSession) ((Pair) item).session).presetId;
+            Long presetId = ((WorkoutSession) ((PersonRecord) item).session).presetId;
             Object group = byPreset.get(presetId);
             if (group == null) {
                 group = new ArrayList();
@@ -109,10 +108,10 @@ public final class WorkoutEstimator {
         for (Map.Entry entry : (Set<Map.Entry>) byPreset.entrySet()) {
             long presetId = ((Number) entry.getKey()).longValue();
             Number median = medianRestSeconds((List) entry.getValue());
-            Pair pair;
+            PersonRecord pair;
             // Presets with fewer than two qualifying sessions get no map entry.
             if (median != null) {
-                pair = new Pair(Long.valueOf(presetId), Integer.valueOf(median.intValue()));
+                pair = new PersonRecord(Long.valueOf(presetId), Integer.valueOf(median.intValue()));
             } else {
                 pair = null;
             }

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.Unit;
 
 public final class WorkoutMapper extends SuspendLambdaBase implements QuadFunction {
     public List workouts;

@@ -8,8 +8,6 @@
  */
 package unnamed;
 
-import kotlin.ranges.IntRange;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,7 +21,7 @@ public abstract class WorkoutPlanKt {
      * Bounds every rep count produced here to 1 through 10 inclusive with step 1; createSetResult
      * and shiftReps clamp into it.
      */
-    public static final IntRange repRange = new IntSpan(1, 10, 1);
+    public static final IntSpan repRange = new IntSpan(1, 10, 1);
 
     /**
      * Returns one of three results. When nothing clashes it returns the same plan instance. When a
@@ -230,7 +228,7 @@ public abstract class WorkoutPlanKt {
                     }
                     found = iterator.next();
                     candidate = (PlannedPreset) found;
-                } while (!Intrinsics.areEqual(candidate.name, preset.name) || !Intrinsics.areEqual(candidate.dayIndex, preset.dayIndex));
+                } while (!ObjectsUtil.areEqual(candidate.name, preset.name) || !ObjectsUtil.areEqual(candidate.dayIndex, preset.dayIndex));
                 PlannedPreset match = (PlannedPreset) found;
                 List sets = preset.sets;
                 List otherSets;

@@ -755,7 +755,7 @@ public final class WorkoutPlanner {
             // length of the leading run of entries that match the cached ones, and totals before
             // that index are not recomputed.
             int min = Math.min(orderedEntries.size(), cache.entries.size());
-            for (startIdx = 0; startIdx < min && java.util.Objects.equals(cache.entries.get(startIdx), orderedEntries.get(startIdx)); startIdx++) {}
+            for (startIdx = 0; startIdx < min && cy2.m(cache.entries.get(startIdx), orderedEntries.get(startIdx)); startIdx++) {}
             fo.A1(cache.totals, totals, 0, startIdx, 6);
         } else {
             startIdx = 0;

@@ -9,10 +9,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.collections.CollectionsKt;
-import androidx.sqlite.SQLiteConnection;
 
 /**
  * One Continuation type whose behaviour is chosen by id. Each case casts obj to a different type,
@@ -55,7 +51,7 @@ public final class WorkoutQueryDispatcher implements Continuation {
                 }
                 return arrayList;
             case 3:
-                SQLiteConnection dbConnection = (SQLiteConnection) obj;
+                DbConnection dbConnection = (DbConnection) obj;
                 dbConnection.getClass();
                 // Only the row with id 1 is read, so this yields at most one profile.
                 DbStatement statement = dbConnection.prepare("SELECT * FROM profile WHERE id = 1");
@@ -99,7 +95,7 @@ public final class WorkoutQueryDispatcher implements Continuation {
                 }
             // Same single-row profile read as case 3.
             case 4:
-                SQLiteConnection dbConnection2 = (SQLiteConnection) obj;
+                DbConnection dbConnection2 = (DbConnection) obj;
                 dbConnection2.getClass();
                 DbStatement statement2 = dbConnection2.prepare("SELECT * FROM profile WHERE id = 1");
                 ProfileEntity profileEntity2 = null;

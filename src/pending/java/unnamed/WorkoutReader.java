@@ -36,9 +36,6 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import kotlinx.serialization.KSerializer;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.ranges.IntRange;
 
 /**
  * Kind 0 parses, builds and prints http(s) URLs. Kind 1 reads workouts, presets and routines from the
@@ -563,7 +560,7 @@ public final class WorkoutReader {
         String snapshotJson = preparationRow.snapshotJson;
         snapshotJson.getClass();
         ExerciseView snapshot = JsonParser.asObject(ComposeUtils2.parseJson(snapshotJson));
-        ArrayList steps = ComposeUtils2.parseSteps((Exercise2) MapsKt.getValue(snapshot, "steps"));
+        ArrayList steps = ComposeUtils2.parseSteps((Exercise2) MapUtils.getValue("steps", snapshot));
         int legacyStepCount = ComposeUtils2.intOrDefault(snapshot, "legacyStepCount", 0);
         // legacyStepCount must lie in [0, steps.size()]; with 4 steps, 0 through 4 pass and 5
         // fails.
@@ -571,8 +568,8 @@ public final class WorkoutReader {
             Check.illegalArgument("Failed requirement.");
             return null;
         }
-        Phase phase = Phase.valueOf(ComposeUtils2.asString((Exercise2) MapsKt.getValue(snapshot, "kind")));
-        String name = ComposeUtils2.asString((Exercise2) MapsKt.getValue(snapshot, "name"));
+        Phase phase = Phase.valueOf(ComposeUtils2.asString((Exercise2) MapUtils.getValue("kind", snapshot)));
+        String name = ComposeUtils2.asString((Exercise2) MapUtils.getValue("name", snapshot));
         Exercise2 sourceElement = ComposeUtils2.optElement(snapshot, "sourceRoutineId");
         Long sourceRoutineId;
         if (sourceElement != null) {
@@ -638,7 +635,7 @@ public final class WorkoutReader {
             return null;
         }
         ReadPreparationProgress.Companion.getClass();
-        Stage status = Stage.valueOf(ComposeUtils2.asString((Exercise2) MapsKt.getValue(progress, "status")));
+        Stage status = Stage.valueOf(ComposeUtils2.asString((Exercise2) MapUtils.getValue("status", progress)));
         ReadPreparationProgress readPreparationProgress = new ReadPreparationProgress(status, stepIndex, roundIndex, repeatIndex, legacyOnly, completedUnitKeys, skippedUnitKeys);
         String routineId;
         // A source routine id must be positive. It is read with allowMissing true, so a routine
@@ -677,7 +674,7 @@ public final class WorkoutReader {
             // Guards the running index against int overflow before it is handed to the name
             // provider.
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             // Each step gets a MovementNameProvider tied to this preparation row and step index.
@@ -717,7 +714,7 @@ public final class WorkoutReader {
                 CursorUtils.handleBlobTooBig(cursor);
             }
             RowCursor rowCursor = new RowCursor(cursor);
-            ExerciseList choiceBuilder = CollectionsKt.createListBuilder();
+            ExerciseList choiceBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 String kindText = rowCursor.getString(0);
                 kindText.getClass();
@@ -744,13 +741,13 @@ public final class WorkoutReader {
                 ReadChoice readChoice = new ReadChoice(routineMode, routineId);
                 choiceBuilder.add(new Pair2(phase, readChoice));
             }
-            choices = CollectionsKt.build(choiceBuilder);
+            choices = ListUtils.build(choiceBuilder);
         } catch (Throwable th) {
             CloseUtils.closeFinally(cursor, th);
             throw th;
         }
         CloseUtils.closeFinally(cursor, null);
-        Map choicesByPhase = MapsKt.toMap(choices);
+        Map choicesByPhase = MapUtils.toMap(choices);
         ReadChoice.Companion.getClass();
         ReadChoice autoChoice = new ReadChoice(RoutineMode.AUTO, null);
         ReadPreset.Companion.getClass();
@@ -791,7 +788,7 @@ public final class WorkoutReader {
                 CursorUtils.handleBlobTooBig(entryCursor);
             }
             RowCursor rowCursor = new RowCursor(entryCursor);
-            ExerciseList entryBuilder = CollectionsKt.createListBuilder();
+            ExerciseList entryBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 // `order` is the entry's index in the output, taken before adding it, so it counts
                 // 0, 1, 2... regardless of the stored position values.
@@ -840,7 +837,7 @@ public final class WorkoutReader {
                 }
                 entryBuilder.add(readEntry);
             }
-            entries = CollectionsKt.build(entryBuilder);
+            entries = ListUtils.build(entryBuilder);
         } catch (Throwable th) {
             CloseUtils.closeFinally(entryCursor, th);
             throw th;
@@ -1074,7 +1071,7 @@ public final class WorkoutReader {
                 CursorUtils.handleBlobTooBig(cursor);
             }
             RowCursor rowCursor = new RowCursor(cursor);
-            ExerciseList setBuilder = CollectionsKt.createListBuilder();
+            ExerciseList setBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 int order = setBuilder.getSize();
                 ReadMovement movement = readMovement(CursorUtils.getLong(rowCursor, 0));
@@ -1134,7 +1131,7 @@ public final class WorkoutReader {
                 }
                 setBuilder.add(readSet);
             }
-            sets = CollectionsKt.build(setBuilder);
+            sets = ListUtils.build(setBuilder);
         } catch (Throwable th) {
             CloseUtils.closeFinally(cursor, th);
             throw th;
@@ -1154,7 +1151,7 @@ public final class WorkoutReader {
                 CursorUtils.handleBlobTooBig(preparationCursor);
             }
             RowCursor rowCursor = new RowCursor(preparationCursor);
-            ExerciseList preparationBuilder = CollectionsKt.createListBuilder();
+            ExerciseList preparationBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 String kindText = rowCursor.getString(1);
                 // Each decode gets a PreparationJsonProvider for this record and kind, with a
@@ -1168,7 +1165,7 @@ public final class WorkoutReader {
                 // come out of the same budget during this loop.
                 preparationBuilder.add(readPreparation(sessionPreparation));
             }
-            preparations = CollectionsKt.build(preparationBuilder);
+            preparations = ListUtils.build(preparationBuilder);
         } catch (Throwable th) {
             CloseUtils.closeFinally(preparationCursor, th);
             throw th;
@@ -1259,7 +1256,7 @@ public final class WorkoutReader {
             ArrayList query = (ArrayList) this.queryParts;
             query.getClass();
             // query holds alternating names and values
-            IntRange range = MathUtils.stepBy(2, MathUtils.until(0, query.size()));
+            IndexRange range = MathUtils.stepBy(2, MathUtils.until(0, query.size()));
             int index = range.first;
             int last = range.last;
             int step = range.step;

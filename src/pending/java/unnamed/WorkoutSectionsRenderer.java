@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +8,7 @@ import java.util.List;
  * toggle. The fields are untyped and shared, so each constructor's assignments must match the
  * casts in its own branch of apply.
  */
-public final class WorkoutSectionsRenderer implements Function1 {
+public final class WorkoutSectionsRenderer implements UnaryFunction {
    public final Object primary;
    public final Object secondary;
    public final Object tag;
@@ -29,7 +24,7 @@ public final class WorkoutSectionsRenderer implements Function1 {
     * For kind 0, apply reads fields back by slot, not by parameter name. primary is used as
     * primarySectionTitle, scope as commentAction and callbacks as onRefresh.
     */
-   public WorkoutSectionsRenderer(String messages, String placeholder, boolean isEnglish, MutableState mode, Function2 colors, String mainTitle, ViewModelOwner subtitle, MutableState katakanaTitle, MutableState katakanaPlaceholder) {
+   public WorkoutSectionsRenderer(String messages, String placeholder, boolean isEnglish, ValueSetter mode, ComposableFunction colors, String mainTitle, ViewModelOwner subtitle, ValueSetter katakanaTitle, ValueSetter katakanaPlaceholder) {
       this.kind = 0;
       this.primary = messages;
       this.secondary = placeholder;
@@ -61,17 +56,17 @@ public final class WorkoutSectionsRenderer implements Function1 {
          case 0:
             String primarySectionTitle = (String)this.primary;
             String secondarySectionTitle = (String)this.secondary;
-            MutableState viewState = (MutableState)this.state;
-            Function2 commentAction = (Function2)this.scope;
+            ValueSetter viewState = (ValueSetter)this.state;
+            ComposableFunction commentAction = (ComposableFunction)this.scope;
             String tagValue = (String)this.tag;
             ViewModelOwner onRefresh = (ViewModelOwner)this.callbacks;
-            MutableState selectedSection = (MutableState)this.reactionState;
-            MutableState commentValue = (MutableState)this.commentState;
+            ValueSetter selectedSection = (ValueSetter)this.reactionState;
+            ValueSetter commentValue = (ValueSetter)this.commentState;
             ListBuilderScope $this$LazyColumn = (ListBuilderScope)it;
             $this$LazyColumn.getClass();
             // Item keys must stay unique within the list. The work header appears only when
             // summary is non-null, and "work-empty" appears only when it has no sections.
-            ListBuilderScope.addItem($this$LazyColumn, "workout", new ComposableLambdaImpl(1120500630, true, new WorkoutContent(secondarySectionTitle, this.enabled, viewState, commentAction, tagValue, onRefresh)), 2);
+            ListBuilderScope.addItem($this$LazyColumn, "workout", new ContentProvider(1120500630, true, new WorkoutContent(secondarySectionTitle, this.enabled, viewState, commentAction, tagValue, onRefresh)), 2);
             WorkoutSummary summary = ((WorkoutViewState)viewState.getValue()).summary;
             if (summary != null) {
                ArrayList sections = summary.sections;
@@ -80,11 +75,11 @@ public final class WorkoutSectionsRenderer implements Function1 {
                   ListBuilderScope.addItem($this$LazyColumn, "work-empty", SettingsSection.workEmptyContent, 2);
                }
 
-               $this$LazyColumn.items(sections.size(), new SectionProvider(new Callback(summary, (byte)18), sections, (byte)7), new ListFunction(sections, (byte)1), new ComposableLambdaImpl(802480018, true, new WorkoutSectionItems(sections)));
+               $this$LazyColumn.items(sections.size(), new SectionProvider(new Callback(summary, (byte)18), sections, (byte)7), new ListFunction(sections, (byte)1), new ContentProvider(802480018, true, new WorkoutSectionItems(sections)));
             }
 
             ListBuilderScope.addItem($this$LazyColumn, "reactions-header", SettingsSection.reactionsHeaderContent, 2);
-            ListBuilderScope.addItem($this$LazyColumn, "reactions", new ComposableLambdaImpl(-109080738, true, new ReactionsHolder(onRefresh, viewState, (byte)2)), 2);
+            ListBuilderScope.addItem($this$LazyColumn, "reactions", new ContentProvider(-109080738, true, new ReactionsHolder(onRefresh, viewState, (byte)2)), 2);
             ListBuilderScope.addItem($this$LazyColumn, "comments-header", SettingsSection.commentsHeaderContent, 2);
             // Comment states are checked in order, and the first match wins. First comes loading
             // with no comments yet, then empty with a non-null primary (the comments-error item),
@@ -94,7 +89,7 @@ public final class WorkoutSectionsRenderer implements Function1 {
                ListBuilderScope.addItem($this$LazyColumn, "comments-loading", SettingsSection.commentsLoadingContent, 2);
             } else if (((WorkoutViewState)viewState.getValue()).comments.isEmpty() && primarySectionTitle != null) {
                ListBuilderScope.addItem(
-                  $this$LazyColumn, "comments-error", new ComposableLambdaImpl(-1087072194, true, new RetryButtonContent(primarySectionTitle, onRefresh, (byte)1)), 2
+                  $this$LazyColumn, "comments-error", new ContentProvider(-1087072194, true, new RetryButtonContent(primarySectionTitle, onRefresh, (byte)1)), 2
                );
             } else if (((WorkoutViewState)viewState.getValue()).comments.isEmpty()) {
                ListBuilderScope.addItem($this$LazyColumn, "comments-empty", SettingsSection.commentsEmptyContent, 2);
@@ -104,13 +99,13 @@ public final class WorkoutSectionsRenderer implements Function1 {
                   comments.size(),
                   new SectionProvider(new CommentCallbackHelper((byte)1), comments, (byte)6),
                   new CommentKeyProvider(comments, (byte)0),
-                  new ComposableLambdaImpl(
+                  new ContentProvider(
                      802480018, true, new CommentContent(comments, tagValue, commentAction, viewState, selectedSection, commentValue)
                   )
                );
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          default:
             SectionState section = (SectionState)this.primary;
             ReactionHandler reactionHandler = (ReactionHandler)this.secondary;
@@ -149,7 +144,7 @@ public final class WorkoutSectionsRenderer implements Function1 {
                }
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
       }
    }
 }

@@ -3,7 +3,6 @@
  * the suspension marker unchanged and wraps any other value in an OperationResult.
  */
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class WrappedResultContinuation extends ContinuationBase {
     public final ValueResolver owner;

@@ -4,15 +4,13 @@
  */
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-public final class XeSuspendContinuation extends Continuation {
+public final class XeSuspendContinuation extends Continuation2 {
     public Object result;
     public int label;
     public FlowCollector2 pending;
     public final LiveTileUpdater owner;
 
-    public XeSuspendContinuation(LiveTileUpdater owner, Continuation continuation) {
+    public XeSuspendContinuation(LiveTileUpdater owner, wt0 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.Modifier;
 
 /**
  * Function reference whose invoke() runs one of several fixed actions, chosen by mode, on the
@@ -223,7 +222,7 @@ public final class run extends FunctionReferenceBase implements Action2 {
                         }
 
                         // Walk the ancestors and report the new focus state to the pending event nodes
-                        Modifier.Node node = activeTarget.node;
+                        ModifierNode node = activeTarget.node;
                         LayoutTreeNode layoutNode = NodeTree.layoutNodeOf(activeTarget);
                         // Counts nodes carrying the 0x400 kind bit so far. Event nodes up to and
                         // including the first such node get the target's state, and those at or

@@ -13,6 +13,7 @@ import android.content.Intent;
 import androidx.work.ExistingWorkPolicy;
 
 import unnamed.RecapNotifier;
+import unnamed.SchedulePolicy;
 import unnamed.ReminderScheduler;
 import unnamed.WidgetUpdater;
 
@@ -52,7 +53,7 @@ public final class TimeChangeReceiver extends BroadcastReceiver {
 
             WidgetUpdater widgetUpdater = WidgetUpdater.INSTANCE;
             if (widgetUpdater.hasWidgets(context)) {
-                widgetUpdater.scheduleMidnightRefresh(context, ExistingWorkPolicy.REPLACE);
+                widgetUpdater.scheduleMidnightRefresh(context, SchedulePolicy.REPLACE);
                 // Redrawing at once refreshes widgets straight away instead of waiting for the
                 // next scheduled midnight refresh.
                 widgetUpdater.updateAll(context);

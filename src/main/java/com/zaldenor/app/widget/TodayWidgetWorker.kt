@@ -1,6 +1,6 @@
 /*
  * Coroutine WorkManager job that refreshes the widgets, then schedules the next midnight refresh
- * under ExistingWorkPolicy.REPLACE.
+ * under SchedulePolicy.REPLACE.
  */
 package com.zaldenor.app.widget
 
@@ -9,6 +9,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import unnamed.SchedulePolicy
 import unnamed.WidgetUpdater
 
 /**
@@ -26,7 +27,7 @@ class TodayWidgetWorker(
         // Always re-arm, even if the update failed.
         WidgetUpdater.scheduleMidnightRefresh(
             applicationContext,
-            ExistingWorkPolicy.REPLACE,
+            SchedulePolicy.REPLACE,
         )
         // Success is reported whatever the update outcome was.
         return Result.success()

@@ -10,9 +10,6 @@
  */
 package com.zaldenor.app.domain;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -95,7 +92,7 @@ import unnamed.MuscleRole;
 import unnamed.Need;
 import unnamed.ObjectsUtil;
 import unnamed.Pace;
-import kotlin.Pair;
+import unnamed.Pair;
 import unnamed.Payload;
 import unnamed.PeakRecord;
 import unnamed.PeakSet;
@@ -118,9 +115,9 @@ import unnamed.SetScheme;
 import unnamed.SexType;
 import unnamed.SnapshotFunction;
 import unnamed.SnapshotFunctionHolder;
-import unnamed.Muscle;
+import unnamed.SortOrder;
 import unnamed.StringUtils;
-import unnamed.kotlin.jvm.functions.Function1;
+import unnamed.SuspendFunction1;
 import unnamed.TrackUtils;
 import unnamed.UnlockedTitle;
 import unnamed.ValueFunction;
@@ -157,10 +154,10 @@ public abstract class WebSnapshotBuilder {
         Iterable history2 = (Iterable) history;
         // One date per session, from endMs when present, so a session that runs past midnight
         // counts on the day it finished.
-        ArrayList sessionDays = new ArrayList(CollectionsKt.collectionSizeOrDefault(history2, 10));
+        ArrayList sessionDays = new ArrayList(CollectionUtils2.defaultCapacity(history2, 10));
         Iterator it = history2.iterator();
         while (it.hasNext()) {
-            ExerciseRecord exerciseRecord = (ExerciseRecord) ((Pair) it.next()).getFirst();
+            ExerciseRecord exerciseRecord = (ExerciseRecord) ((Pair) it.next()).first;
             Long endMs = exerciseRecord.endMs;
             sessionDays.add(Instant.ofEpochMilli(endMs != null ? endMs.longValue() : exerciseRecord.startMs).atZone(zone).toLocalDate());
         }
@@ -235,9 +232,9 @@ public abstract class WebSnapshotBuilder {
         Iterator it3 = history2.iterator();
         Long firstStart = null;
         if (it3.hasNext()) {
-            Long earliest = ((ExerciseRecord) ((Pair) it3.next()).getFirst()).startMs;
+            Long earliest = ((ExerciseRecord) ((Pair) it3.next()).first).startMs;
             while (it3.hasNext()) {
-                Long candidate = ((ExerciseRecord) ((Pair) it3.next()).getFirst()).startMs;
+                Long candidate = ((ExerciseRecord) ((Pair) it3.next()).first).startMs;
                 if (((Comparable) earliest).compareTo(candidate) > 0) {
                     earliest = candidate;
                 }
@@ -263,8 +260,8 @@ public abstract class WebSnapshotBuilder {
         Iterator it4 = history2.iterator();
         while (it4.hasNext()) {
             Pair pair = (Pair) it4.next();
-            ExerciseRecord record = (ExerciseRecord) pair.getFirst();
-            List sets = (List) pair.getSecond();
+            ExerciseRecord record = (ExerciseRecord) pair.first;
+            List sets = (List) pair.second;
             Long endMs = record.endMs;
             ListOps.addAllTo(allEntries, AppHelpers2.buildSessionEntries(endMs != null ? endMs.longValue() : record.startMs, sets, exercises));
         }
@@ -276,7 +273,7 @@ public abstract class WebSnapshotBuilder {
         Iterator it5 = history2.iterator();
         while (it5.hasNext()) {
             Object next = it5.next();
-            LocalDate weekMonday = entryDate(input, (ExerciseRecord) ((Pair) next).getFirst()).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+            LocalDate weekMonday = entryDate(input, (ExerciseRecord) ((Pair) next).first).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
             weekMonday.getClass();
             Object weekList = entriesByWeek.get(weekMonday);
             if (weekList == null) {
@@ -289,13 +286,13 @@ public abstract class WebSnapshotBuilder {
         // Each value is a week offset subtracted from the current Monday. thisWeekVolume below
         // takes the last trend row as the current week, which relies on the final offset being 0.
         IndexRange progressRange = ExerciseFormats.downwardRange(51, 0);
-        ArrayList trendWeeks = new ArrayList(CollectionsKt.collectionSizeOrDefault(progressRange, 10));
+        ArrayList trendWeeks = new ArrayList(CollectionUtils2.defaultCapacity(progressRange, 10));
         Iterator iterator = progressRange.iterator();
         while (true) {
             // The break check follows this read, so the loop ends only once the progression
             // iterator reports no further offsets.
             boolean has = ((IntProgressionIterator) iterator).hasNext;
-            List emptyList = kotlin.collections.CollectionsKt.emptyList();
+            List emptyList = DefaultValueProvider.EMPTY_LIST;
             if (!has) {
                 break;
             }
@@ -307,12 +304,12 @@ public abstract class WebSnapshotBuilder {
             long weekStartMs = startOfDayMillis(weekDate, input);
             LocalDate weekEndDate = weekDate.plusDays(7L);
             weekEndDate.getClass();
-            // Per-muscle volume for entries inside this week's window, keyed by Muscle muscle.
+            // Per-muscle volume for entries inside this week's window, keyed by SortOrder muscle.
             LinkedHashMap muscleVolumes = AppHelpers2.volumeByMuscle(weekStartMs, startOfDayMillis(weekEndDate, input), allEntries);
             EnumEntryList groups = MuscleGroup.entries;
 
             // Capacity is never below 16, sized from the number of MuscleGroup entries.
-            int initCap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(groups, 10));
+            int initCap = CollectionsCompat.mapCapacity(CollectionUtils2.defaultCapacity(groups, 10));
             if (initCap < 16) {
                 initCap = 16;
             }
@@ -324,7 +321,7 @@ public abstract class WebSnapshotBuilder {
                 String mgName = mg.name();
                 LinkedHashMap filteredVolumes = new LinkedHashMap();
                 for (Map.Entry e : (Set<Map.Entry>) muscleVolumes.entrySet()) {
-                    if (MapsKt.getValue((Muscle) e.getKey(), MuscleGroupMap.groupOf) == mg) {
+                    if (MapUtils.getValue((SortOrder) e.getKey(), MuscleGroupMap.groupOf) == mg) {
                         filteredVolumes.put(e.getKey(), e.getValue());
                     }
                 }
@@ -353,7 +350,7 @@ public abstract class WebSnapshotBuilder {
         // Sessions of the current week, or an empty list when there are none yet.
         List thisWeekEntries = (List) entriesByWeek.get(calculatedWeekStart);
         if (thisWeekEntries == null) {
-            thisWeekEntries = kotlin.collections.CollectionsKt.emptyList();
+            thisWeekEntries = DefaultValueProvider.EMPTY_LIST;
         }
 
         String weekStartStr = calculatedWeekStart.toString();
@@ -375,7 +372,7 @@ public abstract class WebSnapshotBuilder {
         // Points come only from sessions grouped into the current week.
         int pointsThisWeek = 0;
         for (Pair pair : (Iterable<Pair>) thisWeekIterable) {
-            pointsThisWeek += ((ExerciseRecord) pair.getFirst()).pointsEarned;
+            pointsThisWeek += ((ExerciseRecord) pair.first).pointsEarned;
         }
 
         Iterable presetIterable = (Iterable) input.presets;
@@ -399,9 +396,9 @@ public abstract class WebSnapshotBuilder {
 
         // Session dates of the current week as ISO strings; the linked set below drops repeats and
         // keeps first-seen order.
-        ArrayList weekDayStrings = new ArrayList(CollectionsKt.collectionSizeOrDefault(thisWeekIterable, 10));
+        ArrayList weekDayStrings = new ArrayList(CollectionUtils2.defaultCapacity(thisWeekIterable, 10));
         for (Pair pair : (Iterable<Pair>) thisWeekIterable) {
-            weekDayStrings.add(entryDate(input, (ExerciseRecord) pair.getFirst()).toString());
+            weekDayStrings.add(entryDate(input, (ExerciseRecord) pair.first).toString());
         }
 
         List weekDates = CollectionUtils.toImmutableList((Iterable) CollectionUtils.toList(CollectionUtils.toLinkedSet(weekDayStrings)));
@@ -410,20 +407,20 @@ public abstract class WebSnapshotBuilder {
         // Per-muscle volumes from all entries, computed relative to nowMs by weeklyVolumes.
         LinkedHashMap muscleWeeklyVolumes = AppHelpers2.weeklyVolumes(allEntries, nowMs);
 
-        // The Muscle muscle catalog is reused later for display names and fatigue levels, so
+        // The SortOrder muscle catalog is reused later for display names and fatigue levels, so
         // all three maps share the same muscle keys.
-        EnumEntryList catalog = Muscle.entries;
-        int r6 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(catalog, 10));
+        EnumEntryList catalog = SortOrder.entries;
+        int r6 = CollectionsCompat.mapCapacity(CollectionUtils2.defaultCapacity(catalog, 10));
         int volumesCap = r6 < 16 ? 16 : r6;
         LinkedHashMap volumesByName = new LinkedHashMap(volumesCap);
         // Every catalog muscle gets an entry, 0.0 when weeklyVolumes has no value for it, so the
         // output map always has the full muscle set.
-        for (Muscle mg : (Iterable<Muscle>) catalog) {
+        for (SortOrder mg : (Iterable<SortOrder>) catalog) {
             String name = mg.name();
             Double d = (Double) muscleWeeklyVolumes.get(mg);
             volumesByName.put(name, d != null ? d.doubleValue() : 0.0);
         }
-        int r20 = MapsKt.mapCapacity(volumesByName.size());
+        int r20 = CollectionsCompat.mapCapacity(volumesByName.size());
         LinkedHashMap stateByMuscle = new LinkedHashMap(r20);
         for (Map.Entry entry3 : (Set<Map.Entry>) volumesByName.entrySet()) {
             Object key = entry3.getKey();
@@ -447,9 +444,9 @@ public abstract class WebSnapshotBuilder {
 
         // Distinct training days by entry date, held in a hash set; the day filters and month
         // lists below use it.
-        ArrayList allDays = new ArrayList(CollectionsKt.collectionSizeOrDefault(history2, 10));
+        ArrayList allDays = new ArrayList(CollectionUtils2.defaultCapacity(history2, 10));
         for (Pair pair : (Iterable<Pair>) history2) {
-            allDays.add(entryDate(input, (ExerciseRecord) pair.getFirst()));
+            allDays.add(entryDate(input, (ExerciseRecord) pair.first));
         }
         Iterable trainingDays = (Iterable) CollectionUtils.toHashSet(allDays);
         ArrayList recentDays = new ArrayList();
@@ -471,7 +468,7 @@ public abstract class WebSnapshotBuilder {
             daysLast12Weeks = 0;
             for (LocalDate day : (Iterable<LocalDate>) trainingDays) {
                 if (!day.isAfter(today) && (day.compareTo(today.minusDays(83L)) >= 0 && ++daysLast12Weeks < 0)) {
-                    CollectionsKt.throwCountOverflow();
+                    ListUtils.throwCountOverflow();
                     throw null;
                 }
             }
@@ -483,7 +480,7 @@ public abstract class WebSnapshotBuilder {
         // change all three together.
         List stats = input.stats;
         stats.getClass();
-        kotlin.jvm.functions.Function1 bodyWeightAt;
+        SuspendFunction1 bodyWeightAt;
         if (stats.isEmpty()) {
             bodyWeightAt = new DispatchFunction2((byte) 0);
         } else {
@@ -503,15 +500,15 @@ public abstract class WebSnapshotBuilder {
         // per-month counts below, so recent and monthly records are judged alike.
         List records = AppHelpers2.findRecords(input.history, input.exercises, bodyWeightAt, monthAgoMs, nowMs + 1L);
         Iterable recordsIterable = (Iterable) records;
-        ArrayList recentRecords = new ArrayList(CollectionsKt.collectionSizeOrDefault(recordsIterable, 10));
+        ArrayList recentRecords = new ArrayList(CollectionUtils2.defaultCapacity(recordsIterable, 10));
         // Each record candidate is matched to the first session whose end-or-start time equals the
         // candidate's time and whose set list contains the candidate's set. A candidate with no
         // such session ends the build through Failures.noSuchElement instead of being skipped.
         nextRecord:
         for (RecordCandidate candidate : (Iterable<RecordCandidate>) recordsIterable) {
             for (Pair pair : (Iterable<Pair>) history2) {
-                ExerciseRecord session = (ExerciseRecord) pair.getFirst();
-                List sets = (List) pair.getSecond();
+                ExerciseRecord session = (ExerciseRecord) pair.first;
+                List sets = (List) pair.second;
                 Long endMs = session.endMs;
                 long sessionMs;
                 if (endMs != null) {
@@ -522,7 +519,7 @@ public abstract class WebSnapshotBuilder {
                 long timeMs = candidate.timeMs;
                 String exerciseName = candidate.exerciseName;
                 if (sessionMs == timeMs && sets.contains(candidate.set)) {
-                    ExerciseRecord matched = (ExerciseRecord) pair.getFirst();
+                    ExerciseRecord matched = (ExerciseRecord) pair.first;
                     long recordTime = candidate.timeMs;
                     long sessionId = matched.id;
                     Set knownTags = ExerciseTagFilter.KNOWN_TAGS;
@@ -545,7 +542,7 @@ public abstract class WebSnapshotBuilder {
 
         // Months that contain at least one training day; the 24-month list is filtered against
         // this set.
-        ArrayList trainedMonthList = new ArrayList(CollectionsKt.collectionSizeOrDefault(trainingDays, 10));
+        ArrayList trainedMonthList = new ArrayList(CollectionUtils2.defaultCapacity(trainingDays, 10));
         for (LocalDate day : (Iterable<LocalDate>) trainingDays) {
             trainedMonthList.add(YearMonth.from(day));
         }
@@ -553,7 +550,7 @@ public abstract class WebSnapshotBuilder {
         // Offsets count back from the current month, giving up to 24 months in which only months
         // with training are kept, oldest first when the offsets descend.
         IndexRange monthRange = ExerciseFormats.downwardRange(23, 0);
-        ArrayList candidateMonths = new ArrayList(CollectionsKt.collectionSizeOrDefault(monthRange, 10));
+        ArrayList candidateMonths = new ArrayList(CollectionUtils2.defaultCapacity(monthRange, 10));
         Iterator monthIterator = monthRange.iterator();
         while (((IntProgressionIterator) monthIterator).hasNext) {
             int monthsBack = ((IntCursor) monthIterator).nextInt();
@@ -565,7 +562,7 @@ public abstract class WebSnapshotBuilder {
                 recordMonths.add(candidateMonth);
             }
         }
-        ArrayList recordsByMonth = new ArrayList(CollectionsKt.collectionSizeOrDefault(recordMonths, 10));
+        ArrayList recordsByMonth = new ArrayList(CollectionUtils2.defaultCapacity(recordMonths, 10));
         // Each active month is searched from its first day's start to the next month's first day's
         // start in the user's zone, so a record lands in exactly one month.
         for (YearMonth month : (ArrayList<YearMonth>) recordMonths) {
@@ -590,7 +587,7 @@ public abstract class WebSnapshotBuilder {
         weeklyGoalOpts.getClass();
 
         Iterable recentDaysIterable = (Iterable) recentDaysSorted;
-        ArrayList daysTrained6m = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentDaysIterable, 10));
+        ArrayList daysTrained6m = new ArrayList(CollectionUtils2.defaultCapacity(recentDaysIterable, 10));
         for (LocalDate day : (Iterable<LocalDate>) recentDaysIterable) {
             daysTrained6m.add(day.toString());
         }
@@ -623,7 +620,7 @@ public abstract class WebSnapshotBuilder {
         // Maps each effort preset, as a decimal string, to its EffortLabels.toRir value; capacity
         // is at least 16.
         Iterable preEffortSource = (Iterable) EffortLabels.presets;
-        int r9 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(preEffortSource, 10));
+        int r9 = CollectionsCompat.mapCapacity(CollectionUtils2.defaultCapacity(preEffortSource, 10));
         int r101 = r9 < 16 ? 16 : r9;
         Map effortLabelMap = new LinkedHashMap(r101);
         for (Number number : (Iterable<Number>) preEffortSource) {
@@ -632,13 +629,13 @@ public abstract class WebSnapshotBuilder {
         }
         WebSnapshot.Appearance appearance = input.appearance;
 
-        int r11 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(catalog, 10));
+        int r11 = CollectionsCompat.mapCapacity(CollectionUtils2.defaultCapacity(catalog, 10));
         int r12 = r11 < 16 ? 16 : r11;
-        // Muscle enum name to display label, for every Muscle entry in catalog order.
+        // Muscle enum name to display label, for every SortOrder entry in catalog order.
         Map muscleNamesMap = new LinkedHashMap(r12);
         ArrayLikeIterator iterator12 = new ArrayLikeIterator(catalog, (byte) 0);
         while (iterator12.hasNext()) {
-            Muscle mg = (Muscle) iterator12.next();
+            SortOrder mg = (SortOrder) iterator12.next();
             muscleNamesMap.put(mg.name(), mg.label());
         }
 
@@ -651,8 +648,8 @@ public abstract class WebSnapshotBuilder {
         // month-week volume totals.
         ArrayList allEntries2 = new ArrayList();
         for (Pair pair2 : (Iterable<Pair>) history2) {
-            ExerciseRecord e = (ExerciseRecord) pair2.getFirst();
-            List list = (List) pair2.getSecond();
+            ExerciseRecord e = (ExerciseRecord) pair2.first;
+            List list = (List) pair2.second;
             Long timestamp = e.endMs;
             long entryTimestamp;
             if (timestamp != null) {
@@ -664,9 +661,9 @@ public abstract class WebSnapshotBuilder {
         }
 
         // Distinct months holding at least one session, by entry date.
-        ArrayList sessionMonthList = new ArrayList(CollectionsKt.collectionSizeOrDefault(history2, 10));
+        ArrayList sessionMonthList = new ArrayList(CollectionUtils2.defaultCapacity(history2, 10));
         for (Pair pair : (Iterable<Pair>) history2) {
-            sessionMonthList.add(YearMonth.from(entryDate(input, (ExerciseRecord) pair.getFirst())));
+            sessionMonthList.add(YearMonth.from(entryDate(input, (ExerciseRecord) pair.first)));
         }
         Set activeMonths = CollectionUtils.toHashSet(sessionMonthList);
         // Earliest entry date, by end-or-start time, or null with no history. This differs from
@@ -676,9 +673,9 @@ public abstract class WebSnapshotBuilder {
         if (!firstIterator.hasNext()) {
             firstEntryDate = null;
         } else {
-            firstEntryDate = entryDate(input, (ExerciseRecord) ((Pair) firstIterator.next()).getFirst());
+            firstEntryDate = entryDate(input, (ExerciseRecord) ((Pair) firstIterator.next()).first);
             while (firstIterator.hasNext()) {
-                LocalDate localDate = entryDate(input, (ExerciseRecord) ((Pair) firstIterator.next()).getFirst());
+                LocalDate localDate = entryDate(input, (ExerciseRecord) ((Pair) firstIterator.next()).first);
                 if (((Comparable) firstEntryDate).compareTo(localDate) > 0) {
                     firstEntryDate = localDate;
                 }
@@ -687,7 +684,7 @@ public abstract class WebSnapshotBuilder {
 
         // The same 24 month offsets as the record months, counted back from currentMonth.
         IndexRange indexRange = ExerciseFormats.downwardRange(23, 0);
-        ArrayList lastMonths = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexRange, 10));
+        ArrayList lastMonths = new ArrayList(CollectionUtils2.defaultCapacity(indexRange, 10));
         Iterator iterator13 = indexRange.iterator();
         while (((IntProgressionIterator) iterator13).hasNext) {
             lastMonths.add(currentMonth.minusMonths(((IntCursor) iterator13).nextInt()));
@@ -700,7 +697,7 @@ public abstract class WebSnapshotBuilder {
             }
         }
 
-        int r10 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(activeLastMonths, 10));
+        int r10 = CollectionsCompat.mapCapacity(CollectionUtils2.defaultCapacity(activeLastMonths, 10));
         int r202 = r10 < 16 ? 16 : r10;
         Map months = new LinkedHashMap(r202);
 
@@ -711,7 +708,7 @@ public abstract class WebSnapshotBuilder {
 
             ArrayList monthEntries = new ArrayList();
             for (Object next : history2) {
-                ExerciseRecord e = (ExerciseRecord) ((Pair) next).getFirst();
+                ExerciseRecord e = (ExerciseRecord) ((Pair) next).first;
                 // Sessions whose entry date falls in this month; these drive the session count and
                 // top lifts.
                 if (entryDate(input, e).compareTo(monthStart) >= 0 && entryDate(input, e).compareTo(monthEnd) < 0) {
@@ -726,8 +723,8 @@ public abstract class WebSnapshotBuilder {
             List weekBuckets = AppUtilities.groupByWeek(history, exercises, monthStart, monthEnd, zone);
             ArrayList workingSets = new ArrayList();
             for (Pair pair : (ArrayList<Pair>) monthEntries) {
-                ExerciseRecord exerciseRecord = (ExerciseRecord) pair.getFirst();
-                Iterable sets = (Iterable) (List) pair.getSecond();
+                ExerciseRecord exerciseRecord = (ExerciseRecord) pair.first;
+                Iterable sets = (Iterable) (List) pair.second;
                 ArrayList trackedSets = new ArrayList();
                 for (Object obj : sets) {
                     ExerciseEntry set = (ExerciseEntry) obj;
@@ -744,7 +741,7 @@ public abstract class WebSnapshotBuilder {
                     }
                 }
 
-                ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(trackedSets, 10));
+                ArrayList names = new ArrayList(CollectionUtils2.defaultCapacity(trackedSets, 10));
                 for (ExerciseEntry exerciseSet : (ArrayList<ExerciseEntry>) trackedSets) {
                     String name = exerciseSet.name;
                     // A blank set name falls back to the exercise's name, then to an empty string,
@@ -771,13 +768,13 @@ public abstract class WebSnapshotBuilder {
             // Session ids grouped under each lift name, in first-seen order.
             LinkedHashMap groupedBySet = new LinkedHashMap();
             for (Pair entry : (ArrayList<Pair>) workingSets) {
-                String key = (String) entry.getFirst();
+                String key = (String) entry.first;
                 Object group = groupedBySet.get(key);
                 if (group == null) {
                     group = new ArrayList();
                     groupedBySet.put(key, group);
                 }
-                ((List) group).add(Long.valueOf(((Number) entry.getSecond()).longValue()));
+                ((List) group).add(Long.valueOf(((Number) entry.second).longValue()));
             }
 
             ArrayList topLifts = new ArrayList(groupedBySet.size());
@@ -818,7 +815,7 @@ public abstract class WebSnapshotBuilder {
             double sessionsPerWeek = monthEntries.size() / (dayCount / 7.0);
 
             Iterable bucketIterable = (Iterable) weekBuckets;
-            ArrayList monthWeeks = new ArrayList(CollectionsKt.collectionSizeOrDefault(bucketIterable, 10));
+            ArrayList monthWeeks = new ArrayList(CollectionUtils2.defaultCapacity(bucketIterable, 10));
             // Each bucket's total is the sum of per-muscle volume over its seven-day window, from
             // the bucket's Monday start to the next start.
             for (WeekBucket weekBucket : (Iterable<WeekBucket>) bucketIterable) {
@@ -838,7 +835,7 @@ public abstract class WebSnapshotBuilder {
         // Session details keyed by Long id are re-keyed by decimal string, keeping iteration
         // order.
         Map sessionsById = dailyTotalMap(input);
-        int sessionsCap = MapsKt.mapCapacity(sessionsById.size());
+        int sessionsCap = CollectionsCompat.mapCapacity(sessionsById.size());
         Map sessionsByIdString = new LinkedHashMap(sessionsCap);
         for (Map.Entry sessionEntry : (Set<Map.Entry>) sessionsById.entrySet()) {
             sessionsByIdString.put(String.valueOf(((Number) sessionEntry.getKey()).longValue()), sessionEntry.getValue());
@@ -852,10 +849,10 @@ public abstract class WebSnapshotBuilder {
         long nowMs2 = input.nowMs;
         boolean forecastReady = state.ready;
         boolean hasHistory = !((Collection) history).isEmpty();
-        int r06 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(catalog, 10));
+        int r06 = CollectionsCompat.mapCapacity(CollectionUtils2.defaultCapacity(catalog, 10));
         int levelsCap = r06 < 16 ? 16 : r06;
         LinkedHashMap fatigueLevels = new LinkedHashMap(levelsCap);
-        for (Muscle muscle : (Iterable<Muscle>) catalog) {
+        for (SortOrder muscle : (Iterable<SortOrder>) catalog) {
             // Levels are stored as enum ordinals, so reordering the level enum changes the numbers
             // in the output.
             fatigueLevels.put(muscle.name(), AppHelpers2.fatigueLevel(state, muscle, nowMs).ordinal());
@@ -863,7 +860,7 @@ public abstract class WebSnapshotBuilder {
         // Each worked muscle becomes its level ordinal, a relative label for its first listed
         // session (null when it has none) and a recovery label.
         ArrayList workedMuscles = AppHelpers2.workedMuscles(state, zone, 4);
-        ArrayList fatigueWorked = new ArrayList(CollectionsKt.collectionSizeOrDefault(workedMuscles, 10));
+        ArrayList fatigueWorked = new ArrayList(CollectionUtils2.defaultCapacity(workedMuscles, 10));
         for (MuscleFatigue muscleFatigue : (ArrayList<MuscleFatigue>) workedMuscles) {
             String muscleName = muscleFatigue.muscle.name();
             int levelOrdinal = muscleFatigue.level.ordinal();
@@ -880,7 +877,7 @@ public abstract class WebSnapshotBuilder {
         // Keys are trimmed and lowercased with Locale.ROOT. Raw keys that differ only by case or
         // surrounding spaces collapse to one, and the later entry's value wins.
         Map samples = input.restPreferences;
-        int infiniteCount = MapsKt.mapCapacity(samples.size());
+        int infiniteCount = CollectionsCompat.mapCapacity(samples.size());
         LinkedHashMap samplesExact = new LinkedHashMap(infiniteCount);
         for (Map.Entry mutableNonZeroEntry : (Set<Map.Entry>) samples.entrySet()) {
             String trimmedKey = StringUtils.trimmed((String) mutableNonZeroEntry.getKey()).toString();
@@ -891,7 +888,7 @@ public abstract class WebSnapshotBuilder {
             samplesExact.put(key, mutableNonZeroEntry.getValue());
         }
 
-        int weeklyGoalStates = MapsKt.mapCapacity(samplesExact.size());
+        int weeklyGoalStates = CollectionsCompat.mapCapacity(samplesExact.size());
         Map restPreferences = new LinkedHashMap(weeklyGoalStates);
         // Each Direction value is written as its lowercased enum name.
         for (Map.Entry mutableNonZeroEntry : (Set<Map.Entry>) samplesExact.entrySet()) {
@@ -929,7 +926,7 @@ public abstract class WebSnapshotBuilder {
     public static ArrayList buildLifts(SnapshotInput input) {
         List stats = input.stats;
         stats.getClass();
-        kotlin.jvm.functions.Function1 bodyWeightAt;
+        SuspendFunction1 bodyWeightAt;
         if (stats.isEmpty()) {
             bodyWeightAt = new DispatchFunction2((byte) 0);
         } else {
@@ -946,14 +943,14 @@ public abstract class WebSnapshotBuilder {
         List history = input.history;
         Iterable entries = (Iterable) history;
 
-        int initCap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        int initCap = CollectionsCompat.mapCapacity(CollectionUtils2.defaultCapacity(entries, 10));
         int newCap = initCap < 16 ? 16 : initCap;
 
         // Maps session id to start time. It is wrapped in a MapLookup and passed to
         // summarizeVariation; a duplicate id keeps the later start.
         LinkedHashMap startById = new LinkedHashMap(newCap);
         for (Pair pair : (Iterable<Pair>) entries) {
-            ExerciseRecord session = (ExerciseRecord) pair.getFirst();
+            ExerciseRecord session = (ExerciseRecord) pair.first;
             startById.put(session.id, session.startMs);
         }
 
@@ -961,8 +958,8 @@ public abstract class WebSnapshotBuilder {
 
         LinkedHashMap grouped = new LinkedHashMap();
         for (Pair pair : (Iterable<Pair>) entries) {
-            ExerciseRecord entry = (ExerciseRecord) pair.getFirst();
-            List setList = (List) pair.getSecond();
+            ExerciseRecord entry = (ExerciseRecord) pair.first;
+            List setList = (List) pair.second;
             Long endMs = entry.endMs;
             // Every set of a session is stamped with the session's end-or-start time.
             long value = endMs != null ? endMs.longValue() : entry.startMs;
@@ -995,7 +992,7 @@ public abstract class WebSnapshotBuilder {
                         grouped.put(key, newEntry);
                         entryGroup = newEntry;
                     }
-                    ((List) ((Pair) entryGroup).getSecond()).add(new SetHistoryEntry(entry.id, value, EntrySearch.adjustedIndex(exerciseSet, setList), exerciseSet.reps, exerciseSet.weight, exerciseSet.rir, exerciseSet.completed, exerciseSet.durationSec, exerciseSet.type.name()));
+                    ((List) ((Pair) entryGroup).second).add(new SetHistoryEntry(entry.id, value, EntrySearch.adjustedIndex(exerciseSet, setList), exerciseSet.reps, exerciseSet.weight, exerciseSet.rir, exerciseSet.completed, exerciseSet.durationSec, exerciseSet.type.name()));
                 }
             }
         }
@@ -1005,10 +1002,10 @@ public abstract class WebSnapshotBuilder {
         Collection groupedEntries = grouped.values();
         groupedEntries.getClass();
         Iterable groups = (Iterable) groupedEntries;
-        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
+        ArrayList mapped = new ArrayList(CollectionUtils2.defaultCapacity(groups, 10));
         for (Pair pair : (Iterable<Pair>) groups) {
-            Exercise exercise = (Exercise) pair.getFirst();
-            List setList = (List) pair.getSecond();
+            Exercise exercise = (Exercise) pair.first;
+            List setList = (List) pair.second;
             boolean isCustom = exercise.custom;
             Role role = exercise.role;
             String name = exercise.name;
@@ -1027,14 +1024,14 @@ public abstract class WebSnapshotBuilder {
                     effectiveShare = null;
                 }
                 if (effectiveShare == null) {
-                    effectiveShare = kotlin.collections.MapsKt.emptyMap();
+                    effectiveShare = EmptyMap.INSTANCE;
                 }
             }
 
             Iterable setHistory = (Iterable) setList;
             // Each set's tag is normalized; the distinct results in first-seen order become the
             // lift's variations.
-            ArrayList tags = new ArrayList(CollectionsKt.collectionSizeOrDefault(setHistory, 10));
+            ArrayList tags = new ArrayList(CollectionUtils2.defaultCapacity(setHistory, 10));
             for (SetHistoryEntry historyEntry : (Iterable<SetHistoryEntry>) setHistory) {
                 Set knownTags = ExerciseTagFilter.KNOWN_TAGS;
                 tags.add(ExerciseTagFilter.normalizeTags(historyEntry.tag));
@@ -1045,7 +1042,7 @@ public abstract class WebSnapshotBuilder {
             LinkedHashMap data = EntrySearch.filterByQuery(name, history, bodyWeightAt, new SnapshotFunction(input, (byte) 3));
 
             Iterable variationIterable = (Iterable) variations;
-            ArrayList variationDtos = new ArrayList(CollectionsKt.collectionSizeOrDefault(variationIterable, 10));
+            ArrayList variationDtos = new ArrayList(CollectionUtils2.defaultCapacity(variationIterable, 10));
             for (String variation : (Iterable<String>) variationIterable) {
                 // Latest body-weight sample.
                 Iterator statIterator = ((Iterable) stats).iterator();
@@ -1075,7 +1072,7 @@ public abstract class WebSnapshotBuilder {
                 int sessionCount = summary.sessionCount;
                 Long heaviestAtMs = summary.heaviestAtMs;
                 Iterable points = (Iterable) summary.points;
-                ArrayList pointRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
+                ArrayList pointRows = new ArrayList(CollectionUtils2.defaultCapacity(points, 10));
                 Double best = null;
                 for (PeakSetMetrics point : (Iterable<PeakSetMetrics>) points) {
                     // Values are rounded to two decimals. A point is flagged 1 only when it
@@ -1092,7 +1089,7 @@ public abstract class WebSnapshotBuilder {
                     best = Math.max(previousBest, rounded);
                     // Each row holds time, session id, rounded value and the improved flag, in
                     // that order.
-                    pointRows.add(new PointRow(CollectionsKt.listOf(new IdValue[]{IdValues.of(Long.valueOf(point.timeMs)), IdValues.of(Long.valueOf(point.sessionId)),
+                    pointRows.add(new PointRow(ListUtils.listOf(new IdValue[]{IdValues.of(Long.valueOf(point.timeMs)), IdValues.of(Long.valueOf(point.sessionId)),
                             IdValues.of(Double.valueOf(rounded)), IdValues.of(Integer.valueOf(improved))})));
                 }
 
@@ -1183,7 +1180,7 @@ public abstract class WebSnapshotBuilder {
                     }
                 }
                 Iterable sortedSets = (Iterable) CollectionUtils.mapWith(matchingSets, new KeyFunction((byte) 4));
-                ArrayList setRecords = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedSets, 10));
+                ArrayList setRecords = new ArrayList(CollectionUtils2.defaultCapacity(sortedSets, 10));
                 for (ConsumptionInfo info : (Iterable<ConsumptionInfo>) sortedSets) {
                     setRecords.add(new WebSnapshot.SetRecord(info.time, info.reps, info.weight, info.score));
                 }
@@ -1220,11 +1217,11 @@ public abstract class WebSnapshotBuilder {
                     positiveShare.put(shareEntry.getKey(), shareEntry.getValue());
                 }
             }
-            LinkedHashMap shareByName = new LinkedHashMap(MapsKt.mapCapacity(positiveShare.size()));
+            LinkedHashMap shareByName = new LinkedHashMap(CollectionsCompat.mapCapacity(positiveShare.size()));
             for (Map.Entry shareEntry : (Set<Map.Entry>) positiveShare.entrySet()) {
-                shareByName.put(((Muscle) shareEntry.getKey()).name(), shareEntry.getValue());
+                shareByName.put(((SortOrder) shareEntry.getKey()).name(), shareEntry.getValue());
             }
-            Map muscleRoles = new LinkedHashMap(MapsKt.mapCapacity(shareByName.size()));
+            Map muscleRoles = new LinkedHashMap(CollectionsCompat.mapCapacity(shareByName.size()));
             for (Map.Entry shareEntry : (Set<Map.Entry>) shareByName.entrySet()) {
                 // Muscles whose share role is MAIN get 3 and all other kept muscles get 2.
                 muscleRoles.put(shareEntry.getKey(), BodyMapKt.roleFor(((Number) shareEntry.getValue()).doubleValue()) == MuscleRole.MAIN ? 3 : 2);
@@ -1256,7 +1253,7 @@ public abstract class WebSnapshotBuilder {
 
         Map exercises = input.exercises;
         Iterable exerciseValues = (Iterable) exercises.values();
-        int initCap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseValues, 10));
+        int initCap = CollectionsCompat.mapCapacity(CollectionUtils2.defaultCapacity(exerciseValues, 10));
         int newCap = initCap < 16 ? 16 : initCap;
 
         // Exercise name to role, for the set planner's role lookup. If two exercises share a name,
@@ -1267,14 +1264,14 @@ public abstract class WebSnapshotBuilder {
         }
 
         Iterable iterable = (Iterable) presets;
-        ArrayList planDtos = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList planDtos = new ArrayList(CollectionUtils2.defaultCapacity(iterable, 10));
         for (DateHolder preset : (Iterable<DateHolder>) iterable) {
             String name = preset.name;
             String notes = preset.notes;
             Integer dayOfWeek = preset.dayOfWeek;
             // Only active entries become plan views for muscle share and set totals.
             ArrayList activeEntries = preset.activeEntries();
-            ArrayList planEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeEntries, 10));
+            ArrayList planEntries = new ArrayList(CollectionUtils2.defaultCapacity(activeEntries, 10));
             for (ExerciseIds widget : (ArrayList<ExerciseIds>) activeEntries) {
                 planEntries.add(new PlanView(widget.exerciseName, widget.sets, widget.reps, widget.weight, widget.modifiers, null, null, null, 8160));
             }
@@ -1303,11 +1300,11 @@ public abstract class WebSnapshotBuilder {
                     muscleShare.put(value.getKey(), value.getValue());
                 }
             }
-            LinkedHashMap muscleShareMap = new LinkedHashMap(MapsKt.mapCapacity(muscleShare.size()));
+            LinkedHashMap muscleShareMap = new LinkedHashMap(CollectionsCompat.mapCapacity(muscleShare.size()));
             for (Map.Entry mutableNonZeroEntry : (Set<Map.Entry>) muscleShare.entrySet()) {
-                muscleShareMap.put(((Muscle) mutableNonZeroEntry.getKey()).name(), mutableNonZeroEntry.getValue());
+                muscleShareMap.put(((SortOrder) mutableNonZeroEntry.getKey()).name(), mutableNonZeroEntry.getValue());
             }
-            LinkedHashMap work = new LinkedHashMap(MapsKt.mapCapacity(muscleShareMap.size()));
+            LinkedHashMap work = new LinkedHashMap(CollectionsCompat.mapCapacity(muscleShareMap.size()));
             for (Map.Entry mutableNonZeroEntry : (Set<Map.Entry>) muscleShareMap.entrySet()) {
                 Object muscleKey = mutableNonZeroEntry.getKey();
                 double share = ((Number) mutableNonZeroEntry.getValue()).doubleValue();
@@ -1318,7 +1315,7 @@ public abstract class WebSnapshotBuilder {
             }
 
             Iterable presetEntries = (Iterable) preset.entries;
-            ArrayList routineEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(presetEntries, 10));
+            ArrayList routineEntries = new ArrayList(CollectionUtils2.defaultCapacity(presetEntries, 10));
             Iterator entryIterator = presetEntries.iterator();
             // The position counts every entry, active or not, and throws if it ever overflows int.
             int position = 0;
@@ -1328,7 +1325,7 @@ public abstract class WebSnapshotBuilder {
                 position = entryIndex + 1;
                 String ownId = null;
                 if (entryIndex < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 ExerciseIds entry = (ExerciseIds) next;
@@ -1340,7 +1337,7 @@ public abstract class WebSnapshotBuilder {
                 // Modifiers are split on commas, trimmed, and empty pieces dropped. "tempo, ,
                 // paused" becomes tempo and paused joined by a middle dot.
                 Iterable parts = (Iterable) StringUtils.split(entry.modifiers, new String[]{","}, 6);
-                ArrayList trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
+                ArrayList trimmedParts = new ArrayList(CollectionUtils2.defaultCapacity(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     trimmedParts.add(StringUtils.trimmed(part).toString());
                 }
@@ -1382,13 +1379,13 @@ public abstract class WebSnapshotBuilder {
 
         // Coverage uses the scheduled presets, or every preset when none is scheduled.
         Iterable planSource = (Iterable) (scheduled.isEmpty() ? presets : scheduled);
-        ArrayList mapped2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(planSource, 10));
+        ArrayList mapped2 = new ArrayList(CollectionUtils2.defaultCapacity(planSource, 10));
         for (DateHolder data2 : (Iterable<DateHolder>) planSource) {
             String presetName = data2.name;
             String presetNotes = data2.notes;
             Integer day = data2.dayOfWeek;
             ArrayList activeEntries = data2.activeEntries();
-            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeEntries, 10));
+            ArrayList list = new ArrayList(CollectionUtils2.defaultCapacity(activeEntries, 10));
             for (ExerciseIds itemInput : (ArrayList<ExerciseIds>) activeEntries) {
                 list.add(new PlanView(itemInput.exerciseName, itemInput.sets, itemInput.reps, itemInput.weight, itemInput.modifiers, null, null, null, 8160));
             }
@@ -1420,12 +1417,12 @@ public abstract class WebSnapshotBuilder {
         }
 
         ArrayList muscles = CoverageCalculator.muscles;
-        int r01 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(muscles, 10));
+        int r01 = CollectionsCompat.mapCapacity(CollectionUtils2.defaultCapacity(muscles, 10));
         int statesCap = r01 < 16 ? 16 : r01;
         Map state7 = new LinkedHashMap(statesCap);
         // Each coverage muscle gets a state string; a missing state or one outside COVERED, BELOW
         // and HEAVY is reported as "none".
-        for (Muscle muscle : (ArrayList<Muscle>) muscles) {
+        for (SortOrder muscle : (ArrayList<SortOrder>) muscles) {
             String print = muscle.name();
             CoverageState localState = (CoverageState) coverage.states.get(muscle);
             String clicked = "none";
@@ -1459,7 +1456,7 @@ public abstract class WebSnapshotBuilder {
             }
         }
         Iterable sortedCustom = (Iterable) CollectionUtils.mapWith(customOnly, new KeyFunction((byte) 7));
-        ArrayList customExercises = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedCustom, 10));
+        ArrayList customExercises = new ArrayList(CollectionUtils2.defaultCapacity(sortedCustom, 10));
         for (Exercise custom : (Iterable<Exercise>) sortedCustom) {
             String response = custom.name;
             Map share = custom.share;
@@ -1469,11 +1466,11 @@ public abstract class WebSnapshotBuilder {
                     positiveShare.put(mutableNonZeroEntry.getKey(), mutableNonZeroEntry.getValue());
                 }
             }
-            LinkedHashMap byCategory = new LinkedHashMap(MapsKt.mapCapacity(positiveShare.size()));
+            LinkedHashMap byCategory = new LinkedHashMap(CollectionsCompat.mapCapacity(positiveShare.size()));
             for (Map.Entry mutableNonZeroEntry : (Set<Map.Entry>) positiveShare.entrySet()) {
-                byCategory.put(((Muscle) mutableNonZeroEntry.getKey()).name(), mutableNonZeroEntry.getValue());
+                byCategory.put(((SortOrder) mutableNonZeroEntry.getKey()).name(), mutableNonZeroEntry.getValue());
             }
-            LinkedHashMap roleByMuscle = new LinkedHashMap(MapsKt.mapCapacity(byCategory.size()));
+            LinkedHashMap roleByMuscle = new LinkedHashMap(CollectionsCompat.mapCapacity(byCategory.size()));
             for (Map.Entry mutableNonZeroEntry : (Set<Map.Entry>) byCategory.entrySet()) {
                 // Each muscle with a positive share is labelled "main" when its share role is MAIN
                 // and "assist" otherwise.
@@ -1481,7 +1478,7 @@ public abstract class WebSnapshotBuilder {
                         BodyMapKt.roleFor(((Number) mutableNonZeroEntry.getValue()).doubleValue()) == MuscleRole.MAIN ? "main" : "assist");
             }
             Iterable needs = (Iterable) custom.needs;
-            ArrayList needCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(needs, 10));
+            ArrayList needCodes = new ArrayList(CollectionUtils2.defaultCapacity(needs, 10));
             // Equipment needs are exported as their codes, in list order.
             for (Need need : (Iterable<Need>) needs) {
                 needCodes.add(need.code());
@@ -1507,7 +1504,7 @@ public abstract class WebSnapshotBuilder {
 
         List stats = input.stats;
         stats.getClass();
-        kotlin.jvm.functions.Function1 func;
+        SuspendFunction1 func;
         if (stats.isEmpty()) {
             func = new DispatchFunction2((byte) 0);
         } else {
@@ -1522,17 +1519,17 @@ public abstract class WebSnapshotBuilder {
         }
 
         Iterable sessions = (Iterable) sortedHistory;
-        ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessions, 10));
+        ArrayList pairs = new ArrayList(CollectionUtils2.defaultCapacity(sessions, 10));
         int index = 0;
         for (Object sessionObj : sessions) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             Pair wrapped = (Pair) sessionObj;
-            ExerciseRecord session = (ExerciseRecord) wrapped.getFirst();
-            List records = (List) wrapped.getSecond();
+            ExerciseRecord session = (ExerciseRecord) wrapped.first;
+            List records = (List) wrapped.second;
             Long endMs = session.endMs;
             long startMs = session.startMs;
             long usedTs;
@@ -1574,7 +1571,7 @@ public abstract class WebSnapshotBuilder {
                     if (working && type.countsAsWork() && ((type == ChangeSetItem.FAILURE || type == ChangeSetItem.REST_PAUSE || (rpe != null ? rpe.intValue() >= 7
                             : type == ChangeSetItem.DROP || 1 <= reps && reps < 16 && ((weight != null ? weight.doubleValue() : 0.0) > 0.0 || bodyweight)))
                             && ++hardSets < 0)) {
-                        CollectionsKt.throwCountOverflow();
+                        ListUtils.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1583,11 +1580,11 @@ public abstract class WebSnapshotBuilder {
             // A one-millisecond window from usedTs; all of this session's entries carry that time,
             // so only they count.
             LinkedHashMap volumes = AppHelpers2.volumeByMuscle(usedTs, usedTs + 1L, sessionEntries);
-            LinkedHashMap volumesByName = new LinkedHashMap(MapsKt.mapCapacity(volumes.size()));
+            LinkedHashMap volumesByName = new LinkedHashMap(CollectionsCompat.mapCapacity(volumes.size()));
             for (Map.Entry entry : (Set<Map.Entry>) volumes.entrySet()) {
-                volumesByName.put(((Muscle) entry.getKey()).name(), entry.getValue());
+                volumesByName.put(((SortOrder) entry.getKey()).name(), entry.getValue());
             }
-            Map levels = new LinkedHashMap(MapsKt.mapCapacity(volumesByName.size()));
+            Map levels = new LinkedHashMap(CollectionsCompat.mapCapacity(volumesByName.size()));
             for (Map.Entry entry : (Set<Map.Entry>) volumesByName.entrySet()) {
                 Object key = entry.getKey();
                 double volume = ((Number) entry.getValue()).doubleValue();
@@ -1602,7 +1599,7 @@ public abstract class WebSnapshotBuilder {
             for (Object entryObj : (Iterable) volumes.entrySet()) {
                 Map.Entry entry = (Map.Entry) entryObj;
                 LinkedHashMap groupOf = MuscleGroupMap.groupOf;
-                String groupName = ((MuscleGroup) MapsKt.getValue(groupOf, entry.getKey())).name();
+                String groupName = ((MuscleGroup) MapUtils.getValue(entry.getKey(), groupOf)).name();
                 Object groupList = byGroup.get(groupName);
                 if (groupList == null) {
                     groupList = new ArrayList();
@@ -1612,14 +1609,14 @@ public abstract class WebSnapshotBuilder {
             }
             // A group's level is the highest of its muscles' levels; muscles at 1 and 3 give 3.
             // Lists are created on first add, so each has at least one entry.
-            Map groupLevels = new LinkedHashMap(MapsKt.mapCapacity(byGroup.size()));
+            Map groupLevels = new LinkedHashMap(CollectionsCompat.mapCapacity(byGroup.size()));
             for (Map.Entry entry : (Set<Map.Entry>) byGroup.entrySet()) {
                 Object key = entry.getKey();
                 Iterator groupIterator = ((Iterable) (List) entry.getValue()).iterator();
                 if (groupIterator.hasNext()) {
-                    int maxLevel = ((Number) MapsKt.getValue(levels, ((Muscle) ((Map.Entry) groupIterator.next()).getKey()).name())).intValue();
+                    int maxLevel = ((Number) MapUtils.getValue(((SortOrder) ((Map.Entry) groupIterator.next()).getKey()).name(), levels)).intValue();
                     while (groupIterator.hasNext()) {
-                        int groupLevel = ((Number) MapsKt.getValue(levels, ((Muscle) ((Map.Entry) groupIterator.next()).getKey()).name())).intValue();
+                        int groupLevel = ((Number) MapUtils.getValue(((SortOrder) ((Map.Entry) groupIterator.next()).getKey()).name(), levels)).intValue();
                         if (maxLevel < groupLevel) {
                             maxLevel = groupLevel;
                         }
@@ -1641,7 +1638,7 @@ public abstract class WebSnapshotBuilder {
             // nothing.
             for (List group : (Iterable<List>) setGroups) {
                 Exercise exercise = (Exercise) exercises.get(((ExerciseEntry) CollectionUtils.first(group)).exerciseId);
-                List groupScores = kotlin.collections.CollectionsKt.emptyList();
+                List groupScores = DefaultValueProvider.EMPTY_LIST;
                 Role role;
                 if (exercise == null || (role = exercise.role) == null || TrackUtils.isTrackable(role)) {
                     List previous = (List) previousScores.get(ArrayLikeFigure.groupKey((ExerciseEntry) CollectionUtils.first(group)));
@@ -1652,7 +1649,7 @@ public abstract class WebSnapshotBuilder {
                 }
                 ListOps.addAllTo(scoredSets, (Iterable) groupScores);
             }
-            ArrayList scoredEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoredSets, 10));
+            ArrayList scoredEntries = new ArrayList(CollectionUtils2.defaultCapacity(scoredSets, 10));
             for (ScoredSet scored : (ArrayList<ScoredSet>) scoredSets) {
                 scoredEntries.add(scored.set);
             }
@@ -1678,7 +1675,7 @@ public abstract class WebSnapshotBuilder {
                     scoredIndices.add(boxed);
                 }
             }
-            ArrayList prKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoredIndices, 10));
+            ArrayList prKeys = new ArrayList(CollectionUtils2.defaultCapacity(scoredIndices, 10));
             for (Number number : (ArrayList<Number>) scoredIndices) {
                 int setIndex = number.intValue();
                 // Keys look like "Squat#2": the set's name, a hash, and its set number.
@@ -1693,7 +1690,7 @@ public abstract class WebSnapshotBuilder {
             for (Object setObj : setIterable) {
                 int nextPosition = setPosition + 1;
                 if (setPosition < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 ExerciseEntry set = (ExerciseEntry) setObj;
@@ -1752,7 +1749,7 @@ public abstract class WebSnapshotBuilder {
                     completedSets.add(setObj);
                 }
             }
-            ArrayList exerciseIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(completedSets, 10));
+            ArrayList exerciseIds = new ArrayList(CollectionUtils2.defaultCapacity(completedSets, 10));
             for (ExerciseEntry set : (ArrayList<ExerciseEntry>) completedSets) {
                 exerciseIds.add(Long.valueOf(set.exerciseId));
             }
@@ -1770,7 +1767,7 @@ public abstract class WebSnapshotBuilder {
             // At most the first six PRs become tags. Holds show 0 reps, with their reps value
             // reported as hold seconds.
             Iterable topPrs = (Iterable) CollectionUtils.take(prs, 6);
-            ArrayList prTags = new ArrayList(CollectionsKt.collectionSizeOrDefault(topPrs, 10));
+            ArrayList prTags = new ArrayList(CollectionUtils2.defaultCapacity(topPrs, 10));
             for (PeakRecord pr : (Iterable<PeakRecord>) topPrs) {
                 pr.getClass();
                 Set knownTags = ExerciseTagFilter.KNOWN_TAGS;
@@ -1811,14 +1808,14 @@ public abstract class WebSnapshotBuilder {
         Iterator it = ((Iterable) preLowers).iterator();
         Long latest = null;
         if (it.hasNext()) {
-            ExerciseRecord exerciseRecord = (ExerciseRecord) ((Pair) it.next()).getFirst();
+            ExerciseRecord exerciseRecord = (ExerciseRecord) ((Pair) it.next()).first;
             long startMs = exerciseRecord.startMs;
             Long endMs = exerciseRecord.endMs;
             // Each session's time is the later of its start and end, with a missing end treated as
             // 0, so start time is used then.
             latest = Math.max(startMs, endMs != null ? endMs.longValue() : 0L);
             while (it.hasNext()) {
-                ExerciseRecord exerciseRecord2 = (ExerciseRecord) ((Pair) it.next()).getFirst();
+                ExerciseRecord exerciseRecord2 = (ExerciseRecord) ((Pair) it.next()).first;
                 long startMs2 = exerciseRecord2.startMs;
                 Long endMs2 = exerciseRecord2.endMs;
                 Long candidate = Math.max(startMs2, endMs2 != null ? endMs2.longValue() : 0L);
@@ -1847,9 +1844,9 @@ public abstract class WebSnapshotBuilder {
     public static final double dailyTotal(LinkedHashMap entriesByWeek, SnapshotInput input, LocalDate weekStart) {
         List weekEntries = (List) entriesByWeek.get(weekStart);
         int total = 0;
-        for (Iterator iterator = ((Iterable) (weekEntries == null ? kotlin.collections.CollectionsKt.emptyList() : weekEntries)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((Iterable) (weekEntries == null ? DefaultValueProvider.EMPTY_LIST : weekEntries)).iterator(); iterator.hasNext();) {
             Pair sessionPair = (Pair) iterator.next();
-            total += WidgetRenderer.computeStats((List) sessionPair.getSecond(), input.exercises).volumeKg;
+            total += WidgetRenderer.computeStats((List) sessionPair.second, input.exercises).volumeKg;
         }
         return total;
     }

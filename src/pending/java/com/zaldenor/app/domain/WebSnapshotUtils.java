@@ -8,9 +8,6 @@
  */
 package com.zaldenor.app.domain;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -71,7 +68,7 @@ public abstract class WebSnapshotUtils {
                 Map.Entry entry = (Map.Entry) o;
                 // Only the top-level builtAtMs key is dropped; a builtAtMs nested inside another
                 // value still affects the hash.
-                if (!java.util.Objects.equals((String) entry.getKey(), "builtAtMs")) {
+                if (!ObjectsUtil.areEqual((String) entry.getKey(), "builtAtMs")) {
                     view2.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -189,7 +186,7 @@ public abstract class WebSnapshotUtils {
         if (needsSessionRounding) {
             // A new LinkedHashMap, presized from the session count, keeps the input's key order in
             // the encoded output.
-            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(sessions.size()));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(CollectionsCompat.hashMapCapacity(sessions.size()));
             for (Map.Entry entry : (Set<Map.Entry>) sessions.entrySet()) {
                 WebSnapshot.SessionEntry s = (WebSnapshot.SessionEntry) entry.getValue();
                 // Each session is rechecked so that only sessions with an unrounded metric are
@@ -205,7 +202,7 @@ public abstract class WebSnapshotUtils {
                 if (sessionNeedsRounding) {
                     // Every metric of a flagged session is rounded, and values already at one
                     // decimal come back unchanged from roundTo, as the check above relies on.
-                    LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(s.metrics.size()));
+                    LinkedHashMap linkedHashMap2 = new LinkedHashMap(CollectionsCompat.hashMapCapacity(s.metrics.size()));
                     for (Map.Entry entry2 : (Set<Map.Entry>) s.metrics.entrySet()) {
                         linkedHashMap2.put(entry2.getKey(), roundTo(((Number) entry2.getValue()).doubleValue(), 10.0));
                     }
@@ -234,7 +231,7 @@ public abstract class WebSnapshotUtils {
         if (needsLiftRounding) {
             // Lifts follow the same pattern: only lifts with an unrounded variation are copied,
             // within them only those variations, and within those only the changed points.
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(liftIterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(liftIterable, 10));
             for (WebSnapshot.Lift lift : liftIterable) {
                 boolean liftNeedsRounding = false;
                 for (WebSnapshot.LiftVariation variation : (Iterable<WebSnapshot.LiftVariation>) lift.variations) {
@@ -245,11 +242,11 @@ public abstract class WebSnapshotUtils {
                 }
                 if (liftNeedsRounding) {
                     Iterable<WebSnapshot.LiftVariation> variationIterable = (Iterable<WebSnapshot.LiftVariation>) lift.variations;
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(variationIterable, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(variationIterable, 10));
                     for (WebSnapshot.LiftVariation variation : variationIterable) {
                         if (hasUnroundedPoint(variation)) {
                             Iterable<ElementArray> pointList = (Iterable<ElementArray>) variation.points;
-                            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(pointList, 10));
+                            ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(pointList, 10));
                             for (ElementArray point : pointList) {
                                 double parsed = parseLiftValue(point);
                                 // Two decimals: 102.456 becomes rint(10245.6) / 100 = 102.46.

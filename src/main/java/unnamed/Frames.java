@@ -1,0 +1,14 @@
+/*
+ * RecomposeScopeImplKt under the name the first commit's Java callers use (Frames.updateChangedFlags): a bridge, each member
+ * handing on to the library, or to the bridge member that already does.
+ */
+package unnamed;
+
+public final class Frames {
+    private Frames() {
+    }
+
+    public static int updateChangedFlags(int p0) {
+        return AppUtilities.foldStateBits(p0);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * ComposeUiNode under the name the first commit's Java callers use (LayoutNodes.companion): a bridge, each member
+ * handing on to the library, or to the bridge member that already does.
+ */
+package unnamed;
+
+public final class LayoutNodes {
+    private LayoutNodes() {
+    }
+
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+}

@@ -1,0 +1,46 @@
+/*
+ * ArraysKt under the name the first commit's Java callers use (LongArrays.toList): a bridge, each member
+ * handing on to the library, or to the bridge member that already does.
+ */
+package unnamed;
+
+public final class LongArrays {
+    private LongArrays() {
+    }
+
+    public static java.util.List<java.lang.Double> toList(double[] p0) {
+        return ArrayUtils.toList(p0);
+    }
+
+    public static java.util.List<java.lang.Float> toList(float[] p0) {
+        return ArrayUtils.toList(p0);
+    }
+
+    public static java.util.List<java.lang.Boolean> toList(boolean[] p0) {
+        return ArrayUtils.toList(p0);
+    }
+
+    public static java.util.List<java.lang.Character> toList(char[] p0) {
+        return ArrayUtils.toList(p0);
+    }
+
+    public static <T> java.util.List<T> toList(T[] p0) {
+        return ArrayUtils.toList(p0);
+    }
+
+    public static java.util.List<java.lang.Integer> toList(int[] p0) {
+        return ArrayUtils.toList(p0);
+    }
+
+    public static java.util.List<java.lang.Short> toList(short[] p0) {
+        return ArrayUtils.toList(p0);
+    }
+
+    public static java.util.List<java.lang.Long> toList(long[] p0) {
+        return ArrayUtils.toList(p0);
+    }
+
+    public static java.util.List<java.lang.Byte> toList(byte[] p0) {
+        return ArrayUtils.toList(p0);
+    }
+}

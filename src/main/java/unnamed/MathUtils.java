@@ -1,0 +1,74 @@
+/*
+ * RangesKt and MathKt under the name the first commit's Java callers use (MathUtils.coerceIn, MathUtils.coerceInFloat, MathUtils.round): a bridge, each member
+ * handing on to the library, or to the bridge member that already does.
+ */
+package unnamed;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static double coerceIn(double p0, double p1, double p2) {
+        return kotlin.ranges.RangesKt.coerceIn(p0, p1, p2);
+    }
+
+    public static <T extends java.lang.Comparable<? super T>> T coerceIn(T p0, T p1, T p2) {
+        return kotlin.ranges.RangesKt.coerceIn(p0, p1, p2);
+    }
+
+    public static byte coerceIn(byte p0, byte p1, byte p2) {
+        return kotlin.ranges.RangesKt.coerceIn(p0, p1, p2);
+    }
+
+    public static short coerceIn(short p0, short p1, short p2) {
+        return kotlin.ranges.RangesKt.coerceIn(p0, p1, p2);
+    }
+
+    public static int coerceIn(int p0, int p1, int p2) {
+        return kotlin.ranges.RangesKt.coerceIn(p0, p1, p2);
+    }
+
+    public static long coerceIn(long p0, long p1, long p2) {
+        return kotlin.ranges.RangesKt.coerceIn(p0, p1, p2);
+    }
+
+    public static float coerceIn(float p0, float p1, float p2) {
+        return kotlin.ranges.RangesKt.coerceIn(p0, p1, p2);
+    }
+
+    public static double coerceInFloat(double p0, double p1, double p2) {
+        return MathUtils.coerceIn(p0, p1, p2);
+    }
+
+    public static <T extends java.lang.Comparable<? super T>> T coerceInFloat(T p0, T p1, T p2) {
+        return MathUtils.coerceIn(p0, p1, p2);
+    }
+
+    public static byte coerceInFloat(byte p0, byte p1, byte p2) {
+        return MathUtils.coerceIn(p0, p1, p2);
+    }
+
+    public static short coerceInFloat(short p0, short p1, short p2) {
+        return MathUtils.coerceIn(p0, p1, p2);
+    }
+
+    public static int coerceInFloat(int p0, int p1, int p2) {
+        return MathUtils.coerceIn(p0, p1, p2);
+    }
+
+    public static long coerceInFloat(long p0, long p1, long p2) {
+        return MathUtils.coerceIn(p0, p1, p2);
+    }
+
+    public static float coerceInFloat(float p0, float p1, float p2) {
+        return MathUtils.coerceIn(p0, p1, p2);
+    }
+
+    public static int round(float p0) {
+        return DatabaseProvider.roundToInt(p0);
+    }
+
+    public static int round(double p0) {
+        return DatabaseProvider.roundToInt(p0);
+    }
+}

@@ -1,0 +1,130 @@
+/*
+ * Intrinsics, Objects and NullSafeEquality under the name the first commit's Java callers use (ObjectsUtil.areEqual, ObjectsUtil.compare, ObjectsUtil.equal, ObjectsUtil.equalTo, ObjectsUtil.m): a bridge, each member
+ * handing on to the library, or to the bridge member that already does.
+ */
+package unnamed;
+
+public final class ObjectsUtil {
+    private ObjectsUtil() {
+    }
+
+    public static boolean areEqual(double p0, java.lang.Double p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+
+    public static boolean areEqual(java.lang.Double p0, double p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+
+    public static boolean areEqual(java.lang.Double p0, java.lang.Double p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+
+    public static boolean areEqual(java.lang.Object p0, java.lang.Object p1) {
+        return NullSafeEquality.areEqual(p0, p1);
+    }
+
+    public static boolean areEqual(float p0, java.lang.Float p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+
+    public static boolean areEqual(java.lang.Float p0, float p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+
+    public static boolean areEqual(java.lang.Float p0, java.lang.Float p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+
+    public static int compare(int p0, int p1) {
+        return kotlin.jvm.internal.Intrinsics.compare(p0, p1);
+    }
+
+    public static int compare(long p0, long p1) {
+        return kotlin.jvm.internal.Intrinsics.compare(p0, p1);
+    }
+
+    public static boolean equal(double p0, java.lang.Double p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static boolean equal(java.lang.Double p0, double p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static boolean equal(java.lang.Double p0, java.lang.Double p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static boolean equal(java.lang.Object p0, java.lang.Object p1) {
+        return NullSafeEquality.areEqual(p0, p1);
+    }
+
+    public static boolean equal(float p0, java.lang.Float p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static boolean equal(java.lang.Float p0, float p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static boolean equal(java.lang.Float p0, java.lang.Float p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static boolean equalTo(double p0, java.lang.Double p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static boolean equalTo(java.lang.Double p0, double p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static boolean equalTo(java.lang.Double p0, java.lang.Double p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static boolean equalTo(java.lang.Object p0, java.lang.Object p1) {
+        return NullSafeEquality.areEqual(p0, p1);
+    }
+
+    public static boolean equalTo(float p0, java.lang.Float p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static boolean equalTo(java.lang.Float p0, float p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static boolean equalTo(java.lang.Float p0, java.lang.Float p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static boolean m(double p0, java.lang.Double p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static boolean m(java.lang.Double p0, double p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static boolean m(java.lang.Double p0, java.lang.Double p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static boolean m(java.lang.Object p0, java.lang.Object p1) {
+        return NullSafeEquality.areEqual(p0, p1);
+    }
+
+    public static boolean m(float p0, java.lang.Float p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static boolean m(java.lang.Float p0, float p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static boolean m(java.lang.Float p0, java.lang.Float p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * JsonElementKt under the name the first commit's Java callers use (PrimitiveFactory.fromString): a bridge, each member
+ * handing on to the library, or to the bridge member that already does.
+ */
+package unnamed;
+
+public final class PrimitiveFactory {
+    private PrimitiveFactory() {
+    }
+
+    public static kotlinx.serialization.json.JsonPrimitive fromString(java.lang.Boolean p0) {
+        return JsonTree.bool(p0);
+    }
+
+    public static kotlinx.serialization.json.JsonPrimitive fromString(java.lang.String p0) {
+        return JsonTree.bool(p0);
+    }
+
+    public static kotlinx.serialization.json.JsonNull fromString(java.lang.Void p0) {
+        return JsonTree.bool(p0);
+    }
+
+    public static kotlinx.serialization.json.JsonPrimitive fromString(java.lang.Number p0) {
+        return JsonTree.bool(p0);
+    }
+}
