@@ -44,39 +44,7 @@ public final class ArrayUtils {
         return ListUtils.of(p0);
     }
 
-    public static java.util.List<java.lang.Integer> capacityFrom(int[] p0) {
-        return ListUtils.of(p0);
-    }
-
-    public static java.util.List<java.lang.Short> capacityFrom(short[] p0) {
-        return ListUtils.of(p0);
-    }
-
-    public static java.util.List<java.lang.Byte> capacityFrom(byte[] p0) {
-        return ListUtils.of(p0);
-    }
-
     public static <T> java.util.List<T> capacityFrom(T[] p0) {
-        return ListUtils.of(p0);
-    }
-
-    public static java.util.List<java.lang.Float> capacityFrom(float[] p0) {
-        return ListUtils.of(p0);
-    }
-
-    public static java.util.List<java.lang.Character> capacityFrom(char[] p0) {
-        return ListUtils.of(p0);
-    }
-
-    public static java.util.List<java.lang.Boolean> capacityFrom(boolean[] p0) {
-        return ListUtils.of(p0);
-    }
-
-    public static java.util.List<java.lang.Double> capacityFrom(double[] p0) {
-        return ListUtils.of(p0);
-    }
-
-    public static java.util.List<java.lang.Long> capacityFrom(long[] p0) {
         return ListUtils.of(p0);
     }
 

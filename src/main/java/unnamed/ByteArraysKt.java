@@ -8,14 +8,6 @@ public final class ByteArraysKt {
     private ByteArraysKt() {
     }
 
-    public static boolean endsWith(java.lang.CharSequence p0, java.lang.CharSequence p1, boolean p2) {
-        return kotlin.text.StringsKt.endsWith(p0, p1, p2);
-    }
-
-    public static boolean endsWith(java.lang.CharSequence p0, char p1, boolean p2) {
-        return kotlin.text.StringsKt.endsWith(p0, p1, p2);
-    }
-
     public static boolean endsWith(java.lang.String p0, java.lang.String p1, boolean p2) {
         return kotlin.text.StringsKt.endsWith(p0, p1, p2);
     }

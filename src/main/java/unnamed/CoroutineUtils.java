@@ -96,27 +96,4 @@ public final class CoroutineUtils {
         return java.util.Objects.equals(p0, p1);
     }
 
-    public static boolean valuesEqual(double p0, java.lang.Double p1) {
-        return ObjectsUtil.areEqual(p0, p1);
-    }
-
-    public static boolean valuesEqual(java.lang.Double p0, double p1) {
-        return ObjectsUtil.areEqual(p0, p1);
-    }
-
-    public static boolean valuesEqual(java.lang.Double p0, java.lang.Double p1) {
-        return ObjectsUtil.areEqual(p0, p1);
-    }
-
-    public static boolean valuesEqual(float p0, java.lang.Float p1) {
-        return ObjectsUtil.areEqual(p0, p1);
-    }
-
-    public static boolean valuesEqual(java.lang.Float p0, float p1) {
-        return ObjectsUtil.areEqual(p0, p1);
-    }
-
-    public static boolean valuesEqual(java.lang.Float p0, java.lang.Float p1) {
-        return ObjectsUtil.areEqual(p0, p1);
-    }
 }

@@ -12,10 +12,6 @@ public final class DatabaseProvider {
         return ComposeKeyHelper.createFlow(p0, p1, p2, p3);
     }
 
-    public static int roundToInt(float p0) {
-        return kotlin.math.MathKt.roundToInt(p0);
-    }
-
     public static int roundToInt(double p0) {
         return kotlin.math.MathKt.roundToInt(p0);
     }

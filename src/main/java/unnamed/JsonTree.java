@@ -16,11 +16,4 @@ public final class JsonTree {
         return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(p0);
     }
 
-    public static kotlinx.serialization.json.JsonNull bool(java.lang.Void p0) {
-        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(p0);
-    }
-
-    public static kotlinx.serialization.json.JsonPrimitive bool(java.lang.Number p0) {
-        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(p0);
-    }
 }

@@ -8,18 +8,6 @@ public final class MapBuilders {
     private MapBuilders() {
     }
 
-    public static <K, V> java.util.Map<K, V> toMap(kotlin.sequences.Sequence<? extends kotlin.Pair<? extends K, ? extends V>> p0) {
-        return MapUtils.toMap(p0);
-    }
-
-    public static <K, V> java.util.Map<K, V> toMap(java.util.Map<? extends K, ? extends V> p0) {
-        return MapUtils.toMap(p0);
-    }
-
-    public static <K, V> java.util.Map<K, V> toMap(kotlin.Pair<? extends K, ? extends V>[] p0) {
-        return MapUtils.toMap(p0);
-    }
-
     public static <K, V> java.util.Map<K, V> toMap(java.lang.Iterable<? extends kotlin.Pair<? extends K, ? extends V>> p0) {
         return MapUtils.toMap(p0);
     }

@@ -64,10 +64,6 @@ public final class MathUtils {
         return MathUtils.coerceIn(p0, p1, p2);
     }
 
-    public static int round(float p0) {
-        return DatabaseProvider.roundToInt(p0);
-    }
-
     public static int round(double p0) {
         return DatabaseProvider.roundToInt(p0);
     }

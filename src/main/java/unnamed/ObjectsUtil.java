@@ -72,32 +72,8 @@ public final class ObjectsUtil {
         return ObjectsUtil.areEqual(p0, p1);
     }
 
-    public static boolean equalTo(double p0, java.lang.Double p1) {
-        return ObjectsUtil.areEqual(p0, p1);
-    }
-
-    public static boolean equalTo(java.lang.Double p0, double p1) {
-        return ObjectsUtil.areEqual(p0, p1);
-    }
-
-    public static boolean equalTo(java.lang.Double p0, java.lang.Double p1) {
-        return ObjectsUtil.areEqual(p0, p1);
-    }
-
     public static boolean equalTo(java.lang.Object p0, java.lang.Object p1) {
         return NullSafeEquality.areEqual(p0, p1);
-    }
-
-    public static boolean equalTo(float p0, java.lang.Float p1) {
-        return ObjectsUtil.areEqual(p0, p1);
-    }
-
-    public static boolean equalTo(java.lang.Float p0, float p1) {
-        return ObjectsUtil.areEqual(p0, p1);
-    }
-
-    public static boolean equalTo(java.lang.Float p0, java.lang.Float p1) {
-        return ObjectsUtil.areEqual(p0, p1);
     }
 
     public static boolean m(double p0, java.lang.Double p1) {

@@ -8,19 +8,8 @@ public final class PrimitiveFactory {
     private PrimitiveFactory() {
     }
 
-    public static kotlinx.serialization.json.JsonPrimitive fromString(java.lang.Boolean p0) {
-        return JsonTree.bool(p0);
-    }
-
     public static kotlinx.serialization.json.JsonPrimitive fromString(java.lang.String p0) {
         return JsonTree.bool(p0);
     }
 
-    public static kotlinx.serialization.json.JsonNull fromString(java.lang.Void p0) {
-        return JsonTree.bool(p0);
-    }
-
-    public static kotlinx.serialization.json.JsonPrimitive fromString(java.lang.Number p0) {
-        return JsonTree.bool(p0);
-    }
 }

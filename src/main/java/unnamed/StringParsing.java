@@ -8,14 +8,6 @@ public final class StringParsing {
     private StringParsing() {
     }
 
-    public static boolean startsWith(java.lang.CharSequence p0, java.lang.CharSequence p1, boolean p2) {
-        return TextOps.startsWith(p0, p1, p2);
-    }
-
-    public static boolean startsWith(java.lang.CharSequence p0, char p1, boolean p2) {
-        return TextOps.startsWith(p0, p1, p2);
-    }
-
     public static boolean startsWith(java.lang.String p0, java.lang.String p1, boolean p2) {
         return TextOps.startsWith(p0, p1, p2);
     }

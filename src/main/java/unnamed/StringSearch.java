@@ -8,10 +8,6 @@ public final class StringSearch {
     private StringSearch() {
     }
 
-    public static boolean containsText(java.lang.CharSequence p0, char p1, boolean p2) {
-        return StringUtils.contains(p0, p1, p2);
-    }
-
     public static boolean containsText(java.lang.CharSequence p0, java.lang.CharSequence p1, boolean p2) {
         return StringUtils.contains(p0, p1, p2);
     }

@@ -12,10 +12,6 @@ public final class TextOps {
         return kotlin.text.StringsKt.replace(p0, p1, p2, p3);
     }
 
-    public static java.lang.String replace(java.lang.String p0, char p1, char p2, boolean p3) {
-        return kotlin.text.StringsKt.replace(p0, p1, p2, p3);
-    }
-
     public static boolean startsWith(java.lang.CharSequence p0, java.lang.CharSequence p1, boolean p2) {
         return kotlin.text.StringsKt.startsWith(p0, p1, p2);
     }
