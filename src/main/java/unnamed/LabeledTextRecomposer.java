@@ -60,7 +60,7 @@ public final class LabeledTextRecomposer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of stateBits is forced on before folding, while extraBits is folded unchanged.
-        ListRows.LabeledRow(this.label, this.modifier, this.firstText, this.secondText, this.icon, this.startValue, this.endValue, this.enabled, this.caption, this.slot, this.color, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.stateBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraBits), this.mask);
+        AppUtilities.drawLabeledText(this.label, this.modifier, this.firstText, this.secondText, this.icon, this.startValue, this.endValue, this.enabled, this.caption, this.slot, this.color, this.onClick, composer, AppUtilities.foldStateBits(this.stateBits | 1), AppUtilities.foldStateBits(this.extraBits), this.mask);
         return Unit.INSTANCE;
     }
 }
