@@ -1,0 +1,14 @@
+/*
+ * Compose runtime's Updater.set of the composite key hash under the name the first commit's Java callers use
+ * (MiscHelpers.setKeyHash): a bridge, each member handing on to the library, or to the bridge member that already does.
+ */
+package unnamed;
+
+public final class MiscHelpers {
+    private MiscHelpers() {
+    }
+
+    public static <T> void setKeyHash(int p0, androidx.compose.runtime.Composer p1, kotlin.jvm.functions.Function2<? super T, ? super java.lang.Integer, kotlin.Unit> p2, androidx.compose.runtime.Composer p3) {
+        ComposeShortcuts.setKeyHash(p0, p1, p2, p3);
+    }
+}

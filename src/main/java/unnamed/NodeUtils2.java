@@ -1,0 +1,27 @@
+/*
+ * runtime.saveable's RememberSaveableKt (rememberSaveable(inputs, init), generateCannotBeSavedErrorMessage) under the
+ * name the first commit's Java callers use (NodeUtils2.rememberSaveable, rememberWith, T, cannotBeSavedMessage): a
+ * bridge, each member handing on to the library, or to the bridge member that already does.
+ */
+package unnamed;
+
+public final class NodeUtils2 {
+    private NodeUtils2() {
+    }
+
+    public static <T> T rememberSaveable(java.lang.Object[] p0, kotlin.jvm.functions.Function0<? extends T> p1, androidx.compose.runtime.Composer p2, int p3) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(p0, p1, p2, p3);
+    }
+
+    public static <T> T rememberWith(java.lang.Object[] p0, kotlin.jvm.functions.Function0<? extends T> p1, androidx.compose.runtime.Composer p2, int p3) {
+        return NodeUtils2.rememberSaveable(p0, p1, p2, p3);
+    }
+
+    public static <T> T T(java.lang.Object[] p0, kotlin.jvm.functions.Function0<? extends T> p1, androidx.compose.runtime.Composer p2, int p3) {
+        return NodeUtils2.rememberSaveable(p0, p1, p2, p3);
+    }
+
+    public static java.lang.String cannotBeSavedMessage(java.lang.Object p0) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.generateCannotBeSavedErrorMessage(p0);
+    }
+}

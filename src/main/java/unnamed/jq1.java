@@ -1,0 +1,23 @@
+/*
+ * kotlin.ResultKt.throwOnFailure and kotlinx.coroutines.flow.FlowKt.stateIn under the name the first commit's Java
+ * callers use (jq1.a2, jq1.throwOnFailure, jq1.U1): a bridge, each member handing on to the library, or to the
+ * bridge member that already does.
+ */
+package unnamed;
+
+public final class jq1 {
+    private jq1() {
+    }
+
+    public static void a2(java.lang.Object p0) {
+        ResultUtils.throwOnFailure(p0);
+    }
+
+    public static void throwOnFailure(java.lang.Object p0) {
+        jq1.a2(p0);
+    }
+
+    public static <T> kotlinx.coroutines.flow.StateFlow<T> U1(kotlinx.coroutines.flow.Flow<? extends T> p0, kotlinx.coroutines.CoroutineScope p1, kotlinx.coroutines.flow.SharingStarted p2, T p3) {
+        return FlowUtils.stateIn(p0, p1, p2, p3);
+    }
+}

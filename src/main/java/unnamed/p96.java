@@ -1,0 +1,23 @@
+/*
+ * Compose runtime's Updater.set/init and SnapshotStateKt.mutableStateOf under the name the first commit's Java
+ * callers use (p96.B, p96.z, p96.y): a bridge, each member handing on to the library, or to the bridge member that
+ * already does.
+ */
+package unnamed;
+
+public final class p96 {
+    private p96() {
+    }
+
+    public static <T, V> void B(kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> p0, androidx.compose.runtime.Composer p1, V p2) {
+        unnamed.NodeUpdater.set(p0, p1, p2);
+    }
+
+    public static <T> void z(androidx.compose.runtime.Composer p0, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> p1) {
+        unnamed.NodeUpdater.init(p0, p1);
+    }
+
+    public static <T> androidx.compose.runtime.MutableState<T> y(T p0) {
+        return unnamed.NodeUpdater.mutableState(p0);
+    }
+}
