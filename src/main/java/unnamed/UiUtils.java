@@ -1,0 +1,12 @@
+/* Intrinsics.areEqual, RectangleShape and MathKt.roundToInt under the name the first commit's Java callers use (UiUtils.areEqual, rectShape, roundToIntOrZero): a bridge, each member handing on to the library, or to the bridge member that already does. */
+package unnamed;
+
+public final class UiUtils {
+    private UiUtils() { }
+
+    public static final androidx.compose.ui.graphics.Shape rectShape = CoreUtils.PLAIN_SHAPE;
+
+    public static boolean areEqual(java.lang.Object p0, java.lang.Object p1) { return ObjectsUtil.areEqual(p0, p1); }
+
+    public static int roundToIntOrZero(float p0) { return MathUtil.roundToInt(p0); }
+}
