@@ -1,0 +1,8 @@
+/* RecomposeScopeImplKt.updateChangedFlags under the name the first commit's Java callers use (ok1.O): a bridge, each member handing on to the library, or to the bridge member that already does. */
+package unnamed;
+
+public final class ok1 {
+    private ok1() { }
+
+    public static int O(int flags) { return AppUtilities.foldStateBits(flags); }
+}
