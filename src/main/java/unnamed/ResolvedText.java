@@ -1,0 +1,13 @@
+/* Words.resolveText (the app's text resolution inside a composition) under the name the first commit's
+   Java callers use (ResolvedText.resolve): a bridge, each member handing on to the member that already
+   does. */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ResolvedText {
+    private ResolvedText() {
+    }
+
+    public static String resolve(AuthInputField text, Composer composer) { return Words.resolveText(text, composer); }
+}
