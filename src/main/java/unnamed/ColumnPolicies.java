@@ -1,5 +1,5 @@
 /* ColumnKt.columnMeasurePolicy under the name the first commit's Java callers use (ColumnPolicies.column, ColumnPolicies.columnMeasurePolicy, ColumnPolicies.columnPolicy, ColumnPolicies.measurePolicy): a bridge, each member
-   handing on to the bridge member that already does (ColumnLayout). */
+   handing on to the bridge member that already does. */
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -11,11 +11,11 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static MeasurePolicy column(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+    public static MeasurePolicy column(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return ColumnPolicy.measurePolicy(arrangement, alignment, composer, changed); }
 
-    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return ColumnPolicy.measurePolicy(arrangement, alignment, composer, changed); }
 
-    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return ColumnPolicy.measurePolicy(arrangement, alignment, composer, changed); }
 
-    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return ColumnPolicy.measurePolicy(arrangement, alignment, composer, changed); }
 }
