@@ -1,0 +1,14 @@
+/*
+ * ComposedModifierKt.materializeModifier under the name the first commit's Java callers use (ComposeNodes.materialize): a bridge, each member
+ * handing on to the library, or to the bridge member that already does.
+ */
+package unnamed;
+
+public final class ComposeNodes {
+    private ComposeNodes() {
+    }
+
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer p0, androidx.compose.ui.Modifier p1) {
+        return ComposerUtils.materializeModifier(p0, p1);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * ComposeUiNode.Companion's node setters under the name the first commit's Java callers use (ComposerKeys2.kindWeightA/setModifier/modifierSetter,
+ * kindWeightB/setLocalMap/setLocals/localsSetter/localMapSetter, kindWeightC/setMeasurePolicy/measurePolicySetter/setPolicy,
+ * kindWeightD/setKeyHash/keyHashSetter): a bridge, each member handing on to the library, or to the bridge member that already does.
+ */
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposerKeys2 {
+    private ComposerKeys2() {
+    }
+
+    public static final Function2<ComposeUiNode, Modifier, Unit> kindWeightA = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> kindWeightB = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> kindWeightC = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2<ComposeUiNode, Integer, Unit> kindWeightD = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = kindWeightA;
+    public static final Function2<ComposeUiNode, Modifier, Unit> modifierSetter = kindWeightA;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = kindWeightB;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = kindWeightB;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localsSetter = kindWeightB;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localMapSetter = kindWeightB;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = kindWeightC;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySetter = kindWeightC;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = kindWeightC;
+    public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = kindWeightD;
+    public static final Function2<ComposeUiNode, Integer, Unit> keyHashSetter = kindWeightD;
+}

@@ -1,0 +1,18 @@
+/*
+ * Intrinsics.areEqual under the name the first commit's Java callers use (cy2.m, cy2.areEqual): a bridge, each member
+ * handing on to the library, or to the bridge member that already does.
+ */
+package unnamed;
+
+public final class cy2 {
+    private cy2() {
+    }
+
+    public static boolean m(Object p0, Object p1) {
+        return NullSafeEquality.areEqual(p0, p1);
+    }
+
+    public static boolean areEqual(Object p0, Object p1) {
+        return NullSafeEquality.areEqual(p0, p1);
+    }
+}
