@@ -35,7 +35,7 @@ public final class AllySet {
         }
         AllySet allySet = (AllySet) obj;
         // All eight fields must match. The nullable fields count as equal when both are null.
-        if (this.setIndex == allySet.setIndex && this.reps == allySet.reps && Intrinsics.areEqual(this.weightKg, allySet.weightKg) && Intrinsics.areEqual(this.durationSec, allySet.durationSec) && Intrinsics.areEqual(this.distanceM, allySet.distanceM) && Intrinsics.areEqual(this.grade, allySet.grade) && Intrinsics.areEqual(this.modifiers, allySet.modifiers) && this.done == allySet.done) {
+        if (this.setIndex == allySet.setIndex && this.reps == allySet.reps && ia2.v(this.weightKg, allySet.weightKg) && ia2.v(this.durationSec, allySet.durationSec) && ia2.v(this.distanceM, allySet.distanceM) && ia2.v(this.grade, allySet.grade) && ia2.v(this.modifiers, allySet.modifiers) && this.done == allySet.done) {
             return true;
         }
         return false;

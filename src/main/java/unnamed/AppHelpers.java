@@ -98,15 +98,15 @@ public abstract class AppHelpers {
         }
         // The gap test below subtracts current from next, so it expects bl0.b1 to give ascending
         // order.
-        List sorted = CollectionsKt.sorted(arrayList);
+        List sorted = bl0.b1(arrayList);
         if (sorted.isEmpty()) {
             return 0;
         }
         // The first date opens the first run. The loop then visits the remaining dates followed by
         // one null, so the final run is measured without an extra step after the loop.
-        LocalDate first = (LocalDate) CollectionsKt.first(sorted);
+        LocalDate first = (LocalDate) bl0.t0(sorted);
         // A trailing null closes the last run.
-        Iterator it = CollectionsKt.plus((Collection) CollectionsKt.drop((Iterable) sorted, 1), (Object) null).iterator();
+        Iterator it = bl0.T0((Collection) bl0.p0((Iterable) sorted, 1), (Object) null).iterator();
         current = first;
         runStart = current;
         int i = 0;
@@ -173,7 +173,7 @@ public abstract class AppHelpers {
             composer.endDefaults();
             // The str slot passes unchanged into bits 1–3 for v57.b, and the color slot shifts by
             // 3 to match color as v57.b's third argument: 0x70 << 3 = 0x380 = 896.
-            Text.render(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            v57.b(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer,
                     (dirty & 14) | ((dirty << 3) & 896), 0, 131066);
         } else {
@@ -219,9 +219,9 @@ public abstract class AppHelpers {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            p96.B(setPolicy, composer, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, composer, localMap);
+            p96.B(setLocals, composer, localMap);
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hash);
@@ -365,13 +365,13 @@ public abstract class AppHelpers {
         if (sortedWith.isEmpty()) {
             return 0;
         }
-        LocalDate earliest = (LocalDate) CollectionsKt.first(sortedWith);
+        LocalDate earliest = (LocalDate) bl0.t0(sortedWith);
         // The newest date must be within 7 days of localDate, inclusive, or there is no current
         // streak.
         if (localDate.toEpochDay() - earliest.toEpochDay() > 7) {
             return 0;
         }
-        Iterator it = CollectionsKt.drop((Iterable) sortedWith, 1).iterator();
+        Iterator it = bl0.p0((Iterable) sortedWith, 1).iterator();
         while (it.hasNext()) {
             LocalDate previous = (LocalDate) it.next();
             // Walking back, a gap of more than 7 days ends the run, so earliest ends as the oldest

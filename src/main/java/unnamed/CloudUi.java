@@ -55,7 +55,7 @@ public final class CloudUi {
             return false;
         }
         CloudUi cloudUi = (CloudUi) obj;
-        return this.testing == cloudUi.testing && Intrinsics.areEqual(this.probe, cloudUi.probe) && this.testedUrl.equals(cloudUi.testedUrl) && this.testedKey.equals(cloudUi.testedKey) && this.switching == cloudUi.switching;
+        return this.testing == cloudUi.testing && cy2.m(this.probe, cloudUi.probe) && this.testedUrl.equals(cloudUi.testedUrl) && this.testedKey.equals(cloudUi.testedKey) && this.switching == cloudUi.switching;
     }
 
     @Override

@@ -14,6 +14,6 @@ public final class EmptyPointerInputHandler implements PointerInputEventHandler 
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        return Unit.INSTANCE;
+        return sz5.a;
     }
 }

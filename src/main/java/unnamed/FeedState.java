@@ -91,7 +91,7 @@ public final class FeedState {
                 // entries, friends, requestedAlly and reactionErrors are called directly, so they
                 // are expected to be non-null, while myUserId and the three error fields go
                 // through cy2.m.
-                if (this.configured == feedUi.configured && this.signedIn == feedUi.signedIn && Intrinsics.areEqual(this.myUserId, feedUi.myUserId) && this.entries.equals(feedUi.entries) && this.loading == feedUi.loading && this.loadingMore == feedUi.loadingMore && this.exhausted == feedUi.exhausted && Intrinsics.areEqual(this.error, feedUi.error) && Intrinsics.areEqual(this.pagingError, feedUi.pagingError) && this.friends.equals(feedUi.friends) && this.requestedAlly.equals(feedUi.requestedAlly) && Intrinsics.areEqual(this.allyError, feedUi.allyError) && this.reactionErrors.equals(feedUi.reactionErrors)) {
+                if (this.configured == feedUi.configured && this.signedIn == feedUi.signedIn && cy2.m(this.myUserId, feedUi.myUserId) && this.entries.equals(feedUi.entries) && this.loading == feedUi.loading && this.loadingMore == feedUi.loadingMore && this.exhausted == feedUi.exhausted && cy2.m(this.error, feedUi.error) && cy2.m(this.pagingError, feedUi.pagingError) && this.friends.equals(feedUi.friends) && this.requestedAlly.equals(feedUi.requestedAlly) && cy2.m(this.allyError, feedUi.allyError) && this.reactionErrors.equals(feedUi.reactionErrors)) {
                     return true;
                 }
             }

@@ -36,7 +36,7 @@ public final class IdleUiState {
             return false;
         }
         IdleUiState idleUiState = (IdleUiState) obj;
-        // The nullable members are compared through Objects.equals, while rolls uses ==.
+        // The nullable members are compared through cy2.m, while rolls uses ==.
         return java.util.Objects.equals(this.snapshot, idleUiState.snapshot) && java.util.Objects.equals(this.inputs, idleUiState.inputs) && this.rolls == idleUiState.rolls && java.util.Objects.equals(this.ownedFrames, idleUiState.ownedFrames) && java.util.Objects.equals(this.equippedFrame, idleUiState.equippedFrame);
     }
 

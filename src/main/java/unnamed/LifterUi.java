@@ -83,19 +83,19 @@ public final class LifterUi {
       if(!(other instanceof LifterUi)) return false;
       LifterUi that = (LifterUi)other;
       if(this.loading != that.loading) return false;
-      if(!Intrinsics.areEqual(this.sessions, that.sessions)) return false;
-      if(!Intrinsics.areEqual(this.error, that.error)) return false;
-      if(!Intrinsics.areEqual(this.myUserId, that.myUserId)) return false;
+      if(!ia2.v(this.sessions, that.sessions)) return false;
+      if(!ia2.v(this.error, that.error)) return false;
+      if(!ia2.v(this.myUserId, that.myUserId)) return false;
       // allyState is compared by identity. The other reference fields go through ia2.v.
       if(this.allyState != that.allyState) return false;
       if(this.allyBusy != that.allyBusy) return false;
-      if(!Intrinsics.areEqual(this.allyError, that.allyError)) return false;
-      if(!Intrinsics.areEqual(this.wornTitle, that.wornTitle)) return false;
-      if(!Intrinsics.areEqual(this.wornTitleId, that.wornTitleId)) return false;
-      if(!Intrinsics.areEqual(this.muted, that.muted)) return false;
+      if(!ia2.v(this.allyError, that.allyError)) return false;
+      if(!ia2.v(this.wornTitle, that.wornTitle)) return false;
+      if(!ia2.v(this.wornTitleId, that.wornTitleId)) return false;
+      if(!ia2.v(this.muted, that.muted)) return false;
       if(this.actionBusy != that.actionBusy) return false;
-      if(!Intrinsics.areEqual(this.actionError, that.actionError)) return false;
-      if(!Intrinsics.areEqual(this.notice, that.notice)) return false;
+      if(!ia2.v(this.actionError, that.actionError)) return false;
+      if(!ia2.v(this.notice, that.notice)) return false;
       return this.blocked == that.blocked;
    }
 

@@ -78,14 +78,14 @@ public final class LoadUnitPrefs {
             // key, and the value must be a String equal to a Direction constant name. For example,
             // "exerciseLoadUnit.bench" with "LB" is kept, but a mixed-case suffix or an unknown
             // unit name is silently dropped.
-            if (StringsKt.startsWith(key, "exerciseLoadUnit.", false)) {
+            if (vx6.U(key, "exerciseLoadUnit.", false)) {
                 String exerciseKey = StringsKt.removePrefix(key, "exerciseLoadUnit.");
                 if (LoadUnitPrefs.isValidKey(exerciseKey) && value instanceof String) {
                     WeightUnit match = null;
                     Iterator iterator = WeightUnit.entries.iterator();
                     while (iterator.hasNext()) {
                         WeightUnit candidate = (WeightUnit) iterator.next();
-                        if (Intrinsics.areEqual(candidate.name(), value)) {
+                        if (cy2.m(candidate.name(), value)) {
                             match = candidate;
                             break;
                         }
@@ -186,7 +186,7 @@ public final class LoadUnitPrefs {
         // Accepts a key only if ox6.i0 rejects it, it has at most 200 characters, it has no ISO
         // control characters and it is already equal to its normalized form. This is why stored
         // keys match the lookups made through normalizeKey.
-        if (!StringsKt.isBlank(string) && string.length() <= 200) {
+        if (!ox6.i0(string) && string.length() <= 200) {
             for (int n = 0; n < string.length(); ++n) {
                 if (Character.isISOControl(string.charAt(n))) {
                     return false;

@@ -33,7 +33,7 @@ public final class ModifierChipState {
                 return false;
             }
             ModifierChipState modifierChipState = (ModifierChipState) obj;
-            if (!Intrinsics.areEqual(this.token, modifierChipState.token) || this.selected != modifierChipState.selected || this.flag != modifierChipState.flag || this.effect != modifierChipState.effect) {
+            if (!cy2.m(this.token, modifierChipState.token) || this.selected != modifierChipState.selected || this.flag != modifierChipState.flag || this.effect != modifierChipState.effect) {
                 return false;
             }
         }

@@ -55,7 +55,7 @@ public final class NewReplyEvent implements FeedEvent {
     }
 
     /**
-     * Compares the timestamp first, then each string through Intrinsics.areEqual in declaration order, stopping
+     * Compares the timestamp first, then each string through cy2.m in declaration order, stopping
      * at the first difference; the same instance is equal without any checks.
      */
     @Override
@@ -68,22 +68,22 @@ public final class NewReplyEvent implements FeedEvent {
             if (this.occurredAtMs != other.occurredAtMs) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.actorId, other.actorId)) {
+            if (!cy2.m(this.actorId, other.actorId)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.actorName, other.actorName)) {
+            if (!cy2.m(this.actorName, other.actorName)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
+            if (!cy2.m(this.sessionId, other.sessionId)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.sessionHeadline, other.sessionHeadline)) {
+            if (!cy2.m(this.sessionHeadline, other.sessionHeadline)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.commentId, other.commentId)) {
+            if (!cy2.m(this.commentId, other.commentId)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.body, other.body)) {
+            if (!cy2.m(this.body, other.body)) {
                 return false;
             }
         }

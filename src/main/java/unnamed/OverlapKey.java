@@ -1,5 +1,5 @@
 /*
- * Key identified only by its rite string. Equality checks rite through Objects.equals, and the hash is
+ * Key identified only by its rite string. Equality checks rite through cy2.m, and the hash is
  * rite's own hash code.
  */
 package unnamed;

@@ -41,13 +41,13 @@ public final class OwnedRelicEntity {
             return false;
         }
         OwnedRelicEntity ownedRelicEntity = (OwnedRelicEntity) obj;
-        if (this.entityId != ownedRelicEntity.entityId || !Objects.equals(this.name, ownedRelicEntity.name)) {
+        if (this.entityId != ownedRelicEntity.entityId || !cy2.m(this.name, ownedRelicEntity.name)) {
             return false;
         }
         double multiplier = this.multiplier;
         double otherMultiplier = ownedRelicEntity.multiplier;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        return Double.compare(multiplier, otherMultiplier) == 0 && this.drawnAtMs == ownedRelicEntity.drawnAtMs && Objects.equals(this.relicId, ownedRelicEntity.relicId) && this.refinements == ownedRelicEntity.refinements;
+        return Double.compare(multiplier, otherMultiplier) == 0 && this.drawnAtMs == ownedRelicEntity.drawnAtMs && cy2.m(this.relicId, ownedRelicEntity.relicId) && this.refinements == ownedRelicEntity.refinements;
     }
 
     public final int hashCode() {

@@ -74,10 +74,10 @@ public final class PresetEntry {
             return false;
         }
         // The nullable weight and modifiers go through ia2.v instead of equals.
-        if (!Objects.equals(this.targetWeightKg, entry.targetWeightKg)) {
+        if (!ia2.v(this.targetWeightKg, entry.targetWeightKg)) {
             return false;
         }
-        if (!Objects.equals(this.modifiers, entry.modifiers)) {
+        if (!ia2.v(this.modifiers, entry.modifiers)) {
             return false;
         }
         return this.position == entry.position;

@@ -54,13 +54,13 @@ public final class ProfileEntity {
         ProfileEntity other = (ProfileEntity) object;
         // The primitive fields are compared with !=. The string and Double fields are passed to
         // cy2.m, so a null heightCm is compared like any other value.
-        if (this.id != other.id || !Objects.equals(this.name, other.name) || this.totalXp != other.totalXp || !Objects.equals(this.currentTitleId, other.currentTitleId)) {
+        if (this.id != other.id || !cy2.m(this.name, other.name) || this.totalXp != other.totalXp || !cy2.m(this.currentTitleId, other.currentTitleId)) {
             return false;
         }
-        if (this.lifetimeStrength != other.lifetimeStrength || !Objects.equals(this.trainingMode, other.trainingMode) || !Objects.equals(this.heightCm, other.heightCm)) {
+        if (this.lifetimeStrength != other.lifetimeStrength || !cy2.m(this.trainingMode, other.trainingMode) || !cy2.m(this.heightCm, other.heightCm)) {
             return false;
         }
-        return Objects.equals(this.sex, other.sex) && this.inkStyle == other.inkStyle && this.scoringVersion == other.scoringVersion;
+        return cy2.m(this.sex, other.sex) && this.inkStyle == other.inkStyle && this.scoringVersion == other.scoringVersion;
     }
 
     @Override

@@ -122,46 +122,46 @@ public final class RoutineBuilderViewModel extends ViewModel {
         this.profileFlow = FlowKt.stateIn(this.repository.observeProfile(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         // Starts with an empty StrengthProfileState; buildStrengthProfile derives the profile
         // passed to every planner call from it.
-        this.strengthProfileState = StateFlowKt.MutableStateFlow(new StrengthProfileState(null, null, 3));
-        this.strengthProfileFlow = FlowKt.asStateFlow(this.strengthProfileState);
-        this.canBuildState = StateFlowKt.MutableStateFlow(false);
-        this.canBuildFlow = FlowKt.asStateFlow(this.canBuildState);
-        this.pendingWorkoutState = StateFlowKt.MutableStateFlow(null);
-        this.flagState = StateFlowKt.MutableStateFlow(false);
-        this.extraState = StateFlowKt.MutableStateFlow(null);
-        this.progressionState = StateFlowKt.MutableStateFlow(ProgressionType.GENERAL);
-        this.intensityState = StateFlowKt.MutableStateFlow(IntensityLevel.LOW);
-        this.armouryState = StateFlowKt.MutableStateFlow(null);
+        this.strengthProfileState = oy.j(new StrengthProfileState(null, null, 3));
+        this.strengthProfileFlow = jq1.J0(this.strengthProfileState);
+        this.canBuildState = oy.j(false);
+        this.canBuildFlow = jq1.J0(this.canBuildState);
+        this.pendingWorkoutState = oy.j(null);
+        this.flagState = oy.j(false);
+        this.extraState = oy.j(null);
+        this.progressionState = oy.j(ProgressionType.GENERAL);
+        this.intensityState = oy.j(IntensityLevel.LOW);
+        this.armouryState = oy.j(null);
         // Defaults used when no preferences were saved: 3 training days, full-body split,
         // isolation off, 5 minimum reps, 75 target percent, automatic selection, week 1.
-        this.trainingDaysState = StateFlowKt.MutableStateFlow(3);
-        this.splitState = StateFlowKt.MutableStateFlow(SplitType.FULL_BODY);
+        this.trainingDaysState = oy.j(3);
+        this.splitState = oy.j(SplitType.FULL_BODY);
         this.equipmentState = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
-        this.allowIsolationState = StateFlowKt.MutableStateFlow(false);
-        this.minRepsState = StateFlowKt.MutableStateFlow(5);
-        this.targetPercentState = StateFlowKt.MutableStateFlow(75);
+        this.allowIsolationState = oy.j(false);
+        this.minRepsState = oy.j(5);
+        this.targetPercentState = oy.j(75);
         this.selectionModeState = StateFlowKt.MutableStateFlow(ForgeSelection.AUTO);
-        this.weekNumberState = StateFlowKt.MutableStateFlow(1);
-        this.templateIdState = StateFlowKt.MutableStateFlow(null);
+        this.weekNumberState = oy.j(1);
+        this.templateIdState = oy.j(null);
         // Starts at initialId; in improve mode regeneratePlan fills it from initialId or from the
         // sets while it is still null.
-        this.selectedSetIdState = StateFlowKt.MutableStateFlow(l);
-        this.planState = StateFlowKt.MutableStateFlow(null);
-        this.planFlow = FlowKt.asStateFlow(this.planState);
-        this.pendingPlanState = StateFlowKt.MutableStateFlow(null);
-        this.pendingPlanFlow = FlowKt.asStateFlow(this.pendingPlanState);
+        this.selectedSetIdState = oy.j(l);
+        this.planState = oy.j(null);
+        this.planFlow = jq1.J0(this.planState);
+        this.pendingPlanState = oy.j(null);
+        this.pendingPlanFlow = jq1.J0(this.pendingPlanState);
         // Used by the default mode. It wraps WeekPlanner.INSTANCE, and regeneratePlan calls its B
         // with the request, exercises and strength profile, then casts the result to GroupList.
         this.weekGenerator = new MainLibrary(3, WeekPlanner.INSTANCE, WeekPlanner.class, "week", "week(Lcom/zaldenor/app/domain/ProgramRequest;Ljava/util/List;Lcom/zaldenor/app/domain/StrengthProfile;)Lcom/zaldenor/app/domain/RoutinePlan;", 0, (byte) 4);
-        this.previewPlanState = StateFlowKt.MutableStateFlow(null);
-        this.previewPlanFlow = FlowKt.asStateFlow(this.previewPlanState);
-        this.isBusyState = StateFlowKt.MutableStateFlow(false);
-        this.isBusyFlow = FlowKt.asStateFlow(this.isBusyState);
-        this.selectionSummaryState = StateFlowKt.MutableStateFlow(null);
-        this.planSnapshotState = StateFlowKt.MutableStateFlow(null);
+        this.previewPlanState = oy.j(null);
+        this.previewPlanFlow = jq1.J0(this.previewPlanState);
+        this.isBusyState = oy.j(false);
+        this.isBusyFlow = jq1.J0(this.isBusyState);
+        this.selectionSummaryState = oy.j(null);
+        this.planSnapshotState = oy.j(null);
         MutableStateFlow mutableFlowOf = StateFlowKt.MutableStateFlow(null);
         this.errorMessageState = mutableFlowOf;
-        this.errorMessageFlow = FlowKt.asStateFlow(mutableFlowOf);
+        this.errorMessageFlow = jq1.J0(mutableFlowOf);
         // The armoury is first taken from PreferencesStore.armouryFlow. Whenever saved preferences
         // exist, their armoury overwrites it below, even a null one.
         BuilderPreferences assigned = PreferencesStore.load(this.context);
@@ -195,9 +195,9 @@ public final class RoutineBuilderViewModel extends ViewModel {
         }
         // Started only after every state is seeded; session mode also starts a
         // WorkoutBuilderConfig task.
-        SessionComposables.launch(ViewModelKt.getViewModelScope(this), null, null, new WorkoutBuilderSheetUi(this, null, (byte) 5), 3);
+        jz3.M1(nq7.a(this), null, null, new WorkoutBuilderSheetUi(this, null, (byte) 5), 3);
         if (str.equals("session")) {
-            SessionComposables.launch(ViewModelKt.getViewModelScope(this), null, null, new WorkoutBuilderConfig(this, null, (byte) 8), 3);
+            jz3.M1(nq7.a(this), null, null, new WorkoutBuilderConfig(this, null, (byte) 8), 3);
         }
     }
 
@@ -208,7 +208,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
      */
     public static ArrayList toSummaries(List list) {
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(cl0.Z(iterable, 10));
         for (DateHolder uiModel : (Iterable<DateHolder>) iterable) {
             arrayList.add(AppUtilities.toUiModel(uiModel));
         }
@@ -233,7 +233,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
             }
             // Sets with week numbers 1, 3, 3 and null give usedWeeks {1, 3}, since nulls are
             // skipped above and a Set holds each value once.
-            Set usedWeeks = CollectionsKt.toSet(arrayList);
+            Set usedWeeks = bl0.p1(arrayList);
             GroupList matched = ForgePlans.resolveDays(groupList2, usedWeeks);
             int scheduled = 0;
             if (matched == null) {
@@ -243,7 +243,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                         // Counts the plan groups that already carry a scheduledDay; the count is
                         // used only for the no-room message.
                         if (group.scheduledDay != null && ++scheduled < 0) {
-                            CollectionsKt.throwCountOverflow();
+                            q41.R();
                             throw null;
                         }
                     }
@@ -254,7 +254,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                 int freeWeeks = 7 - usedWeeks.size();
                 args[0] = freeWeeks;
                 args[1] = scheduled;
-                List argList = ArraysKt.asList(args);
+                List argList = fo.d2(args);
                 StateMessage.ThemedPair message = new StateMessage.ThemedPair(
                         new StateMessage.Plural(com.zaldenor.app.R.plurals.builder_no_room, freeWeeks, argList),
                         new StateMessage.Plural(com.zaldenor.app.R.plurals.builder_no_room__t, freeWeeks, argList));
@@ -264,8 +264,8 @@ public final class RoutineBuilderViewModel extends ViewModel {
             ProgressionType progressionType = (ProgressionType) this.progressionState.getValue();
             Object[] noArgs = new Object[0];
             StateMessage.ThemedPair confirmMessage = new StateMessage.ThemedPair(
-                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_fail_add, ArraysKt.asList(noArgs)),
-                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_fail_add__t, ArraysKt.asList(noArgs)));
+                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_fail_add, fo.d2(noArgs)),
+                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_fail_add__t, fo.d2(noArgs)));
             // Here the forced-week task and the replace task carry byte 0 (replacePlan uses 1),
             // and the replace task gets the matched plan rather than planState's plan.
             confirmAction(confirmMessage, onSaved,
@@ -279,7 +279,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
      * so a setting left out here will not trigger a rebuild when it changes.
      */
     public final List collectSettings() {
-        return CollectionsKt.listOf(
+        return q41.A(
             this.progressionState.getValue(),
             this.intensityState.getValue(),
             this.armouryState.getValue(),
@@ -349,7 +349,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
             // Keeps templateIdState pointing at a template of the current progression. It keeps
             // the stored id if that id is still listed, otherwise takes the first of the
             // list, or null when no template matches.
-            if (Intrinsics.areEqual(this.mode, "template")) {
+            if (cy2.m(this.mode, "template")) {
                 List templates = getTemplatesForProgression();
                 Iterator it = templates.iterator();
                 Object next;
@@ -362,13 +362,13 @@ public final class RoutineBuilderViewModel extends ViewModel {
                 } while (!((TemplateItem) next).id.equals(this.templateIdState.getValue()));
                 TemplateItem match = (TemplateItem) next;
                 if (match == null) {
-                    match = (TemplateItem) CollectionsKt.firstOrNull(templates);
+                    match = (TemplateItem) bl0.v0(templates);
                 }
                 this.templateIdState.setValue(match != null ? match.id : null);
             }
             // The selected set id falls back from the stored value to initialId, then to the first of
             // the sets. It is written back only when it differs, and it may stay null.
-            if (Intrinsics.areEqual(this.mode, "improve")) {
+            if (cy2.m(this.mode, "improve")) {
                 Long lSelectedId = (Long) this.selectedSetIdState.getValue();
                 if (lSelectedId == null) {
                     lSelectedId = this.initialId;
@@ -377,7 +377,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                         lSelectedId = match2 != null ? Long.valueOf(match2.id) : null;
                     }
                 }
-                if (!Intrinsics.areEqual(lSelectedId, this.selectedSetIdState.getValue())) {
+                if (!cy2.m(lSelectedId, this.selectedSetIdState.getValue())) {
                     this.selectedSetIdState.setValue(lSelectedId);
                 }
             }
@@ -415,18 +415,18 @@ public final class RoutineBuilderViewModel extends ViewModel {
                                         buildStrengthProfile()) != null) {
                                     Object[] noArgs = new Object[0];
                                     message = new StateMessage.ThemedPair(
-                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_isolation_only, ArraysKt.asList(noArgs)),
-                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_isolation_only__t, ArraysKt.asList(noArgs)));
+                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_isolation_only, fo.d2(noArgs)),
+                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_isolation_only__t, fo.d2(noArgs)));
                                 } else if (this.selectionModeState.getValue() == ForgeSelection.AUTO) {
                                     Object[] noArgs = new Object[0];
                                     message = new StateMessage.ThemedPair(
-                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_week_covered, ArraysKt.asList(noArgs)),
-                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_week_covered__t, ArraysKt.asList(noArgs)));
+                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_week_covered, fo.d2(noArgs)),
+                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_week_covered__t, fo.d2(noArgs)));
                                 } else {
                                     Object[] noArgs = new Object[0];
                                     message = new StateMessage.ThemedPair(
-                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_cannot_fill, ArraysKt.asList(noArgs)),
-                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_cannot_fill__t, ArraysKt.asList(noArgs)));
+                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_cannot_fill, fo.d2(noArgs)),
+                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_cannot_fill__t, fo.d2(noArgs)));
                                 }
                                 throw new StateMessageException(message, null);
                             }
@@ -440,7 +440,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                             Iterable sets = (Iterable) this.setsFlow.getValue();
                             // ids is built from the same sets as summaries, so position indexOf in
                             // ids picks the matching summary; an id that is not present gives -1.
-                            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sets, 10));
+                            ArrayList ids = new ArrayList<>(cl0.Z(sets, 10));
                             for (DateHolder holder : (Iterable<DateHolder>) sets) {
                                 ids.add(Long.valueOf(holder.id));
                             }
@@ -457,7 +457,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                                     Object item = iterator.next();
                                     int nextIndex = index + 1;
                                     if (index < 0) {
-                                        CollectionsKt.throwIndexOverflow();
+                                        q41.S();
                                         throw null;
                                     }
                                     if (index != indexOf) {
@@ -474,8 +474,8 @@ public final class RoutineBuilderViewModel extends ViewModel {
                             // Reached when getOrNull gives no target for indexOf.
                             Object[] noArgs = new Object[0];
                             StateMessage.ThemedPair message = new StateMessage.ThemedPair(
-                                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_pick_rite, ArraysKt.asList(noArgs)),
-                                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_pick_rite__t, ArraysKt.asList(noArgs)));
+                                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_pick_rite, fo.d2(noArgs)),
+                                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_pick_rite__t, fo.d2(noArgs)));
                             throw new StateMessageException(message, null);
                         }
                         case "template": {
@@ -540,8 +540,8 @@ public final class RoutineBuilderViewModel extends ViewModel {
                     // A themed title goes first, then DiagnosticFormat.describe of the error text;
                     // String.valueOf turns a null error message into the text "null".
                     messageArgs[0] = new StateMessage.ThemedPair(
-                            new StateMessage.Coded(com.zaldenor.app.R.string.forge_failed_title, ArraysKt.asList(noArgs)),
-                            new StateMessage.Coded(com.zaldenor.app.R.string.forge_failed_title__t, ArraysKt.asList(noArgs)));
+                            new StateMessage.Coded(com.zaldenor.app.R.string.forge_failed_title, fo.d2(noArgs)),
+                            new StateMessage.Coded(com.zaldenor.app.R.string.forge_failed_title__t, fo.d2(noArgs)));
                     String strValueOf = String.valueOf(error.getMessage());
                     messageArgs[1] = DiagnosticFormat.describe(new PlainText(strValueOf), error);
                     this.errorMessageState.setValue(new StateMessage.Coded(com.zaldenor.app.R.string.forge_failed_message, ArraysKt.asList(messageArgs)));
@@ -599,7 +599,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                 break;
         }
         Object[] noArgs = new Object[0];
-        return Words.formatText(new StateMessage.Coded(labelId, ArraysKt.asList(noArgs)));
+        return Words.formatText(new StateMessage.Coded(labelId, fo.d2(noArgs)));
     }
 
     /**
@@ -627,8 +627,8 @@ public final class RoutineBuilderViewModel extends ViewModel {
         ProgressionType progressionType = (ProgressionType) this.progressionState.getValue();
         Object[] noArgs = new Object[0];
         StateMessage.ThemedPair confirmMessage = new StateMessage.ThemedPair(
-                new StateMessage.Coded(com.zaldenor.app.R.string.builder_fail_replace, ArraysKt.asList(noArgs)),
-                new StateMessage.Coded(com.zaldenor.app.R.string.builder_fail_replace__t, ArraysKt.asList(noArgs)));
+                new StateMessage.Coded(com.zaldenor.app.R.string.builder_fail_replace, fo.d2(noArgs)),
+                new StateMessage.Coded(com.zaldenor.app.R.string.builder_fail_replace__t, fo.d2(noArgs)));
         confirmAction(confirmMessage, onSaved,
                 new ForcedWeekTask(this, progressionType, null, (byte) 1),
                 new ReplaceTask2(this, groupList, null, (byte) 1));
@@ -655,8 +655,8 @@ public final class RoutineBuilderViewModel extends ViewModel {
         Object[] noArgs = new Object[0];
         throw new StateMessageException(
             new StateMessage.ThemedPair(
-                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_armoury_not_picked, ArraysKt.asList(noArgs)),
-                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_armoury_not_picked__t, ArraysKt.asList(noArgs))),
+                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_armoury_not_picked, fo.d2(noArgs)),
+                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_armoury_not_picked__t, fo.d2(noArgs))),
             null);
     }
 
@@ -671,7 +671,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
         }
         // action and addAnother reach WorkoutBuilderConfig2 in swapped order, addAnother first, so
         // keep both sides in step when editing.
-        SessionComposables.launch(ViewModelKt.getViewModelScope(this), null, null, new WorkoutBuilderConfig2(this, message, onSaved, addAnother, action, null), 3);
+        jz3.M1(nq7.a(this), null, null, new WorkoutBuilderConfig2(this, message, onSaved, addAnother, action, null), 3);
     }
 
     /**
@@ -699,7 +699,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
      * false.
      */
     public final boolean isProgressionSupported() {
-        if (SetsKt.setOf(new String[]{"week", "template"}).contains(this.mode)) {
+        if (fo.f2(new String[]{"week", "template"}).contains(this.mode)) {
             ProgressionType progressionType = (ProgressionType) this.progressionState.getValue();
             int ordinal = progressionType.ordinal();
             if ((ordinal != 0 ? ordinal != 1 ? null : BuilderNavigation2.HYPERTROPHY : BuilderNavigation2.STRENGTH) != null) {

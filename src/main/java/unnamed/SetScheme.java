@@ -299,19 +299,19 @@ public final class SetScheme {
         if (this.type != setScheme.type) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.topReps, setScheme.topReps)) {
+        if (!cy2.m(this.topReps, setScheme.topReps)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.topRir, setScheme.topRir)) {
+        if (!cy2.m(this.topRir, setScheme.topRir)) {
             return false;
         }
         if (this.backoffSets != setScheme.backoffSets) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.backoffFixedKg, setScheme.backoffFixedKg)) {
+        if (!cy2.m(this.backoffFixedKg, setScheme.backoffFixedKg)) {
             return false;
         }
-        return this.backoffPercent == setScheme.backoffPercent && Intrinsics.areEqual(this.backoffReps, setScheme.backoffReps) && this.dropSets == setScheme.dropSets && this.dropCount == setScheme.dropCount && this.dropPercent == setScheme.dropPercent && Intrinsics.areEqual(this.custom, setScheme.custom) && this.restAfterTopSec == setScheme.restAfterTopSec && this.warmupRamp == setScheme.warmupRamp && Intrinsics.areEqual(this.workingReps, setScheme.workingReps);
+        return this.backoffPercent == setScheme.backoffPercent && cy2.m(this.backoffReps, setScheme.backoffReps) && this.dropSets == setScheme.dropSets && this.dropCount == setScheme.dropCount && this.dropPercent == setScheme.dropPercent && cy2.m(this.custom, setScheme.custom) && this.restAfterTopSec == setScheme.restAfterTopSec && this.warmupRamp == setScheme.warmupRamp && cy2.m(this.workingReps, setScheme.workingReps);
     }
 
     /** The rep target for a prescribed row, else null (the row's own rep number stands). */

@@ -54,9 +54,9 @@ public final class SettingsActions implements Function1 {
                     // application package name, the name built from the op package is tried next.
                     // If that also fails, registration stops with a RuntimeException that asks for
                     // the manifest entry.
-                    if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+                    if (wr1.Q(context, permission) != 0) {
                         permission = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-                        if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+                        if (wr1.Q(context, permission) != 0) {
                             throw new RuntimeException("Permission " + permission + " is required by your application to receive broadcasts, please add it to your manifest");
                         }
                     }

@@ -41,9 +41,9 @@ public final class ShadowBoardEntry {
             return false;
         }
         ShadowBoardEntry that = (ShadowBoardEntry) other;
-        return Intrinsics.areEqual(this.userId, that.userId)
-                && Intrinsics.areEqual(this.displayName, that.displayName)
-                && Intrinsics.areEqual(this.currentTitleId, that.currentTitleId)
+        return ia2.v(this.userId, that.userId)
+                && ia2.v(this.displayName, that.displayName)
+                && ia2.v(this.currentTitleId, that.currentTitleId)
                 && this.level == that.level
                 && this.essence == that.essence
                 && this.shadows == that.shadows

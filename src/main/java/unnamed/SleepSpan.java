@@ -24,7 +24,7 @@ public final class SleepSpan {
             if (obj instanceof SleepSpan) {
                 SleepSpan sleepSpan = (SleepSpan) obj;
                 // The awake periods are compared with list equals, so their order matters.
-                if (Intrinsics.areEqual(this.start, sleepSpan.start) && Intrinsics.areEqual(this.end, sleepSpan.end) && this.awakePeriods.equals(sleepSpan.awakePeriods)) {
+                if (ia2.v(this.start, sleepSpan.start) && ia2.v(this.end, sleepSpan.end) && this.awakePeriods.equals(sleepSpan.awakePeriods)) {
                     return true;
                 }
             }

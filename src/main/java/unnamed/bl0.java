@@ -1,4 +1,4 @@
-/* kotlin.collections.CollectionsKt under the name the first commit's Java callers use (bl0.A0, B0, b1, c1, D0, d1, f1, H0, J0, k1, m0, P0, p0, p1, S0, T0, t0, w0, X0): a bridge, each member handing on to the library, or to the bridge member that already does. */
+/* kotlin.collections.CollectionsKt under the name the first commit's Java callers use (bl0.A0, B0, b1, c1, D0, d1, f1, H0, J0, k1, m0, P0, p0, p1, S0, T0, t0, v0, w0, X0): a bridge, each member handing on to the library, or to the bridge member that already does. */
 package unnamed;
 
 import java.util.ArrayList;
@@ -49,4 +49,6 @@ public final class bl0 {
     public static <T> T w0(int index, List<? extends T> items) { return CollectionUtilsKt.getOrNull(items, index); }
 
     public static <T> T X0(Iterable<? extends T> items) { return CollectionsKt.single(items); }
+
+    public static <T> T v0(Iterable<? extends T> items) { return CollectionsKt.firstOrNull(items); }
 }

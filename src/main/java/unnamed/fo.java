@@ -1,4 +1,4 @@
-/* ArraysKt under the name the first commit's Java callers use (fo.A1, I1, J1, Y1, arrayToList, d2): a bridge, each member handing on to the library, or to the bridge member that already does. */
+/* ArraysKt under the name the first commit's Java callers use (fo.A1, I1, J1, Y1, arrayToList, d2, f2): a bridge, each member handing on to the library, or to the bridge member that already does. */
 package unnamed;
 
 public final class fo {
@@ -16,4 +16,6 @@ public final class fo {
     public static <T> java.util.List<T> arrayToList(T[] p0) { return ArrayUtils.toList(p0); }
 
     public static <T> java.util.List<T> d2(T[] p0) { return ArrayUtils.d2(p0); }
+
+    public static <T> java.util.Set<T> f2(T[] p0) { return ArrayUtils.toSet(p0); }
 }

@@ -1,6 +1,6 @@
 /*
  * kotlin.ResultKt.throwOnFailure and kotlinx.coroutines.flow.FlowKt.stateIn under the name the first commit's Java
- * callers use (jq1.a2, jq1.throwOnFailure, jq1.U1): a bridge, each member handing on to the library, or to the
+ * callers use (jq1.a2, jq1.throwOnFailure, jq1.U1, jq1.J0 asStateFlow): a bridge, each member handing on to the library, or to the
  * bridge member that already does.
  */
 package unnamed;
@@ -19,5 +19,9 @@ public final class jq1 {
 
     public static <T> kotlinx.coroutines.flow.StateFlow<T> U1(kotlinx.coroutines.flow.Flow<? extends T> p0, kotlinx.coroutines.CoroutineScope p1, kotlinx.coroutines.flow.SharingStarted p2, T p3) {
         return FlowUtils.stateIn(p0, p1, p2, p3);
+    }
+
+    public static <T> kotlinx.coroutines.flow.StateFlow<T> J0(kotlinx.coroutines.flow.MutableStateFlow<T> p0) {
+        return ComposeUtils2.wrapState(p0);
     }
 }

@@ -1,4 +1,4 @@
-/* kotlin.text.StringsKt under the name the first commit's Java callers use (vx6.K, L, Q, R, V, X): a bridge, each member handing on to the library, or to the bridge member that already does. */
+/* kotlin.text.StringsKt under the name the first commit's Java callers use (vx6.K, L, Q, R, U, V, X): a bridge, each member handing on to the library, or to the bridge member that already does. */
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -17,4 +17,6 @@ public final class vx6 {
     public static Integer V(String text) { return StringParsing.toIntOrNull(text); }
 
     public static Long X(String text) { return StringParsing.toLongOrNull(text); }
+
+    public static boolean U(String p0, String p1, boolean p2) { return TextOps.startsWith(p0, p1, p2); }
 }
