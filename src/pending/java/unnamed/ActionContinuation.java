@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 

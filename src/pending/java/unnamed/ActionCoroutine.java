@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 import android.util.LruCache;

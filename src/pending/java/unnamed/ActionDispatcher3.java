@@ -10,6 +10,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.text.TextRange;
+import kotlin.Unit;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;

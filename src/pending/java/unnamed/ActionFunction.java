@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+
 import android.content.SharedPreferences;
 
 import java.util.Collection;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class ActionHandler extends FunctionBase implements SuspendFunction1 {
     public final byte kind;
 

@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;

@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;

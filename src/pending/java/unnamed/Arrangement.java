@@ -11,6 +11,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.text.Charsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 

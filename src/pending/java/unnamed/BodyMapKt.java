@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material3.ShapeDefaults;
+
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 

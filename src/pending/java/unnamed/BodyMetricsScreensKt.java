@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material3.Shapes;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+
 import android.view.Choreographer;
 
 import java.io.File;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.zaldenor.app.R;
 
 import java.util.Arrays;

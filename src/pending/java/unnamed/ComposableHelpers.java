@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+
 import com.zaldenor.app.R;
 import java.util.ArrayList;
 import java.util.List;

@@ -10,6 +10,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.Easing;
+import kotlin.collections.EmptyMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.Unit;
+
 import com.zaldenor.app.R;
 
 import java.util.Iterator;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import com.zaldenor.app.R;

@@ -12,6 +12,17 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.IntIterator;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 

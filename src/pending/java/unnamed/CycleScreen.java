@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.ArrayList;

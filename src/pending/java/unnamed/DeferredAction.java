@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 

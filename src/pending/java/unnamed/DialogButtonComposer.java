@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import com.zaldenor.app.R;
 
 /**

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 

@@ -12,6 +12,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 
 import com.zaldenor.app.R;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+
 import android.content.Context;
 
 import com.zaldenor.app.R;

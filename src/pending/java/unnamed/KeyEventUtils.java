@@ -12,6 +12,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;

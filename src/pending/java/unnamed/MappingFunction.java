@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.IntOffset;
+import kotlin.Unit;
+
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;

@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.ReversedList;
+import kotlin.Unit;
+
 import android.os.Bundle;
 
 import com.zaldenor.app.data.cloud.McpConnection;

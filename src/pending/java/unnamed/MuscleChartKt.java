@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.Alignment;

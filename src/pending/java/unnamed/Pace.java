@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;

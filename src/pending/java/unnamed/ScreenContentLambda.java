@@ -19,6 +19,10 @@
  */
 package unnamed;
 
+import androidx.compose.material3.CardColors;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ShapeDefaults;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;

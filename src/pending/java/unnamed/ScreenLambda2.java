@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import android.content.Context;
 
 import com.zaldenor.app.ZaldenorApp;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.time.TimeSource;
+
 import android.os.Bundle;
 
 import java.time.Instant;

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteBlobTooBigException;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;

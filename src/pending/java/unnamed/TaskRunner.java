@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextRange;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;

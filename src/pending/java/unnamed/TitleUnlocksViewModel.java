@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class TitleUnlocksViewModel extends CloseableHolder {
     public final AppDatabase source;
     public final MutableStateFlow mutableUnlocks;

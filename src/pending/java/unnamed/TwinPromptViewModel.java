@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+
 import android.content.Context;
 
 import java.time.LocalDate;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zaldenor.app.R;
 
 import java.time.Instant;

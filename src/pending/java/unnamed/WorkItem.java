@@ -9,6 +9,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 

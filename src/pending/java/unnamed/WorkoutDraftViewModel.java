@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.RepeatMode;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 

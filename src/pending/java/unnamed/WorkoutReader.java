@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.RepeatMode;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteBlobTooBigException;
 
