@@ -20,7 +20,7 @@ public final class q41 {
     public static <T> List<T> z(T element) { return ListUtils.listOf(element); }
 
     /** listOf(vararg elements). */
-    public static <T> List<T> A(T[] elements) { return ListUtils.listOf(elements); }
+    public static <T> List<T> A(T... elements) { return ListUtils.listOf(elements); }
 
     /** listOfNotNull(element). */
     public static <T> List<T> C(T element) { return CollectionsKt.listOfNotNull(element); }
