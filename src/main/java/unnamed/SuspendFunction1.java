@@ -1,10 +1,14 @@
 /* An app interface (the first commit's SuspendFunction1): its lambdas implement it, Function1's
-   members. Callers also call apply(x) and update(x), which implementors define (IntSlotSetter,
-   ChangeApplier, IndexedMapper, DispatchFunction2, ActionDispatcher5; StringValueUpdater). */
+   members. Callers also call it as apply(x) and update(x), R8's other names for invoke(x); they
+   hand on to invoke. */
 package unnamed;
 
 public interface SuspendFunction1 extends kotlin.jvm.functions.Function1 {
-    Object apply(Object obj);
+    default Object apply(Object obj) {
+        return invoke(obj);
+    }
 
-    Object update(Object obj);
+    default Object update(Object obj) {
+        return invoke(obj);
+    }
 }

@@ -1,5 +1,13 @@
-/* An app interface (the first commit's un1): its lambdas implement it, Function0's members. */
+/* An app interface (the first commit's un1, R8's name for Function0): its lambdas implement it. They
+   define b(), R8's name for invoke, which its callers call; invoke hands on to it, so a value
+   of it also serves where the library calls a Function0. */
 package unnamed;
 
 public interface un1 extends kotlin.jvm.functions.Function0 {
+    Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
 }
