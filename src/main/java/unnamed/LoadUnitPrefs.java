@@ -99,7 +99,7 @@ public final class LoadUnitPrefs {
                 list.add(pair);
             }
         }
-        Map map = MapsKt.toMap(list);
+        Map map = sy3.D0(list);
         // Replaces the whole override map, so any overrides set earlier in memory but not stored
         // in preferences are lost.
         exerciseLoadUnits.setValue(map);
