@@ -1,6 +1,6 @@
 /*
  * Compose's alignments under the names Java screens read them by (Alignments.START, start,
- * CENTER_VERTICALLY, topStart...): the values of Alignment.Companion, nothing of their own.
+ * CENTER_VERTICALLY/CENTER_VERTICAL, topStart, TOP_END, BOX_CENTER, CENTER_START, BOTTOM_START, bottomCenter, bottom, end...): the values of Alignment.Companion, nothing of their own.
  */
 package unnamed;
 
@@ -23,4 +23,12 @@ public final class Alignments {
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment center = CENTER;
     public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
+    public static final Alignment bottomCenter = BOTTOM_CENTER;
+    public static final Alignment.Vertical CENTER_VERTICAL = CENTER_VERTICALLY;
+    public static final Alignment TOP_END = topEnd;
+    public static final Alignment BOX_CENTER = CENTER;
+    public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
+    public static final Alignment BOTTOM_START = Alignment.Companion.getBottomStart();
+    public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
+    public static final Alignment.Horizontal end = Alignment.Companion.getEnd();
 }

@@ -1,5 +1,5 @@
 /*
- * CollectionsKt under the name the first commit's Java callers use (CollectionOps.addAll, CollectionOps.chunked, CollectionOps.first, CollectionOps.last, CollectionOps.plusElement, CollectionOps.sortedWith, CollectionOps.toList, CollectionOps.toMutableList, CollectionOps.toSet): a bridge, each member
+ * CollectionsKt under the name the first commit's Java callers use (CollectionOps.addAll, CollectionOps.chunked, CollectionOps.first, CollectionOps.last, CollectionOps.plusElement, CollectionOps.sortedWith, CollectionOps.toList, CollectionOps.toMutableList, CollectionOps.toSet, distinct, firstOf (= first), firstOrNull, joinToString, maxOrNull, plus/plusAll (= plus), sorted, sumOfInts (= sumOfInt), take, toHashSet, zip): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -90,5 +90,57 @@ public final class CollectionOps {
 
     public static <T> java.util.Set<T> toSet(java.lang.Iterable<? extends T> p0) {
         return kotlin.collections.CollectionsKt.toSet(p0);
+    }
+
+    public static <T> java.util.List<T> distinct(java.lang.Iterable<? extends T> p0) {
+        return kotlin.collections.CollectionsKt.distinct(p0);
+    }
+
+    public static <T> T firstOf(java.util.List<? extends T> p0) {
+        return CollectionOps.first(p0);
+    }
+
+    public static <T> T firstOrNull(java.lang.Iterable<? extends T> p0) {
+        return bl0.v0(p0);
+    }
+
+    public static java.lang.String joinToString(java.lang.Iterable<?> p0, java.lang.CharSequence p1, java.lang.CharSequence p2, java.lang.CharSequence p3, kotlin.jvm.functions.Function1<java.lang.Object, ? extends java.lang.CharSequence> p4, int p5) {
+        return unnamed.CollectionUtils.joinToString(p0, p1, p2, p3, p4, p5);
+    }
+
+    public static <T extends java.lang.Comparable<? super T>> T maxOrNull(java.lang.Iterable<? extends T> p0) {
+        return ListHelpers.maxOrNull(p0);
+    }
+
+    public static <T> java.util.List<T> plus(java.util.Collection<? extends T> p0, java.lang.Iterable<? extends T> p1) {
+        return CollectionOps.plusElement(p0, p1);
+    }
+
+    public static <T> java.util.List<T> plus(java.lang.Iterable<? extends T> p0, java.lang.Iterable<? extends T> p1) {
+        return CollectionOps.plusElement(p0, p1);
+    }
+
+    public static <T> java.util.List<T> plusAll(java.util.Collection<? extends T> p0, java.lang.Iterable<? extends T> p1) {
+        return CollectionOps.plusElement(p0, p1);
+    }
+
+    public static <T extends java.lang.Comparable<? super T>> java.util.List<T> sorted(java.lang.Iterable<? extends T> p0) {
+        return bl0.b1(p0);
+    }
+
+    public static int sumOfInts(java.lang.Iterable<java.lang.Integer> p0) {
+        return kotlin.collections.CollectionsKt.sumOfInt(p0);
+    }
+
+    public static <T> java.util.List<T> take(java.lang.Iterable<? extends T> p0, int p1) {
+        return bl0.f1(p0, p1);
+    }
+
+    public static <T> java.util.HashSet<T> toHashSet(java.lang.Iterable<? extends T> p0) {
+        return kotlin.collections.CollectionsKt.toHashSet(p0);
+    }
+
+    public static <T, R> java.util.List<kotlin.Pair<T, R>> zip(java.lang.Iterable<? extends T> p0, java.lang.Iterable<? extends R> p1) {
+        return CollectionExtensions.zip(p0, p1);
     }
 }

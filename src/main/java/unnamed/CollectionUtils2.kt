@@ -1,6 +1,7 @@
 /*
  * kotlin.collections helpers under the names Java callers use (CollectionUtils2.sizeOrDefault,
- * collectionSizeOrDefault, take).
+ * collectionSizeOrDefault, take; mapToArrayList/withCapacity/sizeHint/Z = collectionSizeOrDefault,
+ * flatten, joinToString in its defaults form as CollectionUtils.joinToString).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // mapCapacity and throwIndexOverflow are internal to Kotlin callers, public to Java ones
 
@@ -28,4 +29,23 @@ object CollectionUtils2 {
 
     @JvmStatic
     fun throwIndexOverflow() = kotlin.collections.throwIndexOverflow()
+
+    @JvmStatic
+    fun <T> mapToArrayList(items: Iterable<T>, default: Int) = IterableUtils.collectionSizeOrDefault(items, default)
+
+    @JvmStatic
+    fun <T> withCapacity(items: Iterable<T>, default: Int) = IterableUtils.collectionSizeOrDefault(items, default)
+
+    @JvmStatic
+    fun <T> sizeHint(items: Iterable<T>, default: Int) = IterableUtils.collectionSizeOrDefault(items, default)
+
+    @JvmStatic
+    fun <T> Z(items: Iterable<T>, default: Int) = IterableUtils.collectionSizeOrDefault(items, default)
+
+    @JvmStatic
+    fun <T> flatten(items: Iterable<Iterable<T>>) = IterableUtils.flatten(items)
+
+    @JvmStatic
+    fun joinToString(iterable: Iterable<Any?>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int) =
+        CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, mask)
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Colour arithmetic on ARGB ints for the theme: channel blends, the lighter variant shown on dark
- * backgrounds, the contrasting text colour, and the palette derived from a seed pair.
+ * backgrounds, the contrasting text colour, and the palette derived from a seed pair. lerp(start,
+ * stop, fraction): Compose's colour lerp on packed colours, under the name the first commit's Java
+ * callers use (handed on to Gradients.lerpColor).
  */
 public final class ColorMath {
     private ColorMath() {
@@ -48,5 +50,9 @@ public final class ColorMath {
 
     public static AccentPalette paletteOf(SizePair pair) {
         return new AccentPalette(pair.primary, pair.secondary);
+    }
+
+    public static long lerp(long start, long stop, float fraction) {
+        return Gradients.lerpColor(start, stop, fraction);
     }
 }

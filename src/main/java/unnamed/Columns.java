@@ -1,7 +1,8 @@
 /*
  * Room's column lookups and Compose's column measure policy under the names Java callers use
  * (Columns.getColumnIndex, columnIndex, indexOf, indexOrThrow; Columns.measurePolicy): the library
- * calls, nothing of their own.
+ * calls, nothing of their own. Columns.formatText(plainId, themedId, args, composer): the app's themed
+ * string pair resolved in a composition (Words.themedString).
  */
 package unnamed;
 
@@ -36,5 +37,9 @@ public final class Columns {
 
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static String formatText(int plainId, int themedId, Object[] args, Composer composer) {
+        return Words.themedString(plainId, themedId, args, composer);
     }
 }

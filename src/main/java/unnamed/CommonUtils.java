@@ -1,4 +1,4 @@
-/* FlowKt.combine and CollectionsKt (listOf, throwIndexOverflow) under the name the first commit's callers use (CommonUtils.combine, combineFive, combineSix, combineFlows: five flows and a transform; combineThree, combine: three flows and a transform; listOf; indexOverflow): a bridge, each member handing on to the library, or to the bridge member that already does. */
+/* FlowKt.combine and CollectionsKt (listOf, throwIndexOverflow) under the name the first commit's callers use (CommonUtils.combine, combineFive, combineSix, combineFlows: five flows and a transform; combineThree, combine: three flows and a transform; listOf; argsOf = listOf of one format argument; indexOverflow): a bridge, each member handing on to the library, or to the bridge member that already does. */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -24,4 +24,6 @@ public final class CommonUtils {
     public static <T> java.util.List<T> listOf(T p0) { return ArrayUtils.listOf(p0); }
 
     public static <T> java.util.List<T> listOf(T... p0) { return ArrayUtils.listOf(p0); }
+
+    public static <T> java.util.List<T> argsOf(T p0) { return CommonUtils.listOf(p0); }
 }

@@ -1,6 +1,7 @@
 /*
  * Names under which Java screens call Compose's updateChangedFlags (the $changed bits a restarted
- * composable is called with).
+ * composable is called with). pack(x, y): two floats packed into one long, as Offset(x, y) holds them
+ * (compose.ui.util's packFloats).
  * applyKeyHash(hash, composer, setter, composer, block) (an R8 outline of the compiled Layout code, a bridge: Updater's
  * JVM names are mangled) is Updater.set(hash, setter), the node's SetCompositeKeyHash, then Updater.reconcile(block).
  */
@@ -38,3 +39,6 @@ fun <T> composeKeyHelperApplyKeyHash(hash: Int, composer: Composer, setter: T.(I
 
 fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =
     androidx.room.coroutines.createFlow(db, inTransaction, tables, block)
+
+@JvmName("pack")
+fun composeKeyHelperPack(x: Float, y: Float): Long = androidx.compose.ui.util.packFloats(x, y)

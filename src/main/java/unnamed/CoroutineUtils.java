@@ -1,5 +1,5 @@
 /*
- * Intrinsics and Objects under the name the first commit's Java callers use (CoroutineUtils.areEqual, CoroutineUtils.equalsSafe, CoroutineUtils.isEqual, CoroutineUtils.valuesEqual): a bridge, each member
+ * Intrinsics and Objects under the name the first commit's Java callers use (CoroutineUtils.areEqual, CoroutineUtils.equalsSafe, CoroutineUtils.isEqual, CoroutineUtils.valuesEqual, CoroutineUtils.equal): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -96,4 +96,7 @@ public final class CoroutineUtils {
         return java.util.Objects.equals(p0, p1);
     }
 
+    public static boolean equal(java.lang.Object p0, java.lang.Object p1) {
+        return CoroutineUtils.areEqual(p0, p1);
+    }
 }

@@ -1,15 +1,20 @@
 /*
  * A bridge: Compose calls as the Java screens make them under DrawModifiers (their JVM names are
  * mangled: Color is a value class): background(modifier, color, shape) is
- * Modifier.background(Color, Shape), the colour packed as a long.
+ * Modifier.background(Color, Shape), the colour packed as a long; drawBehind(modifier, onDraw) is
+ * Modifier.drawBehind(onDraw).
  */
 package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Shape
 
 object DrawModifiers {
     @JvmStatic
     fun background(m: Modifier, color: Long, shape: Shape) = UiSupport.background(m, color, shape)
+
+    @JvmStatic
+    fun drawBehind(m: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) = m.drawBehind(onDraw)
 }

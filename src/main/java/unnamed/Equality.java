@@ -1,5 +1,5 @@
 /*
- * Intrinsics under the name the first commit's Java callers use (Equality.areEqual): a bridge, each member
+ * Intrinsics under the name the first commit's Java callers use (Equality.areEqual) and RecomposeScopeImplKt (Equality.updateChangedFlags): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -34,5 +34,9 @@ public final class Equality {
 
     public static boolean areEqual(java.lang.Float p0, java.lang.Float p1) {
         return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static int updateChangedFlags(int p0) {
+        return Frames.updateChangedFlags(p0);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The four houses of the veil game that relics belong to; HouseEffects scales the idle rate by the
- * standing in each.
+ * standing in each. entries: the enum's entries (kotlin.enums.EnumEntriesKt.enumEntries), as a Kotlin
+ * enum's getEntries() gives them.
  */
 package unnamed;
 
@@ -9,4 +10,6 @@ public enum Factor2 {
     Vigil,
     Craft,
     Return;
+
+    public static final kotlin.enums.EnumEntries<Factor2> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -6,7 +6,8 @@
  * its Int value (null for none), and the mask is clickable's defaults mask, whose bit 1 leaves
  * enabled at true (the label and role default to null, which the caller passes; the interaction
  * source is always at its default); verticalScroll(modifier, state, enabled) is
- * Modifier.verticalScroll(state, enabled), with the default fling behaviour and no reversal.
+ * Modifier.verticalScroll(state, enabled), with the default fling behaviour and no reversal;
+ * rememberScroll(composer) is rememberScrollState() (ChartLocals.rememberScroll).
  */
 package unnamed
 
@@ -22,4 +23,7 @@ object Gestures {
 
     @JvmStatic
     fun verticalScroll(m: Modifier, state: ScrollState, enabled: Boolean) = NodeUtils.verticalScroll(m, state, enabled)
+
+    @JvmStatic
+    fun rememberScroll(composer: androidx.compose.runtime.Composer) = ChartLocals.rememberScroll(composer)
 }

@@ -4,6 +4,10 @@ package unnamed;
  * Load arithmetic between kilograms (how loads are stored) and the unit they are shown in: a load
  * in the shown unit, back to kilograms, and snapped down or up onto the plate or block step of
  * that unit (lbStep for pounds, kgStep for kilograms).
+ * Also, under the name the first commit's Java callers use, ComposeUiNode.Companion's node setters
+ * (kindWeightA/setModifier = SetModifier, kindWeightB/setLocalMap/setLocals =
+ * SetResolvedCompositionLocals, kindWeightC/setMeasurePolicy/setPolicy = SetMeasurePolicy,
+ * kindWeightD/setKeyHash = SetCompositeKeyHash): a bridge, each handing on to NodeSetters.
  */
 public final class InboxNotifier {
     public static final double KG_PER_LB = 0.45359237;
@@ -11,6 +15,17 @@ public final class InboxNotifier {
 
     private InboxNotifier() {
     }
+
+    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.Modifier, kotlin.Unit> kindWeightA = NodeSetters.setModifier;
+    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.Modifier, kotlin.Unit> setModifier = NodeSetters.setModifier;
+    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, kotlin.Unit> kindWeightB = NodeSetters.setLocals;
+    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, kotlin.Unit> setLocalMap = NodeSetters.setLocals;
+    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, kotlin.Unit> setLocals = NodeSetters.setLocals;
+    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> kindWeightC = NodeSetters.setMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> setMeasurePolicy = NodeSetters.setMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> setPolicy = NodeSetters.setMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> kindWeightD = NodeSetters.setKeyHash;
+    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> setKeyHash = NodeSetters.setKeyHash;
 
     public static double normalizeToUnit(double kg, WeightUnit unit) {
         return unit == WeightUnit.LB ? kg / KG_PER_LB : kg;

@@ -1,5 +1,5 @@
 /*
- * RangesKt and MathKt under the name the first commit's Java callers use (MathUtils.coerceIn, MathUtils.coerceInFloat, MathUtils.round): a bridge, each member
+ * RangesKt and MathKt under the name the first commit's Java callers use (MathUtils.coerceIn, MathUtils.coerceInFloat, MathUtils.round, clamp (= coerceIn), roundToInt, until): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -66,5 +66,21 @@ public final class MathUtils {
 
     public static int round(double p0) {
         return DatabaseProvider.roundToInt(p0);
+    }
+
+    public static double clamp(double p0, double p1, double p2) {
+        return MathUtils.coerceIn(p0, p1, p2);
+    }
+
+    public static float clamp(float p0, float p1, float p2) {
+        return MathUtils.coerceIn(p0, p1, p2);
+    }
+
+    public static int roundToInt(float p0) {
+        return MathUtil.roundToInt(p0);
+    }
+
+    public static kotlin.ranges.IntRange until(int p0, int p1) {
+        return ds1.o0(p0, p1);
     }
 }

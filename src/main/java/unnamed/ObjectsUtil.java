@@ -1,5 +1,6 @@
 /*
- * Intrinsics, Objects and NullSafeEquality under the name the first commit's Java callers use (ObjectsUtil.areEqual, ObjectsUtil.compare, ObjectsUtil.equal, ObjectsUtil.equalTo, ObjectsUtil.m): a bridge, each member
+ * Intrinsics, Objects and NullSafeEquality under the name the first commit's Java callers use (ObjectsUtil.areEqual, ObjectsUtil.compare, ObjectsUtil.equal, ObjectsUtil.equalTo, ObjectsUtil.m, areEqualDoubles;
+ * requireNonNull(name) = Intrinsics.throwUninitializedPropertyAccessException, a lateinit property read before set): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -102,5 +103,13 @@ public final class ObjectsUtil {
 
     public static boolean m(java.lang.Float p0, java.lang.Float p1) {
         return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static boolean areEqualDoubles(java.lang.Double p0, java.lang.Double p1) {
+        return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static void requireNonNull(java.lang.String p0) {
+        ia2.r0(p0);
     }
 }

@@ -1,6 +1,8 @@
 /*
  * PaddingAndLambdas.composableLambda: Compose's remembered composable lambda (the form compiled code uses for
- * content slots) under the name Java screens call it by: (key, block, composer).
+ * content slots) under the name Java screens call it by: (key, block, composer). paddingEdges(m, start,
+ * top, end, bottom, mask) and padding(m, horizontal, vertical): Compose's padding in dp, handed on to
+ * PaddingModifiers.
  */
 @file:JvmName("PaddingAndLambdas")
 @file:JvmMultifileClass
@@ -9,7 +11,15 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 
 @JvmName("composableLambda")
 fun paddingAndLambdasComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
     appUtils2ComposableLambda(key, block, composer)
+
+@JvmName("paddingEdges")
+fun paddingAndLambdasPaddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+    PaddingModifiers.paddingEdges(m, start, top, end, bottom, mask)
+
+@JvmName("padding")
+fun paddingAndLambdasPadding(m: Modifier, horizontal: Float, vertical: Float) = PaddingModifiers.padding(m, horizontal, vertical)

@@ -1,7 +1,9 @@
 /*
  * Compose padding and size modifiers as Java calls them under PaddingModifiers (their real JVM names are
  * mangled because they take Dp): values are in dp; a trailing int is the caller's defaults mask, and
- * the defaulted values it marks are 0 dp, which the caller passes as 0.
+ * the defaulted values it marks are 0 dp, which the caller passes as 0. canvas(modifier, onDraw, composer,
+ * changed): foundation's Canvas (xw7.c); composableLambda/rememberLambda/rememberComposableLambda(key,
+ * block, composer): Compose's remembered composable lambda (WorkoutComposables.rememberLambda).
  */
 package unnamed
 
@@ -9,7 +11,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 
 @Suppress("UNUSED_PARAMETER")
@@ -88,4 +92,16 @@ object PaddingModifiers {
 
     @JvmStatic
     fun size(m: Modifier, size: Float) = ModifierChain.size(m, size)
+
+    @JvmStatic
+    fun canvas(m: Modifier, onDraw: (DrawScope) -> Unit, composer: Composer, changed: Int) = xw7.c(m, onDraw, composer, changed)
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer) = WorkoutComposables.rememberLambda(key, block, composer)
+
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer) = WorkoutComposables.rememberLambda(key, block, composer)
+
+    @JvmStatic
+    fun rememberComposableLambda(key: Int, block: Any, composer: Composer) = WorkoutComposables.rememberLambda(key, block, composer)
 }

@@ -1,5 +1,6 @@
 /*
- * The rarity tiers of relics, deeds and titles, from the most common up; ordinals 0 to 3.
+ * The rarity tiers of relics, deeds and titles, from the most common up; ordinals 0 to 3. entries: its
+ * entries (kotlin.enums.EnumEntriesKt.enumEntries), as a Kotlin enum's getEntries() gives them.
  */
 package unnamed;
 
@@ -8,4 +9,6 @@ public enum Rarity {
     Rare,
     Epic,
     Masterwork;
+
+    public static final kotlin.enums.EnumEntries<Rarity> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

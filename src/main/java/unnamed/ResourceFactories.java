@@ -1,6 +1,7 @@
 /*
  * Compose's stringResource under the names Java screens call it by (ResourceFactories.stringResource): the
- * screens pass the string id (and its format arguments) with the Composer but no $changed bits.
+ * screens pass the string id (and its format arguments) with the Composer but no $changed bits;
+ * quantityString(id, count, args, composer) is pluralStringResource (pc6.A).
  */
 package unnamed;
 
@@ -11,5 +12,9 @@ public final class ResourceFactories {
 
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String quantityString(int id, int count, Object[] formatArgs, Composer composer) {
+        return pc6.A(id, count, formatArgs, composer);
     }
 }

@@ -4,6 +4,8 @@
  * .sectionContent shows each by its ordinal, and the settings hub (SettingsAction) opens them.
  * Missing from the first commit (callers also name it SectionInfo); written from those callers.
  * The order follows sectionContent's cases; the title is the string the hub labels the section with.
+ * SettingsSection.spacer(composer, modifier): Compose's Spacer under the name the first commit's Java
+ * callers use, handed on to SpacerFactory.spacer.
  */
 package unnamed;
 
@@ -37,5 +39,9 @@ public enum SettingsSection {
 
     public final int getTitle() {
         return this.title;
+    }
+
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        SpacerFactory.spacer(composer, modifier);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Compose's Spacer under the names Java screens call it by (Spacers.spacer, space, place): the
- * screens pass the Composer first and the modifier, with no $changed bits.
+ * screens pass the Composer first and the modifier, with no $changed bits. Spacers.sp(int) and em(double):
+ * compose.ui.unit's Int.sp and Double.em, handed on to Units.
  */
 package unnamed;
 
@@ -19,5 +20,13 @@ public final class Spacers {
 
     public static void place(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static long sp(int value) {
+        return Units.sp(value);
+    }
+
+    public static long em(double value) {
+        return Units.em(value);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * A bridge: Compose calls as the Java screens make them under StateDelegate (their JVM names are
  * mangled: Color is a value class): background(modifier, color, shape) is
- * Modifier.background(Color, Shape), the colour packed as a long.
+ * Modifier.background(Color, Shape), the colour packed as a long; colorFromArgb(argb) is Color(Long),
+ * an ARGB long as a packed colour.
  */
 package unnamed
 
@@ -16,4 +17,7 @@ object StateDelegate {
 
     @JvmStatic
     fun <T> create(value: T) = AnimationSpecs.stateOf(value)
+
+    @JvmStatic
+    fun colorFromArgb(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }

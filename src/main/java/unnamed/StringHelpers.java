@@ -1,5 +1,6 @@
 /*
- * StringsKt under the name the first commit's Java callers use (StringHelpers.isBlank, StringHelpers.lines): a bridge, each member
+ * StringsKt under the name the first commit's Java callers use (StringHelpers.isBlank, StringHelpers.lines, trim, contains, containsChar (contains of a char), split, indexOf;
+ * appendAll: StringBuilder.append of each part, then toString, an R8 outline): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -14,5 +15,37 @@ public final class StringHelpers {
 
     public static java.util.List<java.lang.String> lines(java.lang.CharSequence p0) {
         return kotlin.text.StringsKt.lines(p0);
+    }
+
+    public static java.lang.CharSequence trim(java.lang.CharSequence p0) {
+        return StringOps.trim(p0);
+    }
+
+    public static boolean contains(java.lang.CharSequence p0, java.lang.CharSequence p1, boolean p2) {
+        return StringOps.contains(p0, p1, p2);
+    }
+
+    public static boolean containsChar(java.lang.CharSequence p0, char p1) {
+        return kotlin.text.StringsKt.contains(p0, p1, false);
+    }
+
+    public static java.util.List<java.lang.String> split(java.lang.CharSequence p0, java.lang.String[] p1) {
+        return StringOps.split(p0, p1);
+    }
+
+    public static java.util.List<java.lang.String> split(java.lang.CharSequence p0, java.lang.String[] p1, int p2) {
+        return ox6.v0(p0, p1, p2);
+    }
+
+    public static int indexOf(java.lang.CharSequence p0, char p1, int p2, int p3) {
+        return ke5.J0(p0, p1, p2, p3);
+    }
+
+    public static int indexOf(java.lang.CharSequence p0, java.lang.String p1, int p2, boolean p3, int p4) {
+        return ox6.g0(p0, p1, p2, p3, p4);
+    }
+
+    public static java.lang.String appendAll(java.lang.StringBuilder p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, java.lang.String p4) {
+        return p0.append(p1).append(p2).append(p3).append(p4).toString();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Unit under the name the first commit's Java callers use (UnitValue.INSTANCE): a bridge, each member
+ * Unit under the name the first commit's Java callers use (UnitValue.INSTANCE, instance): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -9,4 +9,6 @@ public final class UnitValue {
     }
 
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    public static final kotlin.Unit instance = INSTANCE;
 }

@@ -4,7 +4,8 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * The unit loads are shown and entered in (stored loads are kilograms).
+ * The unit loads are shown and entered in (stored loads are kilograms). entries/ENTRIES: its entries
+ * (EnumEntriesKt), as a Kotlin enum's getEntries() gives them.
  */
 public enum WeightUnit {
     KG("kg"),
@@ -26,4 +27,6 @@ public enum WeightUnit {
     public final String label() {
         return this.symbol;
     }
+
+    public static final EnumEntries ENTRIES = entries;
 }

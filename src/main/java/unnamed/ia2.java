@@ -1,4 +1,4 @@
-/* Intrinsics under the name the first commit's Java callers use (ia2.D, r0, t, v): a bridge, each member handing on to the library, or to the bridge member that already does. */
+/* Intrinsics under the name the first commit's Java callers use (ia2.D, r0, t, v) and RectangleShape (ia2.h): a bridge, each member handing on to the library, or to the bridge member that already does. */
 package unnamed;
 
 public final class ia2 {
@@ -11,4 +11,5 @@ public final class ia2 {
     public static boolean t(java.lang.Double p0, java.lang.Double p1) { return ObjectsUtil.areEqual(p0, p1); }
 
     public static boolean v(java.lang.Object p0, java.lang.Object p1) { return ObjectsUtil.areEqual(p0, p1); }
+    public static final androidx.compose.ui.graphics.Shape h = CoreUtils.PLAIN_SHAPE;
 }
