@@ -5,7 +5,8 @@
  * mask is the caller's defaults mask (bit 2 leaves the delay at 0, bit 4 the easing at
  * FastOutSlowInEasing); stateOf(value) is mutableStateOf with its default policy;
  * background/backgroundWith(modifier, color, shape) is Modifier.background(Color, Shape), the colour
- * packed as a long; toArgb(color) is Color.toArgb() of a colour packed as a long.
+ * packed as a long; toArgb(color) is Color.toArgb() of a colour packed as a long; createMutableFlow(value)
+ * is kotlinx.coroutines' MutableStateFlow(value), handed on to FlowFactory2.
  */
 package unnamed
 
@@ -40,4 +41,7 @@ object AnimationSpecs {
 
     @JvmStatic
     fun fromArgb(color: Int): Long = Color(color).value.toLong()
+
+    @JvmStatic
+    fun <T> createMutableFlow(value: T): MutableStateFlow<T> = FlowFactory2.mutableStateFlow(value)
 }

@@ -1,6 +1,7 @@
 /*
  * Compose's arrangements under the names Java screens read them by (Arrangements.TOP, top, START,
- * SPACE_BETWEEN...): the values of Arrangement, nothing of their own.
+ * SPACE_BETWEEN...): the values of Arrangement, nothing of their own; placeCenter and placeSpaceEvenly
+ * are Arrangement's placement functions (internal to foundation-layout, hence the JVM names).
  */
 package unnamed;
 
@@ -15,4 +16,8 @@ public final class Arrangements {
     public static final Arrangement.HorizontalOrVertical spaceBetween = SPACE_BETWEEN;
     public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical center = CENTER;
+
+    public static void placeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) { Arrangement.INSTANCE.placeCenter$foundation_layout(totalSize, sizes, outPositions, reverse); }
+
+    public static void placeSpaceEvenly(int totalSize, int[] sizes, int[] outPositions, boolean reverse) { Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout(totalSize, sizes, outPositions, reverse); }
 }

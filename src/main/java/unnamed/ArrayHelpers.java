@@ -1,5 +1,5 @@
 /*
- * ArraysKt under the name the first commit's Java callers use (ArrayHelpers.asList, ArrayHelpers.toList): a bridge, each member
+ * ArraysKt under the name the first commit's Java callers use (ArrayHelpers.asList, ArrayHelpers.toList, singleElement, firstElement; setOf is SetsKt.setOf): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -79,4 +79,10 @@ public final class ArrayHelpers {
     public static java.util.List<java.lang.Byte> toList(byte[] p0) {
         return ArrayUtils.toList(p0);
     }
+
+    public static <T> T singleElement(T[] items) { return kotlin.collections.ArraysKt.single(items); }
+
+    public static <T> T firstElement(T[] items) { return fo.J1(items); }
+
+    public static <T> java.util.Set<T> setOf(T... items) { return StatsComposables.singletonSet(items); }
 }

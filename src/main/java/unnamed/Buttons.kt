@@ -1,6 +1,7 @@
 /*
  * Buttons.primary, Buttons.textButton: the dialog/sheet text button of DividerComposable.kt under the name Java screens call
- * it by.
+ * it by. Buttons.pluralString is Words.themedString (a plain string and its themed variant, resolved in
+ * the composition).
  */
 @file:JvmName("Buttons")
 @file:JvmMultifileClass
@@ -33,3 +34,7 @@ fun buttonsTextButton(
     secondary: Boolean = false,
     last: Boolean = false,
 ) = TextButton(text, onClick, modifier, first, enabled, secondary, last)
+
+@JvmName("pluralString")
+fun buttonsPluralString(plainId: Int, themedId: Int, args: Array<Any?>, composer: androidx.compose.runtime.Composer): String =
+    Words.themedString(plainId, themedId, args, composer)

@@ -24,4 +24,6 @@ public final class CollectionExtensions {
     public static <T> Set<T> toSet(Iterable<? extends T> items) { return CollectionOps.toSet(items); }
 
     public static <T, R> List<Pair<T, R>> zip(Iterable<? extends T> items, Iterable<? extends R> other) { return CollectionsKt.zip(items, other); }
+
+    public static <T> T first(List<? extends T> items) { return CollectionOps.first(items); }
 }

@@ -1,6 +1,6 @@
 /*
  * CommonControls.outlinedAction: the dialog/sheet text button of DividerComposable.kt under the name Java screens call
- * it by.
+ * it by. formatDate is Formats.formatDate.
  */
 @file:JvmName("CommonControls")
 @file:JvmMultifileClass
@@ -21,3 +21,6 @@ fun commonControlsOutlinedAction(
     secondary: Boolean = false,
     last: Boolean = false,
 ) = TextButton(text, onClick, modifier, first, enabled, secondary, last)
+
+@JvmName("formatDate")
+fun commonControlsFormatDate(epochMillis: Long, pattern: String): String = Formats.formatDate(epochMillis, pattern)

@@ -11,6 +11,7 @@
  * endNodeThenSpacer(composer, isNode, modifier, height, composer) end the node (true) or the
  * replace group (false), then emit a Spacer of that height in dp (R8 outlines;
  * SpacerFactory.spacer is Spacer with no $changed bits).
+ * joinWith(a, separator, b): R8's outline of the string concatenation a + separator + b.
  */
 package unnamed
 
@@ -38,4 +39,7 @@ object ComposeShortcuts {
     @JvmStatic
     fun endNodeThenSpacer(composer: Composer, isNode: Boolean, m: Modifier, height: Float, composer2: Composer) =
         LayoutShortcuts.endNodeThenSpacer(composer, isNode, m, height, composer2)
+
+    @JvmStatic
+    fun joinWith(a: String, separator: String, b: String) = a + separator + b
 }

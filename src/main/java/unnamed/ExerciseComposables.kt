@@ -1,7 +1,7 @@
 /*
  * Names under which Java screens call the app's shared pieces: ExerciseComposables.ToggleLabel,
  * actionButton and f are
- * the dialog/sheet text button of DividerComposable.kt.
+ * the dialog/sheet text button of DividerComposable.kt. formatDate is Formats.formatDate.
  */
 @file:JvmName("ExerciseComposables")
 @file:JvmMultifileClass
@@ -45,3 +45,6 @@ fun exerciseComposablesF(
     secondary: Boolean = false,
     last: Boolean = false,
 ) = TextButton(text, onClick, modifier, first, enabled, secondary, last)
+
+@JvmName("formatDate")
+fun exerciseComposablesFormatDate(epochMillis: Long, pattern: String): String = Formats.formatDate(epochMillis, pattern)

@@ -1,6 +1,6 @@
 /*
  * kotlin.collections' list helpers under the names Java callers use (ListBuilders.listOf,
- * throwIndexOverflow, throwCountOverflow).
+ * throwIndexOverflow, throwCountOverflow; listOfCount(n) is listOf(n), the count boxed).
  */
 package unnamed;
 
@@ -20,4 +20,6 @@ public final class ListBuilders {
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }
+
+    public static List<Integer> listOfCount(int count) { return ListUtils.listOf(count); }
 }

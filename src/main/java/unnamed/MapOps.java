@@ -1,5 +1,5 @@
 /*
- * MapsKt under the name the first commit's Java callers use (MapOps.mapCapacity, MapOps.toMap): a bridge, each member
+ * MapsKt under the name the first commit's Java callers use (MapOps.mapCapacity, MapOps.toMap, MapOps.require, MapOps.getValue: MapsKt.getValue with the key first): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -27,4 +27,8 @@ public final class MapOps {
     public static <K, V> java.util.Map<K, V> toMap(java.lang.Iterable<? extends kotlin.Pair<? extends K, ? extends V>> p0) {
         return MapUtils.toMap(p0);
     }
+
+    public static <K, V> V require(K key, java.util.Map<K, ? extends V> map) { return MapUtils.getValue(map, key); }
+
+    public static <K, V> V getValue(K key, java.util.Map<K, ? extends V> map) { return MapUtils.getValue(map, key); }
 }

@@ -1,5 +1,5 @@
 /*
- * MapsKt under the name the first commit's Java callers use (MapUtils.capacity, MapUtils.getValue, MapUtils.mapCapacity, MapUtils.mapOf, MapUtils.mapOfPairs, MapUtils.plus, MapUtils.toMap): a bridge, each member
+ * MapsKt under the name the first commit's Java callers use (MapUtils.capacity, MapUtils.getValue, MapUtils.mapCapacity, MapUtils.mapOf, MapUtils.mapOfPairs, MapUtils.plus, MapUtils.toMap, MapUtils.minus, MapUtils.putEntry (R8's outline of a boxed-key put)): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -71,4 +71,8 @@ public final class MapUtils {
     public static <K, V> java.util.Map<K, V> toMap(java.lang.Iterable<? extends kotlin.Pair<? extends K, ? extends V>> p0) {
         return kotlin.collections.MapsKt.toMap(p0);
     }
+
+    public static <K, V> java.util.Map<K, V> minus(K key, java.util.Map<? extends K, ? extends V> map) { return kotlin.collections.MapsKt.minus(map, key); }
+
+    public static <V> V putEntry(long key, java.util.Map<Long, V> map, V value) { return map.put(key, value); }
 }

@@ -1,7 +1,8 @@
 /*
  * A bridge: Compose calls as the Java screens make them under ModifierEffects (their JVM names are
  * mangled: Color is a value class): background(modifier, color, shape) is
- * Modifier.background(Color, Shape), the colour packed as a long.
+ * Modifier.background(Color, Shape), the colour packed as a long. tween(duration, mask, easing) is
+ * AnimationSpecs.tween.
  */
 package unnamed
 
@@ -12,4 +13,7 @@ import androidx.compose.ui.graphics.Shape
 object ModifierEffects {
     @JvmStatic
     fun background(m: Modifier, color: Long, shape: Shape) = UiSupport.background(m, color, shape)
+
+    @JvmStatic
+    fun <T> tween(duration: Int, mask: Int, easing: androidx.compose.animation.core.Easing?) = AnimationSpecs.tween<T>(duration, mask, easing)
 }

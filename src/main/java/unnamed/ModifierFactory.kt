@@ -3,12 +3,15 @@
  * JVM names are mangled because they take Dp): values are in dp; height and g are Modifier.height;
  * heightRange is Modifier.heightIn, whose trailing int is the caller's defaults mask, bit 2 marking
  * the upper bound as left out (Dp.Unspecified, as the real default). A file facade, so that the
- * callers' ModifierFactory.INSTANCE (Modifier.Companion) finds no object of this name.
+ * callers' ModifierFactory.INSTANCE (Modifier.Companion) finds no object of this name. instance and
+ * base are Modifier.Companion too; FILL_MAX_SIZE is Modifier.fillMaxSize(); fillMaxWidth(m, fraction)
+ * is Modifier.fillMaxWidth, handed on to Sizing.
  */
 @file:JvmName("ModifierFactory")
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.Composer
@@ -33,3 +36,14 @@ val EMPTY: Modifier.Companion = INSTANCE
 val a: Modifier.Companion = INSTANCE
 
 fun materialize(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
+
+@JvmField
+val instance: Modifier.Companion = INSTANCE
+
+@JvmField
+val base: Modifier.Companion = INSTANCE
+
+@JvmField
+val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+
+fun fillMaxWidth(m: Modifier, fraction: Float) = Sizing.fillMaxWidth(m, fraction)

@@ -5,6 +5,7 @@
  * setKeyHash(hash, composer, setter, composer): Updater.set(hash, setter) (the node's
  * SetCompositeKeyHash; the outline's step after it, a check of the node that later Compose
  * versions make, Compose 1.9 does not have).
+ * materializeModifier(composer, modifier): Compose's materializeModifier, handed on to ModifierMaterializer.
  */
 package unnamed
 
@@ -14,4 +15,7 @@ object NodeHelpers {
     @JvmStatic
     fun <T> setKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) =
         ComposeShortcuts.setKeyHash(hash, composer, setter, composer2)
+
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: androidx.compose.ui.Modifier) = ModifierMaterializer.materialize(composer, modifier)
 }

@@ -1,7 +1,9 @@
 /*
  * A bridge: Compose's scroll modifier as the Java screens call it under NodeUtils in its `$default`
  * form: verticalScroll/scrollable(modifier, state, enabled) is Modifier.verticalScroll(state,
- * enabled), with the default fling behaviour and no reversal.
+ * enabled), with the default fling behaviour and no reversal. The other members are kotlin.collections'
+ * (listOf, throwCountOverflow, throwIndexOverflow, toImmutable = build, createListBuilder, asList),
+ * handed on to the bridges that already call them.
  */
 package unnamed
 
@@ -30,4 +32,10 @@ object NodeUtils {
 
     @JvmStatic
     fun <E> toImmutable(builder: MutableList<E>) = ListUtils.build(builder)
+
+    @JvmStatic
+    fun <E> createListBuilder(): MutableList<E> = ListUtils.createListBuilder()
+
+    @JvmStatic
+    fun <T> asList(items: Array<T>): List<T> = ArrayHelpers.asList(items)
 }

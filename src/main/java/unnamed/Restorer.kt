@@ -9,6 +9,8 @@
  * dp (SpacerFactory.spacer, Spacer with no $changed bits): R8 outlines of the start of a
  * conditional branch, `if (...) { Spacer(Modifier.height(h.dp)) ... }`, whose endReplaceGroup the
  * caller makes.
+ * joinNumber, formatLogged and appendFields are R8's outlines of a string concatenation (the parts in
+ * the order given; appendFields appends them to the caller's builder).
  */
 package unnamed
 
@@ -46,4 +48,13 @@ object Restorer {
     @JvmStatic
     fun restoreSpacer(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) =
         Restorer.startGroupWithSpacer(composer, key, m, height, composer2)
+
+    @JvmStatic
+    fun joinNumber(n: Int, separator: String, suffix: String) = "$n$separator$suffix"
+
+    @JvmStatic
+    fun formatLogged(a: Int, b: String, c: Int, d: String) = "$a$b$c$d"
+
+    @JvmStatic
+    fun appendFields(sb: StringBuilder, a: String?, b: String?, c: String?, d: String?): StringBuilder = sb.append(a).append(b).append(c).append(d)
 }

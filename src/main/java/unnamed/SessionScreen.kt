@@ -1,6 +1,7 @@
 /*
  * SessionScreen.composableLambda, rememberLambda: Compose's remembered composable lambda (the form compiled code uses for
- * content slots) under the name Java screens call it by: (key, block, composer).
+ * content slots) under the name Java screens call it by: (key, block, composer). SessionScreen.clickable is
+ * Compose's clickable modifier, handed on to ClickModifiers.
  */
 @file:JvmName("SessionScreen")
 @file:JvmMultifileClass
@@ -17,3 +18,7 @@ fun sessionScreenComposableLambda(key: Int, block: Any, composer: Composer): Com
 @JvmName("rememberLambda")
 fun sessionScreenRememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
     appUtils2ComposableLambda(key, block, composer)
+
+@JvmName("clickable")
+fun sessionScreenClickable(m: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int) =
+    ClickModifiers.clickable(m, enabled, onClickLabel, role, onClick, mask)

@@ -1,4 +1,4 @@
-/* SetsKt (plus, minus, build, mutableSetOf) and CollectionsKt.union under the name the first commit's Java callers use (SetUtils.plus, add, minus, remove, union, build, mutableSetOf): a bridge, each member handing on to the library, or to the bridge member that already does. */
+/* SetsKt (plus, minus, build, mutableSetOf) and CollectionsKt.union under the name the first commit's Java callers use (SetUtils.plus, add, combine, minus, remove, union, build, mutableSetOf): a bridge, each member handing on to the library, or to the bridge member that already does. */
 package unnamed;
 
 import java.util.Set;
@@ -24,4 +24,6 @@ public final class SetUtils {
 
     @SafeVarargs
     public static <T> Set<T> mutableSetOf(T... p0) { return kotlin.collections.SetsKt.mutableSetOf(p0); }
+
+    public static <T> Set<T> combine(Set<? extends T> p0, Iterable<? extends T> p1) { return plus(p0, p1); }
 }

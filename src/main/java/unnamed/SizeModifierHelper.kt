@@ -1,7 +1,8 @@
 /*
  * Compose size modifiers as Java calls them under SizeModifierHelper (their real JVM names are mangled because
  * they take Dp): values are in dp; a trailing int is the caller's defaults mask, whose bit 2 marks the
- * second bound as left out (Dp.Unspecified, as the real default).
+ * second bound as left out (Dp.Unspecified, as the real default). fillWidth, fillFraction, widthFraction,
+ * fillMaxWidth, sized and fraction are fillMaxWidth(fraction), handed on to Sizing.
  */
 package unnamed
 
@@ -29,4 +30,22 @@ object SizeModifierHelper {
 
     @JvmStatic
     fun minHeight(m: Modifier, min: Float, max: Float, mask: Int) = ModifierChain.heightIn(m, min, max, mask)
+
+    @JvmStatic
+    fun fillWidth(m: Modifier, fraction: Float) = Sizing.fillMaxWidth(m, fraction)
+
+    @JvmStatic
+    fun fillFraction(m: Modifier, fraction: Float) = Sizing.fillMaxWidth(m, fraction)
+
+    @JvmStatic
+    fun widthFraction(m: Modifier, fraction: Float) = Sizing.fillMaxWidth(m, fraction)
+
+    @JvmStatic
+    fun fillMaxWidth(m: Modifier, fraction: Float) = Sizing.fillMaxWidth(m, fraction)
+
+    @JvmStatic
+    fun sized(m: Modifier, fraction: Float) = Sizing.fillMaxWidth(m, fraction)
+
+    @JvmStatic
+    fun fraction(m: Modifier, fraction: Float) = Sizing.fillMaxWidth(m, fraction)
 }

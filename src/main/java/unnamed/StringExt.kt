@@ -1,6 +1,6 @@
 /*
  * kotlin.text helpers under the names Java callers use (StringExt.isBlank, isNullOrBlank, take,
- * trim, split(text, delimiters)).
+ * trim, split(text, delimiters), equalsIgnoreCase, trimmed).
  */
 package unnamed
 
@@ -22,4 +22,10 @@ object StringExt {
 
     @JvmStatic
     fun trimStart(text: String, vararg chars: Char) = text.trimStart(*chars)
+
+    @JvmStatic
+    fun equalsIgnoreCase(a: String?, b: String?, ignoreCase: Boolean) = StringSearch.textEquals(a, b, ignoreCase)
+
+    @JvmStatic
+    fun trimmed(text: CharSequence) = StringExt.trim(text)
 }

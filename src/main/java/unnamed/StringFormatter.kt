@@ -1,6 +1,7 @@
 /*
  * StringFormatter.resolve, StringFormatter.format, StringFormatter.resolveText, StringFormatter.formatText: the names Java screens call the text layer's Words.resolveText (inside a composition,
- * with the Composer) and Words.formatText (outside one) by.
+ * with the Composer) and Words.formatText (outside one) by; pluralString is Words.resolveText too, and
+ * getString and stringOf are Words.string (a string resource resolved now, with its arguments).
  */
 @file:JvmName("StringFormatter")
 @file:JvmMultifileClass
@@ -20,3 +21,12 @@ fun stringFormatterResolveText(text: AuthInputField, composer: Composer): String
 
 @JvmName("formatText")
 fun stringFormatterFormatText(text: AuthInputField, composer: Composer): String = Words.resolveText(text, composer)
+
+@JvmName("pluralString")
+fun stringFormatterPluralString(text: AuthInputField, composer: Composer): String = Words.resolveText(text, composer)
+
+@JvmName("getString")
+fun stringFormatterGetString(resId: Int, vararg args: Any?): String = Words.string(resId, *args)
+
+@JvmName("stringOf")
+fun stringFormatterStringOf(resId: Int, vararg args: Any?): String = Words.string(resId, *args)

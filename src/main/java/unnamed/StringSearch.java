@@ -1,5 +1,5 @@
 /*
- * StringsKt under the name the first commit's Java callers use (StringSearch.containsText, StringSearch.startsWith, StringSearch.toText): a bridge, each member
+ * StringsKt under the name the first commit's Java callers use (StringSearch.containsText, StringSearch.startsWith, StringSearch.toText, repeat, toUtf8, encode, textEquals, stringEquals, replaceStr, endsWith, trim, matchesText): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -27,4 +27,22 @@ public final class StringSearch {
     public static java.lang.String toText(byte[] p0) {
         return kotlin.text.StringsKt.decodeToString(p0);
     }
+
+    public static String repeat(CharSequence text, int n) { return kotlin.text.StringsKt.repeat(text, n); }
+
+    public static byte[] toUtf8(String text) { return vx6.K(text); }
+
+    public static byte[] encode(String text) { return vx6.K(text); }
+
+    public static boolean textEquals(String a, String b, boolean ignoreCase) { return kotlin.text.StringsKt.equals(a, b, ignoreCase); }
+
+    public static boolean stringEquals(String a, String b, boolean ignoreCase) { return textEquals(a, b, ignoreCase); }
+
+    public static String replaceStr(String text, String oldValue, String newValue) { return StringOps.replace(text, oldValue, newValue); }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) { return ByteArraysKt.endsWith(text, suffix, ignoreCase); }
+
+    public static CharSequence trim(CharSequence text) { return StringOps.trim(text); }
+
+    public static boolean matchesText(CharSequence text, CharSequence other, boolean ignoreCase) { return StringOps.contains(text, other, ignoreCase); }
 }

@@ -2,7 +2,9 @@
  * kotlin.text's split(vararg delimiters) as Java calls it under StringUtils, in the form of its defaults
  * method: split(text, delimiters, mask), with ignoreCase false and no limit. Java can't call the
  * synthetic defaults method. The same for contains(char), startsWith(char) and indexOf(char)
- * (JsonParser, ContentTypeDetector), with ignoreCase false.
+ * (JsonParser, ContentTypeDetector), with ignoreCase false. trim, truncate (take), substringAfter and
+ * substringBefore are kotlin.text's; appendIntAndString and withSuffix are R8's outlines of a string
+ * concatenation (builder + int + string; int + suffix).
  */
 package unnamed
 
@@ -47,4 +49,22 @@ object StringUtils {
 
     @JvmStatic
     fun contains(text: CharSequence, char: Char, ignoreCase: Boolean) = text.contains(char, ignoreCase)
+
+    @JvmStatic
+    fun trim(text: CharSequence) = StringUtils2.trim(text)
+
+    @JvmStatic
+    fun appendIntAndString(builder: StringBuilder, value: Int, suffix: String) = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun withSuffix(suffix: String, value: Int) = "$value$suffix"
+
+    @JvmStatic
+    fun truncate(text: String, n: Int) = StringUtils2.take(text, n)
+
+    @JvmStatic
+    fun substringAfter(text: String, delimiter: String, missing: String) = text.substringAfter(delimiter, missing)
+
+    @JvmStatic
+    fun substringBefore(text: String, delimiter: Char) = StringUtils2.substringBefore(text, delimiter)
 }

@@ -1,7 +1,7 @@
 /*
  * Texts.text(text, modifier, color, autoSize, fontSize, ..., style, composer, changed, changed1, defaults):
  * material3 Text (with autoSize) under the name Java screens call it by; the real function's JVM name is
- * mangled (it takes Color/TextUnit).
+ * mangled (it takes Color/TextUnit). Texts.isBlank is kotlin.text's isBlank.
  */
 @file:JvmName("Texts")
 @file:JvmMultifileClass
@@ -34,3 +34,6 @@ fun textsText(
     minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current,
 ) = Text.render(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
     textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+@JvmName("isBlank")
+fun textsIsBlank(text: CharSequence) = StringUtils2.isBlank(text)

@@ -1,6 +1,7 @@
 /*
  * The retry button under an empty or failed list ("Try again", "Check again", "Retry"): a refresh
- * icon with its label, which screens call from Java as UiHelpers.LabeledIcon.
+ * icon with its label, which screens call from Java as UiHelpers.LabeledIcon. join4 and join5 are R8's
+ * outlines of a string concatenation; hexDigitValue(c) is kotlin.text's c.digitToInt(16).
  */
 @file:JvmName("UiHelpers")
 
@@ -25,3 +26,12 @@ fun LabeledIcon(label: String, onClick: () -> Unit) {
         Text(label)
     }
 }
+
+@JvmName("join4")
+fun uiHelpersJoin4(a: String?, b: String?, c: String?, d: String?) = "$a$b$c$d"
+
+@JvmName("join5")
+fun uiHelpersJoin5(a: String?, b: String?, c: String?, d: String?, e: String?) = "$a$b$c$d$e"
+
+@JvmName("hexDigitValue")
+fun uiHelpersHexDigitValue(c: Char) = c.digitToInt(16)
