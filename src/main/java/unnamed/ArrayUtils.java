@@ -1,5 +1,5 @@
 /*
- * ArraysKt, CollectionsKt and SetsKt under the name the first commit's Java callers use (ArrayUtils.asList, ArrayUtils.capacityFrom, ArrayUtils.d2, ArrayUtils.filterNotNull, ArrayUtils.indexOf, ArrayUtils.lastIndex, ArrayUtils.listOf, ArrayUtils.setOf, ArrayUtils.sortedWith, ArrayUtils.toList, ArrayUtils.toSet): a bridge, each member
+ * ArraysKt, CollectionsKt and SetsKt under the name the first commit's Java callers use (ArrayUtils.asList, ArrayUtils.capacityFrom, ArrayUtils.d2, ArrayUtils.filterNotNull, ArrayUtils.indexOf, ArrayUtils.lastIndex, ArrayUtils.listOf, ArrayUtils.setOf, ArrayUtils.sortedWith, ArrayUtils.toList, ArrayUtils.toSet, ArrayUtils.toArgs, ArrayUtils.asArray, ArrayUtils.asSet, ArrayUtils.copyInto, ArrayUtils.copyOfRange): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -275,4 +275,19 @@ public final class ArrayUtils {
     public static java.util.Set<java.lang.Integer> toSet(int[] p0) {
         return kotlin.collections.ArraysKt.toSet(p0);
     }
+
+    public static <T> java.util.List<T> toArgs(T[] p0) { return ArrayUtils.asList(p0); }
+
+    public static <T> java.util.List<T> asArray(T[] p0) { return ArrayUtils.asList(p0); }
+
+    public static <T> java.util.Set<T> asSet(T[] p0) { return ArrayUtils.setOf(p0); }
+
+    public static byte[] copyInto(byte[] p0, byte[] p1, int p2, int p3, int p4) { return kotlin.collections.ArraysKt.copyInto(p0, p1, p2, p3, p4); }
+
+    /* copyInto$default: the mask's bits 2, 4, 8 leave out destinationOffset (0), startIndex (0), endIndex (size). */
+    public static byte[] copyInto(byte[] p0, byte[] p1, int p2, int p3, int p4, int mask) { return ArrayUtils.copyInto(p0, p1, (mask & 2) != 0 ? 0 : p2, (mask & 4) != 0 ? 0 : p3, (mask & 8) != 0 ? p0.length : p4); }
+
+    public static byte[] copyOfRange(byte[] p0, int p1, int p2) { return kotlin.collections.ArraysKt.copyOfRange(p0, p1, p2); }
+
+    public static <T> T[] copyOfRange(int p0, int p1, T[] p2) { return kotlin.collections.ArraysKt.copyOfRange(p2, p0, p1); }
 }

@@ -1,5 +1,5 @@
 /*
- * CollectionsKt and CollectionUtils under the name the first commit's Java callers use (CollectionUtilsKt.first, CollectionUtilsKt.getOrNull, CollectionUtilsKt.joinToString, CollectionUtilsKt.sortedWith): a bridge, each member
+ * CollectionsKt and CollectionUtils under the name the first commit's Java callers use (CollectionUtilsKt.first, CollectionUtilsKt.getOrNull, CollectionUtilsKt.joinToString, CollectionUtilsKt.sortedWith, elementAtOrNull, toSet, drop, toMutableList, firstItems (take), joinItems (joinToString), plus, maxOrNull, lastIndex, sizeOrDefault, F1 (plus)): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -27,4 +27,28 @@ public final class CollectionUtilsKt {
     public static <T> java.util.List<T> sortedWith(java.lang.Iterable<? extends T> p0, java.util.Comparator<? super T> p1) {
         return CollectionOps.sortedWith(p0, p1);
     }
+
+    public static <T> T elementAtOrNull(int p0, java.lang.Iterable<? extends T> p1) { return kotlin.collections.CollectionsKt.elementAtOrNull(p1, p0); }
+
+    public static <T> java.util.Set<T> toSet(java.lang.Iterable<? extends T> p0) { return CollectionOps.toSet(p0); }
+
+    public static <T> java.util.List<T> drop(java.lang.Iterable<? extends T> p0, int p1) { return bl0.p0(p0, p1); }
+
+    public static <T> java.util.List<T> toMutableList(java.util.Collection<? extends T> p0) { return CollectionOps.toMutableList(p0); }
+
+    public static <T> java.util.List<T> firstItems(java.lang.Iterable<? extends T> p0, int p1) { return bl0.f1(p0, p1); }
+
+    public static java.lang.String joinItems(java.lang.Iterable<?> p0, java.lang.CharSequence p1, java.lang.CharSequence p2, java.lang.CharSequence p3, kotlin.jvm.functions.Function1<java.lang.Object, ? extends java.lang.CharSequence> p4, int p5) { return CollectionUtilsKt.joinToString(p0, p1, p2, p3, p4, p5); }
+
+    public static <T> java.util.ArrayList<T> plus(java.util.Collection<? extends T> p0, java.lang.Iterable<? extends T> p1) { return bl0.S0(p0, p1); }
+
+    public static <T> java.util.ArrayList<T> plus(java.util.Collection<? extends T> p0, T p1) { return bl0.T0(p0, p1); }
+
+    public static <T extends java.lang.Comparable<? super T>> T maxOrNull(java.lang.Iterable<? extends T> p0) { return ListHelpers.maxOrNull(p0); }
+
+    public static <T> int lastIndex(java.util.List<? extends T> p0) { return kotlin.collections.CollectionsKt.getLastIndex(p0); }
+
+    public static <T> int sizeOrDefault(java.lang.Iterable<? extends T> p0, int p1) { return ListUtils.sizeOrDefault(p0, p1); }
+
+    public static <T> java.util.List<T> F1(java.util.Collection<? extends T> p0, java.lang.Iterable<? extends T> p1) { return kb0.F1(p0, p1); }
 }

@@ -1,5 +1,5 @@
 /*
- * Compose's stringResource under the names Java screens call it by (CommonStrings.string, format): the
+ * Compose's stringResource under the names Java screens call it by (CommonStrings.string, format; plural = pluralStringResource, through pc6): the
  * screens pass the string id (and its format arguments) with the Composer but no $changed bits.
  */
 package unnamed;
@@ -16,4 +16,6 @@ public final class CommonStrings {
     public static String format(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    public static String plural(int id, int count, Object[] formatArgs, Composer composer) { return pc6.A(id, count, formatArgs, composer); }
 }

@@ -1,6 +1,7 @@
 /*
- * ComposedModifierKt under the name the first commit's Java callers use (ComposerUtils.materializeModifier): a bridge, each member
- * handing on to the library, or to the bridge member that already does.
+ * ComposedModifierKt, StringResources_androidKt, DBUtil and GraphicsLayerModifierKt under the name the first commit's Java
+ * callers use (ComposerUtils.materializeModifier, materialize, composedModifier, stringResource, formattedStringResource,
+ * performBlocking, layer): a bridge, each member handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
 
@@ -11,4 +12,16 @@ public final class ComposerUtils {
     public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer p0, androidx.compose.ui.Modifier p1) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(p0, p1);
     }
+
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer p0, androidx.compose.ui.Modifier p1) { return materializeModifier(p0, p1); }
+
+    public static androidx.compose.ui.Modifier composedModifier(androidx.compose.runtime.Composer p0, androidx.compose.ui.Modifier p1) { return materializeModifier(p0, p1); }
+
+    public static String stringResource(int p0, androidx.compose.runtime.Composer p1) { return ResourceStrings.get(p0, p1); }
+
+    public static String formattedStringResource(int p0, Object[] p1, androidx.compose.runtime.Composer p2) { return ResourceStrings.format(p0, p1, p2); }
+
+    public static <R> R performBlocking(androidx.room.RoomDatabase p0, boolean p1, boolean p2, kotlin.jvm.functions.Function1<? super androidx.sqlite.SQLiteConnection, ? extends R> p3) { return androidx.room.util.DBUtil.performBlocking(p0, p1, p2, p3); }
+
+    public static androidx.compose.ui.Modifier layer(androidx.compose.ui.Modifier p0, kotlin.jvm.functions.Function1<? super androidx.compose.ui.graphics.GraphicsLayerScope, kotlin.Unit> p1) { return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(p0, p1); }
 }

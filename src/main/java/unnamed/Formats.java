@@ -1,6 +1,8 @@
 /*
  * The shared date format: an epoch-millisecond instant shown in the device's zone and locale with a
  * DateTimeFormatter pattern ("d MMM", "MMM d · HH:mm"...). Screens call it under several names.
+ * Also a bridge under the names the first commit's Java callers use: format = java.lang.String.format,
+ * RECTANGLE/rectangle = RectangleShape (through CoreUtils).
  */
 package unnamed;
 
@@ -14,4 +16,9 @@ public final class Formats {
         return Instant.ofEpochMilli(epochMillis).atZone(ZoneId.systemDefault())
                 .format(DateTimeFormatter.ofPattern(pattern, Locale.getDefault()));
     }
+
+    public static String format(String format, Object... args) { return String.format(format, args); }
+
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = CoreUtils.PLAIN_SHAPE;
+    public static final androidx.compose.ui.graphics.Shape rectangle = CoreUtils.PLAIN_SHAPE;
 }

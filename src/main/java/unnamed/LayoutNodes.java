@@ -1,5 +1,5 @@
 /*
- * ComposeUiNode under the name the first commit's Java callers use (LayoutNodes.companion): a bridge, each member
+ * ComposeUiNode under the name the first commit's Java callers use (LayoutNodes.companion; CONSTRUCTOR, constructor, factory = ComposeUiNode.Constructor): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -9,4 +9,8 @@ public final class LayoutNodes {
     }
 
     public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> CONSTRUCTOR = NodeConstructors.layoutNode;
+    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = NodeConstructors.layoutNode;
+    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = NodeConstructors.layoutNode;
 }

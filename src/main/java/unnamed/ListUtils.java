@@ -1,5 +1,5 @@
 /*
- * CollectionsKt and ArraysKt under the name the first commit's Java callers use (ListUtils.build, ListUtils.countOverflow, ListUtils.createListBuilder, ListUtils.listOf, ListUtils.listOfArray, ListUtils.listOfOne, ListUtils.listOfSingle, ListUtils.newListBuilder, ListUtils.of, ListUtils.singletonList, ListUtils.sizeOrDefault, ListUtils.throwCountOverflow, ListUtils.throwIndexOverflow, ListUtils.toList): a bridge, each member
+ * CollectionsKt and ArraysKt under the name the first commit's Java callers use (ListUtils.build, ListUtils.countOverflow, ListUtils.createListBuilder, ListUtils.listOf, ListUtils.listOfArray, ListUtils.listOfOne, ListUtils.listOfSingle, ListUtils.newListBuilder, ListUtils.of, ListUtils.singletonList, ListUtils.sizeOrDefault, ListUtils.throwCountOverflow, ListUtils.throwIndexOverflow, ListUtils.toList, ListUtils.readBytes, ListUtils.copy, ListUtils.argsFor, ListUtils.formatArgs, ListUtils.plus, ListUtils.builder, ListUtils.newBuilder, ListUtils.mutableList, ListUtils.indices, ListUtils.listOfAll, ListUtils.asList, ListUtils.ofArray, ListUtils.singleton, ListUtils.indexOverflow, ListUtils.mutableListOf, ListUtils.firstOrNull, ListUtils.getOrNull; kotlin.io.ByteStreamsKt for readBytes and copy): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -115,4 +115,38 @@ public final class ListUtils {
     public static <T> java.util.List<T> toList(java.lang.Iterable<? extends T> p0) {
         return CollectionOps.toList(p0);
     }
+
+    public static byte[] readBytes(java.io.InputStream p0) { return kotlin.io.ByteStreamsKt.readBytes(p0); }
+
+    public static long copy(java.io.InputStream p0, java.io.OutputStream p1) { return kotlin.io.ByteStreamsKt.copyTo(p0, p1, 8192); }
+
+    public static java.util.List<java.lang.Object> argsFor(int p0) { return ListUtils.listOf((java.lang.Object) java.lang.Integer.valueOf(p0)); }
+
+    public static java.util.List<java.lang.Object> formatArgs(int p0) { return ListUtils.argsFor(p0); }
+
+    public static <T> java.util.List<T> plus(java.util.Collection<? extends T> p0, java.lang.Iterable<? extends T> p1) { return CollectionOps.plusElement(p0, p1); }
+
+    public static <E> java.util.List<E> builder() { return ListUtils.createListBuilder(); }
+
+    public static <E> java.util.List<E> newBuilder() { return ListUtils.createListBuilder(); }
+
+    public static <E> java.util.List<E> mutableList() { return ListUtils.createListBuilder(); }
+
+    public static kotlin.ranges.IntRange indices(java.util.Collection<?> p0) { return CommonKt.indices(p0); }
+
+    public static <T> java.util.List<T> listOfAll(T... p0) { return ListUtils.listOf(p0); }
+
+    public static <T> java.util.List<T> asList(T... p0) { return ListUtils.of(p0); }
+
+    public static <T> java.util.List<T> ofArray(T... p0) { return ListUtils.listOf(p0); }
+
+    public static <T> java.util.List<T> singleton(T p0) { return ListUtils.listOf(p0); }
+
+    public static void indexOverflow() { ListUtils.throwIndexOverflow(); }
+
+    public static <T> java.util.List<T> mutableListOf(T... p0) { return kotlin.collections.CollectionsKt.mutableListOf(p0); }
+
+    public static <T> T firstOrNull(java.util.List<? extends T> p0) { return kotlin.collections.CollectionsKt.firstOrNull(p0); }
+
+    public static <T> T getOrNull(int p0, java.util.List<? extends T> p1) { return ListHelpers.getOrNull(p0, p1); }
 }

@@ -1,5 +1,5 @@
 /*
- * Compose's stringResource under the names Java screens call it by (WorkoutComposables.stringResource, E, string, stringOf, get, stringResourceFormat, format, formattedString, formatString, formattedStringResource, F): the
+ * Compose's stringResource under the names Java screens call it by (WorkoutComposables.stringResource, E, string, stringOf, get, stringResourceFormat, format, formattedString, formatString, formattedStringResource, F; pluralString = pluralStringResource, through pc6; formatDate = the app's Formats.formatDate): the
  * screens pass the string id (and its format arguments) with the Composer but no $changed bits.
  */
 package unnamed;
@@ -59,4 +59,8 @@ public final class WorkoutComposables {
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    public static String pluralString(int id, int count, Object[] formatArgs, Composer composer) { return pc6.A(id, count, formatArgs, composer); }
+
+    public static String formatDate(long epochMillis, String pattern) { return Formats.formatDate(epochMillis, pattern); }
 }
