@@ -1,5 +1,5 @@
 /*
- * CollectionsKt under the name the first commit's Java callers use (CollectionHelpers.toMutableSet, CollectionHelpers.toSet): a bridge, each member
+ * CollectionsKt under the name the first commit's Java callers use (CollectionHelpers.toMutableSet, CollectionHelpers.toSet, argsOf, throwIndexOverflow, newListBuilder, buildList; MapsKt: toMap): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -15,4 +15,14 @@ public final class CollectionHelpers {
     public static <T> java.util.Set<T> toSet(java.lang.Iterable<? extends T> p0) {
         return CollectionOps.toSet(p0);
     }
+
+    public static java.util.List<java.lang.Object> argsOf(int p0) { return ListUtils.argsFor(p0); }
+
+    public static void throwIndexOverflow() { ListUtils.throwIndexOverflow(); }
+
+    public static <E> java.util.List<E> newListBuilder() { return ListUtils.createListBuilder(); }
+
+    public static <E> java.util.List<E> buildList(java.util.List<E> p0) { return ListUtils.build(p0); }
+
+    public static <K, V> java.util.Map<K, V> toMap(java.lang.Iterable<? extends kotlin.Pair<? extends K, ? extends V>> p0) { return kotlin.collections.MapsKt.toMap(p0); }
 }

@@ -1,5 +1,5 @@
 /* ComposeUiNode.Companion's node setters under the name the first commit's Java callers use
-   (Composable2.measurePolicySetter, localsSetter, hashSetter, modifierSetter): a bridge, each member
+   (Composable2.measurePolicySetter, localsSetter, hashSetter, hashAction, modifierSetter): a bridge, each member
    handing on to the bridge member that already does (gr4). */
 package unnamed;
 
@@ -21,4 +21,5 @@ public final class Composable2 {
     public static final Function2<ComposeUiNode, Integer, Unit> hashSetter = gr4.u;
 
     public static final Function2<ComposeUiNode, Modifier, Unit> modifierSetter = gr4.r;
+    public static final Function2<ComposeUiNode, Integer, Unit> hashAction = hashSetter;
 }

@@ -1,6 +1,6 @@
 /*
  * kotlin.collections' helpers under the names Java callers use (ListOps.addAll, addAllTo, listOf,
- * take, throwIndexOverflow, throwCountOverflow).
+ * take, throwIndexOverflow, throwCountOverflow, indices, limit (take, count first), toList, maxOrNull).
  */
 package unnamed;
 
@@ -33,4 +33,12 @@ public final class ListOps {
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }
+
+    public static kotlin.ranges.IntRange indices(Collection<?> items) { return CommonKt.indices(items); }
+
+    public static List limit(int n, Iterable items) { return ListOps.take(items, n); }
+
+    public static <T> List<T> toList(Iterable<? extends T> items) { return CollectionOps.toList(items); }
+
+    public static <T extends Comparable<? super T>> T maxOrNull(Iterable<? extends T> items) { return ListHelpers.maxOrNull(items); }
 }

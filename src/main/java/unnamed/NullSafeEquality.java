@@ -1,6 +1,6 @@
 /*
  * Kotlin's null-safe equality (Intrinsics.areEqual) under the names Java callers use
- * (NullSafeEquality.areEqual, equal).
+ * (NullSafeEquality.areEqual, equal), and Intrinsics.compare (compare).
  */
 package unnamed;
 
@@ -22,4 +22,6 @@ public final class NullSafeEquality {
     public static boolean m(java.lang.Object p0, java.lang.Object p1) {
         return CoroutineUtils.valuesEqual(p0, p1);
     }
+
+    public static int compare(int first, int second) { return ObjectsUtil.compare(first, second); }
 }

@@ -1,6 +1,6 @@
 /*
  * Compose's semantics modifiers under the names Java screens call them by (Semantics.semantics,
- * clearAndSet); semantics without the flag does not merge descendants, as the library's default.
+ * clearAndSet, clearSemantics); semantics without the flag does not merge descendants, as the library's default.
  */
 package unnamed;
 
@@ -21,4 +21,6 @@ public final class Semantics {
     public static Modifier clearAndSet(Modifier modifier, Function1 properties) {
         return SemanticsModifierKt.clearAndSetSemantics(modifier, properties);
     }
+
+    public static Modifier clearSemantics(Modifier modifier, Function1 properties) { return clearAndSet(modifier, properties); }
 }

@@ -1,6 +1,6 @@
 /*
  * Compose's Spacer under the name Java screens call it by (SpacerFactory.spacer(composer, modifier)),
- * with no $changed bits.
+ * with no $changed bits; and FlowKt.asStateFlow (asReadOnly, through ComposeUtils2.wrapState).
  */
 package unnamed;
 
@@ -16,4 +16,6 @@ public final class SpacerFactory {
     public static <T> kotlinx.coroutines.flow.StateFlow<T> asFlow(kotlinx.coroutines.flow.MutableStateFlow<T> p0) {
         return ComposeUtils2.wrapState(p0);
     }
+
+    public static <T> kotlinx.coroutines.flow.StateFlow<T> asReadOnly(kotlinx.coroutines.flow.MutableStateFlow<T> p0) { return ComposeUtils2.wrapState(p0); }
 }

@@ -14,4 +14,7 @@ public enum SplitType {
     UPPER_LOWER_PPL;
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+
+    /** kotlin.enums' entries under the name the first commit's Java callers use (SplitType.options). */
+    public static final EnumEntries options = entries;
 }

@@ -1,5 +1,5 @@
 /*
- * ComposeUiNode under the name the first commit's Java callers use (UiNode.COMPANION): a bridge, each member
+ * ComposeUiNode under the name the first commit's Java callers use (UiNode.COMPANION, companion): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -9,4 +9,5 @@ public final class UiNode {
     }
 
     public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = COMPANION;
 }

@@ -1,5 +1,5 @@
 /*
- * ViewModelKt under the name the first commit's Java callers use (ViewModelScope.of): a bridge, each member
+ * ViewModelKt under the name the first commit's Java callers use (ViewModelScope.of, scopeOf): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -11,4 +11,6 @@ public final class ViewModelScope {
     public static kotlinx.coroutines.CoroutineScope of(androidx.lifecycle.ViewModel p0) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(p0);
     }
+
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel p0) { return ViewModelScope.of(p0); }
 }

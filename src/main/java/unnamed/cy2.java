@@ -1,5 +1,5 @@
 /*
- * Intrinsics.areEqual under the name the first commit's Java callers use (cy2.m, cy2.areEqual): a bridge, each member
+ * Intrinsics.areEqual under the name the first commit's Java callers use (cy2.m, cy2.areEqual; e1 = TestTagKt.testTag, through CyclicHelper): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -15,4 +15,6 @@ public final class cy2 {
     public static boolean areEqual(Object p0, Object p1) {
         return NullSafeEquality.areEqual(p0, p1);
     }
+
+    public static androidx.compose.ui.Modifier e1(androidx.compose.ui.Modifier p0, String p1) { return CyclicHelper.testTag(p0, p1); }
 }
