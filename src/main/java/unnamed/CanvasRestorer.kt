@@ -80,4 +80,13 @@ object CanvasRestorer {
     @JvmStatic
     fun labelText(height: Float, resId: Int, composer: Composer, composer2: Composer, m: Modifier): String =
         ContextUtils.spacerThenString(height, resId, composer, composer2, m)
+
+    @JvmStatic
+    fun buildMessage(a: String?, b: String?, c: String?): String = ContextUtils.concat3(a, b, c)
+
+    @JvmStatic
+    fun finish(sb: StringBuilder, a: String?, b: String?): String = ContextUtils.finishString(sb, a, b)
+
+    @JvmStatic
+    fun appendAll(sb: StringBuilder, a: String?, b: String?): String = ContextUtils.finishString(sb, a, b)
 }

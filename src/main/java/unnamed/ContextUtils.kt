@@ -119,4 +119,12 @@ object ContextUtils {
 
     @JvmStatic
     fun concat(format: String, vararg args: Any?) = String.format(format, *args)
+
+    /** R8's outline of a three-part string concatenation (StringBuilder.append). */
+    @JvmStatic
+    fun concat3(a: String?, b: String?, c: String?): String = StringBuilder().append(a).append(b).append(c).toString()
+
+    /** R8's outline: the builder's last two appends, then its text. */
+    @JvmStatic
+    fun finishString(sb: StringBuilder, a: String?, b: String?): String = sb.append(a).append(b).toString()
 }

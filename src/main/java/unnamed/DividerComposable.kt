@@ -2,6 +2,7 @@
  * The text button of the app's dialogs and sheets ("Cancel", "Keep editing", "Done", "Save"...),
  * which screens call from Java as DividerComposable.TextButton (and under other names). A secondary
  * button (dismiss, keep, stay) is drawn in the muted colour, the others in the primary colour.
+ * formatDate/formatTime(millis, pattern): the app's Formats.formatDate under the names Java callers use.
  */
 @file:JvmName("DividerComposable")
 
@@ -152,3 +153,9 @@ fun dividerComposableTextActionButton(
     secondary: Boolean = false,
     last: Boolean = false,
 ) = TextButton(text, onClick, modifier, first, enabled, secondary, last)
+
+@JvmName("formatDate")
+fun dividerComposableFormatDate(epochMillis: Long, pattern: String): String = Formats.formatDate(epochMillis, pattern)
+
+@JvmName("formatTime")
+fun dividerComposableFormatTime(epochMillis: Long, pattern: String): String = Formats.formatDate(epochMillis, pattern)

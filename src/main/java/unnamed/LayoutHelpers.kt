@@ -64,4 +64,7 @@ object LayoutHelpers {
     @JvmStatic
     fun spacerThenString(height: Float, resId: Int, composer: Composer, composer2: Composer, m: Modifier): String =
         ContextUtils.spacerThenString(height, resId, composer, composer2, m)
+
+    @JvmStatic
+    fun join3(a: String?, b: String?, c: String?): String = ContextUtils.concat3(a, b, c)
 }

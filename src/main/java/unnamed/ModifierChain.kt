@@ -2,6 +2,8 @@
  * Compose size modifiers as Java calls them under ModifierChain (their real JVM names are mangled because
  * they take Dp): values are in dp; a trailing int is the caller's defaults mask, whose bit 2 marks the
  * second bound as left out (Dp.Unspecified, as the real default).
+ * fillMaxWidth/fillWidth(m, fraction) are Modifier.fillMaxWidth (through Sizing); FULL_WIDTH is
+ * Modifier.fillMaxWidth(), fillMaxSize/fillMaxSizeModifier Modifier.fillMaxSize() (through Sizes), EMPTY the Modifier companion.
  */
 package unnamed
 
@@ -41,4 +43,22 @@ object ModifierChain {
 
     @JvmStatic
     fun widthRange(m: Modifier, min: Float, max: Float, mask: Int) = m.widthIn(min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+
+    @JvmStatic
+    fun fillMaxWidth(m: Modifier, fraction: Float) = Sizing.fillMaxWidth(m, fraction)
+
+    @JvmStatic
+    fun fillWidth(m: Modifier, fraction: Float) = Sizing.fillMaxWidth(m, fraction)
+
+    @JvmField
+    val FULL_WIDTH: Modifier = Sizing.fillMaxWidth(Modifier, 1f)
+
+    @JvmField
+    val fillMaxSize: Modifier = Sizes.fillMaxSize(Modifier, 1f)
+
+    @JvmField
+    val fillMaxSizeModifier: Modifier = fillMaxSize
+
+    @JvmField
+    val EMPTY: Modifier.Companion = Modifier
 }

@@ -1,6 +1,7 @@
 /*
  * A bridge: Compose's semantics modifier as the Java screens call it under SemanticsModifiers in its
- * `$default` form: semantics(modifier, block) is Modifier.semantics(mergeDescendants = false, block).
+ * `$default` form: semantics(modifier, block) is Modifier.semantics(mergeDescendants = false, block);
+ * semanticsWithMerge(modifier, merge, block) and clearAndSetSemantics(modifier, block) hand on to Semantics.
  */
 package unnamed
 
@@ -11,4 +12,10 @@ import androidx.compose.ui.semantics.semantics
 object SemanticsModifiers {
     @JvmStatic
     fun semantics(m: Modifier, block: SemanticsPropertyReceiver.() -> Unit) = m.semantics(properties = block)
+
+    @JvmStatic
+    fun semanticsWithMerge(m: Modifier, mergeDescendants: Boolean, block: SemanticsPropertyReceiver.() -> Unit): Modifier = Semantics.semantics(m, mergeDescendants, block)
+
+    @JvmStatic
+    fun clearAndSetSemantics(m: Modifier, block: SemanticsPropertyReceiver.() -> Unit): Modifier = Semantics.clearAndSet(m, block)
 }

@@ -32,3 +32,17 @@ fun stringInGroup(composer: Composer, key: Int, id: Int, inner: Composer, isNode
 }
 
 fun toIntOrNull(text: String) = text.toIntOrNull()
+
+/** R8's outlines of string concatenations (StringBuilder.append), the literal parts passed after the values. */
+@JvmName("concat")
+fun stringsConcat(a: String?, b: String?): String = StringBuilder().append(a).append(b).toString()
+
+@JvmName("concat")
+fun stringsConcat(n: Int, prefix: String?, suffix: String?): String = StringBuilder().append(prefix).append(n).append(suffix).toString()
+
+@JvmName("wrapLong")
+fun stringsWrapLong(n: Long, prefix: String?, suffix: String?): String = StringBuilder().append(prefix).append(n).append(suffix).toString()
+
+@JvmName("joinInts")
+fun stringsJoinInts(a: Int, b: Int, s1: String?, s2: String?, s3: String?): String =
+    StringBuilder().append(s1).append(a).append(s2).append(b).append(s3).toString()

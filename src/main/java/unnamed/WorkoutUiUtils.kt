@@ -1,5 +1,6 @@
 /*
  * WorkoutUiUtils.ModalSheet: the app's alert dialog of Dialogs.kt under the name Java screens call it by.
+ * themedString/resolveLabel(id, themedId, args, composer): the app's Words.themedString.
  */
 @file:JvmName("WorkoutUiUtils")
 @file:JvmMultifileClass
@@ -23,3 +24,11 @@ fun workoutUiUtilsModalSheet(
 ) = appAlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text)
 
 fun savedStateOf(name: String, builder: NavArgumentBuilder.() -> Unit) = navArgument(name, builder)
+
+@JvmName("themedString")
+fun workoutUiUtilsThemedString(plainId: Int, themedId: Int, args: Array<Any?>, composer: androidx.compose.runtime.Composer): String =
+    Words.themedString(plainId, themedId, args, composer)
+
+@JvmName("resolveLabel")
+fun workoutUiUtilsResolveLabel(plainId: Int, themedId: Int, args: Array<Any?>, composer: androidx.compose.runtime.Composer): String =
+    Words.themedString(plainId, themedId, args, composer)
