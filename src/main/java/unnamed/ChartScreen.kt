@@ -42,4 +42,11 @@ object ChartScreen {
     @JvmStatic
     fun paddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(m, start, top, end, bottom, mask)
+
+    /** MathKt.roundToInt, through MathUtil and DatabaseProvider. */
+    @JvmStatic
+    fun roundToInt(value: Float): Int = MathUtil.roundToInt(value)
+
+    @JvmStatic
+    fun roundToInt(value: Double): Int = DatabaseProvider.roundToInt(value)
 }

@@ -67,4 +67,8 @@ object LayoutHelpers {
 
     @JvmStatic
     fun join3(a: String?, b: String?, c: String?): String = ContextUtils.concat3(a, b, c)
+
+    /** Modifier.offset(x, y) in its `$default` form: mask bit 1 leaves x, bit 2 leaves y at 0 dp (through LedgerScreens). */
+    @JvmStatic
+    fun offsetBy(m: Modifier, x: Float, y: Float, mask: Int): Modifier = LedgerScreens.offset(m, if (mask and 1 != 0) 0f else x, if (mask and 2 != 0) 0f else y)
 }
