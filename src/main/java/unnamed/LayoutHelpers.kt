@@ -64,4 +64,11 @@ object LayoutHelpers {
     @JvmStatic
     fun spacerThenString(height: Float, resId: Int, composer: Composer, composer2: Composer, m: Modifier): String =
         ContextUtils.spacerThenString(height, resId, composer, composer2, m)
+
+    @JvmStatic
+    fun join3(a: String?, b: String?, c: String?): String = ContextUtils.concat3(a, b, c)
+
+    /** Modifier.offset(x, y) in its `$default` form: mask bit 1 leaves x, bit 2 leaves y at 0 dp (through LedgerScreens). */
+    @JvmStatic
+    fun offsetBy(m: Modifier, x: Float, y: Float, mask: Int): Modifier = LedgerScreens.offset(m, if (mask and 1 != 0) 0f else x, if (mask and 2 != 0) 0f else y)
 }
