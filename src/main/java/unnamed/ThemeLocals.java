@@ -1,0 +1,22 @@
+/*
+ * A bridge: the app's theme CompositionLocal (ThemeStateKey.LOCAL, whose value is a ThemeState,
+ * ThemeHolder, gz3 and ThemeValues) under the holder and names some waiting Java screens read it
+ * by (`(ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)`).
+ */
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ThemeLocals {
+    public static final ProvidableCompositionLocal<Object> LOCAL_THEME = ThemeStateKey.LOCAL;
+    public static final ProvidableCompositionLocal<Object> LocalTheme = ThemeStateKey.LOCAL;
+    public static final ProvidableCompositionLocal<Object> localTheme = ThemeStateKey.LOCAL;
+    public static final ProvidableCompositionLocal<Object> theme = ThemeStateKey.LOCAL;
+    public static final ProvidableCompositionLocal<Object> themeStateKey = ThemeStateKey.LOCAL;
+    public static final ProvidableCompositionLocal<Object> current = ThemeStateKey.LOCAL;
+    public static final ProvidableCompositionLocal<Object> CURRENT = ThemeStateKey.LOCAL;
+    public static final ProvidableCompositionLocal<Object> a = ThemeStateKey.LOCAL;
+
+    private ThemeLocals() {
+    }
+}
