@@ -7,6 +7,14 @@
  * ClassCastException. The two constructors differ only in the order of their parameters.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 import com.zaldenor.app.R;
 
@@ -51,7 +59,7 @@ public final class ActionBinding implements SuspendFunction1 {
             case 1:
                 PreferenceSyncTask workoutPlanRepository_flusher = (PreferenceSyncTask) obj3;
                 int nextBaseUnique2 = ((Integer) obj).intValue();
-                MutableFlow mutableStateFlow = workoutPlanRepository_flusher.planState;
+                MutableStateFlow mutableStateFlow = workoutPlanRepository_flusher.planState;
                 WeekPlan weekPlan = (WeekPlan) mutableStateFlow.getValue();
                 if (weekPlan != null) {
                     WeekPlan removeSet = WorkoutPlanKt.removeSet(weekPlan, nextBaseUnique, nextBaseUnique2);
@@ -66,7 +74,7 @@ public final class ActionBinding implements SuspendFunction1 {
             case 2:
                 RoutineBuilderViewModel routineBuilderViewModel = (RoutineBuilderViewModel) obj3;
                 int nextBaseUnique3 = ((Integer) obj).intValue();
-                MutableFlow mutableStateFlow2 = routineBuilderViewModel.planState;
+                MutableStateFlow mutableStateFlow2 = routineBuilderViewModel.planState;
                 WeekPlan weekPlan2 = (WeekPlan) mutableStateFlow2.getValue();
                 if (weekPlan2 != null) {
                     WeekPlan removeSet2 = WorkoutPlanKt.removeSet(weekPlan2, nextBaseUnique, nextBaseUnique3);
@@ -94,13 +102,13 @@ public final class ActionBinding implements SuspendFunction1 {
                 // When an entity is present it becomes the body and its type info records
                 // Exercise2. If building the KType throws, the error is swallowed and null is
                 // passed instead.
-                Exercise2 entityType = queryClauses.entityType;
+                JsonElement entityType = queryClauses.entityType;
                 if (entityType != null) {
                     requestBuilderJvm.body = entityType;
-                    ChangeSet typeInfoImpl = ClassReference.factory.getOrCreateKotlinClass(Exercise2.class);
+                    KClass typeInfoImpl = ClassReference.factory.getOrCreateKotlinClass(JsonElement.class);
                     KType typeOf = null;
                     try {
-                        typeOf = ClassReference.typeOf(Exercise2.class);
+                        typeOf = ClassReference.typeOf(JsonElement.class);
                     } catch (Throwable unused) {
                     }
                     requestBuilderJvm.setBodyType(new BodyTypeInfo(typeInfoImpl, false, typeOf));
@@ -117,7 +125,7 @@ public final class ActionBinding implements SuspendFunction1 {
                 // Maps the format object to an Accept media type by equality checks. jsonFormat
                 // compared with itself reaches the application/json branch.
                 CsvFormat csvFormat = CsvFormat.INSTANCE;
-                JsonFormat jsonFormat = JsonFormat.INSTANCE;
+                Json jsonFormat = JsonFormat.INSTANCE;
                 if (jsonFormat.equals(csvFormat)) {
                     i = "text/csv";
                 } else if (jsonFormat.equals(GeoJsonFormat.INSTANCE)) {
@@ -158,7 +166,7 @@ public final class ActionBinding implements SuspendFunction1 {
             // wording chosen by the ordinal of the effort level.
             case 5:
                 EffortLevel effortLevel = (EffortLevel) obj3;
-                Router router = (Router) obj;
+                SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) obj;
                 router.getClass();
                 int ordinal = effortLevel.ordinal();
                 // For the first level, values up to 5 use the low-RPE text and higher values are
@@ -175,7 +183,7 @@ public final class ActionBinding implements SuspendFunction1 {
                 } else if (nextBaseUnique <= 5) {
                     formatText = SessionComposables.resolveString(R.string.session_effort_reserve_many);
                 } else {
-                    BooleanState flag = Words.state;
+                    MutableState flag = Words.state;
                     int iToRir = EffortLabels.toRir(nextBaseUnique);
                     PluralForm pluralForm = new PluralForm(R.plurals.session_effort_reserve, iToRir, ListUtils.arrayOf(iToRir));
                     formatText = Words.formatText(pluralForm);
@@ -220,7 +228,7 @@ public final class ActionBinding implements SuspendFunction1 {
             // and its arguments are the total, the line count and the index.
             default:
                 Breakdown breakdown = (Breakdown) obj3;
-                Router router2 = (Router) obj;
+                SemanticsPropertyReceiver router2 = (SemanticsPropertyReceiver) obj;
                 router2.getClass();
                 breakdown.getClass();
                 List lines = breakdown.lines;

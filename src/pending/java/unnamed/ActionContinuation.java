@@ -8,6 +8,12 @@
  * the same inputs.
  */
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -279,7 +285,7 @@ public final class ActionContinuation implements ValueProvider {
                 return result;
             }
             case 8: {
-                ComposableFunction3 callback = (ComposableFunction3) holder;
+                Function3 callback = (Function3) holder;
                 FriendSession session = (FriendSession) scope;
                 String first = (String) input;
                 String second = (String) state;
@@ -325,17 +331,17 @@ public final class ActionContinuation implements ValueProvider {
             case 12: {
                 SessionHelper sessionHelper = (SessionHelper) holder;
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) scope;
-                ReadableState closeRequested = (MutableState) input;
-                SessionFlag page = (SessionFlag) state;
+                State closeRequested = (MutableState) input;
+                MutableIntState page = (MutableIntState) state;
                 // A pending close request wins over any page change.
                 if ((Boolean) closeRequested.getValue()) {
                     SessionHelper.close(sessionHelper);
                 } else if (page.getIntValue() == 0) {
-                    MutableFlow visibleFlag = onboardingViewModel.visibleFlag;
+                    MutableStateFlow visibleFlag = onboardingViewModel.visibleFlag;
                     Boolean hidden = Boolean.FALSE;
                     visibleFlag.getClass();
                     visibleFlag.compareAndSet(null, hidden);
-                    MutableFlow onboardingFlow = OnboardingPrefsKt.flow;
+                    MutableStateFlow onboardingFlow = OnboardingPrefsKt.flow;
                     OnboardingPrefsKt.setFinished(onboardingViewModel.appContext, false);
                 } else {
                     // On any later page, steps back one page; for example page 2 becomes 1.
@@ -345,16 +351,16 @@ public final class ActionContinuation implements ValueProvider {
             }
             case 13: {
                 Context context = (Context) holder;
-                ReadableState effortScale = (MutableState) scope;
-                ReadableState restAlert = (MutableState) input;
-                SessionFlag page = (SessionFlag) state;
-                BooleanState settingsState = AppearanceSettings.state;
+                State effortScale = (MutableState) scope;
+                State restAlert = (MutableState) input;
+                MutableIntState page = (MutableIntState) state;
+                MutableState settingsState = AppearanceSettings.state;
                 // Both settings are saved through the application context rather than the given
                 // context. After both saves, the page moves to index 2.
                 Context application = context.getApplicationContext();
                 application.getClass();
                 AppearanceSettings.save(application, (EffortScale) effortScale.getValue());
-                BooleanState storeState = AppearanceStore.state;
+                MutableState storeState = AppearanceStore.state;
                 Context application2 = context.getApplicationContext();
                 application2.getClass();
                 AppearanceStore.save(application2, (RestAlertSetting) restAlert.getValue());
@@ -374,7 +380,7 @@ public final class ActionContinuation implements ValueProvider {
             case 15: {
                 Phase phase = (Phase) holder;
                 SuspendFunction1 callback = (SuspendFunction1) scope;
-                ReadableState snapshot = (MutableState) input;
+                State snapshot = (MutableState) input;
                 ExerciseSpec exerciseSpec = (ExerciseSpec) state;
                 // Finds the position of exerciseSpec by key within the exercises for this phase.
                 // With keys [a, b, c] and key b, the loop stops at index 1.
@@ -413,8 +419,8 @@ public final class ActionContinuation implements ValueProvider {
             }
             case 17: {
                 ValueProvider onDismiss = (ValueProvider) state;
-                ReadableState original = (MutableState) holder;
-                ReadableState edited = (MutableState) scope;
+                State original = (MutableState) holder;
+                State edited = (MutableState) scope;
                 MutableState confirmDiscard = (MutableState) input;
                 // If there are unsaved changes, the discard confirmation is shown and onDismiss is
                 // not called; it is called only when nothing changed.
@@ -426,7 +432,7 @@ public final class ActionContinuation implements ValueProvider {
                 return result;
             }
             case 18: {
-                ComposableFunction3 callback = (ComposableFunction3) holder;
+                Function3 callback = (Function3) holder;
                 Phase phase = (Phase) scope;
                 RoutineSelection selection = (RoutineSelection) input;
                 Iterable entries = (Iterable) ((ExerciseRequirements) ((MutableState) state).getValue()).entries;
@@ -448,8 +454,8 @@ public final class ActionContinuation implements ValueProvider {
             case 19: {
                 HealthSettingsViewModel viewModel = (HealthSettingsViewModel) holder;
                 ValueProvider onDone = (ValueProvider) state;
-                ReadableState primary = (MutableState) scope;
-                ReadableState secondary = (MutableState) input;
+                State primary = (MutableState) scope;
+                State secondary = (MutableState) input;
                 // Reads both text states at the moment of the call, stores them on the view model,
                 // and only then calls onDone.
                 viewModel.setPrimaryValue((String) primary.getValue());
@@ -458,8 +464,8 @@ public final class ActionContinuation implements ValueProvider {
                 return result;
             }
             case 20: {
-                ReadableState currentState = (MutableState) holder;
-                ReadableState datesState = (MutableState) scope;
+                State currentState = (MutableState) holder;
+                State datesState = (MutableState) scope;
                 MutableState selected = (MutableState) input;
                 MutableState shown = (MutableState) state;
                 Number current = (Integer) currentState.getValue();
@@ -473,7 +479,7 @@ public final class ActionContinuation implements ValueProvider {
                     }
                 }
                 Set usedSlots = CollectionUtils.toSet(slots);
-                Factory formatFactory = ExerciseFormats.defaultFactory;
+                IntRange formatFactory = ExerciseFormats.defaultFactory;
                 Object chosen = null;
                 // Keeps the current slot when it is set and not taken. Otherwise it asks
                 // AppUtilities.firstAvailable for one, so with used slots {1, 2} and current 2,
@@ -497,7 +503,7 @@ public final class ActionContinuation implements ValueProvider {
                 RoutineBuilderViewModel viewModel = (RoutineBuilderViewModel) holder;
                 ValueProvider onDone = (ValueProvider) state;
                 MutableState dialogShown = (MutableState) scope;
-                ReadableState valueState = (MutableState) input;
+                State valueState = (MutableState) input;
                 // The dialog closes first, even when nothing is saved afterwards.
                 dialogShown.setValue(Boolean.FALSE);
                 Integer value = (Integer) valueState.getValue();
@@ -580,7 +586,7 @@ public final class ActionContinuation implements ValueProvider {
             case 24: {
                 WorkoutEditorViewModel editorViewModel = (WorkoutEditorViewModel) holder;
                 ExerciseRef exerciseRef = (ExerciseRef) scope;
-                SessionFlag page = (SessionFlag) input;
+                MutableIntState page = (MutableIntState) input;
                 MutableState dialogState = (MutableState) state;
                 ExerciseKey key = exerciseRef.key();
                 // The callback carries the page and dialog state so the launched warm-up action
@@ -593,7 +599,7 @@ public final class ActionContinuation implements ValueProvider {
             case 25: {
                 WorkoutEditorViewModel editorViewModel = (WorkoutEditorViewModel) holder;
                 MutableState dialogShown = (MutableState) scope;
-                SessionFlag page = (SessionFlag) input;
+                MutableIntState page = (MutableIntState) input;
                 MutableState target = (MutableState) state;
                 // Closes the dialog before launching. The index and state updaters are passed to
                 // the launched action rather than applied here.
@@ -643,7 +649,7 @@ public final class ActionContinuation implements ValueProvider {
                 Serializable serializable = (Serializable) holder;
                 SuspendFunction1 callback = (SuspendFunction1) scope;
                 String text = (String) input;
-                ReadableState settingsState = (MutableState) state;
+                State settingsState = (MutableState) state;
                 // holder carries either a Double or a FailureResult. A failure yields null, and no
                 // callback is made.
                 Number number = (Double) (!(serializable instanceof FailureResult) ? serializable : null);

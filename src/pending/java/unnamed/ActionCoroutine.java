@@ -8,6 +8,9 @@
  * to, so a kind and the values it captures must always match.
  */
 package unnamed;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -145,7 +148,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
             case 22:
                 return new ActionCoroutine((ValueHolder) this.state, (Set) this.argument, suspendContext, (byte) 22);
             case 23: {
-                final ActionCoroutine actionCoroutine = new ActionCoroutine((SuspendFunction0) this.argument, suspendContext, (byte) 23);
+                final ActionCoroutine actionCoroutine = new ActionCoroutine((Function0) this.argument, suspendContext, (byte) 23);
                 actionCoroutine.state = obj;
                 return actionCoroutine;
             }
@@ -687,7 +690,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                     final ResultSourceCoroutine resultSourceCoroutine = RuntimeSupport.createDefaultTracker();
                     // Starts the captured block undispatched on the unconfined dispatcher, with
                     // the tracker recording how it completes.
-                    SessionComposables.createLazyState(DispatcherHolder.UNCONFINED, dispatcherContext, StartMode.UNDISPATCHED, new RelayBlock(resultSourceCoroutine, (SuspendFunction0) argument, null, (byte) 10));
+                    SessionComposables.createLazyState(DispatcherHolder.UNCONFINED, dispatcherContext, StartMode.UNDISPATCHED, new RelayBlock(resultSourceCoroutine, (Function0) argument, null, (byte) 10));
                     // While the tracker is still pending, waits through runBlocking on the same
                     // dispatcher and returns its result. An interrupted wait goes round the loop
                     // and checks the state again.
@@ -761,7 +764,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                     if (stash.hasSkipped()) {
                         SessionComposables.createStateWithDefaults(source, null, null, new TypePair(statePair, null, (byte) 2), 3);
                     }
-                    if (((Boolean) ((ValueState) stash.completedList).getValue()).booleanValue()) {
+                    if (((Boolean) ((State) stash.completedList).getValue()).booleanValue()) {
                         SessionComposables.createStateWithDefaults(source, null, null, new TypePair(statePair, null, (byte) 3), 3);
                     }
                     return Unit.INSTANCE;

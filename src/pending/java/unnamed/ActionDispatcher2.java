@@ -8,6 +8,8 @@
  * reaction change to comment UI state before a task is launched.
  */
 package unnamed;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import kotlin.Unit;
 
@@ -200,7 +202,7 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Suspe
                 }
                 String url = sessionInfo.url;
                 String accountId = sessionInfo.accountId;
-                ValuePair pair;
+                Pair pair;
                 // Without an account id no storages are created, and both are passed as null to
                 // the auth setup below.
                 if (accountId != null) {
@@ -210,7 +212,7 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Suspe
                     // zaldenor:a1:U:verifier.
                     SessionStorage storedSession = new SessionStorage(authSettings, keyPrefix.concat(":session"), 4);
                     VerifierStorage storedVerifier = new VerifierStorage(authSettings, keyPrefix.concat(":verifier"));
-                    pair = new ValuePair(storedSession, storedVerifier);
+                    pair = new Pair(storedSession, storedVerifier);
                 } else {
                     pair = null;
                 }
@@ -233,7 +235,7 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Suspe
                 // rest plugin 30.
                 long requestTimeout = DurationMath.toDuration(10, seconds);
                 ClientLambda engineFactory = new ClientLambda((byte) 29);
-                LazyValue lazySerializer = Lazies.create(new SerializerLambda((byte) 0));
+                Lazy lazySerializer = Lazies.create(new SerializerLambda((byte) 0));
                 LazySerializer serializer = new LazySerializer(lazySerializer);
                 TaskDispatcher ioDispatcher = DispatchersProvider.io;
                 ValueCache cache = (ValueCache) ValueCache.instance.getValue();

@@ -9,6 +9,11 @@
  * unchanged, and most branches return Unit.INSTANCE while a few return a computed value.
  */
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.ui.graphics.Brush;
 import kotlinx.coroutines.CoroutineScope;
@@ -152,7 +157,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
             }
             case 2: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
+                AnnotatedString annotatedText = editorState.text;
                 String text = annotatedText.text;
                 if (text.length() > 0) {
                     // The direction decides which of leadingNumber and trailingNumber supplies the
@@ -183,7 +188,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
             }
             case 3: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
+                AnnotatedString annotatedText = editorState.text;
                 String text = annotatedText.text;
                 if (text.length() > 0) {
                     // Opposite pairing to ordinal 2: isRtl true takes trailingNumber and false
@@ -250,7 +255,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                AnnotatedText text = editorState.text;
+                AnnotatedString text = editorState.text;
                 if (text.text.length() > 0) {
                     Layout layout = editorState.layout;
                     // A null layout means no offset can be computed, so the selection is left
@@ -265,7 +270,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                AnnotatedText text = editorState.text;
+                AnnotatedString text = editorState.text;
                 if (text.text.length() > 0) {
                     Layout layout = editorState.layout;
                     if (layout != null) {
@@ -281,7 +286,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
             case 48:
                 return Unit.INSTANCE;
             case 13: {
-                AnnotatedText text = editorState.text;
+                AnnotatedString text = editorState.text;
                 if (text.text.length() > 0) {
                     Layout2 layout2 = editorState.layout2;
                     // Same pattern as ordinals 10 and 11, but using layout2 and findOffset2. A
@@ -296,7 +301,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                AnnotatedText text = editorState.text;
+                AnnotatedString text = editorState.text;
                 if (text.text.length() > 0) {
                     Layout2 layout2 = editorState.layout2;
                     if (layout2 != null) {
@@ -318,7 +323,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
             }
             case 16: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
+                AnnotatedString annotatedText = editorState.text;
                 if (annotatedText.text.length() > 0) {
                     int length = annotatedText.text.length();
                     editorState.setSelection(length, length);
@@ -388,7 +393,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
             }
             case 26: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
+                AnnotatedString annotatedText = editorState.text;
                 if (annotatedText.text.length() > 0) {
                     int length = annotatedText.text.length();
                     // Selects the whole text from 0 to its length, so a 5-character text gets
@@ -461,7 +466,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 return Unit.INSTANCE;
             case 34: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
+                AnnotatedString annotatedText = editorState.text;
                 if (annotatedText.text.length() > 0) {
                     int length = annotatedText.text.length();
                     editorState.setSelection(length, length);
@@ -471,7 +476,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
             }
             case 35: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
+                AnnotatedString annotatedText = editorState.text;
                 String text = annotatedText.text;
                 if (text.length() > 0) {
                     if (editorState.isRtl()) {
@@ -501,7 +506,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
             }
             case 36: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
+                AnnotatedString annotatedText = editorState.text;
                 String text = annotatedText.text;
                 if (text.length() > 0) {
                     if (editorState.isRtl()) {
@@ -568,7 +573,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 return Unit.INSTANCE;
             case 43: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
+                AnnotatedString annotatedText = editorState.text;
                 if (annotatedText.text.length() > 0) {
                     // Collapses the selection to the position held in the low half of the packed
                     // cursor. For example, a packed value whose high half is 3 and whose low half
@@ -621,20 +626,20 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 // restored. totalLength drops by the moved snapshot's text length, so 30 with an
                 // 8-character snapshot becomes 22. With a single node nothing is restored, and the
                 // pushed snapshot stays on top.
-                FormField snapshot = FormField.copy(editorState.currentValue, editorState.text, editorState.cursor, 4);
+                TextFieldValue snapshot = FormField.copy(editorState.currentValue, editorState.text, editorState.cursor, 4);
                 undoStack.push(snapshot);
-                FormField restored = null;
+                TextFieldValue restored = null;
                 UndoNode current = undoStack.undoTop;
                 if (current != null) {
                     UndoNode previous = (UndoNode) current.next;
                     if (previous != null) {
                         undoStack.undoTop = previous;
-                        int currentLength = ((FormField) current.value).text.text.length();
+                        int currentLength = ((TextFieldValue) current.value).text.text.length();
                         undoStack.totalLength = undoStack.totalLength - currentLength;
-                        FormField currentSnapshot = (FormField) current.value;
+                        TextFieldValue currentSnapshot = (TextFieldValue) current.value;
                         UndoNode redoHead = undoStack.redoTop;
                         undoStack.redoTop = new UndoNode(redoHead, currentSnapshot, (byte) 7);
-                        restored = (FormField) previous.value;
+                        restored = (TextFieldValue) previous.value;
                     }
                 }
                 if (restored != null) {
@@ -651,16 +656,16 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 // reports that snapshot. An empty redo chain does nothing, and unlike undo no
                 // snapshot of the current state is pushed first.
                 UndoNode current = undoStack.redoTop;
-                FormField snapshot = null;
+                TextFieldValue snapshot = null;
                 if (current != null) {
                     UndoNode redoNext = (UndoNode) current.next;
                     undoStack.redoTop = redoNext;
-                    FormField currentSnapshot = (FormField) current.value;
+                    TextFieldValue currentSnapshot = (TextFieldValue) current.value;
                     UndoNode undoHead = undoStack.undoTop;
                     undoStack.undoTop = new UndoNode(undoHead, currentSnapshot, (byte) 7);
                     int currentLength = undoStack.totalLength;
                     undoStack.totalLength = currentLength + currentSnapshot.text.text.length();
-                    snapshot = (FormField) current.value;
+                    snapshot = (TextFieldValue) current.value;
                 }
                 if (snapshot != null) {
                     host.onValueChange.invoke(snapshot);
@@ -883,7 +888,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 case 5: {
                     Context context = (Context) this.stateA;
                     MutableState selectedPathState = (MutableState) this.stateB;
-                    AnimatedValue2 callbackHolder = (MutableState) this.stateC;
+                    State callbackHolder = (MutableState) this.stateC;
                     boolean success = (Boolean) obj;
                     // Clears the pending path before acting on it, so a repeated call finds null
                     // and does nothing. On success the callback receives the file's content URI
@@ -997,7 +1002,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    SessionFlag flag = (SessionFlag) this.stateA;
+                    MutableIntState flag = (MutableIntState) this.stateA;
                     Selection rowsState = (Selection) this.stateB;
                     MutableState focusedIdState = (MutableState) this.stateC;
                     int previousKey = (Integer) obj;
@@ -1175,7 +1180,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 }
                 case 16: {
                     ExerciseRef selectedExercise = (ExerciseRef) this.stateA;
-                    SessionFlag sessionUi1 = (SessionFlag) this.stateB;
+                    MutableIntState sessionUi1 = (MutableIntState) this.stateB;
                     MutableState undoMessage = (MutableState) this.stateC;
                     Message session = (Message) obj;
                     // Kinds 16 to 18 show the same exercise-removed undo message. They differ only
@@ -1187,7 +1192,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 }
                 case 17: {
                     SetEntry sessionRow = (SetEntry) this.stateA;
-                    SessionFlag sessionUi = (SessionFlag) this.stateB;
+                    MutableIntState sessionUi = (MutableIntState) this.stateB;
                     MutableState undoMessage = (MutableState) this.stateC;
                     Message exercise = (Message) obj;
                     List formatArgs = ArrayUtils.asList(new Object[] { sessionRow.exerciseName });
@@ -1196,7 +1201,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 }
                 case 18: {
                     String muscle = (String) this.stateA;
-                    SessionFlag viewModel = (SessionFlag) this.stateB;
+                    MutableIntState viewModel = (MutableIntState) this.stateB;
                     MutableState pendingState = (MutableState) this.stateC;
                     Message api = (Message) obj;
                     List formatArgs = ArrayUtils.asList(new Object[] { muscle });
@@ -1262,7 +1267,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     // with no skill, get the neutral color.
                     float blurRadius = drawScope.toPx(2.0F);
                     for (Node edgeRecord : (List<Node>) path) {
-                        DrawLayer layer = (DrawLayer) MapUtils.getValue(edgeRecord, layerById);
+                        Path layer = (Path) MapUtils.getValue(edgeRecord, layerById);
                         String nodeId = edgeRecord.id;
                         Brush brush;
                         if (shadowKeys.contains(nodeId)) {
@@ -1355,7 +1360,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     // deletionDiff, if there is one. The same object is then passed to the
                     // pipeline, so both receive the identical value.
                     SessionFlagSource source = (SessionFlagSource) deletionDiff.value;
-                    FormField baseDiff = chapterDiff.build(sceneDiffs);
+                    TextFieldValue baseDiff = chapterDiff.build(sceneDiffs);
                     if (source != null) {
                         source.update(null, baseDiff);
                     }

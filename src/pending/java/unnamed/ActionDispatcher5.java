@@ -7,6 +7,11 @@
  * starts as null, so branches that find nothing return null.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavDestination;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -27,7 +32,7 @@ public final class ActionDispatcher5 implements SuspendFunction1 {
     public final Object apply(Object obj) {
         byte b = this.kind;
         Object obj2 = null;
-        zj7 unit = zj7.a;
+        Unit unit = zj7.a;
         switch (b) {
             case 0:
                 obj2 = unit;
@@ -62,7 +67,7 @@ public final class ActionDispatcher5 implements SuspendFunction1 {
                 }
                 break;
             case 8: {
-                Component node = (Component) obj;
+                NavDestination node = (NavDestination) obj;
                 ViewHolderBase parent = node.parent;
                 // The parent is returned only when this node is the parent's start node, compared
                 // by id, and otherwise the result is null. Kind 9 repeats this test exactly.
@@ -72,7 +77,7 @@ public final class ActionDispatcher5 implements SuspendFunction1 {
                 break;
             }
             case 9: {
-                Component node = (Component) obj;
+                NavDestination node = (NavDestination) obj;
                 ViewHolderBase parent = node.parent;
                 if (parent != null && parent.nodes.startId == node.info.id) {
                     obj2 = parent;
@@ -80,13 +85,13 @@ public final class ActionDispatcher5 implements SuspendFunction1 {
                 break;
             }
             case 10:
-                obj2 = ((Component) obj).info.id;
+                obj2 = ((NavDestination) obj).info.id;
                 break;
             case 11:
-                obj2 = ((Component) obj).parent;
+                obj2 = ((NavDestination) obj).parent;
                 break;
             case 12:
-                Component component = (Component) obj;
+                NavDestination component = (NavDestination) obj;
                 // Only a ViewHolderBase owns a node table. For one, the node registered under its
                 // start id is looked up, and any other component gives null.
                 if (component instanceof ViewHolderBase) {
@@ -95,12 +100,12 @@ public final class ActionDispatcher5 implements SuspendFunction1 {
                 }
                 break;
             case 13: {
-                Component destination = ((ca4) ((ValueRef) obj).current()).l;
+                NavDestination destination = ((ca4) ((ValueRef) obj).current()).l;
                 NodeSource source = (NodeSource) destination;
                 int defaultId = Component.defaultId;
                 // walks the nodes without using them
                 for (Iterator iterator = NodeIterables.walk(source).iterator(); iterator.hasNext();) {
-                    Component item = (Component) iterator.next();
+                    NavDestination item = (NavDestination) iterator.next();
                 }
                 obj2 = null;
                 break;
@@ -171,7 +176,7 @@ public final class ActionDispatcher5 implements SuspendFunction1 {
                 obj2 = unit;
                 break;
             case 23:
-                ProfileViewModel2.handle((Router) obj);
+                ProfileViewModel2.handle((SemanticsPropertyReceiver) obj);
                 obj2 = unit;
                 break;
             case 24:
@@ -197,7 +202,7 @@ public final class ActionDispatcher5 implements SuspendFunction1 {
                     str = null;
                 }
                 String other = reason.other;
-                BooleanState booleanState = Words.themedNamesFlag;
+                MutableState booleanState = Words.themedNamesFlag;
                 // Text is chosen by the reason type's ordinal, so reordering that enum's constants
                 // changes which text each reason gets. Cases 0, 1, 4 and 10 fall back to text
                 // without an argument when their optional value is null.
@@ -254,8 +259,8 @@ public final class ActionDispatcher5 implements SuspendFunction1 {
                 obj2 = unit;
                 break;
             case 28:
-                ij1 drawScope = (ij1) obj;
-                BooleanState colorState = ColorUtils.colorState;
+                DrawScope drawScope = (DrawScope) obj;
+                MutableState colorState = ColorUtils.colorState;
                 // If d() packs a width of 320.0 in its upper 32 bits, width reads back as 320.0.
                 // It is then repacked with the height from B(1.0F) in the lower half, and the
                 // 0xffffffffL mask stops the sign bits of the height from spilling into the width.

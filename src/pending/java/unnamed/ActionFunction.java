@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.saveable.Saver;
 
@@ -29,7 +33,7 @@ public final class ActionFunction implements eo1 {
      * kindMarker is not stored. This overload always builds kind 29, which runs the default branch
      * with payload as the factor and state as the target.
      */
-    public ActionFunction(KindMarker kindMarker, Payload payload, ValueSetter state) {
+    public ActionFunction(KindMarker kindMarker, Payload payload, MutableState state) {
         this(payload, state, (byte) 29);
     }
 
@@ -40,7 +44,7 @@ public final class ActionFunction implements eo1 {
         switch (kind) {
             case 0: {
                 PresetEntryDao dao = (PresetEntryDao) capturedA;
-                DbConnection db = (DbConnection) capturedB;
+                SQLiteConnection db = (SQLiteConnection) capturedB;
                 LongSparseArray2 ids = (LongSparseArray2) obj;
                 // In these cases getClass() on the argument throws NullPointerException for null
                 // before any database or DAO call.
@@ -51,7 +55,7 @@ public final class ActionFunction implements eo1 {
             case 1: {
                 PresetEntryDao dao = (PresetEntryDao) capturedA;
                 List entries = (List) capturedB;
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 dao.entryAdapter.upsertAll(db, (Iterable) entries);
                 return unit;
@@ -72,18 +76,18 @@ public final class ActionFunction implements eo1 {
             }
             case 3: {
                 Point2 point = (Point2) capturedA;
-                ObservedValue selected = (ValueSetter) capturedB;
+                State selected = (MutableState) capturedB;
                 OffsetUtils offset = (OffsetUtils) obj;
                 // offsetX is reset to 0 before the selected action runs.
                 point.offsetX = 0.0f;
                 List days = RiteEditorKt.dayNames;
-                ((Action2) selected.getValue()).get();
+                ((Function0) selected.getValue()).get();
                 return unit;
             }
             case 4: {
                 ProfileStore store = (ProfileStore) capturedA;
                 ProfileEntity profile = (ProfileEntity) capturedB;
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 store.dao.upsert(db, profile);
                 return unit;
@@ -161,14 +165,14 @@ public final class ActionFunction implements eo1 {
             case 11: {
                 WorkoutDao2 dao = (WorkoutDao2) capturedA;
                 SetLogEntity entity = (SetLogEntity) capturedB;
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 dao.setLogAdapter.insertEntity(db, entity);
                 return unit;
             }
             case 12: {
                 WorkoutDao2 dao = (WorkoutDao2) capturedA;
-                DbConnection db = (DbConnection) capturedB;
+                SQLiteConnection db = (SQLiteConnection) capturedB;
                 LongSparseArray2 ids = (LongSparseArray2) obj;
                 ids.getClass();
                 dao.insert(db, ids);
@@ -177,7 +181,7 @@ public final class ActionFunction implements eo1 {
             case 13: {
                 WorkoutDao2 dao = (WorkoutDao2) capturedA;
                 List entities = (List) capturedB;
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 // Unlike the other database cases, this returns deleteAll's result rather than
                 // unit.
@@ -186,7 +190,7 @@ public final class ActionFunction implements eo1 {
             case 14: {
                 WorkoutDao2 dao = (WorkoutDao2) capturedA;
                 KeyValueRecord record = (KeyValueRecord) capturedB;
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 dao.recordAdapter.upsert(db, record);
                 return unit;
@@ -259,7 +263,7 @@ public final class ActionFunction implements eo1 {
             }
             case 21: {
                 String queryId = (String) capturedA;
-                ValueSetter state = (ValueSetter) capturedB;
+                MutableState state = (MutableState) capturedB;
                 zw4 menu = (zw4) obj;
                 menu.getClass();
                 xw4.d(menu, queryId);
@@ -270,7 +274,7 @@ public final class ActionFunction implements eo1 {
             case 22: {
                 FlagDao dao = (FlagDao) capturedA;
                 FlagRecord flag = (FlagRecord) capturedB;
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 dao.adapter.upsert(db, flag);
                 return unit;
@@ -278,7 +282,7 @@ public final class ActionFunction implements eo1 {
             case 23: {
                 StatsSync sync = (StatsSync) capturedA;
                 MeasureRecord record = (MeasureRecord) capturedB;
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 sync.repository.upsert(db, record);
                 return unit;
@@ -292,7 +296,7 @@ public final class ActionFunction implements eo1 {
             }
             case 25: {
                 SourceHolder holder = (SourceHolder) capturedA;
-                ValueSetter state = (ValueSetter) capturedB;
+                MutableState state = (MutableState) capturedB;
                 Entry entry = (Entry) obj;
                 entry.getClass();
                 // The state is updated synchronously. Loading for entry.key runs in a coroutine
@@ -312,7 +316,7 @@ public final class ActionFunction implements eo1 {
             case 27: {
                 Batch batch = (Batch) capturedA;
                 List logs = (List) capturedB;
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 batch.adapter.upsertAll(db, (Iterable) logs);
                 return unit;
@@ -320,14 +324,14 @@ public final class ActionFunction implements eo1 {
             case 28: {
                 Saver saver = (Saver) capturedA;
                 SaveRecord record = (SaveRecord) capturedB;
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 saver.adapter.upsert(db, record);
                 return unit;
             }
             default: {
-                ObservedValue factor = (ObservedValue) capturedA;
-                ValueSetter target = (ValueSetter) capturedB;
+                State factor = (State) capturedA;
+                MutableState target = (MutableState) capturedB;
                 SizeUtils size = (SizeUtils) obj;
                 // Scales both dimensions by the factor, for example 100 x 50 with factor 2 gives
                 // 200 x 100. The target is written only when a dimension differs. A NaN never

@@ -3,6 +3,7 @@
  * Kind 1 stores an ActionEvent. Any other kind delegates to a Handler.
  */
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ActionHandler extends FunctionBase implements SuspendFunction
                 // updated.
                 exercise.getClass();
                 ExerciseFlow exerciseFlow = (ExerciseFlow) this.receiver;
-                MutableFlow flow = exerciseFlow.flow;
+                MutableStateFlow flow = exerciseFlow.flow;
                 flow.getClass();
                 flow.update(null, exercise);
                 exerciseFlow.state.setValue(null);

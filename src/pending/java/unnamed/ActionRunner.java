@@ -8,6 +8,18 @@
  * and without a throws clause.
  */
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavBackStackEntry;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KClass;
 
 import kotlin.Unit;
 
@@ -99,9 +111,9 @@ public final class ActionRunner implements SuspendFunction {
                     return unit;
                 }
                 case 1: {
-                    ValueState animatable = (ValueState) firstArg;
+                    State animatable = (State) firstArg;
                     AnimationSnapshot snapshot = (AnimationSnapshot) secondArg;
-                    SuspendFunction onFrame = (SuspendFunction) thirdArg;
+                    Function1 onFrame = (Function1) thirdArg;
                     BooleanBox clamped = (BooleanBox) fourthArg;
                     AnimationStep step = (AnimationStep) value;
                     // The step is synced into the animatable's state first, so the clamp below
@@ -131,13 +143,13 @@ public final class ActionRunner implements SuspendFunction {
                     InputService service = (InputService) secondArg;
                     FieldValue fieldValue = (FieldValue) thirdArg;
                     ImeConfig imeConfig = (ImeConfig) fourthArg;
-                    ShapeSpec scope = (ShapeSpec) value;
+                    Shape scope = (Shape) value;
                     // Input starts only while the controller has focus; without focus the branch
                     // still returns the task and starts nothing.
                     if (controller.hasFocus()) {
                         ChapterRecord processor = controller.processor;
-                        ValueCallback onValueChange = controller.onValueChange;
-                        ValueCallback onImeAction = controller.onImeAction;
+                        Function1 onValueChange = controller.onValueChange;
+                        Function1 onImeAction = controller.onImeAction;
                         // The box goes to the command handler before any session exists and is
                         // filled in afterwards, so commands that arrive later can reach the
                         // session created below.
@@ -173,7 +185,7 @@ public final class ActionRunner implements SuspendFunction {
                     String value2 = (String) secondArg;
                     String create = (String) thirdArg;
                     String body = (String) fourthArg;
-                    Database keepContent = (Database) value;
+                    SQLiteConnection keepContent = (SQLiteConnection) value;
                     keepContent.getClass();
                     // Clears ackPending for the receipt that matches all four key columns; the
                     // captured strings bind to the placeholders in slot order.
@@ -196,9 +208,9 @@ public final class ActionRunner implements SuspendFunction {
                 }
                 case 5: {
                     FlingVelocityLimiter lifecycle = (FlingVelocityLimiter) firstArg;
-                    LazyValue pivotAnimation = lifecycle.pivotAnimation;
-                    LazyValue scaleYAnimation = lifecycle.scaleYAnimation;
-                    LazyValue scaleXAnimation = lifecycle.scaleXAnimation;
+                    Lazy pivotAnimation = lifecycle.pivotAnimation;
+                    Lazy scaleYAnimation = lifecycle.scaleYAnimation;
+                    Lazy scaleXAnimation = lifecycle.scaleXAnimation;
                     FloatProvider nowState = (FloatProvider) secondArg;
                     FloatProvider elapsedState = (FloatProvider) thirdArg;
                     FloatProvider resetTick = (FloatProvider) fourthArg;
@@ -230,8 +242,8 @@ public final class ActionRunner implements SuspendFunction {
                     // target plus how far the anchor has moved past the stored offset: target 1.0,
                     // anchor 1.3 and offset 1.1 give 1.2. In either mutating mode otherwise, the
                     // anchor value is used directly. In any other mode the provider value stands.
-                    if (trackX != 0 && lifecycle.mode() == clock && ((ValueState) scaleXAnimation.getValue()).isRunning()) {
-                        scaleX = ((Number) ((ValueState) scaleXAnimation.getValue()).target()).floatValue() + (anchor.current() - lifecycle.scaleXOffset);
+                    if (trackX != 0 && lifecycle.mode() == clock && ((State) scaleXAnimation.getValue()).isRunning()) {
+                        scaleX = ((Number) ((State) scaleXAnimation.getValue()).target()).floatValue() + (anchor.current() - lifecycle.scaleXOffset);
                     } else if (trackX != 0 && (lifecycle.mode() == clock || lifecycle.mode() == slop)) {
                         scaleX = anchor.current();
                     }
@@ -256,8 +268,8 @@ public final class ActionRunner implements SuspendFunction {
                     }
                     // Uses the same catch-up rule as the horizontal axis, with the vertical anchor
                     // and scaleYOffset.
-                    if (trackY != 0 && lifecycle.mode() == clock && ((ValueState) scaleYAnimation.getValue()).isRunning()) {
-                        float animatedTarget = ((Number) ((ValueState) scaleYAnimation.getValue()).target()).floatValue();
+                    if (trackY != 0 && lifecycle.mode() == clock && ((State) scaleYAnimation.getValue()).isRunning()) {
+                        float animatedTarget = ((Number) ((State) scaleYAnimation.getValue()).target()).floatValue();
                         scaleY = clamped.current() - lifecycle.scaleYOffset + animatedTarget;
                     } else if (trackY != 0 && (lifecycle.mode() == clock || lifecycle.mode() == slop)) {
                         scaleY = clamped.current();
@@ -292,7 +304,7 @@ public final class ActionRunner implements SuspendFunction {
                     touch.setDepth(scaleY);
                     long pivot;
                     if (resetTick != null) {
-                        pivot = ((PackedPoint) resetTick.getValue()).packed;
+                        pivot = ((Offset) resetTick.getValue()).packed;
                     } else {
                         pivot = Points.of(0.5F, 0.5F);
                     }
@@ -305,10 +317,10 @@ public final class ActionRunner implements SuspendFunction {
                     } else {
                         trackPivot = 0;
                     }
-                    if (trackPivot != 0 && lifecycle.mode() == clock && ((ValueState) pivotAnimation.getValue()).isRunning()) {
-                        pivot = ((PackedPoint) ((ValueState) pivotAnimation.getValue()).target()).packed;
+                    if (trackPivot != 0 && lifecycle.mode() == clock && ((State) pivotAnimation.getValue()).isRunning()) {
+                        pivot = ((Offset) ((State) pivotAnimation.getValue()).target()).packed;
                     } else if (trackPivot != 0 && (lifecycle.mode() == clock || lifecycle.mode() == slop)) {
-                        pivot = ((PackedPoint) ((SnapshotState) gesture.valueState).getValue()).packed;
+                        pivot = ((Offset) ((SnapshotState) gesture.valueState).getValue()).packed;
                     }
                     if (lifecycle.isActive()) {
                         lifecycle.appliedPivot = pivot;
@@ -319,12 +331,12 @@ public final class ActionRunner implements SuspendFunction {
                 case 6: {
                     // Drives a list of float animations from a frame time, using a shared start
                     // time and the system duration scale.
-                    ReadableState parallaxX = (MutableState2) firstArg;
+                    State parallaxX = (MutableState2) firstArg;
                     ProgressTracker source = (ProgressTracker) secondArg;
                     FloatValue updates = (FloatValue) thirdArg;
                     TaskScope length = (TaskScope) fourthArg;
                     long frameTime = (Long) value;
-                    ReadableState sensitivity = (ReadableState) parallaxX.getValue();
+                    State sensitivity = (State) parallaxX.getValue();
                     // When the first state holds a nested state, that state's value replaces the
                     // frame time as the play time.
                     long playTime = sensitivity != null ? ((Number) sensitivity.getValue()).longValue() : frameTime;
@@ -394,7 +406,7 @@ public final class ActionRunner implements SuspendFunction {
                     ConfigSource descriptor = (ConfigSource) secondArg;
                     ValueProvider graceHours = (ValueProvider) thirdArg;
                     Params currDescriptor = (Params) fourthArg;
-                    ShapeSpec scope = (ShapeSpec) value;
+                    Shape scope = (Shape) value;
                     // Replaces any earlier binding on the holder with one built from the three
                     // captured values.
                     loaderFor.binding = new Binding(descriptor, graceHours, currDescriptor);
@@ -403,7 +415,7 @@ public final class ActionRunner implements SuspendFunction {
                 case 8: {
                     Action localState = (Action) thirdArg;
                     RestPreferences preference = (RestPreferences) fourthArg;
-                    ReadableState remoteState = (MutableState2) firstArg;
+                    State remoteState = (MutableState2) firstArg;
                     MutableState2 liveUpdateState = (MutableState2) secondArg;
                     Boolean checked = (Boolean) value;
                     boolean enabled = checked;
@@ -466,7 +478,7 @@ public final class ActionRunner implements SuspendFunction {
                     VectorMath ops = listState.vectorOps;
                     // Takes the latest pointer change; when there is none, nothing is updated and
                     // the branch returns false.
-                    PointerSample sample = DragController.latestChange(events);
+                    PointerInputChange sample = DragController.latestChange(events);
                     if (sample != null) {
                         ChapterRecord tracker = listState.velocityTracker;
                         long time = sample.time;
@@ -477,7 +489,7 @@ public final class ActionRunner implements SuspendFunction {
                         ((AxisTracker) tracker.second).addPoint(Float.intBitsToFloat((int) (position & 0xffffffffL)), time);
                         // The new sample is merged into the one already held in the box, which
                         // must hold a PointerSample.
-                        PointerSample merged = ((PointerSample) rowState.value).merge(sample);
+                        PointerInputChange merged = ((PointerInputChange) rowState.value).merge(sample);
                         rowState.value = merged;
                         // Current takes the merged position, and the flag is set when that
                         // position differs from the total delta passed in.
@@ -489,9 +501,9 @@ public final class ActionRunner implements SuspendFunction {
                 }
                 case 11: {
                     BodyPalette item = (BodyPalette) firstArg;
-                    SuspendFunction free = (SuspendFunction) secondArg;
+                    Function1 free = (Function1) secondArg;
                     SelectionState template = (SelectionState) thirdArg;
-                    SuspendFunction set = (SuspendFunction) fourthArg;
+                    Function1 set = (Function1) fourthArg;
                     CanvasScope p = (CanvasScope) value;
                     p.getClass();
                     // The canvas size packs width as float bits in the high 32 bits and height in
@@ -509,7 +521,7 @@ public final class ActionRunner implements SuspendFunction {
                     NavigatorHost navigator = (NavigatorHost) secondArg;
                     Destination destination = (Destination) thirdArg;
                     Bundle arguments = (Bundle) fourthArg;
-                    BackStackEntry entry = (BackStackEntry) value;
+                    NavBackStackEntry entry = (NavBackStackEntry) value;
                     entry.getClass();
                     // The flag is set before navigate runs, so it already reads true even if
                     // navigate throws.
@@ -576,7 +588,7 @@ public final class ActionRunner implements SuspendFunction {
                         String safeTitle = title == null ? "" : title;
                         String sourceName = session.source.name();
                         String key = event.key;
-                        List entries = ListUtils.singletonList(new ValuePair(sourceName, key));
+                        List entries = ListUtils.singletonList(new Pair(sourceName, key));
                         int planCapacity = Iterables2.collectionSizeOrDefault(changedIndices, 10);
                         ArrayList plans = new ArrayList<>(planCapacity);
                         // The three lists are built in the same order over the changed indices, so
@@ -591,14 +603,14 @@ public final class ActionRunner implements SuspendFunction {
                         for (Number number : (ArrayList<Number>) changedIndices) {
                             values.add(((DraftRow) rows.get(number.intValue())).value);
                         }
-                        ChangeSet changeSet = new ChangeSet(safeTitle, entries, 0, plans, values);
+                        KClass changeSet = new KClass(safeTitle, entries, 0, plans, values);
                         int pairCapacity = Iterables2.collectionSizeOrDefault(changedIndices, 10);
                         ArrayList pairs = new ArrayList<>(pairCapacity);
                         for (Number number : (ArrayList<Number>) changedIndices) {
                             int position = number.intValue();
                             Object rowKey = model.keys.get(position);
                             Object rowValue = updated.get(position);
-                            pairs.add(new ValuePair(rowKey, rowValue));
+                            pairs.add(new Pair(rowKey, rowValue));
                         }
                         onChanged.invoke(changeSet, pairs);
                     }
@@ -608,7 +620,7 @@ public final class ActionRunner implements SuspendFunction {
                     List items = (List) firstArg;
                     Set selected = (Set) secondArg;
                     String query = (String) thirdArg;
-                    SuspendFunction onSelect = (SuspendFunction) fourthArg;
+                    Function1 onSelect = (Function1) fourthArg;
                     ListBuilder builder = (ListBuilder) value;
                     builder.getClass();
                     // Emits one list item per element, with key and type lambdas over the same
@@ -636,7 +648,7 @@ public final class ActionRunner implements SuspendFunction {
                 }
                 case 17: {
                     WorkoutDraftViewModel removeAt = (WorkoutDraftViewModel) thirdArg;
-                    ReadableState emitMcpError = (MutableState2) firstArg;
+                    State emitMcpError = (MutableState2) firstArg;
                     CountState index2 = (CountState) fourthArg;
                     MutableState2 exercise = (MutableState2) secondArg;
                     Payload rest = (Payload) value;
@@ -670,8 +682,8 @@ public final class ActionRunner implements SuspendFunction {
                     NamedAction[] b = new NamedAction[2];
                     String message = (String) secondArg;
                     String label = (String) thirdArg;
-                    SuspendFunction cancel = (SuspendFunction) fourthArg;
-                    Router over = (Router) value;
+                    Function1 cancel = (Function1) fourthArg;
+                    SemanticsPropertyReceiver over = (SemanticsPropertyReceiver) value;
                     over.getClass();
                     WorkoutComposables.setLabel(over, title);
                     WorkoutComposables.setRole(over, 0);
@@ -684,7 +696,7 @@ public final class ActionRunner implements SuspendFunction {
                 }
                 case 19: {
                     SessionState restSnapshot = (SessionState) fourthArg;
-                    ReadableState recoveryCooldown = (MutableState2) firstArg;
+                    State recoveryCooldown = (MutableState2) firstArg;
                     MutableState2 totalRecoveryOwed = (MutableState2) secondArg;
                     MutableState2 payoffApplied = (MutableState2) thirdArg;
                     Payload backTitleRes = (Payload) value;
@@ -843,15 +855,15 @@ public final class ActionRunner implements SuspendFunction {
                     Integer restSeconds = restResolver.restSecondsFor(fragment);
                     RestPreferences preferences = new RestPreferences(context);
                     return Planner.estimate(Planner.plan(after, settings, restSeconds,
-                            new FunctionReference2(1, preferences, RestPreferences.class, "restPreferences",
+                            new FunctionReferenceImpl(1, preferences, RestPreferences.class, "restPreferences",
                             "restPreferences(Ljava/lang/String;)Lcom/zaldenor/app/domain/RestRules$Preferences;",
                             0, (byte) 5), new MapLookup(cache, (byte) 14)));
                 }
                 default: {
                     List plans = (List) firstArg;
-                    SuspendFunction draftVm = (SuspendFunction) secondArg;
+                    Function1 draftVm = (Function1) secondArg;
                     String message = (String) thirdArg;
-                    SuspendFunction animating = (SuspendFunction) fourthArg;
+                    Function1 animating = (Function1) fourthArg;
                     Integer change = (Integer) value;
                     // The index must lie within plans; a null entry skips formatting and keeps the
                     // captured message.

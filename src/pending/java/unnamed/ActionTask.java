@@ -7,6 +7,13 @@
  * instead, such as a name-to-index map, a Pipeline2, a load result or an export File.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavDestination;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.Json;
 
 import kotlin.collections.EmptyMap;
 import kotlinx.coroutines.flow.Flow;
@@ -101,7 +108,7 @@ public final class ActionTask implements ValueProvider {
             case 2: {
                 NavController nav = (NavController) this.argument;
                 SessionEntry session = (SessionEntry) this.receiver;
-                Component current = nav.backStack.currentEntry();
+                NavDestination current = nav.backStack.currentEntry();
                 // Navigation is skipped when the current destination is already the session route
                 // pattern, so repeated triggers do not push another session screen. Otherwise the
                 // target route is built from the "session/" prefix and the session id.
@@ -114,7 +121,7 @@ public final class ActionTask implements ValueProvider {
                 // Builds a map from every alternative name declared on the descriptor's elements
                 // to that element's index, and rejects any name claimed twice.
                 SerialDescriptor descriptor = (SerialDescriptor) this.receiver;
-                JsonFormat json = (JsonFormat) this.argument;
+                Json json = (Json) this.argument;
                 Map map = new LinkedHashMap<>();
                 // namingStrategy is called with the format and descriptor before the scan, and its
                 // result is not used here.
@@ -164,16 +171,16 @@ public final class ActionTask implements ValueProvider {
                 return map.isEmpty() ? EmptyMap.INSTANCE : map;
             }
             case 4: {
-                AppTheme theme = (AppTheme) this.receiver;
+                ComposeUiNode theme = (ComposeUiNode) this.receiver;
                 ConfigRef configRef = (ConfigRef) this.argument;
                 RoutineState chain = theme.nodes;
                 // Bit 8 in the tail's aggregateKinds is checked first, so the whole walk is
                 // skipped when that bit is not set there. Starting from the head, each node along
                 // the child links whose own kinds contain bit 8 is then explored.
-                if ((((ModifierNode) chain.tail).aggregateKinds & 8) != 0) {
-                    for (ModifierNode node = (ActiveFlag) chain.head; node != null; node = node.child) {
+                if ((((Modifier.Node) chain.tail).aggregateKinds & 8) != 0) {
+                    for (Modifier.Node node = (ActiveFlag) chain.head; node != null; node = node.child) {
                         if ((node.kinds & 8) != 0) {
-                            ModifierNode current = node;
+                            Modifier.Node current = node;
                             VectorStore stack = null;
                             // Depth-first walk over this node and its delegates using an explicit
                             // stack. A null current after a pop ends the walk for this node.
@@ -193,10 +200,10 @@ public final class ActionTask implements ValueProvider {
                                     if (listener.isDismissable()) {
                                         ((EmptyState) configRef.element).dismissable = true;
                                     }
-                                    listener.onEvent((Router) configRef.element);
+                                    listener.onEvent((SemanticsPropertyReceiver) configRef.element);
                                 } else if ((current.kinds & 8) != 0 && current instanceof ModifierNodeBase) {
                                     // Walks the delegates; a single match is visited directly, more go on the stack.
-                                    ModifierNode delegate = ((ModifierNodeBase) current).delegate;
+                                    Modifier.Node delegate = ((ModifierNodeBase) current).delegate;
                                     // Example: delegates A and B both carry bit 8. A first becomes
                                     // current; on reaching B, A and then B are pushed and current
                                     // is cleared. matches ends at 2, so the next node comes from
@@ -209,7 +216,7 @@ public final class ActionTask implements ValueProvider {
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new VectorStore(new ModifierNode[16]);
+                                                    stack = new VectorStore(new Modifier.Node[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);
@@ -264,7 +271,7 @@ public final class ActionTask implements ValueProvider {
             case 10: {
                 TrialRequest request = (TrialRequest) this.receiver;
                 String input = (String) this.argument;
-                MutableFlow state = request.state;
+                MutableStateFlow state = request.state;
                 HolderState value = (HolderState) state.getValue();
                 // The request starts only from status None with nothing in flight. Setting Pending
                 // and inFlight before the launch means a repeated call finds inFlight set and does
@@ -366,7 +373,7 @@ public final class ActionTask implements ValueProvider {
                 // trims cannot interleave. Example: entries [A, B, C] with target B leave [A]. A
                 // target that is not present keeps every entry.
                 synchronized (stack.lock) {
-                    MutableFlow entries = stack.entries;
+                    MutableStateFlow entries = stack.entries;
                     Iterable value = (Iterable) entries.getValue();
                     ArrayList list = new ArrayList<>();
                     // Keeps the entries that come before the given one.

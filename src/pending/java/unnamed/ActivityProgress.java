@@ -10,6 +10,7 @@
  * shared static state read through allDelegate.
  */
 package unnamed;
+import kotlin.Pair;
 
 import com.zaldenor.app.R;
 

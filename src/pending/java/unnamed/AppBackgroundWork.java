@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +46,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Composable
     * Always builds task 10 with the inbox mode, context and permission prompt in the first, second
     * and third slots.
     */
-   public AppBackgroundWork(InboxMode inboxMode, Context context, ValueSetter permissionPrompt, Continuation continuation) {
+   public AppBackgroundWork(InboxMode inboxMode, Context context, MutableState permissionPrompt, Continuation continuation) {
       super(2, continuation);
       this.state = 10;
       this.firstArg = inboxMode;
@@ -132,7 +136,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Composable
        Object third = this.thirdArg;
        switch (state) {
            case 0:
-               return new AppBackgroundWork((ClickAction) this.firstArg, (ValueSetter) third, (ValueSetter) second, continuation, (byte) 0);
+               return new AppBackgroundWork((ClickAction) this.firstArg, (MutableState) third, (MutableState) second, continuation, (byte) 0);
            case 1: {
                AppBackgroundWork appBackgroundWork = new AppBackgroundWork((SuspendCall) third, (SessionConfig) second, continuation, (byte) 1);
                appBackgroundWork.firstArg = value;
@@ -141,7 +145,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Composable
            case 2:
                return new AppBackgroundWork((Context) this.firstArg, (String) third, (String) second, continuation, (byte) 2);
            case 3:
-               return new AppBackgroundWork((ValueSetter) third, (OverlayNavigator) this.firstArg, (ExcludedSet) second, continuation, (byte) 3);
+               return new AppBackgroundWork((MutableState) third, (OverlayNavigator) this.firstArg, (ExcludedSet) second, continuation, (byte) 3);
            case 4:
                return new AppBackgroundWork((ViewState) this.firstArg, (SerialType) third, (JsonContext) second, continuation, (byte) 4);
            case 5: {
@@ -150,15 +154,15 @@ public final class AppBackgroundWork extends SuspendLambda implements Composable
                return appBackgroundWork2;
            }
            case 6:
-               return new AppBackgroundWork((ProfileState) this.firstArg, (ValueSetter) third, (ValueSetter) second, continuation, (byte) 6);
+               return new AppBackgroundWork((ProfileState) this.firstArg, (MutableState) third, (MutableState) second, continuation, (byte) 6);
            case 7:
-               return new AppBackgroundWork((NamedItem) second, (ClickAction) this.firstArg, (ValueSetter) third, continuation);
+               return new AppBackgroundWork((NamedItem) second, (ClickAction) this.firstArg, (MutableState) third, continuation);
            case 8:
-               return new AppBackgroundWork((ValueSetter) third, (ObservedValue) this.firstArg, (DataSource2) second, continuation, (byte) 8);
+               return new AppBackgroundWork((MutableState) third, (State) this.firstArg, (MutableIntState) second, continuation, (byte) 8);
            case 9:
                return new AppBackgroundWork((Completer) this.firstArg, (AuthPlugin) third, (CoroutineScope) second, continuation, (byte) 9);
            case 10:
-               return new AppBackgroundWork((InboxMode) this.firstArg, (Context) second, (ValueSetter) third, continuation);
+               return new AppBackgroundWork((InboxMode) this.firstArg, (Context) second, (MutableState) third, continuation);
            default:
                return new AppBackgroundWork((Channel) this.firstArg, (String) third, (String) second, continuation, (byte) 11);
        }
@@ -173,8 +177,8 @@ public final class AppBackgroundWork extends SuspendLambda implements Composable
       switch (state) {
          case 0: {
             ResultUtils.throwOnFailure(result);
-            Account account = ((ScreenState) ((ValueSetter) third).getValue()).account;
-            ValueSetter valueSetter = (ValueSetter) second;
+            Account account = ((ScreenState) ((MutableState) third).getValue()).account;
+            MutableState valueSetter = (MutableState) second;
             // The flag records that an account was seen. The action runs only when the flag is
             // already set and the account is now null. While the flag is false, nothing happens.
             if (account != null) {
@@ -190,7 +194,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Composable
             SuspendCall suspendCall = (SuspendCall) third;
             SessionConfig sessionConfig = (SessionConfig) second;
             int stableFlag = SuspendCall.stable;
-            Frame frame = suspendCall.frame;
+            DrawContext frame = suspendCall.frame;
             // SessionExpired is emitted only when this comparison is zero or less.
             int comparison = sessionConfig.dispatcher.compareTo(DispatcherHolder.defaultDispatcher.current());
             LogLevel logLevel = LogLevel.DEBUG;
@@ -270,7 +274,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Composable
          }
          case 3: {
             ResultUtils.throwOnFailure(result);
-            Set pending = (Set) ((ValueSetter) third).getValue();
+            Set pending = (Set) ((MutableState) third).getValue();
             EntryNavigator navigator = (OverlayNavigator) this.firstArg;
             ExcludedSet excludedSet = (ExcludedSet) second;
             // Removes every pending entry that is neither on the current back stack nor in the
@@ -336,8 +340,8 @@ public final class AppBackgroundWork extends SuspendLambda implements Composable
             return LaunchEffect.launch(coroutineScope, null, start, new LaunchBlock(dispatcher, consumer, null, (byte) 2), 1);
          }
          case 6: {
-            ValueSetter builderStates = (ValueSetter) second;
-            ValueSetter forgedResult = (ValueSetter) third;
+            MutableState builderStates = (MutableState) second;
+            MutableState forgedResult = (MutableState) third;
             ResultUtils.throwOnFailure(result);
             ProfileState profileState = (ProfileState) this.firstArg;
             MutableStateFlow forgeError = profileState.forgeError;
@@ -505,7 +509,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Composable
          case 7: {
             ResultUtils.throwOnFailure(result);
             NamedItem namedItem = (NamedItem) second;
-            ValueSetter valueSetter3 = (ValueSetter) third;
+            MutableState valueSetter3 = (MutableState) third;
             if (namedItem != null) {
                valueSetter3.setValue(Boolean.TRUE);
             } else if (((Boolean) valueSetter3.getValue()).booleanValue()) {
@@ -514,10 +518,10 @@ public final class AppBackgroundWork extends SuspendLambda implements Composable
             return unit;
          }
          case 8: {
-            DataSource2 dataSource2 = (DataSource2) second;
+            MutableIntState dataSource2 = (MutableIntState) second;
             ResultUtils.throwOnFailure(result);
-            Boolean bool = (Boolean) ((ValueSetter) third).getValue();
-            ObservedValue observedValue = (ObservedValue) this.firstArg;
+            Boolean bool = (Boolean) ((MutableState) third).getValue();
+            State observedValue = (State) this.firstArg;
             // Each run adds one to the count, but only while the flag is false and the observed
             // value is null.
             if (!bool.booleanValue() && observedValue.getValue() == null) {
@@ -552,7 +556,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Composable
                      // granted.
                      if (sdk >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0
                              && sdk >= 33) {
-                        ((ValueSetter) third).setValue(Boolean.TRUE);
+                        ((MutableState) third).setValue(Boolean.TRUE);
                      }
                   }
                }
@@ -569,7 +573,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Composable
    /**
     * The first parameter goes to thirdArg and the next two to firstArg and secondArg.
     */
-   public AppBackgroundWork(ValueSetter third, Object first, Object second, Continuation continuation, byte state) {
+   public AppBackgroundWork(MutableState third, Object first, Object second, Continuation continuation, byte state) {
       super(2, continuation);
       this.state = state;
       this.thirdArg = third;
@@ -577,7 +581,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Composable
       this.secondArg = second;
    }
 
-   public AppBackgroundWork(NamedItem namedItem, ClickAction clickAction, ValueSetter valueSetter, Continuation continuation) {
+   public AppBackgroundWork(NamedItem namedItem, ClickAction clickAction, MutableState valueSetter, Continuation continuation) {
       super(2, continuation);
       this.state = 7;
       this.secondArg = namedItem;

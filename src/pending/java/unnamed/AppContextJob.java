@@ -6,6 +6,7 @@
  * the application context to either PreferencesStore or PlateAnswerStore.
  */
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import kotlin.Unit;
@@ -68,7 +69,7 @@ public final class AppContextJob extends SuspendLambdaBase implements Function2 
                 // Throws if the result carries a failure, so no store is touched on a failed
                 // resume.
                 ComposeUtils2.rethrowIfFailure(result);
-                MutableFlow flow = PreferencesStore.FLOW;
+                MutableStateFlow flow = PreferencesStore.FLOW;
                 Context applicationContext = context.getApplicationContext();
                 // Throws NullPointerException if no application context is available, before
                 // initialize runs.
@@ -78,7 +79,7 @@ public final class AppContextJob extends SuspendLambdaBase implements Function2 
             }
             case 1: {
                 ComposeUtils2.rethrowIfFailure(result);
-                MutableFlow flow = PlateAnswerStore.plates;
+                MutableStateFlow flow = PlateAnswerStore.plates;
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
                 PlateAnswerStore.loadPlates(applicationContext);
@@ -86,7 +87,7 @@ public final class AppContextJob extends SuspendLambdaBase implements Function2 
             }
             default: {
                 ComposeUtils2.rethrowIfFailure(result);
-                MutableFlow flow = PlateAnswerStore.plates;
+                MutableStateFlow flow = PlateAnswerStore.plates;
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
                 PlateAnswerStore.loadPlates(applicationContext);

@@ -10,6 +10,19 @@
  * configuration and report missing serialized fields.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlinx.serialization.json.Json;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
@@ -102,7 +115,7 @@ public abstract class AppUtils {
    * the resolved body weight to ExerciseScores.scoreSet. Body weight is resolved separately inside
    * each branch, only when that branch uses it.
    */
-  public static final Double computeSetValue(boolean isStrengthExercise, Exercise exercise, Action1 bodyWeightProvider,
+  public static final Double computeSetValue(boolean isStrengthExercise, Exercise exercise, Function1 bodyWeightProvider,
       SessionTimeProvider exerciseBodyWeightProvider, Double fallbackBodyWeight, SetHistoryEntry set) {
     int reps = set.reps;
     Double weight = set.weight;
@@ -142,7 +155,7 @@ public abstract class AppUtils {
    * the raw weight is used, with two exceptions: an assisted exercise with a negative weight
    * yields null, and a missing weight falls back to fallbackBodyWeight, which may itself be null.
    */
-  public static final Double resolveValue(boolean isStrengthExercise, Double fallbackBodyWeight, Action1 bodyWeightProvider,
+  public static final Double resolveValue(boolean isStrengthExercise, Double fallbackBodyWeight, Function1 bodyWeightProvider,
       SessionTimeProvider exerciseBodyWeightProvider, boolean isAssisted, PeakSetMetrics peak) {
     if (isStrengthExercise) {
       return ExerciseScores.effectiveLoad(peak.weight, resolveBodyWeight(bodyWeightProvider, isStrengthExercise,
@@ -165,7 +178,7 @@ public abstract class AppUtils {
    * result without unboxing a null.
    */
   public static final double resolveValueOrZero(boolean isStrengthExercise, Double fallbackBodyWeight,
-      Action1 bodyWeightProvider, SessionTimeProvider exerciseBodyWeightProvider, boolean isAssisted, PeakSetMetrics peak) {
+      Function1 bodyWeightProvider, SessionTimeProvider exerciseBodyWeightProvider, boolean isAssisted, PeakSetMetrics peak) {
     Double value = resolveValue(isStrengthExercise, fallbackBodyWeight, bodyWeightProvider, exerciseBodyWeightProvider,
         isAssisted, peak);
     if (value != null) {
@@ -222,7 +235,7 @@ public abstract class AppUtils {
       producer = new SuspendBlock(lifecycle, flow, null, (byte) 18);
       composer.updateRememberedValue(producer);
     }
-    return StateProducers.produceState(initialValue, keys, (Action2) producer, composer, changed >> 3 & 0xe);
+    return StateProducers.produceState(initialValue, keys, (Function0) producer, composer, changed >> 3 & 0xe);
   }
 
   /**
@@ -708,7 +721,7 @@ public abstract class AppUtils {
       remembered = new SheetStateHolder((byte) 14);
       composer.updateRememberedValue(remembered);
     }
-    Action1 confirmChange = (Action1) remembered;
+    Function1 confirmChange = (Function1) remembered;
     return Sheets.rememberState(ArrayOps.toSet(new SheetPosition[]{SheetPosition.Hidden, SheetPosition.Expanded}),
         confirmChange, composer, 196992, 24);
   }
@@ -722,7 +735,7 @@ public abstract class AppUtils {
    * result means no pairing matched.
    */
   public static final String mapJavaToKotlinType(String javaType, String kotlinType, Action0 mutablePrefix,
-      Action0 plainPrefix, Action1 array) {
+      Action0 plainPrefix, Function1 array) {
     String qualifiedKotlinType = (String) mutablePrefix.invoke();
     String stripped = stripCommonSuffix(javaType, StringHelpers.join(qualifiedKotlinType, "Mutable"), kotlinType,
         qualifiedKotlinType, StringHelpers.join(qualifiedKotlinType, "(Mutable)"));
@@ -753,7 +766,7 @@ public abstract class AppUtils {
    * in.
    */
   public static final void drawLedgerContent(LedgerUiState state, LocalDate today, ZoneId zone, ScrollPosition scroll,
-      TrendRange range, Action1 onRangeChange, Action1 onSelect, Action0 onAdd, Action0 onShowHistory, boolean expanded,
+      TrendRange range, Function1 onRangeChange, Function1 onSelect, Action0 onAdd, Action0 onShowHistory, boolean expanded,
       Action0 onOpenWeek, Action0 onOpenDay, Action0 onOpenMonth, Action0 onEditHeight, Composer composer, int changed) {
     Set loggedDays = state.loggedDays;
     Double heightCm = state.heightCm;
@@ -766,7 +779,7 @@ public abstract class AppUtils {
         | (composer.changedInstance(onSelect) ? 1048576 : 524288)
         | (composer.changedInstance(onAdd) ? 8388608 : 4194304)
         | (composer.changedInstance(onShowHistory) ? 67108864 : 33554432)
-        | (composer.changedBoolean(expanded) ? 536870912 : 268435456);
+        | (composer.changed(expanded) ? 536870912 : 268435456);
     int dirty3 = (composer.changedInstance(onOpenWeek) ? 4 : 2) | (composer.changedInstance(onOpenDay) ? 32 : 16)
         | (composer.changedInstance(onOpenMonth) ? 256 : 128) | (composer.changedInstance(onEditHeight) ? 2048 : 1024);
     // The body runs only when the composer reports a reason to, such as a changed parameter.
@@ -919,13 +932,13 @@ public abstract class AppUtils {
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
       // The column fills the screen, scrolls vertically with the given scroll position, has 16
       // horizontal padding and places 12 between children.
-      UiModifier modifier = ComposeBuilders.paddingSymmetric(
+      Modifier modifier = ComposeBuilders.paddingSymmetric(
           Interactions.verticalScroll(Sizes.fillMaxSize(companion, 1.0F), scroll, true), 16.0F, 0.0F, 2);
       ColumnPolicy policy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new Preconditions((byte) 0)),
           Alignments.start, composer, 0);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifiers.materialize(composer, modifier);
       // Node protocol repeated in every draw function here: create the layout node when inserting,
       // reuse it otherwise, then push measure policy, locals, key hash and modifier in that order.
       composer.startReusableNode();
@@ -947,7 +960,7 @@ public abstract class AppUtils {
           ComposeBuilders.composableLambda(-1230279704, new LedgerHeaderContent(latest, onAdd, chartData, range, state,
               onRangeChange, onEditHeight, latestBmiValue, hasHeight, onSelect, onShowHistory, latestBmi, expanded), composer),
           composer, 24582, 14);
-      UiModifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
+      Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
       Sections.section(54, 0, ComposeBuilders.composableLambda(16286387,
           new LedgerChartsContent(weeklyCounts, onOpenWeek, state, onOpenDay, onOpenMonth, (byte) 8), composer),
           composer, fillWidth);
@@ -970,7 +983,7 @@ public abstract class AppUtils {
    */
   public static final String joinPath(List path) {
     StringBuilder builder = new StringBuilder();
-    for (FieldReference next : (List<FieldReference>) path) {
+    for (Name next : (List<Name>) path) {
       if (builder.length() > 0) {
         builder.append(".");
       }
@@ -987,7 +1000,7 @@ public abstract class AppUtils {
     composer.startRestartGroup(198250482);
     int dirty = changed | (composer.changed(text) ? 4 : 2);
     if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-      TextStyleSpec style = ((ThemeState) composer.consume(ThemeKeys.local)).typography.titleSmall;
+      TextStyle style = ((ThemeState) composer.consume(ThemeKeys.local)).typography.titleSmall;
       TextComposables.text(text, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
           0, 0, null, style, composer, dirty & 0xe, 0, 131066);
     } else {
@@ -1035,11 +1048,11 @@ public abstract class AppUtils {
    * other layout.
    */
   public static final void drawMetricCard(MetricCardData card, Composer composer, int changed) {
-    NodeSetter modifierSetter = NodeSetters.modifier;
+    Function2 modifierSetter = NodeSetters.modifier;
     KeyHashApplier keyHashApplier = NodeSetters.keyHashApplier;
-    NodeSetter keyHashSetter = NodeSetters.keyHash;
-    NodeSetter localMapSetter = NodeSetters.localMap;
-    NodeSetter policySetter = NodeSetters.measurePolicy;
+    Function2 keyHashSetter = NodeSetters.keyHash;
+    Function2 localMapSetter = NodeSetters.localMap;
+    Function2 policySetter = NodeSetters.measurePolicy;
     composer.startRestartGroup(1698828173);
     int dirty = changed | (composer.changed(card) ? 4 : 2);
     if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1053,12 +1066,12 @@ public abstract class AppUtils {
       NodeFactory factory = UiNodes.CONSTRUCTOR;
       if (fontScale > 1.3F) {
         composer.startReplaceGroup(-2104360552);
-        UiModifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
-        RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 0)),
+        Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
+        RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 0)),
             Alignments.top, composer, 6);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
-        LocalMap localMap = composer.currentCompositionLocalMap();
-        UiModifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
         composer.startReusableNode();
         if (composer.inserting) {
           composer.createNode(factory);
@@ -1070,11 +1083,11 @@ public abstract class AppUtils {
         ComposeSupport.applyKeyHash(hashCode, composer, keyHashSetter, composer, keyHashApplier);
         Updaters.set(modifierSetter, composer, rowModifier);
         TrackUtils.drawIcon(trend, composer, 0);
-        WeightModifier weight = new WeightModifier(1.0F, true);
+        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
         ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignments.start, composer, 0);
         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-        LocalMap localMap1 = composer.currentCompositionLocalMap();
-        UiModifier columnModifier = ComposedModifiers.materialize(composer, weight);
+        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
         composer.startReusableNode();
         if (composer.inserting) {
           composer.createNode(factory);
@@ -1087,18 +1100,18 @@ public abstract class AppUtils {
         Updaters.set(modifierSetter, composer, columnModifier);
         String muscleName = muscle.displayName();
         ThemeLocal themeLocal = ThemeKeys.local;
-        TextStyleSpec titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleSmall;
+        TextStyle titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleSmall;
         TextComposables.text(muscleName, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
         String trendText = TrackUtils.describe(trend);
-        TextStyleSpec labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelLarge;
+        TextStyle labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelLarge;
         TextComposables.text(trendText, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
         // The accent label is optional; the empty replace group in the else branch keeps group
         // nesting identical whether or not it is drawn.
         if (accentLabel != null) {
           composer.startReplaceGroup(-1297148337);
-          TextStyleSpec smallStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelSmall;
+          TextStyle smallStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelSmall;
           TextComposables.text(accentLabel, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L,
               0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
         } else {
@@ -1108,12 +1121,12 @@ public abstract class AppUtils {
         ComposeShortcuts.endNodes(composer, true, true, false);
       } else {
         composer.startReplaceGroup(-2103772327);
-        VerticalAlignment centerVertically = Alignments.centerVertically;
-        RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 0)),
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
+        RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 0)),
             centerVertically, composer, 54);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
-        LocalMap localMap = composer.currentCompositionLocalMap();
-        UiModifier rowModifier = ComposedModifiers.materialize(composer, companion);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ComposedModifiers.materialize(composer, companion);
         composer.startReusableNode();
         if (composer.inserting) {
           composer.createNode(factory);
@@ -1127,14 +1140,14 @@ public abstract class AppUtils {
         TrackUtils.drawIcon(trend, composer, 0);
         String muscleName = muscle.displayName();
         ThemeLocal themeLocal = ThemeKeys.local;
-        TextStyleSpec titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleSmall;
+        TextStyle titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleSmall;
         long primary = ThemeColors.primaryText();
-        TextComposables.text(muscleName, new WeightModifier(1.0F, true), primary, null, 0L, null, null, null, 0L, null,
+        TextComposables.text(muscleName, new LayoutWeightElement(1.0F, true), primary, null, 0L, null, null, null, 0L, null,
             null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
         ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignments.end, composer, 48);
         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-        LocalMap localMap1 = composer.currentCompositionLocalMap();
-        UiModifier columnModifier = ComposedModifiers.materialize(composer, companion);
+        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ComposedModifiers.materialize(composer, companion);
         composer.startReusableNode();
         if (composer.inserting) {
           composer.createNode(factory);
@@ -1146,12 +1159,12 @@ public abstract class AppUtils {
         ComposeSupport.applyKeyHash(hashCode1, composer, keyHashSetter, composer, keyHashApplier);
         Updaters.set(modifierSetter, composer, columnModifier);
         String trendText = TrackUtils.describe(trend);
-        TextStyleSpec labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelLarge;
+        TextStyle labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelLarge;
         TextComposables.text(trendText, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 1, 0, null, labelStyle, composer, 0, 24576, 114682);
         if (accentLabel != null) {
           composer.startReplaceGroup(844334666);
-          TextStyleSpec smallStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelSmall;
+          TextStyle smallStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelSmall;
           TextComposables.text(accentLabel, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L,
               0, false, 1, 0, null, smallStyle, composer, 0, 24576, 114682);
         } else {
@@ -1230,7 +1243,7 @@ public abstract class AppUtils {
     composer.startRestartGroup(-1257710080);
     int dirty = changed | (composer.changed(text) ? 4 : 2);
     if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-      TextStyleSpec captionStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
+      TextStyle captionStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
       TextComposables.text(text, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
           0, 0, null, captionStyle, composer, dirty & 0xe, 0, 131066);
     } else {
@@ -1273,11 +1286,11 @@ public abstract class AppUtils {
     int dirty = changed | (composer.changed(weeklyTrainingCounts) ? 4 : 2) | (composer.changedInstance(onOpenLedger) ? 32 : 16);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
-      UiModifier modifier = ComposeBuilders.paddingEach(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+      Modifier modifier = ComposeBuilders.paddingEach(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
       ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifiers.materialize(composer, modifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(UiNodes.CONSTRUCTOR);
@@ -1339,7 +1352,7 @@ public abstract class AppUtils {
         String emptyText = TextResolver.resolve(new TextPair(
             new StringText(R.string.ledger_consistency_empty, ArrayOps.asList(emptyArgs)),
             new StringText(R.string.ledger_consistency_empty__t, ArrayOps.asList(emptyArgs))), composer);
-        TextStyleSpec style = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
+        TextStyle style = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
         long muted = ThemeColors.mutedText();
         TextComposables.text(emptyText, ComposeBuilders.paddingSymmetric(companion, 16.0F, 0.0F, 2), muted, null, 0L, null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
@@ -1386,12 +1399,12 @@ public abstract class AppUtils {
    * box from the top-start corner. Bit 4 of defaults marks the content as omitted, in which case
    * Effects.emptyContent is used.
    */
-  public static final void drawPlaceholderBox(float height, String label, Action2 content, Composer composer, int changed,
+  public static final void drawPlaceholderBox(float height, String label, Function0 content, Composer composer, int changed,
       int defaults) {
     composer.startRestartGroup(681836861);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composer.changedFloat(height) ? 4 : 2) | changed;
+      dirty = (composer.changed(height) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
@@ -1399,7 +1412,7 @@ public abstract class AppUtils {
       dirty |= composer.changed(label) ? 32 : 16;
     }
     int contentDefault = defaults & 4;
-    Action2 body;
+    Function0 body;
     if (contentDefault != 0) {
       dirty |= 0x180;
       body = content;
@@ -1413,14 +1426,14 @@ public abstract class AppUtils {
       if (contentDefault != 0) {
         body = Effects.emptyContent;
       }
-      UiModifier sized = Sizes.height(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height);
+      Modifier sized = Sizes.height(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height);
       ThemeLocal themeLocal = ThemeKeys.local;
-      UiModifier clipped = Effects.clip(sized, ((ThemeState) composer.consume(themeLocal)).shapes.medium);
-      UiModifier modifier = Backgrounds.background(clipped, ThemeColors.surfaceVariant(), Formats.rectangle);
-      BoxPolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
+      Modifier clipped = Effects.clip(sized, ((ThemeState) composer.consume(themeLocal)).shapes.medium);
+      Modifier modifier = Backgrounds.background(clipped, ThemeColors.surfaceVariant(), Formats.rectangle);
+      BoxMeasurePolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifiers.materialize(composer, modifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(UiNodes.CONSTRUCTOR);
@@ -1435,7 +1448,7 @@ public abstract class AppUtils {
       Updaters.set(NodeSetters.modifier, composer, materialized);
       if (label != null) {
         composer.startReplaceGroup(746970098);
-        TextStyleSpec style = ((ThemeState) composer.consume(themeLocal)).typography.bodySmall;
+        TextStyle style = ((ThemeState) composer.consume(themeLocal)).typography.bodySmall;
         TextComposables.text(label, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, style, composer, dirty >> 3 & 0xe, 0, 131066);
       } else {
@@ -1487,12 +1500,12 @@ public abstract class AppUtils {
     int dirty = changed | (composer.changed(record) ? 4 : 2) | (composer.changed(heightCm) ? 32 : 16)
         | (composer.changedInstance(onDelete) ? 256 : 128);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-      UiModifier modifier = Sizes.heightIn(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 52.0F, 0.0F, 2);
-      VerticalAlignment centerVertically = Alignments.centerVertically;
-      RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+      Modifier modifier = Sizes.heightIn(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 52.0F, 0.0F, 2);
+      Alignment.Vertical centerVertically = Alignments.centerVertically;
+      RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      UiModifier rowModifier = ComposedModifiers.materialize(composer, modifier);
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
       composer.startReusableNode();
       boolean inserting = composer.inserting;
       NodeFactory factory = UiNodes.CONSTRUCTOR;
@@ -1501,23 +1514,23 @@ public abstract class AppUtils {
       } else {
         composer.useNode();
       }
-      NodeSetter policySetter = NodeSetters.measurePolicy;
+      Function2 policySetter = NodeSetters.measurePolicy;
       Updaters.set(policySetter, composer, rowPolicy);
-      NodeSetter localMapSetter = NodeSetters.localMap;
+      Function2 localMapSetter = NodeSetters.localMap;
       Updaters.set(localMapSetter, composer, localMap);
       Integer keyHash = hashCode;
-      NodeSetter keyHashSetter = NodeSetters.keyHash;
+      Function2 keyHashSetter = NodeSetters.keyHash;
       Updaters.set(keyHashSetter, composer, keyHash);
       KeyHashApplier keyHashApplier = NodeSetters.keyHashApplier;
       Updaters.setCompositeKeyHash(composer, keyHashApplier);
-      NodeSetter modifierSetter = NodeSetters.modifier;
+      Function2 modifierSetter = NodeSetters.modifier;
       Updaters.set(modifierSetter, composer, rowModifier);
       String datePattern = StringResources.get(R.string.stats_history_date_pattern, composer);
-      UiModifier columnModifier = ComposeBuilders.paddingSymmetric(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
+      Modifier columnModifier = ComposeBuilders.paddingSymmetric(new LayoutWeightElement(1.0F, true), 0.0F, 8.0F, 1);
       ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
       int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap1 = composer.currentCompositionLocalMap();
-      UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+      CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(factory);
@@ -1530,7 +1543,7 @@ public abstract class AppUtils {
       Updaters.set(modifierSetter, composer, materialized);
       String weightText = StringResources.format(R.string.stats_weight_value,
           new Object[]{Widgets.formatDecimal(record.weightKg)}, composer);
-      TextStyleSpec titleStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.titleSmall;
+      TextStyle titleStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.titleSmall;
       TextComposables.text(weightText, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
       composer.startReplaceGroup(-1640340050);
@@ -1576,7 +1589,7 @@ public abstract class AppUtils {
       }
       String details = (String) joined;
       composer.end(false);
-      TextStyleSpec bodyStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
+      TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
       TextComposables.text(details, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
       composer.end(true);
@@ -1616,9 +1629,9 @@ public abstract class AppUtils {
    * still valid, and in the skipped branch, the caller's values are kept so the restart block
    * captures them.
    */
-  public static final void pager(PagerController state, UiModifier modifier, EdgePadding contentPadding,
-      Alignments alignment, VerticalAlignment verticalAlignment, FlingPolicy flingBehavior, boolean userScrollEnabled,
-      Action1 key, PagerLayoutInfo layoutInfo, Sentinel snapPosition, Overscroll overscroll, PagerSemantics semantics,
+  public static final void pager(PagerController state, Modifier modifier, EdgePadding contentPadding,
+      Alignments alignment, Alignment.Vertical verticalAlignment, FlingPolicy flingBehavior, boolean userScrollEnabled,
+      Function1 key, PagerLayoutInfo layoutInfo, Sentinel snapPosition, Overscroll overscroll, PagerSemantics semantics,
       ComposableBlock pageContent, Composer composer, int changed, int changed1, int defaults) {
     composer.startRestartGroup(-1864473085);
     int unchangedBit = 2;
@@ -1650,7 +1663,7 @@ public abstract class AppUtils {
     int dirty2 = dirty1 | 0x36000000;
     int keyDefault = defaults & 0x400;
     int dirty3;
-    Action1 pageKey;
+    Function1 pageKey;
     if (keyDefault != 0) {
       dirty3 = changed1 | 6;
       pageKey = key;
@@ -1678,7 +1691,7 @@ public abstract class AppUtils {
     Sentinel snap;
     PagerSemantics pagerSemantics;
     Overscroll overscrollEffect;
-    VerticalAlignment align;
+    Alignment.Vertical align;
     PagerLayoutInfo info;
     Alignments pageAlignment;
     EdgePadding padding;
@@ -1783,8 +1796,8 @@ public abstract class AppUtils {
    * always come from the defaults. The indent check compares the default indent captured before
    * configure runs, so configure cannot change its outcome.
    */
-  public static JsonInstance buildJson(Action1 configure) {
-    JsonFormat defaults = JsonFormat.DEFAULT;
+  public static JsonInstance buildJson(Function1 configure) {
+    Json defaults = JsonFormat.DEFAULT;
     JsonSettings settings = new JsonSettings();
     JsonConfig config = defaults.configuration;
     settings.encodeDefaults = config.encodeDefaults;
@@ -1810,9 +1823,9 @@ public abstract class AppUtils {
     return null;
   }
 
-  public static final void lazyColumn(UiModifier modifier, ListScrollState state, EdgePadding contentPadding,
+  public static final void lazyColumn(Modifier modifier, ListScrollState state, EdgePadding contentPadding,
       VerticalAlignmentArrangementHolder.Type verticalArrangementPlaceholder, HorizontalAlignment horizontalAlignment,
-      FlingHandler flingBehavior, boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Action1 content,
+      FlingHandler flingBehavior, boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Function1 content,
       Composer composer, int changed, int defaults) {
     throw new UnsupportedOperationException();
   }
@@ -1824,9 +1837,9 @@ public abstract class AppUtils {
    * state changes, and user scrolling enabled. When defaults remain valid, or the body is skipped,
    * the caller's values are kept and captured by the restart block.
    */
-  public static final void lazyRow(UiModifier modifier, ListScrollState state, EdgePadding contentPadding,
-      HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, FlingHandler flingBehavior,
-      boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Action1 content, Composer composer,
+  public static final void lazyRow(Modifier modifier, ListScrollState state, EdgePadding contentPadding,
+      HorizontalArrangement horizontalArrangement, Alignment.Vertical verticalAlignment, FlingHandler flingBehavior,
+      boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Function1 content, Composer composer,
       int changed) {
     composer.startRestartGroup(-903144185);
     int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | 0x12cb0c00;
@@ -1838,7 +1851,7 @@ public abstract class AppUtils {
     }
     int notChanged = 0;
     Overscroll overscrollEffect;
-    VerticalAlignment align;
+    Alignment.Vertical align;
     ListBehavior listBehavior;
     FlingHandler fling;
     if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2)) {

@@ -10,6 +10,10 @@
  * shared between calls, and instances differ only in kind.
  */
 package unnamed;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import androidx.compose.ui.Alignment;
 import kotlin.text.Charsets;
@@ -87,7 +91,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         return sb.toString();
     }
 
-    public static String renderType(KClassRef kClassRef, boolean z) {
+    public static String renderType(KotlinType kClassRef, boolean z) {
         // getClass() serves only as a null check: a null argument throws NullPointerException here
         // instead of failing later.
         kClassRef.getClass();
@@ -127,7 +131,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
             return strMapJavaToKotlinType;
         }
         StringBuilder sb = new StringBuilder();
-        KClassRef outerType = typeInfo.getOuterType();
+        KotlinType outerType = typeInfo.getOuterType();
         if (outerType != null) {
             sb.append(outerType);
             sb.append(" /* = ");
@@ -142,8 +146,8 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
             } else if (typeInfo.isDefinitelyNotNull()) {
                 sb.append(" & Any");
             }
-        } else if (classifier instanceof ChangeSet) {
-            ChangeSet classRef = (ChangeSet) classifier;
+        } else if (classifier instanceof KClass) {
+            KClass classRef = (KClass) classifier;
             ClassIdentifier classIdentifierFromFqName;
             // The name comes from anyId for simple builtins, otherwise from the alias descriptor
             // when there is one, otherwise from the class itself. The Java class name is the last
@@ -151,7 +155,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
             if (typeInfo.isSimpleBuiltin()) {
                 classIdentifierFromFqName = PrimitiveClassIds.anyId;
             } else {
-                ChangeSet aliasDescriptor = typeInfo.getAliasDescriptor();
+                KClass aliasDescriptor = typeInfo.getAliasDescriptor();
                 String fqName = (aliasDescriptor == null ? classRef : aliasDescriptor).getFqName();
                 if (fqName != null) {
                     classIdentifierFromFqName = new ClassIdentifier(fqName);
@@ -229,7 +233,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
     /**
      * Shorthand used for the flexible-bound comparisons, which always render with z set to false.
      */
-    public static String renderTypeSimple(KClassRef kClassRef) {
+    public static String renderTypeSimple(KotlinType kClassRef) {
         return renderType(kClassRef, false);
     }
 
@@ -395,7 +399,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         return str;
     }
 
-    public static void appendClassifier(StringBuilder sb, ChangeSet classRef, ClassIdentifier classId, List list, boolean z, boolean z1) {
+    public static void appendClassifier(StringBuilder sb, KClass classRef, ClassIdentifier classId, List list, boolean z, boolean z1) {
         // When there are more arguments than the class's own type parameters and the Java class is
         // nested, the declaring class is rendered first. It receives the list without the first n
         // entries, where n is this class's parameter count, and nullability false, followed by "."
@@ -712,7 +716,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         // working-set range or fall back to i2, and z wraps them in the seconds text. Example: i =
         // 3 with a range of 8 to 10 gives "3 × 8–10" followed by the weight suffix.
         if (scheme.type != BackoffType.TOP_BACKOFF) {
-            Factory factoryRepsFor = scheme.repsFor(ChangeSetItem.WORKING);
+            IntRange factoryRepsFor = scheme.repsFor(ChangeSetItem.WORKING);
             String strRangeText;
             if (factoryRepsFor == null || (strRangeText = rangeText(factoryRepsFor)) == null) {
                 strRangeText = String.valueOf(i2);
@@ -801,7 +805,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         return Words.formatText(new LocalizedText(R.string.scheme_clause_drops, ArrayUtils.asList(objArr)));
     }
 
-    public static String rangeText(Factory range) {
+    public static String rangeText(IntRange range) {
         int i = range.min;
         int i2 = range.max;
         // A single-value range prints one number, for example "8". A real range uses an en dash,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import android.app.Activity;
 import android.app.Application;
@@ -293,7 +294,7 @@ public final class ArrangementType implements
 	@Override
 	public long getOffset(SpanHolder spanHolder, int i) {
         // spanHolder.data must be a CachedLayout, or the cast throws ClassCastException.
-        return ((CachedLayout) spanHolder.data).getOffset(i);
+        return ((TextLayoutResult) spanHolder.data).getOffset(i);
 	}
 
 	@Override

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.geometry.Rect;
 
 import com.zaldenor.app.ZaldenorApp;
 
@@ -162,91 +165,91 @@ public final class BatchedActionRunner implements Callback {
                 // pass 254; each pattern must name the same arguments as its list, e.g. presetId
                 // in rite/{presetId}.
                 ComposeScreenLambda dashboard = new ComposeScreenLambda(controller, (byte) 0);
-                ExerciseHost.composable(navGraphBuilder, "dashboard", null, new ContentProvider(128490753, true, dashboard), 254);
+                ExerciseHost.composable(navGraphBuilder, "dashboard", null, new ComposableLambdaImpl(128490753, true, dashboard), 254);
 
                 ComposeScreenLambda presets = new ComposeScreenLambda(controller, (byte) 6);
-                ExerciseHost.composable(navGraphBuilder, "presets", null, new ContentProvider(-1055336584, true, presets), 254);
+                ExerciseHost.composable(navGraphBuilder, "presets", null, new ComposableLambdaImpl(-1055336584, true, presets), 254);
 
                 List riteArgs = Lists.listOfOne(NomApp.navArgument("presetId", new ArgumentConfig((byte) 3)));
                 ComposeScreenLambda rite = new ComposeScreenLambda(controller, (byte) 14);
-                ExerciseHost.composable(navGraphBuilder, "rite/{presetId}", riteArgs, new ContentProvider(1375413881, true, rite), 252);
+                ExerciseHost.composable(navGraphBuilder, "rite/{presetId}", riteArgs, new ComposableLambdaImpl(1375413881, true, rite), 252);
 
                 ComposeScreenLambda muscleCoverage = new ComposeScreenLambda(controller, (byte) 15);
-                ExerciseHost.composable(navGraphBuilder, "muscle_coverage", null, new ContentProvider(-488802950, true, muscleCoverage), 254);
+                ExerciseHost.composable(navGraphBuilder, "muscle_coverage", null, new ComposableLambdaImpl(-488802950, true, muscleCoverage), 254);
 
                 List builderArgs = Lists.listOf(new NamedArgument[]{NomApp.navArgument("mode", new ArgumentConfig((byte) 7)),
                         NomApp.navArgument("presetId", new ArgumentConfig((byte) 8))});
                 ComposeScreenLambda programBuilder = new ComposeScreenLambda(controller, (byte) 16);
-                ExerciseHost.composable(navGraphBuilder, "program_builder?mode={mode}&presetId={presetId}", builderArgs, new ContentProvider(1941947515, true, programBuilder),
+                ExerciseHost.composable(navGraphBuilder, "program_builder?mode={mode}&presetId={presetId}", builderArgs, new ComposableLambdaImpl(1941947515, true, programBuilder),
                         252);
 
                 List exerciseArgs = Lists.listOfOne(NomApp.navArgument("name", new ArgumentConfig((byte) 9)));
                 ComposeScreenLambda exercises = new ComposeScreenLambda(controller, (byte) 17);
-                ExerciseHost.composable(navGraphBuilder, "exercises?name={name}", exerciseArgs, new ContentProvider(77730684, true, exercises), 252);
+                ExerciseHost.composable(navGraphBuilder, "exercises?name={name}", exerciseArgs, new ComposableLambdaImpl(77730684, true, exercises), 252);
 
                 // The preset_editor, session, settings section and measurement routes configure
                 // their argument with StateActionHandler; the other routes with arguments use
                 // ArgumentConfig.
                 List editorArgs = Lists.listOfOne(NomApp.navArgument("presetId", new StateActionHandler((byte) 26)));
                 ComposeScreenLambda presetEditor = new ComposeScreenLambda(controller, (byte) 1);
-                ExerciseHost.composable(navGraphBuilder, "preset_editor?presetId={presetId}", editorArgs, new ContentProvider(-1786486147, true, presetEditor), 252);
+                ExerciseHost.composable(navGraphBuilder, "preset_editor?presetId={presetId}", editorArgs, new ComposableLambdaImpl(-1786486147, true, presetEditor), 252);
 
                 List sessionArgs = Lists.listOfOne(NomApp.navArgument("sessionId", new StateActionHandler((byte) 27)));
                 // Only the session route also receives the session store and tracker.
                 SessionLambda session = new SessionLambda(controller, sessionStore, sessionTracker, (byte) 1);
-                ExerciseHost.composable(navGraphBuilder, "session/{sessionId}", sessionArgs, new ContentProvider(644264318, true, session), 252);
+                ExerciseHost.composable(navGraphBuilder, "session/{sessionId}", sessionArgs, new ComposableLambdaImpl(644264318, true, session), 252);
 
                 ComposeScreenLambda stats = new ComposeScreenLambda(controller, (byte) 2);
-                ExerciseHost.composable(navGraphBuilder, "stats", null, new ContentProvider(-1219952513, true, stats), 254);
+                ExerciseHost.composable(navGraphBuilder, "stats", null, new ComposableLambdaImpl(-1219952513, true, stats), 254);
 
                 // The titles route reuses one shared content object instead of a new
                 // ContentProvider.
                 ExerciseHost.composable(navGraphBuilder, "titles", null, ComposeSingletons.titlesContent, 254);
 
                 ComposeScreenLambda settings = new ComposeScreenLambda(controller, (byte) 3);
-                ExerciseHost.composable(navGraphBuilder, "settings", null, new ContentProvider(1777582956, true, settings), 254);
+                ExerciseHost.composable(navGraphBuilder, "settings", null, new ComposableLambdaImpl(1777582956, true, settings), 254);
 
                 List sectionArgs = Lists.listOfOne(NomApp.navArgument("section", new StateActionHandler((byte) 28)));
                 ComposeScreenLambda settingsSection = new ComposeScreenLambda(controller, (byte) 4);
-                ExerciseHost.composable(navGraphBuilder, "settings/{section}", sectionArgs, new ContentProvider(-86633875, true, settingsSection), 252);
+                ExerciseHost.composable(navGraphBuilder, "settings/{section}", sectionArgs, new ComposableLambdaImpl(-86633875, true, settingsSection), 252);
 
                 ComposeScreenLambda support = new ComposeScreenLambda(controller, (byte) 5);
-                ExerciseHost.composable(navGraphBuilder, "support", null, new ContentProvider(-1950850706, true, support), 254);
+                ExerciseHost.composable(navGraphBuilder, "support", null, new ComposableLambdaImpl(-1950850706, true, support), 254);
 
                 List siteArgs = Lists.listOfOne(NomApp.navArgument("site", new StateActionHandler((byte) 29)));
                 ComposeScreenLambda measurement = new ComposeScreenLambda(controller, (byte) 7);
-                ExerciseHost.composable(navGraphBuilder, "measurement/{site}", siteArgs, new ContentProvider(479899759, true, measurement), 252);
+                ExerciseHost.composable(navGraphBuilder, "measurement/{site}", siteArgs, new ComposableLambdaImpl(479899759, true, measurement), 252);
 
                 ComposeScreenLambda idle = new ComposeScreenLambda(controller, (byte) 8);
-                ExerciseHost.composable(navGraphBuilder, "idle", null, new ContentProvider(-1384317072, true, idle), 254);
+                ExerciseHost.composable(navGraphBuilder, "idle", null, new ComposableLambdaImpl(-1384317072, true, idle), 254);
 
                 // The social screen receives this runner's count.
                 SocialScreenLambda social = new SocialScreenLambda(controller, count);
-                ExerciseHost.composable(navGraphBuilder, "social", null, new ContentProvider(1046433393, true, social), 254);
+                ExerciseHost.composable(navGraphBuilder, "social", null, new ComposableLambdaImpl(1046433393, true, social), 254);
 
                 // Only the sign-in screen receives the app instance.
                 SignInScreenLambda signIn = new SignInScreenLambda(app, controller);
-                ExerciseHost.composable(navGraphBuilder, "sign_in", null, new ContentProvider(-817783438, true, signIn), 254);
+                ExerciseHost.composable(navGraphBuilder, "sign_in", null, new ComposableLambdaImpl(-817783438, true, signIn), 254);
 
                 ComposeScreenLambda account = new ComposeScreenLambda(controller, (byte) 9);
-                ExerciseHost.composable(navGraphBuilder, "account", null, new ContentProvider(1612967027, true, account), 254);
+                ExerciseHost.composable(navGraphBuilder, "account", null, new ComposableLambdaImpl(1612967027, true, account), 254);
 
                 ComposeScreenLambda workoutLog = new ComposeScreenLambda(controller, (byte) 10);
-                ExerciseHost.composable(navGraphBuilder, "workout_log", null, new ContentProvider(-251249804, true, workoutLog), 254);
+                ExerciseHost.composable(navGraphBuilder, "workout_log", null, new ComposableLambdaImpl(-251249804, true, workoutLog), 254);
 
                 List workoutArgs = Lists.listOfOne(NomApp.navArgument("sessionId", new ArgumentConfig((byte) 0)));
                 ComposeScreenLambda workout = new ComposeScreenLambda(controller, (byte) 11);
-                ExerciseHost.composable(navGraphBuilder, "workout/{sessionId}", workoutArgs, new ContentProvider(-2115466635, true, workout), 252);
+                ExerciseHost.composable(navGraphBuilder, "workout/{sessionId}", workoutArgs, new ComposableLambdaImpl(-2115466635, true, workout), 252);
 
                 List hunterArgs = Lists.listOf(new NamedArgument[]{NomApp.navArgument("userId", new ArgumentConfig((byte) 1)), NomApp.navArgument("name", new ArgumentConfig((byte) 2))});
                 ComposeScreenLambda hunter = new ComposeScreenLambda(controller, (byte) 12);
-                ExerciseHost.composable(navGraphBuilder, "hunter/{userId}?name={name}", hunterArgs, new ContentProvider(-178563957, true, hunter), 252);
+                ExerciseHost.composable(navGraphBuilder, "hunter/{userId}?name={name}", hunterArgs, new ComposableLambdaImpl(-178563957, true, hunter), 252);
 
                 List commentArgs = Lists.listOf(new NamedArgument[]{NomApp.navArgument("sessionId", new ArgumentConfig((byte) 4)),
                         NomApp.navArgument("ownerId", new ArgumentConfig((byte) 5)), NomApp.navArgument("headline", new ArgumentConfig((byte) 6))});
                 ComposeScreenLambda comments = new ComposeScreenLambda(controller, (byte) 13);
                 ExerciseHost.composable(navGraphBuilder, "comments/{sessionId}?owner={ownerId}&headline={headline}", commentArgs,
-                        new ContentProvider(-2042780788, true, comments), 252);
+                        new ComposableLambdaImpl(-2042780788, true, comments), 252);
 
                 return unit;
             }
@@ -263,9 +266,9 @@ public final class BatchedActionRunner implements Callback {
                 return unit;
             }
             default: {
-                FocusNode node = (FocusNode) a;
-                FocusNode root = (FocusNode) b;
-                BoundingBox bounds = (BoundingBox) c;
+                FocusTargetNode node = (FocusTargetNode) a;
+                FocusTargetNode root = (FocusTargetNode) b;
+                Rect bounds = (Rect) c;
                 StateKey hoistedState = (StateKey) d;
                 WindowMode mode = (WindowMode) arg;
                 // When node is not the owner's active focus target, the result is TRUE and no

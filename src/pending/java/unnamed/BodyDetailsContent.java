@@ -7,6 +7,9 @@
  * built from the flag and onClick.
  */
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.collections.ArraysKt;
 
@@ -54,12 +57,12 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
         // skipToGroupEnd keeps the content emitted last time.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier3 fullWidth = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
             MeasurePolicy policy = ModifierFactory.create(new ButtonSpec(10.0F, true, new Check((byte) 0)),
                     IconDefaults.START_VERTICAL, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ProgressState locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeHelpers.createMaterializedModifier(composer, fullWidth);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.createMaterializedModifier(composer, fullWidth);
             ColorSchemeHolder.defaultValue.getClass();
             // The column is one reusable node: a new one is created while the composer is
             // inserting and the existing one is reused otherwise. In both cases the policy,
@@ -82,7 +85,7 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
             String intro = FloatPacker.resolveText(new ThemedPair(
                     new LocalizedText(R.string.bodydetails_intro, ArrayUtils.asList(noArgs)),
                     new LocalizedText(R.string.bodydetails_intro__t, ArrayUtils.asList(noArgs))), composer);
-            LocalKey themeKey = ThemeKeys.LOCAL_THEME;
+            ProvidableCompositionLocal themeKey = ThemeKeys.LOCAL_THEME;
             TextStyle4 introStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
             ColorSet palette = Palette.defaults;
             long introColor = Palette.textPrimary();
@@ -100,7 +103,7 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
             // a field appears or disappears, so these keys must stay distinct.
             if (showPrimary) {
                 composer.startReplaceGroup(2101715473);
-                ShapeSpec shape = ((ThemeHolder) composer.consume(themeKey)).shapes.fieldShape;
+                Shape shape = ((ThemeHolder) composer.consume(themeKey)).shapes.fieldShape;
                 FieldColors colors = ColorPalette.fieldColors(composer);
                 MutableState primaryText = this.primaryText;
                 String value = (String) primaryText.getValue();
@@ -127,7 +130,7 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
                     composer.updateRememberedValue(action);
                 }
                 KeyboardActionSet actions = new KeyboardActionSet((Callback) action, 62);
-                Modifier3 fieldModifier = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
+                Modifier fieldModifier = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
                 // The setter is tied to the state object itself: a new MutableState gets a new
                 // StateSetter, while text changes inside the same state reuse the remembered one.
                 boolean stateChanged = composer.changed(primaryText);
@@ -149,7 +152,7 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
 
             if (showSecondary) {
                 composer.startReplaceGroup(2102735838);
-                ShapeSpec shape = ((ThemeHolder) composer.consume(themeKey)).shapes.fieldShape;
+                Shape shape = ((ThemeHolder) composer.consume(themeKey)).shapes.fieldShape;
                 FieldColors colors = ColorPalette.fieldColors(composer);
                 MutableState secondaryText = this.secondaryText;
                 String value = (String) secondaryText.getValue();
@@ -166,7 +169,7 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
                     composer.updateRememberedValue(action);
                 }
                 KeyboardActionSet actions = new KeyboardActionSet((Callback) action, 62);
-                Modifier3 fieldModifier = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
+                Modifier fieldModifier = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
                 boolean stateChanged = composer.changed(secondaryText);
                 Object setter = composer.rememberedValue();
                 if (stateChanged || setter == empty) {

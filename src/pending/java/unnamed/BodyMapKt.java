@@ -8,6 +8,8 @@
  * reads its remembered values in a fixed order.
  */
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.geometry.Offset;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -296,7 +298,7 @@ public abstract class BodyMapKt {
      * true, false, null and true.
      */
     public static final void bodyMapPanel(ChartLayout chartLayout, float scale, kotlin.jvm.functions.Function1 fillFor, MuscleSelection selection, kotlin.jvm.functions.Function1 labelFor, Modifier modifier, boolean selectable, boolean clearSemantics, kotlin.jvm.functions.Function1 styleFor,
-            boolean showDetails, ContentSlot footer, Composer composer, int changed, int defaults) {
+            boolean showDetails, ComposableLambdaImpl footer, Composer composer, int changed, int defaults) {
         chartLayout.getClass();
         fillFor.getClass();
         selection.getClass();
@@ -556,7 +558,7 @@ public abstract class BodyMapKt {
         // the body only when both are unchanged and bit 0 is clear.
         int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(ThemeDefaults.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
@@ -773,7 +775,7 @@ public abstract class BodyMapKt {
         ArrayList outlinePoints = new ArrayList<>(CollectionUtils2.sizeOrDefault(outline, 10));
         for (PointPair point : (ArrayList<PointPair>) outline) {
             long packed = projector.project(side, ((Number) point.first).floatValue(), ((Number) point.second).floatValue(), 1.0F);
-            outlinePoints.add(new PackedPoint(packed));
+            outlinePoints.add(new Offset(packed));
         }
         // Drawing order matters because later paths cover earlier ones. The order is: outline
         // shape, details, region fills with patterns and borders, selection highlight, then the
@@ -827,7 +829,7 @@ public abstract class BodyMapKt {
                     ArrayList regionPoints = new ArrayList<>(CollectionUtils2.sizeOrDefault(regionItems, 10));
                     for (PointPair point : (Iterable<PointPair>) regionItems) {
                         long packed = projector.project(side, ((Number) point.first).floatValue(), ((Number) point.second).floatValue(), factor);
-                        regionPoints.add(new PackedPoint(packed));
+                        regionPoints.add(new Offset(packed));
                     }
                     drawPolyline(scope, regionPoints, ThemeColors.getPrimaryVariantColor(), scope.toPx(2.5F));
                 }
@@ -871,11 +873,11 @@ public abstract class BodyMapKt {
         // Repeat the first point so the line closes on itself.
         ArrayList closed = CollectionUtils.plus(points, CollectionUtils.first(points));
         PathBuilder path = Paths.create();
-        path.moveTo(Float.intBitsToFloat((int) (((PackedPoint) closed.get(0)).packed >> 32)),
-                Float.intBitsToFloat((int) (((PackedPoint) closed.get(0)).packed & 0xffffffffL)));
+        path.moveTo(Float.intBitsToFloat((int) (((Offset) closed.get(0)).packed >> 32)),
+                Float.intBitsToFloat((int) (((Offset) closed.get(0)).packed & 0xffffffffL)));
         // The first copy is skipped because moveTo already placed it. The appended copy ends the
         // line where it began.
-        for (PackedPoint point : (List<PackedPoint>) CollectionUtils.drop(closed, 1)) {
+        for (Offset point : (List<Offset>) CollectionUtils.drop(closed, 1)) {
             long packed = point.packed;
             path.lineTo(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)));
         }

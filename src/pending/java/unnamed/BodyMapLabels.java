@@ -7,6 +7,9 @@
  * emit the children, then end the node.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -56,9 +59,9 @@ public final class BodyMapLabels implements kotlin.jvm.functions.Function2 {
                     // The caller's modifier is chained after the full-width fill, so it applies on
                     // top of that fill.
                     Modifier layoutModifier = SizeModifierHelper.fillMaxWidth(companion, 1f).then(bodyMapModifier);
-                    ComposerState measurePolicy = RememberHelper.rowMeasurePolicy(ThemeDefaults.start, HealthCardRenderer.START, composer4, 0);
+                    MeasurePolicy measurePolicy = RememberHelper.rowMeasurePolicy(ThemeDefaults.start, HealthCardRenderer.START, composer4, 0);
                     int opType = Long.hashCode(composer4.getCompoundKeyHash());
-                    Arrangement2 compositionLocalMap = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer4, layoutModifier);
                     ColorSchemeHolder.Companion.getClass();
                     composer4.startReusableNode();
@@ -86,12 +89,12 @@ public final class BodyMapLabels implements kotlin.jvm.functions.Function2 {
                     }
                     // Both labels get the same TextWeightSpec, weight 1.0 with the flag true, so
                     // they are sized alike within the row.
-                    BodyMapKt.bodyMapText(label1, new TextWeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0, false, composer4, 0, 12);
+                    BodyMapKt.bodyMapText(label1, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0, false, composer4, 0, 12);
                     String label2 = WorkoutComposables.stringResource(R.string.bodymap_label_back, composer4);
                     if (!(1.0f > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    BodyMapKt.bodyMapText(label2, new TextWeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight1, true), 0, false, composer4, 0, 12);
+                    BodyMapKt.bodyMapText(label2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight1, true), 0, false, composer4, 0, 12);
                     // Closes the node opened by startReusableNode above; every start needs this
                     // matching end.
                     composer4.endNode();

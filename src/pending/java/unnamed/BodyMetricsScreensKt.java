@@ -1,4 +1,23 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -37,7 +56,7 @@ public abstract class BodyMetricsScreensKt {
     public static final float indicatorSize = badgeSize;
     public static final float gapMedium = 16.0f;
 
-    public static final void ReadingPrompt(MissingMetric needed, NoArgCallback onClick, UiComposer $composer, int $changed) {
+    public static final void ReadingPrompt(MissingMetric needed, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-795073405);
         int $dirty = $changed | ($composer.changedInt(needed.ordinal()) ? 4 : 2)
                 | ($composer.changedInstance(onClick) ? 32 : 16);
@@ -65,32 +84,32 @@ public abstract class BodyMetricsScreensKt {
             String title = (String) pair.first;
             String subtitle = (String) pair.second;
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier rowModifier = Paddings.symmetric(ComposeSupport.clickable(
+            Modifier rowModifier = Paddings.symmetric(ComposeSupport.clickable(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null,
                     new SemanticRole(0), onClick, 11), 0.0F, 8.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocals();
-            UiModifier materialized = Materializer.materialize($composer, rowModifier);
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.MEASURE_POLICY;
             Updater.set(setPolicy, $composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.LOCALS;
+            Function2 setLocals = NodeSetters.LOCALS;
             Updater.set(setLocals, $composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKey = NodeSetters.KEY;
+            Function2 setKey = NodeSetters.KEY;
             Updater.set(setKey, $composer, keyHashBoxed);
             Updater.applyKey($composer);
-            NodeSetter setModifier = NodeSetters.MODIFIER;
+            Function2 setModifier = NodeSetters.MODIFIER;
             Updater.set(setModifier, $composer, materialized);
             // The icon vector is built once and kept in IconCache.straighten, and later calls
             // reuse it. Its path is drawn on a 24 × 24 viewport.
@@ -139,11 +158,11 @@ public abstract class BodyMetricsScreensKt {
             ThemeColors scheme = AppColors.SCHEME;
             long muted = AppColors.TEXT_MUTED;
             IconView.draw(straighten, null, SizeModifiers.squareSize(base, 22.0F), muted, $composer, 432, 0);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
             int keyHash1 = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals1 = $composer.currentLocals();
-            UiModifier materialized1 = Materializer.materialize($composer, weight);
+            CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = Materializer.materialize($composer, weight);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -154,35 +173,35 @@ public abstract class BodyMetricsScreensKt {
             Updater.set(setLocals, $composer, locals1);
             MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
             Updater.set(setModifier, $composer, materialized1);
-            CompositionLocalKey typographyLocal = Typography.LOCAL;
-            TextStyleSpec titleStyle = ((TypeScale) $composer.consume(typographyLocal)).title;
+            ProvidableCompositionLocal typographyLocal = Typography.LOCAL;
+            TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).title;
             TextView.text(title, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, $composer, 0, 0, 131066);
             TextView.text(subtitle, null, muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TypeScale) $composer.consume(typographyLocal)).body, $composer, 0, 0, 131066);
+                    ((Typography) $composer.consume(typographyLocal)).body, $composer, 0, 0, 131066);
             // Closes the text column; the action label that follows belongs to the outer row.
             $composer.endGroup(true);
             // Only WEIGHT gets "Add reading". Every other case, including the one needing both
             // values, gets "Set height".
             String action = needed == MissingMetric.WEIGHT ? "Add reading" : "Set height";
-            TextStyleSpec labelStyle = ((TypeScale) $composer.consume(typographyLocal)).label;
+            TextStyle labelStyle = ((Typography) $composer.consume(typographyLocal)).label;
             TextView.text(action, null, AppColors.secondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, labelStyle, $composer, 0, 24576, 114682);
             $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block recomposes this prompt with the same arguments.
             endRestartGroup.block = new PromptLambda($changed, needed, onClick, (byte) 12);
         }
     }
 
-    public static final void TodayScreen(OneArgCallback onStartSession, NoArgCallback onClose, OneArgCallback onOpenDay,
-            NoArgCallback onOpenHistory, NoArgCallback onOpenPlans, NoArgCallback onOpenStats,
-            NoArgCallback onOpenProfile, NoArgCallback onOpenSettings, OneArgCallback onOpenSession,
-            NoArgCallback onOpenPeaks, OneArgCallback onOpenExercise, TodayViewModel viewModel, UiComposer $composer,
+    public static final void TodayScreen(Function1 onStartSession, Function0 onClose, Function1 onOpenDay,
+            Function0 onOpenHistory, Function0 onOpenPlans, Function0 onOpenStats,
+            Function0 onOpenProfile, Function0 onOpenSettings, Function1 onOpenSession,
+            Function0 onOpenPeaks, Function1 onOpenExercise, TodayViewModel viewModel, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-2127176111);
         int $dirty = $changed | ($composer.changedInstance(onStartSession) ? 4 : 2)
@@ -219,7 +238,7 @@ public abstract class BodyMetricsScreensKt {
                     creatorValue = new ContextLambda(applicationContext, (byte) 1);
                     $composer.updateRememberedValue(creatorValue);
                 }
-                OneArgCallback creator = (OneArgCallback) creatorValue;
+                Function1 creator = (Function1) creatorValue;
                 ClassRefFactory classRefs = ClassRefs.FACTORY;
                 ViewModelFactory factory = SharedHelpers.viewModelFactory(classRefs, TodayViewModel.class, initializer,
                         creator);
@@ -235,8 +254,8 @@ public abstract class BodyMetricsScreensKt {
                         factory, extras, $composer);
             }
             $composer.endDefaults();
-            StateValue weekState = FlowStates.collectAsState(model.weekState, $composer);
-            StateValue selectedDayState = FlowStates.collectAsState(model.selectedDayState, $composer);
+            State weekState = FlowStates.collectAsState(model.weekState, $composer);
+            State selectedDayState = FlowStates.collectAsState(model.selectedDayState, $composer);
             // The weekday number (Monday 1 to Sunday 7) is captured on first composition only and
             // handed to the refresh lambda. It keeps that value if the screen stays composed past
             // midnight, unlike date below, which is read on every recomposition.
@@ -246,7 +265,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(todayValue);
             }
             int todayOfWeek = ((Number) todayValue).intValue();
-            CompositionLocalKey configurationLocal = AndroidLocals.CONFIGURATION;
+            ProvidableCompositionLocal configurationLocal = AndroidLocals.CONFIGURATION;
             LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) $composer.consume(LifecycleLocals.OWNER);
             // The lifecycle callback is rebuilt when either the model or the lifecycle owner
             // changes. The disposable effect itself is keyed on the lifecycle owner.
@@ -256,13 +275,13 @@ public abstract class BodyMetricsScreensKt {
                 refreshValue = new DayRefreshLambda(lifecycleOwner, todayOfWeek, model, (byte) 0);
                 $composer.updateRememberedValue(refreshValue);
             }
-            EffectsAndClips.disposableEffect(lifecycleOwner, (OneArgCallback) refreshValue, $composer);
-            StateValue sessionState = FlowStates.collectAsState(model.activeSessionState, $composer);
-            StateValue setsState = FlowStates.collectAsState(model.setsState, $composer);
-            StateValue missingState = FlowStates.collectAsState(model.missingMetricState, $composer);
-            StateValue titleState = FlowStates.collectAsState(model.titleState, $composer);
-            StateValue sheetState = FlowStates.collectAsState(model.sheetState, $composer);
-            StateValue statusState = FlowStates.collectAsState(model.statusState, $composer);
+            EffectsAndClips.disposableEffect(lifecycleOwner, (Function1) refreshValue, $composer);
+            State sessionState = FlowStates.collectAsState(model.activeSessionState, $composer);
+            State setsState = FlowStates.collectAsState(model.setsState, $composer);
+            State missingState = FlowStates.collectAsState(model.missingMetricState, $composer);
+            State titleState = FlowStates.collectAsState(model.titleState, $composer);
+            State sheetState = FlowStates.collectAsState(model.sheetState, $composer);
+            State statusState = FlowStates.collectAsState(model.statusState, $composer);
             WeekOverview week = (WeekOverview) weekState.getValue();
             int selectedDay = ((Number) selectedDayState.getValue()).intValue();
             LocalDate date = LocalDate.now();
@@ -279,7 +298,7 @@ public abstract class BodyMetricsScreensKt {
                         (byte) 23);
                 $composer.updateRememberedValue(selectDayValue);
             }
-            OneArgCallback onSelectDay = (OneArgCallback) (FunctionRef) selectDayValue;
+            Function1 onSelectDay = (Function1) (FunctionRef) selectDayValue;
             boolean modelChanged1 = $composer.changedInstance(model);
             int startFlags = $dirty & 0xe;
             // startFlags == 4 means onStartSession was reported changed. Both lambdas that capture
@@ -290,14 +309,14 @@ public abstract class BodyMetricsScreensKt {
                 startValue = new StartLambda(model, onStartSession, (byte) 17);
                 $composer.updateRememberedValue(startValue);
             }
-            OneArgCallback onStart = (OneArgCallback) startValue;
+            Function1 onStart = (Function1) startValue;
             boolean resumeChanged = $composer.changedInstance(model) | startFlags == 4;
             Object resumeValue = $composer.rememberedValue();
             if (resumeChanged || resumeValue == empty) {
                 resumeValue = new CallbackLambda(model, onStartSession, (byte) 29);
                 $composer.updateRememberedValue(resumeValue);
             }
-            NoArgCallback onResume = (NoArgCallback) resumeValue;
+            Function0 onResume = (Function0) resumeValue;
             // TodayContent replaces now and reducedMotion with its own defaults, because bit 0 of
             // the flags passed here is clear. The values given here therefore never reach its
             // layout.
@@ -305,8 +324,8 @@ public abstract class BodyMetricsScreensKt {
                     new TodayActions(onStartSession, onOpenDay, onOpenHistory, onOpenPlans, onOpenStats, onOpenProfile,
                             onOpenSettings, onOpenSession, onOpenPeaks, onOpenExercise, onSelectDay, onStart, onResume),
                     0L, false, $composer, 16781312);
-            StateValue entriesState = FlowStates.collectAsState(model.entriesState, $composer);
-            StateValue filterState = FlowStates.collectAsState(model.filterState, $composer);
+            State entriesState = FlowStates.collectAsState(model.entriesState, $composer);
+            State filterState = FlowStates.collectAsState(model.filterState, $composer);
             // Entries are filtered again on every recomposition, using the latest list and filter.
             List entries = EntryList.filter((List) entriesState.getValue(), (EntryFilter) filterState.getValue());
             boolean modelChanged2 = $composer.changedInstance(model);
@@ -315,7 +334,7 @@ public abstract class BodyMetricsScreensKt {
                 dismissValue = new ViewModelLambda(model, (byte) 16);
                 $composer.updateRememberedValue(dismissValue);
             }
-            NoArgCallback onDismissEntries = (NoArgCallback) dismissValue;
+            Function0 onDismissEntries = (Function0) dismissValue;
             // profile may be null, in which case no current title is passed on.
             ProgressProfile profile = ((WeekOverview) weekState.getValue()).profile;
             String currentTitle = profile != null ? profile.title : null;
@@ -329,14 +348,14 @@ public abstract class BodyMetricsScreensKt {
                         "wearTitle(Ljava/lang/String;)V", 0, (byte) 24);
                 $composer.updateRememberedValue(wearValue);
             }
-            EntryList.show(entries, onDismissEntries, currentTitle, (OneArgCallback) (FunctionRef) wearValue, null,
+            EntryList.show(entries, onDismissEntries, currentTitle, (Function1) (FunctionRef) wearValue, null,
                     $composer, 0, 16);
         } else {
             $composer.skipToGroupEnd();
             // When the body is skipped, the restart block keeps the viewModel that was passed in.
             restartViewModel = viewModel;
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TodayRestartLambda(onStartSession, onClose, onOpenDay, onOpenHistory,
                     onOpenPlans, onOpenStats, onOpenProfile, onOpenSettings, onOpenSession, onOpenPeaks,
@@ -345,11 +364,11 @@ public abstract class BodyMetricsScreensKt {
     }
 
     public static final void TodayRows(List rows, int visibleCount, float rowHeight, int hiddenCount,
-            UiComposer $composer, int $changed) {
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(106777686);
-        int $dirty = $changed | ($composer.changedValue(rows) ? 4 : 2) | ($composer.changedInt(visibleCount) ? 32 : 16)
-                | ($composer.changedFloat(rowHeight) ? 256 : 128) | ($composer.changedInt(hiddenCount) ? 2048 : 1024);
-        RestartScope endRestartGroup;
+        int $dirty = $changed | ($composer.changed(rows) ? 4 : 2) | ($composer.changed(visibleCount) ? 32 : 16)
+                | ($composer.changed(rowHeight) ? 256 : 128) | ($composer.changed(hiddenCount) ? 2048 : 1024);
+        ScopeUpdateScope endRestartGroup;
         RowsRestartLambda restart;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             // Nothing is drawn when there are neither visible nor hidden rows. The restart block
@@ -363,13 +382,13 @@ public abstract class BodyMetricsScreensKt {
                 }
                 return;
             }
-            UiModifier modifier = ModifierExtras.testTag(
+            Modifier modifier = ModifierExtras.testTag(
                     Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, gapSmall, 0.0F, 0.0F, 13),
                     "today-rows");
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocals();
-            UiModifier materialized = Materializer.materialize($composer, modifier);
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -395,7 +414,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 // rowHeight's change flags (128/256) shift right by 3 to 16/32, which is
                 // TodayRow's height slot. Every row after the first gets a divider above it.
-                TodayRow((RowItem) row, new DpValue(rowHeight), index > 0, $composer, $dirty >> 3 & 0x70);
+                TodayRow((RowItem) row, new Dp(rowHeight), index > 0, $composer, $dirty >> 3 & 0x70);
                 index = nextIndex;
             }
             $composer.endGroup(false);
@@ -420,7 +439,7 @@ public abstract class BodyMetricsScreensKt {
         endRestartGroup.block = restart;
     }
 
-    public static final void TodayRow(RowItem row, DpValue height, boolean showDivider, UiComposer $composer,
+    public static final void TodayRow(RowItem row, Dp height, boolean showDivider, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(765833965);
         int $dirty;
@@ -433,38 +452,38 @@ public abstract class BodyMetricsScreensKt {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedValue(height) ? 32 : 16;
+            $dirty |= $composer.changed(height) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedBoolean(showDivider) ? 256 : 128;
+            $dirty |= $composer.changed(showDivider) ? 256 : 128;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             BaseModifier base = BaseModifier.INSTANCE;
             // A null height leaves the row at its natural height.
-            UiModifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F)
+            Modifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F)
                     .then(height != null ? SizeModifiers.height(base, height.value) : base);
             BoxAlignment topStart = Alignments.TOP_START;
-            BoxPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocals();
-            UiModifier materialized = Materializer.materialize($composer, modifier);
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.MEASURE_POLICY;
             Updater.set(setPolicy, $composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.LOCALS;
+            Function2 setLocals = NodeSetters.LOCALS;
             Updater.set(setLocals, $composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKey = NodeSetters.KEY;
+            Function2 setKey = NodeSetters.KEY;
             Updater.set(setKey, $composer, keyHashBoxed);
             Updater.applyKey($composer);
-            NodeSetter setModifier = NodeSetters.MODIFIER;
+            Function2 setModifier = NodeSetters.MODIFIER;
             Updater.set(setModifier, $composer, materialized);
             BoxAligner boxAligner = BoxAligner.INSTANCE;
             // The divider is aligned to the top of the box, above the row content that follows.
@@ -475,12 +494,12 @@ public abstract class BodyMetricsScreensKt {
                 $composer.startReplaceGroup(-869336741);
             }
             $composer.endGroup(false);
-            UiModifier rowModifier = boxAligner.align(SizeModifiers.fillMaxWidth(base, 1.0F), Alignments.CENTER_START);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
+            Modifier rowModifier = boxAligner.align(SizeModifiers.fillMaxWidth(base, 1.0F), Alignments.CENTER_START);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
             int keyHash1 = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals1 = $composer.currentLocals();
-            UiModifier materialized1 = Materializer.materialize($composer, rowModifier);
+            CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -493,11 +512,11 @@ public abstract class BodyMetricsScreensKt {
             Updater.set(setModifier, $composer, materialized1);
             // The check column is a fixed 26 wide whether or not a check is drawn, so titles line
             // up across rows. MoreRowsLabel's 26 start padding matches this width.
-            UiModifier checkModifier = SizeModifiers.width(base, 26.0F);
-            BoxPolicy checkPolicy = Boxes.boxPolicy(topStart, false);
+            Modifier checkModifier = SizeModifiers.width(base, 26.0F);
+            BoxMeasurePolicy checkPolicy = Boxes.boxPolicy(topStart, false);
             int keyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals2 = $composer.currentLocals();
-            UiModifier materialized2 = Materializer.materialize($composer, checkModifier);
+            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = Materializer.materialize($composer, checkModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -524,20 +543,20 @@ public abstract class BodyMetricsScreensKt {
             }
             $composer.endGroup(true);
             String rowTitle = row.title;
-            TextStyleSpec titleStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).title;
+            TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
             // Completed rows dim their title.
             long titleColor = row.completed ? AppColors.TEXT_MUTED : AppColors.TEXT_PRIMARY;
-            TextView.text(rowTitle, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null,
+            TextView.text(rowTitle, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
             // progress dots only while a set count is partly done
             if (1 <= doneSets && doneSets < totalSets) {
                 $composer.startReplaceGroup(-1132636942);
-                UiModifier dotsModifier = Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                RowPolicy dotsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 0)),
+                Modifier dotsModifier = Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                RowMeasurePolicy dotsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 0)),
                         Alignments.TOP, $composer, 6);
                 int keyHash3 = Long.hashCode($composer.compoundKeyHash);
-                LocalMap locals3 = $composer.currentLocals();
-                UiModifier materialized3 = Materializer.materialize($composer, dotsModifier);
+                CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = Materializer.materialize($composer, dotsModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -557,7 +576,7 @@ public abstract class BodyMetricsScreensKt {
                     dotCount = totalSets;
                 }
                 for (int dot = 0; dot < dotCount; dot++) {
-                    UiModifier dotModifier = SizeModifiers.size(base, 8.0F, 3.0F);
+                    Modifier dotModifier = SizeModifiers.size(base, 8.0F, 3.0F);
                     long dotColor;
                     if (dot < doneSets) {
                         ThemeColors scheme = AppColors.SCHEME;
@@ -575,7 +594,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.endGroup(false);
             }
             String detail = row.detail;
-            TextStyleSpec labelStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).label;
+            TextStyle labelStyle = ((Typography) $composer.consume(Typography.LOCAL)).label;
             long muted = AppColors.TEXT_MUTED;
             TextView.text(detail, Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, labelStyle, $composer, 48, 24576, 114680);
@@ -584,7 +603,7 @@ public abstract class BodyMetricsScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RowRestartLambda(row, height, showDivider, $changed);
         }
@@ -594,25 +613,25 @@ public abstract class BodyMetricsScreensKt {
      * showDivider comes after the composer in the parameter list, but its flags still use the
      * second slot (16/32).
      */
-    public static final void MoreRowsLabel(int count, int $changed, UiComposer $composer, boolean showDivider) {
+    public static final void MoreRowsLabel(int count, int $changed, Composer $composer, boolean showDivider) {
         $composer.startRestartGroup(-2023681323);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedInt(count) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(count) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedBoolean(showDivider) ? 32 : 16;
+            $dirty |= $composer.changed(showDivider) ? 32 : 16;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             BaseModifier base = BaseModifier.INSTANCE;
             // The minimum height is badgeSize, which is 28.
-            UiModifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), badgeSize, 0.0F, 2);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
+            Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), badgeSize, 0.0F, 2);
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocals();
-            UiModifier materialized = Materializer.materialize($composer, modifier);
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -634,7 +653,7 @@ public abstract class BodyMetricsScreensKt {
             }
             $composer.endGroup(false);
             String label = SharedHelpers.withPrefixSuffix(count, "+", " more");
-            TextStyleSpec bodyStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).body;
+            TextStyle bodyStyle = ((Typography) $composer.consume(Typography.LOCAL)).body;
             long muted = AppColors.TEXT_MUTED;
             TextView.text(label, Paddings.each(base, 26.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, bodyStyle, $composer, 48, 24576, 114680);
@@ -642,14 +661,14 @@ public abstract class BodyMetricsScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MoreRestartLambda(count, $changed, showDivider);
         }
     }
 
-    public static final void NextDayLink(PlanDay planDay, boolean showChevron, NoArgCallback onClick,
-            UiComposer $composer, int $changed) {
+    public static final void NextDayLink(PlanDay planDay, boolean showChevron, Function0 onClick,
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(251364824);
         int $dirty = $changed | ($composer.changedInstance(planDay) ? 4 : 2)
                 | ($composer.changedInstance(onClick) ? 256 : 128);
@@ -660,20 +679,20 @@ public abstract class BodyMetricsScreensKt {
             Integer weekday = planDay.weekday;
             int weekdayValue = weekday;
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier modifier = SizeModifiers.heightIn(base, 44.0F, 0.0F, 2);
+            Modifier modifier = SizeModifiers.heightIn(base, 44.0F, 0.0F, 2);
             DayOfWeek week = DayOfWeek.of(weekdayValue);
             TextStyle style = TextStyle.SHORT;
             // Day names use the short form in the device's default locale, for both the click
             // label and the visible text.
             String displayName = week.getDisplayName(style, Locale.getDefault());
-            UiModifier clickable = ComposeSupport.clickable(modifier, false, "Show ".concat(displayName),
+            Modifier clickable = ComposeSupport.clickable(modifier, false, "Show ".concat(displayName),
                     new SemanticRole(0), onClick, 9);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocals();
-            UiModifier materialized = Materializer.materialize($composer, clickable);
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize($composer, clickable);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -690,10 +709,10 @@ public abstract class BodyMetricsScreensKt {
             String displayName1 = DayOfWeek.of(weekdayValue).getDisplayName(style, Locale.getDefault());
             // The visible label reads "Next: ", then the plan name, " · ", and the short day name.
             String label = SharedHelpers.concat4("Next: ", name, " \u00b7 ", displayName1);
-            TextStyleSpec titleStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).title;
+            TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
             ThemeColors scheme = AppColors.SCHEME;
             long linkColor = AppColors.secondary();
-            TextView.text(label, new WeightModifier(1.0F, false), linkColor, null, 0L, null, null, null, 0L, null, null,
+            TextView.text(label, new LayoutWeightElement(1.0F, false), linkColor, null, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
             if (showChevron) {
                 $composer.startReplaceGroup(-528827932);
@@ -709,50 +728,50 @@ public abstract class BodyMetricsScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new NextRestartLambda(planDay, showChevron, onClick, $changed, (byte) 3);
         }
     }
 
-    public static final void PeakCard(PeakRecord peak, NoArgCallback onClick, UiComposer $composer, int $changed) {
+    public static final void PeakCard(PeakRecord peak, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1295833068);
-        int $dirty = $changed | ($composer.changedValue(peak) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
+        int $dirty = $changed | ($composer.changed(peak) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             String exerciseName = peak.exerciseName;
             double estimate = peak.estimate;
-            UiModifier rowModifier = Paddings.symmetric(SizeModifiers.heightIn(ComposeSupport.clickable(fillWidth, false,
+            Modifier rowModifier = Paddings.symmetric(SizeModifiers.heightIn(ComposeSupport.clickable(fillWidth, false,
                     StringConcat.withPrefix("Open ", exerciseName), new SemanticRole(0), onClick, 9), 52.0F, 0.0F, 2),
                     0.0F, 8.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocals();
-            UiModifier materialized = Materializer.materialize($composer, rowModifier);
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.MEASURE_POLICY;
             Updater.set(setPolicy, $composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.LOCALS;
+            Function2 setLocals = NodeSetters.LOCALS;
             Updater.set(setLocals, $composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKey = NodeSetters.KEY;
+            Function2 setKey = NodeSetters.KEY;
             Updater.set(setKey, $composer, keyHashBoxed);
             Updater.applyKey($composer);
-            NodeSetter setModifier = NodeSetters.MODIFIER;
-            WeightModifier weight = SharedHelpers.setModifierAndWeight($composer, materialized, setModifier, 1.0F, true);
+            Function2 setModifier = NodeSetters.MODIFIER;
+            LayoutWeightElement weight = SharedHelpers.setModifierAndWeight($composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
             int keyHash1 = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals1 = $composer.currentLocals();
-            UiModifier materialized1 = Materializer.materialize($composer, weight);
+            CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = Materializer.materialize($composer, weight);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -764,7 +783,7 @@ public abstract class BodyMetricsScreensKt {
             MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
             Updater.set(setModifier, $composer, materialized1);
             String name = peak.exerciseName;
-            TextStyleSpec titleStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).title;
+            TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
             ThemeColors scheme = AppColors.SCHEME;
             TextView.text(name, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, titleStyle, $composer, 0, 24960, 110586);
@@ -808,9 +827,9 @@ public abstract class BodyMetricsScreensKt {
             builder.append(" \u00b7 " + when + " \u00b7 up "
                     + StringConcat.withSuffix(Formats.formatDecimal(Math.round((gain < 0.1 ? 0.1 : gain) * 10.0) / 10.0),
                             " kg"));
-            AnnotatedText subtitle = builder.build();
-            CompositionLocalKey typographyLocal = Typography.LOCAL;
-            TextStyleSpec bodyStyle = ((TypeScale) $composer.consume(typographyLocal)).body;
+            AnnotatedString subtitle = builder.build();
+            ProvidableCompositionLocal typographyLocal = Typography.LOCAL;
+            TextStyle bodyStyle = ((Typography) $composer.consume(typographyLocal)).body;
             long muted = AppColors.TEXT_MUTED;
             TextView.annotatedText(subtitle, null, muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, bodyStyle,
                     $composer, 0, 24960, 241658);
@@ -834,7 +853,7 @@ public abstract class BodyMetricsScreensKt {
                     }
                 }
             }
-            TextStyleSpec labelStyle = ((TypeScale) $composer.consume(typographyLocal)).label;
+            TextStyle labelStyle = ((Typography) $composer.consume(typographyLocal)).label;
             TextView.text(valueText, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, labelStyle, $composer, 0, 24576, 114682);
             IconView.draw(ArrowIcons.chevron(), null, null, muted, $composer, 48, 4);
@@ -842,16 +861,16 @@ public abstract class BodyMetricsScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PromptLambda($changed, peak, onClick, (byte) 14);
         }
     }
 
-    public static final void ProgressBars(int filled, int total, UiComposer $composer, int $changed) {
+    public static final void ProgressBars(int filled, int total, Composer $composer, int $changed) {
         $composer.startRestartGroup(-81065641);
-        int $dirty = ($composer.changedInt(filled) ? 4 : 2) | $changed | ($composer.changedInt(total) ? 32 : 16);
-        RestartScope endRestartGroup;
+        int $dirty = ($composer.changed(filled) ? 4 : 2) | $changed | ($composer.changed(total) ? 32 : 16);
+        ScopeUpdateScope endRestartGroup;
         BarsRestartLambda restart;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // A total of 0 or less draws nothing. The restart block is still registered, so later
@@ -865,13 +884,13 @@ public abstract class BodyMetricsScreensKt {
                 }
                 return;
             }
-            UiModifier modifier = Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 10.0F,
+            Modifier modifier = Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
                     Alignments.TOP, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocals();
-            UiModifier materialized = Materializer.materialize($composer, modifier);
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -889,7 +908,7 @@ public abstract class BodyMetricsScreensKt {
             // the primary color, so a filled value above total fills every bar and a negative one
             // fills none.
             for (int bar = 0; bar < total; bar++) {
-                UiModifier barModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 3.0F);
+                Modifier barModifier = SizeModifiers.height(new LayoutWeightElement(1.0F, true), 3.0F);
                 long barColor;
                 if (bar < filled) {
                     ThemeColors scheme = AppColors.SCHEME;
@@ -918,14 +937,14 @@ public abstract class BodyMetricsScreensKt {
      */
     public static final void TodayContent(WeekOverview overview, int selectedDay, LocalDate today, Session activeSession,
             List sets, MissingMetric missing, String title, SheetData sheet, StatusInfo status, TodayActions actions,
-            long now, boolean reducedMotion, UiComposer $composer, int $changed) {
+            long now, boolean reducedMotion, Composer $composer, int $changed) {
         $composer.startRestartGroup(-732480348);
         int $dirty = $changed | ($composer.changedValue(overview) ? 4 : 2)
-                | ($composer.changedInt(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
+                | ($composer.changed(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
                 | ($composer.changedInstance(activeSession) ? 2048 : 1024)
-                | ($composer.changedValue(sets) ? 16384 : 8192)
-                | ($composer.changedInt(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
-                | ($composer.changedValue(title) ? 1048576 : 524288)
+                | ($composer.changed(sets) ? 16384 : 8192)
+                | ($composer.changed(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
+                | ($composer.changed(title) ? 1048576 : 524288)
                 | ($composer.changedInstance(sheet) ? 8388608 : 4194304)
                 | ($composer.changedValue(status) ? 67108864 : 33554432)
                 | ($composer.changedValue(actions) ? 536870912 : 268435456);
@@ -941,7 +960,7 @@ public abstract class BodyMetricsScreensKt {
                 // $changed set) and they are still valid. On this path now becomes the current
                 // wall-clock time.
                 now = System.currentTimeMillis();
-                CompositionLocalKey staticModeLocal = FlagLocals.STATIC_MODE;
+                ProvidableCompositionLocal staticModeLocal = FlagLocals.STATIC_MODE;
                 $composer.startReplaceGroup(-779134374);
                 // In inspection mode no lifecycle or settings are read, and motion stays enabled.
                 if ((Boolean) $composer.consume(InspectionLocals.INSPECTION_MODE)) {
@@ -964,7 +983,7 @@ public abstract class BodyMetricsScreensKt {
                     // the setting again.
                     if (resumed) {
                         $composer.startReplaceGroup(-1188534626);
-                        boolean resumedChanged = $composer.changedBoolean(resumed);
+                        boolean resumedChanged = $composer.changed(resumed);
                         Object motionValue = $composer.rememberedValue();
                         if (resumedChanged || motionValue == empty) {
                             motionValue = SystemSettings.isReducedMotion(context);
@@ -988,29 +1007,29 @@ public abstract class BodyMetricsScreensKt {
                 sheetValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(sheetValue);
             }
-            MutableStateBox showSheet = (MutableStateBox) sheetValue;
+            MutableState showSheet = (MutableState) sheetValue;
             Object primaryDialogValue = $composer.rememberedValue();
             if (primaryDialogValue == empty) {
                 primaryDialogValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(primaryDialogValue);
             }
-            MutableStateBox showPrimaryDialog = (MutableStateBox) primaryDialogValue;
+            MutableState showPrimaryDialog = (MutableState) primaryDialogValue;
             Object secondaryDialogValue = $composer.rememberedValue();
             if (secondaryDialogValue == empty) {
                 secondaryDialogValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(secondaryDialogValue);
             }
-            MutableStateBox showSecondaryDialog = (MutableStateBox) secondaryDialogValue;
-            OneArgCallback onSelectDay = (OneArgCallback) actions.onSelectDay;
+            MutableState showSecondaryDialog = (MutableState) secondaryDialogValue;
+            Function1 onSelectDay = (Function1) actions.onSelectDay;
             int shiftedDirty = $dirty >> 3;
             Integer selectedDayBoxed = selectedDay;
             int selectedDayFlags = shiftedDirty & 0xe;
             // These boxes always hold the latest value. The long-running effects and gesture
             // lambdas below can therefore read current values without restarting when those values
             // change.
-            MutableStateBox latestSelectedDay = States.rememberUpdated(selectedDayBoxed, $composer);
-            MutableStateBox latestOnSelectDay = States.rememberUpdated(onSelectDay, $composer);
-            MutableStateBox latestReducedMotion = States.rememberUpdated(reducedMotion, $composer);
+            MutableState latestSelectedDay = States.rememberUpdated(selectedDayBoxed, $composer);
+            MutableState latestOnSelectDay = States.rememberUpdated(onSelectDay, $composer);
+            MutableState latestReducedMotion = States.rememberUpdated(reducedMotion, $composer);
             // This is the swipe distance that counts as a day change: 56 dp converted to pixels,
             // for example 112 px at density 2.0.
             float swipeThreshold = ((ScreenDensity) $composer.consume(UiLocals.DENSITY)).toPx(56.0F);
@@ -1033,8 +1052,8 @@ public abstract class BodyMetricsScreensKt {
             // Rebuilds the sync effect when reducedMotion or selectedDay changes. For selectedDay
             // the caller's flags are used when definite (4 means changed); otherwise the value is
             // compared here.
-            boolean syncChanged = $composer.changedBoolean(reducedMotion)
-                    | ((selectedDayFlags ^ 6) > 4 && $composer.changedInt(selectedDay) || (shiftedDirty & 6) == 4)
+            boolean syncChanged = $composer.changed(reducedMotion)
+                    | ((selectedDayFlags ^ 6) > 4 && $composer.changed(selectedDay) || (shiftedDirty & 6) == 4)
                     | $composer.changedInstance(swipeState);
             Object syncValue = $composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
@@ -1045,8 +1064,8 @@ public abstract class BodyMetricsScreensKt {
             // line with the current selection.
             EffectsAndClips.launchedEffect(selectedDayKey, reducedMotionKey, (TwoArgCallback) syncValue, $composer);
             Float thresholdKey = swipeThreshold;
-            boolean snapChanged = $composer.changedInstance(swipeState) | $composer.changedFloat(swipeThreshold)
-                    | $composer.changedValue(latestOnSelectDay) | $composer.changedValue(latestReducedMotion);
+            boolean snapChanged = $composer.changedInstance(swipeState) | $composer.changed(swipeThreshold)
+                    | $composer.changed(latestOnSelectDay) | $composer.changed(latestReducedMotion);
             Object snapValue = $composer.rememberedValue();
             if (snapChanged || snapValue == empty) {
                 snapValue = new SnapEffect(interactions, swipeState, swipeThreshold, latestOnSelectDay,
@@ -1063,8 +1082,8 @@ public abstract class BodyMetricsScreensKt {
                 offsetValue = new OffsetLambda(swipeState, (byte) 11);
                 $composer.updateRememberedValue(offsetValue);
             }
-            OneArgCallback offset = (OneArgCallback) offsetValue;
-            UiModifier offsetModifier = OffsetModifiers.offset(BaseModifier.INSTANCE, offset);
+            Function1 offset = (Function1) offsetValue;
+            Modifier offsetModifier = OffsetModifiers.offset(BaseModifier.INSTANCE, offset);
             boolean tapChanged = $composer.changedInstance(swipeState);
             Object tapValue = $composer.rememberedValue();
             if (tapChanged || tapValue == empty) {
@@ -1072,16 +1091,16 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(tapValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapValue;
-            UiModifier pointerModifier = PointerModifiers.pointerInput(offsetModifier, PointerKeys.UNIT, handler);
-            boolean dragChanged = $composer.changedInstance(swipeState) | $composer.changedValue(latestReducedMotion);
+            Modifier pointerModifier = PointerModifiers.pointerInput(offsetModifier, PointerKeys.UNIT, handler);
+            boolean dragChanged = $composer.changedInstance(swipeState) | $composer.changed(latestReducedMotion);
             Object dragValue = $composer.rememberedValue();
             if (dragChanged || dragValue == empty) {
                 dragValue = new SwipeLambda(swipeState, latestReducedMotion, (byte) 0);
                 $composer.updateRememberedValue(dragValue);
             }
-            OneArgCallback onDrag = (OneArgCallback) dragValue;
+            Function1 onDrag = (Function1) dragValue;
             DragDefaults dragDefaults = Draggables.DEFAULTS;
-            MutableStateBox latestOnDrag = States.rememberUpdated(onDrag, $composer);
+            MutableState latestOnDrag = States.rememberUpdated(onDrag, $composer);
             // The draggable state is created once and calls onDrag through its updated box, so a
             // new onDrag never needs a new state.
             Object draggableValue = $composer.rememberedValue();
@@ -1099,44 +1118,44 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(stopValue);
             }
             ThreeArgCallback onDragStopped = (ThreeArgCallback) stopValue;
-            UiModifier dragModifier = Draggables.draggable(pointerModifier, draggableState, DragOrientation.Horizontal,
+            Modifier dragModifier = Draggables.draggable(pointerModifier, draggableState, DragOrientation.Horizontal,
                     false, interactions, false, onDragStopped, null, 196);
-            boolean dragStepChanged = $composer.changedValue(latestReducedMotion) | $composer.changedInstance(swipeState);
+            boolean dragStepChanged = $composer.changed(latestReducedMotion) | $composer.changedInstance(swipeState);
             Object dragStepValue = $composer.rememberedValue();
             if (dragStepChanged || dragStepValue == empty) {
                 dragStepValue = new SwipeLambda(swipeState, latestReducedMotion, (byte) 1);
                 $composer.updateRememberedValue(dragStepValue);
             }
-            OneArgCallback onDragStep = (OneArgCallback) dragStepValue;
+            Function1 onDragStep = (Function1) dragStepValue;
             boolean previousChanged = $composer.changedInstance(swipeState);
             Object previousValue = $composer.rememberedValue();
             if (previousChanged || previousValue == empty) {
                 previousValue = new SwipeStepLambda(swipeState, (byte) 0);
                 $composer.updateRememberedValue(previousValue);
             }
-            NoArgCallback onSwipePrevious = (NoArgCallback) previousValue;
+            Function0 onSwipePrevious = (Function0) previousValue;
             boolean nextChanged = $composer.changedInstance(swipeState);
             Object nextValue = $composer.rememberedValue();
             if (nextChanged || nextValue == empty) {
                 nextValue = new SwipeStepLambda(swipeState, (byte) 1);
                 $composer.updateRememberedValue(nextValue);
             }
-            NoArgCallback onSwipeNext = (NoArgCallback) nextValue;
-            boolean settleChanged = $composer.changedValue(latestReducedMotion) | $composer.changedInstance(swipeState)
-                    | $composer.changedValue(latestSelectedDay);
+            Function0 onSwipeNext = (Function0) nextValue;
+            boolean settleChanged = $composer.changed(latestReducedMotion) | $composer.changedInstance(swipeState)
+                    | $composer.changed(latestSelectedDay);
             Object settleValue = $composer.rememberedValue();
             if (settleChanged || settleValue == empty) {
                 settleValue = new SwipeSettleLambda(swipeState, latestReducedMotion, latestSelectedDay, (byte) 22);
                 $composer.updateRememberedValue(settleValue);
             }
-            NoArgCallback onSettle = (NoArgCallback) settleValue;
-            boolean commitChanged = $composer.changedInstance(swipeState) | $composer.changedValue(latestOnSelectDay);
+            Function0 onSettle = (Function0) settleValue;
+            boolean commitChanged = $composer.changedInstance(swipeState) | $composer.changed(latestOnSelectDay);
             Object commitValue = $composer.rememberedValue();
             if (commitChanged || commitValue == empty) {
                 commitValue = new SwipeLambda(swipeState, latestOnSelectDay, (byte) 2);
                 $composer.updateRememberedValue(commitValue);
             }
-            OneArgCallback onCommit = (OneArgCallback) commitValue;
+            Function1 onCommit = (Function1) commitValue;
             SwipeHandlers swipeHandlers = new SwipeHandlers(dragModifier, onDragStep, onSwipePrevious, onSwipeNext,
                     onSettle, onCommit);
             ProgressProfile profile = overview.profile;
@@ -1188,7 +1207,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 // The sheet's flags sit at 4194304/8388608. Shifting right by 21 and masking with
                 // 0xe moves them to 2/4, the first parameter slot of Sheets.show.
-                Sheets.show(sheet, (NoArgCallback) dismissValue, $composer, 0x38 | $dirty >> 21 & 0xe);
+                Sheets.show(sheet, (Function0) dismissValue, $composer, 0x38 | $dirty >> 21 & 0xe);
             } else {
                 $composer.startReplaceGroup(1412515486);
             }
@@ -1201,7 +1220,7 @@ public abstract class BodyMetricsScreensKt {
                     dismissValue = new DismissLambda(showPrimaryDialog, (byte) 21);
                     $composer.updateRememberedValue(dismissValue);
                 }
-                InfoDialogs.show(primaryKind, (NoArgCallback) dismissValue, $composer, 54);
+                InfoDialogs.show(primaryKind, (Function0) dismissValue, $composer, 54);
             } else {
                 $composer.startReplaceGroup(1412575998);
             }
@@ -1214,7 +1233,7 @@ public abstract class BodyMetricsScreensKt {
                     dismissValue = new DismissLambda(showSecondaryDialog, (byte) 22);
                     $composer.updateRememberedValue(dismissValue);
                 }
-                InfoDialogs.show(secondaryKind, (NoArgCallback) dismissValue, $composer, 54);
+                InfoDialogs.show(secondaryKind, (Function0) dismissValue, $composer, 54);
             } else {
                 $composer.startReplaceGroup(1412639486);
             }
@@ -1224,7 +1243,7 @@ public abstract class BodyMetricsScreensKt {
             restartNow = now;
             restartReducedMotion = reducedMotion;
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TodayContentLambda(overview, selectedDay, today, activeSession, sets, missing,
                     title, sheet, status, actions, restartNow, restartReducedMotion, $changed);
@@ -1237,18 +1256,18 @@ public abstract class BodyMetricsScreensKt {
      */
     public static final void DayCard(WeekOverview overview, int selectedDay, LocalDate today, Session activeSession,
             List sets, MissingMetric missing, StatusInfo status, TodayActions actions, long now, boolean interactive,
-            UiComposer $composer, int $changed) {
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(720043785);
         int $dirty = $changed | ($composer.changedValue(overview) ? 4 : 2)
-                | ($composer.changedInt(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
+                | ($composer.changed(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
                 | ($composer.changedInstance(activeSession) ? 2048 : 1024)
-                | ($composer.changedValue(sets) ? 16384 : 8192)
-                | ($composer.changedInt(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
+                | ($composer.changed(sets) ? 16384 : 8192)
+                | ($composer.changed(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
                 | ($composer.changedValue(status) ? 1048576 : 524288);
         TodayActions cardActions = actions;
         int $dirty1 = $dirty | ($composer.changedValue(actions) ? 8388608 : 4194304)
-                | ($composer.changedLong(now) ? 67108864 : 33554432)
-                | ($composer.changedBoolean(interactive) ? 536870912 : 268435456);
+                | ($composer.changed(now) ? 67108864 : 33554432)
+                | ($composer.changed(interactive) ? 536870912 : 268435456);
         if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x12492493) != 306783378)) {
             // previews of other days get actions that do nothing
             if (!interactive) {
@@ -1292,7 +1311,7 @@ public abstract class BodyMetricsScreensKt {
             // Offset k maps to (selectedDay - 1 + k) % 7 + 1, so for selectedDay 5 the offsets 1,
             // 2 and 3 give 6, 7 and 1. selectedDay is expected in 1..7, the DayOfWeek.getValue()
             // numbering.
-            IntSpan range = new StepSpan(1, 7, 1);
+            IntRange range = new StepSpan(1, 7, 1);
             int capacity = Sizes.sizeOrDefault(range, 10);
             ArrayList followingDays = new ArrayList<>(capacity);
             Iterator rangeIterator = range.iterator();
@@ -1416,7 +1435,7 @@ public abstract class BodyMetricsScreensKt {
                 rows = UiSupport.toRows(sets, exerciseNames, false);
             }
             EmptyMarker empty = Composables.EMPTY;
-            NoArgCallback onPrimary;
+            Function0 onPrimary;
             // Non-interactive cards get no primary action at all, on top of the no-op actions set
             // above.
             if (!interactive) {
@@ -1454,7 +1473,7 @@ public abstract class BodyMetricsScreensKt {
                                         openValue = new OpenPlanLambda(cardActions, nextPlanDay, (byte) 2);
                                         $composer.updateRememberedValue(openValue);
                                     }
-                                    onPrimary = (NoArgCallback) openValue;
+                                    onPrimary = (Function0) openValue;
                                     $composer.endGroup(false);
                                 }
                                 $composer.endGroup(false);
@@ -1474,7 +1493,7 @@ public abstract class BodyMetricsScreensKt {
                                     openValue = new OpenPlanLambda(cardActions, planDay, (byte) 1);
                                     $composer.updateRememberedValue(openValue);
                                 }
-                                onPrimary = (NoArgCallback) openValue;
+                                onPrimary = (Function0) openValue;
                                 $composer.endGroup(false);
                             }
                             $composer.endGroup(false);
@@ -1494,7 +1513,7 @@ public abstract class BodyMetricsScreensKt {
                                 openValue = new OpenSessionLambda(cardActions, daySession, (byte) 0);
                                 $composer.updateRememberedValue(openValue);
                             }
-                            onPrimary = (NoArgCallback) openValue;
+                            onPrimary = (Function0) openValue;
                             $composer.endGroup(false);
                         }
                         $composer.endGroup(false);
@@ -1528,7 +1547,7 @@ public abstract class BodyMetricsScreensKt {
                             openValue = new OpenPlanLambda(cardActions, livePlanDay, (byte) 0);
                             $composer.updateRememberedValue(openValue);
                         }
-                        onPrimary = (NoArgCallback) openValue;
+                        onPrimary = (Function0) openValue;
                         $composer.endGroup(false);
                     }
                     $composer.endGroup(false);
@@ -1614,7 +1633,7 @@ public abstract class BodyMetricsScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DayRestartLambda(overview, selectedDay, today, activeSession, sets, missing,
                     status, actions, now, interactive, $changed);
@@ -1622,11 +1641,11 @@ public abstract class BodyMetricsScreensKt {
     }
 
     public static final void CardsLayout(List rows, ContentLambda body, ContentLambda cards, ContentLambda footer,
-            boolean interactive, UiComposer $composer, int $changed) {
+            boolean interactive, Composer $composer, int $changed) {
         $composer.startRestartGroup(2145510443);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.changedValue(rows) : $composer.changedInstance(rows)) ? 4 : 2)
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(rows) : $composer.changedInstance(rows)) ? 4 : 2)
                     | $changed;
         } else {
             $dirty = $changed;
@@ -1641,7 +1660,7 @@ public abstract class BodyMetricsScreensKt {
             $dirty |= $composer.changedInstance(footer) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedBoolean(interactive) ? 16384 : 8192;
+            $dirty |= $composer.changed(interactive) ? 16384 : 8192;
         }
         int one = 1;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
@@ -1662,7 +1681,7 @@ public abstract class BodyMetricsScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LayoutRestartLambda(rows, body, cards, footer, interactive, $changed);
         }
@@ -1684,7 +1703,7 @@ public abstract class BodyMetricsScreensKt {
     }
 
     public static final void ScreenShell(ContentLambda header, ContentLambda body, ContentLambda footer,
-            TwoArgCallback content, boolean staticMode, UiModifier modifier, UiComposer $composer, int $changed,
+            TwoArgCallback content, boolean staticMode, Modifier modifier, Composer $composer, int $changed,
             int $default) {
         $composer.startRestartGroup(2025899275);
         int $dirty = $changed | ($composer.changedInstance(header) ? 4 : 2) | ($composer.changedInstance(body) ? 32 : 16);
@@ -1695,17 +1714,17 @@ public abstract class BodyMetricsScreensKt {
         if (staticDefault != 0) {
             $dirty1 = $dirty | 0x6000;
         } else {
-            $dirty1 = $dirty | ($composer.changedBoolean(staticMode) ? 16384 : 8192);
+            $dirty1 = $dirty | ($composer.changed(staticMode) ? 16384 : 8192);
         }
         int modifierDefault = $default & 0x20;
         int $dirty2;
-        UiModifier shellModifier;
+        Modifier shellModifier;
         if (modifierDefault != 0) {
             $dirty2 = $dirty1 | 0x30000;
             shellModifier = modifier;
         } else {
             shellModifier = modifier;
-            $dirty2 = $dirty1 | ($composer.changedValue(modifier) ? 131072 : 65536);
+            $dirty2 = $dirty1 | ($composer.changed(modifier) ? 131072 : 65536);
         }
         // A missing staticMode resolves to false and a missing modifier to BaseModifier.INSTANCE.
         // These resolved values go to the restart block along with $default.
@@ -1724,7 +1743,7 @@ public abstract class BodyMetricsScreensKt {
             $composer.skipToGroupEnd();
             shellStatic = staticMode;
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ShellRestartLambda(header, body, footer, content, shellStatic, shellModifier,
                     $changed, $default);
@@ -1732,15 +1751,15 @@ public abstract class BodyMetricsScreensKt {
     }
 
     public static final void WeekStrip(int selectedDay, int today, Set plannedDays, Set sealedDays,
-            OneArgCallback onSelectDay, NoArgCallback onWeekSwipe, UiComposer $composer, int $changed) {
-        NodeSetter setModifier = NodeSetters.MODIFIER;
-        NodeSetter setKey = NodeSetters.KEY;
-        NodeSetter setLocals = NodeSetters.LOCALS;
-        NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            Function1 onSelectDay, Function0 onWeekSwipe, Composer $composer, int $changed) {
+        Function2 setModifier = NodeSetters.MODIFIER;
+        Function2 setKey = NodeSetters.KEY;
+        Function2 setLocals = NodeSetters.LOCALS;
+        Function2 setPolicy = NodeSetters.MEASURE_POLICY;
         BoxAlignment topStart = Alignments.TOP_START;
         $composer.startRestartGroup(760069996);
-        int $dirty = $changed | ($composer.changedInt(selectedDay) ? 4 : 2) | ($composer.changedInt(today) ? 32 : 16)
-                | ($composer.changedValue(plannedDays) ? 256 : 128) | ($composer.changedValue(sealedDays) ? 2048 : 1024)
+        int $dirty = $changed | ($composer.changed(selectedDay) ? 4 : 2) | ($composer.changed(today) ? 32 : 16)
+                | ($composer.changed(plannedDays) ? 256 : 128) | ($composer.changed(sealedDays) ? 2048 : 1024)
                 | ($composer.changedInstance(onSelectDay) ? 16384 : 8192)
                 | ($composer.changedInstance(onWeekSwipe) ? 131072 : 65536);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12493) != 74898)) {
@@ -1755,27 +1774,27 @@ public abstract class BodyMetricsScreensKt {
             // 0. Before the strip is measured its width is 0, which gives -8 and so 0. A strip 392
             // dp wide gives 48.
             float cellWidth = ((ScreenDensity) $composer.consume(UiLocals.DENSITY)).toDp(stripSize.width()) / 7.0F - 8.0F;
-            DpValue measuredWidth = new DpValue(cellWidth);
-            DpValue indicatorWidth = new DpValue(0.0F);
+            Dp measuredWidth = new Dp(cellWidth);
+            Dp indicatorWidth = new Dp(0.0F);
             if (measuredWidth.compareTo(indicatorWidth) >= 0) {
                 indicatorWidth = measuredWidth;
             }
             CornerShape shape = ((Shapes) $composer.consume(ShapeLocals.SHAPES)).medium;
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier stripModifier = EffectsAndClips.clipToBounds(SizeModifiers.fillMaxWidth(base, 1.0F));
+            Modifier stripModifier = EffectsAndClips.clipToBounds(SizeModifiers.fillMaxWidth(base, 1.0F));
             Object sizeLambdaValue = $composer.rememberedValue();
             if (sizeLambdaValue == empty) {
                 sizeLambdaValue = new SizeLambda(stripSize, (byte) 0);
                 $composer.updateRememberedValue(sizeLambdaValue);
             }
-            UiModifier sizedModifier = OffsetModifiers.offset(stripModifier, (OneArgCallback) sizeLambdaValue);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            Modifier sizedModifier = OffsetModifiers.offset(stripModifier, (Function1) sizeLambdaValue);
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocals();
-            UiModifier materialized = Materializer.materialize($composer, sizedModifier);
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize($composer, sizedModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -1790,14 +1809,14 @@ public abstract class BodyMetricsScreensKt {
             for (int weekOffset = -1; weekOffset < 2; weekOffset++) {
                 BoxAlignment bottomStart = Alignments.BOTTOM_START;
                 BoxAligner boxAligner = BoxAligner.INSTANCE;
-                UiModifier aligned = boxAligner.align(base, bottomStart);
+                Modifier aligned = boxAligner.align(base, bottomStart);
                 // Each indicator's offset lambda is rebuilt when onWeekSwipe or selectedDay is
                 // reported changed, when its week offset differs, or when the indicator width
                 // changes.
                 boolean callbackChanged = ($dirty & 0x70000) == 131072 | ($dirty & 0xe) == 4
-                        | $composer.changedInt(weekOffset);
+                        | $composer.changed(weekOffset);
                 float indicatorValue = indicatorWidth.value;
-                boolean offsetChanged = callbackChanged | $composer.changedFloat(indicatorValue);
+                boolean offsetChanged = callbackChanged | $composer.changed(indicatorValue);
                 Object offsetValue = $composer.rememberedValue();
                 Object offsetLambda;
                 if (!offsetChanged && offsetValue != empty) {
@@ -1806,19 +1825,19 @@ public abstract class BodyMetricsScreensKt {
                     offsetLambda = new WeekOffsetLambda(selectedDay, onWeekSwipe, weekOffset, indicatorValue, stripSize);
                     $composer.updateRememberedValue(offsetLambda);
                 }
-                OneArgCallback offset = (OneArgCallback) offsetLambda;
-                UiModifier clipped = EffectsAndClips.clip(
+                Function1 offset = (Function1) offsetLambda;
+                Modifier clipped = EffectsAndClips.clip(
                         SizeModifiers.size(aligned.then(new OffsetModifier(offset)), indicatorValue, 48.0F), shape);
                 ThemeColors scheme = AppColors.SCHEME;
                 long fill = Colors.withAlpha(0.1F, AppColors.primary());
-                ShapeSpec rect = ModifierExtras.RECT_SHAPE;
-                UiModifier indicatorModifier = Borders.border(UiSupport.background(clipped, fill, rect),
+                Shape rect = ModifierExtras.RECT_SHAPE;
+                Modifier indicatorModifier = Borders.border(UiSupport.background(clipped, fill, rect),
                         Colors.withAlpha(0.35F, AppColors.primary()), shape, 1.0F)
                         .then(weekOffset == 0 ? ModifierExtras.testTag(base, "today-week-indicator") : base);
-                BoxPolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
+                BoxMeasurePolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
                 int keyHash1 = Long.hashCode($composer.compoundKeyHash);
-                LocalMap locals1 = $composer.currentLocals();
-                UiModifier materialized1 = Materializer.materialize($composer, indicatorModifier);
+                CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized1 = Materializer.materialize($composer, indicatorModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -1835,11 +1854,11 @@ public abstract class BodyMetricsScreensKt {
                 $composer.endGroup(true);
             }
             $composer.endGroup(false);
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, $composer, 0);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, $composer, 0);
             int keyHash1 = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals1 = $composer.currentLocals();
-            UiModifier materialized1 = Materializer.materialize($composer, rowModifier);
+            CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1884,19 +1903,19 @@ public abstract class BodyMetricsScreensKt {
                 } else {
                     description = plannedDays.contains(Integer.valueOf(day)) ? "Rite in cycle" : "No rite";
                 }
-                UiModifier cellModifier = SizeModifiers.heightIn(new WeightModifier(1.0F, true), 60.0F, 0.0F, 2);
+                Modifier cellModifier = SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 60.0F, 0.0F, 2);
                 SemanticRole role = new SemanticRole(4);
-                boolean selectChanged = ($dirty & 0xe000) == 16384 | $composer.changedInt(day);
+                boolean selectChanged = ($dirty & 0xe000) == 16384 | $composer.changed(day);
                 Object selectValue = $composer.rememberedValue();
                 if (selectChanged || selectValue == empty) {
                     selectValue = new SelectDayLambda(onSelectDay, day, (byte) 0);
                     $composer.updateRememberedValue(selectValue);
                 }
-                UiModifier clickable = ComposeSupport.clickable(cellModifier, false, null, role,
-                        (NoArgCallback) selectValue, 11);
-                boolean semanticsChanged = $composer.changedBoolean(isSelected) | $composer.changedInt(day)
-                        | $composer.changedBoolean(sealed) | $composer.changedBoolean(isToday)
-                        | $composer.changedValue(description);
+                Modifier clickable = ComposeSupport.clickable(cellModifier, false, null, role,
+                        (Function0) selectValue, 11);
+                boolean semanticsChanged = $composer.changed(isSelected) | $composer.changed(day)
+                        | $composer.changed(sealed) | $composer.changed(isToday)
+                        | $composer.changed(description);
                 Object semanticsValue = $composer.rememberedValue();
                 Object semanticsLambda;
                 if (!semanticsChanged && semanticsValue != empty) {
@@ -1905,13 +1924,13 @@ public abstract class BodyMetricsScreensKt {
                     semanticsLambda = new DaySemanticsLambda(isSelected, day, sealed, isToday, description);
                     $composer.updateRememberedValue(semanticsLambda);
                 }
-                UiModifier cell = Semantics.semantics(clickable, true, (OneArgCallback) semanticsLambda);
+                Modifier cell = Semantics.semantics(clickable, true, (Function1) semanticsLambda);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer,
                         48);
                 int keyHash2 = Long.hashCode($composer.compoundKeyHash);
-                LocalMap locals2 = $composer.currentLocals();
-                UiModifier materialized2 = Materializer.materialize($composer, cell);
+                CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = Materializer.materialize($composer, cell);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -1922,12 +1941,12 @@ public abstract class BodyMetricsScreensKt {
                 Updater.set(setLocals, $composer, locals2);
                 MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
                 Updater.set(setModifier, $composer, materialized2);
-                UiModifier todayRow = SizeModifiers.height(base, 12.0F);
+                Modifier todayRow = SizeModifiers.height(base, 12.0F);
                 BoxAlignment center = Alignments.CENTER;
-                BoxPolicy todayPolicy = Boxes.boxPolicy(center, false);
+                BoxMeasurePolicy todayPolicy = Boxes.boxPolicy(center, false);
                 int keyHash3 = Long.hashCode($composer.compoundKeyHash);
-                LocalMap locals3 = $composer.currentLocals();
-                UiModifier materialized3 = Materializer.materialize($composer, todayRow);
+                CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = Materializer.materialize($composer, todayRow);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -1940,7 +1959,7 @@ public abstract class BodyMetricsScreensKt {
                 Updater.set(setModifier, $composer, materialized3);
                 if (isToday) {
                     $composer.startReplaceGroup(755115933);
-                    TextStyleSpec captionStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).caption;
+                    TextStyle captionStyle = ((Typography) $composer.consume(Typography.LOCAL)).caption;
                     long fontSize = TextUnits.sp(9);
                     long lineHeight = TextUnits.sp(12);
                     long textColor = AppColors.TEXT_PRIMARY;
@@ -1951,7 +1970,7 @@ public abstract class BodyMetricsScreensKt {
                     }
                     // The visible "TODAY" text is cleared from semantics. The cell's own semantics
                     // lambda receives isToday instead.
-                    TextView.text("TODAY", Semantics.clearAndSet(base, (OneArgCallback) hideValue), textColor, null,
+                    TextView.text("TODAY", Semantics.clearAndSet(base, (Function1) hideValue), textColor, null,
                             fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, captionStyle,
                             $composer, 24582, 48, 129000);
                     $composer.endGroup(false);
@@ -1960,11 +1979,11 @@ public abstract class BodyMetricsScreensKt {
                     $composer.endGroup(false);
                 }
                 $composer.endGroup(true);
-                UiModifier letterRow = SizeModifiers.height(base, 24.0F);
-                BoxPolicy letterPolicy = Boxes.boxPolicy(center, false);
+                Modifier letterRow = SizeModifiers.height(base, 24.0F);
+                BoxMeasurePolicy letterPolicy = Boxes.boxPolicy(center, false);
                 int keyHash4 = Long.hashCode($composer.compoundKeyHash);
-                LocalMap locals4 = $composer.currentLocals();
-                UiModifier materialized4 = Materializer.materialize($composer, letterRow);
+                CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = Materializer.materialize($composer, letterRow);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -1975,7 +1994,7 @@ public abstract class BodyMetricsScreensKt {
                 Updater.set(setLocals, $composer, locals4);
                 MiscHelpers.setKeyHash(keyHash4, $composer, setKey, $composer);
                 Updater.set(setModifier, $composer, materialized4);
-                TextStyleSpec letterStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).dayLetter;
+                TextStyle letterStyle = ((Typography) $composer.consume(Typography.LOCAL)).dayLetter;
                 FontWeightSpec weight = !isSelected && !isToday ? FontWeightSpec.WEIGHT_REGULAR
                         : FontWeightSpec.WEIGHT_STRONG;
                 // A day letter is muted only when it is neither selected, planned nor sealed. It
@@ -1986,11 +2005,11 @@ public abstract class BodyMetricsScreensKt {
                         null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, letterStyle, $composer,
                         0, 0, 131002);
                 $composer.endGroup(true);
-                UiModifier markRow = SizeModifiers.height(base, 24.0F);
-                BoxPolicy markPolicy = Boxes.boxPolicy(center, false);
+                Modifier markRow = SizeModifiers.height(base, 24.0F);
+                BoxMeasurePolicy markPolicy = Boxes.boxPolicy(center, false);
                 int keyHash5 = Long.hashCode($composer.compoundKeyHash);
-                LocalMap locals5 = $composer.currentLocals();
-                UiModifier materialized5 = Materializer.materialize($composer, markRow);
+                CompositionLocalMap locals5 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized5 = Materializer.materialize($composer, markRow);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -2007,7 +2026,7 @@ public abstract class BodyMetricsScreensKt {
                     $composer.endGroup(false);
                 } else if (plannedDays.contains(day)) {
                     $composer.startReplaceGroup(-1140082023);
-                    UiModifier dotModifier = SizeModifiers.squareSize(base, 10.0F);
+                    Modifier dotModifier = SizeModifiers.squareSize(base, 10.0F);
                     Object hideValue = $composer.rememberedValue();
                     if (hideValue == empty) {
                         hideValue = new SemanticsLambda((byte) 21);
@@ -2015,13 +2034,13 @@ public abstract class BodyMetricsScreensKt {
                     }
                     // The planned dot is also cleared from semantics; the cell description already
                     // says the day is in the cycle.
-                    UiModifier hiddenDot = Semantics.clearAndSet(dotModifier, (OneArgCallback) hideValue);
+                    Modifier hiddenDot = Semantics.clearAndSet(dotModifier, (Function1) hideValue);
                     Object drawValue = $composer.rememberedValue();
                     if (drawValue == empty) {
                         drawValue = new SemanticsLambda((byte) 22);
                         $composer.updateRememberedValue(drawValue);
                     }
-                    Dots.dot(hiddenDot, (OneArgCallback) drawValue, $composer, 48);
+                    Dots.dot(hiddenDot, (Function1) drawValue, $composer, 48);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-1139412206);
@@ -2037,7 +2056,7 @@ public abstract class BodyMetricsScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new WeekRestartLambda(selectedDay, today, plannedDays, sealedDays, onSelectDay,
                     onWeekSwipe, $changed);

@@ -7,6 +7,7 @@
  * Variant 1 returns the thread's Choreographer, and variants 2 and 3 only return Unit.
  */
 package unnamed;
+import kotlin.Pair;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;

@@ -8,6 +8,9 @@
  * itemNames are set up in the static initializer.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Lazy;
+import kotlin.enums.EnumEntries;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -29,8 +32,8 @@ public final class Catalogue2 {
             new PropertyRefImpl(Catalogue2.class, "CATALOGUE", "getCATALOGUE()Ljava/util/List;", 0),
             new PropertyRefImpl(Catalogue2.class, "BY_ID", "getBY_ID()Ljava/util/Map;", 0)};
     public static final Catalogue2 INSTANCE = new Catalogue2();
-    public static final LazyValue catalogue$delegate;
-    public static final LazyValue byId$delegate;
+    public static final Lazy catalogue$delegate;
+    public static final Lazy byId$delegate;
     /**
      * Maps the text after " of " in a drawn relic title to the factor that owns it, so
      * computeLadder can prefer items of that factor; a suffix not listed here gives a null owner.
@@ -43,11 +46,11 @@ public final class Catalogue2 {
     public static final List itemNames;
 
     static {
-        BooleanState themedNames = Words.themedNamesFlag;
+        MutableState themedNames = Words.themedNamesFlag;
         LazyInit catalogueInit = new LazyInit((byte) 24);
-        catalogue$delegate = new LazyValue(catalogueInit);
+        catalogue$delegate = new Lazy(catalogueInit);
         LazyInit byIdInit = new LazyInit((byte) 25);
-        byId$delegate = new LazyValue(byIdInit);
+        byId$delegate = new Lazy(byIdInit);
         titleOwners = MapOps.mapOf(new KeyedValue[]{
                 new KeyedValue("the Mark", Factor2.Vigil),
                 new KeyedValue("the Vigil", Factor2.Vigil),
@@ -66,7 +69,7 @@ public final class Catalogue2 {
      * Relics whose id is not in the catalogue count toward no factor.
      */
     public static HouseEffects priceMarket(String heldCrestId, ArrayList ownedRelics) {
-        EntryList factors = Factor2.entries;
+        EnumEntries factors = Factor2.entries;
         ArrayList tallies = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(factors, 10));
         int fullTallies = 0;
         IndexedIterator factorIterator = new IndexedIterator(factors, (byte) 0);
@@ -432,7 +435,7 @@ public final class Catalogue2 {
             List ranked = CollectionOps.sortedWith(sameTier, new IndexedComparator(ownerFirst, nameIndex, (byte) 1));
             // Live key view of merged, so items placed earlier in this loop also count as taken.
             Set taken = merged.keySet();
-            EntryList rarities = Rarity.entries;
+            EnumEntries rarities = Rarity.entries;
             int rarityCount = rarities.getSize();
             int distance = 0;
             ItemType item;
@@ -610,7 +613,7 @@ public final class Catalogue2 {
         OwnedRelic top = (OwnedRelic) CollectionOps.maxWithOrNull(candidates, new ChainedComparator(selector, (byte) 0));
         String topId = top != null ? top.relicId : null;
         HouseEffects priceAll = priceMarket(null, ownedRelics);
-        EntryList factors = Factor2.entries;
+        EnumEntries factors = Factor2.entries;
         int groupCapacity = CollectionUtils2.collectionSizeOrDefault(factors, 10);
         ArrayList groups = new ArrayList<>(groupCapacity);
         IndexedIterator factorIterator = new IndexedIterator(factors, (byte) 0);

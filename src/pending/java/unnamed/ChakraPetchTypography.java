@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +16,7 @@ import java.util.Objects;
  * Chakra Petch font family and the theme built from it.
  */
 public abstract class ChakraPetchTypography {
-    public static final ColorSpec fontFamily;
+    public static final FontListFontFamily fontFamily;
     public static final TextStyleDefaults defaultTextStyles;
 
     static {
@@ -22,7 +27,7 @@ public abstract class ChakraPetchTypography {
             ResultUtils.createFontEntry(R.font.chakra_petch_semibold, FontWeight.semiBold),
             ResultUtils.createFontEntry(R.font.chakra_petch_bold, FontWeight.bold)
         };
-        fontFamily = new ColorSpec(Objects.requireNonNull(Arrays.asList(fonts)));
+        fontFamily = new FontListFontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
         // A single 0-size corner token is shared by the first two slots of the text style
         // defaults.
         CornerToken corner = DpTokenFactory.create(0.0F);
@@ -79,7 +84,7 @@ public abstract class ChakraPetchTypography {
      * Builds the color scheme from c's ARGB values and brand constants, builds the type scale, and
      * applies both around script.
      */
-    public static final void provideTypography(TypeColors c, ContentProvider script, Composer engine, int index) {
+    public static final void provideTypography(TypeColors c, ComposableLambdaImpl script, Composer engine, int index) {
         engine.startRestartGroup(1572003911);
 
         // Only c is compared. script's slot is taken from index as given.
@@ -109,7 +114,7 @@ public abstract class ChakraPetchTypography {
             long brandBackground = BrandColors.backgroundColor;
             long error = BrandColors.errorTone;
             long onError = ColorValue.black;
-            CompositionLocalKey colorsLocal = ColorSchemeLocals.localColors;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeLocals.localColors;
             long inversePrimary = PaletteTokens.inversePrimary;
             long tertiaryContainer = PaletteTokens.tertiaryContainer;
             long onTertiaryContainer = PaletteTokens.onTertiaryContainer;
@@ -176,7 +181,7 @@ public abstract class ChakraPetchTypography {
             FontWeight semiBold = FontWeight.semiBold;
             LayoutInput titleMedium = styleWithWeight(16, semiBold);
             LayoutInput titleSmall = styleWithWeight(14, semiBold);
-            ColorSpec family = ChakraPetchTypography.fontFamily;
+            FontListFontFamily family = ChakraPetchTypography.fontFamily;
             // Body styles keep the base token metrics and only swap in the Chakra Petch family.
             LayoutInput bodyLarge = LayoutInput.copy(baseBodyLarge, 0L, 0L, null, family, 0L, 0L, null, 16777183);
             LayoutInput bodyMedium = LayoutInput.copy(baseBodyMedium, 0L, 0L, null, family, 0L, 0L, null, 16777183);
@@ -184,20 +189,20 @@ public abstract class ChakraPetchTypography {
             LayoutInput labelLarge = mediumStyle(14);
             LayoutInput labelMedium = mediumStyle(12);
             LayoutInput labelSmall = mediumStyle(11);
-            TypeScale typeScale = new TypeScale(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium,
+            Typography typeScale = new Typography(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium,
                     headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
                     labelSmall, baseDisplayLarge, baseDisplayMedium, baseDisplaySmall, baseHeadlineLarge, baseHeadlineMedium,
                     baseHeadlineSmall, baseTitleLarge, baseTitleMedium, baseTitleSmall, baseBodyLarge, baseBodyMedium, baseBodySmall,
                     baseLabelLarge, baseLabelMedium, baseLabelSmall);
             // Keyed with a fixed id, so script is wrapped in a lambda that is remembered across
             // recompositions.
-            ContentProvider themedContent = ComposableLambdas.remember(-1885947661, new ContentWrapper(script, (byte) 8), engine);
+            ComposableLambdaImpl themedContent = ComposableLambdas.remember(-1885947661, new ContentWrapper(script, (byte) 8), engine);
             ThemeHost.apply(colors, ChakraPetchTypography.defaultTextStyles, typeScale, themedContent, engine, 3120);
         } else {
             engine.skipToGroupEnd();
         }
 
-        ScopeUpdate result = engine.endRestartGroup();
+        ScopeUpdateScope result = engine.endRestartGroup();
         if (result != null) {
             result.block = new DispatchLambda(index, c, script, (byte) 22);
         }

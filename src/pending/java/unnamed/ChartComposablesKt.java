@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -112,11 +115,11 @@ public abstract class ChartComposablesKt {
             }
             ResetOwner accessibilityHelper = (ResetOwner) rememberedHelper;
             an5 labelsScope = ok1.C(composer);
-            mn5 mutateLayoutInput = mn5.a(((cy5) composer.consume(ey5.a)).n, BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
+            mn5 mutateLayoutInput = mn5.a(((Typography) composer.consume(ey5.a)).n, BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
             Modifier innerModifier = j65.c(modifierFactory, 1.0F);
             gc0 rememberBoxMeasurePolicy = ec0.a(lk.c, ez1.z, composer, 0);
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            su3 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ow5.v(composer, innerModifier);
             fg0.c.getClass();
             // The node must be started and then created or reused before the setNodeValue calls,
@@ -223,7 +226,7 @@ public abstract class ChartComposablesKt {
             if (startLabel != null && startLabel.equals(endLabel) && rangeLabel == null) {
                 // Both ends carry the same label, so it is shown once
                 composer.startReplaceGroup(239993027);
-                mn5 captionStyle = ((cy5) composer.consume(ey5.a)).o;
+                mn5 captionStyle = ((Typography) composer.consume(ey5.a)).o;
                 rm5.b(startLabel, v53.k0(modifierFactory, 0.0f, 4.0f, 0.0f, 0.0f, 13), BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (dirty & 14) | 48, 0, 131064);
                 composer.endReplaceGroup();
                 // Returns early after setting its own restart callback, so the shared one at the
@@ -238,9 +241,9 @@ public abstract class ChartComposablesKt {
                 composer.startReplaceGroup(240149670);
                 composer.endReplaceGroup();
                 Modifier applyModifierMapping = v53.k0(j65.c(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                kq4 rememberRowMeasurePolicy = jq4.a(lk.f, ez1.w, composer, 6);
+                ParcelableSnapshotMutableState rememberRowMeasurePolicy = jq4.a(lk.f, ez1.w, composer, 6);
                 int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                su3 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier combinedModifier = ow5.v(composer, applyModifierMapping);
                 fg0.c.getClass();
                 composer.startReusableNode();
@@ -255,18 +258,18 @@ public abstract class ChartComposablesKt {
                 setNodeValue(gr4.u, composer, updatedCompositeKeyHashCode);
                 applyNodeInit(composer);
                 setNodeValue(gr4.r, composer, combinedModifier);
-                mn5 captionStyle2 = ((cy5) composer.consume(ey5.a)).o;
+                mn5 captionStyle2 = ((Typography) composer.consume(ey5.a)).o;
                 // A null end label is shown as empty text, so the row still holds a start item and
                 // an end item.
                 rm5.b(startLabel != null ? startLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 0, 0, 131066);
                 if (rangeLabel != null) {
                     composer.startReplaceGroup(-200069007);
-                    rm5.b(rangeLabel, null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((cy5) composer.consume(ey5.a)).o, composer, (dirty >> 6) & 14, 0, 131066);
+                    rm5.b(rangeLabel, null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ey5.a)).o, composer, (dirty >> 6) & 14, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-199983478);
                 }
                 composer.endReplaceGroup();
-                rm5.b(endLabel != null ? endLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((cy5) composer.consume(ey5.a)).o, composer, 0, 0, 131066);
+                rm5.b(endLabel != null ? endLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ey5.a)).o, composer, 0, 0, 131066);
                 composer.endNode();
             }
         } else {
@@ -428,11 +431,11 @@ public abstract class ChartComposablesKt {
             }
             ResetOwner resetOwner = (ResetOwner) rememberedHelper;
             an5 accessibilityHelper2 = ok1.C(composer);
-            mn5 shouldSpread2 = mn5.a(((cy5) composer.consume(ey5.a)).n, BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
+            mn5 shouldSpread2 = mn5.a(((Typography) composer.consume(ey5.a)).n, BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
             Modifier modifierFactory2 = j65.c(baseModifier, 1.0f);
             gc0 rememberBoxMeasurePolicy = ec0.a(lk.c, ez1.z, composer, 0);
             int compositeKeyHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            su3 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier layoutAnchor = ow5.v(composer, modifierFactory2);
             fg0.c.getClass();
             composer.startReusableNode();

@@ -6,6 +6,7 @@
  * first coordinate negated.
  */
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -51,14 +52,14 @@ public final class ChartLayout {
             if (!listIterator.hasPrevious()) {
                 break;
             }
-            ValuePair pair = (ValuePair) listIterator.previous();
+            Pair pair = (Pair) listIterator.previous();
             float floatValue = ((Number) pair.first).floatValue();
             float floatValue2 = ((Number) pair.second).floatValue();
             Float f = -floatValue;
             Float f2 = floatValue2;
             // Example: points (0,1),(2,3),(4,5),(0,7) give inner points (2,3),(4,5) and mirrored
             // pairs (-4,5),(-2,3), so offsetPoints holds six pairs.
-            arrayList.add(new ValuePair(f, f2));
+            arrayList.add(new Pair(f, f2));
         }
         this.offsetPoints = CollectionUtils.plus(this.points, arrayList);
         Iterator it2 = this.points.iterator();
@@ -67,11 +68,11 @@ public final class ChartLayout {
             ErrorLogger.noSuchElement();
             throw null;
         }
-        float floatValue3 = ((Number) ((ValuePair) it2.next()).first).floatValue();
+        float floatValue3 = ((Number) ((Pair) it2.next()).first).floatValue();
         // Only the original points count, so mirrored negative values never raise the maximum; for
         // the example above maxValue is 4.
         while (it2.hasNext()) {
-            floatValue3 = Math.max(floatValue3, ((Number) ((ValuePair) it2.next()).first).floatValue());
+            floatValue3 = Math.max(floatValue3, ((Number) ((Pair) it2.next()).first).floatValue());
         }
         this.maxValue = floatValue3;
         this.startLabels = Delayer.parseLabels((String) chartEntry.startLabelData);
@@ -96,7 +97,7 @@ public final class ChartLayout {
             }
             ((List) obj2).add(obj);
         }
-        ValuePair pair2 = new ValuePair(ChartSide.FRONT, linkedHashMap);
+        Pair pair2 = new Pair(ChartSide.FRONT, linkedHashMap);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         for (Object obj3 : this.backEntries) {
             Muscle sortOrder2 = ((ItemHolder) obj3).source;
@@ -108,7 +109,7 @@ public final class ChartLayout {
             ((List) obj4).add(obj3);
         }
         // Both sides are always present, so entriesFor can look up either one.
-        this.entriesBySide = MapUtils.mapOf(pair2, new ValuePair(ChartSide.BACK, linkedHashMap2));
+        this.entriesBySide = MapUtils.mapOf(pair2, new Pair(ChartSide.BACK, linkedHashMap2));
     }
 
     public final List entriesFor(Muscle muscleId, ChartSide side) {

@@ -11,6 +11,20 @@
  * them.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.content.Context;
 
@@ -31,10 +45,10 @@ public abstract class CircleComposables {
     * Holds the same reference as CircleUiModel.factory and is assigned once in the static
     * initializer below.
     */
-   public static final Factory textStyle;
+   public static final IntRange textStyle;
 
    static {
-      Factory marker = CircleUiModel.factory;
+      IntRange marker = CircleUiModel.factory;
       textStyle = CircleUiModel.factory;
    }
 
@@ -43,33 +57,33 @@ public abstract class CircleComposables {
     * goal, a goal-met icon and, when onRemove is non-null, a remove button. The whole line is
     * clickable through a cached BoundClickAction that binds onClick to this member.
     */
-   public static final void memberRow(CircleMember member, boolean isSelf, boolean isOwner, int goal, s82 onClick, f82 onRemove, oa2 composer, int changed) {
-      composer.e0(-1794270463);
+   public static final void memberRow(CircleMember member, boolean isSelf, boolean isOwner, int goal, Function2 onClick, f82 onRemove, Composer composer, int changed) {
+      composer.startRestartGroup(-1794270463);
       // Each argument owns a bit group in dirty and adds its higher value (4, 32, 256, 2048,
       // 16384, 131072) when its composer check returns true, or its lower value (2, 16, 128, 1024,
       // 8192, 65536) otherwise.
-      int dirty = changed | (composer.g(member) ? 4 : 2) | (composer.h(isSelf) ? 32 : 16) | (composer.h(isOwner) ? 256 : 128) | (composer.e(goal) ? 2048 : 1024)
-            | (composer.i(onClick) ? 16384 : 8192) | (composer.i(onRemove) ? 131072 : 65536);
+      int dirty = changed | (composer.changed(member) ? 4 : 2) | (composer.changed(isSelf) ? 32 : 16) | (composer.changed(isOwner) ? 256 : 128) | (composer.changed(goal) ? 2048 : 1024)
+            | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(onRemove) ? 131072 : 65536);
       // 74898 is the sum of all the lower values (2+16+128+1024+8192+65536), and the mask 0x12493
       // also covers bit 0. The body runs when at least one group holds something other than its
       // lower value; when every group holds its lower value, the else branch runs instead.
-      if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          m34 base = m34.a;
-         p34 fillWidth = fo6.e(base, 1.0F);
+         Modifier fillWidth = fo6.e(base, 1.0F);
          t16 role = new t16(0);
          // The click callback is rebuilt when the onClick group equals 16384 or the member group
          // equals 4, i.e. when either argument's check returned true. Otherwise the value read
          // back at the next line is reused.
          int clickInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
-         Object click = com.zaldenor.app.R();
+         Object click = composer.rememberedValue();
          // aq0.a is the marker compared against on every cache read in this document; seeing it
          // means no value has been stored yet, so a new one is built and passed to m0.
          if (clickInvalid != 0 || click == aq0.a) {
             click = new BoundClickAction(onClick, member, (byte) 25);
-            composer.m0(click);
+            composer.updateRememberedValue(click);
          }
          // Less end padding when the remove action is shown
-         p34 rowModifier = xw7.q0(fo6.i(v50.o(fillWidth, false, null, role, (f82) click, 11), 48.0F, 0.0F, 2), 16.0F, 0.0F,
+         Modifier rowModifier = xw7.q0(fo6.i(v50.o(fillWidth, false, null, role, (f82) click, 11), 48.0F, 0.0F, 2), 16.0F, 0.0F,
                onRemove != null ? 8.0F : 16.0F, 0.0F, 10);
          iv alignment = d46.w;
          en arrangementMarker = new en((byte) 0);
@@ -77,16 +91,16 @@ public abstract class CircleComposables {
          // The hash comes from composer.U and is passed through el2.u after the node is opened,
          // together with the measure policy, the locals and the materialized modifier.
          int hashCode = Long.hashCode(composer.U);
-         xs4 locals = composer.m();
-         p34 materialized = bu0.k0(composer, rowModifier);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = bu0.k0(composer, rowModifier);
          tp0.c.getClass();
-         composer.g0();
+         composer.startReusableNode();
          // Depending on composer.T, the node is created through l with tg3.Z or reused through p0.
          // Either way, the p96 calls below apply the same five properties in the same order.
          if (composer.T) {
             composer.l(tg3.Z);
          } else {
-            composer.p0();
+            composer.useNode();
          }
          p96.B(el2.t, composer, measurePolicy);
          p96.B(el2.s, composer, locals);
@@ -129,45 +143,45 @@ public abstract class CircleComposables {
          }
          uj text = builder.f();
          yj1 typographyLocal = iz3.a;
-         s67 bodyStyle = ((gz3) composer.k(typographyLocal)).b.j;
+         TextStyle bodyStyle = ((gz3) composer.k(typographyLocal)).b.j;
          ColorPalette textPalette = AppColors.palette;
          long textColor = AppColors.primaryText();
-         v57.c(text, new jh3(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, bodyStyle, composer, 0,
+         v57.c(text, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, bodyStyle, composer, 0,
                24960, 241656);
          // The days text and the icon slot appear only from day 1. With days 3 and goal 5 the text
          // gets 3 and 5 and a 16-sized jb6.e call stands in for the icon. With days 5 and goal 5
          // the success-tinted icon is drawn. With days 0 neither appears.
          if (days >= 1) {
-            composer.d0(-1787651869);
+            composer.startReplaceGroup(-1787651869);
             String daysText = pc6.F(R.string.circle_member_days, new Object[]{days, goal}, composer);
-            s67 smallStyle = ((gz3) composer.k(typographyLocal)).b.n;
+            TextStyle smallStyle = ((gz3) composer.k(typographyLocal)).b.n;
             v57.b(daysText, null, AppColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0,
                   0, 131066);
             // A goal of 0 or less, when days is at least 1, always takes the icon branch.
             if (days >= goal) {
-               composer.d0(-1787361771);
-               so2 icon = z08.D();
+               composer.startReplaceGroup(-1787361771);
+               ImageVector icon = z08.D();
                String description = pc6.E(R.string.circle_goal_met_description, composer);
                long tint = AppColors.success();
                en2.a(icon, description, fo6.l(base, 16.0F), tint, composer, 384, 0);
                composer.q(false);
             } else {
-               composer.d0(-1787083267);
+               composer.startReplaceGroup(-1787083267);
                jb6.e(composer, fo6.p(base, 16.0F));
                composer.q(false);
             }
             composer.q(false);
          } else {
-            composer.d0(-1786919587);
+            composer.startReplaceGroup(-1786919587);
             composer.q(false);
          }
          // Every branch in this file, even an empty one, pairs a d0 call carrying its own key with
          // a q(false) call, so the calls stay balanced whichever branch runs.
          if (onRemove == null) {
-            composer.d0(-1786887100);
+            composer.startReplaceGroup(-1786887100);
             composer.q(false);
          } else {
-            composer.d0(-1786887099);
+            composer.startReplaceGroup(-1786887099);
             String removeLabel = pc6.E(R.string.circle_remove_button, composer);
             long dangerColor = AppColors.danger();
             // The same one-element argument array feeds both forms, but fo.d2 is called once per
@@ -185,11 +199,11 @@ public abstract class CircleComposables {
          // q(true) closes the node opened by g0 above, after the last child of the row.
          composer.q(true);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       // When u() returns a scope, its d field gets a holder of the original arguments and the
       // caller's changed value, not the computed dirty value.
-      ai5 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new MemberRowUpdate(member, isSelf, isOwner, goal, onClick, onRemove, changed);
       }
@@ -200,31 +214,31 @@ public abstract class CircleComposables {
     * title, the confirm label, the initial text, the submitting flag, the action error text, the
     * submit callback and the close callback.
     */
-   public static final void textInputDialog(String derivedStateOf, String createButtonText, String title, boolean actionButtonText, String initialValue, p82 onCreateClick, f82 onDismiss, oa2 errorText, int updatable) {
-      errorText.e0(-1578331820);
-      int partial = (errorText.g(derivedStateOf) ? 4 : 2) | updatable | (errorText.g(createButtonText) ? 32 : 16);
+   public static final void textInputDialog(String derivedStateOf, String createButtonText, String title, boolean actionButtonText, String initialValue, p82 onCreateClick, f82 onDismiss, Composer errorText, int updatable) {
+      errorText.startRestartGroup(-1578331820);
+      int partial = (errorText.changed(derivedStateOf) ? 4 : 2) | updatable | (errorText.changed(createButtonText) ? 32 : 16);
       // The third argument's group is measured only when the caller left bits 0x180 clear. The
       // create dialog passes 384 (0x180), so that group is taken as given and the empty initial
       // text is never checked.
-      int dirty = ((updatable & 0x180) == 0 ? partial | (errorText.g(title) ? 256 : 128) : partial) | (errorText.h(actionButtonText) ? 2048 : 1024)
-            | (errorText.g(initialValue) ? 16384 : 8192) | (errorText.i(onCreateClick) ? 131072 : 65536) | (errorText.i(onDismiss) ? 1048576 : 524288);
+      int dirty = ((updatable & 0x180) == 0 ? partial | (errorText.changed(title) ? 256 : 128) : partial) | (errorText.changed(actionButtonText) ? 2048 : 1024)
+            | (errorText.changed(initialValue) ? 16384 : 8192) | (errorText.changedInstance(onCreateClick) ? 131072 : 65536) | (errorText.changedInstance(onDismiss) ? 1048576 : 524288);
       // 599186 is the sum of the seven lower values (2+16+128+1024+8192+65536+524288), so the body
       // runs whenever any argument group differs from its lower value or bit 0 is set.
-      if (errorText.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (errorText.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          Object[] inputs = new Object[0];
          // The initial-text holder is rebuilt only when the third group equals 256. With the
          // create dialog's 384, (384 & 0x380) is 384, so that dialog never rebuilds it for this
          // reason.
          int titleChanged = (dirty & 0x380) == 256 ? 1 : 0;
-         Object init = com.zaldenor.app.R();
-         am5 empty = aq0.a;
+         Object init = errorText.rememberedValue();
+         Object empty = aq0.a;
          if (titleChanged != 0 || init == empty) {
             init = new InitialTextState(title, (byte) 0);
-            errorText.m0(init);
+            errorText.updateRememberedValue(init);
          }
          // The text holder is created once from InitialTextState with no key inputs. Later changes
          // to the initial text reach it only through the cached initializer.
-         z84 textState = (z84) ds1.f0(inputs, (f82) init, errorText, 0);
+         MutableState textState = (MutableState) ds1.f0(inputs, (f82) init, errorText, 0);
          // Validation and submission use the trimmed text, so "  Run club " counts as 8
          // characters.
          String trimmed = ox6.F0((String) textState.getValue()).toString();
@@ -234,10 +248,10 @@ public abstract class CircleComposables {
          // The dismiss action is rebuilt when the submitting-flag group equals 2048 or the
          // onDismiss group equals 1048576. It captures both values.
          int dismissInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
-         Object dismiss = com.zaldenor.app.R();
+         Object dismiss = errorText.rememberedValue();
          if (dismissInvalid != 0 || dismiss == empty) {
             dismiss = new ConditionalAction(actionButtonText, onDismiss, (byte) 1);
-            errorText.m0(dismiss);
+            errorText.updateRememberedValue(dismiss);
          }
          boolean canSubmit = valid;
          // The body lambda receives the trimmed text and canSubmit instead of the raw holder. The
@@ -247,9 +261,9 @@ public abstract class CircleComposables {
                xw7.s0(250408283, new ToggleAction(actionButtonText, onDismiss, (byte) 3), errorText), xw7.s0(-634327524, new ValueAction(derivedStateOf, (byte) 8), errorText),
                xw7.s0(-1519063331, new DialogTextField(actionButtonText, canSubmit, textState, initialValue), errorText), errorText, 224304, 4);
       } else {
-         errorText.X();
+         errorText.skipToGroupEnd();
       }
-      ai5 scope = errorText.u();
+      ScopeUpdateScope scope = errorText.endRestartGroup();
       if (scope != null) {
          scope.d = new TextInputUpdate(derivedStateOf, createButtonText, title, actionButtonText, initialValue, onCreateClick, onDismiss, updatable);
       }
@@ -260,16 +274,16 @@ public abstract class CircleComposables {
     * submitting flag, the action error text, the open-create action and the open-join action, in
     * that order.
     */
-   public static final void confirmButton(boolean isLoginModalOpen, String loadUrl, f82 primaryCtaAction, f82 deepLink, oa2 composer, int changed) {
-      composer.e0(994234323);
-      int dirty = (composer.h(isLoginModalOpen) ? 4 : 2) | changed | (composer.g(loadUrl) ? 32 : 16) | (composer.i(primaryCtaAction) ? 256 : 128) | (composer.i(deepLink) ? 2048 : 1024);
+   public static final void confirmButton(boolean isLoginModalOpen, String loadUrl, f82 primaryCtaAction, f82 deepLink, Composer composer, int changed) {
+      composer.startRestartGroup(994234323);
+      int dirty = (composer.changed(isLoginModalOpen) ? 4 : 2) | changed | (composer.changed(loadUrl) ? 32 : 16) | (composer.changedInstance(primaryCtaAction) ? 256 : 128) | (composer.changedInstance(deepLink) ? 2048 : 1024);
       // 1170 is 2+16+128+1024, the lower values of the four argument groups.
-      if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          pn0.b(fo6.e(m34.a, 1.0F), null, null, null, xw7.s0(-2095015182, new ConfirmLambda(loadUrl, primaryCtaAction, isLoginModalOpen, deepLink), composer), composer, 24582, 14);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
-      ai5 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new ConfirmUpdate(isLoginModalOpen, loadUrl, primaryCtaAction, deepLink, changed);
       }
@@ -280,8 +294,8 @@ public abstract class CircleComposables {
     * the action error text, ownCircleId, the isOwner flag, its own modifier callback, the
     * open-menu action and the member-select action.
     */
-   public static final void circleCard(CircleUiModel model, boolean userInfo, String onSettingsClick, String onSignInClick, boolean isLoading, s82 onLoadClick, f82 onTryCircle, p82 expanded, oa2 errorMessage, int updatable) {
-      errorMessage.e0(1886305112);
+   public static final void circleCard(CircleUiModel model, boolean userInfo, String onSettingsClick, String onSignInClick, boolean isLoading, Function2 onLoadClick, f82 onTryCircle, p82 expanded, Composer errorMessage, int updatable) {
+      errorMessage.startRestartGroup(1886305112);
       int editEnabled;
       // An argument group is measured only when the caller left it zero. For the first group, bit
       // 8 picks between the g and i checks. CircleScreen always passes 8, so the model goes
@@ -293,39 +307,39 @@ public abstract class CircleComposables {
       }
 
       if ((updatable & 0x30) == 0) {
-         editEnabled |= errorMessage.h(userInfo) ? 32 : 16;
+         editEnabled |= errorMessage.changed(userInfo) ? 32 : 16;
       }
 
       if ((updatable & 0x180) == 0) {
-         editEnabled |= errorMessage.g(onSettingsClick) ? 256 : 128;
+         editEnabled |= errorMessage.changed(onSettingsClick) ? 256 : 128;
       }
 
       if ((updatable & 0xc00) == 0) {
-         editEnabled |= errorMessage.g(onSignInClick) ? 2048 : 1024;
+         editEnabled |= errorMessage.changed(onSignInClick) ? 2048 : 1024;
       }
 
       if ((updatable & 0x6000) == 0) {
-         editEnabled |= errorMessage.h(isLoading) ? 16384 : 8192;
+         editEnabled |= errorMessage.changed(isLoading) ? 16384 : 8192;
       }
 
       // CircleScreen fills this group with its own modifier group shifted left by 15. A value of 4
       // becomes 131072, the higher value here, so the sixth argument is never measured again.
       if ((0x30000 & updatable) == 0) {
-         editEnabled |= errorMessage.i(onLoadClick) ? 131072 : 65536;
+         editEnabled |= errorMessage.changedInstance(onLoadClick) ? 131072 : 65536;
       }
 
       if ((0x180000 & updatable) == 0) {
-         editEnabled |= errorMessage.i(onTryCircle) ? 1048576 : 524288;
+         editEnabled |= errorMessage.changedInstance(onTryCircle) ? 1048576 : 524288;
       }
 
       if ((0xc00000 & updatable) == 0) {
-         editEnabled |= errorMessage.i(expanded) ? 8388608 : 4194304;
+         editEnabled |= errorMessage.changedInstance(expanded) ? 8388608 : 4194304;
       }
 
       // 4793490 is the sum of the eight lower values, ending with 4194304 for the last group.
-      if (errorMessage.U(editEnabled & 1, (0x492493 & editEnabled) != 4793490)) {
+      if (errorMessage.shouldExecute((0x492493 & editEnabled) != 4793490, editEnabled & 1)) {
          // The value read through vd.b is cast to Context and passed to the card body.
-         Context theme = (Context) errorMessage.k(vd.b);
+         Context theme = (Context) errorMessage.consume(vd.b);
          int memberCount = model.memberCount;
          int goalCount = model.goalCount;
          boolean canLeave;
@@ -341,10 +355,10 @@ public abstract class CircleComposables {
          pn0.b(fo6.e(m34.a, 1.0F), null, new zn4(0.0F, 0.0F, 0.0F, 0.0F), null,
                xw7.s0(-275836903, new CircleCardBody(model, isLoading, onTryCircle, onSettingsClick, userInfo, canLeave, memberCount, goalCount, goalMet, theme, onSignInClick, onLoadClick, expanded), errorMessage), errorMessage, 24966, 10);
       } else {
-         errorMessage.X();
+         errorMessage.skipToGroupEnd();
       }
 
-      ai5 scope = errorMessage.u();
+      ScopeUpdateScope scope = errorMessage.endRestartGroup();
       if (scope != null) {
          scope.d = new CircleCardUpdate(model, userInfo, onSettingsClick, onSignInClick, isLoading, onLoadClick, onTryCircle, expanded, updatable);
       }
@@ -355,31 +369,31 @@ public abstract class CircleComposables {
     * model is looked up from the current owner. Content and dialogs are then all driven by the
     * state's flow plus local flag holders.
     */
-   public static final void CircleScreen(s82 modifier, FlowSource viewModel, oa2 errorText, int it) {
-      FlowSource screenModel = viewModel;
+   public static final void CircleScreen(Function2 modifier, FlowCollector viewModel, Composer errorText, int it) {
+      FlowCollector screenModel = viewModel;
       // Dereferencing the modifier makes a null argument fail with an exception right away.
       modifier.getClass();
-      errorText.e0(2023143650);
+      errorText.startRestartGroup(2023143650);
       // The second group is forced to 0x30 whatever the caller passes, so under the mask 0x93 it
       // always reads 16, its lower value.
-      int dirty = (errorText.i(modifier) ? 4 : 2) | it | 0x30 | (errorText.i(viewModel) ? 256 : 128);
-      if (errorText.U(dirty & 1, (dirty & 0x93) != 146)) {
-         am5 empty = aq0.a;
+      int dirty = (errorText.changedInstance(modifier) ? 4 : 2) | it | 0x30 | (errorText.changedInstance(viewModel) ? 256 : 128);
+      if (errorText.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         Object empty = aq0.a;
          // The stored holder keeps the original viewModel argument, not the resolved model. A null
          // argument is therefore looked up again on every later pass.
          if (viewModel == null) {
             // Resolve the view model from the current owner when none was passed in
-            errorText.d0(-1379124598);
-            errorText.d0(-1379123706);
+            errorText.startReplaceGroup(-1379124598);
+            errorText.startReplaceGroup(-1379123706);
             ViewModelInit init = new ViewModelInit((byte) 2);
-            Object creator = com.zaldenor.app.R();
+            Object creator = errorText.rememberedValue();
             if (creator == empty) {
                creator = new ScreenLambda2((byte) 14);
-               errorText.m0(creator);
+               errorText.updateRememberedValue(creator);
             }
             p82 creatorBlock = (p82) creator;
             ul5 reflection = tl5.a;
-            qt2 factory = zd1.g(reflection, FlowSource.class, init, creatorBlock);
+            qt2 factory = zd1.g(reflection, FlowCollector.class, init, creatorBlock);
             errorText.q(false);
             tq7 owner = xu3.a(errorText);
             // Without an owner, the message is passed to en.t and the function returns before
@@ -388,40 +402,40 @@ public abstract class CircleComposables {
                en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            tw0 extras = uc6.v(owner);
-            screenModel = (FlowSource) pc6.H(reflection.b(FlowSource.class), owner, null, factory, extras, errorText);
+            CreationExtras extras = uc6.v(owner);
+            screenModel = (FlowCollector) pc6.H(reflection.b(FlowCollector.class), owner, null, factory, extras, errorText);
             errorText.q(false);
          } else {
-            errorText.d0(-1379125001);
+            errorText.startReplaceGroup(-1379125001);
             errorText.q(false);
          }
          // All reads below go through uiState.getValue(). Each read takes whatever value is
          // current at that point.
-         kv6 uiState = ks1.I(screenModel.state, errorText);
+         State uiState = ks1.I(screenModel.state, errorText);
          jn3 resumeEvent = jn3.ON_RESUME;
          // The resume callback is rebuilt only when the screen model changes, then passed along
          // with ON_RESUME.
-         boolean resumeChanged = errorText.i(screenModel);
-         Object onResume = com.zaldenor.app.R();
+         boolean resumeChanged = errorText.changedInstance(screenModel);
+         Object onResume = errorText.rememberedValue();
          if (resumeChanged || onResume == empty) {
             onResume = new LifecycleCallback(screenModel, (byte) 0);
-            errorText.m0(onResume);
+            errorText.updateRememberedValue(onResume);
          }
          mo1.i(resumeEvent, null, (f82) onResume, errorText, 6);
          // The job is passed with the constant key 0, so only a new screen model leads to a
          // different cached job object.
          Integer loadKey = 0;
-         boolean loadChanged = errorText.i(screenModel);
-         Object loadJob = com.zaldenor.app.R();
+         boolean loadChanged = errorText.changedInstance(screenModel);
+         Object loadJob = errorText.rememberedValue();
          if (loadChanged || loadJob == empty) {
             loadJob = new ValidateJob(screenModel, null, (byte) 1);
-            errorText.m0(loadJob);
+            errorText.updateRememberedValue(loadJob);
          }
-         jz3.K((s82) loadJob, errorText, loadKey);
+         jz3.K((Function2) loadJob, errorText, loadKey);
          // Until the state reports ready, nothing else is drawn, including dialogs and payouts.
          // The holder stored here uses code 0, the final one uses code 1.
          if (!((CircleState) uiState.getValue()).ready) {
-            ai5 earlyScope = errorText.u();
+            ScopeUpdateScope earlyScope = errorText.endRestartGroup();
             if (earlyScope != null) {
                earlyScope.d = new CircleScreenUpdate(modifier, viewModel, it, (byte) 0);
                return;
@@ -434,22 +448,22 @@ public abstract class CircleComposables {
          // Errors are formatted only when present. Null leaves the text null, and later checks key
          // off that null.
          if (loadError == null) {
-            errorText.d0(197647733);
+            errorText.startReplaceGroup(197647733);
             errorText.q(false);
             loadErrorText = null;
          } else {
-            errorText.d0(-1379097588);
+            errorText.startReplaceGroup(-1379097588);
             loadErrorText = StringFormatter.format(loadError, errorText);
             errorText.q(false);
          }
          LocalizedText actionError = ((CircleState) uiState.getValue()).actionError;
          String actionErrorText;
          if (actionError == null) {
-            errorText.d0(197696341);
+            errorText.startReplaceGroup(197696341);
             errorText.q(false);
             actionErrorText = null;
          } else {
-            errorText.d0(-1379096020);
+            errorText.startReplaceGroup(-1379096020);
             actionErrorText = StringFormatter.format(actionError, errorText);
             errorText.q(false);
          }
@@ -457,61 +471,61 @@ public abstract class CircleComposables {
          // code. Seven hold Boolean flags for the menu and the six dialogs; selectedMemberId holds
          // a member id string, or a value that matches no member.
          Object[] menuKeys = new Object[0];
-         Object menuInit = com.zaldenor.app.R();
+         Object menuInit = errorText.rememberedValue();
          if (menuInit == empty) {
             menuInit = new StateInitializer((byte) 9);
-            errorText.m0(menuInit);
+            errorText.updateRememberedValue(menuInit);
          }
-         z84 showMenu = (z84) ds1.f0(menuKeys, (f82) menuInit, errorText, 48);
+         MutableState showMenu = (MutableState) ds1.f0(menuKeys, (f82) menuInit, errorText, 48);
          Object[] createKeys = new Object[0];
-         Object createInit = com.zaldenor.app.R();
+         Object createInit = errorText.rememberedValue();
          if (createInit == empty) {
             createInit = new StateInitializer((byte) 10);
-            errorText.m0(createInit);
+            errorText.updateRememberedValue(createInit);
          }
-         z84 showCreate = (z84) ds1.f0(createKeys, (f82) createInit, errorText, 48);
+         MutableState showCreate = (MutableState) ds1.f0(createKeys, (f82) createInit, errorText, 48);
          Object[] joinKeys = new Object[0];
-         Object joinInit = com.zaldenor.app.R();
+         Object joinInit = errorText.rememberedValue();
          if (joinInit == empty) {
             joinInit = new StateInitializer((byte) 11);
-            errorText.m0(joinInit);
+            errorText.updateRememberedValue(joinInit);
          }
-         z84 showJoin = (z84) ds1.f0(joinKeys, (f82) joinInit, errorText, 48);
+         MutableState showJoin = (MutableState) ds1.f0(joinKeys, (f82) joinInit, errorText, 48);
          Object[] infoKeys = new Object[0];
-         Object infoInit = com.zaldenor.app.R();
+         Object infoInit = errorText.rememberedValue();
          if (infoInit == empty) {
             infoInit = new StateInitializer((byte) 12);
-            errorText.m0(infoInit);
+            errorText.updateRememberedValue(infoInit);
          }
-         z84 showInfo = (z84) ds1.f0(infoKeys, (f82) infoInit, errorText, 48);
+         MutableState showInfo = (MutableState) ds1.f0(infoKeys, (f82) infoInit, errorText, 48);
          Object[] goalKeys = new Object[0];
-         Object goalInit = com.zaldenor.app.R();
+         Object goalInit = errorText.rememberedValue();
          if (goalInit == empty) {
             goalInit = new StateInitializer((byte) 13);
-            errorText.m0(goalInit);
+            errorText.updateRememberedValue(goalInit);
          }
-         z84 showGoal = (z84) ds1.f0(goalKeys, (f82) goalInit, errorText, 48);
+         MutableState showGoal = (MutableState) ds1.f0(goalKeys, (f82) goalInit, errorText, 48);
          Object[] renameKeys = new Object[0];
-         Object renameInit = com.zaldenor.app.R();
+         Object renameInit = errorText.rememberedValue();
          if (renameInit == empty) {
             renameInit = new StateInitializer((byte) 14);
-            errorText.m0(renameInit);
+            errorText.updateRememberedValue(renameInit);
          }
-         z84 showRename = (z84) ds1.f0(renameKeys, (f82) renameInit, errorText, 48);
+         MutableState showRename = (MutableState) ds1.f0(renameKeys, (f82) renameInit, errorText, 48);
          Object[] leaveKeys = new Object[0];
-         Object leaveInit = com.zaldenor.app.R();
+         Object leaveInit = errorText.rememberedValue();
          if (leaveInit == empty) {
             leaveInit = new StateInitializer((byte) 15);
-            errorText.m0(leaveInit);
+            errorText.updateRememberedValue(leaveInit);
          }
-         z84 showLeave = (z84) ds1.f0(leaveKeys, (f82) leaveInit, errorText, 48);
+         MutableState showLeave = (MutableState) ds1.f0(leaveKeys, (f82) leaveInit, errorText, 48);
          Object[] selectedKeys = new Object[0];
-         Object selectedInit = com.zaldenor.app.R();
+         Object selectedInit = errorText.rememberedValue();
          if (selectedInit == empty) {
             selectedInit = new StateInitializer((byte) 8);
-            errorText.m0(selectedInit);
+            errorText.updateRememberedValue(selectedInit);
          }
-         z84 selectedMemberId = (z84) ds1.f0(selectedKeys, (f82) selectedInit, errorText, 48);
+         MutableState selectedMemberId = (MutableState) ds1.f0(selectedKeys, (f82) selectedInit, errorText, 48);
          // The labeled block lets the loading and error cases skip the group that starts at
          // 199109136. That group only runs when there is a circle, or when there is no circle and
          // it is neither loading nor failed.
@@ -522,24 +536,24 @@ public abstract class CircleComposables {
                // Loading takes priority over a load error when both are set and there is no
                // circle.
                if (loading) {
-                  errorText.d0(-1379076414);
+                  errorText.startReplaceGroup(-1379076414);
                   pn0.b(fo6.e(base, 1.0F), null, null, null, CircleComposableSingletons.loadingContent, errorText, 24582, 14);
                   errorText.q(false);
                   break content;
                }
                if (loadErrorText != null) {
-                  errorText.d0(-1379058779);
-                  p34 fillWidth = fo6.e(base, 1.0F);
-                  tl0 measurePolicy = sl0.a(ln.c, d46.y, errorText, 0);
+                  errorText.startReplaceGroup(-1379058779);
+                  Modifier fillWidth = fo6.e(base, 1.0F);
+                  MeasurePolicy measurePolicy = sl0.a(ln.c, d46.y, errorText, 0);
                   int hashCode = Long.hashCode(errorText.U);
-                  xs4 locals = errorText.m();
-                  p34 materialized = bu0.k0(errorText, fillWidth);
+                  CompositionLocalMap locals = errorText.getCurrentCompositionLocalMap();
+                  Modifier materialized = bu0.k0(errorText, fillWidth);
                   tp0.c.getClass();
-                  errorText.g0();
+                  errorText.startReusableNode();
                   if (errorText.T) {
                      errorText.l(tg3.Z);
                   } else {
-                     errorText.p0();
+                     errorText.useNode();
                   }
                   p96.B(el2.t, errorText, measurePolicy);
                   p96.B(el2.s, errorText, locals);
@@ -549,12 +563,12 @@ public abstract class CircleComposables {
                   p96.B(el2.r, errorText, materialized);
                   StatusViews.errorMessage(loadErrorText, errorText, 0);
                   jb6.e(errorText, fo6.g(base, 4.0F));
-                  boolean retryChanged = errorText.i(screenModel);
-                  Object retry = com.zaldenor.app.R();
+                  boolean retryChanged = errorText.changedInstance(screenModel);
+                  Object retry = errorText.rememberedValue();
                   if (retryChanged || retry == empty) {
                      // Retry is a reference to the view model's load method, which takes one
                      // boolean. It is rebuilt only when the screen model changes.
-                     LoadFunctionRef loadRef = new LoadFunctionRef(0, screenModel, FlowSource.class, "load", "load(Z)V", 0);
+                     LoadFunctionRef loadRef = new LoadFunctionRef(0, screenModel, FlowCollector.class, "load", "load(Z)V", 0);
                      errorText.m0(loadRef);
                      retry = loadRef;
                   }
@@ -566,49 +580,49 @@ public abstract class CircleComposables {
                   break content;
                }
             }
-            errorText.d0(199109136);
+            errorText.startReplaceGroup(199109136);
             // With no circle, the user gets create and join entry points; confirmButton only
             // receives setters for the two dialog flags.
             if (circle == null) {
-               errorText.d0(199127271);
+               errorText.startReplaceGroup(199127271);
                boolean submitting = ((CircleState) uiState.getValue()).submitting;
-               boolean createChanged = errorText.g(showCreate);
-               Object openCreate = com.zaldenor.app.R();
+               boolean createChanged = errorText.changed(showCreate);
+               Object openCreate = errorText.rememberedValue();
                if (createChanged || openCreate == empty) {
                   openCreate = new ValueConsumer(showCreate, (byte) 0);
-                  errorText.m0(openCreate);
+                  errorText.updateRememberedValue(openCreate);
                }
                f82 onCreate = (f82) openCreate;
-               boolean joinChanged = errorText.g(showJoin);
-               Object openJoin = com.zaldenor.app.R();
+               boolean joinChanged = errorText.changed(showJoin);
+               Object openJoin = errorText.rememberedValue();
                if (joinChanged || openJoin == empty) {
                   openJoin = new ValueConsumer(showJoin, (byte) 1);
-                  errorText.m0(openJoin);
+                  errorText.updateRememberedValue(openJoin);
                }
                confirmButton(submitting, actionErrorText, onCreate, (f82) openJoin, errorText, 0);
                errorText.q(false);
             } else {
-               errorText.d0(199386555);
+               errorText.startReplaceGroup(199386555);
                boolean refreshing = ((CircleState) uiState.getValue()).refreshing;
                String ownCircleId = ((CircleState) uiState.getValue()).ownCircleId;
                // isOwner is computed from the circle's id and the state's ownCircleId. The same
                // computation is repeated for the menu below.
                boolean isOwner = cy2.m(circle.id, ((CircleState) uiState.getValue()).ownCircleId);
-               boolean menuChanged = errorText.g(showMenu);
-               Object openMenu = com.zaldenor.app.R();
+               boolean menuChanged = errorText.changed(showMenu);
+               Object openMenu = errorText.rememberedValue();
                if (menuChanged || openMenu == empty) {
                   openMenu = new ValueConsumer(showMenu, (byte) 4);
-                  errorText.m0(openMenu);
+                  errorText.updateRememberedValue(openMenu);
                }
                f82 onMenu = (f82) openMenu;
-               boolean selectedChanged = errorText.g(selectedMemberId);
-               Object select = com.zaldenor.app.R();
+               boolean selectedChanged = errorText.changed(selectedMemberId);
+               Object select = errorText.rememberedValue();
                if (selectedChanged || select == empty) {
                   select = new SelectFlagAction(selectedMemberId, (byte) 15);
-                  errorText.m0(select);
+                  errorText.updateRememberedValue(select);
                }
                p82 onSelect = (p82) select;
-               Factory factoryRef = CircleUiModel.factory;
+               IntRange factoryRef = CircleUiModel.factory;
                // The flag 8 makes circleCard use the i check for the model. The left-shift moves
                // this screen's modifier group into circleCard's sixth group.
                circleCard(circle, refreshing, actionErrorText, ownCircleId, isOwner, modifier, onMenu, onSelect, errorText, 8 | dirty << 15 & 0x70000);
@@ -619,56 +633,56 @@ public abstract class CircleComposables {
          // The menu needs both its flag and a circle; a flag left true after the circle disappears
          // draws nothing.
          if ((Boolean) showMenu.getValue() && circle != null) {
-            errorText.d0(199891328);
+            errorText.startReplaceGroup(199891328);
             boolean isOwner = cy2.m(circle.id, ((CircleState) uiState.getValue()).ownCircleId);
-            boolean closeChanged = errorText.g(showMenu);
-            Object close = com.zaldenor.app.R();
+            boolean closeChanged = errorText.changed(showMenu);
+            Object close = errorText.rememberedValue();
             if (closeChanged || close == empty) {
                close = new ValueConsumer(showMenu, (byte) 6);
-               errorText.m0(close);
+               errorText.updateRememberedValue(close);
             }
             f82 onClose = (f82) close;
             // Each menu entry gets a ResetStateAction built from showMenu and the flag of the
             // dialog it leads to. It is rebuilt when either holder changes.
-            boolean renameChanged = errorText.g(showMenu) | errorText.g(showRename);
-            Object rename = com.zaldenor.app.R();
+            boolean renameChanged = errorText.changed(showMenu) | errorText.changed(showRename);
+            Object rename = errorText.rememberedValue();
             if (renameChanged || rename == empty) {
                rename = new ResetStateAction(showMenu, showRename, (byte) 1);
-               errorText.m0(rename);
+               errorText.updateRememberedValue(rename);
             }
             f82 onRename = (f82) rename;
-            boolean leaveChanged = errorText.g(showMenu) | errorText.g(showLeave);
-            Object leave = com.zaldenor.app.R();
+            boolean leaveChanged = errorText.changed(showMenu) | errorText.changed(showLeave);
+            Object leave = errorText.rememberedValue();
             if (leaveChanged || leave == empty) {
                leave = new ResetStateAction(showMenu, showLeave, (byte) 2);
-               errorText.m0(leave);
+               errorText.updateRememberedValue(leave);
             }
             f82 onLeave = (f82) leave;
-            boolean goalChanged = errorText.g(showMenu) | errorText.g(showGoal);
-            Object goal = com.zaldenor.app.R();
+            boolean goalChanged = errorText.changed(showMenu) | errorText.changed(showGoal);
+            Object goal = errorText.rememberedValue();
             if (goalChanged || goal == empty) {
                goal = new ResetStateAction(showMenu, showGoal, (byte) 3);
-               errorText.m0(goal);
+               errorText.updateRememberedValue(goal);
             }
             f82 onGoal = (f82) goal;
-            boolean infoChanged = errorText.g(showMenu) | errorText.g(showInfo);
-            Object info = com.zaldenor.app.R();
+            boolean infoChanged = errorText.changed(showMenu) | errorText.changed(showInfo);
+            Object info = errorText.rememberedValue();
             if (infoChanged || info == empty) {
                info = new ResetStateAction(showMenu, showInfo, (byte) 0);
-               errorText.m0(info);
+               errorText.updateRememberedValue(info);
             }
             f82 onInfo = (f82) info;
-            Factory factoryRef = CircleUiModel.factory;
+            IntRange factoryRef = CircleUiModel.factory;
             // The parameters are filled in this order: circle, isOwner, close, rename, leave,
             // goal, info.
             weekStartBanner(circle, isOwner, onClose, onRename, onLeave, onGoal, onInfo, errorText, 8);
             errorText.q(false);
          } else {
-            errorText.d0(200321856);
+            errorText.startReplaceGroup(200321856);
             errorText.q(false);
          }
          if ((Boolean) showCreate.getValue()) {
-            errorText.d0(200358467);
+            errorText.startReplaceGroup(200358467);
             Object[] noArgs = new Object[0];
             List list = fo.d2(noArgs);
             StringForm plain = new StringForm(R.string.circle_form_button, list);
@@ -677,29 +691,29 @@ public abstract class CircleComposables {
             String dialogTitle = StringFormatter.format(new ThemedPair(plain, themed), errorText);
             String confirmLabel = pc6.E(R.string.circle_create_button, errorText);
             boolean submitting = ((CircleState) uiState.getValue()).submitting;
-            boolean submitChanged = errorText.i(screenModel) | errorText.g(showCreate);
-            Object submit = com.zaldenor.app.R();
+            boolean submitChanged = errorText.changedInstance(screenModel) | errorText.changed(showCreate);
+            Object submit = errorText.rememberedValue();
             if (submitChanged || submit == empty) {
                submit = new SubmitCallback(screenModel, showCreate, (byte) 0);
-               errorText.m0(submit);
+               errorText.updateRememberedValue(submit);
             }
             p82 onSubmit = (p82) submit;
-            boolean closeChanged = errorText.i(screenModel) | errorText.g(showCreate);
-            Object close = com.zaldenor.app.R();
+            boolean closeChanged = errorText.changedInstance(screenModel) | errorText.changed(showCreate);
+            Object close = errorText.rememberedValue();
             if (closeChanged || close == empty) {
                close = new CloseCallback(screenModel, showCreate, (byte) 0);
-               errorText.m0(close);
+               errorText.updateRememberedValue(close);
             }
             // The create dialog starts from an empty text and passes 384, so textInputDialog
             // treats that text as already known.
             textInputDialog(dialogTitle, confirmLabel, "", submitting, actionErrorText, onSubmit, (f82) close, errorText, 384);
             errorText.q(false);
          } else {
-            errorText.d0(200847616);
+            errorText.startReplaceGroup(200847616);
             errorText.q(false);
          }
          if ((Boolean) showRename.getValue() && circle != null) {
-            errorText.d0(200902145);
+            errorText.startReplaceGroup(200902145);
             Object[] noArgs = new Object[0];
             List list = fo.d2(noArgs);
             StringForm plain = new StringForm(R.string.circle_rename_title, list);
@@ -709,41 +723,41 @@ public abstract class CircleComposables {
             String confirmLabel = pc6.E(R.string.common_save, errorText);
             String currentName = circle.name;
             boolean submitting = ((CircleState) uiState.getValue()).submitting;
-            boolean submitChanged = errorText.i(screenModel) | errorText.g(showRename);
-            Object submit = com.zaldenor.app.R();
+            boolean submitChanged = errorText.changedInstance(screenModel) | errorText.changed(showRename);
+            Object submit = errorText.rememberedValue();
             if (submitChanged || submit == empty) {
                submit = new SubmitCallback(screenModel, showRename, (byte) 1);
-               errorText.m0(submit);
+               errorText.updateRememberedValue(submit);
             }
             p82 onSubmit = (p82) submit;
-            boolean closeChanged = errorText.i(screenModel) | errorText.g(showRename);
-            Object close = com.zaldenor.app.R();
+            boolean closeChanged = errorText.changedInstance(screenModel) | errorText.changed(showRename);
+            Object close = errorText.rememberedValue();
             if (closeChanged || close == empty) {
                close = new CloseCallback(screenModel, showRename, (byte) 1);
-               errorText.m0(close);
+               errorText.updateRememberedValue(close);
             }
             // The rename dialog starts from the current circle name and passes 0, so the name is
             // checked on each pass.
             textInputDialog(dialogTitle, confirmLabel, currentName, submitting, actionErrorText, onSubmit, (f82) close, errorText, 0);
             errorText.q(false);
          } else {
-            errorText.d0(201393216);
+            errorText.startReplaceGroup(201393216);
             errorText.q(false);
          }
          if ((Boolean) showLeave.getValue()) {
-            errorText.d0(201447993);
-            boolean closeChanged = errorText.i(screenModel) | errorText.g(showLeave);
-            Object close = com.zaldenor.app.R();
+            errorText.startReplaceGroup(201447993);
+            boolean closeChanged = errorText.changedInstance(screenModel) | errorText.changed(showLeave);
+            Object close = errorText.rememberedValue();
             if (closeChanged || close == empty) {
                close = new CloseCallback(screenModel, showLeave, (byte) 2);
-               errorText.m0(close);
+               errorText.updateRememberedValue(close);
             }
             mo1.h((f82) close, xw7.s0(1396142792, new ComposeLambda(screenModel, showLeave, uiState, (byte) 4), errorText), null,
                   xw7.s0(-739740410, new DialogButtonContent(screenModel, showLeave, (byte) 0), errorText), CircleComposableSingletons.leaveDialogTitle,
                   xw7.s0(1419343684, new ValueAction(actionErrorText, (byte) 5), errorText), errorText, 224304, 4);
             errorText.q(false);
          } else {
-            errorText.d0(202408032);
+            errorText.startReplaceGroup(202408032);
             errorText.q(false);
          }
          CircleMember selected;
@@ -770,12 +784,12 @@ public abstract class CircleComposables {
          // The member dialog is tied to a matching member, not to a flag. If that member leaves
          // the list, the dialog stops being drawn.
          if (selected != null) {
-            errorText.d0(202538883);
-            boolean closeChanged = errorText.i(screenModel) | errorText.g(selectedMemberId);
-            Object close = com.zaldenor.app.R();
+            errorText.startReplaceGroup(202538883);
+            boolean closeChanged = errorText.changedInstance(screenModel) | errorText.changed(selectedMemberId);
+            Object close = errorText.rememberedValue();
             if (closeChanged || close == empty) {
                close = new CloseCallback(screenModel, selectedMemberId, (byte) 3);
-               errorText.m0(close);
+               errorText.updateRememberedValue(close);
             }
             mo1.h((f82) close, xw7.s0(2090789799, new MemberDialogContent(screenModel, selected, selectedMemberId, uiState, (byte) 4), errorText), null,
                   xw7.s0(-45093403, new DialogButtonContent(screenModel, selectedMemberId, (byte) 1), errorText),
@@ -783,79 +797,79 @@ public abstract class CircleComposables {
                   224304, 4);
             errorText.q(false);
          } else {
-            errorText.d0(203489312);
+            errorText.startReplaceGroup(203489312);
             errorText.q(false);
          }
          if ((Boolean) showJoin.getValue()) {
-            errorText.d0(203517243);
+            errorText.startReplaceGroup(203517243);
             boolean submitting = ((CircleState) uiState.getValue()).submitting;
-            boolean submitChanged = errorText.i(screenModel) | errorText.g(showJoin);
-            Object submit = com.zaldenor.app.R();
+            boolean submitChanged = errorText.changedInstance(screenModel) | errorText.changed(showJoin);
+            Object submit = errorText.rememberedValue();
             if (submitChanged || submit == empty) {
                submit = new SubmitCallback(screenModel, showJoin, (byte) 2);
-               errorText.m0(submit);
+               errorText.updateRememberedValue(submit);
             }
             p82 onSubmit = (p82) submit;
-            boolean closeChanged = errorText.i(screenModel) | errorText.g(showJoin);
-            Object close = com.zaldenor.app.R();
+            boolean closeChanged = errorText.changedInstance(screenModel) | errorText.changed(showJoin);
+            Object close = errorText.rememberedValue();
             if (closeChanged || close == empty) {
                close = new CloseCallback(screenModel, showJoin, (byte) 4);
-               errorText.m0(close);
+               errorText.updateRememberedValue(close);
             }
             shareCodeRow(submitting, actionErrorText, onSubmit, (f82) close, errorText, 0);
             errorText.q(false);
          } else {
-            errorText.d0(203798816);
+            errorText.startReplaceGroup(203798816);
             errorText.q(false);
          }
          if ((Boolean) showInfo.getValue()) {
-            errorText.d0(203860103);
-            boolean infoChanged = errorText.g(showInfo);
-            Object close = com.zaldenor.app.R();
+            errorText.startReplaceGroup(203860103);
+            boolean infoChanged = errorText.changed(showInfo);
+            Object close = errorText.rememberedValue();
             if (infoChanged || close == empty) {
                close = new StateDismissAction(showInfo, (byte) 29);
-               errorText.m0(close);
+               errorText.updateRememberedValue(close);
             }
             mo1.h((f82) close, xw7.s0(-814883483, new DialogButtonContent(showInfo, screenModel), errorText), null,
                   xw7.s0(1344200611, new StateDismissButton(showInfo, (byte) 2), errorText), xw7.s0(-1871224638, new CircleTextContent(circle, (byte) 0), errorText),
                   xw7.s0(-791682591, new CircleTextContent(circle, (byte) 1), errorText), errorText, 224304, 4);
             errorText.q(false);
          } else {
-            errorText.d0(205052704);
+            errorText.startReplaceGroup(205052704);
             errorText.q(false);
          }
          // The dialog starts from pendingGoal when it is set: pendingGoal 6 with goal 4 shows 6;
          // pendingGoal null shows 4.
          if ((Boolean) showGoal.getValue() && circle != null) {
-            errorText.d0(205111170);
+            errorText.startReplaceGroup(205111170);
             boolean submitting = ((CircleState) uiState.getValue()).submitting;
             Integer pendingGoal = circle.pendingGoal;
             int goalValue = pendingGoal != null ? pendingGoal.intValue() : circle.goal;
-            boolean submitChanged = errorText.i(screenModel) | errorText.g(showGoal);
-            Object submit = com.zaldenor.app.R();
+            boolean submitChanged = errorText.changedInstance(screenModel) | errorText.changed(showGoal);
+            Object submit = errorText.rememberedValue();
             if (submitChanged || submit == empty) {
                submit = new SubmitCallback(screenModel, showGoal, (byte) 3);
-               errorText.m0(submit);
+               errorText.updateRememberedValue(submit);
             }
             p82 onSubmit = (p82) submit;
-            boolean closeChanged = errorText.i(screenModel) | errorText.g(showGoal);
-            Object close = com.zaldenor.app.R();
+            boolean closeChanged = errorText.changedInstance(screenModel) | errorText.changed(showGoal);
+            Object close = errorText.rememberedValue();
             if (closeChanged || close == empty) {
                close = new CloseCallback(screenModel, showGoal, (byte) 5);
-               errorText.m0(close);
+               errorText.updateRememberedValue(close);
             }
             goalDescription(submitting, actionErrorText, goalValue, onSubmit, (f82) close, errorText, 0);
             errorText.q(false);
          } else {
-            errorText.d0(205601280);
+            errorText.startReplaceGroup(205601280);
             errorText.q(false);
          }
          CirclePayout payout = ((CircleState) uiState.getValue()).payout;
          if (payout == null) {
-            errorText.d0(205624684);
+            errorText.startReplaceGroup(205624684);
             errorText.q(false);
          } else {
-            errorText.d0(205624685);
+            errorText.startReplaceGroup(205624685);
             // The name falls back in steps: the payout's own circle name, then the current
             // circle's name, then a formatted fallback string.
             String circleName = payout.circleName;
@@ -867,7 +881,7 @@ public abstract class CircleComposables {
                }
             }
             if (circleName == null) {
-               errorText.d0(-1505720289);
+               errorText.startReplaceGroup(-1505720289);
                Object[] noArgs = new Object[0];
                List list = fo.d2(noArgs);
                StringForm plain = new StringForm(R.string.circle_paid_name_fallback, list);
@@ -875,7 +889,7 @@ public abstract class CircleComposables {
                StringForm themed = new StringForm(R.string.circle_paid_name_fallback__t, list1);
                circleName = StringFormatter.format(new ThemedPair(plain, themed), errorText);
             } else {
-               errorText.d0(-1505724133);
+               errorText.startReplaceGroup(-1505724133);
             }
             errorText.q(false);
             int amount = payout.amount;
@@ -883,10 +897,10 @@ public abstract class CircleComposables {
             // model's dismissPayout, through a reference rebuilt only when the screen model
             // changes.
             List entries = q41.z(new PayoutEntry(circleName, amount));
-            boolean dismissChanged = errorText.i(screenModel);
-            Object dismiss = com.zaldenor.app.R();
+            boolean dismissChanged = errorText.changedInstance(screenModel);
+            Object dismiss = errorText.rememberedValue();
             if (dismissChanged || dismiss == empty) {
-               MethodRef dismissRef = new MethodRef(0, screenModel, FlowSource.class, "dismissPayout", "dismissPayout()V", 0, (byte) 7);
+               MethodRef dismissRef = new MethodRef(0, screenModel, FlowCollector.class, "dismissPayout", "dismissPayout()V", 0, (byte) 7);
                errorText.m0(dismissRef);
                dismiss = dismissRef;
             }
@@ -894,9 +908,9 @@ public abstract class CircleComposables {
             errorText.q(false);
          }
       } else {
-         errorText.X();
+         errorText.skipToGroupEnd();
       }
-      ai5 scope = errorText.u();
+      ScopeUpdateScope scope = errorText.endRestartGroup();
       if (scope != null) {
          scope.d = new CircleScreenUpdate(modifier, viewModel, it, (byte) 1);
       }
@@ -906,7 +920,7 @@ public abstract class CircleComposables {
     * Writes the Boolean to the given holder. It is public and static, so code outside this class
     * can change the dialog flags.
     */
-   public static final void setFlagState(z84 setAppIconDialog, boolean value) {
+   public static final void setFlagState(MutableState setAppIconDialog, boolean value) {
       setAppIconDialog.setValue(value);
    }
 
@@ -914,21 +928,21 @@ public abstract class CircleComposables {
     * Goal picker dialog. CircleScreen passes the submitting flag, the action error text, the
     * starting goal, the submit callback and the close callback.
     */
-   public static final void goalDescription(boolean current, String currentTab, int editText, p82 onEditText1, f82 onEditText2, oa2 onEditText3, int updated) {
-      onEditText3.e0(1687464963);
-      int num = updated | (onEditText3.h(current) ? 4 : 2) | (onEditText3.g(currentTab) ? 32 : 16) | (onEditText3.e(editText) ? 256 : 128) | (onEditText3.i(onEditText1) ? 2048 : 1024)
-            | (onEditText3.i(onEditText2) ? 16384 : 8192);
+   public static final void goalDescription(boolean current, String currentTab, int editText, p82 onEditText1, f82 onEditText2, Composer onEditText3, int updated) {
+      onEditText3.startRestartGroup(1687464963);
+      int num = updated | (onEditText3.changed(current) ? 4 : 2) | (onEditText3.changed(currentTab) ? 32 : 16) | (onEditText3.changed(editText) ? 256 : 128) | (onEditText3.changedInstance(onEditText1) ? 2048 : 1024)
+            | (onEditText3.changedInstance(onEditText2) ? 16384 : 8192);
       // 9362 is 2+16+128+1024+8192, the lower values of the five groups.
-      if (onEditText3.U(num & 1, (num & 0x2493) != 9362)) {
+      if (onEditText3.shouldExecute((num & 0x2493) != 9362, num & 1)) {
          Object[] inputs = new Object[0];
          // The goal holder is rebuilt from the new starting goal only when the third group equals
          // 256. Otherwise any value already picked survives later passes.
          int goalChanged = (num & 0x380) == 256 ? 1 : 0;
-         Object init = com.zaldenor.app.R();
-         am5 empty = aq0.a;
+         Object init = onEditText3.rememberedValue();
+         Object empty = aq0.a;
          if (goalChanged != 0 || init == empty) {
             init = new CountLambda(editText, (byte) 1);
-            onEditText3.m0(init);
+            onEditText3.updateRememberedValue(init);
          }
          hq4 goalState = (hq4) ds1.f0(inputs, (f82) init, onEditText3, 0);
          int goal = goalState.g();
@@ -938,19 +952,19 @@ public abstract class CircleComposables {
          // The dismiss action is rebuilt when the submitting group equals 4 or the close-callback
          // group equals 16384.
          int dismissInvalid = ((num & 0xe) == 4 ? 1 : 0) | ((num & 0xe000) == 16384 ? 1 : 0);
-         Object dismiss = com.zaldenor.app.R();
+         Object dismiss = onEditText3.rememberedValue();
          if (dismissInvalid != 0 || dismiss == empty) {
             dismiss = new ConditionalAction(current, onEditText2, (byte) 3);
-            onEditText3.m0(dismiss);
+            onEditText3.updateRememberedValue(dismiss);
          }
          mo1.h((f82) dismiss, xw7.s0(825197278, new RecordReplay(onEditText1, goalState, current, (byte) 1), onEditText3), null,
                xw7.s0(-1310685924, new ToggleAction(current, onEditText2, (byte) 5), onEditText3), CircleComposableSingletons.goalDialogTitle,
                xw7.s0(848398170, new ComposeLambda(currentTab, goalState, label, (byte) 5), onEditText3), onEditText3, 224304, 4);
       } else {
-         onEditText3.X();
+         onEditText3.skipToGroupEnd();
       }
 
-      ai5 scope = onEditText3.u();
+      ScopeUpdateScope scope = onEditText3.endRestartGroup();
       if (scope != null) {
          scope.d = new GoalDescriptionUpdate(current, currentTab, editText, onEditText1, onEditText2, updated);
       }
@@ -960,17 +974,17 @@ public abstract class CircleComposables {
     * Draws an optional error line: nothing for null, otherwise a 6-high spacer and then the text
     * in danger color with small style and weight y67.a.
     */
-   public static final void caption(String it, oa2 active, int changed) {
-      active.e0(300199832);
-      int dirty = changed | (active.g(it) ? 4 : 2);
-      if (active.U(dirty & 1, (dirty & 3) != 2)) {
+   public static final void caption(String it, Composer active, int changed) {
+      active.startRestartGroup(300199832);
+      int dirty = changed | (active.changed(it) ? 4 : 2);
+      if (active.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          if (it == null) {
-            active.d0(1131342656);
+            active.startReplaceGroup(1131342656);
             active.q(false);
          } else {
-            active.d0(1131342657);
+            active.startReplaceGroup(1131342657);
             jb6.e(active, fo6.g(m34.a, 6.0F));
-            s67 style = ((gz3) active.k(iz3.a)).b.n;
+            TextStyle style = ((gz3) active.consume(iz3.a)).b.n;
             d52 weight = y67.a;
             ColorPalette palette = AppColors.palette;
             v57.b(it, null, AppColors.danger(), null, 0L, null, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, style, active, 0, 0,
@@ -978,10 +992,10 @@ public abstract class CircleComposables {
             active.q(false);
          }
       } else {
-         active.X();
+         active.skipToGroupEnd();
       }
 
-      ai5 scope = active.u();
+      ScopeUpdateScope scope = active.endRestartGroup();
       if (scope != null) {
          // This holder gets the raw changed value and code 7, and the caption text.
          scope.d = new ValueAction(it, changed, (byte) 7);
@@ -992,50 +1006,50 @@ public abstract class CircleComposables {
     * Join dialog where a code is entered. CircleScreen passes the submitting flag, the action
     * error text, the submit callback and the close callback, in that order.
     */
-   public static final void shareCodeRow(boolean errorText, String editor, p82 context, f82 showPhotoSheetContextMissing, oa2 shouldFormatDueMessage, int setCode) {
-      shouldFormatDueMessage.e0(1498153152);
-      int no = setCode | (shouldFormatDueMessage.h(errorText) ? 4 : 2) | (shouldFormatDueMessage.g(editor) ? 32 : 16) | (shouldFormatDueMessage.i(context) ? 256 : 128)
-            | (shouldFormatDueMessage.i(showPhotoSheetContextMissing) ? 2048 : 1024);
-      if (shouldFormatDueMessage.U(no & 1, (no & 0x493) != 1170)) {
-         Context androidContext = (Context) shouldFormatDueMessage.k(vd.b);
+   public static final void shareCodeRow(boolean errorText, String editor, p82 context, f82 showPhotoSheetContextMissing, Composer shouldFormatDueMessage, int setCode) {
+      shouldFormatDueMessage.startRestartGroup(1498153152);
+      int no = setCode | (shouldFormatDueMessage.changed(errorText) ? 4 : 2) | (shouldFormatDueMessage.changed(editor) ? 32 : 16) | (shouldFormatDueMessage.changedInstance(context) ? 256 : 128)
+            | (shouldFormatDueMessage.changedInstance(showPhotoSheetContextMissing) ? 2048 : 1024);
+      if (shouldFormatDueMessage.shouldExecute((no & 0x493) != 1170, no & 1)) {
+         Context androidContext = (Context) shouldFormatDueMessage.consume(vd.b);
          Object[] inputs = new Object[0];
-         Object init = com.zaldenor.app.R();
-         am5 empty = aq0.a;
+         Object init = shouldFormatDueMessage.rememberedValue();
+         Object empty = aq0.a;
          if (init == empty) {
             init = new StateInitializer((byte) 16);
-            shouldFormatDueMessage.m0(init);
+            shouldFormatDueMessage.updateRememberedValue(init);
          }
          // The code holder starts from StateInitializer code 16 and has no key inputs. It keeps
          // whatever was typed until the call drops out.
-         z84 code = (z84) ds1.f0(inputs, (f82) init, shouldFormatDueMessage, 48);
+         MutableState code = (MutableState) ds1.f0(inputs, (f82) init, shouldFormatDueMessage, 48);
          // The effect is rebuilt when the code holder or the Context changes. It always runs with
          // the constant key zj7.a.
-         boolean effectChanged = shouldFormatDueMessage.g(code) | shouldFormatDueMessage.i(androidContext);
-         Object effect = com.zaldenor.app.R();
+         boolean effectChanged = shouldFormatDueMessage.changed(code) | shouldFormatDueMessage.changedInstance(androidContext);
+         Object effect = shouldFormatDueMessage.rememberedValue();
          if (effectChanged || effect == empty) {
             effect = new ContextLambda(code, androidContext, null, (byte) 0);
-            shouldFormatDueMessage.m0(effect);
+            shouldFormatDueMessage.updateRememberedValue(effect);
          }
-         jz3.K((s82) effect, shouldFormatDueMessage, zj7.a);
+         jz3.K((Function2) effect, shouldFormatDueMessage, zj7.a);
          // Circle codes are exactly 8 characters long
          boolean complete = ((String) code.getValue()).length() == 8;
          // The dismiss action is rebuilt when the submitting group equals 4 or the close-callback
          // group equals 2048.
          int dismissInvalid = ((no & 0xe) == 4 ? 1 : 0) | ((no & 0x1c00) == 2048 ? 1 : 0);
-         Object dismiss = com.zaldenor.app.R();
+         Object dismiss = shouldFormatDueMessage.rememberedValue();
          if (dismissInvalid != 0 || dismiss == empty) {
             dismiss = new ConditionalAction(errorText, showPhotoSheetContextMissing, (byte) 2);
-            shouldFormatDueMessage.m0(dismiss);
+            shouldFormatDueMessage.updateRememberedValue(dismiss);
          }
          mo1.h((f82) dismiss, xw7.s0(-662536933, new AvatarLambda(context, code, complete, errorText), shouldFormatDueMessage), null,
                xw7.s0(2014989913, new ToggleAction(errorText, showPhotoSheetContextMissing, (byte) 4), shouldFormatDueMessage), CircleComposableSingletons.joinDialogTitle,
                xw7.s0(397549463, new ProfileLambda(errorText, code, editor), shouldFormatDueMessage), shouldFormatDueMessage,
                224304, 4);
       } else {
-         shouldFormatDueMessage.X();
+         shouldFormatDueMessage.skipToGroupEnd();
       }
 
-      ai5 scope = shouldFormatDueMessage.u();
+      ScopeUpdateScope scope = shouldFormatDueMessage.endRestartGroup();
       if (scope != null) {
          scope.d = new ConfirmUpdate(errorText, editor, context, showPhotoSheetContextMissing, setCode);
       }
@@ -1045,17 +1059,17 @@ public abstract class CircleComposables {
     * Circle menu dialog with rename, leave, goal and info entries plus the next weekly reset time.
     * CircleScreen passes, in order: the circle, isOwner, close, rename, leave, goal and info.
     */
-   public static final void weekStartBanner(CircleUiModel direction, boolean errorMessage, f82 textInputDialog, f82 topSpace, f82 viewportHeight, f82 leaveCircle, f82 exceptionThrown, oa2 errorText, int dismissHandler1) {
-      errorText.e0(-835888430);
-      int partial = dismissHandler1 | (errorText.i(direction) ? 4 : 2) | (errorText.h(errorMessage) ? 32 : 16) | (errorText.i(textInputDialog) ? 256 : 128) | (errorText.i(topSpace) ? 2048 : 1024)
-            | (errorText.i(viewportHeight) ? 16384 : 8192) | (errorText.i(leaveCircle) ? 131072 : 65536);
+   public static final void weekStartBanner(CircleUiModel direction, boolean errorMessage, f82 textInputDialog, f82 topSpace, f82 viewportHeight, f82 leaveCircle, f82 exceptionThrown, Composer errorText, int dismissHandler1) {
+      errorText.startRestartGroup(-835888430);
+      int partial = dismissHandler1 | (errorText.i(direction) ? 4 : 2) | (errorText.changed(errorMessage) ? 32 : 16) | (errorText.changedInstance(textInputDialog) ? 256 : 128) | (errorText.changedInstance(topSpace) ? 2048 : 1024)
+            | (errorText.changedInstance(viewportHeight) ? 16384 : 8192) | (errorText.changedInstance(leaveCircle) ? 131072 : 65536);
       // The last argument's group is added separately, and the same 599186 skip test follows (the
       // sum of the seven lower values).
-      int noFormReady = (errorText.i(exceptionThrown) ? 1048576 : 524288) | partial;
-      if (errorText.U(noFormReady & 1, (0x92493 & noFormReady) != 599186)) {
+      int noFormReady = (errorText.changedInstance(exceptionThrown) ? 1048576 : 524288) | partial;
+      if (errorText.shouldExecute((0x92493 & noFormReady) != 599186, noFormReady & 1)) {
          // The reset text is computed only when nothing is cached, so it stays fixed while the
          // dialog remains and does not track the clock.
-         Object cached = com.zaldenor.app.R();
+         Object cached = errorText.rememberedValue();
          if (cached == aq0.a) {
             // Next weekly reset: the coming Monday at midnight UTC, shown in the local zone
             Instant instant = Instant.now();
@@ -1072,17 +1086,17 @@ public abstract class CircleComposables {
                   .atStartOfDay(offset).withZoneSameInstant(zone)
                   .format(DateTimeFormatter.ofPattern("EEE d MMM, HH:mm", locale));
             cached.getClass();
-            errorText.m0(cached);
+            errorText.updateRememberedValue(cached);
          }
          String nextReset = (String) cached;
          mo1.h(textInputDialog, xw7.s0(-1337060585, new CallbackButton(textInputDialog, (byte) 4), errorText), null, xw7.s0(1034656281, new CallbackButton(exceptionThrown, (byte) 5), errorText),
                xw7.s0(73031066, new CircleTextContent(direction, (byte) 2), errorText), xw7.s0(-888594149, new MenuContent(errorMessage, topSpace, viewportHeight, direction, leaveCircle, nextReset), errorText),
                errorText, noFormReady >> 6 & 0xe | 0x36c30, 4);
       } else {
-         errorText.X();
+         errorText.skipToGroupEnd();
       }
 
-      ai5 scope = errorText.u();
+      ScopeUpdateScope scope = errorText.endRestartGroup();
       if (scope != null) {
          scope.d = new WeekStartUpdate(direction, errorMessage, textInputDialog, topSpace, viewportHeight, leaveCircle, exceptionThrown, dismissHandler1);
       }
@@ -1092,12 +1106,12 @@ public abstract class CircleComposables {
     * Draws a thin full-width progress bar with an accessible description. The first argument is
     * the count reached and the second the target, despite their names.
     */
-   public static final void goalRail(int goal, int current, p34 proximityAlertController, oa2 title_text, int disabledButton) {
-      title_text.e0(2052945859);
+   public static final void goalRail(int goal, int current, Modifier proximityAlertController, Composer title_text, int disabledButton) {
+      title_text.startRestartGroup(2052945859);
       // The third group is forced to 0x180, so under mask 0x93 it always reads 128. 146 is
       // 2+16+128.
-      int milestoneIndex = (title_text.e(goal) ? 4 : 2) | disabledButton | (title_text.e(current) ? 32 : 16) | 0x180;
-      if (title_text.U(milestoneIndex & 1, (milestoneIndex & 0x93) != 146)) {
+      int milestoneIndex = (title_text.changed(goal) ? 4 : 2) | disabledButton | (title_text.changed(current) ? 32 : 16) | 0x180;
+      if (title_text.shouldExecute((milestoneIndex & 0x93) != 146, milestoneIndex & 1)) {
          int target;
          // A target below 1 becomes 1, so the rail and the plural never see 0. For example,
          // current 0 gives target 1.
@@ -1116,32 +1130,32 @@ public abstract class CircleComposables {
          String label = StringFormatter.format(new ThemedPair(new PluralForm(R.plurals.circle_goal_rail_description, target, list),
                new PluralForm(R.plurals.circle_goal_rail_description__t, target, list)), title_text);
          m34 base = m34.a;
-         p34 railModifier = fo6.g(fo6.e(base, 1.0F), 4.0F);
+         Modifier railModifier = fo6.g(fo6.e(base, 1.0F), 4.0F);
          // The description holder is rebuilt when the label, progress or target changes; the
          // drawing lambda only needs progress and target.
-         boolean semanticsChanged = title_text.g(label) | title_text.e(progress) | title_text.e(target);
-         Object semantics = com.zaldenor.app.R();
-         am5 empty = aq0.a;
+         boolean semanticsChanged = title_text.changed(label) | title_text.changed(progress) | title_text.changed(target);
+         Object semantics = title_text.rememberedValue();
+         Object empty = aq0.a;
          if (semanticsChanged || semantics == empty) {
             semantics = new GoalRailUpdate(label, progress, target, (byte) 0);
-            title_text.m0(semantics);
+            title_text.updateRememberedValue(semantics);
          }
-         p34 withSemantics = cb6.b(railModifier, false, (p82) semantics);
-         boolean drawChanged = title_text.e(target) | title_text.e(progress);
-         Object draw = com.zaldenor.app.R();
+         Modifier withSemantics = cb6.b(railModifier, false, (p82) semantics);
+         boolean drawChanged = title_text.changed(target) | title_text.changed(progress);
+         Object draw = title_text.rememberedValue();
          if (drawChanged || draw == empty) {
             draw = new RailLambda(target, progress, (byte) 1);
-            title_text.m0(draw);
+            title_text.updateRememberedValue(draw);
          }
          xw7.c(withSemantics, (p82) draw, title_text, 0);
          // Reassigning the parameter means the stored holder receives m34.a, not the caller's
          // modifier, whenever the body ran.
          proximityAlertController = base;
       } else {
-         title_text.X();
+         title_text.skipToGroupEnd();
       }
 
-      ai5 scope = title_text.u();
+      ScopeUpdateScope scope = title_text.endRestartGroup();
       if (scope != null) {
          scope.d = new GoalRailUpdate2(goal, current, proximityAlertController, disabledButton);
       }

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -32,7 +39,7 @@ public abstract class CircleScreens {
      * One member line: header, weekly progress, optional last-active time, keeper badge and remove
      * link. A null onRemove omits the link.
      */
-    public static final void memberRow(CircleMember member, boolean isKeeper, int weeklyGoal, ComposableFunction onNavigate,
+    public static final void memberRow(CircleMember member, boolean isKeeper, int weeklyGoal, Function2 onNavigate,
             ClickAction onRemove, Composer composer, int changed) {
         composer.startRestartGroup(-1818112803);
         int dirty = changed | (composer.changed(member) ? 4 : 2) | (composer.changed(isKeeper) ? 32 : 16)
@@ -44,30 +51,30 @@ public abstract class CircleScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ModifierFactory modifierRoot = ModifierFactory.INSTANCE;
             Modifier rowModifier = ChartScreen.padding(ModifierChain.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 4.0F, 1);
-            VerticalAlignment centerVertically = ColorPalette.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = ColorPalette.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalsMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Bootstrap.materialize(composer, rowModifier);
             FeedConfig.INSTANCE.getClass();
             // A node is created on first insertion and reused on later passes.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
             ChartComposablesKt.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ParamKeys.SET_LOCALS;
+            Function2 setLocals = ParamKeys.SET_LOCALS;
             ChartComposablesKt.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ParamKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ParamKeys.SET_KEY_HASH;
             ChartComposablesKt.set(setKeyHash, composer, boxedKeyHash);
             ChartComposablesKt.provideSpacing(composer);
-            NodeSetter setModifier = ParamKeys.SET_MODIFIER;
+            Function2 setModifier = ParamKeys.SET_MODIFIER;
             ChartComposablesKt.set(setModifier, composer, materialized);
             String name = member.name;
             int trained = member.trainedThisWeek;
@@ -100,7 +107,7 @@ public abstract class CircleScreens {
             HorizontalAlignment endAlignment = ColorPalette.END;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, endAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalsMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Bootstrap.materialize(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -116,10 +123,10 @@ public abstract class CircleScreens {
             // branch has its own key, so the two layouts never share remembered state.
             if (trained >= 1) {
                 composer.startReplaceGroup(628787343);
-                RowPolicy progressPolicy = RowLayout.measurePolicy(
+                RowMeasurePolicy progressPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(4.0F, true, new LayoutSupport((byte) 0)), centerVertically, composer, 54);
                 int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalsMap progressLocals = composer.currentCompositionLocalMap();
+                CompositionLocalsMap progressLocals = composer.getCurrentCompositionLocalMap();
                 Modifier progressModifier = Bootstrap.materialize(composer, modifierRoot);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -225,7 +232,7 @@ public abstract class CircleScreens {
         }
         // The restart block re-invokes this function with the same arguments and the caller's
         // original changed flags, not the computed dirty bits.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RowRestart(member, isKeeper, weeklyGoal, onNavigate, onRemove, changed);
         }
@@ -236,7 +243,7 @@ public abstract class CircleScreens {
      * to 24 characters.
      */
     public static final void nameDialog(String title, String confirmLabel, String initialName, boolean busy, String error,
-            ValueCallback onConfirm, ClickAction onDismiss, Composer composer, int changed) {
+            Function1 onConfirm, ClickAction onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1578331820);
         // The initialName slot is compared only when the caller left it empty in changed. title
         // and confirmLabel are never compared here, so their slots come only from the caller. The
@@ -258,7 +265,7 @@ public abstract class CircleScreens {
                 remembered = new NameStateInit(initialName, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            ValueSetter nameState = (ValueSetter) NodeUtils2.rememberSaveable(inputs, (ClickAction) remembered, composer, 0);
+            MutableState nameState = (MutableState) NodeUtils2.rememberSaveable(inputs, (ClickAction) remembered, composer, 0);
             // Validation and confirmation both use the trimmed text. "  Ab  " counts as the
             // two-character name "Ab", and a name of only spaces is rejected.
             String trimmedName = StringExt.trimmed((String) nameState.getValue()).toString();
@@ -279,7 +286,7 @@ public abstract class CircleScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NameDialogRestart(title, confirmLabel, initialName, busy, error, onConfirm, onDismiss, changed);
         }
@@ -301,7 +308,7 @@ public abstract class CircleScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToggleDialogRestart(busy, error, onCreate, onJoin, changed);
         }
@@ -312,8 +319,8 @@ public abstract class CircleScreens {
      * hands everything to the card content.
      */
     public static final void circleCard(CircleModel circle, boolean syncing, boolean busy, String error, boolean isKeeper,
-            ComposableFunction onNavigate, ClickAction onInvite, ClickAction onEditGoal, ClickAction onRename,
-            ClickAction onLeave, ValueCallback onSelectMember, Composer composer, int changed) {
+            Function2 onNavigate, ClickAction onInvite, ClickAction onEditGoal, ClickAction onRename,
+            ClickAction onLeave, Function1 onSelectMember, Composer composer, int changed) {
         composer.startRestartGroup(1802983017);
         int dirty;
         // Comparisons run only for slots the caller left empty. Bit 3 (value 8) switches circle
@@ -410,7 +417,7 @@ public abstract class CircleScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CircleCardRestart(circle, syncing, busy, error, isKeeper, onNavigate, onInvite, onEditGoal, onRename,
                     onLeave, onSelectMember, changed);
@@ -421,7 +428,7 @@ public abstract class CircleScreens {
      * Entry screen. It obtains AllianceViewModel, refreshes on resume and for each new refreshKey,
      * and shows the circle state plus whichever dialogs are open.
      */
-    public static final void circleScreen(ComposableFunction onNavigate, int refreshKey, Composer composer, int changed) {
+    public static final void circleScreen(Function2 onNavigate, int refreshKey, Composer composer, int changed) {
         // Fails fast with NullPointerException if onNavigate is null.
         onNavigate.getClass();
         composer.startRestartGroup(2023143650);
@@ -444,7 +451,7 @@ public abstract class CircleScreens {
                 rememberedInit = new ViewModelInit((byte) 0);
                 composer.updateRememberedValue(rememberedInit);
             }
-            ValueCallback initializer = (ValueCallback) rememberedInit;
+            Function1 initializer = (Function1) rememberedInit;
             ClassMapper classMapper = ClassMappers.DEFAULT;
             ViewModelFactory factory = ViewModelFactories.create(classMapper, AllianceViewModel.class, initializers, initializer);
             composer.end(false);
@@ -476,12 +483,12 @@ public abstract class CircleScreens {
                 rememberedRefresh = new RefreshEffect(refreshKey, viewModel, null);
                 composer.updateRememberedValue(rememberedRefresh);
             }
-            EffectScopes.launchedEffect((ComposableFunction) rememberedRefresh, composer, boxedRefreshKey);
+            EffectScopes.launchedEffect((Function2) rememberedRefresh, composer, boxedRefreshKey);
             // Until the state is ready nothing else is drawn. The restart group is closed and the
             // restart block registered before returning, so the groups stay balanced and the
             // screen can be re-invoked.
             if (!((CircleUiState) uiState.getValue()).ready) {
-                ScopeUpdate scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ScreenRestart(onNavigate, refreshKey, changed, (byte) 0);
                     return;
@@ -499,49 +506,49 @@ public abstract class CircleScreens {
             }
             // Each dialog flag is saveable state created in a fixed order. Reordering these calls
             // changes which remembered slot each one reads.
-            ValueSetter showCreate = (ValueSetter) NodeUtils2.rememberSaveable(createInputs, (ClickAction) rememberedCreate, composer, 48);
+            MutableState showCreate = (MutableState) NodeUtils2.rememberSaveable(createInputs, (ClickAction) rememberedCreate, composer, 48);
             Object[] joinInputs = new Object[0];
             Object rememberedJoin = composer.rememberedValue();
             if (rememberedJoin == empty) {
                 rememberedJoin = new FlagStateInit((byte) 26);
                 composer.updateRememberedValue(rememberedJoin);
             }
-            ValueSetter showJoin = (ValueSetter) NodeUtils2.rememberSaveable(joinInputs, (ClickAction) rememberedJoin, composer, 48);
+            MutableState showJoin = (MutableState) NodeUtils2.rememberSaveable(joinInputs, (ClickAction) rememberedJoin, composer, 48);
             Object[] inviteInputs = new Object[0];
             Object rememberedInvite = composer.rememberedValue();
             if (rememberedInvite == empty) {
                 rememberedInvite = new FlagStateInit((byte) 27);
                 composer.updateRememberedValue(rememberedInvite);
             }
-            ValueSetter showInvite = (ValueSetter) NodeUtils2.rememberSaveable(inviteInputs, (ClickAction) rememberedInvite, composer, 48);
+            MutableState showInvite = (MutableState) NodeUtils2.rememberSaveable(inviteInputs, (ClickAction) rememberedInvite, composer, 48);
             Object[] goalInputs = new Object[0];
             Object rememberedGoal = composer.rememberedValue();
             if (rememberedGoal == empty) {
                 rememberedGoal = new FlagStateInit((byte) 28);
                 composer.updateRememberedValue(rememberedGoal);
             }
-            ValueSetter showGoal = (ValueSetter) NodeUtils2.rememberSaveable(goalInputs, (ClickAction) rememberedGoal, composer, 48);
+            MutableState showGoal = (MutableState) NodeUtils2.rememberSaveable(goalInputs, (ClickAction) rememberedGoal, composer, 48);
             Object[] renameInputs = new Object[0];
             Object rememberedRename = composer.rememberedValue();
             if (rememberedRename == empty) {
                 rememberedRename = new FlagStateInit((byte) 29);
                 composer.updateRememberedValue(rememberedRename);
             }
-            ValueSetter showRename = (ValueSetter) NodeUtils2.rememberSaveable(renameInputs, (ClickAction) rememberedRename, composer, 48);
+            MutableState showRename = (MutableState) NodeUtils2.rememberSaveable(renameInputs, (ClickAction) rememberedRename, composer, 48);
             Object[] leaveInputs = new Object[0];
             Object rememberedLeave = composer.rememberedValue();
             if (rememberedLeave == empty) {
                 rememberedLeave = new ValueStateInit((byte) 0);
                 composer.updateRememberedValue(rememberedLeave);
             }
-            ValueSetter showLeave = (ValueSetter) NodeUtils2.rememberSaveable(leaveInputs, (ClickAction) rememberedLeave, composer, 48);
+            MutableState showLeave = (MutableState) NodeUtils2.rememberSaveable(leaveInputs, (ClickAction) rememberedLeave, composer, 48);
             Object[] memberInputs = new Object[0];
             Object rememberedMember = composer.rememberedValue();
             if (rememberedMember == empty) {
                 rememberedMember = new ValueStateInit((byte) 1);
                 composer.updateRememberedValue(rememberedMember);
             }
-            ValueSetter selectedMemberId = (ValueSetter) NodeUtils2.rememberSaveable(memberInputs, (ClickAction) rememberedMember,
+            MutableState selectedMemberId = (MutableState) NodeUtils2.rememberSaveable(memberInputs, (ClickAction) rememberedMember,
                     composer, 48);
             ModifierFactory modifierRoot = ModifierFactory.INSTANCE;
             String circleName;
@@ -563,7 +570,7 @@ public abstract class CircleScreens {
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.CENTER_HORIZONTALLY,
                             composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalsMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Bootstrap.materialize(composer, fill);
                     FeedConfig.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -651,7 +658,7 @@ public abstract class CircleScreens {
                             rememberedSelect = new MemberSelector(selectedMemberId, (byte) 15);
                             composer.updateRememberedValue(rememberedSelect);
                         }
-                        ValueCallback onSelectMember = (ValueCallback) rememberedSelect;
+                        Function1 onSelectMember = (Function1) rememberedSelect;
                         CircleModelCompanion companion = CircleModel.Companion;
                         // Flag 8 makes circleCard compare circle by instance. The shift moves
                         // onNavigate's slot (bits 1 to 3) to circleCard's sixth slot, so a changed
@@ -672,7 +679,7 @@ public abstract class CircleScreens {
                     rememberedConfirm = new DialogConfirm(viewModel, showCreate, (byte) 3);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                ValueCallback onConfirm = (ValueCallback) rememberedConfirm;
+                Function1 onConfirm = (Function1) rememberedConfirm;
                 boolean dismissChanged = composer.changedInstance(viewModel) | composer.changed(showCreate);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
@@ -696,7 +703,7 @@ public abstract class CircleScreens {
                     rememberedConfirm = new DialogConfirm(viewModel, showRename, (byte) 0);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                ValueCallback onConfirm = (ValueCallback) rememberedConfirm;
+                Function1 onConfirm = (Function1) rememberedConfirm;
                 boolean dismissChanged = composer.changedInstance(viewModel) | composer.changed(showRename);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
@@ -777,7 +784,7 @@ public abstract class CircleScreens {
                     rememberedConfirm = new DialogConfirm(viewModel, showJoin, (byte) 1);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                ValueCallback onConfirm = (ValueCallback) rememberedConfirm;
+                Function1 onConfirm = (Function1) rememberedConfirm;
                 boolean dismissChanged = composer.changedInstance(viewModel) | composer.changed(showJoin);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
@@ -821,7 +828,7 @@ public abstract class CircleScreens {
                     rememberedConfirm = new DialogConfirm(viewModel, showGoal, (byte) 2);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                ValueCallback onConfirm = (ValueCallback) rememberedConfirm;
+                Function1 onConfirm = (Function1) rememberedConfirm;
                 boolean dismissChanged = composer.changedInstance(viewModel) | composer.changed(showGoal);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
@@ -869,7 +876,7 @@ public abstract class CircleScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestart(onNavigate, refreshKey, changed, (byte) 1);
         }
@@ -878,7 +885,7 @@ public abstract class CircleScreens {
     /**
      * Dialog for the weekly goal, starting from currentGoal.
      */
-    public static final void goalDialog(boolean busy, String error, int currentGoal, ValueCallback onConfirm, ClickAction onDismiss,
+    public static final void goalDialog(boolean busy, String error, int currentGoal, Function1 onConfirm, ClickAction onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(1687464963);
         int dirty = changed | (composer.changed(busy) ? 4 : 2) | (composer.changed(error) ? 32 : 16)
@@ -894,7 +901,7 @@ public abstract class CircleScreens {
                 remembered = new GoalStateInit(currentGoal, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            ValueSetter goalState = (ValueSetter) NodeUtils2.rememberSaveable(inputs, (ClickAction) remembered, composer, 0);
+            MutableState goalState = (MutableState) NodeUtils2.rememberSaveable(inputs, (ClickAction) remembered, composer, 0);
             // The last flags move onDismiss's slot down by 12 bits to the dialog's first slot, so
             // 16384 becomes 4.
             ClickEffects.alertDialog(onDismiss,
@@ -906,7 +913,7 @@ public abstract class CircleScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RowRestart(busy, error, currentGoal, onConfirm, onDismiss, changed);
         }
@@ -937,7 +944,7 @@ public abstract class CircleScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextSlot(message, changed, (byte) 7);
         }
@@ -946,7 +953,7 @@ public abstract class CircleScreens {
     /**
      * Dialog for entering a join code, complete only at exactly 8 characters.
      */
-    public static final void joinDialog(boolean busy, String error, ValueCallback onConfirm, ClickAction onDismiss, Composer composer,
+    public static final void joinDialog(boolean busy, String error, Function1 onConfirm, ClickAction onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(1498153152);
         int dirty = (composer.changed(busy) ? 4 : 2) | changed | (composer.changed(error) ? 32 : 16)
@@ -961,7 +968,7 @@ public abstract class CircleScreens {
                 remembered = new ValueStateInit((byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            ValueSetter codeState = (ValueSetter) NodeUtils2.rememberSaveable(inputs, (ClickAction) remembered, composer, 48);
+            MutableState codeState = (MutableState) NodeUtils2.rememberSaveable(inputs, (ClickAction) remembered, composer, 48);
             // The effect is keyed on a constant, so a block rebuilt for a new codeState or context
             // does not relaunch it by itself.
             boolean effectChanged = composer.changed(codeState) | composer.changedInstance(context);
@@ -970,7 +977,7 @@ public abstract class CircleScreens {
                 rememberedEffect = new CodeEffect(codeState, context, null, (byte) 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectScopes.launchedEffect((ComposableFunction) rememberedEffect, composer, UnitValue.INSTANCE);
+            EffectScopes.launchedEffect((Function2) rememberedEffect, composer, UnitValue.INSTANCE);
             // Join codes are exactly 8 characters long.
             boolean complete = ((String) codeState.getValue()).length() == 8 ? true : codeComplete;
             // The onDismiss slot value 2048 shifted right by 9 becomes 4, the dialog's first slot.
@@ -983,7 +990,7 @@ public abstract class CircleScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToggleDialogRestart(busy, error, onConfirm, onDismiss, changed);
         }

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -18,7 +26,7 @@ public final class ComposableBranchLambda implements ActionCallback {
    public final Object content;
    public final Object viewModel;
 
-   public ComposableBranchLambda(ClickAction click, ComposableFunction composable, ActionCallback callback, NavigationState navigation, ValueSetter state) {
+   public ComposableBranchLambda(ClickAction click, Function2 composable, ActionCallback callback, NavigationState navigation, MutableState state) {
       this.mode = 1;
       this.callbacks = click;
       this.navigator = navigation;
@@ -27,7 +35,7 @@ public final class ComposableBranchLambda implements ActionCallback {
       this.viewModel = state;
    }
 
-   public ComposableBranchLambda(LoadableState loadable, ComposableFunction composable, ValueSetter resultState, ValueSetter screenState, ValueSetter messageState) {
+   public ComposableBranchLambda(LoadableState loadable, Function2 composable, MutableState resultState, MutableState screenState, MutableState messageState) {
       this.mode = 3;
       this.callbacks = loadable;
       this.holder = composable;
@@ -36,7 +44,7 @@ public final class ComposableBranchLambda implements ActionCallback {
       this.content = messageState;
    }
 
-   public ComposableBranchLambda(RankTier tier, RankTier selectedTier, UnaryCallback countFor, UnaryCallback onSelect, ValueSetter state) {
+   public ComposableBranchLambda(RankTier tier, RankTier selectedTier, Function1 countFor, Function1 onSelect, MutableState state) {
       this.mode = 2;
       this.holder = tier;
       this.callbacks = selectedTier;
@@ -45,7 +53,7 @@ public final class ComposableBranchLambda implements ActionCallback {
       this.viewModel = state;
    }
 
-   public ComposableBranchLambda(ProfileState profile, ValueSetter tierState, ValueSetter bodyPartState, ValueSetter showSuggestion, ValueSetter yearsState) {
+   public ComposableBranchLambda(ProfileState profile, MutableState tierState, MutableState bodyPartState, MutableState showSuggestion, MutableState yearsState) {
       this.mode = 5;
       this.holder = profile;
       this.viewModel = tierState;
@@ -85,24 +93,24 @@ public final class ComposableBranchLambda implements ActionCallback {
       Object viewModel = this.viewModel;
       switch(branch) {
          case 0: {
-            ComposableFunction composable = (ComposableFunction)holder;
+            Function2 composable = (Function2)holder;
             ClickAction click = (ClickAction)callbacks;
             StatusViewModel statusModel = (StatusViewModel)navigator;
-            ValueSetter channelState = (ValueSetter)viewModel;
-            DataSource2 hostState = (DataSource2)content;
+            MutableState channelState = (MutableState)viewModel;
+            MutableIntState hostState = (MutableIntState)content;
             Action2Holder receiver = (Action2Holder)scope;
-            UiComposer cq = (UiComposer)composer;
+            Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             // Forces a NullPointerException for a null scope; the receiver is otherwise unused.
             receiver.getClass();
             // The second argument is false only when bit 4 of the flags is set and bit 0 is clear;
             // shouldExecute weighs both to run the body or skip the group.
             if (cq.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-               CircleItem scrollModifier = ChartLocals.verticalScroll(SystemInsets.withInsets(ModifierChain.FILL_MAX), ChartLocals.rememberScroll(cq), true);
+               Modifier scrollModifier = ChartLocals.verticalScroll(SystemInsets.withInsets(ModifierChain.FILL_MAX), ChartLocals.rememberScroll(cq), true);
                GroupConfig gc = EventConfig.columnPolicy(top, ColorPalette.start, cq, 0);
                int keyHash = Long.hashCode(cq.compoundKeyHash);
-               LocalValues locals = cq.currentLocals();
-               CircleItem materialized = StatusColumns.materialize(cq, scrollModifier);
+               LocalValues locals = cq.getCurrentCompositionLocalMap();
+               Modifier materialized = StatusColumns.materialize(cq, scrollModifier);
                FeedConfig.COMPANION.getClass();
                cq.startNode();
                // When inserting, a new node is created from nodeFactory; otherwise the existing
@@ -131,7 +139,7 @@ public final class ComposableBranchLambda implements ActionCallback {
                   acceptRemembered = acceptRef;
                }
 
-               UnaryCallback accept = (UnaryCallback)acceptRemembered;
+               Function1 accept = (Function1)acceptRemembered;
                boolean removeChanged = cq.changedInstance(statusModel);
                Object removeRemembered = cq.rememberedValue();
                if (removeChanged || removeRemembered == empty) {
@@ -140,7 +148,7 @@ public final class ComposableBranchLambda implements ActionCallback {
                   removeRemembered = removeRef;
                }
 
-               UnaryCallback remove = (UnaryCallback)removeRemembered;
+               Function1 remove = (Function1)removeRemembered;
                boolean declineChanged = cq.changedInstance(statusModel);
                Object declineRemembered = cq.rememberedValue();
                if (declineChanged || declineRemembered == empty) {
@@ -151,7 +159,7 @@ public final class ComposableBranchLambda implements ActionCallback {
                   declineRemembered = declineRef;
                }
 
-               UnaryCallback decline = (UnaryCallback)declineRemembered;
+               Function1 decline = (Function1)declineRemembered;
                boolean requestChanged = cq.changedInstance(statusModel);
                Object requestRemembered = cq.rememberedValue();
                if (requestChanged || requestRemembered == empty) {
@@ -160,7 +168,7 @@ public final class ComposableBranchLambda implements ActionCallback {
                   requestRemembered = requestRef;
                }
 
-               UnaryCallback request = (UnaryCallback)requestRemembered;
+               Function1 request = (Function1)requestRemembered;
                boolean claimChanged = cq.changedInstance(statusModel);
                Object claimRemembered = cq.rememberedValue();
                if (claimChanged || claimRemembered == empty) {
@@ -168,7 +176,7 @@ public final class ComposableBranchLambda implements ActionCallback {
                   cq.updateRememberedValue(claimRemembered);
                }
 
-               UnaryCallback claim = (UnaryCallback)claimRemembered;
+               Function1 claim = (Function1)claimRemembered;
                boolean skipChanged = cq.changedInstance(statusModel);
                Object skipRemembered = cq.rememberedValue();
                if (skipChanged || skipRemembered == empty) {
@@ -188,17 +196,17 @@ public final class ComposableBranchLambda implements ActionCallback {
             return unit;
          }
          case 1: {
-            ComposableFunction composable = (ComposableFunction)holder;
+            Function2 composable = (Function2)holder;
             ClickAction click = (ClickAction)callbacks;
             ActionCallback callback = (ActionCallback)content;
             NavigationState navigation = (NavigationState)navigator;
-            ValueSetter state = (ValueSetter)viewModel;
+            MutableState state = (MutableState)viewModel;
             Action2Holder receiver = (Action2Holder)scope;
-            UiComposer cq = (UiComposer)composer;
+            Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             receiver.getClass();
             if (cq.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-               CircleSpec spacing = new CircleSpec(8.0F, true, new Errors((byte)0));
+               androidx.compose.foundation.layout.Arrangement.SpacedAligned spacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new Errors((byte)0));
                ModifierChainHolder fill = ModifierChain.FILL_MAX;
                // Non-short-circuit | makes every changed() check run on each pass, even when an
                // earlier one is already true.
@@ -211,7 +219,7 @@ public final class ComposableBranchLambda implements ActionCallback {
                   remembered = dispatcher;
                }
 
-               UnaryCallback listContent = (UnaryCallback)remembered;
+               Function1 listContent = (Function1)remembered;
                ProfileCard.lazyList(fill, null, null, spacing, null, null, false, null, listContent, cq, 24582, 494);
             } else {
                cq.skipToGroupEnd();
@@ -222,11 +230,11 @@ public final class ComposableBranchLambda implements ActionCallback {
          case 2: {
             RankTier tier = (RankTier)holder;
             RankTier selectedTier = (RankTier)callbacks;
-            UnaryCallback countFor = (UnaryCallback)navigator;
-            UnaryCallback onSelect = (UnaryCallback)content;
-            ValueSetter state = (ValueSetter)viewModel;
-            ScreenScope screenScope = (ScreenScope)scope;
-            UiComposer cq = (UiComposer)composer;
+            Function1 countFor = (Function1)navigator;
+            Function1 onSelect = (Function1)content;
+            MutableState state = (MutableState)viewModel;
+            LazyItemScope screenScope = (LazyItemScope)scope;
+            Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             screenScope.getClass();
             if (cq.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
@@ -251,20 +259,20 @@ public final class ComposableBranchLambda implements ActionCallback {
          }
          case 3: {
             LoadableState loadable = (LoadableState)callbacks;
-            ComposableFunction composable = (ComposableFunction)holder;
-            ValueSetter resultState = (ValueSetter)viewModel;
-            ValueSetter screenState = (ValueSetter)navigator;
+            Function2 composable = (Function2)holder;
+            MutableState resultState = (MutableState)viewModel;
+            MutableState screenState = (MutableState)navigator;
             ObservableValue messageState = (ObservableValue)content;
             Action2Holder receiver = (Action2Holder)scope;
-            UiComposer cq = (UiComposer)composer;
+            Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             receiver.getClass();
             if (cq.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-               CircleItem fillWidth = ModifierChain.fillWidth(modifier, 1.0F);
+               Modifier fillWidth = ModifierChain.fillWidth(modifier, 1.0F);
                GroupConfig gc = EventConfig.columnPolicy(top, ColorPalette.start, cq, 0);
                int keyHash = Long.hashCode(cq.compoundKeyHash);
-               LocalValues locals = cq.currentLocals();
-               CircleItem materialized = StatusColumns.materialize(cq, fillWidth);
+               LocalValues locals = cq.getCurrentCompositionLocalMap();
+               Modifier materialized = StatusColumns.materialize(cq, fillWidth);
                FeedConfig.COMPANION.getClass();
                cq.startNode();
                if (cq.inserting) {
@@ -303,10 +311,10 @@ public final class ComposableBranchLambda implements ActionCallback {
             Set set = (Set)holder;
             Map map = (Map)callbacks;
             String selectedKey = (String)navigator;
-            UnaryCallback onOpen = (UnaryCallback)viewModel;
-            UnaryCallback onSelect = (UnaryCallback)content;
+            Function1 onOpen = (Function1)viewModel;
+            Function1 onSelect = (Function1)content;
             LayoutScope layoutScope = (LayoutScope)scope;
-            UiComposer cq = (UiComposer)composer;
+            Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             layoutScope.getClass();
             if (cq.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
@@ -334,14 +342,14 @@ public final class ComposableBranchLambda implements ActionCallback {
                   }
 
                   cq.endGroup(false);
-                  ValuePair counts = KeyCounts.countsFor(key, set);
+                  Pair counts = KeyCounts.countsFor(key, set);
                   int firstCount = ((Number)counts.first).intValue();
                   int secondCount = ((Number)counts.second).intValue();
                   // map is looked up twice per key: once for the label and once for the entry
                   // data.
-                  String label = (String)((ValuePair)JsonLookup.require(key, map)).first;
+                  String label = (String)((Pair)JsonLookup.require(key, map)).first;
                   boolean active = key.equals(selectedKey);
-                  EntryData data = (EntryData)((ValuePair)JsonLookup.require(key, map)).second;
+                  EntryData data = (EntryData)((Pair)JsonLookup.require(key, map)).second;
                   // | rather than || so both changed() checks run.
                   boolean changed = cq.changed(onSelect) | cq.changed(key);
                   Object remembered = cq.rememberedValue();
@@ -361,12 +369,12 @@ public final class ComposableBranchLambda implements ActionCallback {
          }
          default: {
             ProfileState profile = (ProfileState)holder;
-            ValueSetter tierState = (ValueSetter)viewModel;
-            ValueSetter bodyPartState = (ValueSetter)callbacks;
+            MutableState tierState = (MutableState)viewModel;
+            MutableState bodyPartState = (MutableState)callbacks;
             ObservableValue showSuggestion = (ObservableValue)navigator;
             ObservableValue yearsState = (ObservableValue)content;
             LayoutScope layoutScope = (LayoutScope)scope;
-            UiComposer cq = (UiComposer)composer;
+            Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             layoutScope.getClass();
             if (cq.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
@@ -375,7 +383,7 @@ public final class ComposableBranchLambda implements ActionCallback {
 
                for(Reason level : (Iterable<Reason>)Reason.entries) {
                   String label = level.label;
-                  list.add(new ValuePair(level, label));
+                  list.add(new Pair(level, label));
                }
 
                Reason value = (Reason)tierState.getValue();
@@ -387,7 +395,7 @@ public final class ComposableBranchLambda implements ActionCallback {
                   cq.updateRememberedValue(remembered);
                }
 
-               DeedCards.tierPicker(list, value, (UnaryCallback)remembered, null, cq, 0);
+               DeedCards.tierPicker(list, value, (Function1)remembered, null, cq, 0);
                ModeScreen.caption(IconHost.describe((Reason)MessageFormats.spacedValue(modifier, 6.0F, cq, tierState), (BodyPartType)bodyPartState.getValue()), cq, 0);
                FlowUtils.spacer(cq, ModifierChain.height(modifier, 4.0F));
                boolean suggest = (Boolean)showSuggestion.getValue();

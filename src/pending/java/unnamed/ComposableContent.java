@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.Continuation;
@@ -47,11 +49,11 @@ public final class ComposableContent implements ActionCallback {
 
     public ComposableContent(SkillDef skillDef,
                              boolean hasDismissedSwapping,
-                             DataSource2 dataSource,
+                             MutableIntState dataSource,
                              MutableState2 lessonFinished,
                              ChartLayout chartLayout,
                              MutableState2 showAllGuides,
-                             ComposableFunction moviePlayer) {
+                             Function2 moviePlayer) {
         mode = 1;
         source = skillDef;
         flag = hasDismissedSwapping;
@@ -70,17 +72,17 @@ public final class ComposableContent implements ActionCallback {
         switch (mode) {
             default:{
                 SkillDef skillDef = (SkillDef) source;
-                DataSource2 dataSource = (DataSource2) action;
+                MutableIntState dataSource = (MutableIntState) action;
                 MutableState2 lessonFinished = (MutableState2) onRetry;
                 ChartLayout chartLayout = (ChartLayout) sets;
                 MutableState2 showAllGuides = (MutableState2) title;
-                ComposableFunction moviePlayer = (ComposableFunction) details;
+                Function2 moviePlayer = (Function2) details;
                 boolean hasDismissedSwapping = flag;
                 Composer composer = (Composer) arg2;
                 int i = ((Integer) arg3).intValue();
                 // When shouldUpdate returns false, nothing in this group runs again. For i = 16
                 // the second argument is false, since 16 & 0x11 is 16.
-                if(!composer.shouldUpdate(i & 1, (i & 0x11) != 16))
+                if(!composer.shouldExecute((i & 0x11) != 16, i & 1))
                     composer.skipToGroupEnd();
                 else
                 {
@@ -143,7 +145,7 @@ public final class ComposableContent implements ActionCallback {
         ClickAction onRetry = (ClickAction)this.onRetry;
         Composer composer = (Composer)arg2;
         int changed = ((Integer)arg3).intValue();
-        if(!composer.shouldUpdate(changed & 1, (changed & 0x11) != 16))
+        if(!composer.shouldExecute((changed & 0x11) != 16, changed & 1))
             composer.skipToGroupEnd();
         else
         {
@@ -259,7 +261,7 @@ public final class ComposableContent implements ActionCallback {
                 Modifier modifier = Restorer.spacedModifier(companion, 12F, composer, companion, 1.0F);
                 PainterState painter = LayoutPolicies.rememberKeyed(FeedConfig.arrangement, ColorPalette.rowAlignment, composer, 6);
                 int hash = Long.hashCode(composer.composeTime);
-                ScrollState scroll = composer.currentLocals();
+                ScrollState scroll = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, modifier);
                 // Reuses the existing node when not inserting. The set calls that follow write
                 // painter, scroll, hash and modifier onto it, and composer.end(true) closes it.

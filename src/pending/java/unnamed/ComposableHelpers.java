@@ -8,6 +8,11 @@
  * only caller of drawStateBar here, so the two share the bar layout.
  */
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
@@ -40,7 +45,7 @@ public abstract class ComposableHelpers {
             // The node's key hash comes from the composer's changeCount and is read before
             // startNode, as is the current offset.
             int compoundKeyHash = Long.hashCode(composer.changeCount);
-            Arrangement2 currentOffset = composer.getCurrentOffset();
+            CompositionLocalMap currentOffset = composer.getCurrentOffset();
             Modifier2 materialized = ComposerUtils.materialize(composer, padded);
             Defaults4.INSTANCE.getClass();
             // On first insertion a new node is built from AppTheme.nodeConstructor; otherwise the
@@ -59,16 +64,16 @@ public abstract class ComposableHelpers {
             ComposeHelpers.updateCompositeKey(composer, InboxNotifier.vwTagFactory);
             ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
             String presetName = routineTwinMove.presetName;
-            LocalKey themeKey = ThemeStateKey.INSTANCE;
+            ProvidableCompositionLocal themeKey = ThemeStateKey.INSTANCE;
             // Typography comes from the ThemeState that composer.consume returns for
             // ThemeStateKey, so both text lines follow the current theme.
-            TextStyleSpec bodyLarge = ((ThemeState) composer.consume(themeKey)).typography.bodyLarge;
+            TextStyle bodyLarge = ((ThemeState) composer.consume(themeKey)).typography.bodyLarge;
             ColorPalette palette = ThemeColors.palette;
             Text.draw(presetName, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0,
                     131066);
             // from and to fill the format arguments of twinconvert_group in that order.
             String group = WorkoutComposables.stringResourceFormat(R.string.twinconvert_group, new Object[]{routineTwinMove.from, routineTwinMove.to}, composer);
-            TextStyleSpec bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
+            TextStyle bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
             Text.draw(group, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0,
                     131066);
             // Closes the column node opened by startNode; it must pair with that call before the
@@ -90,16 +95,16 @@ public abstract class ComposableHelpers {
      * plural title and a readiness note. count drives the dots, title and note.
      */
     public static final void showVeilRevealRun(int count, Composer composer, int changed) {
-        NodeSetter setModifier = InboxNotifier.kindWeightA;
+        Function2 setModifier = InboxNotifier.kindWeightA;
         TagFactory tagFactory = InboxNotifier.vwTagFactory;
-        NodeSetter setHash = InboxNotifier.kindWeightD;
-        NodeSetter setLocals = InboxNotifier.kindWeightB;
-        NodeSetter setPolicy = InboxNotifier.kindWeightC;
+        Function2 setHash = InboxNotifier.kindWeightD;
+        Function2 setLocals = InboxNotifier.kindWeightB;
+        Function2 setPolicy = InboxNotifier.kindWeightC;
         // total is boxed once as 3. It serves as the second description argument and as the
         // argument of the not-yet-ready note.
         Integer total = 3;
         composer.startRestartGroup(296601245);
-        int dirty = changed | (composer.changedInt(count) ? 4 : 2);
+        int dirty = changed | (composer.changed(count) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object[] formatArgs = new Object[2];
             // Clamps count into 0..3 for the dots and description. count 5 gives 3 and count -2
@@ -112,11 +117,11 @@ public abstract class ComposableHelpers {
             String description = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_description, 3, ArrayUtils.asList(formatArgs)), composer);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier2 padded = AppUtils2.paddingSymmetricDefaults(SizeModifierHelper.fillFraction(identityModifier, 1.0F), 0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // Outer row with spacing 14 whose children are centered vertically.
-            ComposerState rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(14.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(14.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.changeCount);
-            Arrangement2 currentOffset = composer.getCurrentOffset();
+            CompositionLocalMap currentOffset = composer.getCurrentOffset();
             Modifier2 materialized = ComposerUtils.materialize(composer, padded);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
@@ -145,9 +150,9 @@ public abstract class ComposableHelpers {
             Modifier2 dotsModifier = InputModifiers.semantics(identityModifier, (SemanticsBlock) remembered);
             // Inner row with spacing 6, top-aligned, nested inside the outer row node that is
             // still open.
-            ComposerState dotsPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
+            MeasurePolicy dotsPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
             int dotsKeyHash = Long.hashCode(composer.changeCount);
-            Arrangement2 dotsOffset = composer.getCurrentOffset();
+            CompositionLocalMap dotsOffset = composer.getCurrentOffset();
             Modifier2 dotsMaterialized = ComposerUtils.materialize(composer, dotsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -183,7 +188,7 @@ public abstract class ComposableHelpers {
             TextSpec weight = new TextSpec(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.changeCount);
-            Arrangement2 columnOffset = composer.getCurrentOffset();
+            CompositionLocalMap columnOffset = composer.getCurrentOffset();
             Modifier2 columnMaterialized = ComposerUtils.materialize(composer, weight);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
@@ -199,9 +204,9 @@ public abstract class ComposableHelpers {
             // The title plural is chosen by the raw count, which is also its single format
             // argument, so count 7 picks the form for 7 even though only three dots show.
             String title = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_title, count, ListUtils.listOfOne(count)), composer);
-            LocalKey themeKey = ThemeStateKey.INSTANCE;
-            TextStyleSpec bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
-            FontWeightHolder emphasis = FontWeightHolder.emphasis;
+            ProvidableCompositionLocal themeKey = ThemeStateKey.INSTANCE;
+            TextStyle bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
+            androidx.compose.ui.text.font.FontWeight emphasis = FontWeightHolder.emphasis;
             ColorPalette palette = ThemeColors.palette;
             Text.draw(title, null, ThemeColors.primaryText(), null, 0L, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 1572864,
                     0, 131002);
@@ -209,7 +214,7 @@ public abstract class ComposableHelpers {
             // total, which is 3.
             String note = count >= 3 ? StringResources.getString(R.string.veilreveal_run_note_ready)
                     : StringResources.getString(R.string.veilreveal_run_note_after, total);
-            TextStyleSpec noteStyle = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
+            TextStyle noteStyle = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
             AccentPalette accents = AccentColors.defaults;
             Text.draw(note, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0,
                     131066);
@@ -253,9 +258,9 @@ public abstract class ComposableHelpers {
             }
             // The row's modifier is usedModifier with widthFraction f.
             Modifier2 barModifier = SizeModifierHelper.widthFraction(usedModifier, f);
-            ComposerState rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(2.0F, true, new Preconditions((byte) 0)), Alignments.bottom, composer, 54);
+            MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(2.0F, true, new Preconditions((byte) 0)), Alignments.bottom, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.changeCount);
-            Arrangement2 currentOffset = composer.getCurrentOffset();
+            CompositionLocalMap currentOffset = composer.getCurrentOffset();
             Modifier2 materialized = ComposerUtils.materialize(composer, barModifier);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
@@ -307,8 +312,8 @@ public abstract class ComposableHelpers {
         // Each parameter gets a changed/unchanged bit pair. backoffType is compared by ordinal as
         // 4/2, selected as 32/16, enabled as 256/128, modifier as 2048/1024 and onClick as
         // 16384/8192.
-        int dirty = changed | (composer.changedInt(backoffType.ordinal()) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
-                | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(backoffType.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
                 | (composer.changedObject(onClick) ? 16384 : 8192);
         // 0x2493 is 9363, covering the low two bits plus the unchanged bit of every later pair,
         // and 9362 is the sum of all unchanged bits. The test is therefore false only when every
@@ -334,11 +339,11 @@ public abstract class ComposableHelpers {
             // The semantics are merged over the clickable, then padded symmetrically by 4 and 9.
             Modifier2 padded = AppUtils2.paddingSymmetric(InputModifiers.semanticsMerged(clickable, true, (SemanticsBlock) remembered), 4.0F, 9.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // The column spaces its children by 6 and centers them in both directions.
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ButtonSpec(6.0F, false, new AlignedArrangement(centerVertically)), centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.changeCount);
-            Arrangement2 currentOffset = composer.getCurrentOffset();
+            CompositionLocalMap currentOffset = composer.getCurrentOffset();
             Modifier2 materialized = ComposerUtils.materialize(composer, padded);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
@@ -408,7 +413,7 @@ public abstract class ComposableHelpers {
                 return;
             }
             String stringResource = WorkoutComposables.stringResource(labelRes, composer);
-            TextStyleSpec labelSmall = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.labelSmall;
+            TextStyle labelSmall = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.labelSmall;
             ColorPalette textPalette = ThemeColors.palette;
             // Selected tiles use the primary text color for the label; others use the secondary
             // color.
@@ -433,7 +438,7 @@ public abstract class ComposableHelpers {
         composer.startRestartGroup(-1683588199);
         // str uses bits 4/2, selected 32/16 and onClick 256/128. The mask 0x93 is 147 and 146 is
         // the all-unchanged pattern, so any changed input runs the body.
-        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedObject(onClick) ? 256 : 128);
+        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedObject(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             // The outer box is sized with heightInDefaults 48 and carries the click, while the
@@ -453,7 +458,7 @@ public abstract class ComposableHelpers {
             Alignment center = Alignments.center;
             BoxMeasurePolicy box = BadgeComposable.boxPolicy(center, false);
             int compoundKeyHash = Long.hashCode(composer.changeCount);
-            Arrangement2 currentOffset = composer.getCurrentOffset();
+            CompositionLocalMap currentOffset = composer.getCurrentOffset();
             Modifier2 materialized = ComposerUtils.materialize(composer, outer);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
@@ -464,22 +469,22 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = InboxNotifier.kindWeightC;
+            Function2 setPolicy = InboxNotifier.kindWeightC;
             ComposeHelpers.updateIfChanged(setPolicy, composer, box);
-            NodeSetter setLocals = InboxNotifier.kindWeightB;
+            Function2 setLocals = InboxNotifier.kindWeightB;
             ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset);
             Integer hashValue = compoundKeyHash;
-            NodeSetter setHash = InboxNotifier.kindWeightD;
+            Function2 setHash = InboxNotifier.kindWeightD;
             ComposeHelpers.updateIfChanged(setHash, composer, hashValue);
             TagFactory tagFactory = InboxNotifier.vwTagFactory;
             ComposeHelpers.updateCompositeKey(composer, tagFactory);
-            NodeSetter setModifier = InboxNotifier.kindWeightA;
+            Function2 setModifier = InboxNotifier.kindWeightA;
             ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
             Modifier2 chipSize = SizeModifierHelper.heightInDefaults(identityModifier, 34.0F, 0.0F, 2);
             // An unselected chip has fill 0L; only the 1-wide border, in the plain outline color,
             // marks its edge.
             long fillColor = selected ? ThemeColors.selectedFill() : 0L;
-            LocalKey themeKey = ThemeStateKey.INSTANCE;
+            ProvidableCompositionLocal themeKey = ThemeStateKey.INSTANCE;
             Modifier2 chipBackground = ModifierBuilder.background(chipSize, fillColor, ((ThemeState) composer.consume(themeKey)).shapes.extraSmall);
             ColorPalette palette = ThemeColors.palette;
             // Horizontal padding of 10 and none vertically, applied after the border.
@@ -487,7 +492,7 @@ public abstract class ComposableHelpers {
                     ((ThemeState) composer.consume(themeKey)).shapes.extraSmall, 1.0F), 10.0F, 0.0F, 2);
             BoxMeasurePolicy box2 = BadgeComposable.boxPolicy(center, false);
             int chipKeyHash = Long.hashCode(composer.changeCount);
-            Arrangement2 currentOffset2 = composer.getCurrentOffset();
+            CompositionLocalMap currentOffset2 = composer.getCurrentOffset();
             Modifier2 chipMaterialized = ComposerUtils.materialize(composer, chip);
             // The chip node opens inside the still-open outer box node, and the two endGroup(true)
             // calls below close them in reverse order.
@@ -501,7 +506,7 @@ public abstract class ComposableHelpers {
             ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset2);
             CompositeKeyHelper.applyHash(chipKeyHash, composer, setHash, composer, tagFactory);
             ComposeHelpers.updateIfChanged(setModifier, composer, chipMaterialized);
-            TextStyleSpec bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
+            TextStyle bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
             // dirty & 0xe forwards only str's slot of the dirty mask to Text.draw as its change
             // flags.
             Text.draw(str, null, selected ? ThemeColors.primaryText() : ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -522,11 +527,11 @@ public abstract class ComposableHelpers {
      * whose item name equals str is highlighted, and str2 supplies the row's semantics.
      */
     public static final void drawOptionList(List list, String str, String str2, Modifier2 modifier, Composer composer, int changed) {
-        NodeSetter setModifier = InboxNotifier.kindWeightA;
+        Function2 setModifier = InboxNotifier.kindWeightA;
         TagFactory tagFactory = InboxNotifier.vwTagFactory;
-        NodeSetter setHash = InboxNotifier.kindWeightD;
-        NodeSetter setLocals = InboxNotifier.kindWeightB;
-        NodeSetter setPolicy = InboxNotifier.kindWeightC;
+        Function2 setHash = InboxNotifier.kindWeightD;
+        Function2 setLocals = InboxNotifier.kindWeightB;
+        Function2 setPolicy = InboxNotifier.kindWeightC;
         composer.startRestartGroup(-2016664870);
         // 0xc00 marks the modifier slot without comparing it, so the modifier never decides
         // whether the body reruns. list uses bits 4/2, str 32/16 and str2 256/128.
@@ -548,9 +553,9 @@ public abstract class ComposableHelpers {
             Modifier2 rowModifier = InputModifiers.semantics(identityModifier, semanticsBlock);
             // Row with spacing 6 and top alignment; each cell below becomes its own box node
             // inside it.
-            ComposerState rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.changeCount);
-            Arrangement2 currentOffset = composer.getCurrentOffset();
+            CompositionLocalMap currentOffset = composer.getCurrentOffset();
             Modifier2 materialized = ComposerUtils.materialize(composer, rowModifier);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
@@ -594,7 +599,7 @@ public abstract class ComposableHelpers {
                 Modifier2 cell = cellBackground.then(cellBorder);
                 BoxMeasurePolicy box = BadgeComposable.boxPolicy(Alignments.center, false);
                 int cellKeyHash = Long.hashCode(composer.changeCount);
-                Arrangement2 currentOffset2 = composer.getCurrentOffset();
+                CompositionLocalMap currentOffset2 = composer.getCurrentOffset();
                 Modifier2 cellMaterialized = ComposerUtils.materialize(composer, cell);
                 Defaults4.INSTANCE.getClass();
                 composer.startNode();

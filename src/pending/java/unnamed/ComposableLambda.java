@@ -5,6 +5,8 @@
  * matching branch of D must agree on which slot holds which argument.
  */
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambda implements s82 {
     public final byte $id;
@@ -33,7 +35,7 @@ public final class ComposableLambda implements s82 {
      * Here `primary` and `secondary` hold strings, `tertiary` holds a p34 and `extra` a String,
      * unlike the id 0 layout.
      */
-    public ComposableLambda(int value, int scale, String onEffortChange, String target, boolean valueProvider, f82 updated, p34 intensity, String loadUnit, int i) {
+    public ComposableLambda(int value, int scale, String onEffortChange, String target, boolean valueProvider, f82 updated, Modifier intensity, String loadUnit, int i) {
         this.$id = 1;
         this.intArg1 = value;
         this.intArg2 = scale;
@@ -50,16 +52,16 @@ public final class ComposableLambda implements s82 {
         switch (this.$id) {
             case 0:
                 {
-                    oa2 $composer2 = (oa2) $composer;
+                    Composer $composer2 = (Composer) $composer;
                     ((Integer) $changed).getClass();
                     ForgeScreenKt.ArmourySection((ProgramAnswers) this.primary, this.modifier, this.intArg1, (p82) this.tertiary, (IntensityLevel) this.extra, this.flag, this.intArg2, (f82) this.secondary, $composer2, pr1.T0(1));
                     return zj7.a;
                 }
             default:
                 {
-                    oa2 $composer3 = (oa2) $composer;
+                    Composer $composer3 = (Composer) $composer;
                     ((Integer) $changed).getClass();
-                    AppHelpers2.OptimiseOptionRow(this.intArg1, this.intArg2, (String) this.primary, (String) this.secondary, this.flag, this.modifier, (p34) this.tertiary, (String) this.extra, $composer3, pr1.T0(1));
+                    AppHelpers2.OptimiseOptionRow(this.intArg1, this.intArg2, (String) this.primary, (String) this.secondary, this.flag, this.modifier, (Modifier) this.tertiary, (String) this.extra, $composer3, pr1.T0(1));
                     return zj7.a;
                 }
         }

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -52,7 +59,7 @@ public final class ComposableSlotLambda implements ho1 {
     * C reads click as its third, the third parameter as its fifth and the fourth parameter as its
     * fourth. Case 11 uses these as onKeep, fieldSelection and additionSelection.
     */
-   public ComposableSlotLambda(RiteRevision first, ho1 second, un1 click, xd3 third, xd3 fourth) {
+   public ComposableSlotLambda(RiteRevision first, ho1 second, un1 click, MutableState third, MutableState fourth) {
       this.kind = 11;
       this.first = first;
       this.second = second;
@@ -65,7 +72,7 @@ public final class ComposableSlotLambda implements ho1 {
     * The fields are stored straight here, so C's remapping shifts them. C sees third as its fifth
     * (sheetState), fourth as its third (ritesState) and fifth as its fourth (importState).
     */
-   public ComposableSlotLambda(ho1 first, un1 second, xd3 third, xd3 fourth, xd3 fifth) {
+   public ComposableSlotLambda(ho1 first, un1 second, MutableState third, MutableState fourth, MutableState fifth) {
       this.kind = 9;
       this.first = first;
       this.second = second;
@@ -77,7 +84,7 @@ public final class ComposableSlotLambda implements ho1 {
    /**
     * C sees third as its fifth (sizeState), fourth as overlay and fifth as onClick.
     */
-   public ComposableSlotLambda(k93 first, xd3 third, cf0 second, aq fourth, un1 fifth) {
+   public ComposableSlotLambda(Modifier first, MutableState third, ComposableLambdaImpl second, aq fourth, un1 fifth) {
       this.kind = 8;
       this.first = first;
       this.third = third;
@@ -110,7 +117,7 @@ public final class ComposableSlotLambda implements ho1 {
          zx3 scope = (zx3)second;
          mu4 animation = (mu4)third;
          ss1 callback = (ss1)fourth;
-         xd3 holder = (xd3)fifth;
+         MutableState holder = (MutableState)fifth;
          vx3 position = (vx3)receiver;
          ((Number)argument).floatValue();
          // Throws if receiver is null. The line above likewise requires argument to be a non-null
@@ -125,30 +132,30 @@ public final class ComposableSlotLambda implements ho1 {
          return unit;
       }
       case 1: {
-         k93 modifier = (k93)first;
-         cf0 content = (cf0)second;
-         cf0 contentArgument = (cf0)third;
-         cf0 footer = (cf0)fourth;
+         Modifier modifier = (Modifier)first;
+         ComposableLambdaImpl content = (ComposableLambdaImpl)second;
+         ComposableLambdaImpl contentArgument = (ComposableLambdaImpl)third;
+         ComposableLambdaImpl footer = (ComposableLambdaImpl)fourth;
          ho1 trailing = (ho1)fifth;
-         cq1 composer = (cq1)receiver;
+         Composer composer = (Composer)receiver;
          int changed = (Integer)argument;
          Integer zero = 0;
          // The low two bits of changed go to composer.S. When it returns false, nothing below is
          // emitted and composer.V() runs instead.
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            k93 padded = v53.i0(j65.c(modifier, 1.0F), wp0.g, 0.0F, 2);
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier padded = v53.i0(j65.c(modifier, 1.0F), wp0.g, 0.0F, 2);
             gc0 measurePolicy = ec0.a(topArrangement, ez1.z, composer, 0);
             // Long.hashCode folds the long into an int by XOR-ing its two halves. For example,
             // 0x1_0000_0002 gives 3.
             int compositeKey = Long.hashCode(composer.T);
-            su3 locals = composer.m();
-            k93 materialized = ow5.v(composer, padded);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ow5.v(composer, padded);
             fg0.c.getClass();
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
                composer.l(nodeFactory);
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
             zt5.o(gr4.t, composer, measurePolicy);
@@ -161,16 +168,16 @@ public final class ComposableSlotLambda implements ho1 {
             // Both branches call b0, each with its own key, and the composer.q(false) after the if
             // matches whichever one ran.
             if (trailing == null) {
-               composer.b0(-1039402440);
+               composer.startReplaceGroup(-1039402440);
             } else {
-               composer.b0(-33529111);
+               composer.startReplaceGroup(-33529111);
                trailing.C(composer, zero);
             }
 
             composer.q(false);
             yc1.y(emptyModifier, wp0.f, composer, true);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -181,7 +188,7 @@ public final class ComposableSlotLambda implements ho1 {
          yp5 actions = (yp5)third;
          v35 layout = (v35)fourth;
          un1 onDone = (un1)fifth;
-         cq1 composer = (cq1)receiver;
+         Composer composer = (Composer)receiver;
          ((Number)argument).intValue();
          // argument must be a non-null Number, but its value is dropped. The last argument passed
          // on is always ok1.O(9), whatever argument held.
@@ -194,23 +201,23 @@ public final class ComposableSlotLambda implements ho1 {
          ir4 insets = (ir4)third;
          ba5 scope = (ba5)fourth;
          a11 content = (a11)fifth;
-         cq1 composer = (cq1)receiver;
+         Composer composer = (Composer)receiver;
          int changed = (Integer)argument;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Uses | rather than ||, so both composer.i calls run every time. With || the second
             // call would be skipped whenever the first returns true. scope is not checked, so a
             // new scope alone does not rebuild effect.
             boolean inputsChanged = composer.i(state) | composer.i(source);
-            Object effect = composer.P();
+            Object effect = composer.rememberedValue();
             if (inputsChanged || effect == empty) {
                effect = new m3(scope, state, source, (byte)11);
-               composer.l0(effect);
+               composer.updateRememberedValue(effect);
             }
 
             yr0.i(state, (eo1)effect, composer);
             wi1.c(state, insets, wj2.Q(-497631156, new r4(content, state, (byte)21), composer), composer, 384);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -226,9 +233,9 @@ public final class ComposableSlotLambda implements ho1 {
          sf raiseProgress = (sf)third;
          uf3 navigator = (uf3)fourth;
          kc5 unreadCount = (kc5)fifth;
-         cq1 composer = (cq1)receiver;
+         Composer composer = (Composer)receiver;
          int changed = (Integer)argument;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Iterable iterable = (Iterable)items;
             ArrayList routes = new ArrayList<>(lb0.T0(iterable, 10));
             for (NavItem item : (Iterable<NavItem>)iterable) {
@@ -237,27 +244,27 @@ public final class ComposableSlotLambda implements ho1 {
 
             // The bar is only shown while one of its own destinations is current.
             if (kb0.b1(routes, currentRoute)) {
-               composer.b0(-1077156738);
-               k93 barModifier = w96.j(j65.c(emptyModifier, 1.0F), BrandColors.barBackground, rectangle);
-               Object barSlot = composer.P();
+               composer.startReplaceGroup(-1077156738);
+               Modifier barModifier = w96.j(j65.c(emptyModifier, 1.0F), BrandColors.barBackground, rectangle);
+               Object barSlot = composer.rememberedValue();
                // Built once, with no inputs to check, so the same j32 is reused on every later
                // pass.
                if (barSlot == empty) {
                   barSlot = new j32((byte)13);
-                  composer.l0(barSlot);
+                  composer.updateRememberedValue(barSlot);
                }
 
-               k93 padded = v53.h0(ia2.f0(f00.Y0(barModifier, (eo1)barSlot)), 6.0F, 10.0F);
-               kq4 rowPolicy = jq4.a(new jk(4.0F, true, new fk((byte)0)), ez1.w, composer, 6);
+               Modifier padded = v53.h0(ia2.f0(f00.Y0(barModifier, (eo1)barSlot)), 6.0F, 10.0F);
+               ParcelableSnapshotMutableState rowPolicy = jq4.a(new jk(4.0F, true, new fk((byte)0)), ez1.w, composer, 6);
                int rowKey = Long.hashCode(composer.T);
-               su3 rowLocals = composer.m();
-               k93 rowMaterialized = ow5.v(composer, padded);
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ow5.v(composer, padded);
                fg0.c.getClass();
-               composer.e0();
+               composer.startReusableNode();
                if (composer.S) {
                   composer.l(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                zt5.o(setMeasurePolicy, composer, rowPolicy);
@@ -266,7 +273,7 @@ public final class ComposableSlotLambda implements ho1 {
                zt5.o(setModifier, composer, rowMaterialized);
                // The loop runs inside this b0 group, which is closed after the row by the first of
                // the three trailing q calls.
-               composer.b0(-1572512526);
+               composer.startReplaceGroup(-1572512526);
                for (NavItem item : (Iterable<NavItem>)iterable) {
                   String route = item.route;
                   boolean raised = item.raised;
@@ -285,43 +292,43 @@ public final class ComposableSlotLambda implements ho1 {
                   // Uses | rather than ||, so both checks always run. The click lambda is rebuilt
                   // whenever the item or the navigator changes.
                   boolean navigateChanged = composer.g(item) | composer.i(navigator);
-                  Object onClickSlot = composer.P();
+                  Object onClickSlot = composer.rememberedValue();
                   if (navigateChanged || onClickSlot == empty) {
                      onClickSlot = new ft0(item, navigator, (byte)16);
-                     composer.l0(onClickSlot);
+                     composer.updateRememberedValue(onClickSlot);
                   }
 
                   un1 onClick = (un1)onClickSlot;
                   // Lifted items skip the yr0.N(itemShape) wrapping that the other items get,
                   // because the lifted branch below applies it to the icon box instead.
-                  k93 weighted = new ks2(1.0F, true).d(lifted ? emptyModifier : yr0.N(emptyModifier, itemShape));
-                  Object interactionSlot = composer.P();
+                  Modifier weighted = new ks2(1.0F, true).d(lifted ? emptyModifier : yr0.N(emptyModifier, itemShape));
+                  Object interactionSlot = composer.rememberedValue();
                   // Built once per item position and then reused, even if the item at that
                   // position changes.
                   if (interactionSlot == empty) {
                      interactionSlot = new yc3();
-                     composer.l0(interactionSlot);
+                     composer.updateRememberedValue(interactionSlot);
                   }
 
-                  k93 clickable = j65.g(wj2.v(weighted, (yc3)interactionSlot, xt0.c, false, null, null, onClick, 28), 48.0F, 0.0F, 2);
-                  boolean selectedChanged = composer.h(selected);
-                  Object semanticsSlot = composer.P();
+                  Modifier clickable = j65.g(wj2.v(weighted, (yc3)interactionSlot, xt0.c, false, null, null, onClick, 28), 48.0F, 0.0F, 2);
+                  boolean selectedChanged = composer.changed(selected);
+                  Object semanticsSlot = composer.rememberedValue();
                   if (selectedChanged || semanticsSlot == empty) {
                      semanticsSlot = new td0((byte)8, selected);
-                     composer.l0(semanticsSlot);
+                     composer.updateRememberedValue(semanticsSlot);
                   }
 
-                  k93 itemModifier = v53.i0(nw4.b(clickable, false, (eo1)semanticsSlot), 0.0F, 8.0F, 1);
+                  Modifier itemModifier = v53.i0(nw4.b(clickable, false, (eo1)semanticsSlot), 0.0F, 8.0F, 1);
                   gc0 itemPolicy = ec0.a(topArrangement, ez1.A, composer, 48);
                   int itemKey = Long.hashCode(composer.T);
-                  su3 itemLocals = composer.m();
-                  k93 itemMaterialized = ow5.v(composer, itemModifier);
+                  CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier itemMaterialized = ow5.v(composer, itemModifier);
                   fg0.c.getClass();
-                  composer.e0();
+                  composer.startReusableNode();
                   if (composer.S) {
                      composer.l(nodeFactory);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
 
                   zt5.o(setMeasurePolicy, composer, itemPolicy);
@@ -331,22 +338,22 @@ public final class ComposableSlotLambda implements ho1 {
                   // Only the "social" route can show a badge, and only while the unread count is
                   // above zero. A count of 0 shows neither the badge nor the count text.
                   boolean showBadge = ia2.v(route, "social") && ((Number)unreadCount.getValue()).intValue() > 0;
-                  k93 iconBox;
+                  Modifier iconBox;
                   if (lifted) {
-                     composer.b0(-104744313);
-                     k93 offset = yr0.b0(j65.q(j65.i(emptyModifier, 24.0F), 1), 0.0F, cj1.N(0.0F, -16.0F, progress), 1);
+                     composer.startReplaceGroup(-104744313);
+                     Modifier offset = yr0.b0(j65.q(j65.i(emptyModifier, 24.0F), 1), 0.0F, cj1.N(0.0F, -16.0F, progress), 1);
                      float size = cj1.N(24.0F, 48.0F, progress);
-                     k93 sized = yr0.N(offset.d(new i65(size, size, size, size, false)), itemShape);
+                     Modifier sized = yr0.N(offset.d(new i65(size, size, size, size, false)), itemShape);
                      ks3 palette = BrandColors.palette;
-                     k93 bordered = a62.b(w96.j(sized, ob0.b(progress, BrandColors.accent()), rectangle),
+                     Modifier bordered = a62.b(w96.j(sized, ob0.b(progress, BrandColors.accent()), rectangle),
                            ob0.b(progress, BrandColors.accentBorder()), itemShape, 1.0F);
                      // Rebuilt whenever onClick changes. Since onClick itself follows the item and
                      // the navigator, the pointer handler always wraps the current click lambda.
-                     boolean onClickChanged = composer.g(onClick);
-                     Object pointerSlot = composer.P();
+                     boolean onClickChanged = composer.changed(onClick);
+                     Object pointerSlot = composer.rememberedValue();
                      if (onClickChanged || pointerSlot == empty) {
                         pointerSlot = new vb2(onClick, (byte)0);
-                        composer.l0(pointerSlot);
+                        composer.updateRememberedValue(pointerSlot);
                      }
 
                      iconBox = ah5.a(bordered, route, (PointerInputEventHandler)pointerSlot);
@@ -354,20 +361,20 @@ public final class ComposableSlotLambda implements ho1 {
                      // paired whichever branch runs.
                      composer.q(false);
                   } else {
-                     composer.b0(-102934719);
+                     composer.startReplaceGroup(-102934719);
                      composer.q(false);
                      iconBox = emptyModifier;
                   }
 
                   d63 boxPolicy = ut.c(ez1.r, false);
                   int boxKey = Long.hashCode(composer.T);
-                  su3 boxLocals = composer.m();
-                  k93 boxMaterialized = ow5.v(composer, iconBox);
-                  composer.e0();
+                  CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier boxMaterialized = ow5.v(composer, iconBox);
+                  composer.startReusableNode();
                   if (composer.S) {
                      composer.l(nodeFactory);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
 
                   zt5.o(setMeasurePolicy, composer, boxPolicy);
@@ -405,19 +412,19 @@ public final class ComposableSlotLambda implements ho1 {
 
                   d12.a(icon, description, raised ? j65.i(emptyModifier, cj1.N(24.0F, 30.0F, progress)) : emptyModifier, tint, composer, 0, 0);
                   if (showBadge) {
-                     composer.b0(-1067004684);
+                     composer.startReplaceGroup(-1067004684);
                      gr badgeAlignment = ez1.p;
                      ut.a(w96.j(yr0.N(j65.i(zt.a.a(emptyModifier, badgeAlignment), 8.0F), a62.a), BrandColors.highlight, rectangle), composer, 0);
                      composer.q(false);
                   } else {
-                     composer.b0(-1066563585);
+                     composer.startReplaceGroup(-1066563585);
                      composer.q(false);
                   }
 
                   // Closes the icon box, then the item column on the next q(true).
                   composer.q(true);
                   String label = item.label;
-                  mn5 labelStyle = ((cy5)composer.k(ey5.a)).n;
+                  mn5 labelStyle = ((Typography)composer.consume(ey5.a)).n;
                   zl1 fontWeight = rn5.a;
                   rm5.b(label, null, selected ? BrandColors.highlight : BrandColors.muted, null, 0L, null, null, fontWeight, wh1.y(0), null, null, 0L,
                         0, false, 1, 0, null, labelStyle, composer, 100663296, 27648, 106106);
@@ -429,11 +436,11 @@ public final class ComposableSlotLambda implements ho1 {
                composer.q(true);
                composer.q(false);
             } else {
-               composer.b0(-1067014344);
+               composer.startReplaceGroup(-1067014344);
                composer.q(false);
             }
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -444,7 +451,7 @@ public final class ComposableSlotLambda implements ho1 {
          un1 onClick = (un1)third;
          ho1 content = (ho1)fourth;
          String title = (String)fifth;
-         cq1 composer = (cq1)receiver;
+         Composer composer = (Composer)receiver;
          ((Number)argument).intValue();
          f00.b(model, settings, onClick, content, title, composer, ok1.O(1));
          return unit;
@@ -454,8 +461,8 @@ public final class ComposableSlotLambda implements ho1 {
          String subtitle = (String)second;
          String detail = (String)third;
          un1 onClick = (un1)fourth;
-         k93 modifier = (k93)fifth;
-         cq1 composer = (cq1)receiver;
+         Modifier modifier = (Modifier)fifth;
+         Composer composer = (Composer)receiver;
          ((Number)argument).intValue();
          yr0.z(title, subtitle, detail, onClick, modifier, composer, ok1.O(7));
          return unit;
@@ -465,38 +472,38 @@ public final class ComposableSlotLambda implements ho1 {
          String label = (String)second;
          eo1 onToggle = (eo1)third;
          eo1 onChange = (eo1)fourth;
-         k93 modifier = (k93)fifth;
-         cq1 composer = (cq1)receiver;
+         Modifier modifier = (Modifier)fifth;
+         Composer composer = (Composer)receiver;
          ((Number)argument).intValue();
          xg1.d(selection, label, onToggle, onChange, modifier, composer, ok1.O(1));
          return unit;
       }
       case 8: {
-         k93 modifier = (k93)first;
-         xd3 sizeState = (xd3)fifth;
-         cf0 content = (cf0)second;
+         Modifier modifier = (Modifier)first;
+         MutableState sizeState = (MutableState)fifth;
+         ComposableLambdaImpl content = (ComposableLambdaImpl)second;
          aq overlay = (aq)third;
          un1 onClick = (un1)fourth;
-         cq1 composer = (cq1)receiver;
+         Composer composer = (Composer)receiver;
          int changed = (Integer)argument;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            Object sizeSlot = composer.P();
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object sizeSlot = composer.rememberedValue();
             if (sizeSlot == empty) {
                sizeSlot = new tb3(sizeState, (byte)11);
-               composer.l0(sizeSlot);
+               composer.updateRememberedValue(sizeSlot);
             }
 
-            k93 measured = vt0.o0(modifier, (eo1)sizeSlot);
+            Modifier measured = vt0.o0(modifier, (eo1)sizeSlot);
             d63 boxPolicy = ut.c(ez1.n, true);
             int compositeKey = Long.hashCode(composer.T);
-            su3 locals = composer.m();
-            k93 materialized = ow5.v(composer, measured);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ow5.v(composer, measured);
             fg0.c.getClass();
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
                composer.l(nodeFactory);
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
             zt5.o(gr4.t, composer, boxPolicy);
@@ -508,7 +515,7 @@ public final class ComposableSlotLambda implements ho1 {
             overlay.b(onClick, composer, 6);
             composer.q(true);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -516,22 +523,22 @@ public final class ComposableSlotLambda implements ho1 {
       case 9: {
          ho1 navigate = (ho1)first;
          un1 onBlank = (un1)second;
-         xd3 sheetState = (xd3)fifth;
-         kc5 ritesState = (xd3)third;
-         xd3 importState = (xd3)fourth;
-         cq1 composer = (cq1)receiver;
+         MutableState sheetState = (MutableState)fifth;
+         kc5 ritesState = (MutableState)third;
+         MutableState importState = (MutableState)fourth;
+         Composer composer = (Composer)receiver;
          int changed = (Integer)argument;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             gc0 columnPolicy = ec0.a(topArrangement, ez1.z, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            su3 locals = composer.m();
-            k93 materialized = ow5.v(composer, emptyModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ow5.v(composer, emptyModifier);
             fg0.c.getClass();
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
                composer.l(nodeFactory);
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
             zt5.o(gr4.t, composer, columnPolicy);
@@ -539,35 +546,35 @@ public final class ComposableSlotLambda implements ho1 {
             zt5.o(gr4.u, composer, Integer.valueOf(compositeKey));
             zt5.m(composer);
             zt5.o(gr4.r, composer, materialized);
-            composer.b0(-1719838304);
+            composer.startReplaceGroup(-1719838304);
             z03 builder = by5.M();
-            boolean cycleChanged = composer.g(navigate);
-            Object cycleSlot = composer.P();
+            boolean cycleChanged = composer.changed(navigate);
+            Object cycleSlot = composer.rememberedValue();
             // The first three options are rebuilt only when navigate changes. sheetState is passed
             // in but not checked.
             if (cycleChanged || cycleSlot == empty) {
                cycleSlot = new i14(navigate, sheetState, (byte)0);
-               composer.l0(cycleSlot);
+               composer.updateRememberedValue(cycleSlot);
             }
 
             un1 onForgeCycle = (un1)cycleSlot;
             // The order of the add calls is the order the options are listed. "Temper a Rite",
             // when present, sits between "Start from a pattern" and "Blank Rite".
             builder.add(new dv5("Forge a Cycle", "A full week built from your answers.", onForgeCycle));
-            boolean riteChanged = composer.g(navigate);
-            Object riteSlot = composer.P();
+            boolean riteChanged = composer.changed(navigate);
+            Object riteSlot = composer.rememberedValue();
             if (riteChanged || riteSlot == empty) {
                riteSlot = new i14(navigate, sheetState, (byte)1);
-               composer.l0(riteSlot);
+               composer.updateRememberedValue(riteSlot);
             }
 
             un1 onForgeRite = (un1)riteSlot;
             builder.add(new dv5("Forge a Rite", "One rite, built for today.", onForgeRite));
-            boolean patternChanged = composer.g(navigate);
-            Object patternSlot = composer.P();
+            boolean patternChanged = composer.changed(navigate);
+            Object patternSlot = composer.rememberedValue();
             if (patternChanged || patternSlot == empty) {
                patternSlot = new i14(navigate, sheetState, (byte)2);
-               composer.l0(patternSlot);
+               composer.updateRememberedValue(patternSlot);
             }
 
             un1 onPattern = (un1)patternSlot;
@@ -575,44 +582,44 @@ public final class ComposableSlotLambda implements ho1 {
             // "Temper a Rite" is offered only when at least one rite exists. Otherwise the list
             // has five options instead of six.
             if (!((Collection)((RitesState)ritesState.getValue()).rites).isEmpty()) {
-               composer.b0(-779866498);
-               boolean temperChanged = composer.g(navigate);
-               Object temperSlot = composer.P();
+               composer.startReplaceGroup(-779866498);
+               boolean temperChanged = composer.changed(navigate);
+               Object temperSlot = composer.rememberedValue();
                if (temperChanged || temperSlot == empty) {
                   temperSlot = new i14(navigate, sheetState, (byte)3);
-                  composer.l0(temperSlot);
+                  composer.updateRememberedValue(temperSlot);
                }
 
                un1 onTemper = (un1)temperSlot;
                builder.add(new dv5("Temper a Rite", "Improve one you already have.", onTemper));
                composer.q(false);
             } else {
-               composer.b0(-779700245);
+               composer.startReplaceGroup(-779700245);
                composer.q(false);
             }
 
-            boolean blankChanged = composer.g(onBlank);
-            Object blankSlot = composer.P();
+            boolean blankChanged = composer.changed(onBlank);
+            Object blankSlot = composer.rememberedValue();
             if (blankChanged || blankSlot == empty) {
                blankSlot = new bm3(onBlank, sheetState, (byte)2);
-               composer.l0(blankSlot);
+               composer.updateRememberedValue(blankSlot);
             }
 
             un1 onBlankRite = (un1)blankSlot;
             builder.add(new dv5("Blank Rite", "Pick every exercise yourself.", onBlankRite));
-            Object importSlot = composer.P();
+            Object importSlot = composer.rememberedValue();
             // Built once and never rebuilt, so it keeps the sheetState and importState from the
             // first pass.
             if (importSlot == empty) {
                importSlot = new vt3(sheetState, importState, (byte)2);
-               composer.l0(importSlot);
+               composer.updateRememberedValue(importSlot);
             }
 
             un1 onImport = (un1)importSlot;
             builder.add(new dv5("Import code", "Paste a cycle someone shared with you.", onImport));
             z03 options = by5.x(builder);
             composer.q(false);
-            composer.b0(-1719803679);
+            composer.startReplaceGroup(-1719803679);
             ListIterator iterator = options.listIterator(0);
             int index = 0;
             while (true) {
@@ -637,10 +644,10 @@ public final class ComposableSlotLambda implements ho1 {
                // ih1.a runs before every option except the first. With six options it runs five
                // times; with five options, four times.
                if (index > 0) {
-                  composer.b0(-1362790898);
+                  composer.startReplaceGroup(-1362790898);
                   ih1.a(0, 1, composer, null);
                } else {
-                  composer.b0(703166656);
+                  composer.startReplaceGroup(703166656);
                }
 
                composer.q(false);
@@ -651,7 +658,7 @@ public final class ComposableSlotLambda implements ho1 {
             composer.q(false);
             composer.q(true);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -662,7 +669,7 @@ public final class ComposableSlotLambda implements ho1 {
          Set selection = (Set)third;
          eo1 onToggle = (eo1)fourth;
          un1 onDismiss = (un1)fifth;
-         cq1 composer = (cq1)receiver;
+         Composer composer = (Composer)receiver;
          ((Number)argument).intValue();
          f00.H(title, entries, selection, onToggle, onDismiss, composer, ok1.O(24577));
          return unit;
@@ -671,22 +678,22 @@ public final class ComposableSlotLambda implements ho1 {
          RiteRevision revision = (RiteRevision)first;
          ho1 onUpdate = (ho1)second;
          un1 onKeep = (un1)third;
-         kc5 fieldSelection = (xd3)fifth;
-         kc5 additionSelection = (xd3)fourth;
-         cq1 composer = (cq1)receiver;
+         kc5 fieldSelection = (MutableState)fifth;
+         kc5 additionSelection = (MutableState)fourth;
+         Composer composer = (Composer)receiver;
          int changed = (Integer)argument;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            k93 fullWidth = j65.c(emptyModifier, 1.0F);
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier fullWidth = j65.c(emptyModifier, 1.0F);
             gc0 columnPolicy = ec0.a(new jk(8.0F, true, new fk((byte)0)), ez1.z, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
-            su3 locals = composer.m();
-            k93 materialized = ow5.v(composer, fullWidth);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ow5.v(composer, fullWidth);
             fg0.c.getClass();
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
                composer.l(nodeFactory);
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
             zt5.o(gr4.t, composer, columnPolicy);
@@ -760,20 +767,20 @@ public final class ComposableSlotLambda implements ho1 {
             // hasSelection is false only when both lists are empty. It goes to the "Update rite"
             // call, while "Keep rite" passes false in the same position.
             boolean hasSelection = !acceptedChanges.isEmpty() || !acceptedAdditions.isEmpty();
-            k93 updateModifier = j65.c(emptyModifier, 1.0F);
+            Modifier updateModifier = j65.c(emptyModifier, 1.0F);
             // Uses | rather than ||, so all three checks run every time.
-            boolean inputsChanged = composer.g(onUpdate) | composer.i(acceptedChanges) | composer.i(acceptedAdditions);
-            Object updateSlot = composer.P();
+            boolean inputsChanged = composer.changed(onUpdate) | composer.changedInstance(acceptedChanges) | composer.changedInstance(acceptedAdditions);
+            Object updateSlot = composer.rememberedValue();
             if (inputsChanged || updateSlot == empty) {
                updateSlot = new zh3(onUpdate, acceptedChanges, acceptedAdditions, (byte)12);
-               composer.l0(updateSlot);
+               composer.updateRememberedValue(updateSlot);
             }
 
             de0.f("Update rite", (un1)updateSlot, updateModifier, false, hasSelection, false, false, composer, 390, 104);
             de0.f("Keep rite", onKeep, j65.c(emptyModifier, 1.0F), false, false, true, false, composer, 196998, 88);
             composer.q(true);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -785,7 +792,7 @@ public final class ComposableSlotLambda implements ho1 {
          Double amount = (Double)third;
          eo1 onChange = (eo1)fourth;
          un1 onDismiss = (un1)fifth;
-         cq1 composer = (cq1)receiver;
+         Composer composer = (Composer)receiver;
          ((Number)argument).intValue();
          iu5.c(title, unitLabel, amount, onChange, onDismiss, composer, ok1.O(24577));
          return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 
@@ -23,16 +24,16 @@ public abstract class Composables {
     static {
         // Two sample pairs with ids 550 and 683, each holding its own SampleSpec. sampleRow reuses
         // id 550 but gets a fresh SampleSpec.
-        ValuePair[] pairs = new ValuePair[2];
+        Pair[] pairs = new Pair[2];
         Long firstId = 550L;
         SampleSpec firstSpec = new SampleSpec(16);
-        pairs[0] = new ValuePair(firstId, firstSpec);
+        pairs[0] = new Pair(firstId, firstSpec);
         Long secondId = 683L;
         SampleSpec secondSpec = new SampleSpec(16);
-        pairs[1] = new ValuePair(secondId, secondSpec);
+        pairs[1] = new Pair(secondId, secondSpec);
         sampleRows = NodeUtils.wrapAll(pairs);
         SampleSpec singleSpec = new SampleSpec(16);
-        sampleRow = NodeUtils.wrap(new ValuePair(firstId, singleSpec));
+        sampleRow = NodeUtils.wrap(new Pair(firstId, singleSpec));
     }
 
     /**
@@ -114,7 +115,7 @@ public abstract class Composables {
             // and items differ. This drops the old counter so the selection restarts at 0.
             int itemsChanged = itemsBits != 4 && (($dirty & 8) == 0 || !$composer.changed(items)) ? 0 : 1;
             Object rememberedValue = $composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (itemsChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new ItemCounter(0);
                 $composer.updateRememberedValue(rememberedValue);
@@ -216,7 +217,7 @@ public abstract class Composables {
             long delay = StatPanels.rememberDelay(2000L, flag, $composer);
             // Every element of entries must be a ValuePair, or toArray throws ArrayStoreException.
             // Arrays.copyOf then passes a fresh array, so the one built here is never shared.
-            ValuePair[] pairs = (ValuePair[]) ((Collection) entries).toArray(new ValuePair[0]);
+            Pair[] pairs = (Pair[]) ((Collection) entries).toArray(new Pair[0]);
             StatPanels.registerEntries(flag, Arrays.copyOf(pairs, pairs.length), $composer, 0);
             StatPanels.panelFrame(primary, secondary, header,
                     ComposableLambdas.rememberLambda(-1346845219,

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +32,7 @@ public final class ComposeActionLambda implements ComposableFunction {
                 ArrayList entries = (ArrayList) first;
                 ActionCallback submit = (ActionCallback) second;
                 ActionCallback retry = (ActionCallback) third;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 ComparisonUtils.renderComparison(entries, submit, retry, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
@@ -35,8 +40,8 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 1: {
                 ClickAction action = (ClickAction) first;
                 ButtonStyle style = (ButtonStyle) second;
-                ContentSlot icon = (ContentSlot) third;
-                ComposeContext compose = (ComposeContext) composer;
+                ComposableLambdaImpl icon = (ComposableLambdaImpl) third;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 ButtonRow.renderRow(action, style, icon, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
@@ -44,26 +49,26 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 2: {
                 ChartData chartData = (ChartData) first;
                 ChartAxis axis = (ChartAxis) second;
-                ContentSlot content = (ContentSlot) third;
-                ComposeContext compose = (ComposeContext) composer;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 ContentSet.renderContentSet(chartData, axis, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 3: {
-                CircleItem item = (CircleItem) first;
+                Modifier item = (Modifier) first;
                 ChartLabel chart = (ChartLabel) second;
-                ContentSlot content = (ContentSlot) third;
-                ComposeContext compose = (ComposeContext) composer;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 SessionScreen.renderSession(item, chart, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 4: {
                 TabState tabState = (TabState) first;
-                ValueSetter setter = (ValueSetter) second;
-                ContentSlot content = (ContentSlot) third;
-                ComposeContext compose = (ComposeContext) composer;
+                MutableState setter = (MutableState) second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 ContentSet.renderTabs(tabState, setter, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
@@ -71,15 +76,15 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 5: {
                 String text = (String) first;
                 ClickAction action = (ClickAction) second;
-                ComposableFunction content = (ComposableFunction) third;
-                ComposeContext compose = (ComposeContext) composer;
+                Function2 content = (Function2) third;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 BannerHost.renderBanner(text, action, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 6: {
-                ContentSlot content = (ContentSlot) first;
-                ComposeContext compose = (ComposeContext) composer;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) first;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 // The lowest bit is OR-ed in after updateChangedFlags, as in case 3 of
                 // ComposeSwitchLambda.
@@ -88,9 +93,9 @@ public final class ComposeActionLambda implements ComposableFunction {
             }
             case 7: {
                 HeaderState headerState = (HeaderState) first;
-                CircleItem item = (CircleItem) second;
-                ContentSlot content = (ContentSlot) third;
-                ComposeContext compose = (ComposeContext) composer;
+                Modifier item = (Modifier) second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 HeaderHost.renderHeader(headerState, item, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
@@ -99,7 +104,7 @@ public final class ComposeActionLambda implements ComposableFunction {
                 WorkoutSession session = (WorkoutSession) second;
                 ArrayList sets = (ArrayList) first;
                 LogSink sink = (LogSink) third;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 // Only cases 8 and 20 read the incoming mask to decide whether the group may be
                 // skipped.
                 int mask = (Integer) $changed;
@@ -129,7 +134,7 @@ public final class ComposeActionLambda implements ComposableFunction {
                 CardData card = (CardData) first;
                 StatsDataSource source = (StatsDataSource) second;
                 ClickAction action = (ClickAction) third;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 CardHost.renderCard(card, source, action, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
@@ -138,14 +143,14 @@ public final class ComposeActionLambda implements ComposableFunction {
                 List definitions = (List) first;
                 NotificationRow row = (NotificationRow) second;
                 PickerConfig config = (PickerConfig) third;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 ExercisePickerKt.ExercisePicker(definitions, row, config, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 11: {
                 RootContent content = (RootContent) first;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 // Stored flags go in as a plain argument, while updateChangedFlags gets only the
                 // constant 1.
@@ -154,8 +159,8 @@ public final class ComposeActionLambda implements ComposableFunction {
             }
             case 12: {
                 GroupHost host = (GroupHost) first;
-                ContentSlot content = (ContentSlot) third;
-                ComposeContext compose = (ComposeContext) composer;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 host.renderGroup(second, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
@@ -164,7 +169,7 @@ public final class ComposeActionLambda implements ComposableFunction {
                 SearchState searchState = (SearchState) first;
                 SearchHost host = (SearchHost) third;
                 ActionCallback content = (ActionCallback) second;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 CursorUtil.renderSearch(searchState, host, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
@@ -173,7 +178,7 @@ public final class ComposeActionLambda implements ComposableFunction {
                 List items = (List) first;
                 ActionCallback submit = (ActionCallback) second;
                 ClickAction action = (ClickAction) third;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 // The argument order differs from the other cases: the flags come first and the
                 // list comes last.
@@ -183,25 +188,25 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 15: {
                 ChartPoint first2 = (ChartPoint) first;
                 ActionCallback second2 = (ActionCallback) second;
-                CircleItem third2 = (CircleItem) third;
-                ComposeContext compose = (ComposeContext) composer;
+                Modifier third2 = (Modifier) third;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 NodeUtils2.renderPoint(first2, second2, third2, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 16: {
                 CounterHost host = (CounterHost) first;
-                ContentSlot content = (ContentSlot) third;
-                ComposeContext compose = (ComposeContext) composer;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 host.renderCounter(second, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
             }
             case 17: {
                 MenuState menuState = (MenuState) first;
-                CircleItem modifier = (CircleItem) second;
-                ComposableFunction content = (ComposableFunction) third;
-                ComposeContext compose = (ComposeContext) composer;
+                Modifier modifier = (Modifier) second;
+                Function2 content = (Function2) third;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 MenuHost.renderMenu(menuState, modifier, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
@@ -210,7 +215,7 @@ public final class ComposeActionLambda implements ComposableFunction {
                 ArrayHost host = (ArrayHost) first;
                 Object[] content = (Object[]) third;
                 ActionCallback remove = (ActionCallback) second;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 host.renderArray(content, remove, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
                 return result;
@@ -219,7 +224,7 @@ public final class ComposeActionLambda implements ComposableFunction {
                 ExerciseSet set = (ExerciseSet) first;
                 ClickAction selection = (ClickAction) second;
                 ClickAction toggle = (ClickAction) third;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 // Stored flags are passed as a plain argument; updateChangedFlags receives a fixed
                 // constant.
@@ -227,15 +232,15 @@ public final class ComposeActionLambda implements ComposableFunction {
                 return result;
             }
             case 20: {
-                ValueSetter setter = (ValueSetter) first;
+                MutableState setter = (MutableState) first;
                 ExerciseBlock block = (ExerciseBlock) third;
                 ActionCallback continuation = (ActionCallback) second;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 int mask = (Integer) $changed;
                 if (compose.shouldExecute(mask & 1, (mask & 3) != 2)) {
                     // All four checks always run. changedInt(changed) makes a new flags value
                     // rebuild the handler as well.
-                    boolean keyChanged3 = compose.changedInstance(setter) | compose.changed(block) | compose.changedInstance(continuation) | compose.changedInt(changed);
+                    boolean keyChanged3 = compose.changedInstance(setter) | compose.changed(block) | compose.changedInstance(continuation) | compose.changed(changed);
                     Object rememberKey = compose.rememberedValue();
                     Object composable = rememberKey;
                     if (keyChanged3 || composable == emptySlot) {
@@ -255,8 +260,8 @@ public final class ComposeActionLambda implements ComposableFunction {
             default: {
                 ScheduleState scheduleState = (ScheduleState) second;
                 ArrayList prs = (ArrayList) first;
-                CircleItem modifier = (CircleItem) third;
-                ComposeContext compose = (ComposeContext) composer;
+                Modifier modifier = (Modifier) third;
+                Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
                 SettingsSection.PeakMarker(scheduleState, changed, prs, modifier, compose, ComposeKeyHelper.updateChangedFlags(1));
                 return result;
@@ -272,9 +277,9 @@ public final class ComposeActionLambda implements ComposableFunction {
     /**
      * Id 21 has no case of its own, so it runs the default branch.
      */
-    public ComposeActionLambda(ScheduleState scheduleState, int flags, ArrayList items, CircleItem modifier, int extra) { this.$switchId = (byte) 21; this.second = scheduleState; this.flags = flags; this.first = items; this.third = modifier; }
+    public ComposeActionLambda(ScheduleState scheduleState, int flags, ArrayList items, Modifier modifier, int extra) { this.$switchId = (byte) 21; this.second = scheduleState; this.flags = flags; this.first = items; this.third = modifier; }
 
-    public ComposeActionLambda(TabState tabState, ValueSetter setter, ContentSlot content, int flags) { this.$switchId = (byte) 4; this.first = tabState; this.second = setter; this.third = content; this.flags = flags; }
+    public ComposeActionLambda(TabState tabState, MutableState setter, ComposableLambdaImpl content, int flags) { this.$switchId = (byte) 4; this.first = tabState; this.second = setter; this.third = content; this.flags = flags; }
 
     /**
      * action goes to third and function to second, the reverse of the parameter order.

@@ -9,6 +9,22 @@
  * route their node properties through `updateIfChanged` and `addDisposableEffect`.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -28,7 +44,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public abstract class ComposeHelpers {
-    public static so2 sharedValue;
+    public static ImageVector sharedValue;
 
     /**
      * Returns a state holder that lives across calls. On the first call the slot is still `aq0.a`,
@@ -36,13 +52,13 @@ public abstract class ComposeHelpers {
      * reuses that stored holder. `setValue(obj)` runs on every call, not only the first, so the
      * returned holder always carries the latest argument.
      */
-    public static final z84 rememberState(Object obj, oa2 composer) {
-        Object remembered = com.zaldenor.app.R();
+    public static final MutableState rememberState(Object obj, Composer composer) {
+        Object remembered = composer.rememberedValue();
         if (remembered == aq0.a) {
             remembered = mutableStateOf(obj);
-            composer.m0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        z84 stateHost = (z84) remembered;
+        MutableState stateHost = (MutableState) remembered;
         stateHost.setValue(obj);
         return stateHost;
     }
@@ -55,11 +71,11 @@ public abstract class ComposeHelpers {
      * `b(action, value)` schedules the update. On insertion both steps always run, because a new
      * node has no previous value.
      */
-    public static final void updateIfChanged(s82 action, oa2 composer, Object value) {
-        if (!composer.T && cy2.m(com.zaldenor.app.R(), value)) {
+    public static final void updateIfChanged(Function2 action, Composer composer, Object value) {
+        if (!composer.T && cy2.m(composer.rememberedValue(), value)) {
             return;
         }
-        composer.m0(value);
+        composer.updateRememberedValue(value);
         composer.b(action, value);
     }
 
@@ -71,7 +87,7 @@ public abstract class ComposeHelpers {
      * The `ud0` and `i92` branches differ only in how they obtain the parameter list. Any other
      * descriptor reaches `en.q` and the method returns null.
      */
-    public static final oe3 buildStarProjection(tg7 typeParameter) {
+    public static final KotlinType buildStarProjection(tg7 typeParameter) {
         u41 declarationDescriptor = typeParameter.t_2();
         an7 outVariance = an7.OUT_VARIANCE;
         if (declarationDescriptor instanceof ud0) {
@@ -84,7 +100,7 @@ public abstract class ComposeHelpers {
             }
             List upperBounds = typeParameter.getUpperBounds();
             vc3 builtIns = sc1.e(typeParameter);
-            oe3 substituted = fh7.e(new qu6(parameterTypes, (byte) 0)).j((oe3) bl0.t0(upperBounds), outVariance);
+            KotlinType substituted = fh7.e(new qu6(parameterTypes, (byte) 0)).j((KotlinType) bl0.t0(upperBounds), outVariance);
             if (substituted == null) {
                 return builtIns.n();
             }
@@ -98,7 +114,7 @@ public abstract class ComposeHelpers {
             }
             List upperBounds2 = typeParameter.getUpperBounds();
             vc3 builtIns2 = sc1.e(typeParameter);
-            oe3 substituted2 = fh7.e(new qu6(parameterTypes2, (byte) 0)).j((oe3) bl0.t0(upperBounds2), outVariance);
+            KotlinType substituted2 = fh7.e(new qu6(parameterTypes2, (byte) 0)).j((KotlinType) bl0.t0(upperBounds2), outVariance);
             if (substituted2 == null) {
                 return builtIns2.n();
             }
@@ -115,7 +131,7 @@ public abstract class ComposeHelpers {
      * scale of 44 doubles it. `jb6.r` is applied to the reference first. The final mask argument
      * to `s67.a` selects which fields come from the arguments rather than the original style.
      */
-    public static final s67 scaleTextStyle(s67 textStyle, float scale) {
+    public static final TextStyle scaleTextStyle(TextStyle textStyle, float scale) {
         long fontSize = jb6.E(scale, 4294967296L);
         long referenceUnit = r03.a;
         jb6.r(referenceUnit);
@@ -168,30 +184,30 @@ public abstract class ComposeHelpers {
      * Draws a fixed 18 by 26 icon with no inputs besides the change bits. `composer.U` receives
      * `changed != 0` as its second argument, so any nonzero `changed` lets the body run.
      */
-    public static final void ProgressIcon(int changed, oa2 composer) {
-        composer.e0(1283659535);
-        if (composer.U(changed & 1, changed != 0)) {
+    public static final void ProgressIcon(int changed, Composer composer) {
+        composer.startRestartGroup(1283659535);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             // Both lambdas are cached in slots, created once with distinct `b67` tags (20 for
             // semantics, 21 for drawing), so later calls pass the same instances to `cb6.a` and
             // `xw7.c`.
-            p34 sized = fo6.m(m34.a, 18.0f, 26.0f);
-            Object semantics = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+            Modifier sized = fo6.m(m34.a, 18.0f, 26.0f);
+            Object semantics = composer.rememberedValue();
+            Object empty = aq0.a;
             if (semantics == empty) {
                 semantics = new b67((byte) 20);
-                composer.m0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            p34 modifier = cb6.a(sized, (p82) semantics);
-            Object onDraw = com.zaldenor.app.R();
+            Modifier modifier = cb6.a(sized, (p82) semantics);
+            Object onDraw = composer.rememberedValue();
             if (onDraw == empty) {
                 onDraw = new b67((byte) 21);
-                composer.m0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             xw7.c(modifier, (p82) onDraw, composer, 48);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new s97(changed, (byte) 4);
         }
@@ -204,22 +220,22 @@ public abstract class ComposeHelpers {
      * milestone exists and whether `keptDays` is zero. The two click callbacks are forwarded
      * unchanged to `LabeledProgressBar`.
      */
-    public static final void TodayOathCard(Progress progress, int keptDays, f82 onLevelClick, f82 onOathClick, oa2 composer, int changed) {
+    public static final void TodayOathCard(Progress progress, int keptDays, f82 onLevelClick, f82 onOathClick, Composer composer, int changed) {
         int level = progress.a;
         long xp = progress.b;
         long xpForNext = progress.c;
         onLevelClick.getClass();
         onOathClick.getClass();
-        composer.e0(-1302380717);
+        composer.startRestartGroup(-1302380717);
         // Each parameter owns a small bit slot, starting at bit 1: progress uses 4 or 2, keptDays
         // 32 or 16, onLevelClick 256 or 128, onOathClick 2048 or 1024. The higher value means
         // `composer.g`, `e` or `i` reported the argument as changed.
-        int $changed = changed | (composer.g(progress) ? 4 : 2) | (composer.e(keptDays) ? 32 : 16) | (composer.i(onLevelClick) ? 256 : 128) | (composer.i(onOathClick) ? 2048 : 1024);
+        int $changed = changed | (composer.changed(progress) ? 4 : 2) | (composer.changed(keptDays) ? 32 : 16) | (composer.changedInstance(onLevelClick) ? 256 : 128) | (composer.changedInstance(onOathClick) ? 2048 : 1024);
         // The mask 1171 covers bit 0 and the low bit of each of the four slots. The comparison
         // with 1170 is false only when all four report unchanged (2+16+128+1024) and bit 0 is
         // clear. That is the only case where the body can be skipped.
-        if (composer.U($changed & 1, ($changed & 1171) != 1170)) {
-            Object remembered = com.zaldenor.app.R();
+        if (composer.shouldExecute(($changed & 1171) != 1170, $changed & 1)) {
+            Object remembered = composer.rememberedValue();
             // The milestone is recomputed only when the keptDays slot (mask 112) reads 32, meaning
             // changed, or when the slot is fresh. Otherwise the cached pair is reused, even if the
             // ranks from `r97.f()` differ.
@@ -232,9 +248,9 @@ public abstract class ComposeHelpers {
                     d87 rank = (d87) item;
                     n97 requirement = rank.d;
                     j97 dayRequirement = requirement instanceof j97 ? (j97) requirement : null;
-                    mp4 milestone = null;
+                    Pair milestone = null;
                     if (dayRequirement != null) {
-                        milestone = new mp4(Integer.valueOf((int) dayRequirement.a), rank);
+                        milestone = new Pair(Integer.valueOf((int) dayRequirement.a), rank);
                     }
                     if (milestone != null) {
                         milestones.add(milestone);
@@ -246,7 +262,7 @@ public abstract class ComposeHelpers {
                     Object next = it.next();
                     // Only milestones strictly above `keptDays` count. A milestone equal to the
                     // current count is treated as already reached.
-                    if (((Number) ((mp4) next).k).intValue() > keptDays) {
+                    if (((Number) ((Pair) next).k).intValue() > keptDays) {
                         upcoming.add(next);
                     }
                 }
@@ -257,34 +273,34 @@ public abstract class ComposeHelpers {
                 if (it2.hasNext()) {
                     Object nearest = it2.next();
                     if (it2.hasNext()) {
-                        int nearestDays = ((Number) ((mp4) nearest).k).intValue();
+                        int nearestDays = ((Number) ((Pair) nearest).k).intValue();
                         do {
                             Object candidate = it2.next();
-                            int candidateDays = ((Number) ((mp4) candidate).k).intValue();
+                            int candidateDays = ((Number) ((Pair) candidate).k).intValue();
                             if (nearestDays > candidateDays) {
                                 nearestDays = candidateDays;
                                 nearest = candidate;
                             }
                         } while (it2.hasNext());
                     }
-                    remembered = (mp4) nearest;
+                    remembered = (Pair) nearest;
                 } else {
                     remembered = null;
                 }
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            mp4 nextMilestone = (mp4) remembered;
+            Pair nextMilestone = (Pair) remembered;
             String keptText = yb6.c(rl5.X0(R.plurals.today_oath_kept, keptDays), composer);
             String progressText;
             if (nextMilestone != null) {
                 Object targetDays = nextMilestone.k;
                 // The `d0`/`q(false)` pairs open and close a group for each branch. The other
                 // branch opens a group with a different key even when it does nothing.
-                composer.d0(-1752366851);
+                composer.startReplaceGroup(-1752366851);
                 progressText = yb6.c(rl5.X0(R.plurals.today_oath_progress, ((Number) targetDays).intValue(), new Object[]{keptDays, targetDays}), composer);
                 composer.q(false);
             } else {
-                composer.d0(-1752366341);
+                composer.startReplaceGroup(-1752366341);
                 composer.q(false);
                 progressText = keptText;
             }
@@ -294,7 +310,7 @@ public abstract class ComposeHelpers {
             // begin string. Any other count shows the next-milestone text alone, which uses the
             // target days for plural selection.
             if (nextMilestone == null) {
-                composer.d0(-1752358563);
+                composer.startReplaceGroup(-1752358563);
                 List doneArgs = fo.d2(new Object[]{keptText});
                 stateText = yb6.c(new hj7(R.string.today_oath_state_done, doneArgs), composer);
                 composer.q(false);
@@ -302,18 +318,18 @@ public abstract class ComposeHelpers {
                 Object rank = nextMilestone.l;
                 Object targetDays = nextMilestone.k;
                 if (keptDays == 0) {
-                    composer.d0(-1752351331);
+                    composer.startReplaceGroup(-1752351331);
                     stateText = mf4.k(R.string.today_oath_state_begin, R.string.today_oath_state_begin__t,
                             new Object[]{yb6.c(rl5.X0(R.plurals.today_oath_state_next, ((Number) targetDays).intValue(), keptText, targetDays,
                             ((d87) rank).b), composer)}, composer, false);
                 } else {
-                    composer.d0(-1752347299);
+                    composer.startReplaceGroup(-1752347299);
                     stateText = yb6.c(rl5.X0(R.plurals.today_oath_state_next, ((Number) targetDays).intValue(), keptText, targetDays, ((d87) rank).b), composer);
                     composer.q(false);
                 }
             }
             m34 companion = m34.a;
-            p34 rowModifier = xw7.q0(fo6.e(companion, 1.0f), 0.0f, 4.0f, 0.0f, 6.0f, 5);
+            Modifier rowModifier = xw7.q0(fo6.e(companion, 1.0f), 0.0f, 4.0f, 0.0f, 6.0f, 5);
             j36 measurePolicy = h36.a(ln.a, d46.v, composer, 48);
             // The following steps emit one layout node: read the composite key, the locals and the
             // materialized modifier, then start the node with `g0`. A new node is created with
@@ -321,14 +337,14 @@ public abstract class ComposeHelpers {
             // properties are then pushed through `updateIfChanged` in a fixed order. The node is
             // closed by `composer.q(true)` after both rows.
             int compositeKey = Long.hashCode(composer.U);
-            xs4 locals = composer.m();
-            p34 materialized = bu0.k0(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = bu0.k0(composer, rowModifier);
             tp0.c.getClass();
-            composer.g0();
+            composer.startReusableNode();
             if (composer.T) {
                 composer.l(tg3.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             updateIfChanged(el2.t, composer, measurePolicy);
             updateIfChanged(el2.s, composer, locals);
@@ -353,7 +369,7 @@ public abstract class ComposeHelpers {
             // Shifting by 21 moves the onLevelClick bits (256/128) to the onClick slot of
             // `LabeledProgressBar` (536870912/268435456). `0x36000` sets both bits of the testTag
             // and barTag slots, which that function never computes itself.
-            LabeledProgressBar(levelTitle, levelFraction, levelValue, levelBrush, "today-level", "today-xp-bar", levelLabel, levelState, new jh3(levelWeight, true), onLevelClick, composer, $changed << 21 & 0x70000000 | 0x36000);
+            LabeledProgressBar(levelTitle, levelFraction, levelValue, levelBrush, "today-level", "today-xp-bar", levelLabel, levelState, new LayoutWeightElement(levelWeight, true), onLevelClick, composer, $changed << 21 & 0x70000000 | 0x36000);
             jb6.e(composer, fo6.p(companion, 20.0f));
             String oathTitle = kw7.o.h("c");
             // When no milestone remains the bar is full. Otherwise kept days divide the target: 10
@@ -391,12 +407,12 @@ public abstract class ComposeHelpers {
             float oathWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             // The shift of 18 moves the onOathClick bits (2048/1024) into the same onClick slot
             // that the level row uses.
-            LabeledProgressBar(oathTitle, oathFraction, oathValue, oathBrush, "today-oath", "today-oath-bar", oathLabel, stateText, new jh3(oathWeight, true), onOathClick, composer, $changed << 18 & 0x70000000 | 0x36000);
+            LabeledProgressBar(oathTitle, oathFraction, oathValue, oathBrush, "today-oath", "today-oath-bar", oathLabel, stateText, new LayoutWeightElement(oathWeight, true), onOathClick, composer, $changed << 18 & 0x70000000 | 0x36000);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers the restart object with the original `changed` value, not the computed
             // `$changed`, so a re-run recomputes the argument bits itself.
@@ -409,30 +425,30 @@ public abstract class ComposeHelpers {
      * argument is replaced by `m34.a` after drawing, so the stored restart object carries the
      * default modifier. `changed | 6` marks the modifier slot as static.
      */
-    public static final void SquareIconButton(p34 modifier, oa2 composer, int changed) {
-        composer.e0(-654922924);
+    public static final void SquareIconButton(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-654922924);
         int $changed = changed | 6;
-        if (composer.U($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             m34 companion = m34.a;
-            p34 sized = fo6.l(companion, 52.0f);
-            Object semantics = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+            Modifier sized = fo6.l(companion, 52.0f);
+            Object semantics = composer.rememberedValue();
+            Object empty = aq0.a;
             if (semantics == empty) {
                 semantics = new b67((byte) 17);
-                composer.m0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            p34 withSemantics = cb6.a(sized, (p82) semantics);
-            Object onDraw = com.zaldenor.app.R();
+            Modifier withSemantics = cb6.a(sized, (p82) semantics);
+            Object onDraw = composer.rememberedValue();
             if (onDraw == empty) {
                 onDraw = new b67((byte) 18);
-                composer.m0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             xw7.c(withSemantics, (p82) onDraw, composer, 48);
             modifier = companion;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ru1(modifier, changed, (byte) 2);
         }
@@ -444,53 +460,53 @@ public abstract class ComposeHelpers {
      * `firstContent` and `secondContent` fill them in that order. The three `q(true)` calls close
      * the first child, the second child, then the parent. Removing one would leave a node open.
      */
-    public static final void DualPanel(int changed, po0 firstContent, po0 secondContent, oa2 composer, p34 modifier) {
+    public static final void DualPanel(int changed, ComposableLambdaImpl firstContent, ComposableLambdaImpl secondContent, Composer composer, Modifier modifier) {
         // The value 6 passed to both content lambdas marks their change slot as static, since the
         // lambdas receive no arguments besides the composer.
         Integer slotChanged = 6;
-        composer.e0(-1096503333);
+        composer.startRestartGroup(-1096503333);
         int $changed = changed | 384;
-        p34 resolvedModifier;
-        if (composer.U($changed & 1, ($changed & 147) != 146)) {
-            Object policyValue = com.zaldenor.app.R();
+        Modifier resolvedModifier;
+        if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
+            Object policyValue = composer.rememberedValue();
             if (policyValue == aq0.a) {
                 policyValue = me.l;
-                composer.m0(policyValue);
+                composer.updateRememberedValue(policyValue);
             }
-            l04 measurePolicy = (l04) policyValue;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
             int compositeKey = Long.hashCode(composer.U);
-            xs4 locals = composer.m();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             resolvedModifier = m34.a;
-            p34 materialized = bu0.k0(composer, resolvedModifier);
+            Modifier materialized = bu0.k0(composer, resolvedModifier);
             tp0.c.getClass();
-            composer.g0();
+            composer.startReusableNode();
             boolean inserting = composer.T;
             m03 constructor = tg3.Z;
             if (inserting) {
                 composer.l(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            yo0 setMeasurePolicy = el2.t;
+            Function2 setMeasurePolicy = el2.t;
             updateIfChanged(setMeasurePolicy, composer, measurePolicy);
-            yo0 setLocals = el2.s;
+            Function2 setLocals = el2.s;
             updateIfChanged(setLocals, composer, locals);
-            yo0 setCompositeKey = el2.u;
+            Function2 setCompositeKey = el2.u;
             updateIfChanged(setCompositeKey, composer, Integer.valueOf(compositeKey));
             vw onAttach = el2.v;
             addDisposableEffect(composer, onAttach);
-            yo0 setModifier = el2.r;
+            Function2 setModifier = el2.r;
             updateIfChanged(setModifier, composer, materialized);
             jv alignment = d46.m;
-            l04 firstPolicy = az.c(alignment, false);
+            MeasurePolicy firstPolicy = az.c(alignment, false);
             int firstKey = Long.hashCode(composer.U);
-            xs4 firstLocals = composer.m();
-            p34 firstModifier = bu0.k0(composer, resolvedModifier);
-            composer.g0();
+            CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
+            Modifier firstModifier = bu0.k0(composer, resolvedModifier);
+            composer.startReusableNode();
             if (composer.T) {
                 composer.l(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             updateIfChanged(setMeasurePolicy, composer, firstPolicy);
             updateIfChanged(setLocals, composer, firstLocals);
@@ -501,15 +517,15 @@ public abstract class ComposeHelpers {
             updateIfChanged(setModifier, composer, firstModifier);
             firstContent.D(composer, slotChanged);
             composer.q(true);
-            l04 secondPolicy = az.c(alignment, false);
+            MeasurePolicy secondPolicy = az.c(alignment, false);
             int secondKey = Long.hashCode(composer.U);
-            xs4 secondLocals = composer.m();
-            p34 secondModifier = bu0.k0(composer, resolvedModifier);
-            composer.g0();
+            CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
+            Modifier secondModifier = bu0.k0(composer, resolvedModifier);
+            composer.startReusableNode();
             if (composer.T) {
                 composer.l(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             updateIfChanged(setMeasurePolicy, composer, secondPolicy);
             updateIfChanged(setLocals, composer, secondLocals);
@@ -519,10 +535,10 @@ public abstract class ComposeHelpers {
             composer.q(true);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new zs(firstContent, secondContent, resolvedModifier, changed);
         }
@@ -534,35 +550,35 @@ public abstract class ComposeHelpers {
      * of 48. The bar carries `barTag`. The click label and the state description feed the
      * modifier's click and semantics setup.
      */
-    public static final void LabeledProgressBar(String title, float progress, uj valueText, pq3 brush, String testTag, String barTag, String clickLabel, String stateDescription, p34 modifier, f82 onClick, oa2 composer, int changed) {
-        composer.e0(-1855656561);
+    public static final void LabeledProgressBar(String title, float progress, uj valueText, pq3 brush, String testTag, String barTag, String clickLabel, String stateDescription, Modifier modifier, f82 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1855656561);
         // Argument slots sit three bits apart starting at bit 1. testTag (bits 13–14) and barTag
         // (bits 16–17) are not tested here and must come from the caller's `changed`. The mask
         // 306783379 holds bit 0 plus the low bit of all ten slots.
-        int $changed = changed | (composer.g(title) ? 4 : 2) | (composer.d(progress) ? 32 : 16) | (composer.g(valueText) ? 256 : 128) | (composer.g(brush) ? 2048 : 1024) | (composer.g(clickLabel) ? 1048576 : 524288) | (composer.g(stateDescription) ? 8388608 : 4194304) | (composer.g(modifier) ? 67108864 : 33554432) | (composer.i(onClick) ? 536870912 : 268435456);
-        if (composer.U($changed & 1, ($changed & 306783379) != 306783378)) {
-            p34 tagged = cy2.e1(fo6.i(modifier, 48.0f, 0.0f, 2), testTag);
+        int $changed = changed | (composer.changed(title) ? 4 : 2) | (composer.d(progress) ? 32 : 16) | (composer.g(valueText) ? 256 : 128) | (composer.g(brush) ? 2048 : 1024) | (composer.changed(clickLabel) ? 1048576 : 524288) | (composer.changed(stateDescription) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432) | (composer.changedInstance(onClick) ? 536870912 : 268435456);
+        if (composer.shouldExecute(($changed & 306783379) != 306783378, $changed & 1)) {
+            Modifier tagged = cy2.e1(fo6.i(modifier, 48.0f, 0.0f, 2), testTag);
             yj1 themeLocal = iz3.a;
-            p34 clickable = v50.o(jz3.w1(tagged, ((gz3) composer.k(themeLocal)).c.c), false, clickLabel, new t16(0), onClick, 9);
+            Modifier clickable = v50.o(jz3.w1(tagged, ((gz3) composer.k(themeLocal)).c.c), false, clickLabel, new t16(0), onClick, 9);
             // `0x1c00000` isolates the stateDescription slot. Only the value 8388608 (changed)
             // forces a new semantics lambda; otherwise the cached one is kept.
             boolean stateChanged = (0x1c00000 & $changed) == 8388608;
-            Object semantics = com.zaldenor.app.R();
+            Object semantics = composer.rememberedValue();
             if (stateChanged || semantics == aq0.a) {
                 semantics = new ff6(stateDescription, (byte) 20);
-                composer.m0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            p34 padded = xw7.o0(cb6.b(clickable, false, (p82) semantics), 0.0f, 4.0f, 1);
-            tl0 columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            Modifier padded = xw7.o0(cb6.b(clickable, false, (p82) semantics), 0.0f, 4.0f, 1);
+            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
             int compositeKey = Long.hashCode(composer.U);
-            xs4 locals = composer.m();
-            p34 materialized = bu0.k0(composer, padded);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = bu0.k0(composer, padded);
             tp0.c.getClass();
-            composer.g0();
+            composer.startReusableNode();
             if (composer.T) {
                 composer.l(tg3.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             updateIfChanged(el2.t, composer, columnPolicy);
             updateIfChanged(el2.s, composer, locals);
@@ -579,15 +595,15 @@ public abstract class ComposeHelpers {
             // 1.4 from more XP than needed is drawn as a full bar.
             pn0.c(ds1.t(progress, 0.0f, 1.0f), cy2.e1(companion, barTag), 4.0f, 0L, brush, composer, $changed << 3 & 57344 | 384, 8);
             jb6.e(composer, fo6.g(companion, 6.0f));
-            s67 valueStyle = ((gz3) composer.k(themeLocal)).b.l;
+            TextStyle valueStyle = ((gz3) composer.k(themeLocal)).b.l;
             // `($changed >> 6) & 14` moves the valueText slot (bits 7–8) down to the first slot
             // position expected by `v57.c`.
             v57.c(valueText, null, fz2.m(), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, valueStyle, composer, ($changed >> 6) & 14, 24960, 241658);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ja7(title, progress, valueText, brush, testTag, barTag, clickLabel, stateDescription, modifier, onClick, changed);
         }
@@ -598,19 +614,19 @@ public abstract class ComposeHelpers {
      * cached `uo0` block through `xw7.k0`. When not expanded, the box is fixed at 52 by 78.
      * Setting bit 4 of `defaults` forces `expanded` to false.
      */
-    public static final void SummaryCard(Map map, p34 modifier, boolean expanded, oa2 composer, int changed, int defaults) {
+    public static final void SummaryCard(Map map, Modifier modifier, boolean expanded, Composer composer, int changed, int defaults) {
         map.getClass();
-        composer.e0(1971485158);
-        int base = (composer.g(map) ? 4 : 2) | changed;
+        composer.startRestartGroup(1971485158);
+        int base = (composer.changed(map) ? 4 : 2) | changed;
         int $changed = base | 48;
         int expandedDefault = defaults & 4;
         if (expandedDefault != 0) {
             $changed = base | 432;
         } else if ((changed & 384) == 0) {
-            $changed |= composer.h(expanded) ? 256 : 128;
+            $changed |= composer.changed(expanded) ? 256 : 128;
         }
-        p34 resolvedModifier;
-        if (composer.U($changed & 1, ($changed & 147) != 146)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             if (expandedDefault != 0) {
                 expanded = false;
             }
@@ -619,34 +635,34 @@ public abstract class ComposeHelpers {
             // 0.0.
             Double maxValue = bl0.H0((Iterable) map.values());
             double maxDouble = maxValue != null ? maxValue.doubleValue() : 0.0d;
-            am5 empty = aq0.a;
+            Object empty = aq0.a;
             m34 companion = m34.a;
-            p34 sized;
+            Modifier sized;
             if (expanded) {
-                composer.d0(-1163100763);
-                Object sizeBlock = com.zaldenor.app.R();
+                composer.startReplaceGroup(-1163100763);
+                Object sizeBlock = composer.rememberedValue();
                 if (sizeBlock == empty) {
                     sizeBlock = new uo0((byte) 24);
-                    composer.m0(sizeBlock);
+                    composer.updateRememberedValue(sizeBlock);
                 }
                 sized = xw7.k0(companion, (t82) sizeBlock);
                 composer.q(false);
             } else {
-                composer.d0(-1162763452);
+                composer.startReplaceGroup(-1162763452);
                 composer.q(false);
                 sized = fo6.m(companion, 52.0f, 78.0f);
             }
-            Object semantics = com.zaldenor.app.R();
+            Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new b67((byte) 16);
-                composer.m0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            p34 withSemantics = cb6.a(sized, (p82) semantics);
+            Modifier withSemantics = cb6.a(sized, (p82) semantics);
             // The draw lambda captures palette, map and maxDouble, so it is rebuilt when any of
             // them changes. The map is checked through its slot bits: `(&14) == 4` means changed.
             // This keeps a stale map from being drawn.
             boolean invalid = composer.i(palette) | (($changed & 14) == 4) | composer.c(maxDouble);
-            Object onDraw = com.zaldenor.app.R();
+            Object onDraw = composer.rememberedValue();
             if (invalid || onDraw == empty) {
                 an drawBlock = new an(palette, map, maxDouble, (byte) 1);
                 composer.m0(drawBlock);
@@ -655,10 +671,10 @@ public abstract class ComposeHelpers {
             xw7.c(withSemantics, (p82) onDraw, composer, 0);
             resolvedModifier = companion;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ia7(map, resolvedModifier, expanded, changed, defaults, (byte) 0);
         }
@@ -670,39 +686,39 @@ public abstract class ComposeHelpers {
      * reset leading and trailing to null and selected to false. Those slots are then marked static
      * in `$changed2` instead of being compared.
      */
-    public static final void InfoRow(String title, String subtitle, uj detail, p34 modifier, po0 leading, po0 trailing, boolean selected, oa2 composer, int changed, int defaults) {
+    public static final void InfoRow(String title, String subtitle, uj detail, Modifier modifier, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, boolean selected, Composer composer, int changed, int defaults) {
         title.getClass();
         subtitle.getClass();
-        composer.e0(412627138);
-        int $changed = (composer.g(title) ? 4 : 2) | changed | (composer.g(subtitle) ? 32 : 16);
+        composer.startRestartGroup(412627138);
+        int $changed = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16);
         if ((changed & 384) == 0) {
             $changed |= composer.g(detail) ? 256 : 128;
         }
         int $changed2 = $changed | 3072;
         int leadingDefault = defaults & 16;
-        po0 leadingContent = leading;
+        ComposableLambdaImpl leadingContent = leading;
         if (leadingDefault != 0) {
             $changed2 = $changed | 27648;
         } else if ((changed & 24576) == 0) {
-            $changed2 |= composer.i(leading) ? 16384 : 8192;
+            $changed2 |= composer.changedInstance(leading) ? 16384 : 8192;
         }
         int trailingDefault = defaults & 32;
-        po0 trailingContent = trailing;
+        ComposableLambdaImpl trailingContent = trailing;
         if (trailingDefault != 0) {
             $changed2 |= 196608;
         } else if ((196608 & changed) == 0) {
-            $changed2 |= composer.i(trailing) ? 131072 : 65536;
+            $changed2 |= composer.changedInstance(trailing) ? 131072 : 65536;
         }
         int selectedDefault = defaults & 64;
         if (selectedDefault != 0) {
             $changed2 |= 1572864;
         } else if ((1572864 & changed) == 0) {
-            $changed2 |= composer.h(selected) ? 1048576 : 524288;
+            $changed2 |= composer.changed(selected) ? 1048576 : 524288;
         }
-        p34 resolvedModifier;
+        Modifier resolvedModifier;
         // The mask 599187 covers bit 0 plus the low bit of the seven argument slots (title through
         // selected).
-        if (composer.U($changed2 & 1, ($changed2 & 599187) != 599186)) {
+        if (composer.shouldExecute(($changed2 & 599187) != 599186, $changed2 & 1)) {
             if (leadingDefault != 0) {
                 leadingContent = null;
             }
@@ -713,17 +729,17 @@ public abstract class ComposeHelpers {
                 selected = false;
             }
             f67 layoutFactory = x96.D(composer);
-            s67 baseStyle = ((gz3) composer.k(iz3.a)).b.h;
+            TextStyle baseStyle = ((gz3) composer.consume(iz3.a)).b.h;
             d52 fontFamily = y67.a;
-            s67 titleStyle = s67.a(baseStyle, 0L, 0L, a62.q, fontFamily, 0L, 0L, null, 16777179);
+            TextStyle titleStyle = s67.a(baseStyle, 0L, 0L, a62.q, fontFamily, 0L, 0L, null, 16777179);
             m34 companion = m34.a;
             by2.e(fo6.e(companion, 1.0f), null, xw7.s0(1961346220, new i6(leadingContent, trailingContent, title, titleStyle, layoutFactory, selected, subtitle, detail), composer), composer, 3072, 6);
             resolvedModifier = companion;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new s05(title, subtitle, detail, resolvedModifier, leadingContent, trailingContent, selected, changed, defaults, (byte) 2);
         }
@@ -734,20 +750,20 @@ public abstract class ComposeHelpers {
      * Turkish locale would turn "i" into a dotted capital I. Only the uppercased copy goes into
      * the content lambda; the restart object keeps the original `title`.
      */
-    public static final void UpperCaseTitle(String title, oa2 composer, int changed) {
-        composer.e0(-1678042012);
-        int $changed = (composer.g(title) ? 4 : 2) | changed;
-        if (composer.U($changed & 1, ($changed & 3) != 2)) {
+    public static final void UpperCaseTitle(String title, Composer composer, int changed) {
+        composer.startRestartGroup(-1678042012);
+        int $changed = (composer.changed(title) ? 4 : 2) | changed;
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             String upperCase = title.toUpperCase(Locale.ROOT);
             f67 layoutFactory = x96.D(composer);
-            s67 baseStyle = ((gz3) composer.k(iz3.a)).b.h;
+            TextStyle baseStyle = ((gz3) composer.consume(iz3.a)).b.h;
             d52 fontFamily = y67.a;
-            s67 titleStyle = s67.a(baseStyle, 0L, 0L, a62.q, fontFamily, 0L, 0L, null, 16777179);
+            TextStyle titleStyle = s67.a(baseStyle, 0L, 0L, a62.q, fontFamily, 0L, 0L, null, 16777179);
             by2.e(fo6.e(m34.a, 1.0f), null, xw7.s0(1484422970, new zm(layoutFactory, upperCase, titleStyle, (byte) 28), composer), composer, 3078, 6);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new r15(title, changed, (byte) 19);
         }
@@ -758,71 +774,71 @@ public abstract class ComposeHelpers {
      * replaces a missing modifier with `m34.a`. After the body runs, `enabled` is set to true
      * before being stored in the restart object.
      */
-    public static final void VerticalSpacer(float size, p34 modifier, boolean enabled, oa2 composer, int changed, int defaults) {
-        composer.e0(919795288);
+    public static final void VerticalSpacer(float size, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(919795288);
         int modifierDefault = defaults & 2;
-        int $changed = (modifierDefault != 0 ? changed | 48 : changed | (composer.g(modifier) ? 32 : 16)) | 384;
-        if (composer.U($changed & 1, ($changed & 147) != 146)) {
+        int $changed = (modifierDefault != 0 ? changed | 48 : changed | (composer.changed(modifier) ? 32 : 16)) | 384;
+        if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             if (modifierDefault != 0) {
                 modifier = m34.a;
             }
-            p34 sized = fo6.l(modifier, size);
-            Object semantics = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+            Modifier sized = fo6.l(modifier, size);
+            Object semantics = composer.rememberedValue();
+            Object empty = aq0.a;
             if (semantics == empty) {
                 semantics = new b67((byte) 22);
-                composer.m0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            p34 withSemantics = cb6.a(sized, (p82) semantics);
-            Object onDraw = com.zaldenor.app.R();
+            Modifier withSemantics = cb6.a(sized, (p82) semantics);
+            Object onDraw = composer.rememberedValue();
             if (onDraw == empty) {
                 onDraw = new b67((byte) 15);
-                composer.m0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             xw7.c(withSemantics, (p82) onDraw, composer, 0);
             enabled = true;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        p34 resolvedModifier = modifier;
-        ai5 scope = composer.u();
+        Modifier resolvedModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new x67(size, resolvedModifier, enabled, changed, defaults);
         }
     }
 
-    public static final void ToggleRow(Map map, String label, boolean selected, p34 modifier, oa2 composer, int changed) {
+    public static final void ToggleRow(Map map, String label, boolean selected, Modifier modifier, Composer composer, int changed) {
         map.getClass();
-        composer.e0(160562211);
-        int $changed = changed | (composer.g(map) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.h(selected) ? 256 : 128) | 3072;
-        p34 resolvedModifier;
-        if (composer.U($changed & 1, ($changed & 1171) != 1170)) {
-            Object animatableValue = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+        composer.startRestartGroup(160562211);
+        int $changed = changed | (composer.changed(map) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | 3072;
+        Modifier resolvedModifier;
+        if (composer.shouldExecute(($changed & 1171) != 1170, $changed & 1)) {
+            Object animatableValue = composer.rememberedValue();
+            Object empty = aq0.a;
             if (animatableValue == empty) {
                 animatableValue = q41.a(selected ? 0.0f : 1.0f);
-                composer.m0(animatableValue);
+                composer.updateRememberedValue(animatableValue);
             }
             fi animatable = (fi) animatableValue;
             Boolean key = selected;
             // The effect is rebuilt when the selected slot (mask 896) reads 256, meaning changed,
             // or when the animatable instance changes.
             boolean invalid = (($changed & 896) == 256) | composer.i(animatable);
-            Object effect = com.zaldenor.app.R();
+            Object effect = composer.rememberedValue();
             if (invalid || effect == empty) {
                 effect = new bb0(selected, animatable, null, (byte) 3);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
-            jz3.K((s82) effect, composer, key);
+            jz3.K((Function2) effect, composer, key);
             long accent = fz2.u();
             m34 companion = m34.a;
             y67.a(1.0f, xw7.s0(349602481, new q16(companion, map, label, accent, animatable), composer), composer, 54, 0);
             resolvedModifier = companion;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new pl(map, label, selected, resolvedModifier, changed, (byte) 12);
         }
@@ -832,23 +848,23 @@ public abstract class ComposeHelpers {
      * Obtains a `wa6` from `ds1.g0` using `wa6.d` and a cached `o16` factory, then hands it and
      * `content` to `SettingsScreen` with the default modifier.
      */
-    public static final void ScreenContent(p34 modifier, po0 content, oa2 composer, int changed) {
-        composer.e0(1949207773);
+    public static final void ScreenContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(1949207773);
         int $changed = changed | 6;
-        if (composer.U($changed & 1, ($changed & 19) != 18)) {
-            Object factory = com.zaldenor.app.R();
+        if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+            Object factory = composer.rememberedValue();
             if (factory == aq0.a) {
                 factory = new o16((byte) 10);
-                composer.m0(factory);
+                composer.updateRememberedValue(factory);
             }
             wa6 selectionState = (wa6) ds1.g0(new Object[0], wa6.d, (f82) factory, composer, 384);
             m34 companion = m34.a;
             SettingsScreen(companion, selectionState, content, composer, 3142);
             modifier = companion;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new zt2(modifier, content, changed, (byte) 2);
         }
@@ -861,11 +877,11 @@ public abstract class ComposeHelpers {
      * slot. Later, key, pointer and semantics modifiers route input to the manager, and `jz3.s`
      * and `jz3.r` register and release it.
      */
-    public static final void SettingsScreen(p34 modifier, wa6 selectionState, po0 content, oa2 composer, int changed) {
-        composer.e0(-1922770793);
+    public static final void SettingsScreen(Modifier modifier, wa6 selectionState, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(-1922770793);
         int $changed;
         if ((changed & 6) == 0) {
-            $changed = (composer.g(modifier) ? 4 : 2) | changed;
+            $changed = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             $changed = changed;
         }
@@ -873,39 +889,39 @@ public abstract class ComposeHelpers {
         // and `composer.g` for its comparison.
         int $changed2 = ((changed & 48) == 0 ? $changed | (((changed & 64) == 0 ? composer.g(selectionState) : composer.i(selectionState)) ? 32 : 16) : $changed) | 384;
         if ((changed & 3072) == 0) {
-            $changed2 |= composer.i(content) ? 2048 : 1024;
+            $changed2 |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.U($changed2 & 1, ($changed2 & 1171) != 1170)) {
-            Object factory = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+        if (composer.shouldExecute(($changed2 & 1171) != 1170, $changed2 & 1)) {
+            Object factory = composer.rememberedValue();
+            Object empty = aq0.a;
             if (factory == empty) {
                 factory = new o16((byte) 8);
-                composer.m0(factory);
+                composer.updateRememberedValue(factory);
             }
             ua6 screenModel = (ua6) ds1.g0(new Object[0], ua6.l, (f82) factory, composer, 384);
-            Object managerValue = com.zaldenor.app.R();
+            Object managerValue = composer.rememberedValue();
             if (managerValue == empty) {
                 managerValue = new la6(screenModel);
-                composer.m0(managerValue);
+                composer.updateRememberedValue(managerValue);
             }
             la6 manager = (la6) managerValue;
             // This group opens and closes immediately, so it emits nothing but still takes its
             // slot position.
-            composer.d0(714821931);
+            composer.startReplaceGroup(714821931);
             composer.q(false);
             qe0 coroutineContext = (qe0) composer.k(xq0.b);
-            Object scopeValue = com.zaldenor.app.R();
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = jz3.A1(composer);
-                composer.m0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
-            ov0 coroutineScope = (ov0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             manager.o = (gd2) composer.k(xq0.g);
-            boolean scopeChanged = composer.g(coroutineScope) | composer.g(coroutineContext);
-            Object onCopy = com.zaldenor.app.R();
+            boolean scopeChanged = composer.changed(coroutineScope) | composer.g(coroutineContext);
+            Object onCopy = composer.rememberedValue();
             if (scopeChanged || onCopy == empty) {
                 onCopy = new g05(coroutineScope, coroutineContext, (byte) 22);
-                composer.m0(onCopy);
+                composer.updateRememberedValue(onCopy);
             }
             manager.p = (p82) onCopy;
             composer.k(xq0.l);
@@ -914,14 +930,14 @@ public abstract class ComposeHelpers {
             // The selection callback is rebuilt when the selectionState slot reads 32, when bit 64
             // is set and `composer.i` reports a change, or when the manager instance changes.
             boolean selectionChanged = (stateBits == 32 || ($changed2 & 64) != 0 && composer.i(selectionState)) | composer.i(manager);
-            Object onSelectionChange = com.zaldenor.app.R();
+            Object onSelectionChange = composer.rememberedValue();
             if (selectionChanged || onSelectionChange == empty) {
                 onSelectionChange = new k96(selectionState, manager, (byte) 0);
-                composer.m0(onSelectionChange);
+                composer.updateRememberedValue(onSelectionChange);
             }
             p82 selectionCallback = (p82) onSelectionChange;
             manager.n = new g05(manager, selectionCallback, (byte) 23);
-            composer.d0(715702610);
+            composer.startReplaceGroup(715702610);
             bv3 accessibility = (bv3) composer.k(xq0.j);
             manager.E = dx4.b(e96.StaticText, accessibility, composer);
             composer.q(false);
@@ -929,11 +945,11 @@ public abstract class ComposeHelpers {
             manager.k();
             j96 focusHandler = new j96(manager, (byte) 2);
             vu0 keyHandler = new vu0(manager, focusHandler, (byte) 1);
-            p34 base = m34.a;
-            zj7 unit = zj7.a;
-            p34 inputModifier = z08.N(td.w(c26.V(i07.a(base, unit, keyHandler), new m96(manager, (byte) 4)), manager.r), new m96(manager, (byte) 5)).d(t42.a);
+            Modifier base = m34.a;
+            Unit unit = zj7.a;
+            Modifier inputModifier = z08.N(td.w(c26.V(i07.a(base, unit, keyHandler), new m96(manager, (byte) 4)), manager.r), new m96(manager, (byte) 5)).d(t42.a);
             m96 onPointer = new m96(manager, (byte) 6);
-            p34 pointerModifier = d80.E(i07.a(inputModifier, 8675309, new se(onPointer, (byte) 3)), new g(manager, (byte) 29))
+            Modifier pointerModifier = d80.E(i07.a(inputModifier, 8675309, new se(onPointer, (byte) 3)), new g(manager, (byte) 29))
                     .d(i07.a(base, unit, new se(manager, (byte) 4)));
             // The extra `u6` modifier is added to `base` only when `g()` is non-null, `j()` holds,
             // and the current selection's endpoints `a` and `b` differ according to `cy2.m`. A
@@ -946,26 +962,26 @@ public abstract class ComposeHelpers {
             }
             x96.b(modifier.d(ze5.x(pointerModifier.d(base), new xn2(manager, (byte) 27))), xw7.s0(464404577, new l96(manager, screenModel, content), composer), composer, 48);
             boolean registrarChanged = (stateBits == 32 || ($changed2 & 64) != 0 && composer.i(selectionState)) | composer.i(manager);
-            Object onRegistrar = com.zaldenor.app.R();
+            Object onRegistrar = composer.rememberedValue();
             if (registrarChanged || onRegistrar == empty) {
                 onRegistrar = new k96(selectionState, manager, (byte) 1);
-                composer.m0(onRegistrar);
+                composer.updateRememberedValue(onRegistrar);
             }
             p82 registrarCallback = (p82) onRegistrar;
             jz3.s(selectionState, manager, registrarCallback, composer);
             boolean managerChanged = composer.i(manager);
-            Object onDispose = com.zaldenor.app.R();
+            Object onDispose = composer.rememberedValue();
             if (managerChanged || onDispose == empty) {
                 onDispose = new m96(manager, (byte) 0);
-                composer.m0(onDispose);
+                composer.updateRememberedValue(onDispose);
             }
             // The dispose lambda captures only the manager, so it is recreated only when the
             // manager changes.
             jz3.r(manager, (p82) onDispose, composer);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new tg(modifier, selectionState, content, changed, (byte) 29);
         }
@@ -977,83 +993,83 @@ public abstract class ComposeHelpers {
      * until the slots are recreated. `composableFunction` is passed on as an argument of `ib6.h`,
      * and `composableFunction2` is captured by the content lambda.
      */
-    public static final void RestSettingsCard(f82 composableFunction, f82 composableFunction2, oa2 composer, int changed) {
+    public static final void RestSettingsCard(f82 composableFunction, f82 composableFunction2, Composer composer, int changed) {
         composableFunction.getClass();
         composableFunction2.getClass();
-        composer.e0(2019659752);
+        composer.startRestartGroup(2019659752);
         int $changed;
         if ((changed & 6) == 0) {
-            $changed = (composer.i(composableFunction) ? 4 : 2) | changed;
+            $changed = (composer.changedInstance(composableFunction) ? 4 : 2) | changed;
         } else {
             $changed = changed;
         }
-        int $changed2 = (changed & 48) == 0 ? $changed | (composer.i(composableFunction2) ? 32 : 16) : $changed;
-        if (composer.U($changed2 & 1, ($changed2 & 19) != 18)) {
-            Context context = (Context) composer.k(vd.b);
-            Object prefsValue = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+        int $changed2 = (changed & 48) == 0 ? $changed | (composer.changedInstance(composableFunction2) ? 32 : 16) : $changed;
+        if (composer.shouldExecute(($changed2 & 19) != 18, $changed2 & 1)) {
+            Context context = (Context) composer.consume(vd.b);
+            Object prefsValue = composer.rememberedValue();
+            Object empty = aq0.a;
             if (prefsValue == empty) {
                 prefsValue = new RestPreferences(context);
-                composer.m0(prefsValue);
+                composer.updateRememberedValue(prefsValue);
             }
             RestPreferences preferences = (RestPreferences) prefsValue;
-            Object restEnabledValue = com.zaldenor.app.R();
+            Object restEnabledValue = composer.rememberedValue();
             if (restEnabledValue == empty) {
                 // The stored flag is inverted: "rest_off" false, the default, means rest is
                 // enabled.
                 restEnabledValue = mutableStateOf(!preferences.a.getBoolean("rest_off", false));
-                composer.m0(restEnabledValue);
+                composer.updateRememberedValue(restEnabledValue);
             }
-            z84 restEnabled = (z84) restEnabledValue;
-            Object autoRestValue = com.zaldenor.app.R();
+            MutableState restEnabled = (MutableState) restEnabledValue;
+            Object autoRestValue = composer.rememberedValue();
             if (autoRestValue == empty) {
                 autoRestValue = mutableStateOf(preferences.a());
-                composer.m0(autoRestValue);
+                composer.updateRememberedValue(autoRestValue);
             }
-            z84 autoRest = (z84) autoRestValue;
-            Object channelValue = com.zaldenor.app.R();
+            MutableState autoRest = (MutableState) autoRestValue;
+            Object channelValue = composer.rememberedValue();
             if (channelValue == empty) {
                 NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                 // Checks for a "rest_sound" channel once. A null `NotificationManager` counts as
                 // no channel.
                 channelValue = (notificationManager != null ? notificationManager.getNotificationChannel("rest_sound") : null) != null;
-                composer.m0(channelValue);
+                composer.updateRememberedValue(channelValue);
             }
             boolean hasSoundChannel = (Boolean) channelValue;
-            Object chimeValue = com.zaldenor.app.R();
+            Object chimeValue = composer.rememberedValue();
             if (chimeValue == empty) {
                 // Without the channel the chime is forced on. With it, the chime follows
                 // "use_rest_chime", which defaults to false.
                 chimeValue = mutableStateOf(!hasSoundChannel || preferences.a.getBoolean("use_rest_chime", false));
-                composer.m0(chimeValue);
+                composer.updateRememberedValue(chimeValue);
             }
-            z84 useChime = (z84) chimeValue;
-            Object screenOnValue = com.zaldenor.app.R();
+            MutableState useChime = (MutableState) chimeValue;
+            Object screenOnValue = composer.rememberedValue();
             if (screenOnValue == empty) {
                 // "keep_screen_on" defaults to true, unlike the other flags.
                 screenOnValue = mutableStateOf(preferences.a.getBoolean("keep_screen_on", true));
-                composer.m0(screenOnValue);
+                composer.updateRememberedValue(screenOnValue);
             }
-            z84 keepScreenOn = (z84) screenOnValue;
-            Object compoundValue = com.zaldenor.app.R();
+            MutableState keepScreenOn = (MutableState) screenOnValue;
+            Object compoundValue = composer.rememberedValue();
             if (compoundValue == empty) {
                 compoundValue = mutableStateOf(preferences.f("rest_seconds.compound"));
-                composer.m0(compoundValue);
+                composer.updateRememberedValue(compoundValue);
             }
-            z84 compoundSeconds = (z84) compoundValue;
-            Object isolationValue = com.zaldenor.app.R();
+            MutableState compoundSeconds = (MutableState) compoundValue;
+            Object isolationValue = composer.rememberedValue();
             if (isolationValue == empty) {
                 isolationValue = mutableStateOf(preferences.f("rest_seconds.isolation"));
-                composer.m0(isolationValue);
+                composer.updateRememberedValue(isolationValue);
             }
-            z84 isolationSeconds = (z84) isolationValue;
+            MutableState isolationSeconds = (MutableState) isolationValue;
             ib6.h(lk6.DURING_TRIAL.a(), composableFunction,
                     xw7.s0(-60483239, new oe7(preferences, restEnabled, compoundSeconds, isolationSeconds, autoRest, hasSoundChannel, context, useChime, keepScreenOn, composableFunction2), composer), composer,
                     $changed2 << 3 & 112 | 384);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new uv3(composableFunction, composableFunction2, changed, (byte) 2);
         }
@@ -1064,26 +1080,26 @@ public abstract class ComposeHelpers {
      * inside it. The leading lambda is always passed 6 (static). The trailing lambda receives its
      * own slot bits, shifted from 16/32 down to 2/4.
      */
-    public static final void ButtonRow(po0 leading, s82 trailing, oa2 composer, int changed) {
-        composer.e0(501833992);
-        int $changed = (composer.i(trailing) ? 32 : 16) | changed;
-        if (composer.U($changed & 1, ($changed & 19) != 18)) {
-            p34 fillWidth = fo6.e(m34.a, 1.0f);
-            Object policyValue = com.zaldenor.app.R();
+    public static final void ButtonRow(ComposableLambdaImpl leading, Function2 trailing, Composer composer, int changed) {
+        composer.startRestartGroup(501833992);
+        int $changed = (composer.changedInstance(trailing) ? 32 : 16) | changed;
+        if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+            Modifier fillWidth = fo6.e(m34.a, 1.0f);
+            Object policyValue = composer.rememberedValue();
             if (policyValue == aq0.a) {
                 policyValue = me.m;
-                composer.m0(policyValue);
+                composer.updateRememberedValue(policyValue);
             }
-            l04 measurePolicy = (l04) policyValue;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
             int compositeKey = Long.hashCode(composer.U);
-            xs4 locals = composer.m();
-            p34 materialized = bu0.k0(composer, fillWidth);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = bu0.k0(composer, fillWidth);
             tp0.c.getClass();
-            composer.g0();
+            composer.startReusableNode();
             if (composer.T) {
                 composer.l(tg3.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             updateIfChanged(el2.t, composer, measurePolicy);
             updateIfChanged(el2.s, composer, locals);
@@ -1094,9 +1110,9 @@ public abstract class ComposeHelpers {
             trailing.D(composer, ($changed >> 3) & 14);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new l56(leading, trailing, changed, (byte) 13);
         }
@@ -1107,40 +1123,40 @@ public abstract class ComposeHelpers {
      * style, limited to one line. `ys1.d` then adds one more element inside the same node before
      * it closes.
      */
-    public static final void Caption(String text, oa2 composer, int changed) {
-        composer.e0(1133532856);
-        int $changed = changed | (composer.g(text) ? 4 : 2);
-        if (composer.U($changed & 1, ($changed & 3) != 2)) {
-            p34 fillWidth = fo6.e(m34.a, 1.0f);
-            Object policyValue = com.zaldenor.app.R();
+    public static final void Caption(String text, Composer composer, int changed) {
+        composer.startRestartGroup(1133532856);
+        int $changed = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            Modifier fillWidth = fo6.e(m34.a, 1.0f);
+            Object policyValue = composer.rememberedValue();
             if (policyValue == aq0.a) {
                 policyValue = me.n;
-                composer.m0(policyValue);
+                composer.updateRememberedValue(policyValue);
             }
-            l04 measurePolicy = (l04) policyValue;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
             int compositeKey = Long.hashCode(composer.U);
-            xs4 locals = composer.m();
-            p34 materialized = bu0.k0(composer, fillWidth);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = bu0.k0(composer, fillWidth);
             tp0.c.getClass();
-            composer.g0();
+            composer.startReusableNode();
             if (composer.T) {
                 composer.l(tg3.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             updateIfChanged(el2.t, composer, measurePolicy);
             updateIfChanged(el2.s, composer, locals);
             updateIfChanged(el2.u, composer, Integer.valueOf(compositeKey));
             addDisposableEffect(composer, el2.v);
             updateIfChanged(el2.r, composer, materialized);
-            s67 captionStyle = ((gz3) composer.k(iz3.a)).b.l;
+            TextStyle captionStyle = ((gz3) composer.consume(iz3.a)).b.l;
             v57.b(text, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, $changed & 14, 24960, 110586);
             ys1.d(null, composer, 0, 1);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new r15(text, changed, (byte) 20);
         }
@@ -1331,9 +1347,9 @@ public abstract class ComposeHelpers {
      * Wraps `value` in a `kq4` with the policy `rl5.x`. Every state created here, including those
      * in `rememberState` and `RestSettingsCard`, shares this policy.
      */
-    public static kq4 mutableStateOf(Object value) {
+    public static ParcelableSnapshotMutableState mutableStateOf(Object value) {
         rl5 policy = rl5.x;
-        return new kq4(value, policy);
+        return new ParcelableSnapshotMutableState(value, policy);
     }
 
     public abstract void setActive(boolean z);
@@ -1344,7 +1360,7 @@ public abstract class ComposeHelpers {
      * Schedules `block`, wrapped in an `nf6` with tag 14, through `composer.b` with `zj7.a` as the
      * value. Because this skips the comparison done by `updateIfChanged`, it runs on every call.
      */
-    public static final void addDisposableEffect(oa2 composer, vw block) {
+    public static final void addDisposableEffect(Composer composer, vw block) {
         composer.b(new nf6(block, (byte) 14), zj7.a);
     }
 }

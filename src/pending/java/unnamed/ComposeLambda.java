@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +28,7 @@ public final class ComposeLambda implements ho1 {
      * Always case 2. The third argument goes into captured3 and the second into captured2,
      * matching how case 2 reads them.
      */
-    public ComposeLambda(wg4 captured1, xd3 captured3, xd3 captured2) {
+    public ComposeLambda(wg4 captured1, MutableState captured3, MutableState captured2) {
         this.caseId = 2;
         this.captured1 = captured1;
         this.captured3 = captured3;
@@ -67,24 +74,24 @@ public final class ComposeLambda implements ho1 {
             case 0: {
                 ho1 listener = (ho1) this.captured1;
                 List state = (List) this.captured2;
-                xd3 expandedKey = (xd3) this.captured3;
-                cq1 parent = (cq1) firstArg;
+                MutableState expandedKey = (MutableState) this.captured3;
+                Composer parent = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
                 // When S() returns false the body is skipped through V() and nothing is emitted.
-                if (parent.S(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (parent.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The non-short-circuit | makes both g() and i() run on every pass; with ||
                     // the second call would be skipped whenever the first returned true.
-                    boolean changed = parent.g(listener) | parent.i(state);
-                    Object computed = parent.P();
+                    boolean changed = parent.changed(listener) | parent.changedInstance(state);
+                    Object computed = parent.rememberedValue();
                     // The cached value is reused unless an input changed or the slot still holds
                     // the empty sentinel; a new one is stored with l0().
                     if (changed || computed == emptySentinel) {
                         computed = new ActionRunnable2(listener, state, expandedKey, (byte) 10);
-                        parent.l0(computed);
+                        parent.updateRememberedValue(computed);
                     }
                     ExerciseComposables.f("Replace", (un1) computed, null, false, false, false, true, parent, 1572870, 60);
                 } else {
-                    parent.V();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -106,24 +113,24 @@ public final class ComposeLambda implements ho1 {
 
             case 2: {
                 wg4 schedule = (wg4) this.captured1;
-                xd3 selectedChangesKey = (xd3) this.captured3;
-                kc5 keptSubstitutionsKey = (xd3) this.captured2;
-                cq1 composer = (cq1) firstArg;
+                MutableState selectedChangesKey = (MutableState) this.captured3;
+                kc5 keptSubstitutionsKey = (MutableState) this.captured2;
+                Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
-                if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     gc0 measurePolicy = ec0.a(topArrangement, ez1.z, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    su3 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     h93 modifierCompanion = h93.a;
-                    k93 modifier = ow5.v(composer, modifierCompanion);
+                    Modifier modifier = ow5.v(composer, modifierCompanion);
                     fg0.c.getClass();
-                    composer.e0();
+                    composer.startReusableNode();
                     // With the S flag set a node is built from nodeFactory; otherwise o0() runs.
                     // The zt5 calls that follow run in both branches.
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     zt5.o(gr4.t, composer, measurePolicy);
                     zt5.o(gr4.s, composer, localMap);
@@ -134,14 +141,14 @@ public final class ComposeLambda implements ho1 {
                     // Each b0() opens a group that the q(false) after its loop closes: 110 with
                     // 168, 117 with 166 and 169 with 183. The q(true) at 184 pairs with e0() at
                     // 98, so the nesting must stay balanced.
-                    composer.b0(-1670611024);
+                    composer.startReplaceGroup(-1670611024);
                     for (fq4 change : (ArrayList<fq4>) schedule.c) {
                         String title = change.a.c;
-                        mn5 titleStyle = ((cy5) composer.k(ey5.a)).k;
+                        mn5 titleStyle = ((Typography) composer.consume(ey5.a)).k;
                         long titleColor = BrandColors.f;
                         rm5.b(title, v53.k0(modifierCompanion, 0.0F, 6.0F, 0.0F, 4.0F, 5), titleColor, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110584);
-                        composer.b0(-1670596999);
+                        composer.startReplaceGroup(-1670596999);
                         for (gq4 field : (ArrayList<gq4>) change.a()) {
                             // A change with no entry in the map falls back to t71.l, so contains()
                             // never runs on null.
@@ -157,18 +164,18 @@ public final class ComposeLambda implements ho1 {
                             // e.g. 30 and 45 give "30s → 45s"; otherwise it reads Reps with bare
                             // numbers.
                             String unitSuffix = timed ? "s" : "";
-                            or3 row;
+                            Pair row;
                             // Ordinals 0 to 3 map to Sets, Reps/Hold, Load and Modifiers. Any
                             // other ordinal calls fl2.a() and returns null out of C().
                             switch (field.ordinal()) {
                                 case 0:
-                                    row = new or3("Sets", before.d + " \u2192 " + after.d);
+                                    row = new Pair("Sets", before.d + " \u2192 " + after.d);
                                     break;
                                 case 1:
-                                    row = new or3(timed ? "Hold" : "Reps", before.e + unitSuffix + " \u2192 " + after.e + unitSuffix);
+                                    row = new Pair(timed ? "Hold" : "Reps", before.e + unitSuffix + " \u2192 " + after.e + unitSuffix);
                                     break;
                                 case 2:
-                                    row = new or3("Load", Restorer.j(WeekSummaryScreens.g(before.f), " \u2192 ", WeekSummaryScreens.g(after.f)));
+                                    row = new Pair("Load", Restorer.j(WeekSummaryScreens.g(before.f), " \u2192 ", WeekSummaryScreens.g(after.f)));
                                     break;
                                 case 3: {
                                     String modifiersBefore = before.g;
@@ -181,7 +188,7 @@ public final class ComposeLambda implements ho1 {
                                     if (ke5.M0(modifiersAfter)) {
                                         modifiersAfter = "None";
                                     }
-                                    row = new or3("Modifiers", modifiersBefore + " \u2192 " + modifiersAfter);
+                                    row = new Pair("Modifiers", modifiersBefore + " \u2192 " + modifiersAfter);
                                     break;
                                 }
                                 default:
@@ -192,19 +199,19 @@ public final class ComposeLambda implements ho1 {
                             String summary = (String) row.m;
                             // Every input is recorded on every pass, because | does not
                             // short-circuit.
-                            boolean changed = composer.g(selectedChangesKey) | composer.i(change) | composer.h(contains)
-                                    | composer.i(selected) | composer.e(field.ordinal());
-                            Object computed = composer.P();
+                            boolean changed = composer.changed(selectedChangesKey) | composer.i(change) | composer.changed(contains)
+                                    | composer.changedInstance(selected) | composer.e(field.ordinal());
+                            Object computed = composer.rememberedValue();
                             if (changed || computed == emptySentinel) {
                                 computed = new e05(change, contains, selected, field, selectedChangesKey);
-                                composer.l0(computed);
+                                composer.updateRememberedValue(computed);
                             }
                             ButtonRow.F0(contains, label, summary, 0.0F, (un1) computed, composer, 0, 8);
                         }
                         composer.q(false);
                     }
                     composer.q(false);
-                    composer.b0(-1670582173);
+                    composer.startReplaceGroup(-1670582173);
                     for (zo4 substitution : (List<zo4>) schedule.d) {
                         // A substitution counts as kept when the kept set holds substitution.a.a.
                         // The label and summary below follow from that.
@@ -212,11 +219,11 @@ public final class ComposeLambda implements ho1 {
                         wj1.c(composer, j65.e(modifierCompanion, 6.0F));
                         String label = keep ? "Keep in rite" : "Just this once";
                         String summary = Restorer.j(substitution.a.c, " \u2192 ", substitution.c);
-                        boolean changed = composer.g(keptSubstitutionsKey) | composer.h(keep) | composer.i(substitution);
-                        Object computed = composer.P();
+                        boolean changed = composer.g(keptSubstitutionsKey) | composer.changed(keep) | composer.i(substitution);
+                        Object computed = composer.rememberedValue();
                         if (changed || computed == emptySentinel) {
                             computed = new cn0(keep, substitution, keptSubstitutionsKey, (byte) 4);
-                            composer.l0(computed);
+                            composer.updateRememberedValue(computed);
                         }
                         ButtonRow.F0(keep, label, summary, 104.0F, (un1) computed, composer, 3072, 0);
                     }
@@ -224,7 +231,7 @@ public final class ComposeLambda implements ho1 {
                     // Closes the node opened by e0() at 98.
                     composer.q(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -232,8 +239,8 @@ public final class ComposeLambda implements ho1 {
             case 3: {
                 String detail = (String) this.captured1;
                 eo1 onSave = (eo1) this.captured2;
-                k93 modifier = (k93) this.captured3;
-                cq1 composer = (cq1) firstArg;
+                Modifier modifier = (Modifier) this.captured3;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 ButtonRow.y(detail, onSave, modifier, composer, ok1.O(1));
                 return unit;
@@ -242,19 +249,19 @@ public final class ComposeLambda implements ho1 {
             case 4: {
                 SessionViewModel vm = (SessionViewModel) this.captured1;
                 un1 onDismiss = (un1) this.captured2;
-                xd3 showAbandonKey = (xd3) this.captured3;
-                cq1 composer = (cq1) firstArg;
+                MutableState showAbandonKey = (MutableState) this.captured3;
+                Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
-                if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    boolean changed = composer.i(vm) | composer.g(onDismiss);
-                    Object computed = composer.P();
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    boolean changed = composer.changedInstance(vm) | composer.changed(onDismiss);
+                    Object computed = composer.rememberedValue();
                     if (changed || computed == emptySentinel) {
                         computed = new ActionRunnable2(vm, onDismiss, showAbandonKey, (byte) 11);
-                        composer.l0(computed);
+                        composer.updateRememberedValue(computed);
                     }
                     ExerciseComposables.f("Abandon", (un1) computed, null, false, false, false, true, composer, 1572870, 60);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -263,7 +270,7 @@ public final class ComposeLambda implements ho1 {
                 SettingsItem listener = (SettingsItem) this.captured1;
                 un1 onCheckedChange = (un1) this.captured2;
                 SettingsState text = (SettingsState) this.captured3;
-                cq1 argsHolder = (cq1) firstArg;
+                Composer argsHolder = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 SettingsSection.ModeSwitch(listener, onCheckedChange, text, argsHolder, ok1.O(513));
                 return unit;
@@ -273,21 +280,21 @@ public final class ComposeLambda implements ho1 {
                 List rites = (List) this.captured2;
                 String archetypeLabel = (String) this.captured1;
                 eo1 switchProfileAction = (eo1) this.captured3;
-                cq1 composer = (cq1) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
-                if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     h93 modifierCompanion = h93.a;
-                    k93 maxWidth = j65.c(modifierCompanion, 1.0F);
+                    Modifier maxWidth = j65.c(modifierCompanion, 1.0F);
                     gc0 measurePolicy = ec0.a(topArrangement, ez1.z, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    su3 localMap = composer.m();
-                    k93 modifier = ow5.v(composer, maxWidth);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ow5.v(composer, maxWidth);
                     fg0.c.getClass();
-                    composer.e0();
+                    composer.startReusableNode();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     zt5.o(gr4.t, composer, measurePolicy);
                     zt5.o(gr4.s, composer, localMap);
@@ -295,22 +302,22 @@ public final class ComposeLambda implements ho1 {
                     zt5.o(gr4.u, composer, keyHash);
                     zt5.m(composer);
                     zt5.o(gr4.r, composer, modifier);
-                    mn5 profileArchetypeStyle = ((cy5) composer.k(ey5.a)).l;
+                    mn5 profileArchetypeStyle = ((Typography) composer.consume(ey5.a)).l;
                     rm5.b("Add it to the end of a rite, three sets at the standard.", null, BrandColors.g, null, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, profileArchetypeStyle, composer, 6, 0, 131066);
                     wj1.c(composer, j65.e(modifierCompanion, 8.0F));
-                    composer.b0(-1197590605);
+                    composer.startReplaceGroup(-1197590605);
                     // Each rite pair carries a numeric id in l and the title in m. The id keys the
                     // remembered click action.
-                    for (or3 rite : (List<or3>) rites) {
+                    for (Pair rite : (List<Pair>) rites) {
                         long riteId = ((Number) rite.l).longValue();
                         String riteTitle = (String) rite.m;
                         NodeUtils.o(0, composer);
-                        boolean changed = composer.g(switchProfileAction) | composer.f(riteId);
-                        Object computed = composer.P();
+                        boolean changed = composer.changed(switchProfileAction) | composer.changed(riteId);
+                        Object computed = composer.rememberedValue();
                         if (changed || computed == emptySentinel) {
                             computed = new af(switchProfileAction, riteId, (byte) 1);
-                            composer.l0(computed);
+                            composer.updateRememberedValue(computed);
                         }
                         NodeUtils.p(riteTitle, 0L, (un1) computed, composer, 0, 2);
                     }
@@ -320,16 +327,16 @@ public final class ComposeLambda implements ho1 {
                     String newRiteLabel = "New rite \u00b7 ".concat(archetypeLabel);
                     ks3 palette = BrandColors.a;
                     long accentColor = BrandColors.d();
-                    boolean changed = composer.g(switchProfileAction);
-                    Object computed = composer.P();
+                    boolean changed = composer.changed(switchProfileAction);
+                    Object computed = composer.rememberedValue();
                     if (changed || computed == emptySentinel) {
                         computed = new lg5(switchProfileAction, (byte) 1);
-                        composer.l0(computed);
+                        composer.updateRememberedValue(computed);
                     }
                     NodeUtils.p(newRiteLabel, accentColor, (un1) computed, composer, 0, 0);
                     composer.q(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -337,7 +344,7 @@ public final class ComposeLambda implements ho1 {
             case 7: {
                 TitleUnlocksViewModel viewModel = (TitleUnlocksViewModel) this.captured1;
                 String sessionId = (String) this.captured2;
-                xd3 pendingSetKey = (xd3) this.captured3;
+                MutableState pendingSetKey = (MutableState) this.captured3;
                 int count = (Integer) firstArg;
                 Double weight = (Double) secondArg;
                 // pendingSetKey is cleared as soon as uj1.L returns.
@@ -347,10 +354,10 @@ public final class ComposeLambda implements ho1 {
             }
 
             case 8: {
-                cf0 leftContent = (cf0) this.captured1;
-                cf0 rightContent = (cf0) this.captured2;
-                k93 padding = (k93) this.captured3;
-                cq1 callerId = (cq1) firstArg;
+                ComposableLambdaImpl leftContent = (ComposableLambdaImpl) this.captured1;
+                ComposableLambdaImpl rightContent = (ComposableLambdaImpl) this.captured2;
+                Modifier padding = (Modifier) this.captured3;
+                Composer callerId = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 ComposeHelpers.renderDualColumn(leftContent, rightContent, padding, callerId, ok1.O(55));
                 return unit;
@@ -360,7 +367,7 @@ public final class ComposeLambda implements ho1 {
                 Modifier2 modifier2 = (Modifier2) this.captured1;
                 un1 onDone = (un1) this.captured2;
                 un1 onCancel = (un1) this.captured3;
-                cq1 composer = (cq1) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 TrialSetEditorKt.b(modifier2, onDone, onCancel, composer, ok1.O(1));
                 return unit;
@@ -370,7 +377,7 @@ public final class ComposeLambda implements ho1 {
                 SessionAudience vm = (SessionAudience) this.captured1;
                 eo1 state = (eo1) this.captured2;
                 un1 onClose = (un1) this.captured3;
-                cq1 composer = (cq1) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 SessionScreen.a(vm, state, onClose, composer, ok1.O(385));
                 return unit;
@@ -379,19 +386,19 @@ public final class ComposeLambda implements ho1 {
             case 11: {
                 MonitorPairingViewModel vm = (MonitorPairingViewModel) this.captured1;
                 un1 onDismiss = (un1) this.captured2;
-                xd3 confirmKey = (xd3) this.captured3;
-                cq1 composer = (cq1) firstArg;
+                MutableState confirmKey = (MutableState) this.captured3;
+                Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
-                if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    boolean changed = composer.i(vm) | composer.g(onDismiss);
-                    Object computed = composer.P();
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    boolean changed = composer.i(vm) | composer.changed(onDismiss);
+                    Object computed = composer.rememberedValue();
                     if (changed || computed == emptySentinel) {
                         computed = new ActionRunnable2(vm, onDismiss, confirmKey, (byte) 25);
-                        composer.l0(computed);
+                        composer.updateRememberedValue(computed);
                     }
                     ExerciseComposables.f("Delete", (un1) computed, null, false, false, false, true, composer, 1572870, 60);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -401,28 +408,28 @@ public final class ComposeLambda implements ho1 {
             default: {
                 Waiter walletModel = (Waiter) this.captured1;
                 jg0 screen = (jg0) this.captured2;
-                cf0 listBody = (cf0) this.captured3;
-                cq1 composer = (cq1) firstArg;
+                ComposableLambdaImpl listBody = (ComposableLambdaImpl) this.captured3;
+                Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
-                if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ua effectKey = walletModel.l;
                     boolean changed = composer.i(walletModel);
-                    Object computed = composer.P();
+                    Object computed = composer.rememberedValue();
                     if (changed || computed == emptySentinel) {
                         computed = new wb6(walletModel, null, (byte) 0);
-                        composer.l0(computed);
+                        composer.updateRememberedValue(computed);
                     }
                     SettingsSection.p((ho1) computed, composer, effectKey);
                     boolean changedAgain = composer.i(walletModel);
-                    Object secondEffect = composer.P();
+                    Object secondEffect = composer.rememberedValue();
                     if (changedAgain || secondEffect == emptySentinel) {
                         secondEffect = new wb6(walletModel, null, (byte) 1);
-                        composer.l0(secondEffect);
+                        composer.updateRememberedValue(secondEffect);
                     }
                     SettingsSection.p((ho1) secondEffect, composer, effectKey);
                     screen.a(effectKey, listBody, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

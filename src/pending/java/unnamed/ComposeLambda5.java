@@ -8,6 +8,7 @@
  * and rebuilt only when its inputs changed or the slot still holds the empty sentinel.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 
@@ -108,7 +109,7 @@ public final class ComposeLambda5 implements Function3 {
             {
                 IconImage icon = (IconImage) first;
                 ColumnContent column = (ColumnContent) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 column.getClass();
                 // With flags 0x10 the second argument is false, and with 0x11 or 0x00 it is true.
@@ -165,7 +166,7 @@ public final class ComposeLambda5 implements Function3 {
                 Function0 onSecondary = (Function0) third;
                 String label = (String) fourth;
                 Function0 item = (Function0) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 item.getClass();
                 // When bits 1 and 2 are both clear, the caller did not say whether `item` changed.
@@ -217,7 +218,7 @@ public final class ComposeLambda5 implements Function3 {
                 State profileState = (StateHolder) second;
                 State equipmentState = (StateHolder) third;
                 ColumnContent column = (ColumnContent) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int n = (Integer) obj3;
                 column.getClass();
                 if (composer.shouldExecute((n & 17) != 0x10, n & 1)) {
@@ -295,7 +296,7 @@ public final class ComposeLambda5 implements Function3 {
                 StateHolder chimeState = (StateHolder) second;
                 StateHolder soundState = (StateHolder) third;
                 ColumnContent column = (ColumnContent) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int n2 = (Integer) obj3;
                 column.getClass();
 
@@ -306,9 +307,9 @@ public final class ComposeLambda5 implements Function3 {
                     if (flag) {
                         composer.startReplaceGroup(119262815);
                         Modifier paddedModifier = PaddingModifiers.padding(identitymodifier, 16.0F, 0.0F, 2);
-                        LayoutPolicy layoutPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
+                        MeasurePolicy layoutPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap onResetListener = composer.localMap();
+                        CompositionLocalMap onResetListener = composer.getCurrentCompositionLocalMap();
                         Modifier k0 = ComposerUtils.materialize(composer, paddedModifier);
                         Defaults4.defaultValue.getClass();
                         // Opens a layout node. On first insertion it creates one from
@@ -319,7 +320,7 @@ public final class ComposeLambda5 implements Function3 {
                         if (composer.getInserting()) {
                             composer.createNode(AppTheme.NODE_FACTORY);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.set(InboxNotifier.kindWeightC, composer, layoutPolicy);
                         NodeUpdater.set(InboxNotifier.kindWeightB, composer, onResetListener);

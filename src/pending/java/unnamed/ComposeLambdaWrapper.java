@@ -9,6 +9,11 @@
  * Columns.groupIcon.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -51,7 +56,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
         switch (this.id) {
             case 0: {
                 BoxMeasureScope scope = (BoxMeasureScope) a;
-                MeasureContext measurable = (MeasureContext) b;
+                androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) b;
                 ConstraintsHolder constraints = (ConstraintsHolder) c;
 
                 // The pixel offset comes from the scope's density. For example, if
@@ -62,7 +67,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 // The child is measured against constraints shifted horizontally by twice the
                 // offset, with the vertical amount left at 0. The long constraints value is passed
                 // through unchanged to the factory.
-                PlaceableResult placeable = measurable.measure(ConstraintsFactory.offset(offset << 1, 0, paddedConstraints));
+                androidx.compose.ui.layout.Placeable placeable = measurable.measure(ConstraintsFactory.offset(offset << 1, 0, paddedConstraints));
                 int height = placeable.height;
                 // The reported width is the measured width minus both offsets. Continuing the
                 // example, a 300-pixel-wide placeable yields a layout width of 240, while the
@@ -75,7 +80,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
             }
             case 1: {
                 BoxMeasureScope scope = (BoxMeasureScope) a;
-                MeasureContext measurable = (MeasureContext) b;
+                androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) b;
                 ConstraintsHolder constraints = (ConstraintsHolder) c;
 
                 // Vertical twin of case 0. The same 10.0F offset is converted, but it is doubled
@@ -84,7 +89,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 long paddedConstraints = constraints.value;
                 // The horizontal amount is 0 here, so only the vertical constraint is shifted by
                 // twice the offset.
-                PlaceableResult placeable = measurable.measure(ConstraintsFactory.offset(0, offset << 1, paddedConstraints));
+                androidx.compose.ui.layout.Placeable placeable = measurable.measure(ConstraintsFactory.offset(0, offset << 1, paddedConstraints));
                 // The height shrinks by twice the offset and the width passes through. For
                 // example, a 400-pixel-high placeable with offset 30 yields 340. Byte 1 in the
                 // layout block selects the matching vertical placement.
@@ -106,11 +111,11 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // A horizontal row policy with 12.0F spacing and vertical centering. The
                     // resulting state becomes the node's measure policy below.
-                    ComposerState buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(12.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
+                    MeasurePolicy buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(12.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
                     // The compound key hash is folded to an int so it can be stored on the node as
                     // one of its update values.
                     int h = Long.hashCode(composer.compoundKeyHash);
-                    Arrangement2 m = composer.currentCompositionLocalMap();
+                    CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                     Modifier2 i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
 
                     // startReusableNode must come before the create-or-reuse choice, and
@@ -201,7 +206,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     // with weight 1.0F and fill true, so it takes the row's remaining width
                     // between the two icons.
                     String circleLabel = Words.circle.get("c");
-                    Text.render(circleLabel, new TextWeightSpec(1.0F, true), ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
+                    Text.render(circleLabel, new LayoutWeightElement(1.0F, true), ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
                     // The trailing icon comes from ColorBlend rather than the local cache and is
                     // tinted with the secondary text color.
                     ImageVector accountsIcon3 = ColorBlend.trailingIcon();
@@ -273,7 +278,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     ), composer2);
                     // Typography comes from the ThemeState read through ThemeStateKey.local, so
                     // theme changes reach this text through the composer.
-                    TextStyle2 style = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.smallStyle;
+                    TextStyle style = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.smallStyle;
                     // int1 << 3 & 0x70 moves the modifier's change bits from bits 1 to 3 up to
                     // bits 4 to 6, lining them up with Text.render's second argument, where the
                     // modifier is passed. For example, int1 = 4 gives 32.
@@ -311,9 +316,9 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Same row setup as case 2, but with 10.0F spacing. The node lifecycle below
                     // follows the same start, update and end order.
-                    ComposerState buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(10.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
+                    MeasurePolicy buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(10.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
                     int h = Long.hashCode(composer.compoundKeyHash);
-                    Arrangement2 m = composer.currentCompositionLocalMap();
+                    CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                     Modifier2 i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
 
                     composer.startReusableNode();
@@ -338,7 +343,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                             new LocalizedText(R.string.circle_loading, AppLocale2.toList(formatArgs)),
                             new LocalizedText(R.string.circle_loading__t, AppLocale2.toList(formatArgs))
                     ), composer);
-                    TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
+                    TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
                     // Uses body style and AppTheme2.fontFamily in secondary color. Case 12 and
                     // showFeedLoading render their loading text the same way.
                     Text.render(textRes, null, ThemeColors.secondaryText(), null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
@@ -379,7 +384,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     ), composer);
                     // Small style in secondary color with no modifier. Case 14 renders its
                     // empty-state text the same way.
-                    TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
+                    TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
                     Text.render(textRes, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -428,7 +433,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                             new LocalizedText(R.string.comments_thread_loading, AppLocale2.toList(formatArgs)),
                             new LocalizedText(R.string.comments_thread_loading__t, AppLocale2.toList(formatArgs))
                     ), composer);
-                    TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
+                    TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
                     Text.render(textRes, null, ThemeColors.secondaryText(), null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
                 } else {
                     composer.skipToGroupEnd();
@@ -462,7 +467,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                             new LocalizedText(R.string.comments_empty, AppLocale2.toList(formatArgs)),
                             new LocalizedText(R.string.comments_empty__t, AppLocale2.toList(formatArgs))
                     ), composer);
-                    TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
+                    TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
                     // No modifier is passed, so the text takes its default size and position in
                     // the parent scope.
                     Text.render(textRes, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
@@ -530,7 +535,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     String textRes = StringFormatter.format(
                             new LocalizedText(R.string.deeds_wear_prompt, AppLocale2.toList(formatArgs)),
                             composer2);
-                    TextStyle2 style = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.titleStyle;
+                    TextStyle style = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.titleStyle;
                     long color = ThemeColors.primaryText();
                     // Title text in the primary color takes weight 1.0F with fill true inside the
                     // widget scope, so it pushes the spacer that follows to the row's end.
@@ -569,7 +574,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 composableLambdaParam2.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String textRes = WorkoutComposables.stringResource(R.string.picker_fatigue_note, composer);
-                    TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
+                    TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
                     long color = ThemeColors.secondaryText();
                     // Adds 4.0F of padding on the bottom edge. The 48 flag is passed alongside
                     // this modifier argument.
@@ -622,7 +627,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                         // Columns.getString resolves the resource without the composer, unlike the
                         // stringResource calls in other branches.
                         String boldReminderText = Columns.getString(label);
-                        TextStyle2 labelStyle = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.bodyStyle;
+                        TextStyle labelStyle = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.bodyStyle;
                         FontWeight2 weight = FontWeight2.emphasized;
                         long labelColor = ThemeColors.primaryText();
                         // The label uses body style with FontWeight2.emphasized in the primary
@@ -632,7 +637,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                         // The value follows directly under its label with no padding, in the
                         // secondary color.
                         String normalReminderText = Columns.getString(value);
-                        TextStyle2 valueStyle = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.bodyStyle;
+                        TextStyle valueStyle = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.bodyStyle;
                         Text.render(normalReminderText, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer2, 0, 0, 131066);
                     }
                 } else {
@@ -703,7 +708,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                             new LocalizedText(R.string.feed_end, AppLocale2.toList(formatArgs)),
                             new LocalizedText(R.string.feed_end__t, AppLocale2.toList(formatArgs))
                     ), composer);
-                    TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
+                    TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
                     long color = ThemeColors.secondaryText();
                     // Full width with 8.0F of vertical padding, small style, and the theme font
                     // family in secondary color.
@@ -733,10 +738,10 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     new LocalizedText(R.string.fatigue_explainer_soreness, AppLocale2.toList(formatArgs)),
                     new LocalizedText(R.string.fatigue_explainer_soreness__t, AppLocale2.toList(formatArgs))
             ));
-            TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
+            TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
             Text.render(textRes, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             String estimateDisclaimer = Columns.getString(R.string.fatigue_explainer_estimate);
-            TextStyle2 estimateStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
+            TextStyle estimateStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
             long color = ThemeColors.secondaryText();
             Text.render(estimateDisclaimer, PaddingModifiers.paddingLtrbDefaults(ModifierCompanion.instance, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, estimateStyle, composer, 48, 0, 131064);
         } else {
@@ -760,7 +765,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     new LocalizedText(R.string.feed_loading, AppLocale2.toList(formatArgs)),
                     new LocalizedText(R.string.feed_loading__t, AppLocale2.toList(formatArgs))
             ), composer);
-            TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
+            TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
             Text.render(textRes, null, ThemeColors.secondaryText(), null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
         } else {
             composer.skipToGroupEnd();
@@ -779,7 +784,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     new LocalizedText(R.string.feed_paging_error, AppLocale2.toList(formatArgs)),
                     new LocalizedText(R.string.feed_paging_error__t, AppLocale2.toList(formatArgs))
             ), composer);
-            TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
+            TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
             // The only helper that uses the error text color. It shares its padding and small
             // style with the feed-end branch.
             long color = ThemeColors.errorText();
@@ -803,7 +808,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
             ), composer);
             // Uses the label style rather than the small or body style. Padding and color match
             // the paging-error and feed-end texts.
-            TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.labelStyle;
+            TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.labelStyle;
             long color = ThemeColors.secondaryText();
             Text.render(textRes, PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 8.0F, 1), color, null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
         } else {

@@ -9,6 +9,13 @@
  * the same shape whichever branch runs.
  */
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -494,9 +501,9 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // Policy, key hash, current locals and materialized modifier are all gathered
                     // before startNode, because the setters below apply them to the node in this
                     // order: measure policy, locals, hash, modifier.
-                    Modifier3 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, columnAlignment, composer, 0);
+                    Modifier columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ProgressState locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = ModifierFactory.materialize(composer, cardModifier);
                     // startNode is followed by createNode while the composer is inserting new
                     // content, and by useNode when reusing the node from an earlier pass. Each
@@ -509,23 +516,23 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = Composable2.measurePolicySetter;
+                    Function2 setPolicy = Composable2.measurePolicySetter;
                     ComposerSetter.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = Composable2.localsSetter;
+                    Function2 setLocals = Composable2.localsSetter;
                     ComposerSetter.set(setLocals, composer, locals);
-                    NodeSetter setHashCode = Composable2.hashSetter;
+                    Function2 setHashCode = Composable2.hashSetter;
                     ComposerSetter.set(setHashCode, composer, hashCode);
                     HashSetter hashAction = Composable2.hashAction;
                     ComposerSetter.setHash(composer, hashAction);
-                    NodeSetter setModifier = Composable2.modifierSetter;
+                    Function2 setModifier = Composable2.modifierSetter;
                     ComposerSetter.set(setModifier, composer, columnModifier);
-                    IconKeyHolder rowAlignment = Alignments.rowAlignment;
+                    Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                     TextIcons startArrangement = Arrangements.start;
                     // The header row gives the title a weight of 1 so it takes the free width and
                     // pushes the chevron icon to the end.
-                    ComposerState headerPolicy = RememberHelper.rowPolicy(startArrangement, rowAlignment, composer, 48);
+                    MeasurePolicy headerPolicy = RememberHelper.rowPolicy(startArrangement, rowAlignment, composer, 48);
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
-                    ProgressState headerLocals = composer.currentLocals();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 headerModifier = ModifierFactory.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -546,7 +553,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // layout.
                     composer.endGroup(true);
                     // Large font scales stack the two panels vertically instead of side by side.
-                    boolean largeFont = ((Buffer3) composer.consume(ContextKeys2.density)).fontScale() > 1.3f;
+                    boolean largeFont = ((Density) composer.consume(ContextKeys2.density)).fontScale() > 1.3f;
                     // Both content lambdas are wrapped once and then invoked by whichever layout
                     // branch runs.
                     LayoutModifier mapContent = PaddingModifiers.composableLambda(-1988351772, new ContentLambda(data, (byte) 3), composer);
@@ -557,9 +564,9 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     if (largeFont) {
                         composer.startReplaceGroup(-498421209);
                         Modifier2 stackModifier = SizeModifierHelper.fillMaxWidth(modifier, 1f);
-                        Modifier3 stackPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12f, true, new Check((byte) 0)), columnAlignment, composer, 6);
+                        Modifier stackPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12f, true, new Check((byte) 0)), columnAlignment, composer, 6);
                         int stackHash = Long.hashCode(composer.compoundKeyHash);
-                        ProgressState stackLocals = composer.currentLocals();
+                        CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 stackMaterialized = ModifierFactory.materialize(composer, stackModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -579,9 +586,9 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         // In the side-by-side row, the map takes its own width and the fatigue
                         // panel sits in a box weighted to fill the rest.
                         composer.startReplaceGroup(-498181796);
-                        ComposerState sideBySidePolicy = RememberHelper.rowPolicy(new SpacedArrangement(12f, true, new Check((byte) 0)), rowAlignment, composer, 54);
+                        MeasurePolicy sideBySidePolicy = RememberHelper.rowPolicy(new SpacedArrangement(12f, true, new Check((byte) 0)), rowAlignment, composer, 54);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        ProgressState rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowModifier = ModifierFactory.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -595,9 +602,9 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         ComposerSetter.set(setModifier, composer, rowModifier);
                         mapContent.invoke(composer, childFlags);
                         Modifier2 boxModifier = rowScope.weight(1f, true);
-                        LayoutPolicy boxPolicy = ComposableFunction3.boxPolicy(Alignments.boxAlignment, false);
+                        MeasurePolicy boxPolicy = ComposableFunction3.boxPolicy(Alignments.boxAlignment, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        ProgressState boxLocals = composer.currentLocals();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -627,9 +634,9 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         Intercepted.divider(null, composer, 0, 1);
                         Modifier2 coverageModifier = PaddingModifiers.symmetricPadding(ClickModifiers.clickable(SizeModifierHelper.minHeight(SizeModifierHelper.fillMaxWidth(modifier, 1f), 48f, 0f, 2), false,
                                 WorkoutComposables.string(R.string.muscles_now_coverage_hint, composer), new TextStyle4(0), openCoverage, 9), 16f, 8f);
-                        ComposerState coveragePolicy = RememberHelper.rowPolicy(startArrangement, rowAlignment, composer, 48);
+                        MeasurePolicy coveragePolicy = RememberHelper.rowPolicy(startArrangement, rowAlignment, composer, 48);
                         int coverageHash = Long.hashCode(composer.compoundKeyHash);
-                        ProgressState coverageLocals = composer.currentLocals();
+                        CompositionLocalMap coverageLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 coverageMaterialized = ModifierFactory.materialize(composer, coverageModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -643,7 +650,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         ComposerSetter.set(setModifier, composer, coverageMaterialized);
                         // The coverage text uses the body style from the current theme and the
                         // palette icon color.
-                        TextStyle2 bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
+                        TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
                         long color = Palette.iconColor();
                         Text.text(coverage, rowScope.weight(1f, true), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, bodyStyle, composer, 0, 0, 131064);
@@ -663,9 +670,9 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 Phase phase = (Phase) this.first;
                 SuspendFunction1 selectTab = (SuspendFunction1) this.second;
                 MutableState2 draftState = (MutableState2) this.fourth;
-                Action2 addAction = (Action2) this.third;
+                Function0 addAction = (Function0) this.third;
                 MutableState2 addedState = (MutableState2) this.sixth;
-                Action2 copyAction = (Action2) this.fifth;
+                Function0 copyAction = (Function0) this.fifth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -767,7 +774,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                             // Each row's handler binds copyAction to its own index and phase. It
                             // is rebuilt when either of those changes, so the third starter, for
                             // example, always calls with index 2.
-                            boolean copyChanged = composer.changed(copyAction) | composer.changedInt(index) | composer.changedInt(phase.ordinal());
+                            boolean copyChanged = composer.changed(copyAction) | composer.changed(index) | composer.changedInt(phase.ordinal());
                             Object rowAction = composer.rememberedValue();
                             if (copyChanged || rowAction == empty) {
                                 rowAction = new DeleteAction(copyAction, index, phase, (byte) 3);
@@ -877,8 +884,8 @@ public final class ComposeScreenLambda implements ComposableFunction {
      * Kind 6, preparation plans: first is the phase, second the tab selector, fourth the draft
      * state, third the add action, sixth the added state and fifth the copy action.
      */
-    public ComposeScreenLambda(Phase first, SuspendFunction1 second, MutableState2 fourth, Action2 third,
-            MutableState2 sixth, Action2 fifth) {
+    public ComposeScreenLambda(Phase first, SuspendFunction1 second, MutableState2 fourth, Function0 third,
+            MutableState2 sixth, Function0 fifth) {
         this.kind = (byte) 6;
         this.first = first;
         this.second = second;
@@ -975,9 +982,9 @@ public final class ComposeScreenLambda implements ComposableFunction {
             }
             composer.endGroup(false);
             Modifier2 baseModifier = FeatureFlagComposable.columnModifier(ModifierCompanion.INSTANCE);
-            Modifier3 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
+            Modifier columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ProgressState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ModifierFactory.materialize(composer, baseModifier);
             composer.startNode();
             if (composer.inserting) {

@@ -12,6 +12,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -2708,7 +2711,7 @@ public abstract class ComposeSupportKt {
 				superclass = null;
 				break;
 			}
-			TypeRef supertype = (TypeRef)iterator.next();
+			TypeRef supertype = (KotlinType)iterator.next();
 			if(TypeChecks.isAny(supertype)) {
 				continue;
 			}

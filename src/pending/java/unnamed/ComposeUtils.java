@@ -11,6 +11,14 @@
  * icon fields are a lazy cache filled on first use.
  */
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -93,17 +101,17 @@ public abstract class ComposeUtils {
         if (i < 0 || i >= list.size() || i2 < 0 || i2 >= list.size()) {
             return null;
         }
-        IndexRange findRangeContaining = findRangeContaining(i, list);
+        IntRange findRangeContaining = findRangeContaining(i, list);
         // A position outside every run, whether its value is null or unique, stands for itself as
         // a one-element range.
         if (findRangeContaining == null) {
-            findRangeContaining = new IndexRange(i, i, 1);
+            findRangeContaining = new IntRange(i, i, 1);
         }
         int i3 = findRangeContaining.first;
         int i4 = findRangeContaining.last;
-        IndexRange findRangeContaining2 = findRangeContaining(i2, list);
+        IntRange findRangeContaining2 = findRangeContaining(i2, list);
         if (findRangeContaining2 == null) {
-            findRangeContaining2 = new IndexRange(i2, i2, 1);
+            findRangeContaining2 = new IntRange(i2, i2, 1);
         }
         int i5 = findRangeContaining2.last;
         int i6 = findRangeContaining2.first;
@@ -181,7 +189,7 @@ public abstract class ComposeUtils {
         ArrayList maskIndices = maskIndices(list);
         // Step direction: -1 toward the start when z is true, +1 toward the end.
         int i2 = z ? -1 : 1;
-        IndexRange findRangeContaining = findRangeContaining(i, list);
+        IntRange findRangeContaining = findRangeContaining(i, list);
         int i3 = i + i2;
         if (findRangeContaining != null && findRangeContaining.first <= i3 && i3 <= findRangeContaining.last) {
             // both positions lie in the same range: swap them in place
@@ -207,7 +215,7 @@ public abstract class ComposeUtils {
         // lands below all three.
         IndexProgression findRangeContaining2 = findRangeContaining(i3, list);
         if (findRangeContaining2 == null) {
-            findRangeContaining2 = new IndexRange(i3, i3, 1);
+            findRangeContaining2 = new IntRange(i3, i3, 1);
         }
         IndexProgression v = CoreHelpers.indices(list);
         ArrayList arrayList2 = new ArrayList();
@@ -272,7 +280,7 @@ public abstract class ComposeUtils {
         }
         IndexProgression range = findRangeContaining(i, supersetIds);
         // A group outside every run is searched on its own.
-        IndexProgression searchRange = range == null ? new IndexRange(i, i, 1) : range;
+        IndexProgression searchRange = range == null ? new IntRange(i, i, 1) : range;
         ArrayList pendingIndices = new ArrayList();
         Iterator it2 = searchRange.iterator();
         while (((ProgressionIterator) it2).hasNext) {
@@ -329,7 +337,7 @@ public abstract class ComposeUtils {
                 CoreHelpers.throwIndexOverflow();
                 throw null;
             }
-            Iterator it = ((IndexRange) o).iterator();
+            Iterator it = ((IntRange) o).iterator();
             while (((ProgressionIterator) it).hasNext) {
                 arrayList.set(((IntIterator) it).nextInt(), i1);
             }
@@ -431,7 +439,7 @@ public abstract class ComposeUtils {
         }
         // i & 0x7e forwards only the change bits of the first two parameters, matching l and z
         // passed ahead of the producer.
-        AnimatedValue2 state = StateProducers.produceState(l2, b, (SuspendFunction2) o1, oa, i & 0x7e);
+        State state = StateProducers.produceState(l2, b, (SuspendFunction2) o1, oa, i & 0x7e);
         // Only a true z reads the produced value; otherwise the produced value is ignored.
         if (z) {
             return ((Number) state.getValue()).longValue();
@@ -445,7 +453,7 @@ public abstract class ComposeUtils {
      * in replace groups with distinct keys, so flipping z replaces the other branch's remembered
      * state instead of reusing its slots.
      */
-    public static final AnimatedValue2 rememberVeilPhase(boolean z, Composer oa) {
+    public static final State rememberVeilPhase(boolean z, Composer oa) {
         if (z) {
             oa.startReplaceGroup(-1112721093);
             RepeatingTransition transition = ComposeStateKt.rememberRepeatingTransition("veil", oa, 0);
@@ -473,13 +481,13 @@ public abstract class ComposeUtils {
      * too-large indices such as the -1 the key lookups give for a missing key. Runs are recomputed
      * on every call, so each lookup costs a full pass over the list.
      */
-    public static IndexRange findRangeContaining(int i, List list) {
+    public static IntRange findRangeContaining(int i, List list) {
         Iterator it = findConsecutiveRuns(list).iterator();
         while (true) {
             Object o;
             if (it.hasNext()) {
                 o = it.next();
-                IndexProgression range = (IndexRange) o;
+                IndexProgression range = (IntRange) o;
                 int first = range.first;
                 // Runs are disjoint, so the first match is the only one.
                 if (i > range.last || first > i) {
@@ -488,7 +496,7 @@ public abstract class ComposeUtils {
             } else {
                 o = null;
             }
-            return (IndexRange) o;
+            return (IntRange) o;
         }
     }
 
@@ -518,7 +526,7 @@ public abstract class ComposeUtils {
             // Only stretches of two or more positions qualify; e.g. [1,1,null,2,3,3,3] gives
             // ranges 0..1 and 4..6, while the lone 2 gives none.
             if (obj != null && i2 > i) {
-                arrayList.add(new IndexRange(i, i2, 1));
+                arrayList.add(new IntRange(i, i2, 1));
             }
         }
         return arrayList;
@@ -622,7 +630,7 @@ public abstract class ComposeUtils {
         IndexProgression range = findRangeContaining(i, supersetIds);
         if (range != null) {
             // search after the current group first, then wrap around to the start of its range
-            Iterator it2 = CollectionUtils.concat(new IndexRange(i + 1, range.last, 1), ExerciseFormats.until(range.first, i)).iterator();
+            Iterator it2 = CollectionUtils.concat(new IntRange(i + 1, range.last, 1), ExerciseFormats.until(range.first, i)).iterator();
             Object next;
             do {
                 if (!it2.hasNext()) {
@@ -772,10 +780,10 @@ public abstract class ComposeUtils {
             ParcelableMutableLongState parcelableMutableLongState = (ParcelableMutableLongState) o1;
             Object o2 = oa.rememberedValue();
             if (o2 == empty) {
-                o2 = new IntSink(1);
+                o2 = new MutableIntState(1);
                 oa.updateRememberedValue(o2);
             }
-            IntSink intSink = (IntSink) o2;
+            MutableIntState intSink = (MutableIntState) o2;
             Long valueOf = j;
             // The effect block is rebuilt when j's slot reads 4, z's reads 256, or the animatable
             // instance differs; the launched effect also receives j.
@@ -795,7 +803,7 @@ public abstract class ComposeUtils {
             long mix = ColorKt.mix(accent, textColor, fraction > 1.0F ? 1.0F : fraction);
             MeasurePolicy2 measurePolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(oa.compoundKeyHash);
-            ProgressState localMap = oa.currentCompositionLocalMap();
+            CompositionLocalMap localMap = oa.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposerUtils.materialize(oa, modifier2);
             // Box node: created on first insertion and reused afterwards; its measure policy,
             // composition locals, key hash and modifier are then updated only when they differ.
@@ -811,9 +819,9 @@ public abstract class ComposeUtils {
             ComposeHelpers.updateIfChanged(InboxNotifier.setKeyHash, oa, keyHash);
             ComposeHelpers.addDisposableEffect(oa, InboxNotifier.applyKeyHash);
             ComposeHelpers.updateIfChanged(InboxNotifier.setModifier, oa, materialized);
-            CompositionLocalKey themeKey = ThemeStateKey.local;
+            ProvidableCompositionLocal themeKey = ThemeStateKey.local;
             TextStyle4 textStyle4 = ((ThemeState) oa.consume(themeKey)).typography.headline;
-            FontWeightHolder fontWeightHolder = FontWeightHolder.bold;
+            androidx.compose.ui.text.font.FontWeight fontWeightHolder = FontWeightHolder.bold;
             // i3 >> 12 & 0xe moves the text slot (bits 13 to 15) into the renderer's first slot,
             // and i3 << 9 & 0xe000 moves j2's slot (bits 4 to 6) to bits 13 to 15, the slot of the
             // renderer's fifth argument.
@@ -825,7 +833,7 @@ public abstract class ComposeUtils {
                 oa.startReplaceGroup(803436445);
                 String delta = ArgUtils.concat("+", intSink.intValue());
                 TextStyle4 textStyle42 = ((ThemeState) oa.consume(themeKey)).typography.label;
-                FontWeightHolder fontWeightHolder2 = FontWeightHolder.semiBold;
+                androidx.compose.ui.text.font.FontWeight fontWeightHolder2 = FontWeightHolder.semiBold;
                 long v = ThemeColors.accentColor();
                 Alignment2 topEnd = Alignments.topEnd;
                 Modifier2 offsetModifier = ModifierBuilder.offset(TransitionProvider.instance.align(emptyModifier, topEnd), 0.0F, -4.0F, 1);
@@ -892,7 +900,7 @@ public abstract class ComposeUtils {
      */
     public static final void PresetsScreen(SuspendFunction1 shellView, ValueProvider onDismiss, SuspendFunction2 startIntent, SuspendFunction1 appError,
             SuspendFunction1 dialogData, ValueProvider onDeleted, ValueProvider onDismissActionTracked, SuspendFunction1 showCard, SuspendFunction1 onFlagChanged,
-            ContentSlot contentSlot, ShareSession shareSession, Composer oa, int i) {
+            ComposableLambdaImpl contentSlot, ShareSession shareSession, Composer oa, int i) {
         oa.startRestartGroup(1465464591);
         // Only the nine function parameters are compared, each by instance; contentSlot and
         // shareSession add no change bits of their own.
@@ -922,7 +930,7 @@ public abstract class ComposeUtils {
                     oa.updateRememberedValue(o);
                 }
                 SuspendFunction1 creator = (SuspendFunction1) o;
-                KClassRef classRefs = ClassReference.instance;
+                KotlinType classRefs = ClassReference.instance;
                 ViewModelInitializer initializer = ArgUtils.resolveAndInvoke(classRefs, ShareSession.class, storeFactory, creator);
                 ViewModelStoreOwner2 owner = LocalViewModelOwner.current(oa);
                 if (owner == null) {
@@ -942,7 +950,7 @@ public abstract class ComposeUtils {
             VerticalArrangement arrangement = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
             int hashCode = Long.hashCode(oa.compoundKeyHash);
-            ProgressState localMap = oa.currentCompositionLocalMap();
+            CompositionLocalMap localMap = oa.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposerUtils.materialize(oa, fillWidth);
             oa.startReusableNode();
             boolean inserting = oa.inserting;
@@ -966,7 +974,7 @@ public abstract class ComposeUtils {
             Modifier2 padded = PaddingModifiers.padding(emptyModifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
             int hashCode1 = Long.hashCode(oa.compoundKeyHash);
-            ProgressState localMap1 = oa.currentCompositionLocalMap();
+            CompositionLocalMap localMap1 = oa.getCurrentCompositionLocalMap();
             Modifier2 materialized1 = ComposerUtils.materialize(oa, padded);
             oa.startReusableNode();
             if (oa.inserting) {
@@ -986,7 +994,7 @@ public abstract class ComposeUtils {
             TextStyleScale weight = new TextStyleScale(1.0F, true);
             MeasurePolicy2 boxPolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode2 = Long.hashCode(oa.compoundKeyHash);
-            ProgressState localMap2 = oa.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = oa.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ComposerUtils.materialize(oa, weight);
             oa.startReusableNode();
             if (oa.inserting) {
@@ -1061,7 +1069,7 @@ public abstract class ComposeUtils {
      * days and z and is rebuilt when any of them changes, while the semantics block is created
      * once.
      */
-    public static final void CompletedDaysRow(List days, AnimatedValue2 progress, boolean z, Modifier2 modifier2, Composer oa, int i) {
+    public static final void CompletedDaysRow(List days, State progress, boolean z, Modifier2 modifier2, Composer oa, int i) {
         oa.startRestartGroup(-1426307388);
         int i2;
         if ((i & 6) == 0) {
@@ -1481,7 +1489,7 @@ public abstract class ComposeUtils {
     public static ArrayList maskIndices(List list) {
         ArrayList findRanges = findConsecutiveRuns(list);
         ArrayList runIndices = new ArrayList();
-        for (IndexRange range : (ArrayList<IndexRange>) findRanges) {
+        for (IntRange range : (ArrayList<IntRange>) findRanges) {
             ListOps.addAll(runIndices, CollectionUtils.toList(range));
         }
         // A set makes each membership test constant time. E.g. [1,1,2,3,3] gives [1,1,null,3,3].
@@ -1755,7 +1763,7 @@ public abstract class ComposeUtils {
     /**
      * The property argument is not read; the result is whatever holder.value() returns.
      */
-    public static final Object invokeProvider(ValueHolder holder, ContentProvider property) {
+    public static final Object invokeProvider(ValueHolder holder, ComposableLambdaImpl property) {
         return holder.value();
     }
 

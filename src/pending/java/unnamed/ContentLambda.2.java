@@ -8,6 +8,12 @@
  * callbacks in remembered slots that are rebuilt only when their captured inputs change.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 import android.content.Context;
 
@@ -135,7 +141,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 final CommentsUiState commentsUiState = (CommentsUiState) this.fourth;
                 final ValueProvider onRetry = (ValueProvider) this.fifth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (int) changedArg;
                 // Calling getClass throws NullPointerException on a null scope. The same call
                 // appears in every branch, although scope is not used otherwise.
@@ -225,13 +231,13 @@ public final class ContentLambda implements ComposableFunction3 {
                         // The row starts with a 12-unit spacer and fills the width. Its items are
                         // spaced evenly between the edges and centred vertically.
                         final Modifier2 rowModifier = ContextUtils.spacerThenFillWidth(header, 12.0f, composer, header, 1.0f);
-                        final ComposerState rowPolicy = RememberHelper.measurePolicy(Keel.spaceBetween, HealthCardRenderer.CENTER_VERTICAL, composer, 6);
+                        final MeasurePolicy rowPolicy = RememberHelper.measurePolicy(Keel.spaceBetween, HealthCardRenderer.CENTER_VERTICAL, composer, 6);
                         // The key hash, the current locals and the materialized modifier are
                         // computed before the node starts. After the node is created or reused,
                         // the policy, locals, hash and modifier are written into it in this order.
                         // endGroup(true) after the stat items closes this node.
                         final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        final Arrangement2 locals = composer.currentLocals();
+                        final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final Modifier2 materialized = ComposerUtils.materialize(composer, rowModifier);
                         BoardLayout.Companion.getClass();
                         composer.startNode();
@@ -321,7 +327,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 final String selectionKey = (String) this.third;
                 final Context context = (Context) this.fourth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
@@ -349,7 +355,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // selectionKey, and enabled and context are added to it.
                     final boolean historyChanged = composer.changedInstance(history) | composer.changed(selectionKey);
                     final boolean enabled = this.enabled;
-                    final boolean selectInvalid = historyChanged | composer.changedBoolean(enabled) | composer.changedInstance(context);
+                    final boolean selectInvalid = historyChanged | composer.changed(enabled) | composer.changedInstance(context);
                     Object selectCallback = composer.rememberedValue();
                     // The callback is rebuilt when any captured input changed or the slot still
                     // holds EMPTY on the first pass. For example, flipping enabled rebuilds both
@@ -369,7 +375,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     final SuspendFunction1 onLabel = (SuspendFunction1) labelCallback;
                     // Checks the same four inputs as the select callback, calling each changed
                     // check again for this slot.
-                    final boolean pickInvalid = composer.changedInstance(history) | composer.changed(selectionKey) | composer.changedBoolean(enabled) | composer.changedInstance(context);
+                    final boolean pickInvalid = composer.changedInstance(history) | composer.changed(selectionKey) | composer.changed(enabled) | composer.changedInstance(context);
                     Object pickCallback = composer.rememberedValue();
                     if (pickInvalid || pickCallback == ComposerDefaults.EMPTY) {
                         pickCallback = new PresetCallback(history, selectionKey, enabled, context, (byte) 1);
@@ -390,7 +396,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 final TaskScope taskScope = (TaskScope) this.third;
                 final ResultSource resultSource = (ResultSource) this.fourth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
@@ -450,17 +456,17 @@ public final class ContentLambda implements ComposableFunction3 {
                 final ValueProvider onPrimary = (ValueProvider) this.third;
                 final ValueProvider onMore = (ValueProvider) this.fourth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     // The column fills the width, is arranged from the top and centres its
                     // children horizontally.
                     final Modifier2 columnModifier = SizeModifierHelper.fillWidth(header, 1.0f);
-                    final IconKeyHolder centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
-                    final ComposerState columnPolicy = RememberHelper.measurePolicy(Keel.top, centerHorizontal, composer, 48);
+                    final Alignment.Vertical centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
+                    final MeasurePolicy columnPolicy = RememberHelper.measurePolicy(Keel.top, centerHorizontal, composer, 48);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final Arrangement2 locals = composer.currentLocals();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier2 materialized = ComposerUtils.materialize(composer, columnModifier);
                     BoardLayout.Companion.getClass();
                     composer.startNode();
@@ -485,7 +491,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // The flow row gets weight 1 and 8-unit spacing. Its content lambda captures
                     // the title, enabled flag and preparation, and is remembered under its integer
                     // key.
-                    ActionTracker.flowRow(new TextWeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), new ButtonSpec(8.0f, true, new ArrangementAlignment((byte) 0)), null, null, 0, 0, AppUtils2.rememberComposable(-2011644891, new ComposeLambda2(title, enabled, preparation, (byte) 6), composer), composer, 1572912, 60);
+                    ActionTracker.flowRow(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), new ButtonSpec(8.0f, true, new ArrangementAlignment((byte) 0)), null, null, 0, 0, AppUtils2.rememberComposable(-2011644891, new ComposeLambda2(title, enabled, preparation, (byte) 6), composer), composer, 1572912, 60);
                     // The section content captures the header click, enabled flag, preparation,
                     // secondary action and title.
                     Columns.section(AppUtils2.rememberComposable(-1187840051, new ComposeLambda5(onHeaderClick, enabled, preparation, onSecondary, title), composer), composer, 6);
@@ -493,7 +499,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // column rather than inside it.
                     composer.endGroup(true);
                     // Large font scales stack the actions instead of laying them out in a row.
-                    if (((Buffer3) composer.consume(DensityLocalHolder.LocalDensity)).fontScale() > 1.3f) {
+                    if (((Density) composer.consume(DensityLocalHolder.LocalDensity)).fontScale() > 1.3f) {
                         composer.startReplaceGroup(424794587);
                         // When stacked, the primary action fills the width, and the secondary
                         // actions follow beneath it.
@@ -506,9 +512,9 @@ public final class ContentLambda implements ComposableFunction3 {
                         final Modifier2 rowModifier = SizeModifierHelper.fillWidth(header, 1.0f);
                         // The row fills the width with 12-unit spacing, and the primary action
                         // gets a weight-1 spec.
-                        final ComposerState rowPolicy = RememberHelper.measurePolicy(new ButtonSpec(12.0f, true, new ArrangementAlignment((byte) 0)), centerHorizontal, composer, 54);
+                        final MeasurePolicy rowPolicy = RememberHelper.measurePolicy(new ButtonSpec(12.0f, true, new ArrangementAlignment((byte) 0)), centerHorizontal, composer, 54);
                         final int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        final Arrangement2 rowLocals = composer.currentLocals();
+                        final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier2 rowMaterialized = ComposerUtils.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -526,7 +532,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         if (!(1.0f > 0.0)) {
                             Requirements.check("invalid weight; must be greater than zero");
                         }
-                        TrackUtils.primaryAction(preparation, onPrimary, new TextWeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer);
+                        TrackUtils.primaryAction(preparation, onPrimary, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer);
                         TrackUtils.secondaryActions(preparation, enabled, onPrimary, title, onMore, composer);
                         // The first endGroup closes the row node, and the second closes the
                         // replace group opened for this layout.
@@ -548,7 +554,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 final StateHolder expanded = (StateHolder) this.label;
                 final SuspendFunction2 onSave = (SuspendFunction2) this.fourth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {

@@ -8,6 +8,15 @@
  * captured objects.
  */
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -60,7 +69,7 @@ public final class ContentRenderer implements Callback2 {
      * Always builds kind 17, whose body passes the InscribedDraw and ContentSlot to
      * RestTimerSection; the int argument is not stored.
      */
-    public ContentRenderer(InscribedDraw primaryValue, ContentSlot secondaryValue, int flags) {
+    public ContentRenderer(InscribedDraw primaryValue, ComposableLambdaImpl secondaryValue, int flags) {
         this.kind = 17;
         this.primary = primaryValue;
         this.secondary = secondaryValue;
@@ -70,7 +79,7 @@ public final class ContentRenderer implements Callback2 {
      * Always builds kind 14, the clickable revealed-state group; the StateHolder becomes primary
      * and the ContentSlot becomes secondary.
      */
-    public ContentRenderer(StateHolder primaryValue, ContentSlot secondaryValue) {
+    public ContentRenderer(StateHolder primaryValue, ComposableLambdaImpl secondaryValue) {
         this.kind = 14;
         this.primary = primaryValue;
         this.secondary = secondaryValue;
@@ -78,9 +87,9 @@ public final class ContentRenderer implements Callback2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        TextStyle2 textStyle;
+        TextStyle textStyle;
         TypefaceSpec fontFamily;
-        Arrangement2 scope;
+        CompositionLocalMap scope;
         UnitResult unit = UnitResult.INSTANCE;
         // Compared by identity against the composer's remembered value in kinds 7, 14 and 21, to
         // tell when nothing has been remembered yet.
@@ -93,9 +102,9 @@ public final class ContentRenderer implements Callback2 {
             // Renders the captured slot with the captured block, passing a fixed 6 as the change
             // bits.
             case 0: {
-                ContentSlot slot = (ContentSlot) this.secondary;
+                ComposableLambdaImpl slot = (ComposableLambdaImpl) this.secondary;
                 ContentBlock block = (ContentBlock) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
                 // Low two bits of 2 pass (0, false), so the body is skipped if the composer
                 // agrees; 3 passes (1, true) and 0 passes (0, true).
@@ -122,13 +131,13 @@ public final class ContentRenderer implements Callback2 {
             case 2: {
                 ExerciseEntry entry = (ExerciseEntry) this.secondary;
                 StateHolder state = (StateHolder) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
                 boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
                     // Padding is built from the theme spacing with the START_VERTICAL value; it
                     // becomes the first property written to the node.
-                    Modifier3 padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
+                    Modifier padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     scope = composer.getScope();
                     Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
@@ -156,7 +165,7 @@ public final class ContentRenderer implements Callback2 {
                     String text = entry.name;
                     ThemeState themeState = (ThemeState) composer.consume(ThemeStateKey.LOCAL);
                     textStyle = themeState.typography.bodyText;
-                    BooleanState boolState = ThemeColors.darkThemeState;
+                    MutableState boolState = ThemeColors.darkThemeState;
                     long errorColor = ThemeColors.getErrorColor();
                     StyledText.draw(text, null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
                     // The set number comes from the selection currently held in the
@@ -198,7 +207,7 @@ public final class ContentRenderer implements Callback2 {
             case 4: {
                 ExerciseEntry entry = (ExerciseEntry) this.secondary;
                 Direction direction = (Direction) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
                 boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
@@ -219,7 +228,7 @@ public final class ContentRenderer implements Callback2 {
             case 5: {
                 ChangeSetItem item = (ChangeSetItem) this.secondary;
                 ChangeSetItem highlightedItem = (ChangeSetItem) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
                 boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
@@ -233,10 +242,10 @@ public final class ContentRenderer implements Callback2 {
                     // for example, a highlighted non-failure item shows its text plus the check in
                     // the error color.
                     if (item == ChangeSetItem.FAILURE) {
-                        BooleanState boolState = ThemeColors.darkThemeState;
+                        MutableState boolState = ThemeColors.darkThemeState;
                         color = ThemeColors.getOutlineColor();
                     } else {
-                        BooleanState boolState = ThemeColors.darkThemeState;
+                        MutableState boolState = ThemeColors.darkThemeState;
                         color = ThemeColors.getErrorColor();
                     }
                     StyledText.draw(fmt, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -249,8 +258,8 @@ public final class ContentRenderer implements Callback2 {
             // change bits here.
             case 6: {
                 EffortState effortState = (EffortState) this.secondary;
-                Callback1 onEffortStateChanged = (Callback1) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Function1 onEffortStateChanged = (Function1) this.primary;
+                Composer composer = (Composer) first;
                 // foldStateBits(1) builds the change bits passed on; the incoming second argument
                 // is not forwarded.
                 ComposableHelpers.EffortSelector(effortState, onEffortStateChanged, composer, AppUtilities.foldStateBits(1));
@@ -260,7 +269,7 @@ public final class ContentRenderer implements Callback2 {
             case 7: {
                 StateHolder muteState = (StateHolder) this.secondary;
                 AccountHandler accountHandler = (AccountHandler) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
                 boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
@@ -273,7 +282,7 @@ public final class ContentRenderer implements Callback2 {
                     // remembered yet; otherwise the stored one is reused.
                     if (changed || value == emptyArrangement) {
                         value = new AnnotatedValueImpl(accountHandler, muteState, (byte) 8);
-                        composer.updateRemembered(value);
+                        composer.updateRememberedValue(value);
                     }
                     ValueProvider provider = (ValueProvider) value;
                     DividerComposable.showAction(actionLabel, provider, null, false, false, false, false, composer, 0, 124);
@@ -304,7 +313,7 @@ public final class ContentRenderer implements Callback2 {
             case 9: {
                 TermInfo termInfo = (TermInfo) this.secondary;
                 Modifier2 modifier = (Modifier2) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 PageScreenHelpers.TermInfoDescription(termInfo, modifier, composer, AppUtilities.foldStateBits(7));
                 return unit;
             }
@@ -313,16 +322,16 @@ public final class ContentRenderer implements Callback2 {
             case 10: {
                 IconSlot displayable = (IconSlot) this.secondary;
                 Drawable drawable = (Drawable) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 displayable.drawIcon(drawable, composer, AppUtilities.foldStateBits(49));
                 return unit;
             }
             // Same shape as kind 0 but renders a ContentHolder instead of a ContentBlock, also
             // with change bits 6.
             case 11: {
-                ContentSlot slot = (ContentSlot) this.secondary;
+                ComposableLambdaImpl slot = (ComposableLambdaImpl) this.secondary;
                 ContentHolder holder = (ContentHolder) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
                 boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
@@ -340,7 +349,7 @@ public final class ContentRenderer implements Callback2 {
                 DualChannelDispatcher dualDispatcher = (DualChannelDispatcher) first;
                 Context context = (Context) second;
                 boolean active = selectionState.isActive();
-                AnnotatedText query = selectionState.getText();
+                AnnotatedString query = selectionState.getText();
                 // Text stays null when the state has no annotated text, and that null is passed on
                 // to updateActions.
                 String text = query != null ? query.text : null;
@@ -363,17 +372,17 @@ public final class ContentRenderer implements Callback2 {
             }
             // Passes both content lambdas to buttonRow with change bits from foldStateBits(7).
             case 13: {
-                ContentSlot continueContent = (ContentSlot) this.secondary;
-                Callback2 buttonsContent = (Callback2) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                ComposableLambdaImpl continueContent = (ComposableLambdaImpl) this.secondary;
+                Function2 buttonsContent = (Function2) this.primary;
+                Composer composer = (Composer) first;
                 ComposeHelpers.buttonRow(continueContent, buttonsContent, composer, AppUtilities.foldStateBits(7));
                 return unit;
             }
             // Wraps the body in a clickable node group that flips the revealed state when tapped.
             case 14: {
                 StateHolder revealed = (StateHolder) this.primary;
-                ContentSlot body = (ContentSlot) this.secondary;
-                ComposeContext composer = (ComposeContext) first;
+                ComposableLambdaImpl body = (ComposableLambdaImpl) this.secondary;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
                 boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
@@ -382,9 +391,9 @@ public final class ContentRenderer implements Callback2 {
                     Object clickAction = composer.rememberedValue();
                     if (clickAction == emptyArrangement) {
                         clickAction = new StateSetter(revealed, (byte) 10);
-                        composer.updateRemembered(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
-                    Callback1 handler = (Callback1) clickAction;
+                    Function1 handler = (Function1) clickAction;
                     Modifier2 clickable = CardHeader.withHandler(identityModifier, handler);
                     // Contents are aligned to the top-left; this policy is the first property
                     // written to the node, where padding goes in the other groups.
@@ -418,7 +427,7 @@ public final class ContentRenderer implements Callback2 {
             case 15: {
                 RoutineViewModel viewModel = (RoutineViewModel) this.secondary;
                 ValueProvider exitAction = (ValueProvider) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 ComposableHelpers.showTwinConvertScreen(viewModel, exitAction, composer, AppUtilities.foldStateBits(57));
                 return unit;
             }
@@ -426,11 +435,11 @@ public final class ContentRenderer implements Callback2 {
             case 16: {
                 String name = (String) this.secondary;
                 List outcomes = (List) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
                 boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
-                    Modifier3 padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
+                    Modifier padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     scope = composer.getScope();
                     Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
@@ -449,7 +458,7 @@ public final class ContentRenderer implements Callback2 {
                     String text = WorkoutComposables.stringResourceFormat(R.string.twin_switch_prompt, new Object[]{name}, composer);
                     ThemeState themeState = (ThemeState) composer.consume(ThemeStateKey.LOCAL);
                     textStyle = themeState.typography.titleText;
-                    BooleanState boolState = ThemeColors.darkThemeState;
+                    MutableState boolState = ThemeColors.darkThemeState;
                     long errorColor = ThemeColors.getErrorColor();
                     StyledText.draw(text, null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     // The loop is wrapped in its own group so that a changing number of outcomes
@@ -459,7 +468,7 @@ public final class ContentRenderer implements Callback2 {
                     // top padding; an empty list leaves only the title.
                     for (String line : (List<String>) outcomes) {
                         textStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelText;
-                        BooleanState lineColorState = ThemeColors.darkThemeState;
+                        MutableState lineColorState = ThemeColors.darkThemeState;
                         long secondaryColor = ThemeColors.getSecondaryColor();
                         StyledText.draw(line, PaddingModifiers.paddingLtrbDefaults(identityModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                     }
@@ -476,8 +485,8 @@ public final class ContentRenderer implements Callback2 {
             // foldStateBits(57).
             case 17: {
                 InscribedDraw draw = (InscribedDraw) this.primary;
-                ContentSlot stepContent = (ContentSlot) this.secondary;
-                ComposeContext composer = (ComposeContext) first;
+                ComposableLambdaImpl stepContent = (ComposableLambdaImpl) this.secondary;
+                Composer composer = (Composer) first;
                 ComposableHelpers.RestTimerSection(draw, stepContent, composer, AppUtilities.foldStateBits(57));
                 return unit;
             }
@@ -485,7 +494,7 @@ public final class ContentRenderer implements Callback2 {
             case 18: {
                 CoverageWeekState weekState = (CoverageWeekState) this.secondary;
                 String legendLabel = (String) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 TrainingScreens.CoverageLegendItem(weekState, legendLabel, composer, AppUtilities.foldStateBits(1));
                 return unit;
             }
@@ -493,7 +502,7 @@ public final class ContentRenderer implements Callback2 {
             case 19: {
                 List exercises = (List) this.secondary;
                 Map completionMap = (Map) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 ExerciseCatalogHelpers.WorkoutSetList(exercises, completionMap, composer, AppUtilities.foldStateBits(1));
                 return unit;
             }
@@ -501,7 +510,7 @@ public final class ContentRenderer implements Callback2 {
             case 20: {
                 IconKey iconName = (IconKey) this.secondary;
                 String label = (String) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 ExerciseCatalogHelpers.IconLabel(iconName, label, composer, AppUtilities.foldStateBits(1));
                 return unit;
             }
@@ -509,7 +518,7 @@ public final class ContentRenderer implements Callback2 {
             case 21: {
                 SessionStore sessionStore = (SessionStore) this.secondary;
                 StateHolder saving = (StateHolder) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
                 boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
@@ -520,7 +529,7 @@ public final class ContentRenderer implements Callback2 {
                     Object value = composer.rememberedValue();
                     if (changed || value == emptyArrangement) {
                         value = new AnnotatedValueImpl(sessionStore, saving, (byte) 22);
-                        composer.updateRemembered(value);
+                        composer.updateRememberedValue(value);
                     }
                     ValueProvider provider = (ValueProvider) value;
                     // Unlike kind 7, this call passes true in the last boolean slot and different
@@ -535,12 +544,12 @@ public final class ContentRenderer implements Callback2 {
             // option.
             default: {
                 RecordType visibility = (RecordType) this.secondary;
-                Callback1 onVisibilitySelected = (Callback1) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Function1 onVisibilitySelected = (Function1) this.primary;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
                 boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
-                    Modifier3 padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
+                    Modifier padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     scope = composer.getScope();
                     Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
@@ -596,8 +605,8 @@ public final class ContentRenderer implements Callback2 {
                     }
                     // The help text is drawn in the label style and secondary color for every
                     // option.
-                    TextStyle2 labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelText;
-                    BooleanState boolState = ThemeColors.darkThemeState;
+                    TextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelText;
+                    MutableState boolState = ThemeColors.darkThemeState;
                     long secondaryColor = ThemeColors.getSecondaryColor();
                     StyledText.draw(helpText, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     composer.endSection(true);

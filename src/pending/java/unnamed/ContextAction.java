@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -33,11 +37,11 @@ public final class ContextAction implements p82 {
      */
     @Override
     public final Object I(Object value) {
-        zj7 unit = zj7.a;
+        Unit unit = zj7.a;
         switch (this.$id) {
             case 9:
                 {
-                    tw0 extras = (tw0) value;
+                    CreationExtras extras = (CreationExtras) value;
                     extras.getClass();
                     dw5 handle = fa6.y(extras);
                     Context appCtx = this.context.getApplicationContext();
@@ -74,7 +78,7 @@ public final class ContextAction implements p82 {
                 {
                     ProgramAnswers answers = (ProgramAnswers) value;
                     answers.getClass();
-                    nv6 flow = PreferencesStore.flow;
+                    MutableStateFlow flow = PreferencesStore.flow;
                     Context ctx = this.context.getApplicationContext();
                     ctx.getClass();
                     // Mode 0 is Context.MODE_PRIVATE. The answers are written to the
@@ -87,7 +91,7 @@ public final class ContextAction implements p82 {
                     // apply() writes asynchronously. Observers of the flow get the answers through
                     // m(null, answers) right away, without waiting for the disk write.
                     editor.apply();
-                    nv6 answersFlow = PreferencesStore.flow;
+                    MutableStateFlow answersFlow = PreferencesStore.flow;
                     answersFlow.getClass();
                     answersFlow.m(null, answers);
                     return unit;
@@ -96,7 +100,7 @@ public final class ContextAction implements p82 {
                 {
                     Boolean enabled = (Boolean) value;
                     boolean z = enabled;
-                    kq4 flow2 = AppearanceSettings.logEffortState;
+                    ParcelableSnapshotMutableState flow2 = AppearanceSettings.logEffortState;
                     Context ctx2 = this.context.getApplicationContext();
                     ctx2.getClass();
                     SharedPreferences prefs2 = ctx2.getSharedPreferences("appearance", 0);
@@ -116,7 +120,7 @@ public final class ContextAction implements p82 {
                 {
                     Boolean enabled2 = (Boolean) value;
                     boolean z2 = enabled2;
-                    kq4 flow3 = EnabledFlag.enabledState;
+                    ParcelableSnapshotMutableState flow3 = EnabledFlag.enabledState;
                     Context ctx3 = this.context.getApplicationContext();
                     ctx3.getClass();
                     SharedPreferences prefs3 = ctx3.getSharedPreferences("appearance", 0);
@@ -132,7 +136,7 @@ public final class ContextAction implements p82 {
                 {
                     Intensity scale = (Intensity) value;
                     scale.getClass();
-                    kq4 flow4 = AppearanceSettings.logEffortState;
+                    ParcelableSnapshotMutableState flow4 = AppearanceSettings.logEffortState;
                     Context ctx4 = this.context.getApplicationContext();
                     ctx4.getClass();
                     // Persistence of the scale is left wholly to saveEffortScale, with the
@@ -143,7 +147,7 @@ public final class ContextAction implements p82 {
             case 8:
                 {
                     boolean it4 = (Boolean) value;
-                    kq4 flow5 = Words.themedNamesFlag;
+                    ParcelableSnapshotMutableState flow5 = Words.themedNamesFlag;
                     // Id 8 passes this.context as it is, while id 1 passes the application
                     // context. The flag value is the same in both.
                     Words.setThemedNames(this.context, it4);
@@ -152,7 +156,7 @@ public final class ContextAction implements p82 {
             case 1:
                 {
                     boolean it5 = (Boolean) value;
-                    kq4 flow6 = Words.themedNamesFlag;
+                    ParcelableSnapshotMutableState flow6 = Words.themedNamesFlag;
                     Context ctx5 = this.context.getApplicationContext();
                     ctx5.getClass();
                     Words.setThemedNames(ctx5, it5);
@@ -162,7 +166,7 @@ public final class ContextAction implements p82 {
                 {
                     ReviewSettings settings = (ReviewSettings) value;
                     settings.getClass();
-                    kq4 flow7 = RatingPrefs.state;
+                    ParcelableSnapshotMutableState flow7 = RatingPrefs.state;
                     Context ctx6 = this.context.getApplicationContext();
                     ctx6.getClass();
                     RatingPrefs.save(ctx6, settings);
@@ -182,10 +186,10 @@ public final class ContextAction implements p82 {
                 {
                     String limitationId = (String) value;
                     limitationId.getClass();
-                    kq4 $this$update$iv = DismissedReviewsStore.dismissedReviews;
+                    ParcelableSnapshotMutableState $this$update$iv = DismissedReviewsStore.dismissedReviews;
                     Context ctx8 = this.context;
                     ctx8.getClass();
-                    kq4 this_$iv$iv = DismissedReviewsStore.dismissedReviews;
+                    ParcelableSnapshotMutableState this_$iv$iv = DismissedReviewsStore.dismissedReviews;
                     // lj6.J returns a LinkedHashSet built from the current set plus the id, so
                     // dismissing the same id twice leaves the set unchanged. The new set is
                     // persisted under "dismissed_reviews" in "weekly_recap" and then becomes the
@@ -202,7 +206,7 @@ public final class ContextAction implements p82 {
                 }
             case 12:
                 {
-                    tw0 extras6 = (tw0) value;
+                    CreationExtras extras6 = (CreationExtras) value;
                     extras6.getClass();
                     dw5 handle6 = fa6.y(extras6);
                     Context ctx9 = this.context;
@@ -220,7 +224,7 @@ public final class ContextAction implements p82 {
                 }
             case 5:
                 {
-                    tw0 extras7 = (tw0) value;
+                    CreationExtras extras7 = (CreationExtras) value;
                     extras7.getClass();
                     dw5 handle7 = fa6.y(extras7);
                     Context ctx10 = this.context;
@@ -230,7 +234,7 @@ public final class ContextAction implements p82 {
                 }
             case 7:
                 {
-                    tw0 extras8 = (tw0) value;
+                    CreationExtras extras8 = (CreationExtras) value;
                     extras8.getClass();
                     dw5 handle8 = fa6.y(extras8);
                     Context ctx11 = this.context;
@@ -239,7 +243,7 @@ public final class ContextAction implements p82 {
                 }
             case 14:
                 {
-                    tw0 extras9 = (tw0) value;
+                    CreationExtras extras9 = (CreationExtras) value;
                     extras9.getClass();
                     dw5 handle9 = fa6.y(extras9);
                     Context ctx12 = this.context;
@@ -248,7 +252,7 @@ public final class ContextAction implements p82 {
                 }
             case 18:
                 {
-                    tw0 extras10 = (tw0) value;
+                    CreationExtras extras10 = (CreationExtras) value;
                     extras10.getClass();
                     dw5 handle10 = fa6.y(extras10);
                     Context ctx13 = this.context;
@@ -257,7 +261,7 @@ public final class ContextAction implements p82 {
                 }
             case 15:
                 {
-                    tw0 extras11 = (tw0) value;
+                    CreationExtras extras11 = (CreationExtras) value;
                     extras11.getClass();
                     dw5 handle11 = fa6.y(extras11);
                     Context ctx14 = this.context;
@@ -266,10 +270,10 @@ public final class ContextAction implements p82 {
                 }
             case 4:
                 {
-                    tw0 extras12 = (tw0) value;
+                    CreationExtras extras12 = (CreationExtras) value;
                     extras12.getClass();
                     dw5 handle12 = fa6.y(extras12);
-                    nv6 flow8 = PreferencesStore.flow;
+                    MutableStateFlow flow8 = PreferencesStore.flow;
                     Context ctx15 = this.context;
                     ctx15.getClass();
                     BuilderPreferences loaded = PreferencesStore.load(ctx15);
@@ -326,7 +330,7 @@ public final class ContextAction implements p82 {
                 }
             case 10:
                 {
-                    tw0 extras13 = (tw0) value;
+                    CreationExtras extras13 = (CreationExtras) value;
                     extras13.getClass();
                     // Uses the application context.
                     Context context4 = this.context.getApplicationContext();
@@ -428,7 +432,7 @@ public final class ContextAction implements p82 {
                 }
             default:
                 {
-                    tw0 extras14 = (tw0) value;
+                    CreationExtras extras14 = (CreationExtras) value;
                     extras14.getClass();
                     dw5 handle14 = fa6.y(extras14);
                     Context ctx17 = this.context;

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -22,17 +28,17 @@ import java.util.Map;
  */
 public final class CycleScreen implements ActionCallback {
     public final DensityScope density;
-    public final ValueSetter cycleState;
-    public final ValueSetter visibleCount;
+    public final MutableState cycleState;
+    public final MutableState visibleCount;
     public final ProgressViewModel viewModel;
     public final TrialStatus trialStatus;
     public final Callback onTrialAction;
     public final ArrayList entries;
     public final long timestamp;
-    public final ValueSetter shareStatus;
+    public final MutableState shareStatus;
     public final Callback onOpenTrial;
-    public final ValueSetter statusMessage;
-    public final ValueSetter showNewRite;
+    public final MutableState statusMessage;
+    public final MutableState showNewRite;
     public final int cycleIndex;
     public final Callback onCycleSelected;
     public final ClickAction onOpenCoverage;
@@ -40,7 +46,7 @@ public final class CycleScreen implements ActionCallback {
     public final ClickAction onShowAllTrials;
     public final Callback onTrialClick;
 
-    public CycleScreen(DensityScope density, ValueSetter cycleState, ValueSetter visibleCount, ProgressViewModel viewModel, TrialStatus trialStatus, Callback onTrialAction, ArrayList entries, long timestamp, ValueSetter shareStatus, Callback onOpenTrial, ValueSetter statusMessage, ValueSetter showNewRite, int cycleIndex, Callback onCycleSelected, ClickAction onOpenCoverage, ClickAction onOpenStats, ClickAction onShowAllTrials, Callback onTrialClick) {
+    public CycleScreen(DensityScope density, MutableState cycleState, MutableState visibleCount, ProgressViewModel viewModel, TrialStatus trialStatus, Callback onTrialAction, ArrayList entries, long timestamp, MutableState shareStatus, Callback onOpenTrial, MutableState statusMessage, MutableState showNewRite, int cycleIndex, Callback onCycleSelected, ClickAction onOpenCoverage, ClickAction onOpenStats, ClickAction onShowAllTrials, Callback onTrialClick) {
         this.density = density;
         this.cycleState = cycleState;
         this.visibleCount = visibleCount;
@@ -63,14 +69,14 @@ public final class CycleScreen implements ActionCallback {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = ParamKeys.SET_MODIFIER;
-        NodeSetter setCompositeKey = ParamKeys.SET_COMPOSITE_KEY;
-        NodeSetter setLocals = ParamKeys.SET_LOCALS;
-        NodeSetter setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ParamKeys.SET_MODIFIER;
+        Function2 setCompositeKey = ParamKeys.SET_COMPOSITE_KEY;
+        Function2 setLocals = ParamKeys.SET_LOCALS;
+        Function2 setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlignment centerVertically = ColorPalette.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = ColorPalette.CENTER_VERTICALLY;
         float sectionSpacing = WeekSummaryScreens.SECTION_SPACING;
         // If bits 2 and 4 are both clear, whether scope changed is unknown. It is resolved here: 4
         // means changed, 2 means unchanged.
@@ -89,7 +95,7 @@ public final class CycleScreen implements ActionCallback {
             } else {
                 maxHeight = Float.POSITIVE_INFINITY;
             }
-            ValueSetter cycleState = this.cycleState;
+            MutableState cycleState = this.cycleState;
             Iterable trials = (Iterable) ((CycleState) cycleState.getValue()).trials;
             // Number of completed trials, capped at six
             int completedCount;
@@ -99,7 +105,7 @@ public final class CycleScreen implements ActionCallback {
                 completedCount = 0;
             } else {
                 completedCount = 0;
-                for (PersonRecord entry : (Iterable<PersonRecord>) trials) {
+                for (Pair entry : (Iterable<Pair>) trials) {
                     if (((CheckPoint) entry.lastCheckPoint).completedAt != null && ++completedCount < 0) {
                         ScrollSupport.throwCountOverflow();
                         throw null;
@@ -116,7 +122,7 @@ public final class CycleScreen implements ActionCallback {
             // never sizes with stale inputs.
             boolean countInvalid = heightChanged | composer.changed(density) | composer.changed(completedCount);
             Object countUpdater = composer.rememberedValue();
-            ValueSetter visibleCount = this.visibleCount;
+            MutableState visibleCount = this.visibleCount;
             EmptyMarker empty = Composer.Empty;
             // Composer.Empty means this slot holds nothing yet, on first composition.
             if (countInvalid || countUpdater == empty) {
@@ -152,8 +158,8 @@ public final class CycleScreen implements ActionCallback {
             // never holds an outdated one.
             boolean shareChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object shareAction = composer.rememberedValue();
-            ValueState visibleCountState = visibleCount;
-            ValueState shareStatus = this.shareStatus;
+            State visibleCountState = visibleCount;
+            State shareStatus = this.shareStatus;
             if (shareChanged || shareAction == empty) {
                 shareAction = new ShareLambda(viewModel, shareStatus, context, (byte) 8);
                 composer.updateRememberedValue(shareAction);
@@ -187,7 +193,7 @@ public final class CycleScreen implements ActionCallback {
             }
             // Weight 1 with fill lets the title take the free row width, which pushes any button
             // after it to the end.
-            WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             Object titleSemantics = composer.rememberedValue();
             // This lambda captures nothing, so it is created once and reused.
             if (titleSemantics == empty) {
@@ -253,7 +259,7 @@ public final class CycleScreen implements ActionCallback {
                 composer.end(false);
             }
             boolean isNone = trialStatus instanceof TrialStatusNone;
-            ValueSetter showNewRite = this.showNewRite;
+            MutableState showNewRite = this.showNewRite;
             // The panel shows when status is None, or Active with a null outcome. Every other
             // status gets an empty group.
             if (!isNone && (!isActive || ((TrialStatusActive) trialStatus).outcome != null)) {
@@ -271,7 +277,7 @@ public final class CycleScreen implements ActionCallback {
                 WeekSummaryScreens.trialStatusPanel(trialStatus, onTrialAction, onPanelAction, composer, 384);
                 composer.end(false);
             }
-            ValueSetter stateRef;
+            MutableState stateRef;
             // The cycle section appears only when the state has at least one cycle.
             if (!((Collection) ((CycleState) cycleState.getValue()).cycles).isEmpty()) {
                 Restorer.spacedGroup(composer, 2118258988, modifier, sectionSpacing, composer);
@@ -315,7 +321,7 @@ public final class CycleScreen implements ActionCallback {
                 if (!(1.0F > 0.0)) {
                     Preconditions.requireArgument("invalid weight; must be greater than zero");
                 }
-                SpacerFactory.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                SpacerFactory.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 ImageVector addIcon = IconLibrary.addIcon();
                 Object newAction = composer.rememberedValue();
                 if (newAction == empty) {
@@ -402,7 +408,7 @@ public final class CycleScreen implements ActionCallback {
             Iterable allTrials = (Iterable) ((CycleState) LayoutHelpers.spacerThenValue(modifier, sectionSpacing, composer, stateRef)).trials;
             ArrayList completed = new ArrayList<>();
             for (Object item : allTrials) {
-                if (((CheckPoint) ((PersonRecord) item).lastCheckPoint).completedAt != null) {
+                if (((CheckPoint) ((Pair) item).lastCheckPoint).completedAt != null) {
                     completed.add(item);
                 }
             }
@@ -447,7 +453,7 @@ public final class CycleScreen implements ActionCallback {
                 FontFamily recentFont = Fonts.DISPLAY;
                 long mutedColor = CycleColors.MUTED;
                 long wideSpacing = TextSpacing.WIDE;
-                WeightModifier recentWeight = new WeightModifier(1.0F, true);
+                LayoutWeightElement recentWeight = new LayoutWeightElement(1.0F, true);
                 Object recentSemantics = composer.rememberedValue();
                 if (recentSemantics == empty) {
                     recentSemantics = new SemanticsLambdas((byte) 29);

@@ -7,6 +7,12 @@
  * through sneakyThrow, so checked IOExceptions from the file-writing kinds escape undeclared.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -49,7 +55,7 @@ public final class Decoder2 extends f07 implements s82 {
      * Used when the input is already known as the instance is built; w passes this.input through
      * unchanged for these kinds.
      */
-    public Decoder2(Object input, Object dependency, Object extra, wt0 continuation, byte kind) {
+    public Decoder2(Object input, Object dependency, Object extra, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.input = input;
@@ -60,7 +66,7 @@ public final class Decoder2 extends f07 implements s82 {
     /**
      * Leaves input null, so it must be assigned before y runs, as w does for kinds 0, 7 and 11.
      */
-    public Decoder2(Object dependency, Object extra, wt0 continuation, byte kind) {
+    public Decoder2(Object dependency, Object extra, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.dependency = dependency;
@@ -70,70 +76,70 @@ public final class Decoder2 extends f07 implements s82 {
     @Override
     public final Object D(Object arg, Object continuation) {
         byte kind = this.kind;
-        zj7 unit = zj7.a;
+        Unit unit = zj7.a;
         switch (kind) {
             case 0:
-                ((Decoder2) w((wt0) continuation, (em5) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (em5) arg)).y(unit);
                 return unit;
             case 1:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 2:
-                return ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                return ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
             case 3:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 4:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 5:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 6:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 7:
-                return ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                return ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
             case 8:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 9:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 10:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 11:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 12:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 13:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 14:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 15:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 16:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 17:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 18:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             default:
-                return ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                return ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
         }
     }
 
     @Override
-    public final wt0 w(wt0 continuation, Object input) {
+    public final Continuation w(Continuation continuation, Object input) {
         byte kind = this.kind;
         Object extra = this.extra;
         Object dependency = this.dependency;
@@ -143,15 +149,15 @@ public final class Decoder2 extends f07 implements s82 {
                 sessionLambda.input = input;
                 return sessionLambda;
             case 1:
-                return new Decoder2((z84) this.input, (ne1) dependency, (is6) extra, continuation, (byte) 1);
+                return new Decoder2((MutableState) this.input, (ne1) dependency, (is6) extra, continuation, (byte) 1);
             case 2:
                 return new Decoder2((Manager) this.input, (Candidate2) dependency, (String) extra, continuation, (byte) 2);
             case 3:
                 return new Decoder2((Manager) this.input, (Candidate2) dependency, (Requirement) extra, continuation, (byte) 3);
             case 4:
-                return new Decoder2((BoardInfo) this.input, (AccountViewModel) dependency, (z84) extra, continuation, (byte) 4);
+                return new Decoder2((BoardInfo) this.input, (AccountViewModel) dependency, (MutableState) extra, continuation, (byte) 4);
             case 5:
-                return new Decoder2((f82) this.input, (WorkoutImportViewModel) dependency, (z84) extra, continuation, (byte) 5);
+                return new Decoder2((f82) this.input, (WorkoutImportViewModel) dependency, (MutableState) extra, continuation, (byte) 5);
             case 6:
                 return new Decoder2((Uri) this.input, (byte[]) dependency, (ContentResolver) extra, continuation, (byte) 6);
             case 7:
@@ -159,27 +165,27 @@ public final class Decoder2 extends f07 implements s82 {
                 launchLambda.input = input;
                 return launchLambda;
             case 8:
-                return new Decoder2((OnboardingViewModel) this.input, (z84) dependency, (hq4) extra, continuation, (byte) 8);
+                return new Decoder2((OnboardingViewModel) this.input, (MutableState) dependency, (hq4) extra, continuation, (byte) 8);
             case 9:
-                return new Decoder2((SessionPreparation) this.input, (f82) dependency, (z84) extra, continuation, (byte) 9);
+                return new Decoder2((SessionPreparation) this.input, (f82) dependency, (MutableState) extra, continuation, (byte) 9);
             case 10:
-                return new Decoder2((RoutineBuilderViewModel) this.input, (z84) dependency, (z84) extra, continuation, (byte) 10);
+                return new Decoder2((RoutineBuilderViewModel) this.input, (MutableState) dependency, (MutableState) extra, continuation, (byte) 10);
             case 11:
                 Decoder2 closeLambda = new Decoder2((StreamHolder) dependency, (CancellationException) extra, continuation, (byte) 11);
                 closeLambda.input = input;
                 return closeLambda;
             case 12:
-                return new Decoder2((PlanDraft) this.input, (f82) dependency, (z84) extra, continuation, (byte) 12);
+                return new Decoder2((PlanDraft) this.input, (f82) dependency, (MutableState) extra, continuation, (byte) 12);
             case 13:
-                return new Decoder2((ArrayList) this.input, (z84) dependency, (z84) extra, continuation, (byte) 13);
+                return new Decoder2((ArrayList) this.input, (MutableState) dependency, (MutableState) extra, continuation, (byte) 13);
             case 14:
-                return new Decoder2((z84) this.input, (z84) dependency, (hq4) extra, continuation, (byte) 14);
+                return new Decoder2((MutableState) this.input, (MutableState) dependency, (hq4) extra, continuation, (byte) 14);
             case 15:
-                return new Decoder2((vn3) this.input, (Callback2) dependency, (JobContext) extra, continuation, (byte) 15);
+                return new Decoder2((vn3) this.input, (Function2) dependency, (JobContext) extra, continuation, (byte) 15);
             case 16:
                 return new Decoder2((Telemetry) this.input, (hq4) dependency, (hq4) extra, continuation, (byte) 16);
             case 17:
-                return new Decoder2((Context) this.input, (z84) dependency, (z84) extra, continuation, (byte) 17);
+                return new Decoder2((Context) this.input, (MutableState) dependency, (MutableState) extra, continuation, (byte) 17);
             case 18:
                 return new Decoder2((TypedHolder) this.input, (String) dependency, (String) extra, continuation, (byte) 18);
             default:
@@ -194,7 +200,7 @@ public final class Decoder2 extends f07 implements s82 {
             byte kind = this.kind;
             Object outcome = null;
             boolean flag = true;
-            zj7 unit = zj7.a;
+            Unit unit = zj7.a;
             Object extra = this.extra;
             Object dependency = this.dependency;
             switch (kind) {
@@ -230,7 +236,7 @@ public final class Decoder2 extends f07 implements s82 {
                     return unit;
                 case 1:
                     jq1.a2(result);
-                    Iterable<ca4> iterable = (Iterable) ((z84) this.input).getValue();
+                    Iterable<ca4> iterable = (Iterable) ((MutableState) this.input).getValue();
                     vb4 selectionHolder = (ne1) dependency;
                     is6 snapshotStateList = (is6) extra;
                     // Each item goes to the selection holder through b().c unless it already
@@ -277,7 +283,7 @@ public final class Decoder2 extends f07 implements s82 {
                     // theme turns flag to false and disables it. Muster and Lifts are always
                     // switched off here, and other boards change nothing.
                     if (boardInfo == BoardInfo.Training) {
-                        if ((ThemeColors) ((z84) extra).getValue() != ThemeColors.WorkoutXp) {
+                        if ((ThemeColors) ((MutableState) extra).getValue() != ThemeColors.WorkoutXp) {
                             flag = false;
                         }
                         accountViewModel.setTrainingEnabled(flag);
@@ -309,7 +315,7 @@ public final class Decoder2 extends f07 implements s82 {
                                 workoutImportViewModel.startImport(ImportStep.READ, WorkoutImportViewModel.createReadError(), new SyncStateCleanup(workoutImportViewModel, readResult, null, (byte) 0));
                             }
                         }
-                    } else if (((Boolean) ((z84) extra).getValue()).booleanValue() && cy2.m(workoutImportViewModel.getUiState(), UiStateConstants.EMPTY) && !workoutImportViewModel.busy) {
+                    } else if (((Boolean) ((MutableState) extra).getValue()).booleanValue() && cy2.m(workoutImportViewModel.getUiState(), UiStateConstants.EMPTY) && !workoutImportViewModel.busy) {
                         // With no provider, the failure is shown only when the extra flag is true,
                         // the UI state equals UiStateConstants.EMPTY and nothing is busy; setting
                         // busy makes it show once.
@@ -345,7 +351,7 @@ public final class Decoder2 extends f07 implements s82 {
                     }
                     throw new IOException();
                 case 7:
-                    ov0 coroutineScope = (ov0) this.input;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.input;
                     jq1.a2(result);
                     rv0 start = rv0.UNDISPATCHED;
                     // Two DispatchContinuation jobs, variants 1 and 2, are launched in the same
@@ -357,7 +363,7 @@ public final class Decoder2 extends f07 implements s82 {
                     jq1.a2(result);
                     // Only when the flag state is true is the onboarding visibility state set to
                     // false and the hq4 counter set to 1.
-                    if (((Boolean) ((z84) dependency).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) dependency).getValue()).booleanValue()) {
                         ((OnboardingViewModel) this.input).visibilityState.m(null, Boolean.FALSE);
                         ((hq4) extra).h(1);
                     }
@@ -366,19 +372,19 @@ public final class Decoder2 extends f07 implements s82 {
                     jq1.a2(result);
                     // The callback runs only when the feature flag is enabled and no
                     // SessionPreparation exists yet.
-                    if (((Flag) ((z84) extra).getValue()).enabled && ((SessionPreparation) this.input) == null) {
+                    if (((Flag) ((MutableState) extra).getValue()).enabled && ((SessionPreparation) this.input) == null) {
                         ((f82) dependency).a();
                     }
                     return unit;
                 case 10:
                     jq1.a2(result);
                     RoutineBuilderViewModel routineBuilderViewModel = (RoutineBuilderViewModel) this.input;
-                    nv6 progressionState = routineBuilderViewModel.progressionState;
+                    MutableStateFlow progressionState = routineBuilderViewModel.progressionState;
                     // The preset is applied only before progression is marked loaded and while the
                     // dependency flag is true; a null preset maps to -1 and leaves the state
                     // unchanged.
-                    if (!routineBuilderViewModel.progressionLoaded && ((Boolean) ((z84) dependency).getValue()).booleanValue()) {
-                        ProgressionPreset progressionPreset = (ProgressionPreset) ((z84) extra).getValue();
+                    if (!routineBuilderViewModel.progressionLoaded && ((Boolean) ((MutableState) dependency).getValue()).booleanValue()) {
+                        ProgressionPreset progressionPreset = (ProgressionPreset) ((MutableState) extra).getValue();
                         // Mapped value 1 sets STRENGTH and 2 sets MUSCLE; any other mapped value
                         // is logged as unreachable and y returns null instead of unit.
                         switch (progressionPreset == null ? -1 : AutoInferenceMode.$SwitchMap$unnamed$lc7[progressionPreset.ordinal()]) {
@@ -397,7 +403,7 @@ public final class Decoder2 extends f07 implements s82 {
                     }
                     return unit;
                 case 11:
-                    ov0 closingScope = (ov0) this.input;
+                    CoroutineScope closingScope = (CoroutineScope) this.input;
                     jq1.a2(result);
                     Object closeResult;
                     // Close failures are caught into a ty5 instead of being thrown, so this branch
@@ -419,7 +425,7 @@ public final class Decoder2 extends f07 implements s82 {
                 case 12:
                     jq1.a2(result);
                     boolean hasDraft = ((PlanDraft) this.input) != null;
-                    z84 draftState = (z84) extra;
+                    MutableState draftState = (MutableState) extra;
                     // A present draft sets the state to true; with no draft, the callback runs
                     // only if the state is already true, and otherwise nothing changes.
                     if (hasDraft) {
@@ -434,10 +440,10 @@ public final class Decoder2 extends f07 implements s82 {
                     // The new id set replaces the stored one first, and the previous set is kept
                     // to find which ids were added.
                     Set<Long> idSet = bl0.p1(idList);
-                    z84 idsState = (z84) dependency;
+                    MutableState idsState = (MutableState) dependency;
                     Set previousIds = (Set) idsState.getValue();
                     idsState.setValue(idSet);
-                    z84 selectedState = (z84) extra;
+                    MutableState selectedState = (MutableState) extra;
                     Long selected = (Long) selectedState.getValue();
                     // A selection that is null or still present survives; a selection whose id
                     // vanished leaves outcome null, which clears it below.
@@ -474,13 +480,13 @@ public final class Decoder2 extends f07 implements s82 {
                     jq1.a2(result);
                     // The counter goes up by one only while the input flag is false and no
                     // CompletionResult is stored.
-                    if (!((Boolean) ((z84) this.input).getValue()).booleanValue() && ((CompletionResult) ((z84) dependency).getValue()) == null) {
+                    if (!((Boolean) ((MutableState) this.input).getValue()).booleanValue() && ((CompletionResult) ((MutableState) dependency).getValue()) == null) {
                         sessionFlag.h(sessionFlag.g() + 1);
                     }
                     return unit;
                 case 15:
                     jq1.a2(result);
-                    ((vn3) this.input).a(new fl6((Callback2) dependency, (JobContext) extra));
+                    ((vn3) this.input).a(new fl6((Function2) dependency, (JobContext) extra));
                     return unit;
                 case 16:
                     jq1.a2(result);
@@ -500,7 +506,7 @@ public final class Decoder2 extends f07 implements s82 {
                     // Runs only on the INBOX tab and only the first time: asked_permission in the
                     // inbox_notifier preferences is set before the other checks, so later runs
                     // skip even when no prompt was requested.
-                    if ((NavTab) ((z84) dependency).getValue() == NavTab.INBOX) {
+                    if ((NavTab) ((MutableState) dependency).getValue() == NavTab.INBOX) {
                         Context context = (Context) this.input;
                         context.getClass();
                         if (!context.getSharedPreferences("inbox_notifier", 0).getBoolean("asked_permission", false)) {
@@ -515,7 +521,7 @@ public final class Decoder2 extends f07 implements s82 {
                             // POST_NOTIFICATIONS is not granted, since checkSelfPermission returns
                             // 0 for granted.
                             if (context.getSharedPreferences("inbox_notifier", 0).getBoolean("enabled", true) && Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
-                                ((z84) extra).setValue(Boolean.TRUE);
+                                ((MutableState) extra).setValue(Boolean.TRUE);
                             }
                         }
                     }

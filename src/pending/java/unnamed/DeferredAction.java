@@ -8,6 +8,10 @@
  * returns an ItemsResult.
  */
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -141,7 +145,7 @@ public final class DeferredAction implements Action {
             case 5: {
                 CandidateDraft draft = (CandidateDraft) obj;
                 Candidate2 candidate = (Candidate2) obj3;
-                SessionFlag counter = (SessionFlag) obj2;
+                MutableIntState counter = (MutableIntState) obj2;
                 // The counter grows by one only when the client accepts the candidate.
                 if (draft.client.offer(candidate)) {
                     counter.setFlagValue(counter.getFlagValue() + 1);
@@ -182,7 +186,7 @@ public final class DeferredAction implements Action {
             }
             case 9: {
                 Action fallback = (Action) obj3;
-                AnimatedValue2 state = (MutableState2) obj2;
+                State state = (MutableState2) obj2;
                 SuspendFunction1 callback = (SuspendFunction1) obj;
                 // The first pair's first component is read as a long; with no entries the fallback
                 // action runs instead.
@@ -293,7 +297,7 @@ public final class DeferredAction implements Action {
             case 13: {
                 SuspendFunction1 callback = (SuspendFunction1) obj;
                 Muscle muscle = (Muscle) obj3;
-                int flagValue = ((SessionFlag) obj2).getFlagValue();
+                int flagValue = ((MutableIntState) obj2).getFlagValue();
                 // Negative flag values are clamped to zero, so -3 seeds 0 and 4 seeds 4.
                 int clamped = flagValue >= 0 ? flagValue : 0;
                 callback.invoke(new ClampedSeed(muscle, clamped));

@@ -8,6 +8,9 @@
  * store two strings as a Pair2 in stateHolder, and cases 5 and 22 draw a text body.
  */
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -105,7 +108,7 @@ public final class DialogButtonComposer implements ClaimAction {
                         // base modifier. stateHolder is read on every run, and its value is
                         // rendered as ClaimAction content with flags 0. A value of any other type
                         // throws ClassCastException here.
-                        Pipeline.render(ClickableModifiers.clickable(modifier, false, (SuspendFunction) remembered), (ClaimAction) stateHolder.getValue(), composer, 0);
+                        Pipeline.render(ClickableModifiers.clickable(modifier, false, (Function1) remembered), (Function2) stateHolder.getValue(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -397,13 +400,13 @@ public final class DialogButtonComposer implements ClaimAction {
                             remembered = new EditorHandler((byte) 16);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier clickableModifier = ClickableModifiers.clickable(modifier, false, (SuspendFunction) remembered);
+                        Modifier clickableModifier = ClickableModifiers.clickable(modifier, false, (Function1) remembered);
                         // Top-left alignment for the node's content, computed again on every run.
                         AlignmentHolder holder = BadgeComposable.align(IconDefaults.TOP_LEFT, false);
                         // Long.hashCode folds the 64-bit composition key to an int by XORing its
                         // upper and lower halves. For example, a key of 1L gives 1.
                         int keyHash = Long.hashCode(composer.compositionKey);
-                        ProgressState state = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap state = composer.getCurrentCompositionLocalMap();
                         // The local map and the materialized modifier are read before the node is
                         // opened so they can be written as node properties below.
                         Modifier resolved = ModifierFactory.materialize(composer, clickableModifier);
@@ -427,7 +430,7 @@ public final class DialogButtonComposer implements ClaimAction {
                         ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightD, composer, integer);
                         ComposeHelpers.addDisposableEffect(composer, ComposerKeys2.vwTagFactory);
                         ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightA, composer, resolved);
-                        ((ClaimAction) stateHolder.getValue()).invoke(composer, 0);
+                        ((Function2) stateHolder.getValue()).invoke(composer, 0);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();

@@ -7,6 +7,7 @@
  * above 28 or below 0 falls to the last branch. Every throwable leaves through rethrow unwrapped.
  */
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
 
 import com.zaldenor.app.R;
 
@@ -83,7 +84,7 @@ public final class DispatchFunction2 implements SuspendFunction1 {
                 Map.Entry entry = (Map.Entry) obj;
                 return (Comparable) entry.getKey();
             } else if (selector == 14) {
-                Database _connection = (Database) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 // Newest practice first, since practicedAtMs is sorted descending.
                 Cursor2 sqliteStatement =
                         _connection.prepare("SELECT * FROM skill_practices ORDER BY practicedAtMs DESC");
@@ -124,7 +125,7 @@ public final class DispatchFunction2 implements SuspendFunction1 {
                     sqliteStatement.close();
                 }
             } else if (selector == 15) {
-                Database _connection2 = (Database) obj;
+                SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 Cursor2 _stmt = _connection2.prepare("DELETE FROM skill_practices");
                 try {
                     // One step runs the DELETE; whatever step returns is ignored.
@@ -160,7 +161,7 @@ public final class DispatchFunction2 implements SuspendFunction1 {
             } else if (selector == 23) {
                 return zj7.a;
             } else if (selector == 24) {
-                Database _connection3 = (Database) obj;
+                SQLiteConnection _connection3 = (SQLiteConnection) obj;
                 Cursor2 sqliteStatement2 =
                         _connection3.prepare("SELECT * FROM stats ORDER BY takenAtMs DESC");
                 try {
@@ -190,7 +191,7 @@ public final class DispatchFunction2 implements SuspendFunction1 {
                     sqliteStatement2.close();
                 }
             } else if (selector == 25) {
-                Database _connection4 = (Database) obj;
+                SQLiteConnection _connection4 = (SQLiteConnection) obj;
                 Cursor2 _stmt2 = _connection4.prepare("DELETE FROM stats");
                 try {
                     _stmt2.step();

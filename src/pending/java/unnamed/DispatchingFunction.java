@@ -9,6 +9,11 @@
  * unchanged through sneakyThrow.
  */
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavDestination;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Pair;
 
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -63,7 +68,7 @@ public final class DispatchingFunction implements SuspendFunction1 {
             case 0: {
                ComponentResolver resolver = (ComponentResolver) this.target;
                ComponentHolder holder = (ComponentHolder) input;
-               Component component = holder.component;
+               NavDestination component = holder.component;
                Object result = null;
                if (component == null) {
                   component = null;
@@ -71,7 +76,7 @@ public final class DispatchingFunction implements SuspendFunction1 {
 
                if (component != null) {
                   holder.content();
-                  Component resolved = resolver.resolve(component);
+                  NavDestination resolved = resolver.resolve(component);
                   // A null resolution yields null, an equal one returns the original holder
                   // unchanged, and a different one builds a new holder whose content is carried
                   // over.
@@ -94,7 +99,7 @@ public final class DispatchingFunction implements SuspendFunction1 {
                ImpactRow row = (ImpactRow) this.target;
                // The semantic description joins the muscle label and the row's own text with a
                // colon, such as label "Chest" giving "Chest: " followed by describe().
-               StatementBinder.setDescription((Router) input, row.muscle.label() + ": " + row.describe());
+               StatementBinder.setDescription((SemanticsPropertyReceiver) input, row.muscle.label() + ": " + row.describe());
                break;
             }
             case 3: {
@@ -168,8 +173,8 @@ public final class DispatchingFunction implements SuspendFunction1 {
             }
             case 10: {
                SyncStore store = (SyncStore) this.target;
-               Database db = (Database) input;
-               SqlStatement statement = db.prepare("SELECT * FROM presets ORDER BY name");
+               SQLiteConnection db = (SQLiteConnection) input;
+               SQLiteStatement statement = db.prepare("SELECT * FROM presets ORDER BY name");
 
                ArrayList presets;
                try {
@@ -293,7 +298,7 @@ public final class DispatchingFunction implements SuspendFunction1 {
             }
             case 18: {
                ProgressSource source = (ProgressSource) this.target;
-               Router router = (Router) input;
+               SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) input;
                // Range info from 0 to 1 is attached only after progress rises above zero, so an
                // unstarted source exposes none.
                if (source.progress() > 0.0F) {
@@ -307,7 +312,7 @@ public final class DispatchingFunction implements SuspendFunction1 {
                // Fills the list with an empty-state message and a placeholder row only when there
                // is no summary; with a summary the builder is left untouched.
                if (summary == null) {
-                  ValuePair themedNamesFlag = Words.themedNamesFlag;
+                  Pair themedNamesFlag = Words.themedNamesFlag;
                   Object[] formatArgs = new Object[0];
                   SectionListBuilder.addItem(builder, null, Words.formatText(new ThemedPair(new ResourceRef(R.string.rank_sheet_empty, ArrayUtils.toList(formatArgs)), new ResourceRef(R.string.rank_sheet_empty__t, ArrayUtils.toList(formatArgs)))), 0L, 12);
                   PlaceholderTexts texts = PlaceholderTexts.DEFAULT;
@@ -399,7 +404,7 @@ public final class DispatchingFunction implements SuspendFunction1 {
                   }
 
                   EntryMeta meta = valueEntry.meta();
-                  result = new ValuePair(result, meta);
+                  result = new Pair(result, meta);
                } else {
                   Preconditions.failArgument("Failed requirement.");
                }

@@ -8,6 +8,9 @@
  * constructor directly, and any kind above 28 reaches the default branch.
  */
 package unnamed;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import com.zaldenor.app.data.cloud.AllySetDto;
 
@@ -102,8 +105,8 @@ public final class EntryComparator implements Comparator {
                 // A null substitutor means the two type parameter lists could not be matched; that
                 // path reports through Errors.failWith and returns 0.
                 if (toStringfactory != null) {
-                    KClassRef substituted = toStringfactory.substitute(candidate.getVisibility(), candidate.getName());
-                    KClassRef visibility = candidate2.getVisibility();
+                    KotlinType substituted = toStringfactory.substitute(candidate.getVisibility(), candidate.getName());
+                    KotlinType visibility = candidate2.getVisibility();
                     boolean areEquivalent = TypeRelations.areEquivalent(substituted, visibility);
                     boolean areEquivalent2 = TypeRelations.areEquivalent(visibility, substituted);
                     // Equivalence in one direction only decides the order: forward only gives -1,
@@ -143,11 +146,11 @@ public final class EntryComparator implements Comparator {
             // sort before those for which it returns false. When it is true for both, their focus
             // modifiers are compared by the order of their ancestors.
             case 1:
-                FocusNode focusNode = (FocusNode) obj;
-                FocusNode focusNode2 = (FocusNode) obj2;
+                FocusTargetNode focusNode = (FocusTargetNode) obj;
+                FocusTargetNode focusNode2 = (FocusTargetNode) obj2;
                 if (AppUtilities.tryClearFocus(focusNode) && AppUtilities.tryClearFocus(focusNode2)) {
-                    AppTheme focusModifier = FlowFactory2.getFocusModifier(focusNode);
-                    AppTheme focusModifier2 = FlowFactory2.getFocusModifier(focusNode2);
+                    ComposeUiNode focusModifier = FlowFactory2.getFocusModifier(focusNode);
+                    ComposeUiNode focusModifier2 = FlowFactory2.getFocusModifier(focusNode2);
                     // Equal modifiers skip the ancestor walk and return 0.
                     if (!ObjectsUtil.areEqual(focusModifier, focusModifier2)) {
                         // Builds the first modifier's ancestor chain with the root at index 0.
@@ -155,8 +158,8 @@ public final class EntryComparator implements Comparator {
                         // element in front and moves to its parent. The array grows to twice its
                         // size, or to the needed size, when full. For a leaf L with parent P and
                         // root R, it ends as [R, P, L] with i2 = 3.
-                        Object[] emptyArray = new AppTheme[16];
-                        AppTheme current = focusModifier;
+                        Object[] emptyArray = new ComposeUiNode[16];
+                        ComposeUiNode current = focusModifier;
                         int i2 = 0;
                         while (current != null) {
                             int i3 = i2 + 1;
@@ -172,7 +175,7 @@ public final class EntryComparator implements Comparator {
                             i2++;
                         }
                         // Same chain for the second modifier, with its length in i4.
-                        Object[] emptyArray2 = new AppTheme[16];
+                        Object[] emptyArray2 = new ComposeUiNode[16];
                         int i4 = 0;
                         while (focusModifier2 != null) {
                             int i5 = i4 + 1;
@@ -197,7 +200,7 @@ public final class EntryComparator implements Comparator {
                             while (true) {
                                 int i7 = i6 + 1;
                                 if (!ObjectsUtil.areEqual(emptyArray[i6], emptyArray2[i6])) {
-                                    return ObjectsUtil.compare(((AppTheme) emptyArray[i6]).getOrder(), ((AppTheme) emptyArray2[i6]).getOrder());
+                                    return ObjectsUtil.compare(((ComposeUiNode) emptyArray[i6]).getOrder(), ((ComposeUiNode) emptyArray2[i6]).getOrder());
                                 }
                                 if (i6 == min) {
                                     break;
@@ -262,8 +265,8 @@ public final class EntryComparator implements Comparator {
             // Kind 4 sorts themes by order descending, then by hashCode ascending, so distinct
             // themes with equal order compare as 0 only when their hash codes also match.
             case 4:
-                AppTheme theme = (AppTheme) obj;
-                AppTheme theme2 = (AppTheme) obj2;
+                ComposeUiNode theme = (ComposeUiNode) obj;
+                ComposeUiNode theme2 = (ComposeUiNode) obj2;
                 int compare5 = ObjectsUtil.compare(theme2.order, theme.order);
                 if (compare5 != 0) {
                     return compare5;
@@ -404,8 +407,8 @@ public final class EntryComparator implements Comparator {
                 return Integer.valueOf(((DeedTier) obj2).ordinal()).compareTo(((DeedTier) obj).ordinal());
             // Kind 20 is kind 4 with order ascending instead of descending.
             case 20:
-                AppTheme theme3 = (AppTheme) obj;
-                AppTheme theme4 = (AppTheme) obj2;
+                ComposeUiNode theme3 = (ComposeUiNode) obj;
+                ComposeUiNode theme4 = (ComposeUiNode) obj2;
                 int compare11 = ObjectsUtil.compare(theme3.order, theme4.order);
                 if (compare11 != 0) {
                     return compare11;

@@ -7,6 +7,7 @@
  * getClass().
  */
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collection;

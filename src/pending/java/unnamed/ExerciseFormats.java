@@ -9,6 +9,11 @@
  * saveable registry. Type-node and JSON-stream helpers share no state with the rest.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 import android.content.Context;
 import android.content.Intent;
@@ -61,14 +66,14 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ExerciseFormats {
-    public static so2 cachedIconA;
+    public static ImageVector cachedIconA;
     /**
      * Filled on the first getPersonAddIcon call; every later call returns this same instance
      * instead of rebuilding the path.
      */
-    public static so2 cachedIconB;
-    public static so2 cachedIconC;
-    public static so2 cachedIconD;
+    public static ImageVector cachedIconB;
+    public static ImageVector cachedIconC;
+    public static ImageVector cachedIconD;
 
     /**
      * Picks the unit to render with. A units string that PreferenceHelper.findUnit recognizes
@@ -423,8 +428,8 @@ public abstract class ExerciseFormats {
      * by 24, and the path is made of five segments, each ending in a path.c() call, before ro2.a
      * adds it with the fill. The result is cached in cachedIconB.
      */
-    public static final so2 getPersonAddIcon() {
-        so2 cached = cachedIconB;
+    public static final ImageVector getPersonAddIcon() {
+        ImageVector cached = cachedIconB;
         if (cached != null) {
             return cached;
         }
@@ -505,7 +510,7 @@ public abstract class ExerciseFormats {
      * as seconds for hold exercises.
      */
     public static final String holdLabel(String load, int seconds) {
-        kq4 translations = kw7.a;
+        ParcelableSnapshotMutableState translations = kw7.a;
         hj7 text;
         if (load == null) {
             Object[] args = {seconds};
@@ -644,7 +649,7 @@ public abstract class ExerciseFormats {
      * fails both comparisons that lead elsewhere, so it also gets the assist label.
      */
     public static final String muscleLevelLabel(Double level) {
-        kq4 translations = kw7.a;
+        ParcelableSnapshotMutableState translations = kw7.a;
         int textRes = level != null && !(level.doubleValue() <= 0.0)
                 ? level.doubleValue() >= 1.0 ? R.string.muscles_level_main : R.string.muscles_level_assist
                 : R.string.muscles_level_off;
@@ -686,14 +691,14 @@ public abstract class ExerciseFormats {
      * Unwraps type.s0(). An l12 yields its l field, a pn6 is returned as is, and any other kind
      * reaches da3.a() and then null. asPn6Alt does the same but takes the l12's m field.
      */
-    public static final pn6 asPn6(oe3 type) {
+    public static final SimpleType asPn6(KotlinType type) {
         type.getClass();
         dl7 unwrapped = type.s0();
         if (unwrapped instanceof l12) {
             return ((l12) unwrapped).l;
         }
-        if (unwrapped instanceof pn6) {
-            return (pn6) unwrapped;
+        if (unwrapped instanceof SimpleType) {
+            return (SimpleType) unwrapped;
         }
         da3.a();
         return null;
@@ -714,14 +719,14 @@ public abstract class ExerciseFormats {
                 | (composer.changed(variationKey) ? 256 : 128) | (composer.changedInstance(onOpenSet) ? 2048 : 1024) | 0x2000;
         gs1 currentViewModel;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            composer.Z();
-            am5 empty = Composer.Companion.getEmpty();
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
             gs1 resolvedViewModel;
             int flags;
             // When bit 1 of changed is set and composer.B() is false, the given viewModel is used
             // as is. Otherwise a kn1 initializer is kept in a slot and the view model is looked up
             // through the current owner.
-            if ((changed & 1) != 0 && !composer.B()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
                 flags = dirty & ~0xe000;
@@ -747,7 +752,7 @@ public abstract class ExerciseFormats {
                         composer);
                 flags = dirty & ~0xe000;
             }
-            composer.r();
+            composer.endDefaults();
             MutableState state = SnapshotStateKt.collectAsState(resolvedViewModel.o, composer);
             Object[] noKeys = new Object[0];
             // 32 is the value set in dirty when composer.g(exerciseId) is true, so a changed
@@ -835,7 +840,7 @@ public abstract class ExerciseFormats {
                             "pick(Lcom/zaldenor/app/domain/Exercise;Ljava/lang/String;)V", 0, (byte) 0);
                     composer.updateRememberedValue(pick);
                 }
-                uu1.b(results, (Function1) pick, new jh3(1.0F, true), false, composer, 0);
+                uu1.b(results, (Function1) pick, new LayoutWeightElement(1.0F, true), false, composer, 0);
                 composer.endReplaceGroup();
                 bottomSpacing = 8.0F;
             } else {
@@ -848,7 +853,7 @@ public abstract class ExerciseFormats {
                 tp6 skill = vp6.c(name);
                 t64 category = exercise.c;
                 category.getClass();
-                kq4 translations = kw7.a;
+                ParcelableSnapshotMutableState translations = kw7.a;
                 int categoryRes = category.k;
                 Object[] noArgs = new Object[0];
                 String categoryLabel = kw7.i(new hj7(categoryRes, ArraysKt.asList(noArgs)));
@@ -874,7 +879,7 @@ public abstract class ExerciseFormats {
                         " \u00b7 ", null, null, null, 62);
                 yj1 typographyLocal = iz3.a;
                 TextStyle bodyStyle = ((gz3) composer.consume(typographyLocal)).b.l;
-                kq4 palette = fz2.a;
+                ParcelableSnapshotMutableState palette = fz2.a;
                 Text.render(subtitle, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 131066);
                 js1 stats = ((aw1) zd1.h(modifier, 14.0F, composer, uiState)).c;
@@ -1096,7 +1101,7 @@ public abstract class ExerciseFormats {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object[] noKeys = new Object[0];
             Object searchInit = composer.rememberedValue();
-            am5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (searchInit == empty) {
                 searchInit = new u24((byte) 26);
                 composer.updateRememberedValue(searchInit);
@@ -1150,7 +1155,7 @@ public abstract class ExerciseFormats {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String hint = StringResources.stringResource(R.string.muscles_selector_hint, composer);
             TextStyle hintStyle = ((gz3) composer.consume(iz3.a)).b.l;
-            kq4 palette = fz2.a;
+            ParcelableSnapshotMutableState palette = fz2.a;
             long hintColor = fz2.m();
             currentModifier = base;
             Text.render(hint, null, hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
@@ -1417,7 +1422,7 @@ public abstract class ExerciseFormats {
             NodeUpdater.init(composer, ComposerKeys2.v);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle style = ((gz3) composer.consume(iz3.a)).b.l;
-            kq4 palette = fz2.a;
+            ParcelableSnapshotMutableState palette = fz2.a;
             // The same label and item name fill the texts for the decrease action and the increase
             // action.
             Object[] moreArgs = new Object[2];
@@ -1435,7 +1440,7 @@ public abstract class ExerciseFormats {
             // go1, 2 or 3.
             boolean fewerChanged = callbackFlags == 256 | composer.changed(valueText) | composer.changed(maxValue);
             Object fewerAction = composer.rememberedValue();
-            am5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (fewerChanged || fewerAction == empty) {
                 fewerAction = new go1(onChange, valueText, maxValue, (byte) 2);
                 composer.updateRememberedValue(fewerAction);
@@ -1487,10 +1492,10 @@ public abstract class ExerciseFormats {
                 | (composer.changedInstance(template) ? 16384 : 8192));
         h15 currentViewModel;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            composer.Z();
-            am5 empty = Composer.Companion.getEmpty();
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
             int flags;
-            if ((changed & 1) != 0 && !composer.B()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 flags = dirty & ~0x70000;
                 currentViewModel = viewModel;
@@ -1525,7 +1530,7 @@ public abstract class ExerciseFormats {
                         composer);
                 flags = dirty & ~0x70000;
             }
-            composer.r();
+            composer.endDefaults();
             MutableState state = SnapshotStateKt.collectAsState(currentViewModel.s, composer);
             State exercises = SnapshotStateKt.collectAsState(currentViewModel.v, composer);
             MutableState usage = SnapshotStateKt.collectAsState(currentViewModel.w, composer);
@@ -1834,7 +1839,7 @@ public abstract class ExerciseFormats {
         h46 registry = (h46) composer.consume(j46.a);
         Object cached = composer.rememberedValue();
         Object value = null;
-        am5 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (cached == empty) {
             Object restored;
             Object restoredValue;
@@ -1894,7 +1899,7 @@ public abstract class ExerciseFormats {
             int titleFlags = dirty & 0xe;
             int inputsChanged = (titleFlags == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : one);
             Object cached = composer.rememberedValue();
-            am5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged != 0 || cached == empty) {
                 r85 calculator = r85.a;
                 cached = r85.q(q41.z(new xv4(title, "", null, sets)));
@@ -1967,7 +1972,7 @@ public abstract class ExerciseFormats {
         // Whole numbers drop the decimal, so 20 tenths become "2" and 25 become "2.5". The
         // separator is a literal '.', whatever the locale.
         String text = fraction == 0 ? String.valueOf(tenths / 10) : tenths / 10 + "." + fraction;
-        kq4 translations = kw7.a;
+        ParcelableSnapshotMutableState translations = kw7.a;
         // Only exactly 10 tenths (1.0) selects quantity 1. Every other count, including 0.5, uses
         // quantity 2.
         int quantity = tenths != 10 ? 2 : 1;
@@ -2141,7 +2146,7 @@ public abstract class ExerciseFormats {
                 SharedPreferences prefs = PreferenceHelper.prefs;
                 loadText = PreferenceHelper.formatLoadValue(loadValue, units);
             } else {
-                kq4 translations = kw7.a;
+                ParcelableSnapshotMutableState translations = kw7.a;
                 Object[] args = new Object[0];
                 loadText = kw7.i(new hj7(R.string.assistance_unknown, ArraysKt.asList(args)));
             }
@@ -2259,7 +2264,7 @@ public abstract class ExerciseFormats {
         int size = items.size();
         if (size != 0) {
             if (size != 1) {
-                kq4 translations = kw7.a;
+                ParcelableSnapshotMutableState translations = kw7.a;
                 Iterator iterator = ((Iterable) bl0.q0(1, items)).iterator();
                 if (iterator.hasNext()) {
                     Object joined = iterator.next();
@@ -2268,7 +2273,7 @@ public abstract class ExerciseFormats {
                         String next = (String) iterator.next();
                         args[0] = (String) joined;
                         args[1] = next;
-                        kq4 joinTranslations = kw7.a;
+                        ParcelableSnapshotMutableState joinTranslations = kw7.a;
                         joined = kw7.i(new hj7(R.string.list_join, ArraysKt.asList(args)));
                     }
                     Object[] args = {joined, bl0.D0(items)};
@@ -2471,7 +2476,7 @@ public abstract class ExerciseFormats {
                             distance = null;
                         }
                         if (steps <= 0) {
-                            kq4 translations = kw7.a;
+                            ParcelableSnapshotMutableState translations = kw7.a;
                             List noArgs = ArraysKt.asList(new Object[0]);
                             String basis = kw7.i(new hj7(R.string.energy_basis_no_steps, noArgs));
                             stepEnergy = new dn1(0, quality, basis, sets);
@@ -2498,7 +2503,7 @@ public abstract class ExerciseFormats {
                             // and the basis text records weight, minutes and distance.
                             double minutes = km / 5.0 * 60.0;
                             int kcal = an1.b(3.5, weightKg, minutes);
-                            kq4 translations = kw7.a;
+                            ParcelableSnapshotMutableState translations = kw7.a;
                             int basisRes = fromStride != 0 ? R.string.energy_basis_steps_stride
                                     : R.string.energy_basis_steps_measured;
                             Object[] args = new Object[3];
@@ -2553,7 +2558,7 @@ public abstract class ExerciseFormats {
                 // and is tagged MEASURED.
                 if (measured != null) {
                     int kcal = measured;
-                    kq4 translations = kw7.a;
+                    ParcelableSnapshotMutableState translations = kw7.a;
                     List noArgs = ArraysKt.asList(new Object[0]);
                     String basis = kw7.i(new hj7(R.string.energy_basis_measured_day, noArgs));
                     cn1 measuredQuality = cn1.MEASURED;
@@ -2603,14 +2608,14 @@ public abstract class ExerciseFormats {
         return result;
     }
 
-    public static final pn6 asPn6Alt(oe3 type) {
+    public static final SimpleType asPn6Alt(KotlinType type) {
         type.getClass();
         dl7 unwrapped = type.s0();
         if (unwrapped instanceof l12) {
             return ((l12) unwrapped).m;
         }
-        if (unwrapped instanceof pn6) {
-            return (pn6) unwrapped;
+        if (unwrapped instanceof SimpleType) {
+            return (SimpleType) unwrapped;
         }
         da3.a();
         return null;

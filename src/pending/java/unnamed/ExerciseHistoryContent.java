@@ -11,6 +11,14 @@
  * LabeledValue pairs that BestSummary builds.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -28,13 +36,13 @@ public abstract class ExerciseHistoryContent {
    * Composition-local key read by ExerciseHistoryScreen to get a row-tap handler; when it yields
    * null, history rows are drawn without click handling.
    */
-  public static final DispatcherKey rowTapLocal;
+  public static final ProvidableCompositionLocal rowTapLocal;
 
   public static final float compactWidthThreshold;
 
   static {
     LocalDefaultLambda defaultValue = new LocalDefaultLambda((byte) 29);
-    rowTapLocal = new DispatcherKey(defaultValue, (byte) 0);
+    rowTapLocal = new ProvidableCompositionLocal(defaultValue, (byte) 0);
     compactWidthThreshold = 80.0F;
   }
 
@@ -104,7 +112,7 @@ public abstract class ExerciseHistoryContent {
           classFactory.kotlinClass(SessionLogsViewModel.class), owner, vmKey, factory, extras, composer);
       // Collecting uiState as composition state makes later emissions from the ViewModel recompose
       // this method.
-      AnimatedValue2 uiState = AppUtils.collectAsState(viewModel.uiState, composer);
+      State uiState = AppUtils.collectAsState(viewModel.uiState, composer);
       Object[] inputs = new Object[0];
       Object countInit = composer.rememberedValue();
       if (countInit == emptyMarker) {
@@ -114,7 +122,7 @@ public abstract class ExerciseHistoryContent {
       // rememberSaveable keeps the visible row count across recomposition and saved-state restore.
       // The empty inputs array means it is never reset by argument changes, and countInit supplies
       // the first value.
-      SessionFlag visibleCount = (SessionFlag) ExerciseFormats.rememberSaveable(inputs, (ValueProvider) countInit, composer, 48);
+      MutableIntState visibleCount = (MutableIntState) ExerciseFormats.rememberSaveable(inputs, (ValueProvider) countInit, composer, 48);
       // Read once per pass. The same handler is captured by every row's click action below.
       Handler1 rowTap = (Handler1) composer.consume(ExerciseHistoryContent.rowTapLocal);
       HistorySummary summary = (HistorySummary) uiState.getValue();
@@ -136,8 +144,8 @@ public abstract class ExerciseHistoryContent {
       if (noRecords) {
         composer.startReplaceGroup(1622816334);
         String title = WorkoutComposables.stringResource(R.string.infosheet_history_empty_title, composer);
-        DispatcherKey themeKey = ThemeStateKey.local;
-        TextStyle2 titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleSmall;
+        ProvidableCompositionLocal themeKey = ThemeStateKey.local;
+        TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleSmall;
         TextComposable.text(title, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
             0, 0, 131066);
         AppTheme.spacer(composer, SizeModifiers.height(modifier, 4.0F));
@@ -147,7 +155,7 @@ public abstract class ExerciseHistoryContent {
         // label in this file.
         String hint = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_empty_hint, ArrayUtils.toList(hintArgs)),
             new LocalizedText(R.string.infosheet_history_empty_hint__t, ArrayUtils.toList(hintArgs))));
-        TextStyle2 hintStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
+        TextStyle hintStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
         TextComposable.text(hint, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
             0, 131066);
         composer.end(false);
@@ -198,7 +206,7 @@ public abstract class ExerciseHistoryContent {
         // reports the exercise name as assisted.
         String note = WorkoutComposables.stringResource(Strings2.isAssisted(exerciseName) ? R.string.infosheet_history_assistance_body_missing
             : R.string.infosheet_history_body_missing, composer);
-        TextStyle2 noteStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodySmall;
+        TextStyle noteStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodySmall;
         TextComposable.text(note, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0,
             0, 131066);
         composer.end(false);
@@ -294,11 +302,11 @@ public abstract class ExerciseHistoryContent {
       ValueProvider onClick,
       Composer composer,
       int changed) {
-    NodeSetter setModifier = ComposerKeys2.setModifier;
+    Function2 setModifier = ComposerKeys2.setModifier;
     NodeHashSetter applyKeyHash = ComposerKeys2.applyKeyHash;
-    NodeSetter setKeyHash = ComposerKeys2.setKeyHash;
-    NodeSetter setLocalMap = ComposerKeys2.setLocalMap;
-    NodeSetter setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
+    Function2 setKeyHash = ComposerKeys2.setKeyHash;
+    Function2 setLocalMap = ComposerKeys2.setLocalMap;
+    Function2 setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
     HorizontalAlign start = ThemeCardHolder.start;
     composer.startRestartGroup(2122237473);
     int dirty;
@@ -375,14 +383,14 @@ public abstract class ExerciseHistoryContent {
       VerticalArrange top = ThemeHelpers2.top;
       ColumnLayout columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
       int keyHash = Long.hashCode(composer.compositeKeyHash);
-      ComposerScope localMap = composer.currentCompositionLocalMap();
+      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, columnModifier);
       // Node emission order matters: start a reusable node, then create it when inserting or reuse
       // the existing one, and only then set measure policy, local map, key hash and modifier.
       // end(true) closes the node. The same sequence repeats for each nested row and column below.
       composer.startReusableNode();
       boolean inserting = composer.inserting;
-      NodeConstructor constructor = NodeFactories.layoutNode;
+      Function0 constructor = NodeFactories.layoutNode;
       if (inserting) {
         composer.createNode(constructor);
       } else {
@@ -392,12 +400,12 @@ public abstract class ExerciseHistoryContent {
       ComposeHelpers.set(setLocalMap, composer, localMap);
       LayoutOutlines.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
       ComposeHelpers.set(setModifier, composer, materialized);
-      VerticalAlign alignTop = ThemeCardHolder.top;
+      Alignment.Vertical alignTop = ThemeCardHolder.top;
       HorizontalArrange startArrangement = ThemeHelpers2.start;
       // Header row holding the date and, optionally, the note.
       RowLayout headerPolicy = RowLayouts.rowMeasurePolicy(startArrangement, alignTop, composer, 48);
       int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-      ComposerScope headerLocalMap = composer.currentCompositionLocalMap();
+      ComposerScope headerLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier headerMaterialized = ComposerUtils.materializeModifier(composer, modifier);
       composer.startReusableNode();
       if (composer.inserting) {
@@ -409,8 +417,8 @@ public abstract class ExerciseHistoryContent {
       ComposeHelpers.set(setLocalMap, composer, headerLocalMap);
       LayoutOutlines.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
       ComposeHelpers.set(setModifier, composer, headerMaterialized);
-      DispatcherKey themeKey = ThemeStateKey.local;
-      TextStyle2 dateStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
+      ProvidableCompositionLocal themeKey = ThemeStateKey.local;
+      TextStyle dateStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
       FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
       TextComposable.text(date, null, ThemeColors.textSecondary(), null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0,
           130938);
@@ -419,9 +427,9 @@ public abstract class ExerciseHistoryContent {
       if (!StringUtils.isBlank(note)) {
         composer.startReplaceGroup(-310559066);
         String noteText = " \u00b7 ".concat(note);
-        TextStyle2 noteStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
+        TextStyle noteStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
         long noteColor = ThemeColors.textSecondary();
-        TextComposable.text(noteText, new TextWeightSpec(1.0F, false), noteColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
+        TextComposable.text(noteText, new LayoutWeightElement(1.0F, false), noteColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
             noteStyle, composer, 0, 24960, 110456);
         composer.end(false);
       } else {
@@ -439,7 +447,7 @@ public abstract class ExerciseHistoryContent {
         Modifier blockModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
         RowLayout blockRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, ThemeCardHolder.centerVertically, composer, 48);
         int blockKeyHash = Long.hashCode(composer.compositeKeyHash);
-        ComposerScope blockLocalMap = composer.currentCompositionLocalMap();
+        ComposerScope blockLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier blockMaterialized = ComposerUtils.materializeModifier(composer, blockModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -452,10 +460,10 @@ public abstract class ExerciseHistoryContent {
         LayoutOutlines.setKeyHash(blockKeyHash, composer, setKeyHash, composer, applyKeyHash);
         // Applies the block row's modifier, then returns a weight-1 spec used as the inner
         // column's modifier. The column therefore fills the row and pushes any badge to the end.
-        TextWeightSpec weight = LayoutOutlines.setModifierThenWeight(composer, blockMaterialized, setModifier, 1.0F, true);
+        LayoutWeightElement weight = LayoutOutlines.setModifierThenWeight(composer, blockMaterialized, setModifier, 1.0F, true);
         ColumnLayout blockColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-        ComposerScope columnLocalMap = composer.currentCompositionLocalMap();
+        ComposerScope columnLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, weight);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -468,13 +476,13 @@ public abstract class ExerciseHistoryContent {
         LayoutOutlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
         ComposeHelpers.set(setModifier, composer, columnMaterialized);
         StyledText blockValue = MetricTypes.formatBlock(ex, block);
-        DispatcherKey blockThemeKey = ThemeStateKey.local;
-        TextStyle2 valueStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.bodyMedium;
+        ProvidableCompositionLocal blockThemeKey = ThemeStateKey.local;
+        TextStyle valueStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.bodyMedium;
         TextComposable.styledText(blockValue, null, ThemeColors.textPrimary(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, valueStyle, composer, 0, 0,
             262138);
         if (label.length() > 0) {
           composer.startReplaceGroup(-1284589012);
-          TextStyle2 labelStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.bodySmall;
+          TextStyle labelStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.bodySmall;
           TextComposable.text(label, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
               composer, 0, 0, 131066);
           composer.end(false);
@@ -487,7 +495,7 @@ public abstract class ExerciseHistoryContent {
         composer.end(true);
         if (block.highlighted) {
           composer.startReplaceGroup(1714968032);
-          TextStyle2 badgeStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.labelSmall;
+          TextStyle badgeStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.labelSmall;
           FontFamilyHandle badgeFont = FontFamilies.DEFAULT;
           FontWeights emphasized = FontWeights.EMPHASIZED;
           long badgeColor = ThemeColors.highlight();
@@ -701,10 +709,10 @@ public abstract class ExerciseHistoryContent {
         composer.updateRememberedValue(semantics);
       }
       Modifier rowModifier = SemanticsModifiers.semantics(modifier, true, (Handler1) semantics);
-      VerticalAlign centerVertically = ThemeCardHolder.centerVertically;
+      Alignment.Vertical centerVertically = ThemeCardHolder.centerVertically;
       RowLayout rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.compositeKeyHash);
-      ComposerScope localMap = composer.currentCompositionLocalMap();
+      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
       if (composer.inserting) {
@@ -721,9 +729,9 @@ public abstract class ExerciseHistoryContent {
       ComposeHelpers.update(composer, ComposerKeys2.applyKeyHash);
       ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
       ExerciseFormats2.sectionLabel((String) pair.label, PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer, 48, 0);
-      AppTheme.spacer(composer, new TextWeightSpec(1.0F, true));
+      AppTheme.spacer(composer, new LayoutWeightElement(1.0F, true));
       String value = (String) pair.value;
-      TextStyle2 textStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.titleSmall;
+      TextStyle textStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.titleSmall;
       FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
       FontWeights fontWeight = FontWeights.EMPHASIZED;
       TextComposable.text(value, null, ThemeColors.textPrimary(), null, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
@@ -754,7 +762,7 @@ public abstract class ExerciseHistoryContent {
       Modifier columnModifier = SemanticsModifiers.semantics(modifier, true, (Handler1) semantics);
       ColumnLayout columnPolicy = ColumnLayouts.columnMeasurePolicy(ThemeHelpers2.top, ThemeCardHolder.start, composer, 0);
       int keyHash = Long.hashCode(composer.compositeKeyHash);
-      ComposerScope localMap = composer.currentCompositionLocalMap();
+      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, columnModifier);
       composer.startReusableNode();
       if (composer.inserting) {
@@ -801,10 +809,10 @@ public abstract class ExerciseHistoryContent {
       // taps on either text trigger it.
       Modifier rowModifier = ClickableModifiers.clickable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2),
           false, null, new ClickRole(0), onClick, 11);
-      VerticalAlign centerVertically = ThemeCardHolder.centerVertically;
+      Alignment.Vertical centerVertically = ThemeCardHolder.centerVertically;
       RowLayout rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.compositeKeyHash);
-      ComposerScope localMap = composer.currentCompositionLocalMap();
+      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
       if (composer.inserting) {
@@ -818,14 +826,14 @@ public abstract class ExerciseHistoryContent {
       ComposeHelpers.set(ComposerKeys2.setKeyHash, composer, boxedHash);
       ComposeHelpers.update(composer, ComposerKeys2.applyKeyHash);
       ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
-      DispatcherKey themeKey = ThemeStateKey.local;
-      TextStyle2 textStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
+      ProvidableCompositionLocal themeKey = ThemeStateKey.local;
+      TextStyle textStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
       FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
       long color = ThemeColors.action();
       // The label has weight 1 and fills the row, which places the chevron at the end.
-      TextComposable.text(label, new TextWeightSpec(1.0F, true), color, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+      TextComposable.text(label, new LayoutWeightElement(1.0F, true), color, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
           composer, 0, 0, 130936);
-      TextStyle2 chevronStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
+      TextStyle chevronStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
       long chevronColor = ThemeColors.textSecondary();
       Object semantics = composer.rememberedValue();
       if (semantics == ComposerCompanion.EMPTY) {

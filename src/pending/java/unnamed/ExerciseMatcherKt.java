@@ -7,6 +7,7 @@
  * formatEquipment appends "weighted" when the flag is set and the value is above zero.
  */
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -91,7 +92,7 @@ public abstract class ExerciseMatcherKt {
                         // with no satisfied set is left out.
                         Set validRequiredSets = CollectionUtils.toSet(CollectionUtils2.flatten(intersectingSets));
                         if (!validRequiredSets.isEmpty()) {
-                            matches.add(new ValuePair(exerciseRule, validRequiredSets));
+                            matches.add(new Pair(exerciseRule, validRequiredSets));
                         }
                     }
                 }
@@ -99,7 +100,7 @@ public abstract class ExerciseMatcherKt {
 
             // pickWith chooses one match using a comparator built from two VariantComparator keys.
             ChainedComparator nameComparator = CardHeader.compareBy(new VariantComparator((byte) 0), new VariantComparator((byte) 1));
-            ValuePair result = (ValuePair) CollectionUtils.pickWith(matches, new RecordComparator(nameComparator, (byte) 18));
+            Pair result = (Pair) CollectionUtils.pickWith(matches, new RecordComparator(nameComparator, (byte) 18));
             if (result != null) {
 
                 VariantRule bestRule = (VariantRule) result.first;
@@ -192,7 +193,7 @@ public abstract class ExerciseMatcherKt {
             }
             VariantRule profile = (VariantRule) element;
             Integer position = value;
-            pairs.add(new ValuePair(profile.name, position));
+            pairs.add(new Pair(profile.name, position));
             value = index;
         }
 

@@ -8,6 +8,20 @@
  * It ends by storing a block of its arguments on the scope from u(), if there is one.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
@@ -52,13 +66,13 @@ public abstract class ExercisePickerKt {
      * 4, 32, 256 or 2048 is the value written when the check on that argument returns true, and 2,
      * 16, 128 or 1024 when it returns false.
      */
-    public static final void pickerBody(List list, ScopeState state, ExercisePickerViewModel viewModel, p82 onPick, oa2 composer, int changed) {
-        composer.e0(-2141762349);
+    public static final void pickerBody(List list, ScopeState state, ExercisePickerViewModel viewModel, p82 onPick, Composer composer, int changed) {
+        composer.startRestartGroup(-2141762349);
         int dirty;
         // A group already set by the caller is kept. Only when both bits of 6 are clear is list
         // checked, through i when bit 8 is set and g otherwise, giving 4 for true and 2 for false.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(list) : composer.i(list)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -70,18 +84,18 @@ public abstract class ExercisePickerKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.i(viewModel) ? 256 : 128;
         }
-        int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.i(onPick) ? 2048 : 1024) : dirty;
-        ai5 scope;
+        int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onPick) ? 2048 : 1024) : dirty;
+        ScopeUpdateScope scope;
         // 0x493 picks bit 0 plus the low bit of each group, and 1170 is that mask without bit 0.
         // So the second argument is false only when bit 0 is clear and every group holds its false
         // value. Example: changed 0 with all four checks false gives 2|16|128|1024 = 1170, so U
         // receives false.
-        if (composer.U(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             PickerState target = (PickerState) state.usageTarget.getValue();
             // Without a target nothing is drawn. The tag-0 block is attached here because this
             // return skips the block code at the end, and X is not called on this path.
             if (target == null) {
-                scope = composer.u();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new PickerBodyBlock(list, state, viewModel, onPick, changed, (byte) 0);
                 }
@@ -89,11 +103,11 @@ public abstract class ExercisePickerKt {
             }
             // Set to 1 when the list group equals 4, or when bit 8 is set and g(list) returns
             // true. A caller that reported 2 with bit 8 clear leaves it at 0.
-            int listChanged = (dirty1 & 0xe) != 4 && ((dirty1 & 8) == 0 || !composer.g(list)) ? 0 : 1;
-            Object names = com.zaldenor.app.R();
+            int listChanged = (dirty1 & 0xe) != 4 && ((dirty1 & 8) == 0 || !composer.changed(list)) ? 0 : 1;
+            Object names = composer.rememberedValue();
             // Every stored value below is compared with aq0.a; equality forces the value to be
             // built and handed to m0, as on the first pass.
-            am5 empty = aq0.a;
+            Object empty = aq0.a;
             // The names list is rebuilt only on a list change or when the stored value is aq0.a;
             // otherwise the list stored earlier is reused.
             if (listChanged != 0 || names == empty) {
@@ -105,7 +119,7 @@ public abstract class ExercisePickerKt {
                 for (Payload item : (Iterable<Payload>) iterable) {
                     nameList.add(item.name);
                 }
-                composer.m0(names);
+                composer.updateRememberedValue(names);
             }
             List existingNames = (List) names;
             Payload exercise = target.exercise;
@@ -113,59 +127,59 @@ public abstract class ExercisePickerKt {
             // Using `|` rather than `||` makes both i calls run on every pass. The save action
             // captures target and viewModel and is rebuilt when either check returns true.
             boolean saveChanged = composer.i(target) | composer.i(viewModel);
-            Object save = com.zaldenor.app.R();
+            Object save = composer.rememberedValue();
             if (saveChanged || save == empty) {
                 save = new PickerBodyLambda1(target, viewModel, null, (byte) 7);
-                composer.m0(save);
+                composer.updateRememberedValue(save);
             }
-            s82 saveAction = (s82) save;
+            Function2 saveAction = (Function2) save;
             // Same dependencies as the save action, but this one is cast to p82 rather than s82.
             boolean secondChanged = composer.i(target) | composer.i(viewModel);
-            Object second = com.zaldenor.app.R();
+            Object second = composer.rememberedValue();
             if (secondChanged || second == empty) {
                 second = new PickerBodyLambda2(target, viewModel, null, (byte) 7);
-                composer.m0(second);
+                composer.updateRememberedValue(second);
             }
             p82 secondAction = (p82) second;
             boolean viewModelChanged = composer.i(viewModel);
-            Object usage = com.zaldenor.app.R();
+            Object usage = composer.rememberedValue();
             if (viewModelChanged || usage == empty) {
                 // A reference to viewModel's exerciseUsage, whose descriptor shows a long argument
                 // plus a Continuation. It is rebuilt only when viewModel's check returns true.
-                FunctionReference2 reference = new FunctionReference2(2, viewModel, ExercisePickerViewModel.class, "exerciseUsage",
+                FunctionReferenceImpl reference = new FunctionReferenceImpl(2, viewModel, ExercisePickerViewModel.class, "exerciseUsage",
                         "exerciseUsage(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5);
-                composer.m0(reference);
+                composer.updateRememberedValue(reference);
                 usage = reference;
             }
-            s82 usageAction = (s82) (u83) usage;
+            Function2 usageAction = (Function2) (u83) usage;
             // stateBits == 32 means state's group holds its true value. Both picker forms pass
             // 0x30 for state, so this test is false there, and pick is rebuilt only through the
             // target or onPick checks.
             int stateBits = dirty1 & 0x70;
             boolean pickChanged = stateBits == 32 | composer.i(target) | (dirty1 & 0x1c00) == 2048;
-            Object pick = com.zaldenor.app.R();
+            Object pick = composer.rememberedValue();
             if (pickChanged || pick == empty) {
                 pick = new PickerBodyLambda3(state, target, onPick, (byte) 16);
-                composer.m0(pick);
+                composer.updateRememberedValue(pick);
             }
             p82 pickAction = (p82) pick;
             // Depends only on state. With the 0x30 state group used by both callers, it is built
             // once, on the pass where the stored value is aq0.a.
             int stateChanged = stateBits == 32 ? 1 : 0;
-            Object dismiss = com.zaldenor.app.R();
+            Object dismiss = composer.rememberedValue();
             if (stateChanged != 0 || dismiss == empty) {
                 dismiss = new FilterChipLambda(state, (byte) 0);
-                composer.m0(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
             // exercise and label come from the same PickerState read above. existingNames covers
             // the whole input list, not only the filtered sections.
             ListInvalidator.usageSheet(exercise, label, existingNames, saveAction, secondAction, usageAction, pickAction, (f82) dismiss, composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // Reached after drawing or after X; this exit uses block tag 1, unlike the tag 0 of the
         // no-target exit.
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -178,24 +192,24 @@ public abstract class ExercisePickerKt {
      * 0xc00 for expanded without checking it. expanded is set to true after a drawn pass and only
      * reaches the block.
      */
-    public static final void pickerSheet(List list, p82 onPick, p34 modifier, boolean expanded, oa2 composer, int changed) {
-        composer.e0(-36870977);
+    public static final void pickerSheet(List list, p82 onPick, Modifier modifier, boolean expanded, Composer composer, int changed) {
+        composer.startRestartGroup(-36870977);
         // Example: changed 0, g(list) false, i(onPick) true and g(modifier) false give
         // 2|32|128|0xc00 = 3234. Then 3234 & 0x493 = 1154, not 1170, so U gets true because
         // onPick's group differs.
-        int dirty = changed | (composer.g(list) ? 4 : 2) | (composer.i(onPick) ? 32 : 16) | (composer.g(modifier) ? 256 : 128) | 0xc00;
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(onPick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0xc00;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ExercisePickerViewModel viewModel = obtainViewModel(composer);
             // ks1.I turns viewModel.uiState into dataState, which is read through getValue as
             // PickerData2 everywhere below.
-            z84 dataState = ks1.I(viewModel.uiState, composer);
-            Object remembered = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+            MutableState dataState = ks1.I(viewModel.uiState, composer);
+            Object remembered = composer.rememberedValue();
+            Object empty = aq0.a;
             // ScopeState(true) is built only on the first pass and kept; the dialog passes its
             // filtersVisible to the same constructor.
             if (remembered == empty) {
                 remembered = new ScopeState(true);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ScopeState state = (ScopeState) remembered;
             int listBits = dirty & 0xe;
@@ -213,15 +227,15 @@ public abstract class ExercisePickerKt {
             if (sections.count == 0) {
                 // Each branch calls d0 with its own key and closes with q(false), so both paths
                 // make one matching d0/q pair.
-                composer.d0(1088910777);
+                composer.startReplaceGroup(1088910777);
                 String query = state.getQuery();
                 StateInfo filters = state.getFilters();
                 PickerData2 data = (PickerData2) dataState.getValue();
                 Set activeSet = state.getActiveSet();
                 // The cached Boolean is recomputed when the list group is 4 or g reports query,
                 // filters, data or activeSet. `|` runs all four g calls every time.
-                boolean inputsChanged = listBits == 4 | composer.g(query) | composer.g(filters) | composer.g(data) | composer.g(activeSet);
-                Object cached = com.zaldenor.app.R();
+                boolean inputsChanged = listBits == 4 | composer.changed(query) | composer.g(filters) | composer.g(data) | composer.changed(activeSet);
+                Object cached = composer.rememberedValue();
                 if (inputsChanged || cached == empty) {
                     boolean found;
                     // Check whether relaxing the "owned only" filter would reveal any exercises
@@ -246,12 +260,12 @@ public abstract class ExercisePickerKt {
                         found = false;
                     }
                     cached = found;
-                    composer.m0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 hasHidden = (Boolean) cached;
                 composer.q(false);
             } else {
-                composer.d0(1088912012);
+                composer.startReplaceGroup(1088912012);
                 composer.q(false);
                 hasHidden = false;
             }
@@ -259,17 +273,17 @@ public abstract class ExercisePickerKt {
             // is materialized with bu0.k0, g0 is called, then l(tg3.Z) when T is set or p0
             // otherwise. Measure policy, locals, hash, el2.v and modifier then go through p96, and
             // q(true) below closes the column.
-            p34 fillWidth = fo6.e(modifier, 1.0F);
-            tl0 columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            Modifier fillWidth = fo6.e(modifier, 1.0F);
+            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
             int hash = Long.hashCode(composer.U);
-            xs4 locals = composer.m();
-            p34 materialized = bu0.k0(composer, fillWidth);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = bu0.k0(composer, fillWidth);
             tp0.c.getClass();
-            composer.g0();
+            composer.startReusableNode();
             if (composer.T) {
                 composer.l(tg3.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p96.B(el2.t, composer, columnPolicy);
             p96.B(el2.s, composer, locals);
@@ -283,7 +297,7 @@ public abstract class ExercisePickerKt {
             // Plural text keyed on count, with count also as its one format argument, so a zero
             // count still shows a line.
             String countText = pc6.A(R.plurals.picker_exercise_count, count, args, composer);
-            s67 countStyle = ((gz3) composer.k(iz3.a)).b.o;
+            TextStyle countStyle = ((gz3) composer.consume(iz3.a)).b.o;
             long countColor = ColorPalette.muted();
             eh2 countModifier = new eh2();
             v57.b(countText, countModifier, countColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131064);
@@ -292,10 +306,10 @@ public abstract class ExercisePickerKt {
             String query = state.getQuery();
             // Depends only on the stored state, so it is built once, when the stored value is
             // aq0.a.
-            Object onQuery = com.zaldenor.app.R();
+            Object onQuery = composer.rememberedValue();
             if (onQuery == empty) {
                 onQuery = new PickerSheetLambda(state, (byte) 4);
-                composer.m0(onQuery);
+                composer.updateRememberedValue(onQuery);
             }
             JsonWriter.searchField(query, (p82) onQuery, pc6.E(R.string.picker_search_label, composer), composer, 48);
             // Equipment comes from the PickerData2 that zd1.h returns for dataState, a call that
@@ -304,14 +318,14 @@ public abstract class ExercisePickerKt {
             filterChips(list, state, equipment, composer, childChanged);
             // The list modifier ends with jh3(1.0, true), the same weight type exerciseRow checks
             // to be above zero.
-            p34 listModifier = sj4.g(base, 12.0F, composer, base, 1.0F).d(new jh3(1.0F, true));
+            Modifier listModifier = sj4.g(base, 12.0F, composer, base, 1.0F).d(new LayoutWeightElement(1.0F, true));
             // In this function 0x70 is onPick's group, and 32 means its i check returned true.
             // sections, dataState, hasHidden and viewModel are checked on each pass.
-            boolean contentChanged = composer.i(sections) | composer.g(dataState) | composer.h(hasHidden) | (dirty & 0x70) == 32 | composer.i(viewModel);
-            Object content = com.zaldenor.app.R();
+            boolean contentChanged = composer.changedInstance(sections) | composer.changed(dataState) | composer.changed(hasHidden) | (dirty & 0x70) == 32 | composer.i(viewModel);
+            Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new PickerSheetLambda2(sections, state, hasHidden, onPick, dataState, viewModel);
-                composer.m0(content);
+                composer.updateRememberedValue(content);
             }
             // The content lambda captures sections, state, hasHidden, onPick, dataState and
             // viewModel, matching the checks above.
@@ -322,9 +336,9 @@ public abstract class ExercisePickerKt {
             pickerBody(list, state, viewModel, onPick, composer, childChanged | dirty << 6 & 0x1c00);
             expanded = true;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PickerSheetBlock(list, onPick, modifier, expanded, changed, (byte) 5);
         }
@@ -335,16 +349,16 @@ public abstract class ExercisePickerKt {
      * onCreateExercise and 0x40 details. Groups in changed are list 0xe, onPick 0x70, onDismiss
      * 0x380, title 0x1c00, filtersVisible 0xe000, onCreateExercise 0x70000 and details 0x380000.
      */
-    public static final void pickerDialog(List list, p82 onPick, f82 onDismiss, String title, boolean filtersVisible, p82 onCreateExercise, Map details, oa2 composer, int changed, int defaults) {
-        composer.e0(2023045913);
-        int dirty = (composer.g(list) ? 4 : 2) | changed | (composer.i(onPick) ? 32 : 16);
+    public static final void pickerDialog(List list, p82 onPick, f82 onDismiss, String title, boolean filtersVisible, p82 onCreateExercise, Map details, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(2023045913);
+        int dirty = (composer.changed(list) ? 4 : 2) | changed | (composer.changedInstance(onPick) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         String titleValue = title;
         // When title is defaulted, its check is skipped and 1024 is set; otherwise g(title) picks
         // 2048 or 1024.
-        int titleBits = (defaults & 8) == 0 && composer.g(title) ? 2048 : 1024;
+        int titleBits = (defaults & 8) == 0 && composer.changed(title) ? 2048 : 1024;
         int dirty1 = dirty | titleBits;
         int visibleDefault = defaults & 0x10;
         // A defaulted argument gets both bits of its group (0x6000, 0x30000, 0x180000) without any
@@ -352,7 +366,7 @@ public abstract class ExercisePickerKt {
         if (visibleDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty1 |= composer.h(filtersVisible) ? 16384 : 8192;
+            dirty1 |= composer.changed(filtersVisible) ? 16384 : 8192;
         }
         int createDefault = defaults & 0x20;
         int dirty2;
@@ -360,7 +374,7 @@ public abstract class ExercisePickerKt {
         if (createDefault != 0) {
             dirty2 = dirty1 | 0x30000;
         } else {
-            dirty2 = dirty1 | (composer.i(onCreateExercise) ? 131072 : 65536);
+            dirty2 = dirty1 | (composer.changedInstance(onCreateExercise) ? 131072 : 65536);
         }
         int detailsDefault = defaults & 0x40;
         int dirty3;
@@ -368,19 +382,19 @@ public abstract class ExercisePickerKt {
         if (detailsDefault != 0) {
             dirty3 = dirty2 | 0x180000;
         } else {
-            dirty3 = dirty2 | (composer.g(details) ? 1048576 : 524288);
+            dirty3 = dirty2 | (composer.changed(details) ? 1048576 : 524288);
         }
         // 0x92493 is bit 0 plus the low bit of each of the seven groups, and 599186 is the same
         // without bit 0. Drawing is skipped only when bit 0 is clear and every group holds its
         // false value or a default, since a default's pair of bits includes that low bit.
-        if (composer.U(dirty3 & 1, (dirty3 & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty3 & 0x92493) != 599186, dirty3 & 1)) {
             // The defaults are resolved between Z and r. When bit 0 of changed is set and B()
             // returns false, X is called, the passed values stand, and only title's group is
             // cleared. Otherwise each defaulted argument gets its fallback.
-            composer.Z();
+            composer.startDefaults();
             nm1 emptyMap = nm1.k;
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty3 &= ~0x1c00;
                 }
@@ -401,16 +415,16 @@ public abstract class ExercisePickerKt {
                     detailsValue = emptyMap;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             ExercisePickerViewModel viewModel = obtainViewModel(composer);
-            z84 dataState = ks1.I(viewModel.uiState, composer);
-            Object remembered = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+            MutableState dataState = ks1.I(viewModel.uiState, composer);
+            Object remembered = composer.rememberedValue();
+            Object empty = aq0.a;
             if (remembered == empty) {
                 // filtersVisible seeds the state only on this first build; later values of the
                 // argument do not reach the stored ScopeState.
                 remembered = new ScopeState(filtersVisible);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ScopeState state = (ScopeState) remembered;
             int listBits = dirty3 & 0xe;
@@ -426,13 +440,13 @@ public abstract class ExercisePickerKt {
             PickerData sections = rememberSections(list, state, data, detailsValue, composer, shifted & 0x1c00 | childChanged, 0);
             boolean hasHidden;
             if (sections.count == 0) {
-                composer.d0(1580627519);
+                composer.startReplaceGroup(1580627519);
                 String query = state.getQuery();
                 StateInfo filters = state.getFilters();
                 PickerData2 current = (PickerData2) dataState.getValue();
                 Set activeSet = state.getActiveSet();
-                boolean inputsChanged = listBits == 4 | composer.g(query) | composer.g(filters) | composer.g(current) | composer.g(activeSet);
-                Object cached = com.zaldenor.app.R();
+                boolean inputsChanged = listBits == 4 | composer.changed(query) | composer.g(filters) | composer.g(current) | composer.changed(activeSet);
+                Object cached = composer.rememberedValue();
                 if (inputsChanged || cached == empty) {
                     boolean found;
                     // Check whether relaxing the "owned only" filter would reveal any exercises
@@ -454,20 +468,20 @@ public abstract class ExercisePickerKt {
                         found = false;
                     }
                     cached = found;
-                    composer.m0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 hasHidden = (Boolean) cached;
                 composer.q(false);
             } else {
-                composer.d0(1580628754);
+                composer.startReplaceGroup(1580628754);
                 composer.q(false);
                 hasHidden = false;
             }
             String query = state.getQuery();
-            Object onQuery = com.zaldenor.app.R();
+            Object onQuery = composer.rememberedValue();
             if (onQuery == empty) {
                 onQuery = new PickerSheetLambda(state, (byte) 3);
-                composer.m0(onQuery);
+                composer.updateRememberedValue(onQuery);
             }
             p82 queryAction = (p82) onQuery;
             String searchLabel = pc6.E(R.string.picker_search_label, composer);
@@ -475,9 +489,9 @@ public abstract class ExercisePickerKt {
             Context2 extraAction = new Context2((byte) 18);
             // Tests the true values of onCreateExercise (131072), list (4), details (1048576) and
             // onPick (32), plus checks on dataState, sections, hasHidden and viewModel.
-            boolean contentChanged = (0x70000 & dirty3) == 131072 | listBits == 4 | composer.g(dataState) | (0x380000 & dirty3) == 1048576 | composer.i(sections)
-                    | composer.h(hasHidden) | (dirty3 & 0x70) == 32 | composer.i(viewModel);
-            Object content = com.zaldenor.app.R();
+            boolean contentChanged = (0x70000 & dirty3) == 131072 | listBits == 4 | composer.changed(dataState) | (0x380000 & dirty3) == 1048576 | composer.changedInstance(sections)
+                    | composer.changed(hasHidden) | (dirty3 & 0x70) == 32 | composer.i(viewModel);
+            Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 // Captures the resolved createValue and detailsValue, so defaulted arguments reach
                 // the list content as null and nm1.k.
@@ -492,9 +506,9 @@ public abstract class ExercisePickerKt {
             // Same onPick shift as in the sheet: 0x70 << 6 = 0x1c00.
             pickerBody(list, state, viewModel, onPick, composer, childChanged | dirty3 << 6 & 0x1c00);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The block keeps the resolved values, not the caller's, together with the original
             // changed and defaults masks.
@@ -507,66 +521,66 @@ public abstract class ExercisePickerKt {
      * styled from selected, and the label. Groups are label 0xe, selected 0x70 and onClick 0x380;
      * 0x93 and 146 form the skip test over those three.
      */
-    public static final void filterBar(String label, boolean selected, f82 onClick, oa2 composer, int changed) {
-        composer.e0(-1542490484);
-        int dirty = changed | (composer.g(label) ? 4 : 2);
-        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.h(selected) ? 32 : 16) : dirty) | (composer.i(onClick) ? 256 : 128);
-        if (composer.U(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+    public static final void filterBar(String label, boolean selected, f82 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1542490484);
+        int dirty = changed | (composer.changed(label) ? 4 : 2);
+        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changed(selected) ? 32 : 16) : dirty) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             m34 base = m34.a;
-            p34 minHeight = fo6.i(base, 48.0F, 0.0F, 2);
+            Modifier minHeight = fo6.i(base, 48.0F, 0.0F, 2);
             // The click wrapper is rebuilt only when onClick's group is 256, so a caller that
             // reports onClick unchanged keeps the first wrapper.
             int clickChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
-            Object click = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+            Object click = composer.rememberedValue();
+            Object empty = aq0.a;
             if (clickChanged != 0 || click == empty) {
                 click = new FilterBarLambda(onClick, (byte) 6);
-                composer.m0(click);
+                composer.updateRememberedValue(click);
             }
-            p34 clickable = v50.o(minHeight, false, null, null, (f82) click, 15);
+            Modifier clickable = v50.o(minHeight, false, null, null, (f82) click, 15);
             int selectedChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
-            Object semantics = com.zaldenor.app.R();
+            Object semantics = composer.rememberedValue();
             if (selectedChanged != 0 || semantics == empty) {
                 // The semantics lambda holds selected and is rebuilt when selected's group is 32.
                 semantics = new FilterBarLambda2((byte) 4, selected);
-                composer.m0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            p34 withSemantics = cb6.b(clickable, false, (p82) semantics);
+            Modifier withSemantics = cb6.b(clickable, false, (p82) semantics);
             jv center = d46.q;
-            l04 outerPolicy = az.c(center, false);
+            MeasurePolicy outerPolicy = az.c(center, false);
             int hash = Long.hashCode(composer.U);
-            xs4 locals = composer.m();
-            p34 materialized = bu0.k0(composer, withSemantics);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = bu0.k0(composer, withSemantics);
             tp0.c.getClass();
-            composer.g0();
+            composer.startReusableNode();
             boolean inserting = composer.T;
             m03 factory = tg3.Z;
             if (inserting) {
                 composer.l(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            yo0 setMeasurePolicy = el2.t;
+            Function2 setMeasurePolicy = el2.t;
             p96.B(setMeasurePolicy, composer, outerPolicy);
-            yo0 setLocals = el2.s;
+            Function2 setLocals = el2.s;
             p96.B(setLocals, composer, locals);
             Integer hashKey = hash;
-            yo0 setHash = el2.u;
+            Function2 setHash = el2.u;
             p96.B(setHash, composer, hashKey);
             vw reuse = el2.v;
             p96.z(composer, reuse);
-            yo0 setModifier = el2.r;
+            Function2 setModifier = el2.r;
             p96.B(setModifier, composer, materialized);
-            p34 pillModifier = xw7.n0(fo6.i(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
-            l04 innerPolicy = az.c(center, false);
+            Modifier pillModifier = xw7.n0(fo6.i(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
+            MeasurePolicy innerPolicy = az.c(center, false);
             int innerHash = Long.hashCode(composer.U);
-            xs4 innerLocals = composer.m();
-            p34 innerMaterialized = bu0.k0(composer, pillModifier);
-            composer.g0();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = bu0.k0(composer, pillModifier);
+            composer.startReusableNode();
             if (composer.T) {
                 composer.l(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p96.B(setMeasurePolicy, composer, innerPolicy);
             p96.B(setLocals, composer, innerLocals);
@@ -574,7 +588,7 @@ public abstract class ExercisePickerKt {
             // applied in two separate calls.
             sj4.u(innerHash, composer, setHash, composer, reuse);
             p96.B(setModifier, composer, innerMaterialized);
-            s67 style = ((gz3) composer.k(iz3.a)).b.n;
+            TextStyle style = ((gz3) composer.consume(iz3.a)).b.n;
             d52 fontFamily = y67.a;
             // Only label's own bits are passed on (dirty1 & 0xe). The color follows selected,
             // accent or muted, so the pill styling from mt1.X and the text color switch together.
@@ -584,9 +598,9 @@ public abstract class ExercisePickerKt {
             composer.q(true);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FilterBarBlock(label, selected, onClick, changed);
         }
@@ -597,21 +611,21 @@ public abstract class ExercisePickerKt {
      * PainterLambda. Only title is checked; content's group comes from changed as given. Callers
      * pass 48, which sets 0x30, and 0x30 & 0x13 = 0x10, so content counts as not changed.
      */
-    public static final void sectionHeader(String title, po0 content, oa2 composer, int changed) {
-        composer.e0(-1324510468);
-        int dirty = changed | (composer.g(title) ? 4 : 2);
+    public static final void sectionHeader(String title, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(-1324510468);
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
         // Example: changed 48 with g(title) false gives 50, and 50 & 0x13 = 18, so U gets false.
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             m34 base = m34.a;
             jb6.e(composer, fo6.g(base, 8.0F));
-            s67 style = ((gz3) composer.k(iz3.a)).b.l;
+            TextStyle style = ((gz3) composer.consume(iz3.a)).b.l;
             v57.b(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe, 0, 131066);
             mq1.c(fo6.e(base, 1.0F), null, null, null, 0, 0, xw7.s0(-622852703, new PainterLambda(content, (byte) 1), composer), composer, 1572870, 62);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SectionHeaderBlock(title, content, changed, (byte) 2);
         }
@@ -622,15 +636,15 @@ public abstract class ExercisePickerKt {
      * onClick's 0x380, though expanded comes last. The label includes the count when activeCount
      * is above zero, and the description switches on expanded.
      */
-    public static final void filterButton(int activeCount, int changed, f82 onClick, oa2 composer, boolean expanded) {
-        composer.e0(-269391379);
-        int dirty = (composer.h(expanded) ? 4 : 2) | changed | (composer.e(activeCount) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void filterButton(int activeCount, int changed, f82 onClick, Composer composer, boolean expanded) {
+        composer.startRestartGroup(-269391379);
+        int dirty = (composer.changed(expanded) ? 4 : 2) | changed | (composer.changed(activeCount) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String label;
             // Zero or negative counts fall to the plain label, read through zd1.j with its own
             // key.
             if (activeCount > 0) {
-                composer.d0(-1187073426);
+                composer.startReplaceGroup(-1187073426);
                 label = pc6.F(R.string.picker_filters_label_active, new Object[]{activeCount}, composer);
                 composer.q(false);
             } else {
@@ -640,7 +654,7 @@ public abstract class ExercisePickerKt {
                     composer);
             // The icon is built once into the static ca6.b and reused. A null field means no call
             // has built it yet.
-            so2 icon = ca6.b;
+            ImageVector icon = ca6.b;
             if (icon == null) {
                 ro2 builder = new ro2("Outlined.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 ct6 fill = new ct6(-72057594037927936L);
@@ -701,9 +715,9 @@ public abstract class ExercisePickerKt {
             // only onClick's bits are passed on.
             mo1.g(label, null, description, icon, null, 0.0F, null, onClick, composer, dirty << 15 & 0x1c00000, 114);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FilterButtonBlock(activeCount, changed, onClick, expanded);
         }
@@ -716,11 +730,11 @@ public abstract class ExercisePickerKt {
      * in that order. Groups are list 0xe, state 0x70 and equipment 0x380, with bit 0x200 choosing
      * i over g.
      */
-    public static final void filterChips(List list, ScopeState state, Equipment2 equipment, oa2 composer, int changed) {
-        composer.e0(-1748600304);
+    public static final void filterChips(List list, ScopeState state, Equipment2 equipment, Composer composer, int changed) {
+        composer.startRestartGroup(-1748600304);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(list) : composer.i(list)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -728,9 +742,9 @@ public abstract class ExercisePickerKt {
             dirty |= composer.g(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.g(equipment) : composer.i(equipment)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(equipment) : composer.changedInstance(equipment)) ? 256 : 128;
         }
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StateInfo filters = state.getFilters();
             // Group names come from the whole list, not the filtered sections. Entries for which
             // ox6.i0 returns true are dropped before they reach the type header.
@@ -741,97 +755,97 @@ public abstract class ExercisePickerKt {
                     namedGroups.add(group);
                 }
             }
-            composer.d0(-1072671707);
+            composer.startReplaceGroup(-1072671707);
             yq3 chips = q41.q();
             Category category = filters.category;
-            am5 empty = aq0.a;
+            Object empty = aq0.a;
             // Each optional chip has its own d0 branch with distinct keys and a q(false), so a
             // missing filter still makes one d0/q pair.
             if (category == null) {
-                composer.d0(982388589);
+                composer.startReplaceGroup(982388589);
             } else {
-                composer.d0(982388590);
+                composer.startReplaceGroup(982388590);
                 // capitalize turns a constant name such as PULL into Pull.
                 String text = capitalize(category.name());
                 // As elsewhere, 32 in state's group forces a rebuild. With the 0x30 the picker
                 // functions pass, each clear lambda is built once.
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object remembered = com.zaldenor.app.R();
+                Object remembered = composer.rememberedValue();
                 if (stateChanged != 0 || remembered == empty) {
                     remembered = new FilterChipLambda(state, (byte) 1);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 f82 clear = (f82) remembered;
-                chips.add(new mp4(text, clear));
+                chips.add(new Pair(text, clear));
             }
             composer.q(false);
             String group = filters.group;
             if (group == null) {
-                composer.d0(982500623);
+                composer.startReplaceGroup(982500623);
             } else {
-                composer.d0(982500624);
+                composer.startReplaceGroup(982500624);
                 String text = capitalize(group);
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object remembered = com.zaldenor.app.R();
+                Object remembered = composer.rememberedValue();
                 if (stateChanged != 0 || remembered == empty) {
                     remembered = new FilterChipLambda(state, (byte) 2);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 f82 clear = (f82) remembered;
-                chips.add(new mp4(text, clear));
+                chips.add(new Pair(text, clear));
             }
             composer.q(false);
             // The owned-only chip needs both known equipment and the ownedOnly flag; with
             // equipment null it is left out even if ownedOnly is set.
             if (equipment != null && filters.ownedOnly) {
-                composer.d0(1694265844);
+                composer.startReplaceGroup(1694265844);
                 String text = mf4.C("My ", Words.labels.text("s"));
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object remembered = com.zaldenor.app.R();
+                Object remembered = composer.rememberedValue();
                 if (stateChanged != 0 || remembered == empty) {
                     remembered = new FilterChipLambda(state, (byte) 3);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 f82 clear = (f82) remembered;
-                chips.add(new mp4(text, clear));
+                chips.add(new Pair(text, clear));
             } else {
-                composer.d0(982722026);
+                composer.startReplaceGroup(982722026);
             }
             composer.q(false);
             Tier tier = filters.tier;
             if (tier == null) {
-                composer.d0(982742454);
+                composer.startReplaceGroup(982742454);
             } else {
-                composer.d0(982742455);
+                composer.startReplaceGroup(982742455);
                 int labelRes = tier.labelRes;
                 Object[] args = new Object[0];
                 // Tier text is resolved from tier.labelRes with no format arguments.
                 String text = Words.resolve(new ResourceRef(labelRes, fo.d2(args)));
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object remembered = com.zaldenor.app.R();
+                Object remembered = composer.rememberedValue();
                 if (stateChanged != 0 || remembered == empty) {
                     remembered = new FilterChipLambda(state, (byte) 4);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 f82 clear = (f82) remembered;
-                chips.add(new mp4(text, clear));
+                chips.add(new Pair(text, clear));
             }
             composer.q(false);
             // The final chip list comes from q41.n(chips). The q(false) after it closes the d0
             // opened before the chips.
             yq3 chipList = q41.n(chips);
             composer.q(false);
-            tl0 columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
             int hash = Long.hashCode(composer.U);
-            xs4 locals = composer.m();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             m34 base = m34.a;
-            p34 materialized = bu0.k0(composer, base);
+            Modifier materialized = bu0.k0(composer, base);
             tp0.c.getClass();
-            composer.g0();
+            composer.startReusableNode();
             if (composer.T) {
                 composer.l(tg3.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p96.B(el2.t, composer, columnPolicy);
             p96.B(el2.s, composer, locals);
@@ -839,7 +853,7 @@ public abstract class ExercisePickerKt {
             p96.B(el2.u, composer, hashKey);
             p96.z(composer, el2.v);
             p96.B(el2.r, composer, materialized);
-            composer.d0(-545098469);
+            composer.startReplaceGroup(-545098469);
             mq1.c(fo6.e(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, d46.w, 0, 0,
                     xw7.s0(-921582699, new FilterChipRowContent(state, chipList, (byte) 10), composer), composer, 1575990, 52);
             // state.filtersVisible decides whether the type and equipment headers appear. Both
@@ -855,9 +869,9 @@ public abstract class ExercisePickerKt {
             composer.q(false);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FilterChipsBlock(list, state, equipment, changed, (byte) 12);
         }
@@ -870,70 +884,70 @@ public abstract class ExercisePickerKt {
      * 0x1c00, onPick 0xe000, onToggleFavourite 0x70000, onRemove 0x380000 and fatigue 0x1c00000.
      * category and name are read before e0, so a null exercise fails before any composer call.
      */
-    public static final void exerciseRow(Payload exercise, String lastUsed, boolean favourite, boolean choosing, p82 onPick, p82 onToggleFavourite, f82 onRemove, mp4 fatigue, oa2 composer, int changed) {
+    public static final void exerciseRow(Payload exercise, String lastUsed, boolean favourite, boolean choosing, p82 onPick, p82 onToggleFavourite, f82 onRemove, Pair fatigue, Composer composer, int changed) {
         Category category = exercise.category;
         String name = exercise.name;
-        composer.e0(-120066098);
-        int dirty = changed | (composer.g(exercise) ? 4 : 2) | (composer.g(lastUsed) ? 32 : 16);
-        int dirty1 = dirty | (composer.h(favourite) ? 256 : 128) | (composer.h(choosing) ? 2048 : 1024) | (composer.i(onPick) ? 16384 : 8192);
-        int dirty2 = dirty1 | (composer.i(onToggleFavourite) ? 131072 : 65536) | (composer.i(onRemove) ? 1048576 : 524288)
-                | (composer.g(fatigue) ? 8388608 : 4194304);
+        composer.startRestartGroup(-120066098);
+        int dirty = changed | (composer.changed(exercise) ? 4 : 2) | (composer.changed(lastUsed) ? 32 : 16);
+        int dirty1 = dirty | (composer.changed(favourite) ? 256 : 128) | (composer.changed(choosing) ? 2048 : 1024) | (composer.changedInstance(onPick) ? 16384 : 8192);
+        int dirty2 = dirty1 | (composer.changedInstance(onToggleFavourite) ? 131072 : 65536) | (composer.changedInstance(onRemove) ? 1048576 : 524288)
+                | (composer.changed(fatigue) ? 8388608 : 4194304);
         // 0x492493 covers bit 0 and the low bit of all eight groups, and 4793490 is that mask
         // without bit 0.
         boolean notSkippable = (dirty2 & 0x492493) != 4793490;
-        if (composer.U(dirty2 & 1, notSkippable)) {
+        if (composer.shouldExecute(notSkippable, dirty2 & 1)) {
             boolean custom = exercise.custom;
             SkillDef skill = ExerciseCatalog.skillFor(name);
-            Object remembered = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = aq0.a;
             // showInfo starts as a p96.y(Boolean.FALSE) state built on the first pass and kept
             // afterwards. The about button and the dialog both work on it.
             if (remembered == empty) {
                 remembered = p96.y(Boolean.FALSE);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            z84 showInfo = (z84) remembered;
+            MutableState showInfo = (MutableState) remembered;
             // The label given to v50.o reads "Open " plus the name when choosing, and "Add "
             // otherwise.
             String clickLabel = mf4.C(choosing ? "Open " : "Add ", name);
             m34 base = m34.a;
-            p34 fillWidth = fo6.e(base, 1.0F);
+            Modifier fillWidth = fo6.e(base, 1.0F);
             int pickBits = dirty2 & 0xe000;
             int exerciseBits = dirty2 & 0xe;
             // The click handler depends on onPick (16384) and exercise (4); the same test guards
             // the dialog's confirm action.
             int pickChanged = (pickBits == 16384 ? 1 : 0) | (exerciseBits != 4 ? 0 : 1);
-            Object click = com.zaldenor.app.R();
+            Object click = composer.rememberedValue();
             if (pickChanged != 0 || click == empty) {
                 click = new ExerciseRowLambda(onPick, exercise);
-                composer.m0(click);
+                composer.updateRememberedValue(click);
             }
-            p34 rowModifier = xw7.p0(fo6.i(v50.o(fillWidth, false, clickLabel, null, (f82) click, 13), 52.0F, 0.0F, 2), 16.0F, 8.0F, 4.0F, 8.0F);
+            Modifier rowModifier = xw7.p0(fo6.i(v50.o(fillWidth, false, clickLabel, null, (f82) click, 13), 52.0F, 0.0F, 2), 16.0F, 8.0F, 4.0F, 8.0F);
             iv centerVertically = d46.w;
             fn start = ln.a;
             j36 rowPolicy = h36.a(start, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.U);
-            xs4 locals = composer.m();
-            p34 materialized = bu0.k0(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = bu0.k0(composer, rowModifier);
             tp0.c.getClass();
-            composer.g0();
+            composer.startReusableNode();
             boolean inserting = composer.T;
             m03 factory = tg3.Z;
             if (inserting) {
                 composer.l(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            yo0 setMeasurePolicy = el2.t;
+            Function2 setMeasurePolicy = el2.t;
             p96.B(setMeasurePolicy, composer, rowPolicy);
-            yo0 setLocals = el2.s;
+            Function2 setLocals = el2.s;
             p96.B(setLocals, composer, locals);
             Integer hashKey = hash;
-            yo0 setHash = el2.u;
+            Function2 setHash = el2.u;
             p96.B(setHash, composer, hashKey);
             vw reuse = el2.v;
             p96.z(composer, reuse);
-            yo0 setModifier = el2.r;
+            Function2 setModifier = el2.r;
             p96.B(setModifier, composer, materialized);
             CategoryAvatars.avatar(name, category, fo6.l(base, ExercisePickerKt.ITEM_SIZE), composer, 384);
             jb6.e(composer, fo6.p(base, 12.0F));
@@ -942,16 +956,16 @@ public abstract class ExercisePickerKt {
             if (!(1.0F > 0.0)) {
                 ku2.a("invalid weight; must be greater than zero");
             }
-            jh3 weight = new jh3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            tl0 columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
             int columnHash = Long.hashCode(composer.U);
-            xs4 columnLocals = composer.m();
-            p34 columnMaterialized = bu0.k0(composer, weight);
-            composer.g0();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = bu0.k0(composer, weight);
+            composer.startReusableNode();
             if (composer.T) {
                 composer.l(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p96.B(setMeasurePolicy, composer, columnPolicy);
             p96.B(setLocals, composer, columnLocals);
@@ -959,33 +973,33 @@ public abstract class ExercisePickerKt {
             p96.B(setModifier, composer, columnMaterialized);
             j36 titlePolicy = h36.a(start, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.U);
-            xs4 titleLocals = composer.m();
-            p34 titleMaterialized = bu0.k0(composer, base);
-            composer.g0();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = bu0.k0(composer, base);
+            composer.startReusableNode();
             if (composer.T) {
                 composer.l(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p96.B(setMeasurePolicy, composer, titlePolicy);
             p96.B(setLocals, composer, titleLocals);
             sj4.u(titleHash, composer, setHash, composer, reuse);
             p96.B(setModifier, composer, titleMaterialized);
             String title = exercise.name;
-            s67 titleStyle = d46.v(composer).k;
+            TextStyle titleStyle = d46.v(composer).k;
             long titleColor = ColorPalette.accent();
             if (!(1.0F > 0.0)) {
                 ku2.a("invalid weight; must be greater than zero");
             }
-            v57.b(title, new jh3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), titleColor, null, 0L, null, null, null,
+            v57.b(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), titleColor, null, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110584);
             // Custom exercises get emptyLabel after the name inside the title row; other exercises
             // take an empty d0 branch.
             if (custom) {
-                composer.d0(1714826070);
+                composer.startReplaceGroup(1714826070);
                 emptyLabel(null, composer, 0);
             } else {
-                composer.d0(1620010230);
+                composer.startReplaceGroup(1620010230);
             }
             composer.q(false);
             composer.q(true);
@@ -1012,23 +1026,23 @@ public abstract class ExercisePickerKt {
                         new ResourceRef(R.string.picker_row_skill__t, fo.d2(args)))));
             }
             String detailsText = builder.toString();
-            s67 detailsStyle = d46.v(composer).l;
+            TextStyle detailsStyle = d46.v(composer).l;
             v57.b(detailsText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, detailsStyle, composer, 0,
                     24960, 110586);
             // fatigue is an mp4 whose l holds a FatigueLevel and whose k holds a FatigueTarget; a
             // null fatigue adds nothing.
             if (fatigue != null) {
                 Object level = fatigue.l;
-                composer.d0(2049280180);
+                composer.startReplaceGroup(2049280180);
                 j36 fatiguePolicy = h36.a(start, centerVertically, composer, 48);
                 int fatigueHash = Long.hashCode(composer.U);
-                xs4 fatigueLocals = composer.m();
-                p34 fatigueMaterialized = bu0.k0(composer, base);
-                composer.g0();
+                CompositionLocalMap fatigueLocals = composer.getCurrentCompositionLocalMap();
+                Modifier fatigueMaterialized = bu0.k0(composer, base);
+                composer.startReusableNode();
                 if (composer.T) {
                     composer.l(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 p96.B(setMeasurePolicy, composer, fatiguePolicy);
                 p96.B(setLocals, composer, fatigueLocals);
@@ -1042,57 +1056,57 @@ public abstract class ExercisePickerKt {
                 args[1] = FatigueUi.label(fatigueLevel);
                 // Formats picker_row_tired with the target's display name and the level's label.
                 String tiredText = pc6.F(R.string.picker_row_tired, args, composer);
-                s67 tiredStyle = d46.v(composer).l;
+                TextStyle tiredStyle = d46.v(composer).l;
                 v57.b(tiredText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, tiredStyle, composer,
                         0, 24960, 110586);
                 composer.q(true);
                 composer.q(false);
             } else {
-                composer.d0(2049839482);
+                composer.startReplaceGroup(2049839482);
                 composer.q(false);
             }
             // lastUsed is shown through picker_row_last only when it is non-null; its bits also
             // reach confirmDialog.
             if (lastUsed != null) {
-                composer.d0(2049901420);
+                composer.startReplaceGroup(2049901420);
                 String lastText = pc6.F(R.string.picker_row_last, new Object[]{lastUsed}, composer);
-                s67 lastStyle = d46.v(composer).l;
+                TextStyle lastStyle = d46.v(composer).l;
                 v57.b(lastText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, lastStyle, composer,
                         0, 24960, 110586);
                 composer.q(false);
             } else {
-                composer.d0(2050205530);
+                composer.startReplaceGroup(2050205530);
                 composer.q(false);
             }
             composer.q(true);
             String aboutDescription = pc6.F(R.string.picker_row_about_description, new Object[]{name}, composer);
             // The about button is 48 square, with d46.u(composer).a applied by jz3.w1. Its click
             // handler is built once, since showInfo is the same stored object on every pass.
-            p34 aboutModifier = jz3.w1(fo6.l(base, 48.0F), d46.u(composer).a);
-            Object openInfo = com.zaldenor.app.R();
+            Modifier aboutModifier = jz3.w1(fo6.l(base, 48.0F), d46.u(composer).a);
+            Object openInfo = composer.rememberedValue();
             if (openInfo == empty) {
                 openInfo = new BooleanStateLambda(showInfo, (byte) 16);
-                composer.m0(openInfo);
+                composer.updateRememberedValue(openInfo);
             }
-            p34 aboutClickable = v50.o(aboutModifier, false, aboutDescription, null, (f82) openInfo, 13);
+            Modifier aboutClickable = v50.o(aboutModifier, false, aboutDescription, null, (f82) openInfo, 13);
             // The semantics depend only on the description, which changes with name.
-            boolean aboutChanged = composer.g(aboutDescription);
-            Object aboutSemantics = com.zaldenor.app.R();
+            boolean aboutChanged = composer.changed(aboutDescription);
+            Object aboutSemantics = composer.rememberedValue();
             if (aboutChanged || aboutSemantics == empty) {
                 aboutSemantics = new DescriptionSemantics(aboutDescription, (byte) 1);
-                composer.m0(aboutSemantics);
+                composer.updateRememberedValue(aboutSemantics);
             }
-            p34 aboutButton = cb6.b(aboutClickable, false, (p82) aboutSemantics);
+            Modifier aboutButton = cb6.b(aboutClickable, false, (p82) aboutSemantics);
             jv center = d46.q;
-            l04 aboutPolicy = az.c(center, false);
+            MeasurePolicy aboutPolicy = az.c(center, false);
             int aboutHash = Long.hashCode(composer.U);
-            xs4 aboutLocals = composer.m();
-            p34 aboutMaterialized = bu0.k0(composer, aboutButton);
-            composer.g0();
+            CompositionLocalMap aboutLocals = composer.getCurrentCompositionLocalMap();
+            Modifier aboutMaterialized = bu0.k0(composer, aboutButton);
+            composer.startReusableNode();
             if (composer.T) {
                 composer.l(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p96.B(setMeasurePolicy, composer, aboutPolicy);
             p96.B(setLocals, composer, aboutLocals);
@@ -1102,40 +1116,40 @@ public abstract class ExercisePickerKt {
             composer.q(true);
             String favouriteDescription = pc6.F(favourite ? R.string.picker_row_unfavourite_description
                     : R.string.picker_row_favourite_description, new Object[]{name}, composer);
-            p34 favouriteModifier = jz3.w1(fo6.l(base, 48.0F), d46.u(composer).a);
+            Modifier favouriteModifier = jz3.w1(fo6.l(base, 48.0F), d46.u(composer).a);
             int favouriteBits = dirty2 & 0x380;
             // The toggle depends on onToggleFavourite (131072) and favourite (256), so it always
             // captures the current favourite value.
             int toggleChanged = ((dirty2 & 0x70000) == 131072 ? 1 : 0) | (favouriteBits == 256 ? 1 : 0);
-            Object toggle = com.zaldenor.app.R();
+            Object toggle = composer.rememberedValue();
             if (toggleChanged != 0 || toggle == empty) {
                 toggle = new FavouriteToggleLambda(onToggleFavourite, favourite, (byte) 1);
-                composer.m0(toggle);
+                composer.updateRememberedValue(toggle);
             }
-            p34 favouriteClickable = v50.o(favouriteModifier, false, favouriteDescription, null, (f82) toggle, 13);
+            Modifier favouriteClickable = v50.o(favouriteModifier, false, favouriteDescription, null, (f82) toggle, 13);
             // The semantics are rebuilt on a new description or on a change in favourite's group.
-            boolean favouriteSemanticsChanged = composer.g(favouriteDescription) | favouriteBits == 256;
-            Object favouriteSemantics = com.zaldenor.app.R();
+            boolean favouriteSemanticsChanged = composer.changed(favouriteDescription) | favouriteBits == 256;
+            Object favouriteSemantics = composer.rememberedValue();
             if (favouriteSemanticsChanged || favouriteSemantics == empty) {
                 favouriteSemantics = new FavouriteSemantics(favouriteDescription, favourite, (byte) 1);
-                composer.m0(favouriteSemantics);
+                composer.updateRememberedValue(favouriteSemantics);
             }
-            p34 favouriteButton = cb6.b(favouriteClickable, false, (p82) favouriteSemantics);
-            l04 favouritePolicy = az.c(center, false);
+            Modifier favouriteButton = cb6.b(favouriteClickable, false, (p82) favouriteSemantics);
+            MeasurePolicy favouritePolicy = az.c(center, false);
             int favouriteHash = Long.hashCode(composer.U);
-            xs4 favouriteLocals = composer.m();
-            p34 favouriteMaterialized = bu0.k0(composer, favouriteButton);
-            composer.g0();
+            CompositionLocalMap favouriteLocals = composer.getCurrentCompositionLocalMap();
+            Modifier favouriteMaterialized = bu0.k0(composer, favouriteButton);
+            composer.startReusableNode();
             if (composer.T) {
                 composer.l(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p96.B(setMeasurePolicy, composer, favouritePolicy);
             p96.B(setLocals, composer, favouriteLocals);
             sj4.u(favouriteHash, composer, setHash, composer, reuse);
             p96.B(setModifier, composer, favouriteMaterialized);
-            so2 starIcon;
+            ImageVector starIcon;
             // The filled star is built once into i96.a, like the filter icon. An unfavourited row
             // uses xc6.n() instead, tinted muted.
             if (favourite) {
@@ -1169,18 +1183,18 @@ public abstract class ExercisePickerKt {
             // The dialog is drawn only while showInfo holds true; its dismiss handler is built
             // once, like openInfo.
             if ((Boolean) showInfo.getValue()) {
-                composer.d0(823869037);
-                Object dismiss = com.zaldenor.app.R();
+                composer.startReplaceGroup(823869037);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new BooleanStateLambda(showInfo, (byte) 17);
-                    composer.m0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 f82 onDismiss = (f82) dismiss;
                 int confirmChanged = (pickBits == 16384 ? 1 : 0) | (exerciseBits != 4 ? 0 : 1);
-                Object confirm = com.zaldenor.app.R();
+                Object confirm = composer.rememberedValue();
                 if (confirmChanged != 0 || confirm == empty) {
                     confirm = new ConfirmPickLambda(onPick, exercise, showInfo, (byte) 24);
-                    composer.m0(confirm);
+                    composer.updateRememberedValue(confirm);
                 }
                 f82 onConfirm = (f82) confirm;
                 String confirmLabel = pc6.E(choosing ? R.string.picker_confirm_choose : R.string.picker_confirm_add, composer);
@@ -1188,17 +1202,17 @@ public abstract class ExercisePickerKt {
                 // Only custom exercises get a remove action, rebuilt when onRemove's group is
                 // 1048576; others pass null.
                 if (custom) {
-                    composer.d0(824258335);
+                    composer.startReplaceGroup(824258335);
                     int removeChanged = (dirty2 & 0x380000) == 1048576 ? 1 : 0;
-                    Object remove = com.zaldenor.app.R();
+                    Object remove = composer.rememberedValue();
                     if (removeChanged != 0 || remove == empty) {
                         remove = new RemoveLambda(onRemove, showInfo, (byte) 0);
-                        composer.m0(remove);
+                        composer.updateRememberedValue(remove);
                     }
                     removeAction = (f82) remove;
                     composer.q(false);
                 } else {
-                    composer.d0(824377840);
+                    composer.startReplaceGroup(824377840);
                     composer.q(false);
                     removeAction = null;
                 }
@@ -1207,13 +1221,13 @@ public abstract class ExercisePickerKt {
                 PickerWidgets.confirmDialog(exercise, lastUsed, onDismiss, onConfirm, confirmLabel, null, removeAction, null, composer, dirty2 & 0x70 | (0x180 | exerciseBits), 160);
                 composer.q(false);
             } else {
-                composer.d0(824429300);
+                composer.startReplaceGroup(824429300);
                 composer.q(false);
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ExerciseRowBlock(exercise, lastUsed, favourite, choosing, onPick, onToggleFavourite, onRemove, fatigue, changed);
         }
@@ -1224,31 +1238,31 @@ public abstract class ExercisePickerKt {
      * draws nothing itself. The lambda is rebuilt only when state's group is 32, so with the 0x30
      * passed by both picker forms it is built once.
      */
-    public static final void queryField(List list, ScopeState state, oa2 composer, int changed) {
-        composer.e0(-851022140);
+    public static final void queryField(List list, ScopeState state, Composer composer, int changed) {
+        composer.startRestartGroup(-851022140);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(list) : composer.i(list)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composer.g(state) ? 32 : 16;
         }
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String query = state.getQuery();
             StateInfo filters = state.getFilters();
             int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = com.zaldenor.app.R();
+            Object remembered = composer.rememberedValue();
             if (stateChanged != 0 || remembered == aq0.a) {
                 remembered = new QueryFieldLambda(state, null, (byte) 3);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            jz3.M(list, query, filters, (s82) remembered, composer);
+            jz3.M(list, query, filters, (Function2) remembered, composer);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new QueryFieldBlock(list, state, changed);
         }
@@ -1259,16 +1273,16 @@ public abstract class ExercisePickerKt {
      * 1.5. ColorPalette.muted and the theme's c.a are passed to ut2.d. The block gets m34.a after
      * drawing, or the caller's modifier after X.
      */
-    public static final void emptyLabel(p34 modifier, oa2 composer, int changed) {
-        composer.e0(1932363300);
+    public static final void emptyLabel(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1932363300);
         int dirty = changed | 6;
-        p34 modifierValue;
+        Modifier modifierValue;
         // Forcing 6 into changed means (dirty & 3) != 2 holds only when bit 0 of changed is set.
         // Callers here pass 0, giving 6 & 3 = 2 and a false argument.
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String text = Words.tags.text("u");
             yj1 themeLocal = iz3.a;
-            s67 style = ((gz3) composer.k(themeLocal)).b.o;
+            TextStyle style = ((gz3) composer.k(themeLocal)).b.o;
             d52 fontFamily = y67.a;
             a62 fontWeight = a62.q;
             long fontSize = jb6.w(9);
@@ -1281,10 +1295,10 @@ public abstract class ExercisePickerKt {
                     103976);
             modifierValue = base;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             modifierValue = modifier;
         }
-        ai5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new EmptyLabelBlock(modifierValue, changed, (byte) 0);
         }
@@ -1297,7 +1311,7 @@ public abstract class ExercisePickerKt {
      * favourites, recent and cat_ plus the group name, with row-key prefixes yours, fav, recent
      * and row.
      */
-    public static final void populateSections(gk3 listScope, PickerData sections, PickerData2 data, String query, boolean hasHidden, boolean choosing, p82 onPick, s82 loadUsage, p82 onCreateExercise, p82 onToggleFavourite,
+    public static final void populateSections(gk3 listScope, PickerData sections, PickerData2 data, String query, boolean hasHidden, boolean choosing, p82 onPick, Function2 loadUsage, p82 onCreateExercise, p82 onToggleFavourite,
             Map details) {
         List recent = sections.recent;
         List favourites = sections.favourites;
@@ -1305,7 +1319,7 @@ public abstract class ExercisePickerKt {
         PopularLambda newExercise = new PopularLambda(onCreateExercise, (byte) 0);
         // The new-exercise entry is always added first, including when onCreateExercise is null,
         // as the dialog's default gives.
-        gk3.q0(listScope, "new_exercise", new po0(1098389204, true, newExercise), 2);
+        gk3.q0(listScope, "new_exercise", new ComposableLambdaImpl(1098389204, true, newExercise), 2);
         List own = sections.own;
         if (!((Collection) own).isEmpty()) {
             addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, "yours", Words.tags.text("c"), "yours", own);
@@ -1320,7 +1334,7 @@ public abstract class ExercisePickerKt {
             addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, "recent",
                     Words.resolve(new ResourceRef(R.string.picker_section_recent, fo.d2(args))), "recent", recent);
         }
-        for (mp4 entry : (ArrayList<mp4>) sections.categories) {
+        for (Pair entry : (ArrayList<Pair>) sections.categories) {
             String groupName = (String) entry.k;
             List items = (List) entry.l;
             // The key is built from groupName before any replacement, so a retitled section keeps
@@ -1337,10 +1351,10 @@ public abstract class ExercisePickerKt {
         // when ox6.i0(query) is false and hasHidden is false.
         if (sections.count == 0) {
             EmptyStateLambda emptyContent = new EmptyStateLambda(query, hasHidden);
-            gk3.q0(listScope, "empty", new po0(1833674624, true, emptyContent), 2);
+            gk3.q0(listScope, "empty", new ComposableLambdaImpl(1833674624, true, emptyContent), 2);
             if (!ox6.i0(query) && !hasHidden) {
                 CreateFromQueryLambda createContent = new CreateFromQueryLambda((byte) 0, onCreateExercise, query);
-                gk3.q0(listScope, "create_from_query", new po0(-1624110331, true, createContent), 2);
+                gk3.q0(listScope, "create_from_query", new ComposableLambdaImpl(-1624110331, true, createContent), 2);
             }
         }
     }
@@ -1351,17 +1365,17 @@ public abstract class ExercisePickerKt {
      * SectionItemContent gets items twice, with data, choosing, the callbacks, details and now.
      * Example: key "recent" gives the header key header_recent.
      */
-    public static final void addSection(gk3 listScope, PickerData2 data, boolean choosing, p82 onPick, s82 loadUsage, p82 onToggleFavourite, Map details, long now, String key, String title,
+    public static final void addSection(gk3 listScope, PickerData2 data, boolean choosing, p82 onPick, Function2 loadUsage, p82 onToggleFavourite, Map details, long now, String key, String title,
             String keyPrefix, List items) {
         String headerKey = "header_".concat(key);
         HeaderContent header = new HeaderContent(title, (byte) 1);
-        gk3.q0(listScope, headerKey, new po0(-1711454892, true, header), 2);
+        gk3.q0(listScope, headerKey, new ComposableLambdaImpl(-1711454892, true, header), 2);
         ItemKeyLambda itemKey = new ItemKeyLambda(keyPrefix, (byte) 11);
         int size = items.size();
         IndexedKeyLambda keys = new IndexedKeyLambda(itemKey, items, (byte) 11);
         ItemContentTypeLambda contentTypes = new ItemContentTypeLambda(items, (byte) 2);
         SectionItemContent content = new SectionItemContent(items, items, data, choosing, onPick, loadUsage, onToggleFavourite, details, now);
-        listScope.r0(size, keys, contentTypes, new po0(2039820996, true, content));
+        listScope.r0(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, content));
     }
 
     /**
@@ -1403,7 +1417,7 @@ public abstract class ExercisePickerKt {
      * data 0x380 and details 0x1c00; state's group is not used, since its three values are checked
      * one by one.
      */
-    public static final PickerData rememberSections(List list, ScopeState state, PickerData2 data, Map details, oa2 composer, int changed, int defaults) {
+    public static final PickerData rememberSections(List list, ScopeState state, PickerData2 data, Map details, Composer composer, int changed, int defaults) {
         Map detailsValue = (defaults & 8) != 0 ? nm1.k : details;
         Set selected = state.getActiveSet();
         Set activeSet = selected == null ? data.defaultSet : selected;
@@ -1413,15 +1427,15 @@ public abstract class ExercisePickerKt {
         // above 4, but (changed & 6) == 4 makes it true. Group 2 gives 4, and 2 & 6 is not 4, so
         // it is false without a check. The sheet passes 0 for data and details, so g runs on both;
         // the dialog's 2048 for details counts as changed directly.
-        boolean inputsChanged = ((changed & 0xe ^ 6) > 4 && composer.g(list) || (changed & 6) == 4) | composer.g(query) | composer.g(filters)
-                | ((changed & 0x380 ^ 0x180) > 256 && composer.g(data) || (changed & 0x180) == 256) | composer.g(activeSet)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.g(detailsValue) || (changed & 0xc00) == 2048);
-        Object remembered = com.zaldenor.app.R();
+        boolean inputsChanged = ((changed & 0xe ^ 6) > 4 && composer.changed(list) || (changed & 6) == 4) | composer.changed(query) | composer.g(filters)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.g(data) || (changed & 0x180) == 256) | composer.changed(activeSet)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(detailsValue) || (changed & 0xc00) == 2048);
+        Object remembered = composer.rememberedValue();
         if (inputsChanged || remembered == aq0.a) {
             // The stored PickerData's count and section lists drive the hidden-exercise check, the
             // count line and populateSections.
             remembered = JsonWriter.filterSections(list, state.getQuery(), state.getFilters(), data.equipment, data.entries, activeSet, detailsValue);
-            composer.m0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (PickerData) remembered;
     }
@@ -1432,15 +1446,15 @@ public abstract class ExercisePickerKt {
      * xu3.a returns. The creation lambda is rebuilt only when the context's check returns true.
      * With no owner, en.t is called with its message and the return after it yields null.
      */
-    public static final ExercisePickerViewModel obtainViewModel(oa2 composer) {
-        Context applicationContext = ((Context) composer.k(vd.b)).getApplicationContext();
-        composer.d0(-1888099056);
+    public static final ExercisePickerViewModel obtainViewModel(Composer composer) {
+        Context applicationContext = ((Context) composer.consume(vd.b)).getApplicationContext();
+        composer.startReplaceGroup(-1888099056);
         ViewModelInitializer initializer = new ViewModelInitializer((byte) 2);
-        boolean contextChanged = composer.i(applicationContext);
-        Object remembered = com.zaldenor.app.R();
+        boolean contextChanged = composer.changedInstance(applicationContext);
+        Object remembered = composer.rememberedValue();
         if (contextChanged || remembered == aq0.a) {
             remembered = new ViewModelFactoryLambda(applicationContext, (byte) 7);
-            composer.m0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         p82 create = (p82) remembered;
         ul5 reflection = tl5.a;
@@ -1448,7 +1462,7 @@ public abstract class ExercisePickerKt {
         composer.q(false);
         tq7 owner = xu3.a(composer);
         if (owner != null) {
-            tw0 extras = uc6.v(owner);
+            CreationExtras extras = uc6.v(owner);
             return (ExercisePickerViewModel) pc6.H(reflection.b(ExercisePickerViewModel.class), owner, "exercise_picker", factory, extras, composer);
         }
         en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -7,6 +7,9 @@
  * exposes.
  */
 package unnamed;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.time.LocalDate;
 
@@ -15,34 +18,34 @@ public final class ForecastViewState extends ScopedViewModel {
     public final ProgressionType settings;
 
     /** The current day of the week (1=Mon, 7=Sun) */
-    public final MutableFlow dayOfWeek;
+    public final MutableStateFlow dayOfWeek;
 
-    public final zf5 today;
+    public final StateFlow today;
 
-    public final zf5 upcoming;
+    public final StateFlow upcoming;
 
-    public final zf5 summary;
+    public final StateFlow summary;
 
     /** Same flow as dayOfWeek */
-    public final MutableFlow weekFlow;
+    public final MutableStateFlow weekFlow;
 
-    public final zf5 locale;
+    public final StateFlow locale;
 
-    public final zf5 units;
+    public final StateFlow units;
 
-    public final zf5 banner;
-    public final zf5 alerts;
+    public final StateFlow banner;
+    public final StateFlow alerts;
 
-    public final zf5 history;
-    public final zf5 trends;
+    public final StateFlow history;
+    public final StateFlow trends;
 
-    public final zf5 enabled;
+    public final StateFlow enabled;
 
-    public final zf5 status;
-    public final zf5 details;
+    public final StateFlow status;
+    public final StateFlow details;
 
-    public final MutableFlow selection;
-    public final zf5 pending;
+    public final MutableStateFlow selection;
+    public final StateFlow pending;
 
     public ForecastViewState(Repository repository, ProgressionType settings) {
         super();
@@ -82,7 +85,7 @@ public final class ForecastViewState extends ScopedViewModel {
         );
         // Intermediate state that is not stored in a field; it feeds summary together with the
         // repository's selector.
-        zf5 tmp = ComposeUtils2.startDeferredAsync(
+        StateFlow tmp = ComposeUtils2.startDeferredAsync(
                 combined,
                 Dispatcher.scopeFor(this),
                 TimeoutDefaults.createTimeout(),
@@ -122,7 +125,7 @@ public final class ForecastViewState extends ScopedViewModel {
         BufferSpec bufferSpec = CharUtil.bufferSpec(1, flow.capacity, (OverflowPolicy) flow.onBufferOverflow);
         Transformer transform = (Transformer) flow.transformer;
         e22 collector = (e22) flow.collector;
-        ColorSpec colorSpec = CharUtil.defaultSpec;
+        FontListFontFamily colorSpec = CharUtil.defaultSpec;
         // Start mode is DEFAULT when the new timeout equals TimeoutDefaults.stringCodec and
         // UNDISPATCHED otherwise.
         StartMode startMode = dispatcherProvider2.equals(TimeoutDefaults.stringCodec) ? StartMode.DEFAULT : StartMode.UNDISPATCHED;
@@ -136,14 +139,14 @@ public final class ForecastViewState extends ScopedViewModel {
         FlowBridge flowBridge = new FlowBridge(bufferSpec, progressTracker);
 
         // Banner starts as an empty string, while alerts starts as null.
-        zf5 banner = ComposeUtils2.startDeferredAsync(
+        StateFlow banner = ComposeUtils2.startDeferredAsync(
                 new FlowAdapter(flowBridge, (byte) 0),
                 Dispatcher.scopeFor(this),
                 TimeoutDefaults.createTimeout(),
                 ""
         );
         this.banner = banner;
-        zf5 alerts = ComposeUtils2.startDeferredAsync(
+        StateFlow alerts = ComposeUtils2.startDeferredAsync(
                 flowBridge,
                 Dispatcher.scopeFor(this),
                 TimeoutDefaults.createTimeout(),

@@ -146,7 +146,7 @@ public abstract class ForgeScreensKt {
                 // receives.
                 actualModifier = Modifier.Companion;
             }
-            androidx.compose.ui.text.TextStyle style = ((gz3) composer.k(iz3.a)).b.o;
+            androidx.compose.ui.text.TextStyle style = ((gz3) composer.consume(iz3.a)).b.o;
             MutableState darkTheme = ThemeColors.darkThemeState;
             long color = ThemeColors.getSecondaryColor();
             // dirty & 0xe forwards text's slot (bits 1-3) as the first slot of v57.b's flags.
@@ -824,7 +824,7 @@ public abstract class ForgeScreensKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            androidx.compose.ui.text.TextStyle style = ((gz3) composer.k(iz3.a)).b.n;
+            androidx.compose.ui.text.TextStyle style = ((gz3) composer.consume(iz3.a)).b.n;
             MutableState darkTheme = ThemeColors.darkThemeState;
             long color = ThemeColors.getSecondaryColor();
             m34 base = Modifier.Companion;
@@ -860,7 +860,7 @@ public abstract class ForgeScreensKt {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         plan.getClass();
         composer.startRestartGroup(-1626569934);
-        int dirty = changed | (composer.i(plan) ? 4 : 2) | 0x30;
+        int dirty = changed | (composer.changedInstance(plan) ? 4 : 2) | 0x30;
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String description = StringResources_androidKt.stringResource(R.string.forge_previous_description, composer, 0);
@@ -891,7 +891,7 @@ public abstract class ForgeScreensKt {
             NodeUpdater.set(setKeyHash, composer, columnKeyHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             String caption = StringResources_androidKt.stringResource(R.string.forge_previous_caption, composer, 0);
-            androidx.compose.ui.text.TextStyle captionStyle = ((gz3) composer.k(iz3.a)).b.o;
+            androidx.compose.ui.text.TextStyle captionStyle = ((gz3) composer.consume(iz3.a)).b.o;
             MutableState darkTheme = ThemeColors.darkThemeState;
             long captionColor = ThemeColors.getSecondaryColor();
             Text.render(caption, PaddingModifiers.padding(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), captionColor, null, 0L, null, null, null, 0L, null,
@@ -1072,7 +1072,7 @@ public abstract class ForgeScreensKt {
                 NodeUpdater.set(setLocals, composer, boxLocals);
                 NodeUpdater.set(setKeyHash, composer, boxKeyHash);
                 NodeUpdater.set(setModifier, composer, boxMaterialized);
-                androidx.compose.ui.text.TextStyle labelStyle = ((gz3) composer.k(iz3.a)).b.m;
+                androidx.compose.ui.text.TextStyle labelStyle = ((gz3) composer.consume(iz3.a)).b.m;
                 d52 fontFamily = y67.a;
                 long labelSize = TextUnitKt.getSp(13);
                 a62 labelWeight;
@@ -1226,7 +1226,7 @@ public abstract class ForgeScreensKt {
                 }
                 builder.c(item);
                 uj text = builder.f();
-                androidx.compose.ui.text.TextStyle textStyle = ((gz3) composer.k(iz3.a)).b.m;
+                androidx.compose.ui.text.TextStyle textStyle = ((gz3) composer.consume(iz3.a)).b.m;
                 d52 fontFamily = y67.a;
                 long textSize = TextUnitKt.getSp(14);
                 a62 textWeight;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -42,7 +43,7 @@ public final class FunctionDispatcher implements eo1 {
             case 7:
                 return (gx3) object;
             case 8: {
-                su3 scope = (su3) object;
+                CompositionLocalMap scope = (CompositionLocalMap) object;
                 // The ib.a lookup result is discarded; only the ib.b context is used.
                 nc6.F(scope, ib.a);
                 return ((Context) nc6.F(scope, ib.b)).getResources();
@@ -104,7 +105,7 @@ public final class FunctionDispatcher implements eo1 {
             case 25:
                 return unit;
             case 26: {
-                su3 scope = (su3) object;
+                CompositionLocalMap scope = (CompositionLocalMap) object;
                 Object deviceType;
                 // Leanback devices are televisions
                 if (!((Context) nc6.F(scope, ib.b)).getPackageManager().hasSystemFeature("android.software.leanback")) {

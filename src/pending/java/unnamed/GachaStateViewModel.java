@@ -5,13 +5,14 @@
  * starts when the model is built.
  */
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class GachaStateViewModel extends ScopedViewModel {
    public final Repository repository;
    public final StateHolder stateFlow;
-   public final MutableFlow refreshTrigger;
+   public final MutableStateFlow refreshTrigger;
    public final StateHolder uiState;
-   public final MutableFlow selectedItem;
+   public final MutableStateFlow selectedItem;
    public final StateHolder selectedItemState;
 
    public GachaStateViewModel(Repository repository) {

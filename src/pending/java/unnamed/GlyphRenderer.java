@@ -8,6 +8,9 @@
  * pass positions as packed longs built by offsetPolar.
  */
 package unnamed;
+import androidx.compose.ui.graphics.Path;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.collections.MapsKt;
 
@@ -91,7 +94,7 @@ public abstract class GlyphRenderer {
             composer.updateRememberedValue(block);
          }
 
-         Modifier glyphModifier = ModifierOps.configure(modifier, (SuspendFunction)block);
+         Modifier glyphModifier = ModifierOps.configure(modifier, (Function1)block);
          // The drawer is rebuilt when highlighted, color or factor reads changed in dirty, or when
          // spec differs from the remembered one. The non-short-circuit | makes
          // composer.changed(spec) run on every pass, so its slot is always visited.
@@ -105,7 +108,7 @@ public abstract class GlyphRenderer {
             drawer = glyphDrawer;
          }
 
-         PaddingModifiers.drawPaddedContent(glyphModifier, (SuspendFunction)drawer, composer, 0);
+         PaddingModifiers.drawPaddedContent(glyphModifier, (Function1)drawer, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -241,7 +244,7 @@ public abstract class GlyphRenderer {
             composer.updateRememberedValue(block);
          }
 
-         Modifier glyphModifier = ModifierOps.configure(modifier, (SuspendFunction)block);
+         Modifier glyphModifier = ModifierOps.configure(modifier, (Function1)block);
          // A change in the animated state, withBurst, spec, factor ordinal, withSigil, shape or
          // style rebuilds the drawer. Shape and style are compared by instance. The single | keeps
          // every changed call running, so each slot is visited on every pass.
@@ -253,7 +256,7 @@ public abstract class GlyphRenderer {
             composer.updateRememberedValue(drawer);
          }
 
-         PaddingModifiers.drawPaddedContent(glyphModifier, (SuspendFunction)drawer, composer, 0);
+         PaddingModifiers.drawPaddedContent(glyphModifier, (Function1)drawer, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -288,7 +291,7 @@ public abstract class GlyphRenderer {
             composer.updateRememberedValue(block);
          }
 
-         Modifier badgeModifier = ModifierOps.configure(modifier, (SuspendFunction)block);
+         Modifier badgeModifier = ModifierOps.configure(modifier, (Function1)block);
          boolean styleChanged = composer.changedInstance(style);
          Object drawer = composer.rememberedValue();
          // The drawer captures only the style, so it is rebuilt whenever a different style
@@ -298,7 +301,7 @@ public abstract class GlyphRenderer {
             composer.updateRememberedValue(drawer);
          }
 
-         PaddingModifiers.drawPaddedContent(badgeModifier, (SuspendFunction)drawer, composer, 0);
+         PaddingModifiers.drawPaddedContent(badgeModifier, (Function1)drawer, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -314,7 +317,7 @@ public abstract class GlyphRenderer {
     * state, with rowContent supplying its children.
     */
    public static final void drawRarityDetails(
-      Rarity rarity, Modifier modifier, boolean shimmer, ComposableFunction3 rowContent, Composer composer, int changed
+      Rarity rarity, Modifier modifier, boolean shimmer, Function3 rowContent, Composer composer, int changed
    ) {
       rarity.getClass();
       composer.startRestartGroup(299837102);
@@ -341,7 +344,7 @@ public abstract class GlyphRenderer {
             composer.updateRememberedValue(block);
          }
 
-         Modifier boxModifier = ModifierOps.configure(modifier, (SuspendFunction)block);
+         Modifier boxModifier = ModifierOps.configure(modifier, (Function1)block);
          MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -376,7 +379,7 @@ public abstract class GlyphRenderer {
             composer.updateRememberedValue(drawer);
          }
 
-         PaddingModifiers.drawPaddedContent(backgroundModifier, (SuspendFunction)drawer, composer, 0);
+         PaddingModifiers.drawPaddedContent(backgroundModifier, (Function1)drawer, composer, 0);
          // Children are emitted after the background, inside the node opened above and before
          // endNode closes it.
          rowContent.invoke(rowScope, composer, 54);
@@ -432,7 +435,7 @@ public abstract class GlyphRenderer {
             ArrayList outline = shape.outline;
             List accentLines = shape.accentLines;
             List innerLines = shape.innerLines;
-            DrawLayer outlinePath = buildPath(outline);
+            Path outlinePath = buildPath(outline);
             MutableState paletteState = Palette.colorState;
             long highlight = Palette.getHighlightColor();
             DefaultStroke fill = DefaultStroke.instance;
@@ -511,7 +514,7 @@ public abstract class GlyphRenderer {
       // This ring's radius is multiplied by scale here, while offsetPolar does the same for
       // points, so every length uses the same unscaled units.
       drawRing(canvas, origin, scale * 46.0F, stroke, 0.35F, scale * 1.6F);
-      DrawLayer star = LayerFactory.create();
+      Path star = LayerFactory.create();
       // Each star point needs two vertices, one outer and one inner.
       int vertexCount = spec.points << 1;
 
@@ -547,7 +550,7 @@ public abstract class GlyphRenderer {
     * at the given alpha.
     */
    public static final void drawRing(Canvas2 canvas, long center, float radius, PaintSource stroke, float alpha, float blurPx) {
-      DrawLayer ring = LayerFactory.create();
+      Path ring = LayerFactory.create();
       DrawLayer.addOval(ring, CursorUtils.circleBounds(radius, center));
       Canvas2.drawPathPaint(canvas, ring, stroke, alpha, new Shadow(blurPx, 0.0F, 0, 0, null, 30), 48);
    }
@@ -582,7 +585,7 @@ public abstract class GlyphRenderer {
     * Draws one segment between two packed offsets as its own path.
     */
    public static final void drawLine(Canvas2 canvas, long start, long end, PaintSource stroke, float alpha, float width) {
-      DrawLayer line = LayerFactory.create();
+      Path line = LayerFactory.create();
       line.moveTo(Float.intBitsToFloat((int)(start >> 32)), Float.intBitsToFloat((int)(start & 0xffffffffL)));
       line.lineTo(Float.intBitsToFloat((int)(end >> 32)), Float.intBitsToFloat((int)(end & 0xffffffffL)));
       Canvas2.drawPathPaint(canvas, line, stroke, alpha, new Shadow(width, 0.0F, 1, 0, null, 26), 48);
@@ -592,8 +595,8 @@ public abstract class GlyphRenderer {
     * Builds a closed polygon: the first point starts the path, each later point adds a line, and
     * close joins back to the start. A single point gives only a move.
     */
-   public static final DrawLayer buildPath(List points) {
-      DrawLayer path = LayerFactory.create();
+   public static final Path buildPath(List points) {
+      Path path = LayerFactory.create();
       int index = 0;
 
       for (Object element : points) {

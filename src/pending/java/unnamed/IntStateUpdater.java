@@ -4,13 +4,14 @@
  * adjust it and write it back, or simply overwrite it with a constant.
  */
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 
 public final class IntStateUpdater implements ValueProvider {
     public final byte opcode;
-    public final IntSink state;
+    public final MutableIntState state;
 
-    public IntStateUpdater(IntSink state, byte opcode) {
+    public IntStateUpdater(MutableIntState state, byte opcode) {
         this.opcode = opcode;
         this.state = state;
     }

@@ -11,6 +11,22 @@
  * names of built-in members, and build settings stores, storage keys and session records.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.text.style.TextDecoration;
@@ -291,7 +307,7 @@ public abstract class KeyEventUtils {
      * when workoutId changes. When no owner is present, an illegal-state error is raised through
      * Check.illegalState.
      */
-    public static final ExerciseEntryStore provideWorkoutDetailViewModel(long workoutId, UiComposer composer, int changed) {
+    public static final ExerciseEntryStore provideWorkoutDetailViewModel(long workoutId, Composer composer, int changed) {
         // Putting the id into the key means that switching to another workout does not hand back
         // the store created for the previous one.
         String key = StringBuilderUtils.keyWithId(workoutId, "workout-detail-");
@@ -300,7 +316,7 @@ public abstract class KeyEventUtils {
         // workoutId counts as changed when the caller's bits are inconclusive and the composer
         // reports a new value, or when the caller's bits already mark it changed (value 4 in the
         // low field).
-        int invalid = (changed & 0xe ^ 6) > 4 && composer.changedLong(workoutId) || (changed & 6) == 4 ? 1 : 0;
+        int invalid = (changed & 0xe ^ 6) > 4 && composer.changed(workoutId) || (changed & 6) == 4 ? 1 : 0;
         Object cached = composer.rememberedValue();
         // The lambda is rebuilt on a changed id, or on first composition when the slot still holds
         // the EMPTY sentinel.
@@ -451,7 +467,7 @@ public abstract class KeyEventUtils {
      * and other sets show a rep count or load times reps. Each branch opens and closes its own
      * keyed group, so the composer sees a distinct, balanced group for whichever branch ran.
      */
-    public static final String formatSetResult(SetEntry set, MetricType metricType, boolean isHold, boolean weightless, UiComposer composer) {
+    public static final String formatSetResult(SetEntry set, MetricType metricType, boolean isHold, boolean weightless, Composer composer) {
         Double weight = set.weight;
         String exerciseId = set.exerciseId;
         Integer durationSeconds = set.durationSeconds;
@@ -614,7 +630,7 @@ public abstract class KeyEventUtils {
      * moved give two parts, the sets text followed by the reps text.
      */
     public static final String formatTotals(Aggregate totals) {
-        ExerciseList parts = ListUtils.builder();
+        ListBuilder parts = ListUtils.builder();
         StaticHolder localeHolder = Words.LOCALE_HOLDER;
         Object[] setArgs = new Object[1];
         int sets = totals.sets;
@@ -655,21 +671,21 @@ public abstract class KeyEventUtils {
     public static final void visitAncestorsByKey(TreeNode start, Object key, Fn1 visitor) {
         // An unattached start is reported through Invariants.fail before any parent links are
         // followed.
-        if (!((ModifierNode) start).node.attached) {
+        if (!((Modifier.Node) start).node.attached) {
             Invariants.fail("visitAncestors called on an unattached node");
         }
         // Begins at the parent, so start itself is never offered to the visitor.
-        ModifierNode current = ((ModifierNode) start).node.parent;
+        Modifier.Node current = ((Modifier.Node) start).node.parent;
         LayoutNode layoutNode = FlowFactory2.requireLayoutNode(start);
         while (layoutNode != null) {
             // A layout node is scanned only when its head's childKinds carries the bit; otherwise
             // its whole chain is skipped and the walk moves straight on to the parent layout node.
-            if ((((ModifierNode) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
+            if ((((Modifier.Node) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
                 // Follows parent links within the chain, so nodes are visited from the current
                 // position toward the head.
                 for (; current != null; current = current.parent) {
                     if ((current.kinds & 0x40000) != 0) {
-                        ModifierNode candidate = current;
+                        Modifier.Node candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
                             boolean traversable = candidate instanceof TraversableNode;
@@ -687,7 +703,7 @@ public abstract class KeyEventUtils {
                                     return;
                                 }
                             } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kinds & 0x40000) != 0) {
@@ -704,7 +720,7 @@ public abstract class KeyEventUtils {
                                             // two or more matching delegates, so most walks never
                                             // allocate one.
                                             if (stack == null) {
-                                                stack = new NodeVector(new ModifierNode[16]);
+                                                stack = new NodeVector(new Modifier.Node[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -749,17 +765,17 @@ public abstract class KeyEventUtils {
      * and other node types using the same key are therefore passed over.
      */
     public static final void visitAncestorsByNode(TraversableNode start, Fn1 visitor) {
-        ModifierNode startNode = (ModifierNode) start;
+        Modifier.Node startNode = (Modifier.Node) start;
         if (!startNode.node.attached) {
             Invariants.fail("visitAncestors called on an unattached node");
         }
-        ModifierNode current = startNode.node.parent;
+        Modifier.Node current = startNode.node.parent;
         LayoutNode layoutNode = FlowFactory2.requireLayoutNode(start);
         while (layoutNode != null) {
-            if ((((ModifierNode) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
+            if ((((Modifier.Node) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kinds & 0x40000) != 0) {
-                        ModifierNode candidate = current;
+                        Modifier.Node candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
                             boolean traversable = candidate instanceof TraversableNode;
@@ -775,7 +791,7 @@ public abstract class KeyEventUtils {
                                     return;
                                 }
                             } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kinds & 0x40000) != 0) {
@@ -783,7 +799,7 @@ public abstract class KeyEventUtils {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(new ModifierNode[16]);
+                                                stack = new NodeVector(new Modifier.Node[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -820,15 +836,15 @@ public abstract class KeyEventUtils {
      * it, SkipSubtreeAndContinueTraversal drops the current branch without descending into its
      * children, and any other value continues. root must be attached.
      */
-    public static final void visitSubtreeByKey(ModifierNode root, String key, Fn1 visitor) {
+    public static final void visitSubtreeByKey(Modifier.Node root, String key, Fn1 visitor) {
         if (!root.node.attached) {
             Invariants.fail("visitSubtreeIf called on an unattached node");
         }
         // Stack of branch start nodes still to scan; taking from the end makes the order
         // depth-first, and the initial capacity is 16.
-        NodeVector branches = new NodeVector(new ModifierNode[16]);
-        ModifierNode self = root.node;
-        ModifierNode child = self.child;
+        NodeVector branches = new NodeVector(new Modifier.Node[16]);
+        Modifier.Node self = root.node;
+        Modifier.Node child = self.child;
         // Scanning starts at root's child within the same chain. When root is the last node of its
         // chain, it starts instead from the children that addChildren collects for root.
         if (child == null) {
@@ -844,13 +860,13 @@ public abstract class KeyEventUtils {
                 return;
             }
             size--;
-            ModifierNode branch = (ModifierNode) branches.removeAt(size);
+            Modifier.Node branch = (Modifier.Node) branches.removeAt(size);
             if ((branch.childKinds & 0x40000) != 0) {
                 // Follows child links only while nodes stay attached, so a detached node cuts off
                 // the rest of its chain.
-                for (ModifierNode current = branch; current != null && current.attached; current = current.child) {
+                for (Modifier.Node current = branch; current != null && current.attached; current = current.child) {
                     if ((current.kinds & 0x40000) != 0) {
-                        ModifierNode candidate = current;
+                        Modifier.Node candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
@@ -872,7 +888,7 @@ public abstract class KeyEventUtils {
                                     continue branchLoop;
                                 }
                             } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kinds & 0x40000) != 0) {
@@ -880,7 +896,7 @@ public abstract class KeyEventUtils {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(new ModifierNode[16]);
+                                                stack = new NodeVector(new Modifier.Node[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -913,13 +929,13 @@ public abstract class KeyEventUtils {
      * visitSubtreeByKey.
      */
     public static final void visitSubtreeByNode(TraversableNode start, Fn1 visitor) {
-        ModifierNode root = (ModifierNode) start;
+        Modifier.Node root = (Modifier.Node) start;
         if (!root.node.attached) {
             Invariants.fail("visitSubtreeIf called on an unattached node");
         }
-        NodeVector branches = new NodeVector(new ModifierNode[16]);
-        ModifierNode self = root.node;
-        ModifierNode child = self.child;
+        NodeVector branches = new NodeVector(new Modifier.Node[16]);
+        Modifier.Node self = root.node;
+        Modifier.Node child = self.child;
         if (child == null) {
             FlowFactory2.addChildren(branches, self);
         } else {
@@ -931,11 +947,11 @@ public abstract class KeyEventUtils {
                 return;
             }
             size--;
-            ModifierNode branch = (ModifierNode) branches.removeAt(size);
+            Modifier.Node branch = (Modifier.Node) branches.removeAt(size);
             if ((branch.childKinds & 0x40000) != 0) {
-                for (ModifierNode current = branch; current != null && current.attached; current = current.child) {
+                for (Modifier.Node current = branch; current != null && current.attached; current = current.child) {
                     if ((current.kinds & 0x40000) != 0) {
-                        ModifierNode candidate = current;
+                        Modifier.Node candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
@@ -955,7 +971,7 @@ public abstract class KeyEventUtils {
                                     continue branchLoop;
                                 }
                             } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kinds & 0x40000) != 0) {
@@ -963,7 +979,7 @@ public abstract class KeyEventUtils {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(new ModifierNode[16]);
+                                                stack = new NodeVector(new Modifier.Node[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -1185,7 +1201,7 @@ public abstract class KeyEventUtils {
                     String to = edge.to;
                     int fromRow = ((Number) MapUtils.getValue(from, rowOfNode)).intValue();
                     int toRow = ((Number) MapUtils.getValue(to, rowOfNode)).intValue();
-                    IntSpan span = MathUtils.until(((Number) MapUtils.getValue(edge.from, rowOfNode)).intValue() + 1, ((Number) MapUtils.getValue(to, rowOfNode)).intValue());
+                    IntRange span = MathUtils.until(((Number) MapUtils.getValue(edge.from, rowOfNode)).intValue() + 1, ((Number) MapUtils.getValue(to, rowOfNode)).intValue());
                     int spanSize = IterableUtils.collectionSizeOrDefault(span, 10);
                     ArrayList waypointIds = new ArrayList<>(spanSize);
                     Iterator spanIterator = span.iterator();
@@ -2008,9 +2024,9 @@ public abstract class KeyEventUtils {
      * and onSelect. Only audience and onSelect are compared here, and the restart lambda captures
      * all three callbacks.
      */
-    public static final void AudienceChip(SessionAudience audience, Fn1 onSelect, Fn0 onDismiss, UiComposer composer, int changed) {
+    public static final void AudienceChip(SessionAudience audience, Fn1 onSelect, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-464439279);
-        int dirty = (composer.changedInt(audience.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
+        int dirty = (composer.changed(audience.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         // The masked bits equal 146 (2 | 16 | 128) only when bit 0 is clear and every parameter
         // slot holds its unchanged value; then the previous output is kept through skipToGroupEnd.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2021,7 +2037,7 @@ public abstract class KeyEventUtils {
         }
         // When a scope is returned, its update block re-invokes this function with the same
         // arguments, so the dialog can be recomposed on its own.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DetailDialogLambda(audience, onSelect, onDismiss, changed);
         }
@@ -2062,16 +2078,16 @@ public abstract class KeyEventUtils {
      * followed by the delete label; clicking calls onDelete. onDelete is not compared here, so
      * only the caller's bits decide whether the row redraws.
      */
-    public static final void DeleteRowButton(Fn0 onDelete, UiComposer composer, int changed) {
+    public static final void DeleteRowButton(Function0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-1103953992);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, new AccessRole(0), onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, new AccessRole(0), onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiBits.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = UiBits.materialize(composer, rowModifier);
             // Opens a layout node: created when the composer is inserting, reused otherwise, then
             // given its measure policy, locals, key hash and modifier before its children are
             // emitted.
@@ -2095,7 +2111,7 @@ public abstract class KeyEventUtils {
             // A plain and a themed delete label are paired so the resolver picks one.
             String label = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_delete_row, ArrayUtils.asList(args)),
                     new ResourceRef(R.string.workoutdetail_delete_row__t, ArrayUtils.asList(args))), composer);
-            TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
+            TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             TextView.text(label, null, Palette.dangerColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     131066);
             // closeGroup(true) closes the row node opened above.
@@ -2103,7 +2119,7 @@ public abstract class KeyEventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionLambda(onDelete, changed, (byte) 11);
         }
@@ -2231,9 +2247,9 @@ public abstract class KeyEventUtils {
      * and listing missing inputs. Tapping the energy text calls onToggleBasis, which lets the
      * caller flip showBasis.
      */
-    public static final void SessionSummaryCard(WorkoutRecord workout, EnergyEstimate energy, boolean showBasis, Fn0 onToggleBasis, UiComposer composer, int changed) {
+    public static final void SessionSummaryCard(WorkoutRecord workout, EnergyEstimate energy, boolean showBasis, Function0 onToggleBasis, Composer composer, int changed) {
         composer.startRestartGroup(-1113577734);
-        int dirty = changed | (composer.changedInstance(workout) ? 4 : 2) | (composer.changedInstance(energy) ? 32 : 16) | (composer.changedBoolean(showBasis) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(workout) ? 4 : 2) | (composer.changedInstance(energy) ? 32 : 16) | (composer.changed(showBasis) ? 256 : 128);
         // Mask 0x493 covers bit 0 and the unchanged bits of the workout, energy and showBasis
         // slots; onToggleBasis is not compared here and counts only through the caller's bits.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -2256,7 +2272,7 @@ public abstract class KeyEventUtils {
             // filterNotNull drops a missing type label, so no separator dangles after the date.
             String header = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{date, typeLabel}), " \u00b7 ", null, null, null, 62);
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec small = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+            TextStyle small = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long muted = Palette.mutedColor();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -2274,18 +2290,18 @@ public abstract class KeyEventUtils {
                 // independent of the date pattern resource.
                 Object[] args = {WorkoutComposables.formatDate(amendedAt.longValue(), "MMM d \u00b7 HH:mm")};
                 String amendedText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_amended_on, ArrayUtils.asList(args)), composer);
-                TextStyleSpec amendedStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                TextStyle amendedStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                 long amendedColor = Palette.mutedColor();
                 TextView.text(amendedText, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), amendedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, amendedStyle, composer, 48, 0, 131064);
                 composer.closeGroup(false);
             }
-            UiModifier rowModifier = PaddingAndLambdas.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0F), 2.0F, 12.0F, 0.0F, 0.0F, 12);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier rowModifier = PaddingAndLambdas.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0F), 2.0F, 12.0F, 0.0F, 0.0F, 12);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(20.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiBits.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -2311,7 +2327,7 @@ public abstract class KeyEventUtils {
             }
             // A spacer with weight 1 takes the free width, pushing the energy text to the row's
             // end.
-            Spacers.spacer(composer, new WeightModifier(1.0F, true));
+            Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
             if (energy != null) {
                 int kcal = energy.kcal;
                 composer.startGroup(-1540750730);
@@ -2340,7 +2356,7 @@ public abstract class KeyEventUtils {
                     kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_measured, ArrayUtils.asList(args)), composer);
                     composer.closeGroup(false);
                 }
-                TextStyleSpec kcalStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                TextStyle kcalStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                 long kcalColor = Palette.mutedColor();
                 // The energy text is underlined and clickable, at least 48 tall, with an
                 // accessibility label from workoutdetail_kcal_basis_label.
@@ -2379,7 +2395,7 @@ public abstract class KeyEventUtils {
                     basisText = new ResourceRef(R.string.workoutdetail_basis_measured, ArrayUtils.asList(args));
                 }
                 String basisLabel = StringFormatter.resolve(basisText, composer);
-                TextStyleSpec basisStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                TextStyle basisStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                 long basisColor = Palette.mutedColor();
                 TextView.text(basisLabel, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), basisColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, basisStyle, composer, 48, 0, 131064);
@@ -2390,7 +2406,7 @@ public abstract class KeyEventUtils {
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                     String missingText = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_energy_missing, ArrayUtils.asList(args)),
                             new ResourceRef(R.string.workoutdetail_energy_missing__t, ArrayUtils.asList(args))), composer);
-                    TextStyleSpec missingStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
+                    TextStyle missingStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
                     StaticHolder missingHolder = Palette.THEME_HOLDER;
                     long missingColor = Palette.mutedColor();
                     TextView.text(missingText, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), missingColor, null, 0L, null, null, null, 0L, null, null,
@@ -2404,7 +2420,7 @@ public abstract class KeyEventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SummaryRestart(workout, energy, showBasis, onToggleBasis, changed, (byte) 13);
         }
@@ -2446,21 +2462,21 @@ public abstract class KeyEventUtils {
      * row is clickable, at least 56 tall, with an accessibility label that depends on expanded,
      * and calls onToggle.
      */
-    public static final void SetsSection(String title, String summary, boolean allDone, boolean expanded, float horizontalPadding, Fn0 onToggle, UiComposer composer, int changed) {
+    public static final void SetsSection(String title, String summary, boolean allDone, boolean expanded, float horizontalPadding, Function0 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(830431189);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(summary) ? 32 : 16) | (composer.changedBoolean(allDone) ? 256 : 128) | (composer.changedInstance(onToggle) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(summary) ? 32 : 16) | (composer.changed(allDone) ? 256 : 128) | (composer.changedInstance(onToggle) ? 131072 : 65536);
         // Mask 0x12493 covers bit 0 and the unchanged bits of all six slots; expanded and
         // horizontalPadding are not compared here, so their slots come only from the caller.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier rowModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false,
+            Modifier rowModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false,
                     ComposeResources.string(expanded ? R.string.workoutdetail_sets_fold : R.string.workoutdetail_sets_show, composer), new AccessRole(0), onToggle,
                     9), 56.0F, 0.0F, 2), horizontalPadding, 0.0F, 2);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiBits.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
@@ -2469,22 +2485,22 @@ public abstract class KeyEventUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
+            Function2 setPolicy = ComposeNodeSetters.SET_POLICY;
             NodeUpdater.set(setPolicy, composer, measure);
-            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setHash = ComposeNodeSetters.SET_HASH;
+            Function2 setHash = ComposeNodeSetters.SET_HASH;
             NodeUpdater.set(setHash, composer, hash);
             KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
             NodeUpdater.applyHash(composer, applyHash);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            UiModifier iconBox = SizeModifiers.size(modifier, 18.0F);
+            Modifier iconBox = SizeModifiers.size(modifier, 18.0F);
             BoxMeasure boxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = UiBits.materialize(composer, iconBox);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = UiBits.materialize(composer, iconBox);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2510,11 +2526,11 @@ public abstract class KeyEventUtils {
             composer.closeGroup(false);
             // closeGroup(true) closes the 18-square box node, then the column node follows.
             composer.closeGroup(true);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasure columnMeasure = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = UiBits.materialize(composer, weight);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = UiBits.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2526,11 +2542,11 @@ public abstract class KeyEventUtils {
             LayoutShortcuts.setKeyHash(columnKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             TextView.text(title, null, Palette.strongColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe, 0, 131066);
-            TextStyleSpec summaryStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+            TextStyle summaryStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
             TextView.text(summary, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer,
                     dirty >> 3 & 0xe, 0, 131066);
             composer.closeGroup(true);
@@ -2540,7 +2556,7 @@ public abstract class KeyEventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SetsRestart(title, summary, allDone, expanded, horizontalPadding, onToggle, changed);
         }
@@ -2551,9 +2567,9 @@ public abstract class KeyEventUtils {
      * is pushed as a span with a 12sp size and a 0.5em setting, while the whole text uses the
      * given colour, semi-bold weight and the title-small style.
      */
-    public static final void FigureText(String value, String label, long color, UiComposer composer, int changed) {
+    public static final void FigureText(String value, String label, long color, Composer composer, int changed) {
         composer.startRestartGroup(1795324604);
-        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128);
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(color) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AnnotatedBuilder builder = new AnnotatedBuilder();
             builder.append(value);
@@ -2566,14 +2582,14 @@ public abstract class KeyEventUtils {
             } finally {
                 builder.pop(styleIndex);
             }
-            AnnotatedText text = builder.build();
-            TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleSmall;
+            AnnotatedString text = builder.build();
+            TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleSmall;
             TextView.annotatedText(text, null, color, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, style, composer, dirty & 0x380 | 0x180000,
                     0, 262074);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FigureRestart(value, label, color, changed, (byte) 8);
         }
@@ -2582,16 +2598,16 @@ public abstract class KeyEventUtils {
     /**
      * Small muted row: a 14-square icon, a 6-wide gap, then the text in the body-small style.
      */
-    public static final void IconLabel(IconVector icon, String text, UiComposer composer, int changed) {
+    public static final void IconLabel(IconVector icon, String text, Composer composer, int changed) {
         composer.startRestartGroup(-1098487736);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(6.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier materialized = UiBits.materialize(composer, modifier);
+            Modifier materialized = UiBits.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -2607,14 +2623,14 @@ public abstract class KeyEventUtils {
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long muted = Palette.mutedColor();
             IconView.icon(icon, null, SizeModifiers.size(modifier, 14.0F), muted, composer, dirty & 0xe | 0x1b0, 0);
-            TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
+            TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
             TextView.text(text, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty >> 3 & 0xe, 0, 131066);
             composer.closeGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PairLambda(icon, text, changed, (byte) 20);
         }
@@ -2624,10 +2640,10 @@ public abstract class KeyEventUtils {
      * Shows the notes card only when at least one of notes and comment is not blank; otherwise
      * nothing is emitted.
      */
-    public static final void NotesSection(WorkoutRecord workout, UiComposer composer, int changed) {
+    public static final void NotesSection(WorkoutRecord workout, Composer composer, int changed) {
         composer.startRestartGroup(233777867);
         int dirty = (composer.changedInstance(workout) ? 4 : 2) | changed;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         NotesLambda restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The early path still ends the restart group and registers its restart lambda before
@@ -2659,16 +2675,16 @@ public abstract class KeyEventUtils {
      * Wraps a peak's content in a full-width tonal card; the content lambda receives the total
      * peak count, the top peak and the list of other peaks.
      */
-    public static final void PeakRow(PeakRecord peak, int peakCount, ArrayList others, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void PeakRow(PeakRecord peak, int peakCount, ArrayList others, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1241311590);
-        int dirty = (composer.changed(peak) ? 4 : 2) | changed | (composer.changedInt(peakCount) ? 32 : 16) | (composer.changed(others) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        int dirty = (composer.changed(peak) ? 4 : 2) | changed | (composer.changed(peakCount) ? 32 : 16) | (composer.changed(others) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             WorkoutComposables.card(SizeModifiers.fillWidth(modifier, 1.0F), null, null, CardStyles.TONAL, PaddingAndLambdas.composableLambda(-1421771621, new PeakContent(peakCount, peak, others, (byte) 3), composer),
                     composer, 28672, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PeakRestart((byte) 10, peakCount, changed, peak, others, modifier);
         }
@@ -2679,7 +2695,7 @@ public abstract class KeyEventUtils {
      * lambda receives both callbacks, the state and the padding. padding is not compared here, so
      * it counts only through the caller's bits.
      */
-    public static final void DialogFrame(DialogState state, InsetPadding padding, Fn0 onDismiss, Fn0 onConfirm, UiComposer composer, int changed) {
+    public static final void DialogFrame(DialogState state, InsetPadding padding, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(237692587);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -2688,7 +2704,7 @@ public abstract class KeyEventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DialogFrameLambda(state, padding, onDismiss, onConfirm, changed);
         }
@@ -2698,19 +2714,19 @@ public abstract class KeyEventUtils {
      * Label-and-value row at least 44 tall: an 18-wide label in the label-small style, then the
      * value in medium weight, muted or strong depending on muted.
      */
-    public static final void EmptyStateCard(String label, String value, boolean muted, UiComposer composer, int changed) {
+    public static final void EmptyStateCard(String label, String value, boolean muted, Composer composer, int changed) {
         composer.startRestartGroup(-1514362271);
         // label is compared only when the caller's bits for its slot are empty; otherwise the
         // caller's verdict is used unchanged.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16) | (composer.changedBoolean(muted) ? 256 : 128);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16) | (composer.changed(muted) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 44.0F, 0.0F, 2);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 44.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiBits.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -2724,12 +2740,12 @@ public abstract class KeyEventUtils {
             NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
             NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
+            TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long mutedColor = Palette.mutedColor();
             TextView.text(label, SizeModifiers.width(modifier, 18.0F), mutedColor, null, 0L, null, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty & 0xe | 0x30, 0, 130040);
-            TextStyleSpec valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+            TextStyle valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
             FontWeights medium = FontWeights.MEDIUM;
             TextView.text(value, null, muted ? Palette.mutedColor() : Palette.strongColor(), null, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                     composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
@@ -2737,7 +2753,7 @@ public abstract class KeyEventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LabelRestart(label, value, muted, changed, (byte) 4);
         }
@@ -2751,14 +2767,14 @@ public abstract class KeyEventUtils {
      * change. Below the scrolling content sit an optional reopen offer and the done and share
      * buttons.
      */
-    public static final void VictorySummary(SessionOutcome outcome, String title, List peaks, Aggregate totals, ArrayList deeds, Long reopenUntil, Fn0 onDone, Fn0 onShare, Fn0 onReopen,
-            Fn2 footer, UiComposer composer, int changed) {
-        ShapeSpec rectangle = Formats.RECTANGLE;
-        NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+    public static final void VictorySummary(SessionOutcome outcome, String title, List peaks, Aggregate totals, ArrayList deeds, Long reopenUntil, Function0 onDone, Function0 onShare, Function0 onReopen,
+            Fn2 footer, Composer composer, int changed) {
+        Shape rectangle = Formats.RECTANGLE;
+        Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
         KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
-        NodeSetter setHash = ComposeNodeSetters.SET_HASH;
-        NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
-        NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
+        Function2 setHash = ComposeNodeSetters.SET_HASH;
+        Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+        Function2 setPolicy = ComposeNodeSetters.SET_POLICY;
         int levelBefore = outcome.levelBefore;
         UnlockSet unlocks = outcome.unlocks;
         HorizontalAlign start = Alignments.START;
@@ -2776,7 +2792,7 @@ public abstract class KeyEventUtils {
             // elapsed is the current time into the reveal timeline; the reveals below compare it
             // with fixed thresholds.
             long elapsed = MathUtil.timeline(1950L, reducedMotion, composer, 0);
-            ExerciseList steps = ListUtils.builder();
+            ListBuilder steps = ListUtils.builder();
             // Timeline steps fire at 550 ms and, only when there are peaks, at 650 ms.
             Long firstStepAt = 550L;
             TimelineAction firstStep = new TimelineAction(16);
@@ -2800,7 +2816,7 @@ public abstract class KeyEventUtils {
                 rememberedReopen = NodeUpdater.mutableState(reopenUntil != null && System.currentTimeMillis() < reopenUntil);
                 composer.updateRememberedValue(rememberedReopen);
             }
-            StateBox reopenVisible = (MutableStateBox) rememberedReopen;
+            StateBox reopenVisible = (MutableState) rememberedReopen;
             boolean expiryChanged = reopenBits == 131072 | composer.changed(reopenVisible);
             Object rememberedExpiry = composer.rememberedValue();
             if (expiryChanged || rememberedExpiry == empty) {
@@ -2825,7 +2841,7 @@ public abstract class KeyEventUtils {
             int rowsChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(outcome)) ? 0 : 1) | ((dirty & 0xe000) != 16384 ? 0 : 1);
             Object rememberedRows = composer.rememberedValue();
             if (rowsChanged != 0 || rememberedRows == empty) {
-                ExerciseList rowBuilder = ListUtils.builder();
+                ListBuilder rowBuilder = ListUtils.builder();
                 String altName = outcome.altName;
                 // The alternate name is shown only when it differs from the base name: equal names
                 // give an empty suffix, otherwise " · " plus the alternate name.
@@ -2893,12 +2909,12 @@ public abstract class KeyEventUtils {
             List summaryRows = (List) rememberedRows;
             ScrollState scroll = Interactions.rememberScroll(composer);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier rootModifier = ListUtils.systemBarsPadding(SizeModifiers.fillSize(modifier, 1.0F));
+            Modifier rootModifier = ListUtils.systemBarsPadding(SizeModifiers.fillSize(modifier, 1.0F));
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasure rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentLocals();
-            UiModifier rootMaterialized = UiBits.materialize(composer, rootModifier);
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
@@ -2912,11 +2928,11 @@ public abstract class KeyEventUtils {
             LayoutShortcuts.setKeyHash(rootKeyHash, composer, setHash, composer, applyHash);
             // The content box takes all vertical space left above the reopen offer and the
             // buttons.
-            UiModifier contentBoxModifier = SizeModifiers.fillWidth(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), 1.0F);
+            Modifier contentBoxModifier = SizeModifiers.fillWidth(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), 1.0F);
             BoxMeasure contentBoxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = UiBits.materialize(composer, contentBoxModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = UiBits.materialize(composer, contentBoxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2927,12 +2943,12 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(setLocals, composer, boxLocals);
             LayoutShortcuts.setKeyHash(boxKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            UiModifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(SizeModifiers.fillSize(modifier, 1.0F), scroll, true), 20.0F, 0.0F, 2);
+            Modifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(SizeModifiers.fillSize(modifier, 1.0F), scroll, true), 20.0F, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasure scrollMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap scrollLocals = composer.currentLocals();
-            UiModifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2944,8 +2960,8 @@ public abstract class KeyEventUtils {
             LayoutShortcuts.setKeyHash(scrollKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, scrollMaterialized);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 42.0F));
-            UiModifier badgeSize = SizeModifiers.size(modifier, 56.0F);
-            boolean elapsedChanged = composer.changedLong(elapsed);
+            Modifier badgeSize = SizeModifiers.size(modifier, 56.0F);
+            boolean elapsedChanged = composer.changed(elapsed);
             Object rememberedDraw = composer.rememberedValue();
             // Both drawing lambdas capture elapsed, so they are rebuilt whenever elapsed changes
             // and the badge follows the timeline.
@@ -2953,8 +2969,8 @@ public abstract class KeyEventUtils {
                 rememberedDraw = new LongLambda(elapsed, (byte) 22);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            UiModifier badgeModifier = UiBits.drawBehind(badgeSize, (Fn1) rememberedDraw);
-            boolean elapsedChanged2 = composer.changedLong(elapsed);
+            Modifier badgeModifier = UiBits.drawBehind(badgeSize, (Fn1) rememberedDraw);
+            boolean elapsedChanged2 = composer.changed(elapsed);
             Object rememberedCanvas = composer.rememberedValue();
             if (elapsedChanged2 || rememberedCanvas == empty) {
                 rememberedCanvas = new LongLambda(elapsed, (byte) 23);
@@ -2962,11 +2978,11 @@ public abstract class KeyEventUtils {
             }
             PaddingAndLambdas.canvas(badgeModifier, (Fn1) rememberedCanvas, composer, 0);
             // The header block is revealed once elapsed reaches 400 ms.
-            UiModifier headerModifier = MathUtil.revealAfter(LayoutShortcuts.spacerThenFillWidth(modifier, 14.0F, composer, modifier, 1.0F), elapsed >= 400L, reducedMotion, composer);
+            Modifier headerModifier = MathUtil.revealAfter(LayoutShortcuts.spacerThenFillWidth(modifier, 14.0F, composer, modifier, 1.0F), elapsed >= 400L, reducedMotion, composer);
             ColumnMeasure headerMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocals();
-            UiModifier headerMaterialized = UiBits.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = UiBits.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2988,7 +3004,7 @@ public abstract class KeyEventUtils {
             PluralForm summaryPlain = new PluralForm(R.plurals.victory_summary, setCount, summaryArgs);
             PluralForm summaryThemed = new PluralForm(R.plurals.victory_summary__t, setCount, summaryArgs);
             String summaryText = StringFormatter.resolve(new ThemedPair(summaryPlain, summaryThemed), composer);
-            TextStyleSpec summaryStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
+            TextStyle summaryStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
             long summaryColor = Palette.mutedColor();
             TextView.text(summaryText, PaddingAndLambdas.paddingEdges(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, summaryStyle, composer, 48, 0, 131064);
@@ -3021,11 +3037,11 @@ public abstract class KeyEventUtils {
                 composer.startGroup(-1018819474);
                 composer.closeGroup(false);
             }
-            UiModifier rowsModifier = LayoutShortcuts.spacerThenFillWidth(modifier, 22.0F, composer, modifier, 1.0F);
+            Modifier rowsModifier = LayoutShortcuts.spacerThenFillWidth(modifier, 22.0F, composer, modifier, 1.0F);
             ColumnMeasure rowsMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
             int rowsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowsLocals = composer.currentLocals();
-            UiModifier rowsMaterialized = UiBits.materialize(composer, rowsModifier);
+            CompositionLocalMap rowsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowsMaterialized = UiBits.materialize(composer, rowsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3036,7 +3052,7 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(setLocals, composer, rowsLocals);
             LayoutShortcuts.setKeyHash(rowsKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, rowsMaterialized);
-            UiModifier dividerModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F);
+            Modifier dividerModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F);
             StaticHolder dividerHolder = Palette.THEME_HOLDER;
             BoxLayout.box(Backgrounds.background(dividerModifier, Palette.dividerColor(), rectangle), composer, 0);
             composer.startGroup(-558508099);
@@ -3053,11 +3069,11 @@ public abstract class KeyEventUtils {
                 boolean highlighted = (Boolean) summaryRow.third;
                 // Row i is revealed at 1050 + 150 × i ms, so rows appear one after another; the
                 // third row (i = 2) appears at 1350 ms.
-                UiModifier itemModifier = MathUtil.revealAfter(SizeModifiers.fillWidth(modifier, 1.0F), elapsed >= rowIndex * 150L + 1050L, reducedMotion, composer);
+                Modifier itemModifier = MathUtil.revealAfter(SizeModifiers.fillWidth(modifier, 1.0F), elapsed >= rowIndex * 150L + 1050L, reducedMotion, composer);
                 ColumnMeasure itemMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap itemLocals = composer.currentLocals();
-                UiModifier itemMaterialized = UiBits.materialize(composer, itemModifier);
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = UiBits.materialize(composer, itemModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -3068,7 +3084,7 @@ public abstract class KeyEventUtils {
                 NodeUpdater.set(setLocals, composer, itemLocals);
                 LayoutShortcuts.setKeyHash(itemKeyHash, composer, setHash, composer, applyHash);
                 NodeUpdater.set(setModifier, composer, itemMaterialized);
-                UiModifier lineModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F);
+                Modifier lineModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F);
                 Object rememberedSemantics = composer.rememberedValue();
                 // The semantics lambda has no inputs, so it is created once and reused for every
                 // row.
@@ -3076,12 +3092,12 @@ public abstract class KeyEventUtils {
                     rememberedSemantics = new PeakComparator((byte) 17);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                UiModifier mergedModifier = SemanticsMods.semantics(lineModifier, true, (Fn1) rememberedSemantics);
-                VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                Modifier mergedModifier = SemanticsMods.semantics(lineModifier, true, (Fn1) rememberedSemantics);
+                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 RowMeasure lineMeasure = RowPolicy.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
                 int lineKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap lineLocals = composer.currentLocals();
-                UiModifier lineMaterialized = UiBits.materialize(composer, mergedModifier);
+                CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
+                Modifier lineMaterialized = UiBits.materialize(composer, mergedModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -3094,10 +3110,10 @@ public abstract class KeyEventUtils {
                 NodeUpdater.set(setModifier, composer, lineMaterialized);
                 String labelText = StringFormatter.resolve(rowLabel, composer);
                 ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-                TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                 TextView.text(labelText, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                         0, 0, 131066);
-                TextStyleSpec valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                TextStyle valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                 FontWeights valueWeight = FontWeights.MEDIUM;
                 StaticHolder valueHolder = Palette.THEME_HOLDER;
                 // Highlighted rows show their value in the accent colour, the others in the strong
@@ -3115,7 +3131,7 @@ public abstract class KeyEventUtils {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
             String totalsText = formatTotals(totals);
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec totalsStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
+            TextStyle totalsStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
             long totalsColor = Palette.mutedColor();
             // Totals are revealed one step after the last row; with 3 rows that is 1050 + 3 × 150
             // = 1500 ms.
@@ -3130,7 +3146,7 @@ public abstract class KeyEventUtils {
             if (scroll.canScrollForward()) {
                 composer.startGroup(-327535141);
                 BoxAlign bottomCenter = Alignments.BOTTOM_CENTER;
-                UiModifier fadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F), 40.0F);
+                Modifier fadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F), 40.0F);
                 ColorValue[] fadeColors = new ColorValue[2];
                 fadeColors[0] = new ColorValue(0L);
                 StaticHolder fadeHolder = Palette.THEME_HOLDER;
@@ -3148,11 +3164,11 @@ public abstract class KeyEventUtils {
             // changes.
             if ((Boolean) reopenVisible.getValue()) {
                 composer.startGroup(1543440065);
-                UiModifier offerModifier = Interactions.clickable(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, AccessRole.button(), onReopen, 11);
+                Modifier offerModifier = Interactions.clickable(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, AccessRole.button(), onReopen, 11);
                 BoxMeasure offerMeasure = BoxLayout.measurePolicy(Alignments.BOX_CENTER, false);
                 int offerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap offerLocals = composer.currentLocals();
-                UiModifier offerMaterialized = UiBits.materialize(composer, offerModifier);
+                CompositionLocalMap offerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier offerMaterialized = UiBits.materialize(composer, offerModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -3169,10 +3185,10 @@ public abstract class KeyEventUtils {
                 List offerThemedArgs = ArrayUtils.asList(offerArgs);
                 ResourceRef offerThemed = new ResourceRef(R.string.victory_reopen_offer__t, offerThemedArgs);
                 String offerText = StringFormatter.resolve(new ThemedPair(offerPlain, offerThemed), composer);
-                TextStyleSpec offerStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelMedium;
+                TextStyle offerStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelMedium;
                 StaticHolder offerHolder = Palette.THEME_HOLDER;
                 long offerColor = Palette.strongColor();
-                UiModifier offerPadding = PaddingAndLambdas.padding(modifier, 16.0F, 8.0F);
+                Modifier offerPadding = PaddingAndLambdas.padding(modifier, 16.0F, 8.0F);
                 TextAlignSpec offerAlign = new TextAlignSpec(3);
                 TextView.text(offerText, offerPadding, offerColor, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, offerAlign, 0L, 0, false, 0, 0, null, offerStyle, composer,
                         805306416, 0, 129528);
@@ -3196,7 +3212,7 @@ public abstract class KeyEventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VictoryRestart(outcome, title, peaks, totals, deeds, reopenUntil, onDone, onShare, onReopen, footer, changed);
         }
@@ -3207,8 +3223,8 @@ public abstract class KeyEventUtils {
      * scroll to, LEVEL for a level-up without unlocks and DEEDS when any deed has a non-blank
      * title, and hands them, the filtered deeds and all callbacks to VictoryContent.
      */
-    public static final void WorkoutDetailContent(ScrollTarget scrollTarget, SessionOutcome outcome, String title, List peaks, Aggregate totals, ShareState shareState, String shareText, Long reopenUntil, Fn0 onDismiss, Fn0 onDone,
-            Fn1 onShareSelect, Fn0 onShare, Fn0 onReopen, boolean reducedMotion, InsetPadding padding, UiComposer composer, int changed) {
+    public static final void WorkoutDetailContent(ScrollTarget scrollTarget, SessionOutcome outcome, String title, List peaks, Aggregate totals, ShareState shareState, String shareText, Long reopenUntil, Function0 onDismiss, Function0 onDone,
+            Fn1 onShareSelect, Function0 onShare, Function0 onReopen, boolean reducedMotion, InsetPadding padding, Composer composer, int changed) {
         composer.startRestartGroup(735149036);
         int unchangedBit = 2;
         int dirty;
@@ -3273,14 +3289,14 @@ public abstract class KeyEventUtils {
                 }
             }
             boolean noDeeds = namedDeeds.isEmpty();
-            ExerciseList targets = ListUtils.builder();
+            ListBuilder targets = ListUtils.builder();
             if (levelUp != 0 && noUnlocks) {
                 targets.add(ScrollTarget.LEVEL);
             }
             if (!noDeeds) {
                 targets.add(ScrollTarget.DEEDS);
             }
-            ExerciseList targetList = ListUtils.build(targets);
+            ListBuilder targetList = ListUtils.build(targets);
             WindowUi.dialog(onDismiss, new DialogOptions(4071, false, false),
                     PaddingAndLambdas.composableLambda(-150047840,
                     new VictoryContent(scrollTarget, outcome, title, onDismiss, onDone, motion = reducedMotion, targetList, namedDeeds, shareState, shareText, onShareSelect, peaks, totals, reopenUntil, onShare, onReopen, padding), composer), composer,
@@ -3289,7 +3305,7 @@ public abstract class KeyEventUtils {
             composer.skipToGroupEnd();
             motion = reducedMotion;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VictoryScreenRestart(scrollTarget, outcome, title, peaks, totals, shareState, shareText, reopenUntil, onDismiss, onDone, onShareSelect, onShare, onReopen, motion, padding, changed);
         }
@@ -3302,9 +3318,9 @@ public abstract class KeyEventUtils {
      * detail. Overlays for sharing, saving, audience, deletion, discarding, amend errors and
      * earned deeds are emitted after the main column so they draw above it.
      */
-    public static final void WorkoutDetailScreen(long workoutId, Fn0 onBack, ExerciseEntryStore viewModel, Fn1 onSaveAsWorkout, UiComposer composer, int changed, int defaults) {
+    public static final void WorkoutDetailScreen(long workoutId, Function0 onBack, ExerciseEntryStore viewModel, Fn1 onSaveAsWorkout, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1297432002);
-        int dirty = changed | (composer.changedLong(workoutId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
+        int dirty = changed | (composer.changed(workoutId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         int modelBits;
         ExerciseEntryStore model;
         // Bit 4 of defaults means no store was passed; the store is then resolved below through
@@ -3337,13 +3353,13 @@ public abstract class KeyEventUtils {
             }
             composer.endDefaults();
             StateBox state = Flows.collectAsState(model.state, composer);
-            MutableStateBox draft = Flows.collectAsState(model.draft, composer);
+            MutableState draft = Flows.collectAsState(model.draft, composer);
             StateBox saveRequest = Flows.collectAsState(model.saveRequest, composer);
             StateBox amendError = Flows.collectAsState(model.amendError, composer);
             StateBox earnedDeeds = Flows.collectAsState(model.earnedDeeds, composer);
             StateBox shareChannels = Flows.collectAsState(model.shareChannels, composer);
-            MutableStateBox shareWithSets = Flows.collectAsState(model.shareWithSets, composer);
-            MutableStateBox shareWithPhoto = Flows.collectAsState(model.shareWithPhoto, composer);
+            MutableState shareWithSets = Flows.collectAsState(model.shareWithSets, composer);
+            MutableState shareWithPhoto = Flows.collectAsState(model.shareWithPhoto, composer);
             StateBox photo = Flows.collectAsState(model.photo, composer);
             Object rememberedShare = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
@@ -3352,25 +3368,25 @@ public abstract class KeyEventUtils {
                 rememberedShare = NodeUpdater.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShare);
             }
-            MutableStateBox showShare = (MutableStateBox) rememberedShare;
+            MutableState showShare = (MutableState) rememberedShare;
             Object rememberedDiscard = composer.rememberedValue();
             if (rememberedDiscard == empty) {
                 rememberedDiscard = NodeUpdater.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDiscard);
             }
-            MutableStateBox showDiscard = (MutableStateBox) rememberedDiscard;
+            MutableState showDiscard = (MutableState) rememberedDiscard;
             Object rememberedDelete = composer.rememberedValue();
             if (rememberedDelete == empty) {
                 rememberedDelete = NodeUpdater.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDelete);
             }
-            MutableStateBox showDelete = (MutableStateBox) rememberedDelete;
+            MutableState showDelete = (MutableState) rememberedDelete;
             Object rememberedAudience = composer.rememberedValue();
             if (rememberedAudience == empty) {
                 rememberedAudience = NodeUpdater.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedAudience);
             }
-            MutableStateBox showAudience = (MutableStateBox) rememberedAudience;
+            MutableState showAudience = (MutableState) rememberedAudience;
             // The back handler captures the store, the draft and the state, so it is rebuilt when
             // any of them changes.
             boolean backChanged = composer.changed(draft) | composer.changed(state) | composer.changedInstance(model);
@@ -3379,18 +3395,18 @@ public abstract class KeyEventUtils {
                 rememberedBack = new BackLambda(model, draft, state, showDiscard, (byte) 1);
                 composer.updateRememberedValue(rememberedBack);
             }
-            Fn0 handleBack = (Fn0) rememberedBack;
+            Function0 handleBack = (Function0) rememberedBack;
             // System back is intercepted only while a draft exists, and then goes through
             // handleBack.
             UiBits.backHandler(0, 0, handleBack, composer, (AmendDraft) draft.getValue() != null);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier rootModifier = ListUtils.safePadding(SizeModifiers.fillSize(modifier, 1.0F));
+            Modifier rootModifier = ListUtils.safePadding(SizeModifiers.fillSize(modifier, 1.0F));
             HorizontalAlign start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasure rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentLocals();
-            UiModifier rootMaterialized = UiBits.materialize(composer, rootModifier);
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
@@ -3399,21 +3415,21 @@ public abstract class KeyEventUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
+            Function2 setPolicy = ComposeNodeSetters.SET_POLICY;
             NodeUpdater.set(setPolicy, composer, rootMeasure);
-            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, rootLocals);
             Integer hash = rootKeyHash;
-            NodeSetter setHash = ComposeNodeSetters.SET_HASH;
+            Function2 setHash = ComposeNodeSetters.SET_HASH;
             NodeUpdater.set(setHash, composer, hash);
             KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
             NodeUpdater.applyHash(composer, applyHash);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
-            UiModifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), Interactions.rememberScroll(composer), true), 16.0F, 0.0F, 2);
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Modifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), Interactions.rememberScroll(composer), true), 16.0F, 0.0F, 2);
             ColumnMeasure scrollMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap scrollLocals = composer.currentLocals();
-            UiModifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3459,7 +3475,7 @@ public abstract class KeyEventUtils {
                 rememberedClose = new CloseLambda(handleBack, onBack, draft, (byte) 1);
                 composer.updateRememberedValue(rememberedClose);
             }
-            Screens.scaffold(screenTitle, (Fn0) rememberedClose, null, null, 0, PaddingAndLambdas.composableLambda(-2124306510, new TopBarActions(state, draft, model, showShare, (byte) 24), composer),
+            Screens.scaffold(screenTitle, (Function0) rememberedClose, null, null, 0, PaddingAndLambdas.composableLambda(-2124306510, new TopBarActions(state, draft, model, showShare, (byte) 24), composer),
                     composer, 196608, 28);
             WorkoutRecord workout = ((DetailState) state.getValue()).workout;
             // Until loaded is true the body stays empty, so the missing-workout message only
@@ -3469,11 +3485,11 @@ public abstract class KeyEventUtils {
                 composer.closeGroup(false);
             } else if (workout == null) {
                 composer.startGroup(1140923136);
-                UiModifier missingModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 1);
+                Modifier missingModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 1);
                 ColumnMeasure missingMeasure = ColumnPolicy.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
                 int missingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap missingLocals = composer.currentLocals();
-                UiModifier missingMaterialized = UiBits.materialize(composer, missingModifier);
+                CompositionLocalMap missingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier missingMaterialized = UiBits.materialize(composer, missingModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -3488,7 +3504,7 @@ public abstract class KeyEventUtils {
                 String missingTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_missing_title, ArrayUtils.asList(titleArgs)),
                         new ResourceRef(R.string.workoutdetail_missing_title__t, ArrayUtils.asList(titleArgs))), composer);
                 ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-                TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
+                TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
                 StaticHolder themeHolder = Palette.THEME_HOLDER;
                 TextView.text(missingTitle, null, Palette.strongColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                         0, 131066);
@@ -3496,7 +3512,7 @@ public abstract class KeyEventUtils {
                 Object[] bodyArgs = new Object[0];
                 String missingBody = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_missing_body, ArrayUtils.asList(bodyArgs)),
                         new ResourceRef(R.string.workoutdetail_missing_body__t, ArrayUtils.asList(bodyArgs))), composer);
-                TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                 TextView.text(missingBody, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                         0, 131066);
                 composer.closeGroup(true);
@@ -3528,7 +3544,7 @@ public abstract class KeyEventUtils {
                             rememberedSave = new MethodRef0(0, model, ExerciseEntryStore.class, "requestSave", "requestSave()V", 0, (byte) 28);
                             composer.updateRememberedValue(rememberedSave);
                         }
-                        WorkoutComposables2.amendEditor(value, displayByLog, changeDraft, (Fn0) (FunctionRef) rememberedSave, handleBack, false, composer, 1572872);
+                        WorkoutComposables2.amendEditor(value, displayByLog, changeDraft, (Function0) (FunctionRef) rememberedSave, handleBack, false, composer, 1572872);
                         composer.closeGroup(false);
                     }
                     composer.closeGroup(false);
@@ -3539,7 +3555,7 @@ public abstract class KeyEventUtils {
                         rememberedBasis = NodeUpdater.mutableState(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedBasis);
                     }
-                    MutableStateBox showBasis = (MutableStateBox) rememberedBasis;
+                    MutableState showBasis = (MutableState) rememberedBasis;
                     EnergyEstimate energy = ((DetailState) state.getValue()).energy;
                     boolean basisVisible = (Boolean) showBasis.getValue();
                     Object rememberedToggle = composer.rememberedValue();
@@ -3549,7 +3565,7 @@ public abstract class KeyEventUtils {
                     }
                     // The summary card gets a remembered toggle that flips showBasis, so tapping
                     // the energy figure shows or hides the basis lines.
-                    SessionSummaryCard(workout, energy, basisVisible, (Fn0) rememberedToggle, composer, 3144);
+                    SessionSummaryCard(workout, energy, basisVisible, (Function0) rememberedToggle, composer, 3144);
                     ExerciseGroupsSection(((DetailState) state.getValue()).sets, ((DetailState) state.getValue()).displayByLog, composer, 0);
                     NotesSection(workout, composer, 8);
                     savePrompt: {
@@ -3581,7 +3597,7 @@ public abstract class KeyEventUtils {
                                             rememberedSaveWorkout = new SaveWorkoutLambda(onSaveAsWorkout, workout, (byte) 2);
                                             composer.updateRememberedValue(rememberedSaveWorkout);
                                         }
-                                        UiParts.row(saveTitle, null, saveDescription, null, null, 0L, 0L, true, null, null, null, (Fn0) rememberedSaveWorkout, composer,
+                                        UiParts.row(saveTitle, null, saveDescription, null, null, 0L, 0L, true, null, null, null, (Function0) rememberedSaveWorkout, composer,
                                                 12582912, 0, 1914);
                                         composer.closeGroup(false);
                                         break savePrompt;
@@ -3620,7 +3636,7 @@ public abstract class KeyEventUtils {
                             rememberedRemove = new MethodRef0(0, model, ExerciseEntryStore.class, "removePhoto", "removePhoto()V", 0, (byte) 26);
                             composer.updateRememberedValue(rememberedRemove);
                         }
-                        MediaUi.photoSection(file, dateText, saving, removing, savePhoto, (Fn0) (FunctionRef) rememberedRemove, null, composer, 0);
+                        MediaUi.photoSection(file, dateText, saving, removing, savePhoto, (Function0) (FunctionRef) rememberedRemove, null, composer, 0);
                         composer.closeGroup(false);
                     } else {
                         composer.startGroup(1011611376);
@@ -3656,7 +3672,7 @@ public abstract class KeyEventUtils {
                         rememberedAudienceToggle = new FlagLambda(showAudience, (byte) 3);
                         composer.updateRememberedValue(rememberedAudienceToggle);
                     }
-                    Fn0 openAudience = (Fn0) rememberedAudienceToggle;
+                    Function0 openAudience = (Function0) rememberedAudienceToggle;
                     UiParts.row(audienceLabel, null, audienceText, null, audienceIcon, 0L, 0L, false, null, null, audiencePadding, openAudience, composer, 0, 54, 1002);
                     // Deletion is offered only for finished workouts, after a 28-high spacer and a
                     // divider.
@@ -3668,7 +3684,7 @@ public abstract class KeyEventUtils {
                             rememberedDeleteToggle = new FlagLambda(showDelete, (byte) 4);
                             composer.updateRememberedValue(rememberedDeleteToggle);
                         }
-                        DeleteRowButton((Fn0) rememberedDeleteToggle, composer, 6);
+                        DeleteRowButton((Function0) rememberedDeleteToggle, composer, 6);
                         composer.closeGroup(false);
                     } else {
                         composer.startGroup(1012276016);
@@ -3697,7 +3713,7 @@ public abstract class KeyEventUtils {
                     hasChanges = false;
                 }
                 Boolean hasChangesValue = hasChanges;
-                boolean effectChanged = composer.changedBoolean(hasChanges) | composer.changedInstance(model) | composer.changedInstance(currentDraft);
+                boolean effectChanged = composer.changed(hasChanges) | composer.changedInstance(model) | composer.changedInstance(currentDraft);
                 Object rememberedEffect = composer.rememberedValue();
                 if (effectChanged || rememberedEffect == empty) {
                     rememberedEffect = new DraftCountEffect(hasChanges, model, currentDraft, null);
@@ -3712,7 +3728,7 @@ public abstract class KeyEventUtils {
                     rememberedSave = new MethodRef0(0, model, ExerciseEntryStore.class, "requestSave", "requestSave()V", 0, (byte) 29);
                     composer.updateRememberedValue(rememberedSave);
                 }
-                WorkoutComposables2.amendSaveBar(hasChanges, pendingCount, (Fn0) (FunctionRef) rememberedSave, handleBack, composer, 0);
+                WorkoutComposables2.amendSaveBar(hasChanges, pendingCount, (Function0) (FunctionRef) rememberedSave, handleBack, composer, 0);
                 composer.closeGroup(false);
             }
             composer.closeGroup(true);
@@ -3758,7 +3774,7 @@ public abstract class KeyEventUtils {
                         rememberedCloseShare = new FlagLambda(showShare, (byte) 6);
                         composer.updateRememberedValue(rememberedCloseShare);
                     }
-                    MediaUi.shareSheet(384, (Fn0) rememberedCloseShare, shareAction, composer, hasChannels, hasAttachment);
+                    MediaUi.shareSheet(384, (Function0) rememberedCloseShare, shareAction, composer, hasChannels, hasAttachment);
                     composer.closeGroup(false);
                 }
                 composer.closeGroup(false);
@@ -3780,14 +3796,14 @@ public abstract class KeyEventUtils {
                     rememberedConfirm = new DetailMethodRef(0, model, ExerciseEntryStore.class, "confirmSave", "confirmSave()V", 0, (byte) 1);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                Fn0 confirmSave = (Fn0) (FunctionRef) rememberedConfirm;
+                Function0 confirmSave = (Function0) (FunctionRef) rememberedConfirm;
                 boolean modelChanged2 = composer.changedInstance(model);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (modelChanged2 || rememberedDismiss == empty) {
                     rememberedDismiss = new DetailMethodRef(0, model, ExerciseEntryStore.class, "dismissSave", "dismissSave()V", 0, (byte) 2);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                WorkoutComposables2.saveDialog(request, confirmSave, (Fn0) (FunctionRef) rememberedDismiss, composer, 0);
+                WorkoutComposables2.saveDialog(request, confirmSave, (Function0) (FunctionRef) rememberedDismiss, composer, 0);
                 composer.closeGroup(false);
             }
             if ((Boolean) showAudience.getValue()) {
@@ -3812,7 +3828,7 @@ public abstract class KeyEventUtils {
                         rememberedCloseAudience = new FlagLambda(showAudience, (byte) 7);
                         composer.updateRememberedValue(rememberedCloseAudience);
                     }
-                    AudienceChip(audience, setAudience, (Fn0) rememberedCloseAudience, composer, 384);
+                    AudienceChip(audience, setAudience, (Function0) rememberedCloseAudience, composer, 384);
                     composer.closeGroup(false);
                 }
                 composer.closeGroup(false);
@@ -3833,7 +3849,7 @@ public abstract class KeyEventUtils {
                         rememberedCloseDelete = new FlagLambda(showDelete, (byte) 0);
                         composer.updateRememberedValue(rememberedCloseDelete);
                     }
-                    Dialogs.alert((Fn0) rememberedCloseDelete, PaddingAndLambdas.composableLambda(-546936154, new DetailDialogLambda(model, onBack, showDelete, (byte) 0), composer), null,
+                    Dialogs.alert((Function0) rememberedCloseDelete, PaddingAndLambdas.composableLambda(-546936154, new DetailDialogLambda(model, onBack, showDelete, (byte) 0), composer), null,
                             PaddingAndLambdas.composableLambda(-208432984, new DismissLambda(showDelete, (byte) 14), composer), StaticContent.DELETE_TITLE, PaddingAndLambdas.composableLambda(130070186, new NotesLambda(current), composer),
                             composer, 224310, 4);
                     composer.closeGroup(false);
@@ -3850,7 +3866,7 @@ public abstract class KeyEventUtils {
                     rememberedCloseDiscard = new FlagLambda(showDiscard, (byte) 1);
                     composer.updateRememberedValue(rememberedCloseDiscard);
                 }
-                Dialogs.alert((Fn0) rememberedCloseDiscard, PaddingAndLambdas.composableLambda(-1371471483, new PairLambda(model, showDiscard, (byte) 21), composer), null,
+                Dialogs.alert((Function0) rememberedCloseDiscard, PaddingAndLambdas.composableLambda(-1371471483, new PairLambda(model, showDiscard, (byte) 21), composer), null,
                         PaddingAndLambdas.composableLambda(1555035203, new DismissLambda(showDiscard, (byte) 15), composer), StaticContent.DISCARD_TITLE, StaticContent.DISCARD_TEXT, composer, 224310, 4);
                 composer.closeGroup(false);
             } else {
@@ -3873,7 +3889,7 @@ public abstract class KeyEventUtils {
                     rememberedDismissError = new DetailMethodRef(0, model, ExerciseEntryStore.class, "dismissAmendError", "dismissAmendError()V", 0, (byte) 3);
                     composer.updateRememberedValue(rememberedDismissError);
                 }
-                ErrorDialogs.errorDialog(0, 0L, (Fn0) (FunctionRef) rememberedDismissError, composer, errorTitle, errorText);
+                ErrorDialogs.errorDialog(0, 0L, (Function0) (FunctionRef) rememberedDismissError, composer, errorTitle, errorText);
                 composer.closeGroup(false);
             }
             List deeds = (List) earnedDeeds.getValue();
@@ -3886,12 +3902,12 @@ public abstract class KeyEventUtils {
             restartModel = model;
             // The deeds overlay is always emitted, with whatever deed list the store currently
             // holds.
-            DeedCelebration.deedsOverlay(deeds, (Fn0) (FunctionRef) rememberedDismissDeeds, null, null, null, null, null, composer, 0, 124);
+            DeedCelebration.deedsOverlay(deeds, (Function0) (FunctionRef) rememberedDismissDeeds, null, null, null, null, null, composer, 0, 124);
         } else {
             composer.skipToGroupEnd();
             restartModel = model;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DetailRestart(workoutId, onBack, restartModel, onSaveAsWorkout, changed, defaults);
         }
@@ -3904,7 +3920,7 @@ public abstract class KeyEventUtils {
      * render as cards listing their sets, collapsed ones as SetsSection rows separated by
      * dividers. The expanded groups are remembered as a set of indices.
      */
-    public static final void ExerciseGroupsSection(List sets, Map displayByLog, UiComposer composer, int changed) {
+    public static final void ExerciseGroupsSection(List sets, Map displayByLog, Composer composer, int changed) {
         composer.startRestartGroup(-2077110765);
         int dirty = changed | (composer.changed(sets) ? 4 : 2) | (composer.changed(displayByLog) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -3942,7 +3958,7 @@ public abstract class KeyEventUtils {
                 rememberedExpanded = NodeUpdater.mutableState(StatsComposables.setOf(0));
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableStateBox expandedGroups = (MutableStateBox) rememberedExpanded;
+            MutableState expandedGroups = (MutableState) rememberedExpanded;
             int index = 0;
             for (Object item : groups) {
                 int next = index + 1;
@@ -4004,7 +4020,7 @@ public abstract class KeyEventUtils {
                         completed.add(entry);
                     }
                 }
-                boolean metricChanged = composer.changedInt(metric.ordinal());
+                boolean metricChanged = composer.changed(metric.ordinal());
                 Object rememberedMetric = composer.rememberedValue();
                 if (metricChanged || rememberedMetric == empty) {
                     rememberedMetric = new MetricLambda(metric, (byte) 2);
@@ -4124,13 +4140,13 @@ public abstract class KeyEventUtils {
                 boolean expanded = ((Set) expandedGroups.getValue()).contains(index);
                 // The toggle captures expanded and index, so it is rebuilt when either of them
                 // changes.
-                boolean toggleChanged = composer.changedBoolean(expanded) | composer.changedInt(index);
+                boolean toggleChanged = composer.changed(expanded) | composer.changed(index);
                 Object rememberedToggle = composer.rememberedValue();
                 if (toggleChanged || rememberedToggle == empty) {
                     rememberedToggle = new ExpandToggle(expanded, index, expandedGroups);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Fn0 toggle = (Fn0) rememberedToggle;
+                Function0 toggle = (Function0) rememberedToggle;
                 if (expanded) {
                     composer.startGroup(-817851352);
                     BaseModifier modifier = BaseModifier.INSTANCE;
@@ -4166,7 +4182,7 @@ public abstract class KeyEventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PairLambda(sets, displayByLog, changed, (byte) 19);
         }
@@ -4178,7 +4194,7 @@ public abstract class KeyEventUtils {
      * content, icon and border colours are tokens at full alpha, 0.12 or 0.38, composited over the
      * theme's surface colour.
      */
-    public static ButtonColorSet chipColors(long containerColor, long contentColor, long iconColor, long selectedContainerColor, long selectedContentColor, long selectedIconColor, UiComposer composer) {
+    public static ButtonColorSet chipColors(long containerColor, long contentColor, long iconColor, long selectedContainerColor, long selectedContentColor, long selectedIconColor, Composer composer) {
         long disabledContainer = ColorTokens.token(10, composer);
         long disabledSelectedContainer = ColorTokens.token(38, composer);
         long outlineBase = ColorValue.withAlpha(1.0F, ColorTokens.token(34, composer));
@@ -4431,7 +4447,7 @@ public abstract class KeyEventUtils {
      */
     public static final boolean hasNonBuiltinSupertypeOf(ClassMember type, CallableMember member) {
         DeclarationOwner owner = member.container();
-        TypeRef ownerType = ((ClassMember) owner).defaultType();
+        KotlinType ownerType = ((ClassMember) owner).defaultType();
         for (ClassMember current = ClassHierarchy.superClass(type); current != null; current = ClassHierarchy.superClass(current)) {
             if (!(current instanceof SyntheticClassMember)) {
                 SimpleTypeRef subtype = current.defaultType();
@@ -4449,7 +4465,7 @@ public abstract class KeyEventUtils {
                 TypeConstructorRef target = ownerType.typeConstructor();
                 while (!queue.isEmpty()) {
                     SubtypePath path = (SubtypePath) queue.poll();
-                    TypeRef pathType = path.type;
+                    KotlinType pathType = path.type;
                     TypeConstructorRef constructor = pathType.typeConstructor();
                     if (constructor == null) {
                         NullChecks.fail(3);
@@ -4467,7 +4483,7 @@ public abstract class KeyEventUtils {
                             if (path == null) {
                                 break;
                             }
-                            TypeRef step = path.type;
+                            KotlinType step = path.type;
                             Iterable arguments = (Iterable) step.arguments();
                             boolean isCollection = arguments instanceof Collection;
                             Variance invariant = Variance.INVARIANT;
@@ -4484,7 +4500,7 @@ public abstract class KeyEventUtils {
                                         // When any argument of a step is not invariant, captured
                                         // types are substituted and the upper approximation is
                                         // kept; otherwise plain substitution is enough.
-                                        pathType = (TypeRef) FlowFactory2.approximate(Substituters.create(Interactions.capture(factory.create(step.typeConstructor(), step.arguments()))).substitute(pathType, invariant)).upper;
+                                        pathType = (KotlinType) FlowFactory2.approximate(Substituters.create(Interactions.capture(factory.create(step.typeConstructor(), step.arguments()))).substitute(pathType, invariant)).upper;
                                         break substitute;
                                     }
                                 }
@@ -4513,7 +4529,7 @@ public abstract class KeyEventUtils {
                         break;
                     }
                     // Queues every direct supertype with the current path as its parent.
-                    for (TypeRef supertype : (Collection<TypeRef>) constructor.supertypes()) {
+                    for (KotlinType supertype : (Collection<KotlinType>) constructor.supertypes()) {
                         queue.add(new SubtypePath(Objects.requireNonNull(supertype), path));
                     }
                 }

@@ -6,6 +6,7 @@
  * groups them with the records. Every other mode indexes exercises by id next to the sessions.
  */
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.Unit;
 

@@ -1,4 +1,19 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -63,11 +78,11 @@ public abstract class LoadingScreen {
       return (long)Float.floatToRawIntBits(x * scale) << 32 | Float.floatToRawIntBits(y * scale) & 0xffffffffL;
    }
 
-   public static void placeSetMarker(LayoutPass state, ListenerDispatcher measureParams, CachedLayout layout, Measurer coordinates, PlacementContext context, boolean enabled, PlaceableScope offsetMapping) {
+   public static void placeSetMarker(LayoutPass state, ListenerDispatcher measureParams, TextLayoutResult layout, Measurer coordinates, PlacementContext context, boolean enabled, PlaceableScope offsetMapping) {
       if(enabled) {
          int offset = offsetMapping.mapOffset(TextOffset.offsetOf(state.selection));
          String sampleText = TextMeasureHelpers.SAMPLE_TEXT;
-         BoundingBox rect;
+         Rect rect;
          if(offset < layout.input.text.value.length()) {
             rect = layout.cursorRect(offset);
          } else if(offset != 0) {
@@ -78,8 +93,8 @@ public abstract class LoadingScreen {
          } else {
             // Empty text has no character to measure. The marker becomes a box one unit wide, as
             // tall as the low 32 bits of the measured size.
-            long size = TextMeasureHelpers.measureEmpty((MeasureInput)measureParams.style, (DisplayDensity)measureParams.density, (TextStyle2)measureParams.fontResolver);
-            rect = new BoundingBox(0.0F, 0.0F, 1.0F, (int)(size & 0xffffffffL));
+            long size = TextMeasureHelpers.measureEmpty((MeasureInput)measureParams.style, (DisplayDensity)measureParams.density, (TextStyle)measureParams.fontResolver);
+            rect = new Rect(0.0F, 0.0F, 1.0F, (int)(size & 0xffffffffL));
          }
 
          float top = rect.top;
@@ -92,7 +107,7 @@ public abstract class LoadingScreen {
          long topLeft = Float.floatToRawIntBits(rootY) & 0xffffffffL | rootXBits << 32;
          float width = rect.right - left;
          float height = rect.bottom - top;
-         BoundingBox rootRect = UnitHelpers.rectOf(topLeft, (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
+         Rect rootRect = UnitHelpers.rectOf(topLeft, (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
          // The sink is updated only while this context is still the owner's current one.
          if(CoreUtils.areEqual((PlacementContext)context.owner.current.get(), context)) {
             context.sink.update(rootRect);
@@ -105,7 +120,7 @@ public abstract class LoadingScreen {
     * Returns an empty list unless bodyWeight is present and positive. Otherwise it returns at most
     * one candidate per exercise, in the order produced by the group sort.
     */
-   public static List findRecordCandidates(List sets, Map bests, Double bodyWeight, UnaryCallback metricOf) {
+   public static List findRecordCandidates(List sets, Map bests, Double bodyWeight, Function1 metricOf) {
       if(bodyWeight != null) {
          Double positiveWeight;
          if(bodyWeight.doubleValue() > 0.0D) {
@@ -183,9 +198,9 @@ public abstract class LoadingScreen {
                      }
 
                      ScoreResult result = ScoreUtils.evaluate(bests, set.exerciseName, set.setIndex, getSetOrder(set, hold), set.weight, weight, hold, previousBest);
-                     PersonRecord record;
+                     Pair record;
                      if(result.isRecord) {
-                        record = new PersonRecord(set, result);
+                        record = new Pair(set, result);
                      } else {
                         record = null;
                      }
@@ -202,10 +217,10 @@ public abstract class LoadingScreen {
                   } else {
                      top = recordIterator.next();
                      if(recordIterator.hasNext()) {
-                        double topScore = ((ScoreResult)((PersonRecord)top).second).score;
+                        double topScore = ((ScoreResult)((Pair)top).second).score;
                         do {
                            Object next = recordIterator.next();
-                           double nextScore = ((ScoreResult)((PersonRecord)next).second).score;
+                           double nextScore = ((ScoreResult)((Pair)next).second).score;
                            // The strict comparison keeps the first record when two records have
                            // the same score.
                            if(Double.compare(topScore, nextScore) < 0) {
@@ -216,7 +231,7 @@ public abstract class LoadingScreen {
                      }
                   }
 
-                  PersonRecord topRecord = (PersonRecord)top;
+                  Pair topRecord = (Pair)top;
                   if(topRecord != null) {
                      SessionSet bestSet = (SessionSet)topRecord.first;
                      ScoreResult bestResult = (ScoreResult)topRecord.second;
@@ -230,7 +245,7 @@ public abstract class LoadingScreen {
                      ScoreSource source = bestResult.source;
                      double score = bestResult.score;
                      ArrayList indices = new ArrayList<>(IterableSizes.sizeOrDefault(records, 10));
-                     for(PersonRecord entry : (ArrayList<PersonRecord>)records) {
+                     for(Pair entry : (ArrayList<Pair>)records) {
                         indices.add(Integer.valueOf(((SessionSet)entry.first).setIndex));
                      }
 
@@ -273,7 +288,7 @@ public abstract class LoadingScreen {
       return set.reps;
    }
 
-   public static AppTypography currentTheme(UiComposer composer) {
+   public static AppTypography currentTheme(Composer composer) {
       return (AppTypography)composer.consume(AppTypographyLocal.LOCAL_TYPOGRAPHY);
    }
 
@@ -339,7 +354,7 @@ public abstract class LoadingScreen {
       target.drawLine(color, start, end, width);
    }
 
-   public static final void ThemedHost(UiModifier modifier, ColorSpec content, UiComposer composer, int changed) {
+   public static final void ThemedHost(Modifier modifier, FontListFontFamily content, Composer composer, int changed) {
       composer.startRestartGroup(790527681);
       int dirty;
       // Bits 1 to 3 hold the modifier's change state and bits 4 to 6 hold the content's. When the
@@ -388,7 +403,7 @@ public abstract class LoadingScreen {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          // The restart block calls this function again with the original arguments and changed
          // flags.
@@ -438,14 +453,14 @@ public abstract class LoadingScreen {
       // zip stops at the shorter list, so a trailing marker, which is last in the tail, is never
       // paired with a parameter.
       params:
-      for(PersonRecord pair : (ArrayList<PersonRecord>)CollectionExtensions.zip(AnnotationHelpers.valueParameters(callable), (Iterable)CollectionExtensions.takeLast(tailCount, parameterTypes))) {
+      for(Pair pair : (ArrayList<Pair>)CollectionExtensions.zip(AnnotationHelpers.valueParameters(callable), (Iterable)CollectionExtensions.takeLast(tailCount, parameterTypes))) {
          ReflectedParameter parameter = (ReflectedParameter)pair.first;
          String type = (String)pair.second;
          if(parameter.isOptional() && DescriptorHelpers.isValueClassType(parameter.getType())) {
             // drop(1) skips the parameter's own type and checks only the types reached by
             // unwrapping it.
             for(Iterator iterator = SequenceHelpers.drop(SequenceHelpers.generate(parameter.getType(), TypeFunctions.UNWRAP), 1).iterator(); iterator.hasNext();) {
-               TypeRef supertype = (TypeRef)iterator.next();
+               KotlinType supertype = (KotlinType)iterator.next();
                if(DescriptorHelpers.isMangledType(supertype)) {
                   // Recorded indices are positions in the full descriptor, including the leading
                   // copied entries.
@@ -774,11 +789,11 @@ public abstract class LoadingScreen {
       parcel.writeInt(0);
    }
 
-   public static final void InkTabRow(List titles, int selectedIndex, UnaryCallback onTabSelected, UiModifier modifier, List badgeCounts, ClickAction onTabsPlaced, UiComposer composer, int changed) {
-      NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
-      NodeSetter setKeyHash = NodeCallbacks.SET_KEY_HASH;
-      NodeSetter setLocals = NodeCallbacks.SET_LOCALS;
-      NodeSetter setPolicy = NodeCallbacks.SET_POLICY;
+   public static final void InkTabRow(List titles, int selectedIndex, Function1 onTabSelected, Modifier modifier, List badgeCounts, ClickAction onTabsPlaced, Composer composer, int changed) {
+      Function2 setModifier = NodeCallbacks.SET_MODIFIER;
+      Function2 setKeyHash = NodeCallbacks.SET_KEY_HASH;
+      Function2 setLocals = NodeCallbacks.SET_LOCALS;
+      Function2 setPolicy = NodeCallbacks.SET_POLICY;
       Integer zero = 0;
       composer.startRestartGroup(934272380);
       int dirtyBase;
@@ -788,7 +803,7 @@ public abstract class LoadingScreen {
          dirtyBase = changed;
       }
 
-      int dirty = (changed & 0x30) == 0 ? dirtyBase | (composer.changedInt(selectedIndex) ? 32 : 16) : dirtyBase;
+      int dirty = (changed & 0x30) == 0 ? dirtyBase | (composer.changed(selectedIndex) ? 32 : 16) : dirtyBase;
       if((changed & 0x180) == 0) {
          dirty |= composer.changedInstance(onTabSelected) ? 256 : 128;
       }
@@ -810,7 +825,7 @@ public abstract class LoadingScreen {
       if(composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
          // Rows with more than three tabs use 6 units of padding instead of 10.
          float tabPadding = titles.size() > 3 ? 6.0F : 10.0F;
-         boolean sizeChanged = composer.changedInt(titles.size());
+         boolean sizeChanged = composer.changed(titles.size());
          Object remembered = composer.rememberedValue();
          EmptyMarker empty = ComposerSentinels.EMPTY;
          // The width list is rebuilt with one zero per tab whenever the tab count changes. This
@@ -830,11 +845,11 @@ public abstract class LoadingScreen {
 
          ObservableList tabWidths = (ObservableList)remembered;
          AnimatedState indicator = Animations.animateIndex(selectedIndex, null, "inkTabsIndicator", composer, 3072, 22);
-         UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
-         BoxPolicy boxPolicy = BoxLayout.policy(Alignments.TOP_START, false);
+         Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
+         BoxMeasurePolicy boxPolicy = BoxLayout.policy(Alignments.TOP_START, false);
          int keyHash = Long.hashCode(composer.compoundKey);
-         LocalMap locals = composer.currentLocals();
-         UiModifier materialized = NodeHelpers.materialize(composer, rowModifier);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = NodeHelpers.materialize(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeFactory factory = LayoutNodes.CONSTRUCTOR;
@@ -852,12 +867,12 @@ public abstract class LoadingScreen {
          AlignScope alignScope = AlignScope.INSTANCE;
          BaseModifier base = BaseModifier.INSTANCE;
          BoxLayout.render(UiFunctions.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ChartScreen.padding(alignScope.align(base, bottom), 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), 1.0F), ColorTokens.DIVIDER, CoreUtils.PLAIN_SHAPE), composer, 0);
-         UiModifier offsetModifier = LayoutHelpers.offsetBy(base, -tabPadding, 0.0F, 2);
+         Modifier offsetModifier = LayoutHelpers.offsetBy(base, -tabPadding, 0.0F, 2);
          int titlesDirty = dirty & 0xe;
          // The placement callback is rebuilt when titles, the width list, onTabsPlaced, the
          // indicator or the padding changes.
          boolean layoutChanged = (titlesDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(titles)) | composer.changed(tabWidths) | (dirty & 0x70000) == 131072 | composer.changed(indicator)
-               | composer.changedFloat(tabPadding);
+               | composer.changed(tabPadding);
          Object rememberedLayout = composer.rememberedValue();
          Object layoutCallback;
          ObservableList widthsForTabs;
@@ -871,11 +886,11 @@ public abstract class LoadingScreen {
             composer.updateRememberedValue(layoutCallback);
          }
 
-         UiModifier rowContent = ModifierExtensions.onPlaced(offsetModifier, (UnaryCallback)layoutCallback);
-         RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, Alignments.CENTER_VERTICAL, composer, 0);
+         Modifier rowContent = ModifierExtensions.onPlaced(offsetModifier, (Function1)layoutCallback);
+         RowMeasurePolicy rowPolicy = RowLayout.policy(Arrangements.START, Alignments.CENTER_VERTICAL, composer, 0);
          int rowKeyHash = Long.hashCode(composer.compoundKey);
-         LocalMap rowLocals = composer.currentLocals();
-         UiModifier rowMaterialized = NodeHelpers.materialize(composer, rowContent);
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = NodeHelpers.materialize(composer, rowContent);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(factory);
@@ -907,15 +922,15 @@ public abstract class LoadingScreen {
 
             // A tab with no entry in badgeCounts gets a count of 0.
             int badgeCount = ((Number)(index >= 0 && index < badgeCounts.size() ? badgeCounts.get(index) : zero)).intValue();
-            UiModifier tabModifier = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
-            boolean widthChanged = composer.changed(widthsForTabs) | composer.changedInt(index);
+            Modifier tabModifier = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
+            boolean widthChanged = composer.changed(widthsForTabs) | composer.changed(index);
             Object rememberedSize = composer.rememberedValue();
             if(widthChanged || rememberedSize == empty) {
                rememberedSize = new TabSizeRecorder(widthsForTabs, index, (byte)1);
                composer.updateRememberedValue(rememberedSize);
             }
 
-            UiModifier sized = CharPredicates.onSizeChanged(tabModifier, (UnaryCallback)rememberedSize);
+            Modifier sized = CharPredicates.onSizeChanged(tabModifier, (Function1)rememberedSize);
             Object rememberedInteraction = composer.rememberedValue();
             if(rememberedInteraction == empty) {
                rememberedInteraction = new InteractionTracker();
@@ -924,26 +939,26 @@ public abstract class LoadingScreen {
 
             InteractionTracker interactions = (InteractionTracker)rememberedInteraction;
             RoleSpec role = new RoleSpec(4);
-            boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInt(index);
+            boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(index);
             Object rememberedClick = composer.rememberedValue();
             if(clickChanged || rememberedClick == empty) {
                rememberedClick = new IndexClick(onTabSelected, index, (byte)1);
                composer.updateRememberedValue(rememberedClick);
             }
 
-            UiModifier selectable = SelectableModifiers.selectable(sized, selected, interactions, role, (ClickAction)rememberedClick);
-            boolean semanticsChanged = composer.changedInt(badgeCount) | composer.changedBoolean(selected) | composer.changedInt(index) | (titlesDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(titles));
+            Modifier selectable = SelectableModifiers.selectable(sized, selected, interactions, role, (ClickAction)rememberedClick);
+            boolean semanticsChanged = composer.changed(badgeCount) | composer.changed(selected) | composer.changed(index) | (titlesDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(titles));
             Object rememberedSemantics = composer.rememberedValue();
             if(semanticsChanged || rememberedSemantics == empty) {
                rememberedSemantics = new TabSemantics(badgeCount, selected, index, titles);
                composer.updateRememberedValue(rememberedSemantics);
             }
 
-            UiModifier tabContent = ChartScreen.padding(ChartScreen.paddingSymmetricOr(Semantics.semantics(selectable, false, (UnaryCallback)rememberedSemantics), padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-            BoxPolicy tabPolicy = BoxLayout.policy(Alignments.CENTER, false);
+            Modifier tabContent = ChartScreen.padding(ChartScreen.paddingSymmetricOr(Semantics.semantics(selectable, false, (Function1)rememberedSemantics), padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            BoxMeasurePolicy tabPolicy = BoxLayout.policy(Alignments.CENTER, false);
             int tabKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap tabLocals = composer.currentLocals();
-            UiModifier tabMaterialized = NodeHelpers.materialize(composer, tabContent);
+            CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
+            Modifier tabMaterialized = NodeHelpers.materialize(composer, tabContent);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(factory);
@@ -955,7 +970,7 @@ public abstract class LoadingScreen {
             NodeUpdater.set(setLocals, composer, tabLocals);
             ComposeHelpers.setKeyHash(tabKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, tabMaterialized);
-            LocalKey typographyLocal = AppTypographyLocal.LOCAL_TYPOGRAPHY;
+            ProvidableCompositionLocal typographyLocal = AppTypographyLocal.LOCAL_TYPOGRAPHY;
             MeasureInput labelStyle = ((AppTypography)composer.consume(typographyLocal)).bodyStyle;
             FontFamilySpec font = Fonts.BODY;
             WeightSpec labelWeight = WeightSpec.LABEL;
@@ -970,7 +985,7 @@ public abstract class LoadingScreen {
                long fontSize = UnitHelpers.sp(9);
                long letterSpacing = UnitHelpers.sp(0);
                long badgeColor = ColorTokens.ACCENT;
-               UiModifier badgeModifier = ChartScreen.paddingSymmetric(SizeModifiers.size(UiFunctions.background(ChartScreen.padding(alignScope.align(base, Alignments.TOP_END), 0.0F, 4.0F, 0.0F, 0.0F, 13), ColorTokens.BADGE, ShapeTokens.CIRCLE),
+               Modifier badgeModifier = ChartScreen.paddingSymmetric(SizeModifiers.size(UiFunctions.background(ChartScreen.padding(alignScope.align(base, Alignments.TOP_END), 0.0F, 4.0F, 0.0F, 0.0F, 13), ColorTokens.BADGE, ShapeTokens.CIRCLE),
                      14.0F, 14.0F), 3.0F, 1.0F);
                Object rememberedBadgeSemantics = composer.rememberedValue();
                if(rememberedBadgeSemantics == empty) {
@@ -978,7 +993,7 @@ public abstract class LoadingScreen {
                   composer.updateRememberedValue(rememberedBadgeSemantics);
                }
 
-               TextComponents.text(badgeText, Semantics.clearSemantics(badgeModifier, (UnaryCallback)rememberedBadgeSemantics), badgeColor, null, fontSize, null, badgeWeight, font, letterSpacing, null, new TextAlignment(3), 0L, 0, false, 1, 0,
+               TextComponents.text(badgeText, Semantics.clearSemantics(badgeModifier, (Function1)rememberedBadgeSemantics), badgeColor, null, fontSize, null, badgeWeight, font, letterSpacing, null, new TextAlignment(3), 0L, 0, false, 1, 0,
                      null, badgeStyle, composer, 102260736, 27648, 105000);
                composer.end(false);
             } else {
@@ -1000,13 +1015,13 @@ public abstract class LoadingScreen {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.block = new InkTabRowRestart(titles, selectedIndex, onTabSelected, modifier, badgeCounts, onTabsPlaced, changed);
       }
    }
 
-   public static final void LocalAwareHost(UiModifier modifier, ColorSpec content, UiComposer composer, int changed) {
+   public static final void LocalAwareHost(Modifier modifier, FontListFontFamily content, Composer composer, int changed) {
       composer.startRestartGroup(155925518);
       int dirty;
       if((changed & 6) == 0) {
@@ -1038,10 +1053,10 @@ public abstract class LoadingScreen {
          // group key, so switching branches does not reuse the other branch's slots.
          if(hasHandler && hasToggle) {
             composer.startReplaceGroup(-1977187922);
-            BoxPolicy policy = BoxLayout.policy(Alignments.TOP_START, true);
+            BoxMeasurePolicy policy = BoxLayout.policy(Alignments.TOP_START, true);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = NodeHelpers.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = NodeHelpers.materialize(composer, modifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -1078,13 +1093,13 @@ public abstract class LoadingScreen {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.block = new HostRestart(modifier, content, changed, (byte)4);
       }
    }
 
-   public static final void MuscleSummaryCard(String name, List groups, ClickAction onClick, UiComposer composer, int changed) {
+   public static final void MuscleSummaryCard(String name, List groups, ClickAction onClick, Composer composer, int changed) {
       composer.startRestartGroup(194719674);
       int dirty = (composer.changed(name) ? 4 : 2) | changed | (composer.changed(groups) ? 32 : 16);
       if((changed & 0x180) == 0) {
@@ -1145,20 +1160,20 @@ public abstract class LoadingScreen {
 
          // dirty >> 3 & 0x70 moves onClick's bits (0x380) into the second-parameter position
          // expected by section.
-         Cards.section(name, onClick, null, subtitle, 0L, null, null, 0L, null, null, null, (UnaryCallback)rememberedChart, composer, nameDirty | dirty >> 3 & 0x70, 2036);
+         Cards.section(name, onClick, null, subtitle, 0L, null, null, 0L, null, null, null, (Function1)rememberedChart, composer, nameDirty | dirty >> 3 & 0x70, 2036);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.block = new MuscleSummaryRestart(name, groups, onClick, changed, (byte)2);
       }
    }
 
-   public static final void GlyphCanvas(GlyphKind kind, long color, UiModifier modifier, UiComposer composer, int changed) {
+   public static final void GlyphCanvas(GlyphKind kind, long color, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-9332123);
-      int dirty = (composer.changedInt(kind.ordinal()) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16);
+      int dirty = (composer.changedInt(kind.ordinal()) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
       if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          // The painter is rebuilt when the kind's ordinal or the color changes.
          int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -1168,18 +1183,18 @@ public abstract class LoadingScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         Drawing.canvas(modifier, (UnaryCallback)remembered, composer, 6);
+         Drawing.canvas(modifier, (Function1)remembered, composer, 6);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.block = new GlyphRestart(kind, color, modifier, changed);
       }
    }
 
-   public static final void SupportDialog(ClickAction onDismiss, UiComposer composer, int changed) {
+   public static final void SupportDialog(ClickAction onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-142106404);
       int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
       if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1194,7 +1209,7 @@ public abstract class LoadingScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         UnaryCallback action = (UnaryCallback)remembered;
+         Function1 action = (Function1)remembered;
          Object rememberedState = composer.rememberedValue();
          if(rememberedState == empty) {
             rememberedState = StateFactory.mutableState(Boolean.FALSE);
@@ -1208,7 +1223,7 @@ public abstract class LoadingScreen {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.block = new SupportRestart(onDismiss, changed, (byte)18);
       }
@@ -1372,7 +1387,7 @@ public abstract class LoadingScreen {
    public Object keyAt(int index) {
       IntervalEntry interval = intervals().get(index);
       int localIndex = index - interval.startIndex;
-      UnaryCallback key = interval.value.getKey();
+      Function1 key = interval.value.getKey();
       if(key != null) {
          Object result = key.invoke(localIndex);
          if(result != null) {

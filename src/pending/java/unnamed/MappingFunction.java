@@ -7,6 +7,9 @@
  * fails with ClassCastException.
  */
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Lazy;
 
 import androidx.compose.ui.unit.IntOffset;
 import kotlin.Unit;
@@ -91,7 +94,7 @@ public final class MappingFunction implements SuspendFunction1 {
                 // The result is the boxed negation of StringUtils.isBlank.
                 return Boolean.valueOf(!StringUtils.isBlank(str));
             case 9:
-                Database database = (Database) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // Rows come ordered by muscleGroup and then name, and the list keeps that order.
                 PreparedStatement query = database.query("SELECT * FROM exercises ORDER BY muscleGroup, name");
@@ -131,13 +134,13 @@ public final class MappingFunction implements SuspendFunction1 {
                 statsContext.getClass();
                 return new ExerciseFlow(StatsComposables.getAppStorage(statsContext));
             case 11:
-                ((Router) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 12:
-                ((Router) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 13:
-                ((Router) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 14:
                 Set set = (Set) obj;
@@ -197,14 +200,14 @@ public final class MappingFunction implements SuspendFunction1 {
                 // The string becomes both halves of the pair, with no null check here.
                 return Pairs.of(str2, str2);
             case 23:
-                ((Router) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 24:
                 ValueHolder valueHolder = (ValueHolder) obj;
                 valueHolder.getClass();
                 return valueHolder.getValue();
             case 25:
-                ((Router) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 26:
                 ValueHolder valueHolder2 = (ValueHolder) obj;
@@ -219,7 +222,7 @@ public final class MappingFunction implements SuspendFunction1 {
                 valueHolder4.getClass();
                 return valueHolder4.getValue();
             default:
-                Holder holder = (Holder) obj;
+                Lazy holder = (Lazy) obj;
                 holder.getClass();
                 // The holder's payload is cast to ItemRecord, so any other payload type throws
                 // ClassCastException.

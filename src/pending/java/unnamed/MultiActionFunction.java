@@ -8,6 +8,9 @@
  * into the default entry-reporting branch.
  */
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.IntSize;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -228,8 +231,8 @@ public final class MultiActionFunction implements Invokable1 {
             case 15:
                 {
                     TagKeyProvider provider = (TagKeyProvider) receiver;
-                    LocalMap locals = (LocalMap) o;
-                    LocalKey viewKey = AndroidLocalKeys.view;
+                    CompositionLocalMap locals = (CompositionLocalMap) o;
+                    ProvidableCompositionLocal viewKey = AndroidLocalKeys.view;
                     locals.getClass();
                     View view = ((ViewRef) CommonUtils.readLocal(locals, viewKey)).view;
                     // nearest tag found on the view or one of its parents
@@ -457,22 +460,22 @@ public final class MultiActionFunction implements Invokable1 {
             case 26:
                 {
                     HeightListener listener = (HeightListener) receiver;
-                    long packed = ((PackedSize) o).value;
+                    long packed = ((IntSize) o).value;
                     // The low 32 bits go to the listener as the height. For example, packed (100
                     // << 32) | 50 reports 50 and returns (100 << 32).
                     listener.onHeight((int) (packed & 0xffffffffL));
                     // keeps the width and clears the height
                     long widthOnly = (long) (int) (packed >> 32) << 32 | Integer.valueOf(0).intValue() & 0xffffffffL;
-                    return new PackedSize(widthOnly);
+                    return new IntSize(widthOnly);
                 }
             case 27:
                 {
                     HeightCallback callback = (HeightCallback) receiver;
-                    long packed = ((PackedSize) o).value;
+                    long packed = ((IntSize) o).value;
                     // Same as case 26, for a HeightCallback receiver.
                     callback.onHeight((int) (packed & 0xffffffffL));
                     long widthOnly = (long) (int) (packed >> 32) << 32 | Integer.valueOf(0).intValue() & 0xffffffffL;
-                    return new PackedSize(widthOnly);
+                    return new IntSize(widthOnly);
                 }
             case 28:
                 {
@@ -487,7 +490,7 @@ public final class MultiActionFunction implements Invokable1 {
                         Exercise exercise = ParserUtils.parseSnapshot(snapshotRaw);
                         RawObject progressRaw = item.getObject("progress");
                         if (progressRaw != null) {
-                            ProgressState progress = ParserUtils.parseProgress(progressRaw);
+                            CompositionLocalMap progress = ParserUtils.parseProgress(progressRaw);
                             Long sessionIdValue = item.getLong("sessionId");
                             if (sessionIdValue != null) {
                                 long sessionId = sessionIdValue;
@@ -495,10 +498,10 @@ public final class MultiActionFunction implements Invokable1 {
                                 // Progress is restored at the root's exportedAtMs, or 0 when that
                                 // is absent, and then passed through a PAUSE transition at the
                                 // same timestamp.
-                                ProgressState restored = progress.restore(exercise, exportedAt != null ? exportedAt.longValue() : 0L);
+                                CompositionLocalMap restored = progress.restore(exercise, exportedAt != null ? exportedAt.longValue() : 0L);
                                 Long exportedAtAgain = root.getLong("exportedAtMs");
                                 long exportedAtMs = exportedAtAgain != null ? exportedAtAgain.longValue() : 0L;
-                                ProgressState paused = restored.transition(exercise, FlowMode.PAUSE, exportedAtMs, null);
+                                CompositionLocalMap paused = restored.transition(exercise, FlowMode.PAUSE, exportedAtMs, null);
                                 found = new SessionPreparation(sessionId, exercise, paused);
                             } else {
                                 ImportChecks.fail("missing sessionId");

@@ -10,6 +10,12 @@
  * filled.
  */
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.ReversedList;
@@ -88,7 +94,7 @@ public final class MultiBranchLambda implements SuspendFunction1 {
                     // delivery time, read with callbackState.getValue(), and not through one fixed
                     // at registration.
                     StateCallback callback = new StateCallback(onResultState);
-                    ReadableState callbackState = (MutableState) callback.state;
+                    State callbackState = (MutableState) callback.state;
                     Bundle pendingResults = registry.pendingResults;
                     Map requestCodeToKey = registry.requestCodeToKey;
                     LinkedHashMap parsedPendingResults = registry.parsedPendingResults;
@@ -172,10 +178,10 @@ public final class MultiBranchLambda implements SuspendFunction1 {
             case 2:
                 {
                     RoutineBuilderViewModel viewModel = (RoutineBuilderViewModel) which;
-                    MutableFlow planState = viewModel.weekPlanState;
-                    IntSink mode = (IntSink) extraData;
-                    IntSink presetIndex = (IntSink) extraData2;
-                    IntSink slotIndex = (IntSink) extraData3;
+                    MutableStateFlow planState = viewModel.weekPlanState;
+                    MutableIntState mode = (MutableIntState) extraData;
+                    MutableIntState presetIndex = (MutableIntState) extraData2;
+                    MutableIntState slotIndex = (MutableIntState) extraData3;
                     MutableState pendingState = (MutableState) extraData4;
                     Exercise exercise = (Exercise) arg;
                     // Fails with NullPointerException on a null exercise.
@@ -236,13 +242,13 @@ public final class MultiBranchLambda implements SuspendFunction1 {
                         if (!groupSpecs.isEmpty()) {
                             String headerKey = ObjectUtils.concat("group-", group.name());
                             ScreenContentSlot0 header = new ScreenContentSlot0(group, (byte) 11);
-                            ScreenContentSlotScope.addItem(scope, headerKey, new ContentSlot(-603868717, true, header), 2);
+                            ScreenContentSlotScope.addItem(scope, headerKey, new ComposableLambdaImpl(-603868717, true, header), 2);
                             for (BoardSpec boardSpec : (ArrayList<BoardSpec>) groupSpecs) {
                                 String itemKey = boardSpec.key;
                                 // Each row receives the same selected spec, both callbacks and the
                                 // shared state.
                                 ScreenContent2 row = new ScreenContent2(boardSpec, selected, onSelect, onToggle, state);
-                                ScreenContentSlotScope.addItem(scope, itemKey, new ContentSlot(-1946425797, true, row), 2);
+                                ScreenContentSlotScope.addItem(scope, itemKey, new ComposableLambdaImpl(-1946425797, true, row), 2);
                             }
                         }
                     }
@@ -293,8 +299,8 @@ public final class MultiBranchLambda implements SuspendFunction1 {
                     ChartLayout layout = (ChartLayout) which;
                     Coordinates coordinates = (Coordinates) extraData;
                     HitThresholds thresholds = (HitThresholds) extraData2;
-                    ReadableState callbackState = (MutableState) extraData4;
-                    ReadableState selectedState = (MutableState) extraData3;
+                    State callbackState = (MutableState) extraData4;
+                    State selectedState = (MutableState) extraData3;
                     PointerPosition pointer = (PointerPosition) arg;
                     // size packs the width in its high 32 bits and the height in its low 32 bits,
                     // as integers. pointer.position below packs x and y as float bits instead.
@@ -443,31 +449,31 @@ public final class MultiBranchLambda implements SuspendFunction1 {
                         Iterable points = (Iterable) items;
                         Iterator maxXIterator = points.iterator();
                         if (maxXIterator.hasNext()) {
-                            float maxX = ((Number) ((ValuePair) maxXIterator.next()).first).floatValue();
+                            float maxX = ((Number) ((Pair) maxXIterator.next()).first).floatValue();
                             while (maxXIterator.hasNext()) {
-                                maxX = Math.max(maxX, ((Number) ((ValuePair) maxXIterator.next()).first).floatValue());
+                                maxX = Math.max(maxX, ((Number) ((Pair) maxXIterator.next()).first).floatValue());
                             }
                             Iterator minXIterator = points.iterator();
                             if (minXIterator.hasNext()) {
-                                float minX = ((Number) ((ValuePair) minXIterator.next()).first).floatValue();
+                                float minX = ((Number) ((Pair) minXIterator.next()).first).floatValue();
                                 while (minXIterator.hasNext()) {
                                     minX = Math.min(minX,
-                                            ((Number) ((ValuePair) minXIterator.next()).first).floatValue());
+                                            ((Number) ((Pair) minXIterator.next()).first).floatValue());
                                 }
                                 float spanX = maxX - minX;
                                 Iterator maxYIterator = points.iterator();
                                 if (maxYIterator.hasNext()) {
-                                    float maxY = ((Number) ((ValuePair) maxYIterator.next()).second).floatValue();
+                                    float maxY = ((Number) ((Pair) maxYIterator.next()).second).floatValue();
                                     while (maxYIterator.hasNext()) {
                                         maxY = Math.max(maxY,
-                                                ((Number) ((ValuePair) maxYIterator.next()).second).floatValue());
+                                                ((Number) ((Pair) maxYIterator.next()).second).floatValue());
                                     }
                                     Iterator minYIterator = points.iterator();
                                     if (minYIterator.hasNext()) {
-                                        float minY = ((Number) ((ValuePair) minYIterator.next()).second).floatValue();
+                                        float minY = ((Number) ((Pair) minYIterator.next()).second).floatValue();
                                         while (minYIterator.hasNext()) {
                                             minY = Math.min(minY,
-                                                    ((Number) ((ValuePair) minYIterator.next()).second).floatValue());
+                                                    ((Number) ((Pair) minYIterator.next()).second).floatValue());
                                         }
                                         SortOrder itemSource = holder.source;
                                         // An item is compact when the smaller side of its bounding
@@ -533,7 +539,7 @@ public final class MultiBranchLambda implements SuspendFunction1 {
                     CustomAction[] actions = new CustomAction[2];
                     String firstActionLabel = (String) extraData;
                     String secondActionLabel = (String) extraData3;
-                    AnimatableFloat progress = (AnimatableFloat) extraData4;
+                    MutableFloatState progress = (MutableFloatState) extraData4;
                     CropDecoration semantics = (CropDecoration) arg;
                     semantics.getClass();
                     StatementBinder.setContentDescription(semantics, description);
@@ -588,8 +594,8 @@ public final class MultiBranchLambda implements SuspendFunction1 {
             case 11:
                 {
                     LoadProfile profile = (LoadProfile) which;
-                    ReadableState inputState = (MutableState) extraData4;
-                    ReadableState schemeState = (MutableState) extraData;
+                    State inputState = (MutableState) extraData4;
+                    State schemeState = (MutableState) extraData;
                     MutableState textState = (MutableState) extraData2;
                     MutableState flagState = (MutableState) extraData3;
                     Boolean enabled = (Boolean) arg;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.collections.EmptyList;
 
@@ -141,7 +143,7 @@ public abstract class MuscleChartKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Modifier labelledModifier = TextStyleFactory.clickable(modifier_, false, (Function1) rememberedValue2);
-            ContentProvider contentProvider = LedgerScreens.tokenThirteen;
+            ComposableLambdaImpl contentProvider = LedgerScreens.tokenThirteen;
             int i4 = i2 >> 3;
             muscleBarChart(muscleLayout, f, continuation, xd, onMuscleClick, labelledModifier, z, false, contentProvider, composer,
                     i2 >> 6 & 112 | 100663296 | i4 & 7168 | i4 & 57344 | i2 & 3670016, 128);
@@ -230,7 +232,7 @@ public abstract class MuscleChartKt {
      * A column holding a box, which contains the map and an overlaid FRONT/BACK label row,
      * followed by optional selection info and a footer row from contentProvider.
      */
-    public static final void muscleBarChart(MuscleLayout map, float f, Function1 continuation, MutableState xd, Function1 continuation2, Modifier modifier_, boolean z, boolean z2, ContentProvider contentProvider, Composer composer, int i, int i2) {
+    public static final void muscleBarChart(MuscleLayout map, float f, Function1 continuation, MutableState xd, Function1 continuation2, Modifier modifier_, boolean z, boolean z2, ComposableLambdaImpl contentProvider, Composer composer, int i, int i2) {
         composer.startRestartGroup(-860528549);
         int changed;
         if ((i & 6) == 0) {
@@ -468,7 +470,7 @@ public abstract class MuscleChartKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             Modifier swatchSize = SizeModifiers.size(modifierFactory, 10.0f);
-            LocalKey shapesLocal = ShapeLocals.localShapes;
+            ProvidableCompositionLocal shapesLocal = ShapeLocals.localShapes;
             // A 10 dp swatch clipped to the theme's small shape, filled with colour j, then given
             // a 1 dp neutral border.
             Modifier swatch = BackgroundModifier.background(LedgerScreens.clip(swatchSize, ((ShapeSet) composer.consume(shapesLocal)).small), j, CircleShapes.circle);

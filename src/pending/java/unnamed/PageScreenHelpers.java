@@ -11,6 +11,15 @@
  * rememberLayoutState on copyNodeTree.
  */
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -53,18 +62,18 @@ public abstract class PageScreenHelpers {
      * NavTab is HUB, or a header with a back action plus the pushed tab's content for any other
      * tab.
      */
-    public static final void PushedPage(ClaimAction logins, ComposableFunction toastState, Action chipKey, SuspendFunction buttonKey, int chipColor, Composer composer, int _cellSize) {
+    public static final void PushedPage(Function2 logins, Function2 toastState, Action chipKey, Function1 buttonKey, int chipColor, Composer composer, int _cellSize) {
         logins.getClass();
         toastState.getClass();
         chipKey.getClass();
         buttonKey.getClass();
-        composer.e0(-607141363);
+        composer.startRestartGroup(-607141363);
         // Each parameter adds one bit pair to changed: the higher bit (4, 32, 256, 2048, 16384)
         // when its composer check returns true, the lower bit (2, 16, 128, 1024, 8192) otherwise.
         // The chip effect's key check reads the chipColor pair back out of this value.
-        int changed = _cellSize | (composer.i(logins) ? 4 : 2) | (composer.i(toastState) ? 32 : 16) | (composer.i(chipKey) ? 256 : 128) | (composer.i(buttonKey) ? 2048 : 1024) | (composer.e(chipColor) ? 16384 : 8192);
+        int changed = _cellSize | (composer.changedInstance(logins) ? 4 : 2) | (composer.changedInstance(toastState) ? 32 : 16) | (composer.i(chipKey) ? 256 : 128) | (composer.changedInstance(buttonKey) ? 2048 : 1024) | (composer.changed(chipColor) ? 16384 : 8192);
         content: {
-            if (composer.U(changed & 1, (changed & 9363) != 9362)) {
+            if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
                 ContextKey contextKey = ContextKeys.context;
                 Context applicationContext = ((Context) composer.k(contextKey)).getApplicationContext();
                 applicationContext.getClass();
@@ -76,83 +85,83 @@ public abstract class PageScreenHelpers {
                 // accountFlow. If either is missing, the sign-in panel is shown instead of the
                 // page.
                 boolean signedIn = Intercepted.observeStateFlow((StateFlowSource) LexiconTrie.shared.profileFlow, composer).getValue() != null && ((AccountForm) projectedBase.getValue()) != null;
-                Object loadingHolder = com.zaldenor.app.R();
+                Object loadingHolder = composer.rememberedValue();
                 EmptyMarker smartSuggestigns = ComposerKeys.EMPTY;
                 // The loading flag starts false and gates the whole page. It is handed to the
                 // close, account and chip effects, and the page body renders only once it reads
                 // true.
                 if (loadingHolder == smartSuggestigns) {
                     loadingHolder = ComposerSetter.mutableStateOf(Boolean.FALSE);
-                    composer.m0(loadingHolder);
+                    composer.updateRememberedValue(loadingHolder);
                 }
                 MutableState mutableState = (MutableState) loadingHolder;
-                boolean appChanged = composer.i(zaldenorApp);
-                Object closeHolder = com.zaldenor.app.R();
+                boolean appChanged = composer.changedInstance(zaldenorApp);
+                Object closeHolder = composer.rememberedValue();
                 // Besides the EMPTY case, the close action is also rebuilt when the check on
                 // zaldenorApp is true, so it always holds the current app instance.
                 if (appChanged || closeHolder == smartSuggestigns) {
                     closeHolder = new CloseAction(zaldenorApp, mutableState, null, (byte) 28);
-                    composer.m0(closeHolder);
+                    composer.updateRememberedValue(closeHolder);
                 }
-                ClaimAction closeAction = (ClaimAction) closeHolder;
+                Function2 closeAction = (Function2) closeHolder;
                 int defaultMode = ZaldenorApp.DEFAULT_MODE;
                 Runner.rememberEffect(closeAction, composer, zaldenorApp);
-                Object pageCountHolder = com.zaldenor.app.R();
+                Object pageCountHolder = composer.rememberedValue();
                 if (pageCountHolder == smartSuggestigns) {
                     pageCountHolder = new ComposeLambda((byte) 22);
-                    composer.m0(pageCountHolder);
+                    composer.updateRememberedValue(pageCountHolder);
                 }
                 // The pager starts at page 0. Its current page feeds showBack, so leaving page 0
                 // on the hub enables back handling.
                 Job2 pager = RememberUtils.rememberState(0, (Action) pageCountHolder, composer, 384, 3);
-                Object scopeHolder = com.zaldenor.app.R();
+                Object scopeHolder = composer.rememberedValue();
                 if (scopeHolder == smartSuggestigns) {
                     scopeHolder = Runner.rememberCompositionContext(composer);
-                    composer.m0(scopeHolder);
+                    composer.updateRememberedValue(scopeHolder);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
                 Object[] arr = new Object[0];
-                Object tabInit = com.zaldenor.app.R();
+                Object tabInit = composer.rememberedValue();
                 if (tabInit == smartSuggestigns) {
                     tabInit = new ComposeLambda((byte) 24);
-                    composer.m0(tabInit);
+                    composer.updateRememberedValue(tabInit);
                 }
                 // shipValve holds the current NavTab. It drives the back action, the titles, the
                 // tab effect and which content tabHost.provide receives.
                 MutableState shipValve = (MutableState) ExerciseFormats.rememberStringResource(arr, (Action) tabInit, composer, 48);
                 TabHost tabHost = ThemeDefaults.rememberTabHost(composer);
                 Object[] arr2 = new Object[0];
-                Object flagInit = com.zaldenor.app.R();
+                Object flagInit = composer.rememberedValue();
                 if (flagInit == smartSuggestigns) {
                     flagInit = new ComposeLambda((byte) 25);
-                    composer.m0(flagInit);
+                    composer.updateRememberedValue(flagInit);
                 }
-                SessionFlag flag = (SessionFlag) ExerciseFormats.rememberStringResource(arr2, (Action) flagInit, composer, 48);
-                Object flagCopyHolder = com.zaldenor.app.R();
+                MutableIntState flag = (MutableIntState) ExerciseFormats.rememberStringResource(arr2, (Action) flagInit, composer, 48);
+                Object flagCopyHolder = composer.rememberedValue();
                 // flagCopy is seeded from flag's integer only when its slot reads EMPTY, so later
                 // changes to flag do not re-seed it.
                 if (flagCopyHolder == smartSuggestigns) {
                     int initial = flag.intValue();
-                    SessionFlag flagCopy = new SessionFlag(initial);
-                    composer.m0(flagCopy);
+                    MutableIntState flagCopy = new MutableIntState(initial);
+                    composer.updateRememberedValue(flagCopy);
                     flagCopyHolder = flagCopy;
                 }
-                SessionFlag flagCopy = (SessionFlag) flagCopyHolder;
+                MutableIntState flagCopy = (MutableIntState) flagCopyHolder;
                 Integer flagKey = flag.intValue();
                 // The flag effect is rebuilt whenever flag or tabHost change. Because it is also
                 // keyed by flag's integer, it runs again each time that number changes.
-                boolean flagChanged = composer.g(flag) | composer.i(tabHost);
-                Object flagEffect = com.zaldenor.app.R();
+                boolean flagChanged = composer.changed(flag) | composer.i(tabHost);
+                Object flagEffect = composer.rememberedValue();
                 if (flagChanged || flagEffect == smartSuggestigns) {
                     flagEffect = new Decoder2(tabHost, flagCopy, flag, null, (byte) 16);
-                    composer.m0(flagEffect);
+                    composer.updateRememberedValue(flagEffect);
                 }
-                Runner.rememberEffect((ClaimAction) flagEffect, composer, flagKey);
+                Runner.rememberEffect((Function2) flagEffect, composer, flagKey);
                 Object[] arr3 = new Object[0];
-                Object leftPageInit = com.zaldenor.app.R();
+                Object leftPageInit = composer.rememberedValue();
                 if (leftPageInit == smartSuggestigns) {
                     leftPageInit = new ComposeLambda((byte) 26);
-                    composer.m0(leftPageInit);
+                    composer.updateRememberedValue(leftPageInit);
                 }
                 MutableState leftPage = (MutableState) ExerciseFormats.rememberStringResource(arr3, (Action) leftPageInit, composer, 48);
                 NavTab navTab = NavTab.HUB;
@@ -160,27 +169,27 @@ public abstract class PageScreenHelpers {
                 // the system back goes elsewhere. Tab HUB on page 2, or any other tab, gives true.
                 // Signed out it is always false.
                 boolean showBack = signedIn && (((NavTab) shipValve.getValue()) != navTab || pager.currentPage() != 0);
-                boolean backChanged = composer.g(shipValve) | composer.i(tabHost) | composer.g(flag) | composer.g(leftPage) | composer.i(coroutineScope) | composer.g(pager);
-                Object backAction = com.zaldenor.app.R();
+                boolean backChanged = composer.changed(shipValve) | composer.i(tabHost) | composer.changed(flag) | composer.changed(leftPage) | composer.changedInstance(coroutineScope) | composer.g(pager);
+                Object backAction = composer.rememberedValue();
                 if (backChanged || backAction == smartSuggestigns) {
                     // The back action is rebuilt whenever any of the listed states or the
                     // coroutine scope change. This keeps the handler from closing over stale tab,
                     // flag or pager objects.
                     backAction = new Pump(coroutineScope, shipValve, tabHost, flag, leftPage, pager, (byte) 9);
-                    composer.m0(backAction);
+                    composer.updateRememberedValue(backAction);
                 }
                 ModifierFactory.backHandler(0, 0, (Action) backAction, composer, showBack);
                 Object[] arr4 = new Object[0];
-                Object pendingInit = com.zaldenor.app.R();
+                Object pendingInit = composer.rememberedValue();
                 if (pendingInit == smartSuggestigns) {
                     pendingInit = new ComposeLambda((byte) 27);
-                    composer.m0(pendingInit);
+                    composer.updateRememberedValue(pendingInit);
                 }
                 MutableState mutableState2 = (MutableState) ExerciseFormats.rememberStringResource(arr4, (Action) pendingInit, composer, 48);
-                Object dialogHolder = com.zaldenor.app.R();
+                Object dialogHolder = composer.rememberedValue();
                 if (dialogHolder == smartSuggestigns) {
                     dialogHolder = ComposerSetter.mutableStateOf(Boolean.FALSE);
-                    composer.m0(dialogHolder);
+                    composer.updateRememberedValue(dialogHolder);
                 }
                 MutableState mutableState3 = (MutableState) dialogHolder;
                 Boolean value = (Boolean) mutableState.getValue();
@@ -191,15 +200,15 @@ public abstract class PageScreenHelpers {
                 // The account id is null when no account is loaded. A sign-in, sign-out or account
                 // switch therefore changes one of the three keys of the account effect.
                 String str = accountForm != null ? accountForm.id : null;
-                boolean accountChanged = composer.g(projectedBase) | composer.h(signedIn) | composer.g(mutableState2) | composer.i(tabHost) | composer.g(flag) | composer.g(shipValve) | composer.g(leftPage) | composer.g(pager);
-                Object accountEffect = com.zaldenor.app.R();
+                boolean accountChanged = composer.changed(projectedBase) | composer.changed(signedIn) | composer.changed(mutableState2) | composer.i(tabHost) | composer.changed(flag) | composer.changed(shipValve) | composer.changed(leftPage) | composer.g(pager);
+                Object accountEffect = composer.rememberedValue();
                 if (accountChanged || accountEffect == smartSuggestigns) {
                     // The account effect receives every navigation state plus the pending-id and
                     // dialog states. It is rebuilt when any of them, or signedIn, change.
                     accountEffect = new ItemDiffer(tabHost, pager, mutableState, projectedBase, signedIn, mutableState2, flag, shipValve, leftPage, mutableState3, null);
-                    composer.m0(accountEffect);
+                    composer.updateRememberedValue(accountEffect);
                 }
-                Runner.rememberKeyedEffect3(value, signedInKey, str, (ClaimAction) accountEffect, composer);
+                Runner.rememberKeyedEffect3(value, signedInKey, str, (Function2) accountEffect, composer);
                 Integer chipColorKey = chipColor;
                 Boolean signedInKey2 = signedIn;
                 Boolean value2 = (Boolean) mutableState.getValue();
@@ -207,15 +216,15 @@ public abstract class PageScreenHelpers {
                 // (changed & 57344) == 16384 holds when the chipColor pair recorded on entry is
                 // 16384, as long as _cellSize adds no bits within 0xE000 (57344). With 8192
                 // instead, the masked value is 8192 and the test fails.
-                boolean chipChanged = composer.h(signedIn) | (changed & 57344) == 16384 | composer.g(flag) | composer.g(shipValve);
-                Object chipEffect = com.zaldenor.app.R();
+                boolean chipChanged = composer.changed(signedIn) | (changed & 57344) == 16384 | composer.changed(flag) | composer.changed(shipValve);
+                Object chipEffect = composer.rememberedValue();
                 if (chipChanged || chipEffect == smartSuggestigns) {
                     chipEffect = new XmlLayout(signedIn, chipColor, mutableState, flag, shipValve, null);
-                    composer.m0(chipEffect);
+                    composer.updateRememberedValue(chipEffect);
                 }
                 // The chip effect is keyed on chipColor, signedIn and the loading flag, so a new
                 // chip colour passed in reruns it.
-                Runner.rememberKeyedEffect3(chipColorKey, signedInKey2, value2, (ClaimAction) chipEffect, composer);
+                Runner.rememberKeyedEffect3(chipColorKey, signedInKey2, value2, (Function2) chipEffect, composer);
                 boolean loaded = ((Boolean) mutableState.getValue()).booleanValue();
                 Modifier2 emptyModifier = Modifier2.INSTANCE;
                 // Leaving the loading block, either because loaded is false or through break
@@ -234,22 +243,22 @@ public abstract class PageScreenHelpers {
                                 break loading;
                             }
                         }
-                        composer.d0(-1237601579);
+                        composer.startReplaceGroup(-1237601579);
                         composer.q(false);
                         // When signed out, the sign-in panel is the only content. The restart
                         // block is set and the method returns before any view model is created.
                         if (!signedIn) {
-                            composer.d0(-1237578081);
-                            Object signInAction = com.zaldenor.app.R();
+                            composer.startReplaceGroup(-1237578081);
+                            Object signInAction = composer.rememberedValue();
                             if (signInAction == smartSuggestigns) {
                                 signInAction = new ComposeLambda((byte) 28);
-                                composer.m0(signInAction);
+                                composer.updateRememberedValue(signInAction);
                             }
                             // (changed << 3) & 112 moves the logins bit pair (4 or 2) up to 32 or
                             // 16 for the panel's second argument.
                             Runner.SessionEffortPanel((Action) signInAction, logins, null, null, null, false, false, null, composer, (changed << 3) & 112 | 6, 252);
                             composer.q(false);
-                            ComposerScope restartScope = composer.u();
+                            ComposerScope restartScope = composer.endRestartGroup();
                             if (restartScope != null) {
                                 // Every early return sets a restart block with exactly the
                                 // arguments of this call, so re-running it reproduces the same
@@ -259,20 +268,20 @@ public abstract class PageScreenHelpers {
                             }
                             return;
                         }
-                        composer.d0(-1237495435);
+                        composer.startReplaceGroup(-1237495435);
                         composer.q(false);
-                        composer.d0(652819996);
-                        SessionSink sessionSink = new SessionSink((byte) 2);
-                        boolean factoryChanged = composer.i(zaldenorApp);
-                        Object rowCount = com.zaldenor.app.R();
+                        composer.startReplaceGroup(652819996);
+                        Density sessionSink = new Density((byte) 2);
+                        boolean factoryChanged = composer.changedInstance(zaldenorApp);
+                        Object rowCount = composer.rememberedValue();
                         if (factoryChanged || rowCount == smartSuggestigns) {
                             // The FriendsController factory is rebuilt whenever zaldenorApp
                             // changes, so the view model is always created against the current
                             // app.
                             rowCount = new Dispatch2(zaldenorApp, (byte) 2);
-                            composer.m0(rowCount);
+                            composer.updateRememberedValue(rowCount);
                         }
-                        SuspendFunction factoryInit = (SuspendFunction) rowCount;
+                        Function1 factoryInit = (Function1) rowCount;
                         ClassReference classReference = ClassReferences.DEFAULT;
                         ViewModelFactory factory = ClassRefHelpers.viewModelFactory(classReference, FriendsController.class, sessionSink, factoryInit);
                         composer.q(false);
@@ -287,73 +296,73 @@ public abstract class PageScreenHelpers {
                             MutableState friendsView = Intercepted.observeStateFlow(zaldenorApp.getSettings().themeFlow, composer);
                             Context context = (Context) composer.k(contextKey);
                             Object[] arr5 = new Object[0];
-                            Object profileView = com.zaldenor.app.R();
+                            Object profileView = composer.rememberedValue();
                             if (profileView == smartSuggestigns) {
                                 profileView = new ComposeLambda((byte) 23);
-                                composer.m0(profileView);
+                                composer.updateRememberedValue(profileView);
                             }
                             MutableState menuPanel = (MutableState) ExerciseFormats.rememberStringResource(arr5, (Action) profileView, composer, 48);
                             Dispatch3 dispatch = new Dispatch3((byte) 5);
-                            boolean launcherChanged = composer.i(zaldenorApp);
-                            Object rowsState = com.zaldenor.app.R();
+                            boolean launcherChanged = composer.changedInstance(zaldenorApp);
+                            Object rowsState = composer.rememberedValue();
                             if (launcherChanged || rowsState == smartSuggestigns) {
                                 // The result launcher is rebuilt whenever zaldenorApp changes.
                                 // Its choiceItem is used only by the menu sheet below.
                                 rowsState = new Dispatch2(zaldenorApp, (byte) 1);
-                                composer.m0(rowsState);
+                                composer.updateRememberedValue(rowsState);
                             }
-                            ChoiceItem choiceItem = PaddingModifiers.rememberActivityResult(dispatch, (SuspendFunction) rowsState, composer, 0);
+                            ChoiceItem choiceItem = PaddingModifiers.rememberActivityResult(dispatch, (Function1) rowsState, composer, 0);
                             NavTab currentTab = (NavTab) shipValve.getValue();
-                            boolean tabChanged = composer.g(shipValve) | composer.i(context) | composer.g(menuPanel);
-                            Object tabEffect = com.zaldenor.app.R();
+                            boolean tabChanged = composer.changed(shipValve) | composer.changedInstance(context) | composer.changed(menuPanel);
+                            Object tabEffect = composer.rememberedValue();
                             if (tabChanged || tabEffect == smartSuggestigns) {
                                 tabEffect = new Decoder2(context, shipValve, menuPanel, null, (byte) 17);
-                                composer.m0(tabEffect);
+                                composer.updateRememberedValue(tabEffect);
                             }
                             // The tab effect reruns each time the current NavTab changes. It
                             // receives context, shipValve and menuPanel.
-                            Runner.rememberEffect((ClaimAction) tabEffect, composer, currentTab);
+                            Runner.rememberEffect((Function2) tabEffect, composer, currentTab);
                             // The menu sheet is shown only while menuPanel is true. Its dismiss
                             // action is a BooleanToggle over the same state.
                             if (((Boolean) menuPanel.getValue()).booleanValue()) {
-                                composer.d0(-1236559731);
-                                boolean menuChanged = composer.g(menuPanel);
-                                Object state = com.zaldenor.app.R();
+                                composer.startReplaceGroup(-1236559731);
+                                boolean menuChanged = composer.changed(menuPanel);
+                                Object state = composer.rememberedValue();
                                 if (menuChanged || state == smartSuggestigns) {
                                     state = new BooleanToggle(menuPanel, (byte) 1);
-                                    composer.m0(state);
+                                    composer.updateRememberedValue(state);
                                 }
                                 ModalSheet.show((Action) state, PaddingModifiers.rememberLambda(2140294885, new ItemPanel(menuPanel, choiceItem, (byte) 7), composer), null, PaddingModifiers.rememberLambda(370823271, new ItemPanel2(menuPanel, (byte) 12), composer), Pipeline.sheetHeader, Pipeline.sheetFooter, composer, 224304, 4);
                                 composer.q(false);
                             } else {
-                                composer.d0(-1235383467);
+                                composer.startReplaceGroup(-1235383467);
                                 composer.q(false);
                             }
                             // Any tab other than HUB is treated as pushed: it gets a column with a
                             // title header, a back arrow and the tab's own content.
                             if (((NavTab) shipValve.getValue()) != navTab) {
-                                composer.d0(-1235257638);
+                                composer.startReplaceGroup(-1235257638);
                                 String title;
                                 // Ordinal 0 fails with "Not a pushed page". Ordinals 1 to 3 choose
                                 // a title, and any other ordinal throws through invalidBranch.
                                 switch (((NavTab) shipValve.getValue()).ordinal()) {
                                     case 0:
-                                        composer.d0(652895559);
+                                        composer.startReplaceGroup(652895559);
                                         composer.q(false);
                                         Failures.fail("Not a pushed page");
                                         return;
                                     case 1:
-                                        composer.d0(652889230);
+                                        composer.startReplaceGroup(652889230);
                                         composer.q(false);
                                         title = Words.secondTabTitle.format("c");
                                         break;
                                     case 2:
-                                        composer.d0(652890766);
+                                        composer.startReplaceGroup(652890766);
                                         composer.q(false);
                                         title = Words.thirdTabTitle.format("c");
                                         break;
                                     case 3:
-                                        composer.d0(652894231);
+                                        composer.startReplaceGroup(652894231);
                                         Object[] arr6 = new Object[0];
                                         LocalizedString find_title_local = new LocalizedString(R.string.social_find_friend, ArrayUtils.toList(arr6));
                                         LocalizedString find_description_local = new LocalizedString(R.string.social_find_friend__t, ArrayUtils.toList(arr6));
@@ -368,14 +377,14 @@ public abstract class PageScreenHelpers {
                                 Modifier padded = PaddingModifiers.paddingAxes(SizeModifierHelper.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
                                 Alignment alignment = Layouts.columnPolicy(LocalKeys.columnArrangement, AlignmentKeys.columnAlignment, composer, 0);
                                 int hashCode = Long.hashCode(composer.U);
-                                ProgressState progress = composer.m();
+                                CompositionLocalMap progress = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ModifierFactory.materialize(composer, padded);
                                 Defaults4.companion.getClass();
-                                composer.g0();
+                                composer.startReusableNode();
                                 if (composer.T) {
                                     composer.l(AppTheme.nodeFactory);
                                 } else {
-                                    composer.p0();
+                                    composer.useNode();
                                 }
                                 ComposerSetter.set(InboxNotifier.setPolicy, composer, alignment);
                                 ComposerSetter.set(InboxNotifier.setLocals, composer, progress);
@@ -385,11 +394,11 @@ public abstract class PageScreenHelpers {
                                 // The header's back action is rebuilt whenever the tab, tabHost,
                                 // flag or leftPage change. It receives the same states that
                                 // popPage takes.
-                                boolean headerChanged = composer.g(shipValve) | composer.i(tabHost) | composer.g(flag) | composer.g(leftPage);
-                                Object value3 = com.zaldenor.app.R();
+                                boolean headerChanged = composer.changed(shipValve) | composer.i(tabHost) | composer.changed(flag) | composer.changed(leftPage);
+                                Object value3 = composer.rememberedValue();
                                 if (headerChanged || value3 == smartSuggestigns) {
                                     value3 = new BackNavigation(tabHost, shipValve, flag, leftPage);
-                                    composer.m0(value3);
+                                    composer.updateRememberedValue(value3);
                                 }
                                 ColorBlend.header(title, (Action) ((FunctionRef) value3), PaddingModifiers.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, 0, null, composer, 384, 56);
                                 // The inbox tab is keyed by "INBOX:" plus the flag number, so each
@@ -399,14 +408,14 @@ public abstract class PageScreenHelpers {
                                 tabHost.provide(((NavTab) shipValve.getValue()) == NavTab.INBOX ? ClassRefHelpers.concat("INBOX:", flag.intValue()) : (NavTab) shipValve.getValue(), PaddingModifiers.rememberLambda(-474707434, new ItemPanel3(viewModel, logins, toastState, leftPage, shipValve, zaldenorApp, (byte) 14), composer), composer, 48);
                                 composer.q(true);
                                 composer.q(false);
-                                ComposerScope restartScope = composer.u();
+                                ComposerScope restartScope = composer.endRestartGroup();
                                 if (restartScope != null) {
                                     restartScope.block = new Dispatch(logins, toastState, chipKey, buttonKey, chipColor, _cellSize, (byte) 0);
                                     return;
                                 }
                                 return;
                             }
-                            composer.d0(-1232402507);
+                            composer.startReplaceGroup(-1232402507);
                             composer.q(false);
                             // The hub content receives the pager, tab state, callbacks, theme
                             // state, account state, coroutine scope and view model. It runs only
@@ -420,10 +429,10 @@ public abstract class PageScreenHelpers {
                 }
                 // The placeholder path is reached when the loading flag is false or the pending
                 // account id differs from the current account.
-                composer.d0(-1237657317);
+                composer.startReplaceGroup(-1237657317);
                 Icons.fillerBox(SizeModifierHelper.fillMaxWidth(emptyModifier, 1.0f), composer, 6);
                 composer.q(false);
-                ComposerScope restartScope = composer.u();
+                ComposerScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.block = new Dispatch(logins, toastState, chipKey, buttonKey, chipColor, _cellSize, (byte) 2);
                     return;
@@ -431,9 +440,9 @@ public abstract class PageScreenHelpers {
                 return;
             }
             // When U returns false, none of the body runs; only the restart block is set below.
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ComposerScope restartScope = composer.u();
+        ComposerScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new Dispatch(logins, toastState, chipKey, buttonKey, chipColor, _cellSize, (byte) 1);
         }
@@ -446,7 +455,7 @@ public abstract class PageScreenHelpers {
      * CIRCLE with isVisible true goes to INBOX; INBOX with flag 3 removes "INBOX:3" and goes to
      * HUB.
      */
-    public static final void popPage(TabHost it, MutableState status, SessionFlag menuPanel, MutableState isVisible) {
+    public static final void popPage(TabHost it, MutableState status, MutableIntState menuPanel, MutableState isVisible) {
         NavTab current = (NavTab) status.getValue();
         NavTab inbox = NavTab.INBOX;
         if (current == inbox) {
@@ -465,16 +474,16 @@ public abstract class PageScreenHelpers {
         TermInfo trailingTerm = term;
         trailingTerm.getClass();
         Action label = trailingTerm.label;
-        composer.e0(-1910394094);
+        composer.startRestartGroup(-1910394094);
         // The term's ordinal is checked only when the caller left bits 6 clear, and 48 is always
         // added. The check sets 4 when composer.e returns true and 2 otherwise.
         int flags = ((changed & 6) == 0 ? changed | (composer.e(trailingTerm.ordinal()) ? 4 : 2) : changed) | 48;
-        if (composer.U(flags & 1, (flags & 19) != 18)) {
-            Object dialogHolder = com.zaldenor.app.R();
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+            Object dialogHolder = composer.rememberedValue();
             EmptyMarker smartSuggestigns = ComposerKeys.EMPTY;
             if (dialogHolder == smartSuggestigns) {
                 dialogHolder = ComposerSetter.mutableStateOf(Boolean.FALSE);
-                composer.m0(dialogHolder);
+                composer.updateRememberedValue(dialogHolder);
             }
             MutableState showDialog = (MutableState) dialogHolder;
             Modifier2 clickable = Modifier2.INSTANCE;
@@ -483,23 +492,23 @@ public abstract class PageScreenHelpers {
             // so label may run twice per pass.
             String term2 = WorkoutComposables.formattedString(R.string.terminfo_explain_term_label, new Object[]{(String) label.invoke()}, composer);
             ClickHandler inlineContentLoadListener = new ClickHandler(0);
-            Object value = com.zaldenor.app.R();
+            Object value = composer.rememberedValue();
             if (value == smartSuggestigns) {
                 value = new BooleanToggle(showDialog, (byte) 12);
-                composer.m0(value);
+                composer.updateRememberedValue(value);
             }
             Modifier clickArea = PaddingModifiers.padding(Pipeline.clickable(sized, false, term2, inlineContentLoadListener, (Action) value, 9), 0.0f, 0.0f, 10.0f, 0.0f, 11);
             RowAlignment rowAlignment = AlignmentKeys.rowAlignment;
             Job3 rowPolicy = RememberHelper.rowPolicy(LocalKeys.rowArrangement, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.U);
-            ProgressState progress = composer.m();
+            CompositionLocalMap progress = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierFactory.materialize(composer, clickArea);
             Defaults4.companion.getClass();
-            composer.g0();
+            composer.startReusableNode();
             if (composer.T) {
                 composer.l(AppTheme.nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSetter.set(InboxNotifier.setPolicy, composer, rowPolicy);
             ComposerSetter.set(InboxNotifier.setLocals, composer, progress);
@@ -511,30 +520,30 @@ public abstract class PageScreenHelpers {
             long iconTint = Palette.iconTint();
             TextIcons.icon(icon, null, SizeModifierHelper.size(clickable, 16.0f), iconTint, composer, 432, 0);
             String text = (String) label.invoke();
-            TextStyleSpec style = ((ThemeState) composer.k(ThemeKeys.theme)).typography.label;
+            TextStyle style = ((ThemeState) composer.consume(ThemeKeys.theme)).typography.label;
             long textTint = Palette.iconTint();
             TextComposable.text(text, PaddingModifiers.padding(clickable, 4.0f, 0.0f, 0.0f, 0.0f, 14), textTint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
             composer.q(true);
             if (((Boolean) showDialog.getValue()).booleanValue()) {
-                composer.d0(-1937662349);
-                Object dismiss = com.zaldenor.app.R();
+                composer.startReplaceGroup(-1937662349);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == smartSuggestigns) {
                     dismiss = new BooleanToggle(showDialog, (byte) 13);
-                    composer.m0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 // flags & 14 keeps the term bit pair. Example: term pair 4 gives 52, and the
                 // dialog then computes (52 & 14) == 4 and rebuilds its click handler. Pair 2 gives
                 // 50, and the handler is reused.
                 TermInfoDialog(trailingTerm, (Action) dismiss, composer, flags & 14 | 48);
             } else {
-                composer.d0(62041040);
+                composer.startReplaceGroup(62041040);
             }
             composer.q(false);
             modifier = clickable;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ComposerScope restartScope = composer.u();
+        ComposerScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ComposeDispatcher(trailingTerm, modifier, changed, (byte) 2);
         }
@@ -549,28 +558,28 @@ public abstract class PageScreenHelpers {
         TermInfo trailingTerm = term;
         trailingTerm.getClass();
         onTermInfo.getClass();
-        composer.e0(-386379415);
+        composer.startRestartGroup(-386379415);
         // The term ordinal and onTermInfo are checked only when the caller left their bit pairs (6
         // and 48) clear. Otherwise the caller's bits are kept as they are.
         int flags = changed | ((changed & 6) == 0 ? (composer.e(trailingTerm.ordinal()) ? 4 : 2) | changed : changed) | ((changed & 48) == 0 ? (composer.i(onTermInfo) ? 32 : 16) | changed : changed);
-        if (composer.U(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             String title = (String) trailingTerm.label.invoke();
             ButtonSpec spec = new ButtonSpec(WorkoutComposables.stringResource(R.string.terminfo_close_button, composer), onTermInfo, true, false, 56);
             List buttons = ListUtils.listOf(spec);
             // termChanged is true only when the term pair is exactly 4. That is the value set
             // above when composer.e returned true for the ordinal.
             boolean termChanged = (flags & 14) == 4;
-            Object saved = com.zaldenor.app.R();
+            Object saved = composer.rememberedValue();
             if (termChanged || saved == ComposerKeys.EMPTY) {
                 saved = new ClickHandler2(trailingTerm, (byte) 15);
-                composer.m0(saved);
+                composer.updateRememberedValue(saved);
             }
-            SuspendFunction clickHandler2 = (SuspendFunction) saved;
+            Function1 clickHandler2 = (Function1) saved;
             InfoDialogs.show(title, onTermInfo, null, null, 0L, null, DialogSize.Compact, 0L, null, buttons, null, clickHandler2, composer, flags & 112 | 1572864, 0, 1468);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ComposerScope restartScope = composer.u();
+        ComposerScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new RestartDispatcher(trailingTerm, onTermInfo, changed, (byte) 21);
         }
@@ -582,37 +591,37 @@ public abstract class PageScreenHelpers {
      */
     public static final void TermInfoDescription(TermInfo term, Modifier modifier, Composer composer, int changed) {
         TermInfo trailingTerm = term;
-        composer.e0(1778925808);
+        composer.startRestartGroup(1778925808);
         int flags = changed | 48;
         Modifier base;
-        if (composer.U(flags & 1, (flags & 19) != 18)) {
-            Object dialogHolder = com.zaldenor.app.R();
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+            Object dialogHolder = composer.rememberedValue();
             EmptyMarker smartSuggestigns = ComposerKeys.EMPTY;
             if (dialogHolder == smartSuggestigns) {
                 dialogHolder = ComposerSetter.mutableStateOf(Boolean.FALSE);
-                composer.m0(dialogHolder);
+                composer.updateRememberedValue(dialogHolder);
             }
             MutableState showDialog = (MutableState) dialogHolder;
             base = Modifier2.INSTANCE;
             Modifier sized = SizeModifierHelper.size(base, 48.0f);
             String text = WorkoutComposables.stringResource(R.string.terminfo_explain_label, composer);
             ClickHandler inlineContentLoadListener = new ClickHandler(0);
-            Object value = com.zaldenor.app.R();
+            Object value = composer.rememberedValue();
             if (value == smartSuggestigns) {
                 value = new BooleanToggle(showDialog, (byte) 10);
-                composer.m0(value);
+                composer.updateRememberedValue(value);
             }
             Modifier clickArea = Pipeline.clickable(sized, false, text, inlineContentLoadListener, (Action) value, 9);
             Painter2 painter2 = Icons.boxPolicy(AlignmentKeys.boxAlignment, false);
             int keyHash = Long.hashCode(composer.U);
-            ProgressState progress = composer.m();
+            CompositionLocalMap progress = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierFactory.materialize(composer, clickArea);
             Defaults4.companion.getClass();
-            composer.g0();
+            composer.startReusableNode();
             if (composer.T) {
                 composer.l(AppTheme.nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSetter.set(InboxNotifier.setPolicy, composer, painter2);
             ComposerSetter.set(InboxNotifier.setLocals, composer, progress);
@@ -626,25 +635,25 @@ public abstract class PageScreenHelpers {
             TextIcons.icon(icon, description, SizeModifierHelper.size(base, 18.0f), hintTint, composer, 384, 0);
             composer.q(true);
             if (((Boolean) showDialog.getValue()).booleanValue()) {
-                composer.d0(150737073);
-                Object dismiss = com.zaldenor.app.R();
+                composer.startReplaceGroup(150737073);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == smartSuggestigns) {
                     dismiss = new BooleanToggle(showDialog, (byte) 11);
-                    composer.m0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 // Passing 54 sets bits 6 and 48, so the dialog skips both of its own checks. Since
                 // 54 & 14 is 6, not 4, it never treats the term as changed and rebuilds its
                 // handler only when the read value is EMPTY.
                 TermInfoDialog(trailingTerm, (Action) dismiss, composer, 54);
             } else {
-                composer.d0(377913682);
+                composer.startReplaceGroup(377913682);
             }
             composer.q(false);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             base = modifier;
         }
-        ComposerScope restartScope = composer.u();
+        ComposerScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ItemPanel(trailingTerm, base, changed, (byte) 9);
         }
@@ -844,11 +853,11 @@ public abstract class PageScreenHelpers {
             // A scheme built with only the kind supplies the defaults: trRange, rirRange, boValue,
             // bpValue, brRange, dsValue, dcValue, dpValue and rtValue.
             SetScheme scheme = new SetScheme(as, null, null, 0, null, 0, null, 0, 0, 0, null, 0, false, null, 16382);
-            IntSpan trLimits = SetScheme.trLimits;
-            IntSpan trRange = readRangeOption(r, "tr", scheme.trRange, trLimits);
-            IntSpan rirLimits = new IntSpan(0, 10, 1);
-            IntSpan rirRange = readRangeOption(r, "rir", scheme.rirRange, rirLimits);
-            IntSpan boLimits = new IntSpan(1, 10, 1);
+            IntRange trLimits = SetScheme.trLimits;
+            IntRange trRange = readRangeOption(r, "tr", scheme.trRange, trLimits);
+            IntRange rirLimits = new IntRange(0, 10, 1);
+            IntRange rirRange = readRangeOption(r, "rir", scheme.rirRange, rirLimits);
+            IntRange boLimits = new IntRange(1, 10, 1);
             int boSets = readIntOption(r, "bo", scheme.boValue, boLimits);
             String rawDrop = r.get("bf");
 
@@ -861,20 +870,20 @@ public abstract class PageScreenHelpers {
                     || !(Math.abs(v) <= Double.MAX_VALUE)) {
                 dropPercent = null;
             }
-            IntSpan bpLimits = SetScheme.bpLimits;
+            IntRange bpLimits = SetScheme.bpLimits;
             int bpValue = readIntOption(r, "bp", scheme.bpValue, bpLimits);
             // "br" is clamped with the same trLimits as "tr", and "dp" below with the same
             // bpLimits as "bp".
-            IntSpan brRange = readRangeOption(r, "br", scheme.brRange, trLimits);
-            IntSpan dsLimits = new IntSpan(1, 30, 1);
+            IntRange brRange = readRangeOption(r, "br", scheme.brRange, trLimits);
+            IntRange dsLimits = new IntRange(1, 30, 1);
             int dropStepCount = readIntOption(r, "ds", scheme.dsValue, dsLimits);
-            IntSpan dcLimits = new IntSpan(1, 4, 1);
+            IntRange dcLimits = new IntRange(1, 4, 1);
             int dropCount = readIntOption(r, "dc", scheme.dcValue, dcLimits);
             int dropIncrement = readIntOption(r, "dp", scheme.dpValue, bpLimits);
 
             Object text = r.text;
             String source = (String) text;
-            ExerciseList cl = ListUtils.mutableList();
+            ListBuilder cl = ListUtils.mutableList();
             // The "ck" value is located through the start and end offsets that BuilderHolder
             // records per key in BuilderHolder.keys. A negative start means the key is absent and
             // the checkpoint list stays empty.
@@ -905,7 +914,7 @@ public abstract class PageScreenHelpers {
                     }
                 }
             }
-            ExerciseList checkpoints = ListUtils.freeze(cl);
+            ListBuilder checkpoints = ListUtils.freeze(cl);
             int restBudgetSec = readIntOption(r, "rt", scheme.rtValue, SetScheme.rtLimits);
 
             // "wr" enables the flag only when its value is exactly "1".
@@ -913,7 +922,7 @@ public abstract class PageScreenHelpers {
             // The "rr" range defaults to 1..1 and is clamped to 1..500. The copy below keeps it
             // only when first < last and the kind is STRAIGHT or DROPS. Example: "rr=2-5" with
             // STRAIGHT is kept, while "rr=3" gives 3..3 and is dropped to null.
-            IntSpan warmupScaleRange = readRangeOption(r, "rr", new IntSpan(1, 1, 1), new IntSpan(1, 500, 1));
+            IntRange warmupScaleRange = readRangeOption(r, "rr", new IntRange(1, 1, 1), new IntRange(1, 500, 1));
             return SetScheme.copy(scheme, null, trRange, rirRange,
                 boSets, dropPercent, bpValue,
                 brRange, dropStepCount, dropCount,
@@ -927,7 +936,7 @@ public abstract class PageScreenHelpers {
      * Parses the key's value in base 10 and clamps it into range. Example: "bo=15" with limits
      * 1..10 gives 10. A missing or non-numeric value returns fallback, which is not clamped.
      */
-    public static final int readIntOption(BuilderHolder r, String key, int fallback, IntSpan range) {
+    public static final int readIntOption(BuilderHolder r, String key, int fallback, IntRange range) {
         String raw = r.get(key);
         if (raw != null) {
             Integer parsed = ByteArraysKt.toIntOrNull(raw, 10);
@@ -939,7 +948,7 @@ public abstract class PageScreenHelpers {
     }
 
     // Reads "lower" or "lower-upper"; both ends are clamped to the limits and upper is never below lower.
-    public static final IntSpan readRangeOption(BuilderHolder r, String key, IntSpan fallback, IntSpan limits) {
+    public static final IntRange readRangeOption(BuilderHolder r, String key, IntRange fallback, IntRange limits) {
         String raw = r.get(key);
         if (raw != null) {
             // Without a hyphen the whole value is the lower bound and the upper equals it.
@@ -968,7 +977,7 @@ public abstract class PageScreenHelpers {
                 }
                 // Example with limits 0..10: "3-15" gives 3..10, "7-2" gives 7..7 because of the
                 // max, "4-x" gives 4..4, and "x-3" returns fallback.
-                return new IntSpan(lowerValue, Math.max(lowerValue, upperValue), 1);
+                return new IntRange(lowerValue, Math.max(lowerValue, upperValue), 1);
             }
         }
         return fallback;
@@ -990,8 +999,8 @@ public abstract class PageScreenHelpers {
      * discarded.
      */
     public static final String getStringResource(int stringRes, Composer composer) {
-        composer.k(ContextKeys.configuration);
-        return ((Resources) composer.k(ContextKeys.resources)).getString(stringRes);
+        composer.consume(ContextKeys.configuration);
+        return ((Resources) composer.consume(ContextKeys.resources)).getString(stringRes);
     }
 
     /**
@@ -1033,7 +1042,7 @@ public abstract class PageScreenHelpers {
     /**
      * Example: 3..3 gives "3" and 3..5 gives "3-5", the same forms readRangeOption accepts.
      */
-    public static String formatRange(IntSpan range) {
+    public static String formatRange(IntRange range) {
         int startVal = range.first;
         int endVal = range.last;
 
@@ -1055,11 +1064,11 @@ public abstract class PageScreenHelpers {
         // Packs icon.j's float bits into the high 32 bits and the density's bits into the low 32.
         // The mask on the low half stops sign extension from overwriting the high half.
         long densityState = (long) Float.floatToRawIntBits(genId) << 32 | Float.floatToRawIntBits(density) & 0xffffffffL;
-        composer.d0(-1202926088);
+        composer.startReplaceGroup(-1202926088);
         ViewOwner view = (ViewOwner) composer.k(CompositionLocals.viewOwner);
         composer.q(false);
-        boolean holderChanged = composer.f(densityState);
-        Object saved = com.zaldenor.app.R();
+        boolean holderChanged = composer.changed(densityState);
+        Object saved = composer.rememberedValue();
         ColorFilterWrapper noFilter = null;
         EmptyMarker smartSuggestigns = ComposerKeys.EMPTY;
         if (holderChanged || saved == smartSuggestigns) {
@@ -1068,12 +1077,12 @@ public abstract class PageScreenHelpers {
             } else {
                 saved = null;
             }
-            composer.m0(saved);
+            composer.updateRememberedValue(saved);
         }
         LayoutHolder pnState = (LayoutHolder) saved;
 
-        boolean stateChanged = composer.f(densityState);
-        Object root3 = com.zaldenor.app.R();
+        boolean stateChanged = composer.changed(densityState);
+        Object root3 = composer.rememberedValue();
         if (stateChanged || root3 == smartSuggestigns) {
             NodeBuilder themeBuilder = new NodeBuilder();
             // The icon's node tree from icon.f is copied into a fresh builder each time the state
@@ -1102,14 +1111,14 @@ public abstract class PageScreenHelpers {
                 ? new ColorFilterWrapper(mode, v)
                 : noFilter;
             boolean isOwned = icon.i;
-            PackedSize size = new PackedSize(pxSize);
+            IntSize size = new IntSize(pxSize);
             // The size, mirroring and composition fields are set before the state is stored, so
             // the returned state is always fully configured.
             newState.size.setValue(size);
             newState.mirrored.setValue(isOwned);
             VectorComposition formatter = newState.composition;
             formatter.colorFilter.setValue(filterZone);
-            formatter.viewport.setValue(new PackedSize(viewportSize));
+            formatter.viewport.setValue(new IntSize(viewportSize));
             formatter.name = tag;
             composer.m0(newState);
             root3 = newState;

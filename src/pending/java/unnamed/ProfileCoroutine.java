@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -15,21 +19,21 @@ public final class ProfileCoroutine extends SuspendLambda implements ComposableF
     public Object payload;
     public final Object argument;
 
-    public ProfileCoroutine(Object arg, ValueSetter payload, Continuation2 action, byte stage) {
+    public ProfileCoroutine(Object arg, MutableState payload, Continuation action, byte stage) {
         super(2, action);
         this.stage = stage;
         this.argument = arg;
         this.payload = payload;
     }
 
-    public ProfileCoroutine(Object payload, Object arg, Continuation2 action, byte stage) {
+    public ProfileCoroutine(Object payload, Object arg, Continuation action, byte stage) {
         super(2, action);
         this.stage = stage;
         this.payload = payload;
         this.argument = arg;
     }
 
-    public ProfileCoroutine(Object arg, Continuation2 action, byte stage) {
+    public ProfileCoroutine(Object arg, Continuation action, byte stage) {
         super(2, action);
         this.stage = stage;
         this.argument = arg;
@@ -40,57 +44,57 @@ public final class ProfileCoroutine extends SuspendLambda implements ComposableF
         switch (this.stage) {
             case 0 -> {
                 CoroutineScope scope = (CoroutineScope) value1;
-                ((ProfileCoroutine) this.u((Continuation2) value2, scope)).invokeSuspend(Unit.INSTANCE);
+                ((ProfileCoroutine) this.u((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                return ((ProfileCoroutine) this.u((Continuation2) value2, value1)).invokeSuspend(Unit.INSTANCE);
+                return ((ProfileCoroutine) this.u((Continuation) value2, value1)).invokeSuspend(Unit.INSTANCE);
             }
             case 2 -> {
                 CoroutineScope scope = (CoroutineScope) value1;
-                return ((ProfileCoroutine) this.u((Continuation2) value2, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((ProfileCoroutine) this.u((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 3 -> {
                 CoroutineScope scope = (CoroutineScope) value1;
-                ((ProfileCoroutine) this.u((Continuation2) value2, scope)).invokeSuspend(Unit.INSTANCE);
+                ((ProfileCoroutine) this.u((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4 -> {
                 CoroutineScope scope = (CoroutineScope) value1;
-                ((ProfileCoroutine) this.u((Continuation2) value2, scope)).invokeSuspend(Unit.INSTANCE);
+                ((ProfileCoroutine) this.u((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5 -> {
                 CoroutineScope scope = (CoroutineScope) value1;
-                ((ProfileCoroutine) this.u((Continuation2) value2, scope)).invokeSuspend(Unit.INSTANCE);
+                ((ProfileCoroutine) this.u((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6 -> {
                 CoroutineScope scope = (CoroutineScope) value1;
-                ((ProfileCoroutine) this.u((Continuation2) value2, scope)).invokeSuspend(Unit.INSTANCE);
+                ((ProfileCoroutine) this.u((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 7 -> {
                 CoroutineScope scope = (CoroutineScope) value1;
-                ((ProfileCoroutine) this.u((Continuation2) value2, scope)).invokeSuspend(Unit.INSTANCE);
+                ((ProfileCoroutine) this.u((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8 -> {
                 CoroutineScope scope = (CoroutineScope) value1;
-                return ((ProfileCoroutine) this.u((Continuation2) value2, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((ProfileCoroutine) this.u((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
             }
             default -> {
                 CoroutineScope scope = (CoroutineScope) value1;
-                return ((ProfileCoroutine) this.u((Continuation2) value2, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((ProfileCoroutine) this.u((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Continuation2 u(Continuation2 action, Object value) {
+    public final Continuation u(Continuation action, Object value) {
         switch (this.stage) {
             case 0 -> {
-                return new ProfileCoroutine((ValueSetter) this.payload, (ValueSetter) this.argument, action, (byte) 0);
+                return new ProfileCoroutine((MutableState) this.payload, (MutableState) this.argument, action, (byte) 0);
             }
             case 1 -> {
                 ProfileCoroutine useConsentState = new ProfileCoroutine((ViewState) this.argument, action, (byte) 1);
@@ -103,22 +107,22 @@ public final class ProfileCoroutine extends SuspendLambda implements ComposableF
                 return syncCredentials;
             }
             case 3 -> {
-                return new ProfileCoroutine((ClickAction) this.payload, (ObservedValue) this.argument, action, (byte) 3);
+                return new ProfileCoroutine((ClickAction) this.payload, (State) this.argument, action, (byte) 3);
             }
             case 4 -> {
-                return new ProfileCoroutine((Callback3) this.argument, (ValueSetter) this.payload, action, (byte) 4);
+                return new ProfileCoroutine((Callback3) this.argument, (MutableState) this.payload, action, (byte) 4);
             }
             case 5 -> {
                 return new ProfileCoroutine((ProfileRepository) this.payload, (String) this.argument, action, (byte) 5);
             }
             case 6 -> {
-                return new ProfileCoroutine((ClickAction) this.argument, (ValueSetter) this.payload, action, (byte) 6);
+                return new ProfileCoroutine((ClickAction) this.argument, (MutableState) this.payload, action, (byte) 6);
             }
             case 7 -> {
-                return new ProfileCoroutine((ProfileState) this.argument, (ValueSetter) this.payload, action, (byte) 7);
+                return new ProfileCoroutine((ProfileState) this.argument, (MutableState) this.payload, action, (byte) 7);
             }
             case 8 -> {
-                ProfileCoroutine deleteProfile = new ProfileCoroutine((ComposableFunction) this.argument, action, (byte) 8);
+                ProfileCoroutine deleteProfile = new ProfileCoroutine((Function2) this.argument, action, (byte) 8);
                 deleteProfile.payload = value;
                 return deleteProfile;
             }
@@ -134,13 +138,13 @@ public final class ProfileCoroutine extends SuspendLambda implements ComposableF
             switch (this.stage) {
                 case 0 -> {
                     ResultUtils.throwOnFailure(result);
-                    ValueSetter _nameSuggestion = (ValueSetter) this.payload;
+                    MutableState _nameSuggestion = (MutableState) this.payload;
                     // The suggestion is only filled while empty. The trimmed name is kept unless
                     // it matches the reserved name, ignoring case, or exceeds 24 characters. In
                     // those cases the suggestion becomes empty. For example, "  Ana  " gives
                     // "Ana", and a 25-character name gives "".
                     if (((String) _nameSuggestion.getValue()).length() == 0) {
-                        ValueSetter _status = (ValueSetter) this.argument;
+                        MutableState _status = (MutableState) this.argument;
                         ItemRecord _lifter = (ItemRecord) _status.getValue();
                         String _lifterName = _lifter != null ? _lifter.name : null;
                         TextPattern _namePattern = ProfileUtils.namePattern;
@@ -197,7 +201,7 @@ public final class ProfileCoroutine extends SuspendLambda implements ComposableF
 
                 case 3 -> {
                     ResultUtils.throwOnFailure(result);
-                    ObservedValue _state = (ObservedValue) this.argument;
+                    State _state = (State) this.argument;
                     // A null state value throws NullPointerException on unboxing.
                     Boolean value = (Boolean) _state.getValue();
                     if (value) {
@@ -210,7 +214,7 @@ public final class ProfileCoroutine extends SuspendLambda implements ComposableF
 
                 case 4 -> {
                     ResultUtils.throwOnFailure(result);
-                    ValueSetter accountState = (ValueSetter) this.payload;
+                    MutableState accountState = (MutableState) this.payload;
                     if (((Account) accountState.getValue()) != null) {
                         Callback3 navigationCallback = (Callback3) this.argument;
                         // Navigates to the social route only when an account is present.
@@ -253,7 +257,7 @@ public final class ProfileCoroutine extends SuspendLambda implements ComposableF
 
                 case 6 -> {
                     ResultUtils.throwOnFailure(result);
-                    ValueSetter inviteState = (ValueSetter) this.payload;
+                    MutableState inviteState = (MutableState) this.payload;
                     if (((LifterUi) inviteState.getValue()).blocked) {
                         ClickAction callback = (ClickAction) this.argument;
                         callback.invoke();
@@ -267,7 +271,7 @@ public final class ProfileCoroutine extends SuspendLambda implements ComposableF
                     nc5 navigationChannel = _profile.selection;
                     // Read-only profiles leave the selection unchanged, and so does a null focus.
                     if (!_profile.readOnly) {
-                        ObservedValue schedule = (ValueSetter) this.payload;
+                        State schedule = (MutableState) this.payload;
                         List items = ProgramBuilderUi.weekDays;
                         TrainingFocus focus = (TrainingFocus) schedule.getValue();
                         // Mapped value 1 selects STRENGTH and 2 selects MUSCLE. Any other mapped
@@ -304,7 +308,7 @@ public final class ProfileCoroutine extends SuspendLambda implements ComposableF
                     CancelHandle job = LaunchEffect.newJob();
                     ImportRoutine handler = new ImportRoutine(
                             job,
-                            (ComposableFunction) this.argument,
+                            (Function2) this.argument,
                             null,
                             (byte) 1
                     );

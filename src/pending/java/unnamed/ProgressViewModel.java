@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.content.Context;
 
@@ -22,7 +23,7 @@ public final class ProgressViewModel extends CloseableHolder {
         StatsFlow stats = repository.statsFlow();
         FlowCombiner combiner = new FlowCombiner((byte) 2, null, this);
         // All four sources feed one combiner that produces the level state.
-        FlowSource[] sources = {progress, settings, stats, levelQuery};
+        FlowCollector[] sources = {progress, settings, stats, levelQuery};
         CombinedFlow combined = new CombinedFlow(sources, combiner, (byte) 6);
         CoroutineScopeRef scope = ViewModelScope.of(this);
         // Keeps upstream active for 5 s after the last subscriber leaves.

@@ -8,6 +8,8 @@
  * practice names find their standard.
  */
 package unnamed;
+import kotlin.Pair;
+import kotlin.enums.EnumEntries;
 
 import com.zaldenor.app.R;
 
@@ -176,7 +178,7 @@ public final class RankCalculator {
         }
 
         ArrayList ranks = new ArrayList();
-        EntryList categories = RankCategory.entries;
+        EnumEntries categories = RankCategory.entries;
         EntryIterator categoryIterator = new EntryIterator(categories, (byte) 0);
         while (categoryIterator.hasNext()) {
             RankCategory category = (RankCategory) categoryIterator.next();

@@ -6,6 +6,7 @@
  * from the category's ordinal. All failed checks go to Requirements.fail.
  */
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import com.zaldenor.app.data.localconnector.ReadRange;
 import com.zaldenor.app.data.localconnector.ReadScheme;
@@ -60,7 +61,7 @@ public abstract class ReadSchemes {
 
       String key = type.key;
       boolean warmupRamp = scheme.warmupRamp;
-      IndexRange workingReps = scheme.workingReps;
+      IntRange workingReps = scheme.workingReps;
       ReadRange workingRange;
       // Working reps and warmupRamp are copied for every scheme type.
       if (workingReps != null) {
@@ -69,7 +70,7 @@ public abstract class ReadSchemes {
          workingRange = null;
       }
 
-      IndexRange topReps;
+      IntRange topReps;
       ReadRange topRepsRange;
       // The assignment inside the condition reads topReps only once topBackoff is known to be
       // non-null.
@@ -79,7 +80,7 @@ public abstract class ReadSchemes {
          topRepsRange = null;
       }
 
-      IndexRange topRir;
+      IntRange topRir;
       ReadRange topRirRange;
       if (topBackoff != null && (topRir = topBackoff.topRir) != null) {
          topRirRange = new ReadRange(topRir.min, topRir.max);
@@ -88,7 +89,7 @@ public abstract class ReadSchemes {
       }
 
       Integer topSets = topBackoff != null ? Integer.valueOf(topBackoff.topSets) : null;
-      IndexRange backoffReps;
+      IntRange backoffReps;
       ReadRange backoffRepsRange;
       if (topBackoff != null && (backoffReps = topBackoff.backoffReps) != null) {
          backoffRepsRange = new ReadRange(backoffReps.min, backoffReps.max);

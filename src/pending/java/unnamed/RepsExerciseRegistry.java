@@ -3,16 +3,17 @@
  * access.
  */
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.Map;
 
 public abstract class RepsExerciseRegistry {
-    public static final LazyValue exerciseMap$delegate;
-    public static final LazyValue primaryMap$delegate;
+    public static final Lazy exerciseMap$delegate;
+    public static final Lazy primaryMap$delegate;
 
     static {
-        primaryMap$delegate = new LazyValue(new ByteSeed((byte) 13));
-        exerciseMap$delegate = new LazyValue(new ByteSeed((byte) 14));
+        primaryMap$delegate = new Lazy(new ByteSeed((byte) 13));
+        exerciseMap$delegate = new Lazy(new ByteSeed((byte) 14));
     }
 
     public static final boolean hasRepsType(String str) {

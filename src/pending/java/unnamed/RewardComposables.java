@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -151,7 +155,7 @@ public abstract class RewardComposables {
             Modifier base = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             long cardColor = BaseColorPalette.cardColor;
-            ShapeSpec rectShape = UiUtils.rectShape;
+            Shape rectShape = UiUtils.rectShape;
             Modifier cardBackground = ModifierEffects.background(fullWidth, cardColor, rectShape);
             // Created once and never rebuilt; it takes no argument values.
             Object drawBlock = $composer.rememberedValue();
@@ -393,15 +397,15 @@ public abstract class RewardComposables {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, result);
             String rarityLabel = item.rarity.label();
             CompositionLocal typographyLocal = TypographyLocals.localTypography;
-            TextStyle rarityStyle = ((TypeScale) $composer.consume(typographyLocal)).bodySmall;
+            TextStyle rarityStyle = ((Typography) $composer.consume(typographyLocal)).bodySmall;
             TypographyComposables.styledText(rarityLabel, null, BaseColorPalette.getContrastColorValue(), null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rarityStyle, $composer, 0, 0,
                     131066);
             // The name follows the rarity label after a middle-dot separator and takes the
             // remaining width through a weight of 1.
             String nameText = StringUtils.concat(" \u00b7 ", item.nameFor(gender));
-            TextStyle nameStyle = ((TypeScale) $composer.consume(typographyLocal)).bodySmall;
-            TypographyComposables.styledText(nameText, new WeightModifier(1.0F, false), defaultTextColor, null, 0L,
+            TextStyle nameStyle = ((Typography) $composer.consume(typographyLocal)).bodySmall;
+            TypographyComposables.styledText(nameText, new LayoutWeightElement(1.0F, false), defaultTextColor, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, $composer, 384, 0,
                     131064);
             $composer.endNode();
@@ -516,11 +520,11 @@ public abstract class RewardComposables {
             } else {
                 selectedEquipped = false;
             }
-            ContentProvider titleSlot = ComposeFactories.composableLambda(1576060157,
+            ComposableLambdaImpl titleSlot = ComposeFactories.composableLambda(1576060157,
                     new RewardTitleContent(viewAllAction, selectedTitle, selectedEquipped, toggleAction,
                             pendingTitle),
                     $composer);
-            ContentProvider listSlot = ComposeFactories.composableLambda(1443736412,
+            ComposableLambdaImpl listSlot = ComposeFactories.composableLambda(1443736412,
                     new RewardListContent(items, enterDuration, compact, gender), $composer);
             // Shifting by 6 moves width and height (slots 2 and 3) onto drawSplitLayout's slots 0
             // and 1; 0xd80 marks both content arguments with both bits.
@@ -669,7 +673,7 @@ public abstract class RewardComposables {
                 effect = new TimedStepsEffect(steps, compactMode, haptics, null);
                 $composer.updateRememberedValue(effect);
             }
-            EffectHelpers.launchedEffect((ComposableFunction) effect, $composer, kotlin.Unit.INSTANCE);
+            EffectHelpers.launchedEffect((Function2) effect, $composer, kotlin.Unit.INSTANCE);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -909,10 +913,10 @@ public abstract class RewardComposables {
                 suffix = null;
             }
             String safeSuffix = suffix == null ? "" : suffix;
-            ContentProvider headerSlot = ComposeFactories.composableLambda(-1539713947,
+            ComposableLambdaImpl headerSlot = ComposeFactories.composableLambda(-1539713947,
                     new ProgressHeaderContent(retryAction, skipAction, startExpanded, (byte) 0), $composer);
             restartLabel = resolvedLabel;
-            ContentProvider levelSlot = ComposeFactories.composableLambda(-1346782746,
+            ComposableLambdaImpl levelSlot = ComposeFactories.composableLambda(-1346782746,
                     new LevelUpContent(time, compact, progress, after, resolvedLabel, shown, safeSuffix, value,
                             amountSpan),
                     $composer);
@@ -956,7 +960,7 @@ public abstract class RewardComposables {
                 $composer.updateRememberedValue(semanticsBlock);
             }
             Modifier described = Semantics.semantics(container, (Action) semanticsBlock);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, $composer,
                     54);
             int keyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -987,7 +991,7 @@ public abstract class RewardComposables {
             // current is zero-based, so 0 of 3 reads "1 of 3"; the int sum is evaluated before the
             // string concatenation.
             String caption = current + 1 + " of " + total;
-            TextStyle captionStyle = ((TypeScale) $composer.consume(TypographyLocals.localTypography)).labelSmall;
+            TextStyle captionStyle = ((Typography) $composer.consume(TypographyLocals.localTypography)).labelSmall;
             TypographyComposables.styledText(caption,
                     PaddingModifiers.paddingWithDefaults(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), defaultTextColor, null,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer, 432, 0,
@@ -1006,8 +1010,8 @@ public abstract class RewardComposables {
      * Column filling the safe area: an optional page indicator, a weighted scrolling area with 20
      * dp side padding holding action, then previewSlot below it, outside the scroll.
      */
-    public static final void drawSplitLayout(int index, int currentStage, ContentProvider previewSlot,
-            ContentProvider action, Composer $composer, int $changed) {
+    public static final void drawSplitLayout(int index, int currentStage, ComposableLambdaImpl previewSlot,
+            ComposableLambdaImpl action, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1501236522);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1059,7 +1063,7 @@ public abstract class RewardComposables {
             }
             $composer.endReplaceGroup();
             Modifier contentArea = PaddingModifiers.symmetricPaddingWithDefaults(
-                    SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 20.0F, 0.0F, 2);
+                    SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), 20.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap boxLocalMap = $composer.currentScrollStateRef();
@@ -1144,7 +1148,7 @@ public abstract class RewardComposables {
             composer.updateRememberedValue(created);
             effect = created;
         }
-        EffectHelpers.launchedEffect((ComposableFunction) effect, composer, key);
+        EffectHelpers.launchedEffect((Function2) effect, composer, key);
         return safeClock.getLongValue();
     }
 

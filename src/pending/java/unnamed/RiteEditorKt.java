@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
@@ -37,7 +51,7 @@ public abstract class RiteEditorKt {
      * the current value and the step.
      */
     public static final void weightStepper(String label, String value, String unit, String decreaseLabel, String increaseLabel,
-            double step, boolean isError, ValueCallback onValueChange, ComposerImpl composer, int changed) {
+            double step, boolean isError, Function1 onValueChange, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1788943726);
         // Each argument owns three bits of the mask, from bit 1 up. In a slot, 01 means unchanged
         // and 10 means changed. value is slot 1, isError slot 6 and onValueChange slot 7. The
@@ -81,7 +95,7 @@ public abstract class RiteEditorKt {
         }
         // The restart block re-invokes this function with the same arguments and the caller's
         // original mask.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new WeightStepperUpdate(label, value, unit, decreaseLabel, increaseLabel, step, isError,
                     onValueChange, changed);
@@ -93,8 +107,8 @@ public abstract class RiteEditorKt {
      * Expanded, it is a card whose content is built by ExerciseCardContent.
      */
     public static final void exerciseCard(ExerciseSetInput input, TrackingMode mode, boolean expanded, ClickAction onToggle,
-            ValueCallback onUpdate, ClickAction onChangeExercise, ClickAction onRemove, ValueCallback onMove,
-            ClickAction onDragStart, ValueCallback onDrag, ComposerImpl composer, int changed) {
+            Function1 onUpdate, ClickAction onChangeExercise, ClickAction onRemove, Function1 onMove,
+            ClickAction onDragStart, Function1 onDrag, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1508666202);
         // Ten arguments fill slots 0 to 9, which is bits 1 to 30. That is all a single int mask
         // can hold.
@@ -106,7 +120,7 @@ public abstract class RiteEditorKt {
                 | (composer.changedInstance(onMove) ? 8388608 : 4194304)
                 | (composer.changedInstance(onDragStart) ? 67108864 : 33554432)
                 | (composer.changedInstance(onDrag) ? 536870912 : 268435456);
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         ExerciseCardUpdate update;
         // The body is skipped only when all ten slots read unchanged and the force flag is clear.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
@@ -128,10 +142,10 @@ public abstract class RiteEditorKt {
                 // step.
                 Modifier rowModifier = SessionScreen.clickable(ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2),
                         false, "Edit ".concat(name), new UiRole(0), onToggle, 9);
-                VerticalAlign centerVertically = Alignments.centerVertically;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
                 FeedConfig.companion.getClass();
                 // A node is created on first insertion and reused on recomposition. The setters
@@ -144,24 +158,24 @@ public abstract class RiteEditorKt {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
-                NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                Function2 setLocalMap = NodeSetters.setLocalMap;
                 ChartComposablesKt.update(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                Function2 setKeyHash = NodeSetters.setKeyHash;
                 ChartComposablesKt.update(setKeyHash, composer, keyHashValue);
                 ChartComposablesKt.flushKeyHash(composer);
-                NodeSetter setModifier = NodeSetters.setModifier;
+                Function2 setModifier = NodeSetters.setModifier;
                 ChartComposablesKt.update(setModifier, composer, materialized);
                 // The caller's change state is remapped onto dragHandle's slots: onMove moves from
                 // slot 7 to 3, and onDragStart and onDrag move from slots 8 and 9 to 1 and 2. The
                 // label gets no bits, so dragHandle compares it itself.
                 dragHandle(name, onDragStart, onDrag, onMove, composer, dirty >> 12 & 0x1c00 | dirty >> 21 & 0x3f0);
-                WeightModifier weight = new WeightModifier(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                 int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap1 = composer.currentLocalMap();
+                CompositionLocalMap localMap1 = composer.currentLocalMap();
                 Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -173,8 +187,8 @@ public abstract class RiteEditorKt {
                 ChartComposablesKt.update(setLocalMap, composer, localMap1);
                 LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
                 ChartComposablesKt.update(setModifier, composer, materialized1);
-                LocalKey typographyLocal = AppTypographyLocal.typography;
-                TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyLocal)).bodyLarge;
+                ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
+                TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).bodyLarge;
                 FontWeights titleWeight = FontWeights.titleWeight;
                 TypographyComposables.text(name, null, BrandColors.textColor, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522);
@@ -214,7 +228,7 @@ public abstract class RiteEditorKt {
                     summary = UiHelpers.join4(orDash(sets), " \u00d7 ", orDash(reps),
                             !StringExt.isBlank(weightText) ? LayoutHelpers.join3(" \u00b7 ", weightText, " kg") : none);
                 }
-                TextStyleSpec summaryStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                TextStyle summaryStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
                 // The summary turns to the error colour as soon as any field is missing.
                 TypographyComposables.text(summary, null, missing.values.isEmpty() ? BrandColors.mutedColor : BrandColors.errorColor,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0,
@@ -265,10 +279,10 @@ public abstract class RiteEditorKt {
      */
     public static final void riteEditorScreen(Long presetId, ClickAction onBack, RiteViewModel viewModel, ComposerImpl composer,
             int changed) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setKeyHash = NodeSetters.setKeyHash;
+        Function2 setLocalMap = NodeSetters.setLocalMap;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
         onBack.getClass();
         composer.startRestartGroup(549611721);
         // Bit 0x80 marks the viewModel slot as unchanged up front. Its real value is settled in
@@ -298,7 +312,7 @@ public abstract class RiteEditorKt {
                     remembered = new PresetIdLambda(presetId, (byte) 4);
                     composer.updateRememberedValue(remembered);
                 }
-                ValueCallback creator = (ValueCallback) remembered;
+                Function1 creator = (Function1) remembered;
                 KClassFactory classFactory = ClassMapper.factory;
                 ModelFactory factory = UiHelpers.viewModelFactory(classFactory, RiteViewModel.class, initializer, creator);
                 ModelStoreOwner owner = ModelOwners.current(composer);
@@ -318,8 +332,8 @@ public abstract class RiteEditorKt {
             composer.endDefaults();
             // Both flows are observed. Comparing the edited rite with the original drives the back
             // handler, the discard dialog and the Save state.
-            ValueSetter riteState = ResultUtils.collectAsState(model.rite, composer);
-            ValueSetter originalState = ResultUtils.collectAsState(model.originalRite, composer);
+            MutableState riteState = ResultUtils.collectAsState(model.rite, composer);
+            MutableState originalState = ResultUtils.collectAsState(model.originalRite, composer);
             // Eight remembered holders follow in a fixed order. Reads are matched by position, so
             // do not reorder them or make any of them conditional.
             Object remembered = composer.rememberedValue();
@@ -327,50 +341,50 @@ public abstract class RiteEditorKt {
                 remembered = ClassUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            ValueSetter showPicker = (ValueSetter) remembered;
+            MutableState showPicker = (MutableState) remembered;
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = ClassUtils.mutableStateOf(null);
                 composer.updateRememberedValue(remembered1);
             }
-            ValueSetter swapIndex = (ValueSetter) remembered1;
+            MutableState swapIndex = (MutableState) remembered1;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = ClassUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered2);
             }
-            ValueSetter showDiscardDialog = (ValueSetter) remembered2;
+            MutableState showDiscardDialog = (MutableState) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = ClassUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered3);
             }
-            ValueSetter showDeleteDialog = (ValueSetter) remembered3;
+            MutableState showDeleteDialog = (MutableState) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = ClassUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered4);
             }
-            ValueSetter showDayPicker = (ValueSetter) remembered4;
+            MutableState showDayPicker = (MutableState) remembered4;
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = ClassUtils.mutableStateOf(null);
                 composer.updateRememberedValue(remembered5);
             }
-            ValueSetter expandedIndex = (ValueSetter) remembered5;
+            MutableState expandedIndex = (MutableState) remembered5;
             Object remembered6 = composer.rememberedValue();
             if (remembered6 == empty) {
                 remembered6 = ClassUtils.mutableStateOf(null);
                 composer.updateRememberedValue(remembered6);
             }
-            ValueSetter pendingRemoval = (ValueSetter) remembered6;
+            MutableState pendingRemoval = (MutableState) remembered6;
             Object remembered7 = composer.rememberedValue();
             if (remembered7 == empty) {
                 // -1 means no drag is in progress.
-                remembered7 = new DataSource2(-1);
+                remembered7 = new MutableIntState(-1);
                 composer.updateRememberedValue(remembered7);
             }
-            DataSource2 dragIndex = (DataSource2) remembered7;
+            MutableIntState dragIndex = (MutableIntState) remembered7;
             // Only name, note, day and inputs count as changes. See isRiteChanged.
             boolean hasChanges = isRiteChanged((RiteInfo) originalState.getValue(), (RiteInfo) riteState.getValue());
             Object onBackPressed = composer.rememberedValue();
@@ -387,7 +401,7 @@ public abstract class RiteEditorKt {
             ColumnArrangement top = Arrangements.top;
             ColumnPolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rootModifier);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
@@ -417,10 +431,10 @@ public abstract class RiteEditorKt {
             }
             Delays.topBar(title, (ClickAction) backAction, ChartScreen.paddingSymmetric(base, 16.0F, 0.0F, 2), null, null, composer, 384,
                     24);
-            Modifier boxModifier = ModifierChain.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            Modifier boxModifier = ModifierChain.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap1 = composer.currentLocalMap();
+            CompositionLocalMap localMap1 = composer.currentLocalMap();
             Modifier materialized1 = ComposedModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -436,7 +450,7 @@ public abstract class RiteEditorKt {
                     NodeUtils.verticalScroll(fillMaxSize, NodeUtils.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
             ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentLocalMap();
+            CompositionLocalMap localMap2 = composer.currentLocalMap();
             Modifier materialized2 = ComposedModifiers.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -457,7 +471,7 @@ public abstract class RiteEditorKt {
                 setName = new SetterReference(1, model, RiteViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 0);
                 composer.updateRememberedValue(setName);
             }
-            labeledField("Rite name", riteName, (ValueCallback) (MethodRef) setName, null, null, null, composer, 6, 56);
+            labeledField("Rite name", riteName, (Function1) (MethodRef) setName, null, null, null, composer, 6, 56);
             String note = ((RiteInfo) riteState.getValue()).note;
             boolean modelChanged1 = composer.changedInstance(model);
             Object setNote = composer.rememberedValue();
@@ -465,7 +479,7 @@ public abstract class RiteEditorKt {
                 setNote = new SetterReference(1, model, RiteViewModel.class, "setNote", "setNote(Ljava/lang/String;)V", 0, (byte) 1);
                 composer.updateRememberedValue(setNote);
             }
-            labeledField("Note", note, (ValueCallback) (MethodRef) setNote, null, null, null, composer, 6, 56);
+            labeledField("Note", note, (Function1) (MethodRef) setNote, null, null, null, composer, 6, 56);
             Number day = ((RiteInfo) UiHelpers.spacerThenValue(base, 6.0F, composer, riteState)).day;
             String dayName;
             // A null day, or one for which the lookup in dayNames returns nothing, shows "No day".
@@ -641,8 +655,8 @@ public abstract class RiteEditorKt {
                     onDrag = new PatchLambda(riteState, dragIndex, model, expandedIndex, (byte) 10);
                     composer.updateRememberedValue(onDrag);
                 }
-                exerciseCard(input, mode, isExpanded, (ClickAction) onToggle, (ValueCallback) onUpdate, (ClickAction) onChangeExercise,
-                        (ClickAction) onRemove, (ValueCallback) onMove, (ClickAction) onDragStart, (ValueCallback) onDrag, composer, 0);
+                exerciseCard(input, mode, isExpanded, (ClickAction) onToggle, (Function1) onUpdate, (ClickAction) onChangeExercise,
+                        (ClickAction) onRemove, (Function1) onMove, (ClickAction) onDragStart, (Function1) onDrag, composer, 0);
                 index = nextIndex;
             }
             composer.end(false);
@@ -672,7 +686,7 @@ public abstract class RiteEditorKt {
                     && !((Collection) ((RiteInfo) riteState.getValue()).inputs).isEmpty()
                     && !isRiteComplete((RiteInfo) riteState.getValue())) {
                 LayoutHelpers.spacerGroup(composer, -545820277, base, 12.0F, composer);
-                TextStyleSpec hintStyle = ((AppTypography) composer.consume(AppTypographyLocal.typography)).labelSmall;
+                TextStyle hintStyle = ((AppTypography) composer.consume(AppTypographyLocal.typography)).labelSmall;
                 TypographyComposables.text("Fill in the marked targets to save. Kg tops out at 500.", null, BrandColors.mutedColor, null,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                 composer.end(false);
@@ -693,11 +707,11 @@ public abstract class RiteEditorKt {
                 }
                 Modifier deleteModifier = ChartScreen.paddingSymmetric(
                         SessionScreen.clickable(deleteRow, false, null, role, (ClickAction) openDelete, 11), 2.0F, 0.0F, 2);
-                VerticalAlign centerVertically = Alignments.centerVertically;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 0)),
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 0)),
                         centerVertically, composer, 54);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap3 = composer.currentLocalMap();
+                CompositionLocalMap localMap3 = composer.currentLocalMap();
                 Modifier materialized3 = ComposedModifiers.materialize(composer, deleteModifier);
                 FeedConfig.companion.getClass();
                 composer.startReusableNode();
@@ -725,7 +739,7 @@ public abstract class RiteEditorKt {
             composer.end(true);
             // pendingRemoval holds the removed position as first and the removed input as second,
             // for the undo snackbar.
-            DayOfWeekItem removal = (DayOfWeekItem) pendingRemoval.getValue();
+            Pair removal = (Pair) pendingRemoval.getValue();
             if (removal == null) {
                 composer.startReplaceGroup(-1728772920);
                 composer.end(false);
@@ -780,7 +794,7 @@ public abstract class RiteEditorKt {
                     onDismiss = new SimpleCallbackLambda(showPicker, (byte) 1);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ExercisePickerKt.exercisePicker(exercises, (ValueCallback) onPick, (ClickAction) onDismiss, null, false, null, composer,
+                ExercisePickerKt.exercisePicker(exercises, (Function1) onPick, (ClickAction) onDismiss, null, false, null, composer,
                         384, 56);
                 composer.end(false);
             } else {
@@ -817,7 +831,7 @@ public abstract class RiteEditorKt {
                         onDismiss = new SimpleCallbackLambda(swapIndex, (byte) 2);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    ExercisePickerKt.exercisePicker(exercises, (ValueCallback) onPick, (ClickAction) onDismiss, null, false, null,
+                    ExercisePickerKt.exercisePicker(exercises, (Function1) onPick, (ClickAction) onDismiss, null, false, null,
                             composer, 384, 56);
                     composer.end(false);
                 }
@@ -880,20 +894,20 @@ public abstract class RiteEditorKt {
             composer.skipToGroupEnd();
             model = viewModel;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda2(presetId, onBack, model, changed, (byte) 25);
         }
     }
 
     // Swaps the input at "from" with the one "offset" places away and keeps the expanded card on the moved item.
-    public static final void moveExercise(RiteViewModel model, ValueSetter riteState, ValueSetter expandedIndex, int from, int offset) {
+    public static final void moveExercise(RiteViewModel model, MutableState riteState, MutableState expandedIndex, int from, int offset) {
         int to = offset + from;
         // The bounds are first checked against the UI snapshot. Nothing happens when either end is
         // outside the list.
         if (from >= 0 && from < ((Collection) ((RiteInfo) riteState.getValue()).inputs).size() && to >= 0
                 && to < ((Collection) ((RiteInfo) riteState.getValue()).inputs).size()) {
-            MutableFlow state = model.riteState;
+            MutableStateFlow state = model.riteState;
             ArrayList list = CollectionUtilsKt.toMutableList((Collection) ((RiteInfo) state.getValue()).inputs);
             // Checked again against the model's own list, since it can differ from the snapshot
             // read above.
@@ -916,7 +930,7 @@ public abstract class RiteEditorKt {
      * Drag handle for a collapsed card. Drag gestures go to onDragStart and onDrag, and
      * accessibility semantics are built from label and onMove.
      */
-    public static final void dragHandle(String label, ClickAction onDragStart, ValueCallback onDrag, ValueCallback onMove,
+    public static final void dragHandle(String label, ClickAction onDragStart, Function1 onDrag, Function1 onMove,
             ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1065260611);
         int dirty;
@@ -940,8 +954,8 @@ public abstract class RiteEditorKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The handler reads the callbacks through state holders, so it always calls the latest
             // ones without being rebuilt for each new callback.
-            ValueSetter latestDragStart = ClassUtils.rememberUpdatedState(onDragStart, composer);
-            ValueSetter latestDrag = ClassUtils.rememberUpdatedState(onDrag, composer);
+            MutableState latestDragStart = ClassUtils.rememberUpdatedState(onDragStart, composer);
+            MutableState latestDrag = ClassUtils.rememberUpdatedState(onDrag, composer);
             // rowHeight in pixels. One drag step moves by one collapsed row.
             float stepPx = ((PixelDensity) composer.consume(UiLocals.density)).toPx(rowHeight);
             Modifier sized = ModifierChain.size(BaseModifier.instance, 44.0F);
@@ -966,10 +980,10 @@ public abstract class RiteEditorKt {
                 semanticsBlock = new ScrollCommand(label, onMove, (byte) 2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = TextStyleFactory.semantics(withPointer, false, (ValueCallback) semanticsBlock);
-            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+            Modifier withSemantics = TextStyleFactory.semantics(withPointer, false, (Function1) semanticsBlock);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, withSemantics);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
@@ -1012,7 +1026,7 @@ public abstract class RiteEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DragHandleUpdate((byte) 5, changed, label, onDragStart, onDrag, onMove);
         }
@@ -1044,10 +1058,10 @@ public abstract class RiteEditorKt {
                 remembered = new TextChangeLambda(description, (byte) 22);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier withSemantics = TextStyleFactory.semantics(clickable, false, (ValueCallback) remembered);
-            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+            Modifier withSemantics = TextStyleFactory.semantics(clickable, false, (Function1) remembered);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, withSemantics);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
@@ -1062,14 +1076,14 @@ public abstract class RiteEditorKt {
             ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
             ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
-            TextStyleSpec style = ((AppTypography) composer.consume(AppTypographyLocal.typography)).titleLarge;
+            TextStyle style = ((AppTypography) composer.consume(AppTypographyLocal.typography)).titleLarge;
             TypographyComposables.text(symbol, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, composer, dirtyAll & 0xe, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScrollCommandUpdate(symbol, description, onClick, changed, (byte) 1);
         }
@@ -1080,7 +1094,7 @@ public abstract class RiteEditorKt {
      * the keyboard, and limit goes to the input filter.
      */
     public static final void stepperRow(String label, String value, String unit, String decreaseLabel, String increaseLabel,
-            boolean isError, boolean decimal, int limit, ValueCallback onValueChange, ClickAction onDecrease,
+            boolean isError, boolean decimal, int limit, Function1 onValueChange, ClickAction onDecrease,
             ClickAction onIncrease, ComposerImpl composer, int changed) {
         composer.startRestartGroup(526244021);
         int dirty = (composer.changed(value) ? 32 : 16) | changed;
@@ -1111,10 +1125,10 @@ public abstract class RiteEditorKt {
         if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2)) {
             BaseModifier base = BaseModifier.instance;
             Modifier rowModifier = ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
@@ -1125,29 +1139,29 @@ public abstract class RiteEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ChartComposablesKt.update(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             ChartComposablesKt.update(setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ChartComposablesKt.update(setModifier, composer, materialized);
-            LocalKey typographyLocal = AppTypographyLocal.typography;
-            TextStyleSpec labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+            ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
+            TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
             PaletteSpec palette = BrandColors.palette;
             long muted = BrandColors.mutedColor;
-            TypographyComposables.text(label, new WeightModifier(1.0F, true), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TypographyComposables.text(label, new LayoutWeightElement(1.0F, true), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 6, 0, 131064);
             // Moves decreaseLabel from slot 3 to stepButton's slot 1 and onDecrease from slot 9 to
             // slot 2. The literal symbol gets a fixed value.
             stepButton("\u2212", decreaseLabel, onDecrease, composer, dirtyAll >> 6 & 0x70 | 6 | dirtyAll >> 21 & 0x380);
             Modifier fieldBox = ModifierChain.heightIn(ModifierChain.width(base, 56.0F), 44.0F, 0.0F, 2);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap1 = composer.currentLocalMap();
+            CompositionLocalMap localMap1 = composer.currentLocalMap();
             Modifier materialized1 = ComposedModifiers.materialize(composer, fieldBox);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1159,7 +1173,7 @@ public abstract class RiteEditorKt {
             ChartComposablesKt.update(setLocalMap, composer, localMap1);
             LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
             ChartComposablesKt.update(setModifier, composer, materialized1);
-            TextStyleSpec valueStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyLocal)).titleMedium,
+            TextStyle valueStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyLocal)).titleMedium,
                     isError ? BrandColors.errorColor : BrandColors.textColor, 0L, FontWeights.valueWeight, null, 0L, 0L, null,
                     16744442);
             SolidColorBrush cursor = new SolidColorBrush(BrandColors.accentColor());
@@ -1172,7 +1186,7 @@ public abstract class RiteEditorKt {
                 labelSemantics = new TextChangeLambda(label, (byte) 21);
                 composer.updateRememberedValue(labelSemantics);
             }
-            Modifier withSemantics = TextStyleFactory.semantics(fieldModifier, false, (ValueCallback) labelSemantics);
+            Modifier withSemantics = TextStyleFactory.semantics(fieldModifier, false, (Function1) labelSemantics);
             // Edits pass through NumberInputFilter before reaching onValueChange. It is rebuilt
             // when limit (slot 7) or onValueChange (slot 8) reports a change.
             int filterChanged = ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0) | ((dirtyAll & 0xe000000) == 67108864 ? 1 : 0);
@@ -1181,12 +1195,12 @@ public abstract class RiteEditorKt {
                 filter = new NumberInputFilter(limit, onValueChange, decimal);
                 composer.updateRememberedValue(filter);
             }
-            TextFields.textField(value, (ValueCallback) filter, withSemantics, false, valueStyle, keyboard, null, true, 0, 0, null, null,
+            TextFields.textField(value, (Function1) filter, withSemantics, false, valueStyle, keyboard, null, true, 0, 0, null, null,
                     null, cursor, null, composer, dirtyAll >> 3 & 0xe | 0x6000000, 0, 48792);
             // An empty field shows a dash over the box, in the error colour when isError is set.
             if (value.length() == 0) {
                 composer.startReplaceGroup(-1107622929);
-                TextStyleSpec dashStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
+                TextStyle dashStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
                 TypographyComposables.text("\u2013", null, isError ? BrandColors.errorColor : muted, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, dashStyle, composer, 6, 0, 131066);
                 composer.end(false);
@@ -1200,14 +1214,14 @@ public abstract class RiteEditorKt {
             // A null unit shows an empty suffix that still takes its 28 dp width, so the rows stay
             // aligned.
             String suffix = unit == null ? "" : unit;
-            TextStyleSpec unitStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+            TextStyle unitStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
             TypographyComposables.text(suffix, ChartScreen.paddingEach(ModifierChain.width(base, 28.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 48, 0, 131064);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StepperRowUpdate(label, value, unit, decreaseLabel, increaseLabel, isError, decimal, limit,
                     onValueChange, onDecrease, onIncrease, changed);
@@ -1221,9 +1235,9 @@ public abstract class RiteEditorKt {
             Modifier modifier = ChartScreen.paddingSymmetric(SessionScreen.clickable(
                     ModifierChain.heightIn(BaseModifier.instance, 44.0F, 0.0F, 2), false, null, new UiRole(0), onClick, 11), 4.0F,
                     0.0F, 2);
-            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
@@ -1238,14 +1252,14 @@ public abstract class RiteEditorKt {
             ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
             ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
-            TextStyleSpec style = ((AppTypography) composer.consume(AppTypographyLocal.typography)).bodySmall;
+            TextStyle style = ((AppTypography) composer.consume(AppTypographyLocal.typography)).bodySmall;
             TypographyComposables.text(text, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, 6, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionRowUpdate(text, onClick, changed, (byte) 1);
         }
@@ -1255,7 +1269,7 @@ public abstract class RiteEditorKt {
      * A labelled single text field followed by a divider. Bit 0x10 of defaults means no
      * placeholder was given, and bit 0x20 means the default keyboard is used.
      */
-    public static final void labeledField(String label, String value, ValueCallback onValueChange, Modifier modifier,
+    public static final void labeledField(String label, String value, Function1 onValueChange, Modifier modifier,
             String placeholder, KeyboardSpec keyboard, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(-964067419);
         int dirty = (composer.changed(value) ? 32 : 16) | changed | (composer.changedInstance(onValueChange) ? 256 : 128);
@@ -1297,7 +1311,7 @@ public abstract class RiteEditorKt {
             Modifier columnModifier = ModifierChain.fillMaxWidth(base, 1.0F);
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
@@ -1312,13 +1326,13 @@ public abstract class RiteEditorKt {
             ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
             ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
-            LocalKey typographyLocal = AppTypographyLocal.typography;
-            TextStyleSpec labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+            ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
+            TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
             PaletteSpec palette = BrandColors.palette;
             long muted = BrandColors.mutedColor;
             TypographyComposables.text(label, ChartScreen.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), muted, null, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 131064);
-            TextStyleSpec fieldStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyLocal)).bodyLarge,
+            TextStyle fieldStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyLocal)).bodyLarge,
                     BrandColors.textColor, 0L, null, null, 0L, 0L, null, 16777214);
             SolidColorBrush cursor = new SolidColorBrush(BrandColors.accentColor());
             Modifier fieldModifier = ModifierChain.fillMaxWidth(base, 1.0F);
@@ -1327,7 +1341,7 @@ public abstract class RiteEditorKt {
                 labelSemantics = new TextChangeLambda(label, (byte) 23);
                 composer.updateRememberedValue(labelSemantics);
             }
-            Modifier withSemantics = TextStyleFactory.semantics(fieldModifier, false, (ValueCallback) labelSemantics);
+            Modifier withSemantics = TextStyleFactory.semantics(fieldModifier, false, (Function1) labelSemantics);
             ComposableContent decoration = SessionScreen.composableLambda(-619398766,
                     new SectionContent(value, resultPlaceholder = placeholderValue, (byte) 17), composer);
             int shifted = dirtyAll >> 3;
@@ -1342,7 +1356,7 @@ public abstract class RiteEditorKt {
             resultModifier = modifier;
             resultPlaceholder = placeholderValue;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabeledFieldUpdate(label, value, onValueChange, resultModifier, resultPlaceholder, keyboardValue,
                     changed, defaults);
@@ -1353,7 +1367,7 @@ public abstract class RiteEditorKt {
      * Integer stepper built on stepperRow with decimal off and no unit suffix.
      */
     public static final void counterField(String label, String value, String unitName, boolean isError, int limit, int step,
-            ValueCallback onValueChange, ComposerImpl composer, int changed) {
+            Function1 onValueChange, ComposerImpl composer, int changed) {
         composer.startRestartGroup(181649875);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(isError) ? 2048 : 1024)
                 | (composer.changedInstance(onValueChange) ? 1048576 : 524288);
@@ -1389,7 +1403,7 @@ public abstract class RiteEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CounterFieldUpdate(label, value, unitName, isError, limit, step, onValueChange, changed);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -37,7 +38,7 @@ public final class ScoreUtils {
         String lowerCase = exerciseName.toLowerCase(Locale.ROOT);
         // The key must be built exactly as in groupBestEntries, lower-cased with Locale.ROOT and
         // passed through ke5.h1, or lookups miss.
-        or3 key = new or3(ke5.h1(lowerCase).toString(), Integer.valueOf(setIndex));
+        Pair key = new Pair(ke5.h1(lowerCase).toString(), Integer.valueOf(setIndex));
         BestEntry bestEntry = (BestEntry) bestEntries.get(key);
         if (bestEntry == null) {
             // With no stored best, delta and ratio are 0 and the result never counts as improved.
@@ -73,7 +74,7 @@ public final class ScoreUtils {
         sessions.getClass();
         weightAt.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (or3 pair : (List<or3>) kb0.T1((Iterable) sessions, new ParentComparator((byte) 22))) {
+        for (Pair pair : (List<Pair>) kb0.T1((Iterable) sessions, new ParentComparator((byte) 22))) {
             WorkoutSession workoutSession = (WorkoutSession) pair.l;
             List sets = (List) pair.m;
             if (excludedId != null && workoutSession.id == excludedId.longValue()) {
@@ -115,7 +116,7 @@ public final class ScoreUtils {
                 }
                 double computeScore = computeScore(entry.exerciseName, reps, entry.weightKg, bodyWeight, isHoldType);
                 String lowerCase = entry.exerciseName.toLowerCase(Locale.ROOT);
-                or3 key = new or3(ke5.h1(lowerCase).toString(), entry.setIndex);
+                Pair key = new Pair(ke5.h1(lowerCase).toString(), entry.setIndex);
                 BestEntry bestEntry = (BestEntry) linkedHashMap.get(key);
                 if (bestEntry != null && !(computeScore > bestEntry.score)) {
                     continue;

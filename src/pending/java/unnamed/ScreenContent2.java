@@ -11,6 +11,9 @@
  * change.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 
 import android.content.Context;
 
@@ -108,7 +111,7 @@ public final class ScreenContent2 implements Function2 {
          // it later.
          composer.startNode();
          boolean inserting = composer.getInserting();
-         NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+         Function0 constructor = UiNodes.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
          } else {
@@ -136,7 +139,7 @@ public final class ScreenContent2 implements Function2 {
          // The body column is weighted, so the scrolling content takes the height left over and
          // the action row stays below it. It has 16 units of horizontal padding and then 16 more
          // on top only. The mask 2 and the mask 13 pick which padding sides get the given values.
-         Modifier bodyModifier = UiKit.padding(UiKit.paddingSymmetric(Gestures.verticalScroll(new WeightModifier(1.0F, false), Gestures.rememberScroll(composer), true), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F,
+         Modifier bodyModifier = UiKit.padding(UiKit.paddingSymmetric(Gestures.verticalScroll(new LayoutWeightElement(1.0F, false), Gestures.rememberScroll(composer), true), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F,
                0.0F, 13);
          // Children of the body column are spaced 12 units apart, so the header and subtitle get a
          // gap between them only when both are present.
@@ -446,7 +449,7 @@ public final class ScreenContent2 implements Function2 {
                composer.updateRememberedValue(expandSemantics);
             }
             Modifier rowWithSemantics = Semantics.semantics(clickable, false, (Function1) expandSemantics);
-            VerticalAlign center = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical center = Alignments.CENTER_VERTICALLY;
             // Badge, count text and chevron are spaced 12 units apart and centered vertically. The
             // count text is weighted, so it takes the free width and pushes the chevron to the
             // end.
@@ -474,10 +477,10 @@ public final class ScreenContent2 implements Function2 {
             // The count uses a plural resource, so the wording follows the number. The count is
             // also passed as the format argument, so 1 and 5 produce different forms.
             String countText = TextResolver.resolve(new PluralText(R.plurals.coverage_week_covered_count, coveredCount, CommonUtils.argsOf(coveredCount)), composer);
-            LocalKey themeKey = ThemeLocals.THEME;
+            ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
             TypeStyle bodyStyle = ((Theme) composer.consume(themeKey)).typography.bodyLarge;
             long primary = Palette.textPrimary();
-            TextViews.text(countText, new WeightModifier(1.0F, true), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextViews.text(countText, new LayoutWeightElement(1.0F, true), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   bodyStyle, composer, 0, 0, 131064);
             // One chevron glyph is shown when expanded and another when collapsed. Its semantics
             // are cleared below, so accessibility reads the row's hint and expand state, not the
@@ -541,7 +544,7 @@ public final class ScreenContent2 implements Function2 {
       // The slots and shared constants are read into locals once, so each case can cast the locals
       // it needs.
       byte kind = this.kind;
-      NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+      Function0 constructor = UiNodes.CONSTRUCTOR;
       Modifier base = Modifier.Companion;
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
@@ -628,7 +631,7 @@ public final class ScreenContent2 implements Function2 {
                   NodeUpdater.set(setModifier, composer, rowMaterialized);
                   String confirm = Res.string(R.string.acct_delete_confirm_button, composer);
                   boolean confirmEnabled = !((AccountState) accountState.getValue()).busy;
-                  WeightModifier weight = new WeightModifier(1.0F, true);
+                  LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                   // The confirm handler captures the context, the actions and the confirm flag. It
                   // is rebuilt when the context or actions instance changes.
                   boolean changed = composer.changedInstance(context) | composer.changedInstance(actions);
@@ -708,7 +711,7 @@ public final class ScreenContent2 implements Function2 {
                IconViews.icon(icon, null, null, Palette.textSecondary(), composer, 48, 4);
                // The title column is weighted, so it takes the row width the icon does not use.
                // Title and caption are spaced 4 units apart.
-               WeightModifier weight = new WeightModifier(1.0F, true);
+               LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                ColumnMeasurePolicy textPolicy = ColumnPolicy.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
                int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -988,7 +991,7 @@ public final class ScreenContent2 implements Function2 {
                // Adds a 24-unit spacer and returns the title string, which is then drawn in bold
                // serif with the headline style.
                String title = LayoutHelpers.spacerThenString(24.0F, R.string.onboarding_prefs_title, composer, composer, base);
-               LocalKey themeKey = ThemeLocals.THEME;
+               ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
                TypeStyle headline = ((Theme) composer.consume(themeKey)).typography.headline;
                FontFamily2 serif = Fonts.SERIF;
                FontWeight2 bold = FontWeight2.BOLD;
@@ -1147,7 +1150,7 @@ public final class ScreenContent2 implements Function2 {
                   composer.startReplaceGroup(1215264401);
                   composer.endReplaceGroup();
                }
-               LocalKey accentThemeKey = ThemeLocals.THEME;
+               ProvidableCompositionLocal accentThemeKey = ThemeLocals.THEME;
                TypeStyle accentStyle = ((Theme) composer.consume(accentThemeKey)).typography.bodySmall;
                TextViews.text(accentLabel, null, Palette.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      accentStyle, composer, 0, 0, 131066);

@@ -18,6 +18,10 @@
  * the layout its case reads back, and invoke always returns Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.material3.CardColors;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -516,14 +520,14 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         composer.endReplaceGroup();
                     }
                     String name = liker.name;
-                    CompositionLocalKey themeKey = ThemeStateKey.LOCAL;
+                    ProvidableCompositionLocal themeKey = ThemeStateKey.LOCAL;
                     AppTextStyle nameStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
                     FontFamilyValue nameFamily = FontFamilies.NUMERIC;
                     ProviderHolder nameHolder = ThemeColors.HOLDER;
                     long nameColor = ThemeColors.onSurface();
                     // A weight of 1 with fill lets the name take all the width that is left, which
                     // pushes the time label to the row's end.
-                    TextComposable.styledText(name, new WeightModifier(1.0F, true), nameColor, null, 0L, null, null,
+                    TextComposable.styledText(name, new LayoutWeightElement(1.0F, true), nameColor, null, 0L, null, null,
                             nameFamily, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110456);
                     String timeLabel = ReactionsBar.timeLabel(liker.reactedAt);
                     AppTextStyle timeStyle = ((ThemeState) composer.consume(themeKey)).typography.labelSmall;
@@ -638,7 +642,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             NodeUpdater.update(composer, NodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            CompositionLocalKey themeKey = ThemeStateKey.LOCAL;
+            ProvidableCompositionLocal themeKey = ThemeStateKey.LOCAL;
             AppTextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             ProviderHolder holder = ThemeColors.HOLDER;
@@ -655,7 +659,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         new LocalizedText(R.string.infosheet_skill_needs, ArrayUtils.toList(needsArgs)), composer);
                 AppTextStyle needsStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
                 long needsColor = ThemeColors.secondaryText();
-                TextComposable.styledText(needsText, new WeightModifier(1.0F, true), needsColor, null, 0L, null, null,
+                TextComposable.styledText(needsText, new LayoutWeightElement(1.0F, true), needsColor, null, 0L, null, null,
                         null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null, needsStyle, composer, 0, 0,
                         130040);
                 composer.endReplaceGroup();
@@ -924,8 +928,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
     private final Object renderHistorySpan(Object scopeArg, Object composerArg, Object flagsArg) {
         HistoryBuilderState builder = (HistoryBuilderState) this.captureA;
         MutableStateValue tier = (MutableStateValue) this.captureB;
-        StateValue hasHistory = (MutableStateValue) this.captureC;
-        StateValue suggestedYears = (MutableStateValue) captureD;
+        State hasHistory = (MutableStateValue) this.captureC;
+        State suggestedYears = (MutableStateValue) captureD;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
@@ -1148,7 +1152,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // the click label, so accessibility services announce the same text that is shown.
             Modifier headerModifier = ClickModifiers.clickable(headerSize, false, caption, headerRole,
                     (Function0) onToggle, 9);
-            StateValue expandedState = expanded;
+            State expandedState = expanded;
             AlignmentLambda alignment = new AlignmentLambda((byte) 0);
             // The header row spaces its children 8 units apart and centres them vertically. The
             // text column takes the spare width, and the toggle icon sits at the end.
@@ -1160,7 +1164,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1171,7 +1175,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             LayoutShortcuts.setKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
             // setModifierThenWeight applies the header's materialized modifier to the row node and
             // returns a weight-1 modifier for the text column that follows.
-            WeightModifier textWeight = LayoutShortcuts.setModifierThenWeight(composer, headerMaterialized, setModifier,
+            LayoutWeightElement textWeight = LayoutShortcuts.setModifierThenWeight(composer, headerMaterialized, setModifier,
                     1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentHelpers.START,
                     composer, 0);
@@ -1259,7 +1263,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     AppTextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
                     ProviderHolder rowHolder = ThemeColors.HOLDER;
                     long labelColor = ThemeColors.onSurface();
-                    TextComposable.styledText(label, new WeightModifier(1.0F, true), labelColor, null, 0L, null, null,
+                    TextComposable.styledText(label, new LayoutWeightElement(1.0F, true), labelColor, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
                     IconImage chevron = ChevronIcons.chevronRight();
                     long chevronColor = ThemeColors.secondaryText();
@@ -1348,8 +1352,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
     private final Object renderSettingsHub(Object scopeArg, Object composerArg, Object flagsArg) {
         Function1 navigate = (Function1) this.captureA;
         ColourPair colours = (ColourPair) this.captureB;
-        StateValue healthStatus = (MutableStateValue) this.captureC;
-        StateValue syncedDays = (MutableStateValue) captureD;
+        State healthStatus = (MutableStateValue) this.captureC;
+        State syncedDays = (MutableStateValue) captureD;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
@@ -1464,7 +1468,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
         Function1 navigate = (Function1) this.captureA;
         Function0 onSupport = (Function0) this.captureB;
         CrashLogs crashLogs = (CrashLogs) this.captureC;
-        StateValue cloudSettings = (MutableStateValue) captureD;
+        State cloudSettings = (MutableStateValue) captureD;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
@@ -1577,7 +1581,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1749,7 +1753,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
         // Shared constants and the captures are copied into locals once, so the inline branches
         // below can use them without reading the fields again.
         byte kind = this.kind;
-        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -2145,7 +2149,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
                         NodeUpdater.update(composer, applyKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        WeightModifier titleWeight = LayoutShortcuts.setModifierThenWeight(composer, rowMaterialized,
+                        LayoutWeightElement titleWeight = LayoutShortcuts.setModifierThenWeight(composer, rowMaterialized,
                                 setModifier, 1.0F, true);
                         AppTextStyle titleStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
                         ProviderHolder holder = ThemeColors.HOLDER;
@@ -2336,7 +2340,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             String optionLabel = option.label();
                             AppTextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography
                                     .bodyLarge;
-                            TextComposable.styledText(optionLabel, new WeightModifier(1.0F, true), 0L, null, 0L, null,
+                            TextComposable.styledText(optionLabel, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                                     131068);
                             // Each row ends with two small swatches showing the pair's primary and
@@ -2662,8 +2666,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // state.
             default:
                 {
-                    StateValue detailState = (MutableStateValue) capturedA;
-                    StateValue activeEdit = (MutableStateValue) capturedB;
+                    State detailState = (MutableStateValue) capturedA;
+                    State activeEdit = (MutableStateValue) capturedB;
                     WorkoutDetailViewModel viewModel = (WorkoutDetailViewModel) capturedC;
                     MutableStateValue shareOpen = (MutableStateValue) capturedD;
                     RowContentScope rowScope = (RowContentScope) scopeArg;
@@ -2822,7 +2826,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         NodeUpdater.set(ComposerKeys2.kindWeightD, composer, boxedHash);
                         ComposerSetter.addDisposableEffect(composer, ComposerKeys2.vwTagFactory);
                         NodeUpdater.set(ComposerKeys2.kindWeightA, composer, materialized);
-                        TypographyLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         ColorTokens fieldShape = ((ThemeHolder) composer.consume(themeLocal)).colorSet.tokens;
                         String value = (String) textState.getValue();
                         MutableState darkTheme = Palette.darkThemeState;
@@ -3019,7 +3023,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         // UnitContent over measureUnit. Otherwise it shows the formatted previous
                         // value, or nothing at all.
                         boolean pending = loadState instanceof PendingValue;
-                        ContentSlot supportingContent;
+                        ComposableLambdaImpl supportingContent;
                         if (pending) {
                             composer.startReplaceGroup(390614991);
                             supportingContent = RememberUtils.rememberLambda(272034748, new UnitContent(measureUnit, (byte) 1), composer);
@@ -3103,7 +3107,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     LayoutScope scope = (LayoutScope) first;
                     SectionState sectionState = (SectionState) second;
                     List items = (List) third;
-                    ContentSlot content = (ContentSlot) fourth;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     SessionSections.renderSection(scope, sectionState, items, content, composer, ChangedFlags.update(3081));

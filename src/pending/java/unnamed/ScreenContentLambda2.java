@@ -10,6 +10,8 @@
  * call g0, then l or p0, then the four node setters, emit children, and finish with q(true).
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.IntSize;
 
 import android.content.SharedPreferences;
 
@@ -158,7 +160,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // differently.
                 String upperLabel = label.toUpperCase(Locale.ROOT);
                 upperLabel.getClass();
-                TypographyLocalKey themeKey = ThemeKeys.theme;
+                ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                 TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                 ColorTokenKey font = ColorPalette.primary;
                 StaticHolder colors = ThemeColors.holder;
@@ -197,9 +199,9 @@ public final class ScreenContentLambda2 implements Function2 {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String name = exercise.name;
-            TypographyLocalKey themeKey = ThemeKeys.theme;
+            ProvidableCompositionLocal themeKey = ThemeKeys.theme;
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
-            FontWeightHolder weight = FontWeightHolder.medium;
+            androidx.compose.ui.text.font.FontWeight weight = FontWeightHolder.medium;
             StaticHolder colors = ThemeColors.holder;
             TextComposable.text(name, null, ThemeColors.textPrimary(), null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864,
                     0, 131002);
@@ -263,9 +265,9 @@ public final class ScreenContentLambda2 implements Function2 {
                     composer.startReplaceGroup(-1843334770);
                     composer.endReplaceGroup();
                 }
-                TypographyLocalKey themeKey = ThemeKeys.theme;
+                ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                 TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
-                FontWeightHolder weight = FontWeightHolder.medium;
+                androidx.compose.ui.text.font.FontWeight weight = FontWeightHolder.medium;
                 StaticHolder colors = ThemeColors.holder;
                 TextComposable.text(label, null, ThemeColors.textPrimary(), null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         1572864, 0, 131002);
@@ -327,7 +329,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Iterator iterator = ((Iterable) before.exercises).iterator();
             ChangeKind removed;
             RowArrangement start;
-            NodeConstructor nodeFactory;
+            Function0 nodeFactory;
             // removed, start and nodeFactory are assigned before the hasNext check, so they hold
             // values after the loop even when the before list is empty; the after and changed
             // blocks read them later.
@@ -382,7 +384,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 ComposeHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
                 ComposerSetter.set(setModifier, composer, materialized);
                 String name = exercise.name;
-                TypographyLocalKey themeKey = ThemeKeys.theme;
+                ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                 TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
                 StaticHolder rowColors = ThemeColors.holder;
                 long secondary = ThemeColors.textSecondary();
@@ -460,7 +462,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 ComposeHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
                 ComposerSetter.set(setModifier, composer, materialized);
                 String name = exercise.name;
-                TypographyLocalKey themeKey = ThemeKeys.theme;
+                ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                 TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
                 StaticHolder rowColors = ThemeColors.holder;
                 long primary = ThemeColors.textPrimary();
@@ -554,7 +556,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // of "Row" it reads "<swapped text> · Row". The string is resolved through
                 // StringResolver rather than the composer.
                 String heading = PaddingModifiers.join(StringResolver.resolve(new StringRes(textRes, ArrayUtils.asList(args))), " \u00b7 ", change.exercise);
-                TypographyLocalKey themeKey = ThemeKeys.theme;
+                ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                 TextStyle headingStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                 ColorTokenKey font = ColorPalette.primary;
                 StaticHolder colors = ThemeColors.holder;
@@ -730,7 +732,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // composer.T is read once into inserting for the row node; the column node below reads
             // composer.T again because the row's own creation comes in between.
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeFactory = AppTheme.nodeFactory;
+            Function0 nodeFactory = AppTheme.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -822,7 +824,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Defaults4.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeFactory = AppTheme.nodeFactory;
+            Function0 nodeFactory = AppTheme.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -903,11 +905,11 @@ public final class ScreenContentLambda2 implements Function2 {
         composer.startReplaceGroup(-1914520728);
         ProcessHandler handler = (ProcessHandler) composer.consume(LocalValues.handler);
         Object stored = composer.rememberedValue();
-        am5 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // A size state starting at PackedSize(0L) is created only when the slot holds EMPTY, so
         // the same state object is kept across recompositions and shared by both callbacks below.
         if (stored == empty) {
-            stored = ComposerSetter.stateOf(new PackedSize(0L));
+            stored = ComposerSetter.stateOf(new IntSize(0L));
             composer.updateRememberedValue(stored);
         }
         MutableState size = (MutableState) stored;
@@ -956,9 +958,9 @@ public final class ScreenContentLambda2 implements Function2 {
         // reading the holders again.
         byte kind = this.kind;
         ColumnArrangement top = ModifierDefaults.top;
-        am5 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-        NodeConstructor nodeFactory = AppTheme.nodeFactory;
+        Function0 nodeFactory = AppTheme.nodeFactory;
         boolean result = true;
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
@@ -1001,7 +1003,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposerSetter.apply(composer, ComposerKeys2.applyKeyHash);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String title = card.title;
-                        TypographyLocalKey themeKey = ThemeKeys.theme;
+                        ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                         TextStyle headlineStyle = ((ThemeHolder) composer.consume(themeKey)).typography.headline;
                         StaticHolder colors = ThemeColors.holder;
                         // Title and subtitle are both drawn with the same trailing options, so
@@ -1016,7 +1018,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         String editLabel = CommonStrings.string(R.string.acct_edit_button, composer);
                         TextStyle buttonStyle = ((ThemeHolder) composer.consume(themeKey)).typography.button;
                         ColorTokenKey font = ColorPalette.primary;
-                        FontWeightHolder weight = FontWeightHolder.semiBold;
+                        androidx.compose.ui.text.font.FontWeight weight = FontWeightHolder.semiBold;
                         // The edit label is a semi-bold accent text in the button style placed
                         // after the column, so it stays at the row's end.
                         TextComposable.text(editLabel, null, ThemeColors.accent(), null, 0L, null, weight, font, Dimens.em(0.5), null, null, 0L, 0, false, 0, 0, null,
@@ -1147,7 +1149,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String insteadLabel = CommonStrings.string(R.string.idle_crest_instead_label, composer);
-                        TypographyLocalKey themeKey = ThemeKeys.theme;
+                        ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                         TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                         StaticHolder colors = ThemeColors.holder;
                         TextComposable.text(insteadLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1250,7 +1252,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Object[] args = new Object[0];
                         String wornLabel = ResolvedText.resolve(new StringRes(R.string.deeds_worn_label, ArrayUtils.asList(args)), composer);
-                        TypographyLocalKey themeKey = ThemeKeys.theme;
+                        ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                         TextStyle labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
                         StaticHolder colors = ThemeColors.holder;
                         TextComposable.text(wornLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1350,7 +1352,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             // shape, then a 4-unit spacer before the label.
                             Modifier dot = SizeModifierHelper.size(modifierBase, 10.0F);
                             long color = MuscleColors.color(group);
-                            TypographyLocalKey themeKey = ThemeKeys.theme;
+                            ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                             Boxes.box(Backgrounds.background(dot, color, ((ThemeHolder) composer.consume(themeKey)).shapes.small), composer, 0);
                             Dimens.spacer(composer, SizeModifierHelper.width(modifierBase, 4.0F));
                             String label = MuscleColors.label(group);
@@ -1706,7 +1708,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                             ComposerSetter.apply(composer, ComposerKeys2.applyKeyHash);
                             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                            TypographyLocalKey themeKey = ThemeKeys.theme;
+                            ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                             TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
                             StaticHolder colors = ThemeColors.holder;
                             long nameColor = ThemeColors.textPrimary();

@@ -10,6 +10,8 @@
  * reused.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.Context;
 
@@ -322,7 +324,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 long textColor = Palette.primaryText();
                 // The set label gets TextWeightSpec(1, true) and the body style in primary text
                 // colour. The outcome text drawn next follows it in the same row.
-                TextComposable.text(setLabel, new TextWeightSpec(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposable.text(setLabel, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 131064);
                 // The outcome label is the outcome's description followed by two spaces and a
                 // marker character. Its colour comes from StatsLoader.getKindDuration for the
@@ -782,7 +784,7 @@ public final class ScreenContentLambda5 implements Function2 {
             if (items.isEmpty()) {
                 composer.startReplaceGroup(-142440909);
                 Intercepted.VerticalSpacer(null, composer, 0, 1);
-                so2 icon = ButtonRow.cachedIcon;
+                ImageVector icon = ButtonRow.cachedIcon;
                 // The history icon is built once and stored in the static ButtonRow.cachedIcon,
                 // and later passes reuse it. Edits to the path below only take effect when that
                 // cache is empty.
@@ -1088,13 +1090,13 @@ public final class ScreenContentLambda5 implements Function2 {
             ComposerKey modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
             // The streak icon is drawn at size 24 in the accent colour.
-            so2 icon = WidgetRows.streakIcon();
+            ImageVector icon = WidgetRows.streakIcon();
             MutableState palette = Palette.palette;
             long tint = Palette.accent();
             IconComposable.vectorIcon(icon, null, SizeModifierHelper.size(modifier, 24.0F), tint, composer, 432, 0);
             // The text column gets TextWeightSpec(1, true) and a top-aligned column policy, and
             // holds the title and body.
-            TextWeightSpec weighted = new TextWeightSpec(1.0F, true);
+            LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
             LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
@@ -1313,7 +1315,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 ComposerEffect effect = ComposeKeysHolder.applierKey;
                 ComposerSetter.addDisposableEffect(composer, effect);
                 ComposerKey modifierKey = ComposeUiNode.Companion.getSetModifier();
-                TextWeightSpec weighted = CanvasRestorer.sizeWithWeight(composer, materialized, modifierKey, 1.0F, true);
+                LayoutWeightElement weighted = CanvasRestorer.sizeWithWeight(composer, materialized, modifierKey, 1.0F, true);
                 LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
@@ -1365,7 +1367,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 composer.endNode();
                 // The chevron shows expand-less while expanded and expand-more while collapsed, at
                 // size 18 in the secondary text colour.
-                so2 chevron = ((Boolean) expanded.getValue()).booleanValue() ? DatabaseProvider.expandLessIcon() : ColorBlend.expandMoreIcon();
+                ImageVector chevron = ((Boolean) expanded.getValue()).booleanValue() ? DatabaseProvider.expandLessIcon() : ColorBlend.expandMoreIcon();
                 MutableState chevronPalette = Palette.palette;
                 long tint = Palette.secondaryText();
                 IconComposable.vectorIcon(chevron, null, SizeModifierHelper.size(modifier, 18.0F), tint, composer, 432, 0);
@@ -1970,7 +1972,7 @@ public final class ScreenContentLambda5 implements Function2 {
                                 captionStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         TextStyle labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
-                        FontWeightHolder weight = FontWeightHolder.emphasis;
+                        androidx.compose.ui.text.font.FontWeight weight = FontWeightHolder.emphasis;
                         // The value uses the label style in the highlight colour with the emphasis
                         // weight. It is drawn after the column, on the same row.
                         TextComposable.text(value, null, Palette.highlight(), null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
@@ -2467,7 +2469,7 @@ public final class ScreenContentLambda5 implements Function2 {
                             Object[] noArgs = new Object[0];
                             String description = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.presets_begin_open_description, ArrayHelpers.asList(noArgs)),
                                     new ResourceRef(R.string.presets_begin_open_description__t, ArrayHelpers.asList(noArgs))), composer);
-                            so2 icon = ExerciseFormats.playIcon;
+                            ImageVector icon = ExerciseFormats.playIcon;
                             // The play icon is built once and cached in the static
                             // ExerciseFormats.playIcon. Later passes reuse the stored icon.
                             if (icon == null) {

@@ -5,6 +5,7 @@
  * content, and finally q(true) and q(false).
  */
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -21,19 +22,19 @@ public final class ScreenHeaderContent extends ScreenSection {
 
     @Override // unnamed.ScreenSection
     public final void render(boolean enabled, boolean selected, ValueProvider valueProvider, Composer composer, int changed) {
-        composer.d0(2069342720);
+        composer.startReplaceGroup(2069342720);
         ColumnLayoutPolicy measurePolicy = ModifierFactory.columnPolicy(ThemeDefaults.columnArrangement, HealthCardRenderer.START_VERTICAL, composer, 0);
         int keyHash = Long.hashCode(composer.U);
-        Arrangement2 localMap = composer.m();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposerUtils.materializeModifier(composer, Modifier.Companion);
         Defaults4.instance.getClass();
-        composer.g0();
+        composer.startReusableNode();
         // T decides whether l is called with the node factory or p0 is called; the same property
         // updates follow either way.
         if (composer.T) {
             composer.l(AppTheme.nodeFactory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
         ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, measurePolicy);
         ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, localMap);

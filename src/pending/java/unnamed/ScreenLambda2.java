@@ -8,6 +8,18 @@
  * must match the casts in that branch.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
@@ -69,11 +81,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
     private final Object buildDayPicker(Object obj, Object obj2) {
         // The five node setters are read into locals once because the outer column and every chip
         // row apply the same setters in the same order.
-        NodeSetter setModifier = NodeSetters.setModifier;
+        Function2 setModifier = NodeSetters.setModifier;
         KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setKeyHash = NodeSetters.setKeyHash;
+        Function2 setLocals = NodeSetters.setLocals;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
         // Captured values in this body: first is the selected day, where null means no day; second
         // is the full routine list; third maps day numbers to that day's routines; fourth is the
         // callback a chip runs with its own day when tapped.
@@ -100,12 +112,12 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             // and modifier in that order. A later endGroup(true) closes the node after its
             // children.
             int keyHash = Long.hashCode(composer.compositionKey);
-            ProgressState locals = composer.captureState();
+            CompositionLocalMap locals = composer.captureState();
             Modifier2 columnModifier = ComposerUtils.materialize(composer, fullWidth);
             Defaults4.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
+            Function0 nodeConstructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -122,34 +134,34 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             // Eight options: days 1 through 7, each with the label from DayLabels, then a last
             // entry with a null day and the no-day label. Order matters, because chunking by four
             // below yields the rows [1, 2, 3, 4] and [5, 6, 7, no day].
-            ValuePair[] options = new ValuePair[8];
+            Pair[] options = new Pair[8];
             Integer day1 = 1;
             String label1 = DayLabels.label(day1);
-            ValuePair option1 = new ValuePair(day1, label1);
+            Pair option1 = new Pair(day1, label1);
             Integer day2 = 2;
             String label2 = DayLabels.label(day2);
-            ValuePair option2 = new ValuePair(day2, label2);
+            Pair option2 = new Pair(day2, label2);
             Integer day3 = 3;
             String label3 = DayLabels.label(day3);
-            ValuePair option3 = new ValuePair(day3, label3);
+            Pair option3 = new Pair(day3, label3);
             Integer day4 = 4;
             String label4 = DayLabels.label(day4);
-            ValuePair option4 = new ValuePair(day4, label4);
+            Pair option4 = new Pair(day4, label4);
             Integer day5 = 5;
             String label5 = DayLabels.label(day5);
-            ValuePair option5 = new ValuePair(day5, label5);
+            Pair option5 = new Pair(day5, label5);
             Integer day6 = 6;
             String label6 = DayLabels.label(day6);
-            ValuePair option6 = new ValuePair(day6, label6);
+            Pair option6 = new Pair(day6, label6);
             Integer day7 = 7;
             String label7 = DayLabels.label(day7);
-            ValuePair option7 = new ValuePair(day7, label7);
+            Pair option7 = new Pair(day7, label7);
             ResourceContext resources = Strings.context;
             Object[] noArgs = new Object[0];
             // The no-day label is formatted through Strings with no composer. The chip description
             // for the same option is resolved through the composer further down.
             String noDayLabel = Strings.format(new StringRes(R.string.riteday_no_day, ArrayUtils.asList(noArgs)));
-            ValuePair noDayOption = new ValuePair(null, noDayLabel);
+            Pair noDayOption = new Pair(null, noDayLabel);
             options[0] = option1;
             options[1] = option2;
             options[2] = option3;
@@ -179,7 +191,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(rowSpacing, HealthCardRenderer.TOP,
                         composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositionKey);
-                ProgressState rowLocals = composer.captureState();
+                CompositionLocalMap rowLocals = composer.captureState();
                 Modifier2 rowModifier = ComposerUtils.materialize(composer, rowFullWidth);
                 Defaults4.instance.getClass();
                 composer.startNode();
@@ -196,7 +208,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 // For each chip, its day's routines are fetched from routinesByDay, with the int
                 // boxed again as the map key. A null day or a day missing from the map gives the
                 // shared empty list, so the code below never sees null.
-                for (ValuePair option : (List<ValuePair>) row) {
+                for (Pair option : (List<Pair>) row) {
                     Integer day = (Integer) option.first;
                     String label = (String) option.second;
                     List dayRoutines;
@@ -212,7 +224,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     // With selectedDay null only the no-day chip is selected; with selectedDay 3
                     // only the chip for day 3 is.
                     boolean selected = Preconditions.areEqual(selectedDay, day);
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     String description;
                     // The description is chosen in one of three cases, each inside its own replace
                     // group so the composer can tell the branches apart. A null day gives the
@@ -377,7 +389,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
         // Composer and flags build or forward UI, while branches 1, 10 and 11 receive numbers and
         // only update state. Every branch returns Unit and never returns early with another value.
         byte id = this.$id;
-        NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
+        Function0 nodeConstructor = LayoutNodeFactory.constructor;
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
         EmptySentinel empty = EmptyMarker.emptyValue;
         boolean defaultFalse = false;
@@ -404,9 +416,9 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 }
             case 1:
                 {
-                    AnimatableFloat saturation = (AnimatableFloat) firstValue;
-                    AnimatableFloat brightness = (AnimatableFloat) secondValue;
-                    AnimatableFloat hue = (AnimatableFloat) thirdValue;
+                    MutableFloatState saturation = (MutableFloatState) firstValue;
+                    MutableFloatState brightness = (MutableFloatState) secondValue;
+                    MutableFloatState hue = (MutableFloatState) thirdValue;
                     MutableState color = (MutableState) fourthValue;
                     // Both arguments are floats, not a Composer. The first becomes saturation and
                     // the second brightness. The stored color is then recomputed from the current
@@ -425,7 +437,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 {
                     Modifier2 modifier = (Modifier2) firstValue;
                     MutableState mutableState = (MutableState) secondValue;
-                    ContentSlot content = (ContentSlot) thirdValue;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                     ProgressLabelHolder progressLabelHolder = (ProgressLabelHolder) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -435,7 +447,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // compositions reuse the first instance.
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
-                            rememberedValue = new ValueSetter(mutableState, (byte) 10);
+                            rememberedValue = new MutableState(mutableState, (byte) 10);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Modifier2 placedModifier = PlacementModifiers.onPlaced(modifier, (SuspendFunction1) rememberedValue);
@@ -443,7 +455,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // BoxMeasures.boxPolicy as passed.
                         BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(HealthCardRenderer.TOP_LEFT, true);
                         int keyHash = Long.hashCode(composer.compositionKey);
-                        ProgressState locals = composer.captureState();
+                        CompositionLocalMap locals = composer.captureState();
                         Modifier2 boxModifier = ComposerUtils.materialize(composer, placedModifier);
                         Defaults4.instance.getClass();
                         composer.startNode();
@@ -491,10 +503,10 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 }
             case 4:
                 {
-                    FlowSource flowSource = (FlowSource) firstValue;
+                    FlowCollector flowSource = (FlowCollector) firstValue;
                     Credentials credentials = (Credentials) secondValue;
                     MutableState mutableState = (MutableState) thirdValue;
-                    AnimatedValue2 buttonState = (MutableState) fourthValue;
+                    State buttonState = (MutableState) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Remove button. It is disabled while the ButtonState in buttonState reports
@@ -523,7 +535,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 {
                     ToggleSource toggleSource = (ToggleSource) firstValue;
                     Position position = (Position) secondValue;
-                    ContentSlot content = (ContentSlot) fourthValue;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     Integer zero = 0;
@@ -586,7 +598,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             targetHolder = ComposeAdapter.derived(new ToggleAction(toggleSource, (byte) 4));
                             composer.updateRememberedValue(targetHolder);
                         }
-                        Object value = ((AnimatedValue2) targetHolder).getValue();
+                        Object value = ((State) targetHolder).getValue();
                         composer.startReplaceGroup(1378811975);
                         float target = Preconditions.areEqual(value, thirdValue) ? 1.0F : 0.0F;
                         composer.endGroup(false);
@@ -597,7 +609,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             segmentHolder = ComposeAdapter.derived(new ToggleAction(toggleSource, (byte) 5));
                             composer.updateRememberedValue(segmentHolder);
                         }
-                        ExerciseSource segment = (ExerciseSource) ((AnimatedValue2) segmentHolder).getValue();
+                        ExerciseSource segment = (ExerciseSource) ((State) segmentHolder).getValue();
                         composer.startReplaceGroup(955869654);
                         composer.endGroup(false);
                         // The transition data gets both floats, the position and the default
@@ -614,7 +626,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         Modifier2 layerModifier = ComposerUtils.withLayout(modifierRoot, (SuspendFunction1) layerBlock);
                         BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
                         int keyHash = Long.hashCode(composer.compositionKey);
-                        ProgressState locals = composer.captureState();
+                        CompositionLocalMap locals = composer.captureState();
                         Modifier2 boxModifier = ComposerUtils.materialize(composer, layerModifier);
                         Defaults4.instance.getClass();
                         composer.startNode();
@@ -626,7 +638,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         ComposeHelpers.updateIfChanged(NodeSetters.setMeasurePolicy, composer, boxPolicy);
                         ComposeHelpers.updateIfChanged(NodeSetters.setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         // Here the key hash is written only on first insertion and then applied on
                         // every run. The other node setups hand both steps to
                         // ContextUtils.setupComposer.
@@ -674,11 +686,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     // default unit with a null direction, one for KG and one for LB. The row whose
                     // direction equals selectedUnit is marked. Tapping a row runs an action built
                     // from the context, the exercise key, that row's direction and onUnitChanged.
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    NodeSetter setLocals = NodeSetters.setLocals;
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setLocals = NodeSetters.setLocals;
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     Direction selectedUnit = (Direction) secondValue;
                     Context context = (Context) fourthValue;
                     String exerciseKey = (String) firstValue;
@@ -691,7 +703,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         VerticalArrangement top = ButtonSpecs.top;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositionKey);
-                        ProgressState captureState = composer.captureState();
+                        CompositionLocalMap captureState = composer.captureState();
                         Modifier2 columnModifier = ComposerUtils.materialize(composer, padded);
                         Defaults4.instance.getClass();
                         composer.startNode();
@@ -754,7 +766,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             // default row therefore still records a stable int key, distinct from
                             // the ordinals of KG and LB.
                             boolean invalid = composer.changedInstance(context) | composer.changed(exerciseKey)
-                                    | composer.changedInt(direction == null ? -1 : direction.ordinal())
+                                    | composer.changed(direction == null ? -1 : direction.ordinal())
                                     | composer.changed(onUnitChanged);
                             Object rememberedValue = composer.rememberedValue();
                             if (invalid || rememberedValue == empty) {
@@ -768,14 +780,14 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             Modifier2 rowModifier = PaddingModifiers.padding(SizeModifierHelper.heightIn(
                                     Formatter.selectable(fullWidth, selected, borderStroke, (ValueProvider) rememberedValue),
                                     64.0F, 0.0F, 2), 0.0F, 8.0F, 1);
-                            VerticalAlignment alignment2 = HealthCardRenderer.CENTER_HORIZONTAL;
+                            Alignment.Vertical alignment2 = HealthCardRenderer.CENTER_HORIZONTAL;
                             Check check = new Check((byte) 0);
                             // Row children are vertically centered with 12 units between the
                             // indicator and the text column.
                             RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(new ButtonSpec(12.0F, true, check),
                                     alignment2, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.compositionKey);
-                            ProgressState rowState = composer.captureState();
+                            CompositionLocalMap rowState = composer.captureState();
                             Modifier2 rowNodeModifier = ComposerUtils.materialize(composer, rowModifier);
                             Defaults4.instance.getClass();
                             composer.startNode();
@@ -794,10 +806,10 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             // A text column with weight 1 takes the width left after the
                             // indicator. It holds the label in title style and primary color above
                             // the hint in body style and secondary color.
-                            WeightModifier weight = new WeightModifier(1.0F, true);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             ColumnMeasurePolicy textPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
                             int textKeyHash = Long.hashCode(composer.compositionKey);
-                            ProgressState textState = composer.captureState();
+                            CompositionLocalMap textState = composer.captureState();
                             Modifier2 textModifier = ComposerUtils.materialize(composer, weight);
                             composer.startNode();
                             if (composer.inserting) {
@@ -838,7 +850,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     // Item row: the content and trailing slots, the item metadata and the click
                     // handler are passed through in that order.
                     SuspendFunction2 content = (SuspendFunction2) firstValue;
-                    ComposableFunction3 trailing = (ComposableFunction3) secondValue;
+                    Function3 trailing = (Function3) secondValue;
                     ItemMeta itemMeta = (ItemMeta) fourthValue;
                     ValueProvider onClick = (ValueProvider) thirdValue;
                     Composer composer = (Composer) obj;
@@ -848,8 +860,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 }
             case 10:
                 {
-                    AnimatedValue2 planState = (MutableState) firstValue;
-                    IntSink intSink = (IntSink) secondValue;
+                    State planState = (MutableState) firstValue;
+                    MutableIntState intSink = (MutableIntState) secondValue;
                     MutableState mutableState4 = (MutableState) thirdValue;
                     MutableState mutableState5 = (MutableState) fourthValue;
                     // Both arguments are ints: a preset index and a step index into the current
@@ -886,7 +898,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 11:
                 {
                     RoutineBuilderViewModel routineBuilderViewModel = (RoutineBuilderViewModel) firstValue;
-                    IntSink intSink2 = (IntSink) secondValue;
+                    MutableIntState intSink2 = (MutableIntState) secondValue;
                     MutableState mutableState6 = (MutableState) thirdValue;
                     MutableState mutableState7 = (MutableState) fourthValue;
                     // Both arguments are ints. The view model receives the index currently held in
@@ -900,9 +912,9 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 12:
                 {
                     RoutineBuilderViewModel viewModel = (RoutineBuilderViewModel) firstValue;
-                    AnimatedValue2 tierState = (MutableState) secondValue;
-                    AnimatedValue2 expandedState = (MutableState) thirdValue;
-                    AnimatedValue2 countState = (MutableState) fourthValue;
+                    State tierState = (MutableState) secondValue;
+                    State expandedState = (MutableState) thirdValue;
+                    State countState = (MutableState) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Tier picker: reads the tier, the expanded flag and the count from their
@@ -1033,7 +1045,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     ComposerKey composerKey = (ComposerKey) firstValue;
                     Clock clock = (Clock) secondValue;
                     AppNotes appNotes = (AppNotes) thirdValue;
-                    ContentSlot content = (ContentSlot) fourthValue;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Theme provider: passes ChangedFlags.update(3121) rather than update(1),
@@ -1046,7 +1058,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     OptimisePick pick = (OptimisePick) firstValue;
                     SuspendFunction1 suspendFunction12 = (SuspendFunction1) secondValue;
                     Muscle muscle = (Muscle) thirdValue;
-                    IntSink intSink3 = (IntSink) fourthValue;
+                    MutableIntState intSink3 = (MutableIntState) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -1070,7 +1082,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         Modifier2 buttonModifier = SizeModifierHelper.heightIn(modifierRoot, 48.0F, 0.0F, 2);
                         // muscle must be non-null because its ordinal is read as a key. The add
                         // action is rebuilt when the callback, the muscle or intSink3 changes.
-                        boolean invalid = composer.changed(suspendFunction12) | composer.changedInt(muscle.ordinal())
+                        boolean invalid = composer.changed(suspendFunction12) | composer.changed(muscle.ordinal())
                                 | composer.changed(intSink3);
                         Object rememberedValue12 = composer.rememberedValue();
                         if (invalid || rememberedValue12 == empty) {
@@ -1193,7 +1205,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     // as a ClassCastException on these casts unless the fields happen to fit.
                     TwinPromptViewModel viewModel = (TwinPromptViewModel) firstValue;
                     MutableState mutableState = (MutableState) secondValue;
-                    IntSink intSink = (IntSink) thirdValue;
+                    MutableIntState intSink = (MutableIntState) thirdValue;
                     MutableState mutableState2 = (MutableState) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -1234,7 +1246,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
      * Sets $id to 9: the content slot goes to first, the trailing slot to second, the click
      * handler to third and the item metadata to fourth.
      */
-    public ScreenLambda2(SuspendFunction2 first, ComposableFunction3 second, ItemMeta fourth, ValueProvider third, int i) {
+    public ScreenLambda2(SuspendFunction2 first, Function3 second, ItemMeta fourth, ValueProvider third, int i) {
         $id = 9;
         this.first = first;
         this.second = second;

@@ -3,6 +3,8 @@
  * in defaults and wrap content, then either delegate to appendSection or add an entry directly.
  */
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,11 +21,11 @@ public final class SectionListBuilder {
             color = ThemeColors.getErrorColor();
         }
         TimedContent timedContent = new TimedContent(color);
-        builder.appendSection(title, list, 4, null, new ContentSlot(-1059421860, true, timedContent));
+        builder.appendSection(title, list, 4, null, new ComposableLambdaImpl(-1059421860, true, timedContent));
     }
 
     public static void addSectionWithSubtitle(SectionListBuilder builder, String title, List list, String subtitle, int defaults) {
-        ContentSlot slot = Pipeline.c;
+        ComposableLambdaImpl slot = Pipeline.c;
         if ((defaults & 4) != 0) {
             subtitle = null;
         }
@@ -41,7 +43,7 @@ public final class SectionListBuilder {
         builder.items.add(new TimedItem(color, title, text));
     }
 
-    public final void appendSection(String title, List list, int style, String subtitle, ContentSlot contentSlot) {
+    public final void appendSection(String title, List list, int style, String subtitle, ComposableLambdaImpl contentSlot) {
         // An empty list adds nothing, so a section never appears without items. Every section
         // helper passes through this check.
         if (list.isEmpty()) {
@@ -58,10 +60,10 @@ public final class SectionListBuilder {
             // ItemsContent. An empty pairs list adds no section.
             labels.add(((Pair) it.next()).k);
         }
-        appendSection(title, labels, style, null, new ContentSlot(-494199093, true, new ItemsContent(pairs)));
+        appendSection(title, labels, style, null, new ComposableLambdaImpl(-494199093, true, new ItemsContent(pairs)));
     }
 
-    public final void addHeader(String title, ContentSlot contentSlot) {
+    public final void addHeader(String title, ComposableLambdaImpl contentSlot) {
         this.items.add(new ScreenHeaderContent(title, contentSlot));
     }
 }

@@ -8,6 +8,7 @@
  * branch expects, so a mismatched kind and receiver fails with ClassCastException.
  */
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -251,7 +252,7 @@ public final class SettingsActionAdapter extends FunctionReference2 implements S
                 // The loaded flag is set before progressionState is updated, so it is already true
                 // by the time the update runs.
                 vm.progressionLoaded = true;
-                MutableFlow pf = vm.progressionState;
+                MutableStateFlow pf = vm.progressionState;
                 pf.getClass();
                 pf.update(null, pt);
                 return unit;
@@ -264,7 +265,7 @@ public final class SettingsActionAdapter extends FunctionReference2 implements S
                 // Kinds 12 and 14 do the same thing: mark intensity as loaded, then update
                 // intensityState with the level.
                 vm.intensityLoaded = true;
-                MutableFlow fl = vm.intensityState;
+                MutableStateFlow fl = vm.intensityState;
                 fl.getClass();
                 fl.update(null, il);
                 return unit;
@@ -283,7 +284,7 @@ public final class SettingsActionAdapter extends FunctionReference2 implements S
                 il.getClass();
                 RoutineBuilderViewModel vm = (RoutineBuilderViewModel) target;
                 vm.intensityLoaded = true;
-                MutableFlow mutableIntensity = vm.intensityState;
+                MutableStateFlow mutableIntensity = vm.intensityState;
                 mutableIntensity.getClass();
                 mutableIntensity.update(null, il);
                 return unit;

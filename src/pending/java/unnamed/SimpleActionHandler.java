@@ -7,6 +7,13 @@
  * the computed value or a Boolean.
  */
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -50,7 +57,7 @@ public final class SimpleActionHandler implements UnaryFunction {
                 return unit;
             }
             case 4: {
-                Arrangement2 arrangement2 = (Arrangement2) arg;
+                CompositionLocalMap arrangement2 = (CompositionLocalMap) arg;
                 ContextKey key = ContextKeys.localContext;
                 arrangement2.getClass();
                 // Television devices get a different value than phones and tablets
@@ -63,11 +70,11 @@ public final class SimpleActionHandler implements UnaryFunction {
                 return obj;
             }
             case 5: {
-                StatementBinder.bindAt((Router) arg, 0);
+                StatementBinder.bindAt((SemanticsPropertyReceiver) arg, 0);
                 return unit;
             }
             case 6: {
-                ((ShapeSpec) arg).getClass();
+                ((Shape) arg).getClass();
                 CounterState counter = DefaultSpecs.zeroSpec;
                 // Retry the increment until no concurrent update got in between
                 while (true) {
@@ -81,7 +88,7 @@ public final class SimpleActionHandler implements UnaryFunction {
                 }
             }
             case 7: {
-                ((Router) arg).getClass();
+                ((SemanticsPropertyReceiver) arg).getClass();
                 return unit;
             }
             case 8: {
@@ -133,7 +140,7 @@ public final class SimpleActionHandler implements UnaryFunction {
                 return httpMethod.value.length();
             }
             case 12: {
-                Router router = (Router) arg;
+                SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) arg;
                 return unit;
             }
             case 13: {
@@ -157,7 +164,7 @@ public final class SimpleActionHandler implements UnaryFunction {
                 // must carry an ZaldenorApp under APPLICATION.
                 HealthClient client = (HealthClient) ((ZaldenorApp) app).health.getValue();
                 ImportCoordinator importer = new ImportCoordinator(preferences, settings, client);
-                return new FlowSource(importer);
+                return new FlowCollector(importer);
             }
             case 15: {
                 Throwable error = (Throwable) arg;
@@ -220,13 +227,13 @@ public final class SimpleActionHandler implements UnaryFunction {
                 return unit;
             }
             case 24: {
-                Router router = (Router) arg;
+                SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) arg;
                 router.getClass();
                 StatementBinder.bindDefault(router);
                 return unit;
             }
             case 25: {
-                ((Router) arg).getClass();
+                ((SemanticsPropertyReceiver) arg).getClass();
                 return unit;
             }
             case 26: {
@@ -236,9 +243,9 @@ public final class SimpleActionHandler implements UnaryFunction {
             }
             case 27: {
                 Defaults4 defaults4 = (Defaults4) arg;
-                AppTheme defaults5Entry = null;
-                if (defaults4 instanceof AppTheme) {
-                    defaults5Entry = (AppTheme) defaults4;
+                ComposeUiNode defaults5Entry = null;
+                if (defaults4 instanceof ComposeUiNode) {
+                    defaults5Entry = (ComposeUiNode) defaults4;
                 }
                 // Only an AppTheme can be deactivated; any other Defaults4, or an active theme,
                 // passes with no report.
@@ -248,7 +255,7 @@ public final class SimpleActionHandler implements UnaryFunction {
                 return unit;
             }
             case 28: {
-                Frame frame = (Frame) arg;
+                DrawContext frame = (DrawContext) arg;
                 // True for every frame that is not a StructuredStream, including null, since
                 // instanceof is false for null.
                 if (!(frame instanceof StructuredStream)) {
@@ -257,8 +264,8 @@ public final class SimpleActionHandler implements UnaryFunction {
                 return Boolean.valueOf(flag);
             }
             default: {
-                Arrangement2 arrangement22 = (Arrangement2) arg;
-                DispatcherKey key = OwnerKeys.localOwner;
+                CompositionLocalMap arrangement22 = (CompositionLocalMap) arg;
+                ProvidableCompositionLocal key = OwnerKeys.localOwner;
                 arrangement22.getClass();
                 // Reached for kind 29 and above or any negative byte; returns the URI handler of
                 // the UiOwner found under OwnerKeys.localOwner.

@@ -7,6 +7,9 @@
  * put back by the second.
  */
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import kotlin.enums.EnumEntries;
 
 import kotlin.time.TimeSource;
 
@@ -35,14 +38,14 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
     /**
      * Creates an entry with a randomly generated ID.
      */
-    public static BackStackEntry createWithRandomId(
-            EntryContext initializeResult, Component resources,
+    public static NavBackStackEntry createWithRandomId(
+            EntryContext initializeResult, NavDestination resources,
             Bundle extras, StateScope mainScope, ValueHolder timeProvider
     ) {
         // Each call gets a fresh random UUID string, and the last constructor argument is always
         // null.
         String id = UUID.randomUUID().toString();
-        return new BackStackEntry(initializeResult, resources, extras, mainScope, timeProvider, id, null);
+        return new NavBackStackEntry(initializeResult, resources, extras, mainScope, timeProvider, id, null);
     }
 
     @Override
@@ -96,7 +99,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
     public static Exercise findEntryByKey(String key) {
         // Returns the first Exercise whose key equals the argument, or null if none does; a null
         // key never matches.
-        EntryList all = Exercise.entries;
+        EnumEntries all = Exercise.entries;
 
         EntryIterator iterator = ContextUtils.iteratorOf(all, all);
 
@@ -118,7 +121,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
     public static ChangeSetItem findByName(String name) {
         // Matches the constant name exactly and case-sensitively, and returns WORKING instead of
         // null when nothing matches.
-        EntryList entries = ChangeSetItem.entries;
+        EnumEntries entries = ChangeSetItem.entries;
         EntryIterator iterator = ContextUtils.iteratorOf(entries, entries);
         ChangeSetItem result = null;
         while (iterator.hasNext()) {
@@ -132,7 +135,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
 
     public static ExportEvent findUnitByKey(String key) {
         // Same scan as findEntryByKey over ExportEvent entries; returns null when no key matches.
-        EntryList entries = ExportEvent.entries;
+        EnumEntries entries = ExportEvent.entries;
 
         EntryIterator iterator = ContextUtils.iteratorOf(entries, entries);
 
@@ -155,7 +158,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
         // The argument is trimmed and lowercased, but each entry's label is compared as stored, so
         // "  Top Set " matches only a label of "top set"; a null argument never matches and gives
         // WORKING.
-        EntryList entries = ChangeSetItem.entries;
+        EnumEntries entries = ChangeSetItem.entries;
         EntryIterator iterator = ContextUtils.iteratorOf(entries, entries);
 
         ChangeSetItem result = null;

@@ -50,7 +50,7 @@ public final class SpanRenderer implements QuadFunction {
                 // The coroutine is rebuilt when either the observed state object or navController
                 // changes; | instead of || makes both changed calls run every time, so each
                 // records its argument.
-                boolean changed = composer.changedValue(observeStateFlow2) | composer.changed(navController);
+                boolean changed = composer.changed(observeStateFlow2) | composer.changed(navController);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == arrangement) {
                     rememberedValue = new ActionCoroutine(navController, observeStateFlow2, null, (byte) 12);

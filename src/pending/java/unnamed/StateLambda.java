@@ -7,6 +7,14 @@
  * a computed result such as a string, a binding, a handle or an inserter's return value.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -35,7 +43,7 @@ public final class StateLambda implements p82 {
     public final Object I(Object arg) {
         byte kind = this.kind;
         LayoutAxis vertical = LayoutAxis.Vertical;
-        zj7 unit = zj7.a;
+        Unit unit = zj7.a;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (kind) {
@@ -101,7 +109,7 @@ public final class StateLambda implements p82 {
             case 4:
                 PopupLayer layer = (PopupLayer) firstValue;
                 PositionProvider positionProvider = (PositionProvider) secondValue;
-                ShapeSpec shape = (ShapeSpec) arg;
+                Shape shape = (Shape) arg;
                 // The provider is set before refresh, so the refresh works with the new provider.
                 layer.setPositionProvider(positionProvider);
                 layer.refresh();
@@ -118,12 +126,12 @@ public final class StateLambda implements p82 {
                 return unit;
             case 6:
                 NavItem navItem = (NavItem) firstValue;
-                AnimatedValue2 animatedState = (z84) secondValue;
-                ij1 drawScope = (ij1) arg;
+                State animatedState = (MutableState) secondValue;
+                DrawScope drawScope = (DrawScope) arg;
                 drawScope.getClass();
                 long center = drawScope.d0();
                 float width = drawScope.B(6.0F);
-                BooleanState themeState = ThemeColors.darkThemeState;
+                MutableState themeState = ThemeColors.darkThemeState;
                 long onBg = ThemeColors.getOnBackgroundColor();
                 DrawOffset offset = ShadowDrawing.zeroOffset;
                 // The first ij1.H call always runs, with the on-background color at width B(6.0F);
@@ -141,11 +149,11 @@ public final class StateLambda implements p82 {
             case 7:
                 IconEntry icon = (IconEntry) firstValue;
                 AnimatedValue alphaAnim = (AnimatedValue) secondValue;
-                ij1 drawScope2 = (ij1) arg;
+                DrawScope drawScope2 = (DrawScope) arg;
                 drawScope2.getClass();
                 long center3 = drawScope2.d0();
                 float width3 = drawScope2.B(6.0F);
-                BooleanState themeState2 = ThemeColors.darkThemeState;
+                MutableState themeState2 = ThemeColors.darkThemeState;
                 long onBg2 = ThemeColors.getOnBackgroundColor();
                 DrawOffset offset2 = ShadowDrawing.zeroOffset;
                 ij1.H(drawScope2, onBg2, width3, center3, null, 120);
@@ -162,7 +170,7 @@ public final class StateLambda implements p82 {
                 return unit;
             case 8:
                 SheetController sheetState = (SheetController) firstValue;
-                z84 isEditing = (z84) secondValue;
+                MutableState isEditing = (MutableState) secondValue;
                 PendingOperation op = (PendingOperation) arg;
                 // The operation is completed only after its payload has been applied to the sheet.
                 SheetActions.apply(sheetState, isEditing, op.payload);
@@ -172,7 +180,7 @@ public final class StateLambda implements p82 {
                 Context context = (Context) firstValue;
                 Direction direction = (Direction) secondValue;
                 double plateBarWt = (Double) arg;
-                MutableFlow flow = PlateAnswerStore.plates;
+                MutableStateFlow flow = PlateAnswerStore.plates;
                 Context appContext = context.getApplicationContext();
                 appContext.getClass();
                 SharedPreferences prefs = appContext.getSharedPreferences("program_answers", 0);
@@ -183,7 +191,7 @@ public final class StateLambda implements p82 {
                 // written as "20.0".
                 editor.putString("plates." + direction.name() + ".bar", String.valueOf(plateBarWt));
                 editor.apply();
-                MutableFlow plates = PlateAnswerStore.plates;
+                MutableStateFlow plates = PlateAnswerStore.plates;
                 Map mapCopy = (Map) plates.getValue();
                 // getClass() on the looked-up entry throws when the map has no entry for this
                 // direction.
@@ -193,7 +201,7 @@ public final class StateLambda implements p82 {
                 // Only the bar weight changes; both lookups are carried over from the current
                 // entry.
                 WeightedMaps updated = new WeightedMaps(plateBarWt, current.lookupA, current.lookupB);
-                mp4 pair = new mp4(direction, updated);
+                Pair pair = new Pair(direction, updated);
                 Map newMap = MapUtils.plus(mapCopy, pair);
                 plates.compareAndSet(null, newMap);
                 return unit;
@@ -243,15 +251,15 @@ public final class StateLambda implements p82 {
             case 13:
                 ChannelRegistry registry = (ChannelRegistry) firstValue;
                 EventChannel channel = (EventChannel) secondValue;
-                ShapeSpec shape2 = (ShapeSpec) arg;
+                Shape shape2 = (Shape) arg;
                 // arg is unused; the returned handle carries both the registry and the channel it
                 // registered.
                 registry.register(channel);
                 return new RegistrationHandle(registry, channel, (byte) 0);
             case 14:
-                FormField oldValue = (FormField) firstValue;
+                TextFieldValue oldValue = (TextFieldValue) firstValue;
                 p82 onValueChange = (p82) secondValue;
-                FormField newValue = (FormField) arg;
+                TextFieldValue newValue = (TextFieldValue) arg;
                 // The change callback fires only when ObjectsUtil.areEqual says the old and new
                 // values differ, so an identical value is not reported.
                 if (!ObjectsUtil.areEqual(oldValue, newValue)) {
@@ -260,7 +268,7 @@ public final class StateLambda implements p82 {
 
                 return unit;
             case 15:
-                PlaceableResult placeable = (PlaceableResult) firstValue;
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) firstValue;
                 PlacementSpec placement = (PlacementSpec) secondValue;
                 UnitValue scope = (UnitValue) arg;
                 // Places the child at offset 0, 0, using the layer from the placement spec.
@@ -330,8 +338,8 @@ public final class StateLambda implements p82 {
                 SectionListBuilder.addTimedItem(sectionBuilder, title, body, zeroTime, 12);
                 return unit;
             case 20:
-                z84 queryState = (z84) firstValue;
-                z84 errorState = (z84) secondValue;
+                MutableState queryState = (MutableState) firstValue;
+                MutableState errorState = (MutableState) secondValue;
                 String username = (String) arg;
                 username.getClass();
                 // Each edit stores the text after StringUtils2.take with 40 and clears the error
@@ -351,7 +359,7 @@ public final class StateLambda implements p82 {
                 return unit;
             case 22:
                 EarnedOrderPrefs overlay = (EarnedOrderPrefs) firstValue;
-                z84 earnedState = (z84) secondValue;
+                MutableState earnedState = (MutableState) secondValue;
                 EarnedOrder earned = (EarnedOrder) arg;
                 earned.getClass();
                 // The UI state changes before the preference write, and the enum is stored by name

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.builders.MapBuilder;
 
 import com.zaldenor.app.data.cloud.McpConnection;
 import com.zaldenor.app.data.cloud.McpConnectionCompanion;
@@ -37,13 +39,13 @@ public final class StateProvider implements Function0 {
             case 3: return InitialDefault.VALUE;
             case 4: return MapWrapperSerializer.DESCRIPTOR;
             case 5: return FallbackDefault.VALUE;
-            case 6: return new AppTheme(3);
+            case 6: return new ComposeUiNode(3);
             case 7: return new Scope(0, 0);
             case 8: return ComposeHelpers.mutableStateOf(ThemeColors.WorkoutXp);
             case 9: return ComposeHelpers.mutableStateOf(CollectionUtils.copyOf(BoardSpec.DEFAULT));
             case 10: return ComposeHelpers.mutableStateOf(TimeRange.AllTime);
             case 11: {
-                    ExerciseMap entries = new ExerciseMap();
+                    MapBuilder entries = new MapBuilder();
                     Lazy2 delegate = ExerciseLibrary3.exerciseCatalog;
                     // Shared empty list for entries without tips or mistakes.
                     EmptyItems empty;

@@ -105,7 +105,7 @@ public final class StateSetter implements Function1 {
                 // Kind 11 converts the duration to milliseconds, passing 0 to getMillis, and
                 // stores the result wrapped in a PackedPoint.
                 long jMillis = ((DurationSource) obj).getMillis(0L);
-                PackedPoint value = new PackedPoint(jMillis);
+                Offset value = new Offset(jMillis);
                 state = this.state;
                 state.setValue(value);
                 return Unit.INSTANCE;

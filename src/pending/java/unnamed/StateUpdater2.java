@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -12,9 +15,9 @@ public final class StateUpdater2 implements p82 {
     /**
      * The holder every case reads or writes. It is supplied by the creator, not owned here.
      */
-    public final z84 state;
+    public final MutableState state;
 
-    public StateUpdater2(z84 mutableState, byte b) {
+    public StateUpdater2(MutableState mutableState, byte b) {
         this.classId = b;
         this.state = mutableState;
     }
@@ -27,7 +30,7 @@ public final class StateUpdater2 implements p82 {
             int i = 0;
             Object obj2 = null;
             Object obj3 = null;
-            zj7 unit = zj7.a;
+            Unit unit = zj7.a;
             switch (this.classId) {
                 case 0:
                     // Cases 0 and 1 are identical: both texts of the entry become one mp4 pair
@@ -35,13 +38,13 @@ public final class StateUpdater2 implements p82 {
                     TextEntry textEntry = (TextEntry) obj;
                     String firstText = textEntry.firstText;
                     String secondText = textEntry.secondText;
-                    this.state.setValue(new mp4(firstText, secondText));
+                    this.state.setValue(new Pair(firstText, secondText));
                     return unit;
                 case 1:
                     TextEntry textEntry2 = (TextEntry) obj;
                     String firstText2 = textEntry2.firstText;
                     String secondText2 = textEntry2.secondText;
-                    this.state.setValue(new mp4(firstText2, secondText2));
+                    this.state.setValue(new Pair(firstText2, secondText2));
                     return unit;
                 case 2:
                     String str2 = (String) obj;

@@ -8,6 +8,13 @@
  * handler for the chosen kind.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -65,7 +72,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                ClaimAction claimAction = (ClaimAction) handler;
+                Function2 claimAction = (Function2) handler;
                 ImportReviewUi importReview = (ImportReviewUi) selection;
                 int changed2 = changed;
                 // Bits masked by 6 describe the scope argument; when they are unset the scope is
@@ -79,7 +86,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     changed2 = changed | composed;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer.changedInt(index) ? 32 : 16;
+                    changed2 |= composer.changed(index) ? 32 : 16;
                 }
                 // Work is skipped only when the bits under mask 147 equal 146. For example, an
                 // unchanged scope (2) and index (16) plus bit 128, with bit 1 clear, give 146, so
@@ -91,7 +98,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     // A row counts as selected when its key is in the review's set of selected
                     // workout keys.
                     boolean selected = importReview.selectedWorkoutKeys.contains(labeledKey.key);
-                    Modifier3 modifier3 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier3 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     // Toggling is allowed only while no import is running and no result exists
                     // yet.
                     boolean enabled = !importReview.importing && importReview.result == null;
@@ -106,13 +113,13 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     }
                     // The row is made toggleable with the remembered action, then padded 8
                     // vertically, so the whole padded row receives the toggle.
-                    Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.toggleable(modifier3, selected, enabled, role, (SuspendFunction) cached, 8), 0.0f, 8.0f, 1);
-                    IconKeyHolder iconKey = IconDefaults.CENTER_HORIZONTAL;
+                    Modifier paddedModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.toggleable(modifier3, selected, enabled, role, (Function1) cached, 8), 0.0f, 8.0f, 1);
+                    Alignment.Vertical iconKey = IconDefaults.CENTER_HORIZONTAL;
                     Alignment3 alignment3 = ThemeDefaults.START;
-                    ComposerState rowPolicy = RememberHelper.measurePolicy(alignment3, iconKey, composer, 48);
+                    MeasurePolicy rowPolicy = RememberHelper.measurePolicy(alignment3, iconKey, composer, 48);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    ProgressState progressState = composer.currentLocals();
-                    Modifier3 modified = ModifierFactory.materialize(composer, paddedModifier);
+                    CompositionLocalMap progressState = composer.getCurrentCompositionLocalMap();
+                    Modifier modified = ModifierFactory.materialize(composer, paddedModifier);
                     // A row layout node is created while inserting and reused on recomposition,
                     // and then its measure policy, locals, key hash and modifier are set.
                     composer.startNode();
@@ -123,29 +130,29 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter policySetter = ComposerKeys2.kindWeightC;
+                    Function2 policySetter = ComposerKeys2.kindWeightC;
                     ComposerSetter.updateIfChanged(policySetter, composer, rowPolicy);
-                    NodeSetter localsSetter = ComposerKeys2.kindWeightB;
+                    Function2 localsSetter = ComposerKeys2.kindWeightB;
                     ComposerSetter.updateIfChanged(localsSetter, composer, progressState);
-                    NodeSetter hashSetter = ComposerKeys2.kindWeightD;
+                    Function2 hashSetter = ComposerKeys2.kindWeightD;
                     Integer valueOf = hash;
                     ComposerSetter.updateIfChanged(hashSetter, composer, valueOf);
                     NodeCallback nodeCallback = ComposerKeys2.vwTagFactory;
                     ComposerSetter.addDisposableEffect(composer, nodeCallback);
-                    NodeSetter modifierSetter = ComposerKeys2.kindWeightA;
+                    Function2 modifierSetter = ComposerKeys2.kindWeightA;
                     ComposerSetter.updateIfChanged(modifierSetter, composer, modified);
                     // The checkbox only mirrors the selected state; the toggle action lives on the
                     // row modifier built above.
                     OpHelper3.checkbox(selected, null, null, false, null, composer, 48, 60);
                     // The text column takes the remaining width through weight 1 and sits 8 from
                     // the checkbox.
-                    Modifier3 fillWeight = new TextWeightSpec(1.0f, true);
-                    Modifier3 paddedModifier2 = PaddingModifiers.paddingEach(fillWeight, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier fillWeight = new LayoutWeightElement(1.0f, true);
+                    Modifier paddedModifier2 = PaddingModifiers.paddingEach(fillWeight, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     Alignment3 alignHorizStart = ThemeDefaults.TOP;
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(alignHorizStart, IconDefaults.START_VERTICAL, composer, 0);
                     int hash2 = Long.hashCode(composer.compoundKeyHash);
-                    ProgressState progressState2 = composer.currentLocals();
-                    Modifier3 modified2 = ModifierFactory.materialize(composer, paddedModifier2);
+                    CompositionLocalMap progressState2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modified2 = ModifierFactory.materialize(composer, paddedModifier2);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -190,7 +197,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     return unit;
                 }
                 // Nothing relevant changed, so the previously composed row is kept.
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
@@ -198,7 +205,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                SuspendFunction callback = (SuspendFunction) handler;
+                Function1 callback = (Function1) handler;
                 int changed2 = changed;
                 if ((changed & 6) == 0) {
                     // Starts from the "unchanged" value 2 and switches to 4 only when the scope
@@ -210,7 +217,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     changed2 |= composed;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer.changedInt(index) ? 32 : 16;
+                    changed2 |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldCompose(changed2 & 1, (changed2 & 147) != 146)) {
                     PairHolder pairHolder = (PairHolder) items.get(index);
@@ -231,7 +238,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     composer.endGroup(false);
                     return unit;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return unit;
             }
             default: {
@@ -239,13 +246,13 @@ public final class StatsBlockContent implements ComposableFunction2 {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                ClaimAction claimAction = (ClaimAction) handler;
+                Function2 claimAction = (Function2) handler;
                 int changed2 = changed;
                 if ((changed & 6) == 0) {
                     changed2 |= composer.changed(feedScope) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer.changedInt(index) ? 32 : 16;
+                    changed2 |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldCompose(changed2 & 1, (changed2 & 147) != 146)) {
                     // Requires items to be an ArrayList for this kind; a different List type fails
@@ -256,18 +263,18 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     // A muscle missing from the map shows 0.0 rather than failing.
                     double dDoubleValue = d2 != null ? d2.doubleValue() : 0.0d;
                     // The muscle's change is tracked through its ordinal rather than by instance.
-                    boolean argsChanged = composer.changed(claimAction) | composer.changedInt(muscle.ordinal());
+                    boolean argsChanged = composer.changed(claimAction) | composer.changed(muscle.ordinal());
                     Object cachedText = composer.rememberedValue();
                     if (argsChanged || cachedText == emptyMarker) {
                         cachedText = new ItemAction(claimAction, muscle, (byte) 24);
                         composer.updateRememberedValue(cachedText);
                     }
-                    MathUtils.MuscleRow(muscle, dDoubleValue, (SuspendFunction) cachedText, composer, 0);
+                    MathUtils.MuscleRow(muscle, dDoubleValue, (Function1) cachedText, composer, 0);
                     Intercepted.VerticalSpacer(null, composer, 0, 1);
                     composer.endGroup(false);
                     return unit;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

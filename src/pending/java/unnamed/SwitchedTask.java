@@ -7,6 +7,12 @@
  * unchanged through rethrow, so callers see the original exception rather than a wrapper.
  */
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
 
 import kotlin.io.CloseableKt;
 import androidx.compose.ui.layout.MeasureScope;
@@ -59,7 +65,7 @@ public final class SwitchedTask implements Action {
             Object obj2 = this.target;
             switch (b) {
                 case 0:
-                    SessionPresenter sessionPresenter = ((AppTheme) obj2).presenter;
+                    SessionPresenter sessionPresenter = ((ComposeUiNode) obj2).presenter;
                     // The owner is marked finished before the job is cancelled, and a presenter
                     // with no job yet is tolerated.
                     sessionPresenter.owner.finished = true;
@@ -120,7 +126,7 @@ public final class SwitchedTask implements Action {
                 case 7:
                     return Float.valueOf(((Number) ((AnimatedValue) obj2).getValue()).floatValue());
                 case 8:
-                    MeasureScope measureScope = (MeasureScope) ((StateValue) ((ExpandableState) obj2).stateHolder.flow).getValue();
+                    MeasureScope measureScope = (MeasureScope) ((State) ((ExpandableState) obj2).stateHolder.flow).getValue();
                     MeasureScope measureScope2 = MeasureScope.Hidden;
                     // True for any scope other than Hidden, including a null value read from the
                     // flow.
@@ -160,7 +166,7 @@ public final class SwitchedTask implements Action {
                     return new BundleWrapper((SourceBundle) obj2);
                 case 13:
                     StepUiModel stepUiModel = (StepUiModel) obj2;
-                    return new SessionFlag(stepUiModel.count);
+                    return new MutableIntState(stepUiModel.count);
                 case 14:
                     LazyResource lazyResource = (LazyResource) obj2;
                     SerializationContext serializationContext = lazyResource.scope;
@@ -184,7 +190,7 @@ public final class SwitchedTask implements Action {
                         return obj;
                     }
                     // Reached only when the name checks pass; each call opens a new connection.
-                    return new Database(driverHandle.openConnection());
+                    return new SQLiteConnection(driverHandle.openConnection());
                 case 15:
                     PhotoCaptureFiles.INSTANCE.deleteCaptureFile((File) obj2);
                     return unit;
@@ -206,7 +212,7 @@ public final class SwitchedTask implements Action {
                     // A zero limit throws ArithmeticException here, and invoke rethrows it
                     // unchanged.
                     int steps = i2 / i3;
-                    IndexProgression indices = new IndexRange(0, steps, 1);
+                    IndexProgression indices = new IntRange(0, steps, 1);
                     ArrayList arrayList = new ArrayList();
                     Iterator it = indices.iterator();
                     while (((IndexIterator) it).hasNextValue) {

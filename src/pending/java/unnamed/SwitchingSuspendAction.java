@@ -6,6 +6,7 @@
  * runs resume on it. first and second hold the two captured objects, whose types depend on kind.
  */
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Set;

@@ -6,6 +6,8 @@
  * the scope captured at call time, and isCurrent compares such captured values with the live ones.
  */
 package unnamed;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SyncViewModel extends ScopedViewModel {
 
@@ -17,7 +19,7 @@ public final class SyncViewModel extends ScopedViewModel {
 
     public JobContext scope;
 
-    public final MutableFlow state;
+    public final MutableStateFlow state;
 
     public final ReadOnlyState uiState;
 
@@ -27,7 +29,7 @@ public final class SyncViewModel extends ScopedViewModel {
         this.dispatchBlock = dispatchBlock;
         this.currentUser = repository.currentUser();
         this.scope = createScope();
-        MutableFlow mutableFlow = FlowFactory2.create(new UiSnapshot(this.currentUser));
+        MutableStateFlow mutableFlow = FlowFactory2.create(new UiSnapshot(this.currentUser));
         this.state = mutableFlow;
         this.uiState = ComposeUtils2.asReadOnly(mutableFlow);
 
@@ -44,7 +46,7 @@ public final class SyncViewModel extends ScopedViewModel {
     public final void sendResponse(RequestIdentity identity, ResponseStatus statusCode) {
         onUserChanged();
 
-        MutableFlow flow = this.state;
+        MutableStateFlow flow = this.state;
         // Nothing happens when the session has no user id. A request already in flight or already
         // answered is skipped too, so repeated calls for one identity launch only one task.
         if (((UiSnapshot) flow.getValue()).session.userId != null) {
@@ -73,8 +75,8 @@ public final class SyncViewModel extends ScopedViewModel {
 
     public final void declinePending() {
         onUserChanged();
-        MutableFlow flow = this.state;
-        ValuePair pendingMatch = ((UiSnapshot) flow.getValue()).pendingMatch;
+        MutableStateFlow flow = this.state;
+        Pair pendingMatch = ((UiSnapshot) flow.getValue()).pendingMatch;
         if (pendingMatch == null) return;
 
         // The match id is read before the snapshot is updated, then sent as DECLINED through the
@@ -95,7 +97,7 @@ public final class SyncViewModel extends ScopedViewModel {
 
     public final void refresh(boolean useSync) {
         onUserChanged();
-        MutableFlow flow = this.state;
+        MutableStateFlow flow = this.state;
         // Returns early without a user id or while loading is set, so overlapping calls start at
         // most one InboxSyncJob.
         if (((UiSnapshot) flow.getValue()).session.userId == null || ((UiSnapshot) flow.getValue()).loading) return;
@@ -122,7 +124,7 @@ public final class SyncViewModel extends ScopedViewModel {
             this.scope = createScope();
 
             UiSnapshot newState = new UiSnapshot(latest);
-            MutableFlow flow = this.state;
+            MutableStateFlow flow = this.state;
             flow.updateState(null, newState);
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import kotlin.collections.IndexedValue;
 
@@ -84,7 +85,7 @@ public final class TaskDispatcher implements Transform {
             // degrees.
             float degrees = (float) arg % 90.0F;
             long pivot = scope.getCenter();
-            Frame frame = scope.getDrawContext();
+            DrawContext frame = scope.getDrawContext();
             long savedSize = frame.getSize();
             frame.getCanvas().save();
             int xBits;
@@ -118,7 +119,7 @@ public final class TaskDispatcher implements Transform {
             // 1300 gives 185 % 180 = 5.
             float tilt = (float)(arg / 7) % 180.0F;
             long tiltPivot = scope.getCenter();
-            Frame tiltFrame = scope.getDrawContext();
+            DrawContext tiltFrame = scope.getDrawContext();
             long tiltSavedSize = tiltFrame.getSize();
             tiltFrame.getCanvas().save();
             try {

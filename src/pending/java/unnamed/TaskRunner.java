@@ -8,6 +8,11 @@
  * ClassCastException at its first cast.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.room.RoomDatabase;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -156,7 +161,7 @@ public final class TaskRunner implements ValueProvider {
                     if(tSlot1 != null) {
                         final SlotContent tContent = tSlot1.content;
                         if(tContent != null) {
-                            final AppTheme tTheme = tContent.theme;
+                            final ComposeUiNode tTheme = tContent.theme;
                             // Trackers and the theme are applied only when the slot at the
                             // resolved index has content that carries a theme.
                             if(tTheme != null) {
@@ -197,7 +202,7 @@ public final class TaskRunner implements ValueProvider {
             }
             case 7: {
                 final TransitionStateHolder tSH = (TransitionStateHolder)this.first;
-                final BooleanState tS = tSH.currentState;
+                final MutableState tS = tSH.currentState;
                 final SuspendFunction2 tWhile = (SuspendFunction2)this.second;
                 final NotificationStyle tTransit = tSH.transitionState;
                 final int tTa = 0;
@@ -232,7 +237,7 @@ public final class TaskRunner implements ValueProvider {
                 tEdit.putString("theme", t.name());
                 tEdit.apply();
                 tAppContainer1.themeMode.setValue(null, t);
-                final BooleanState tAd = ThemeColors.darkThemeState;
+                final MutableState tAd = ThemeColors.darkThemeState;
                 final Boolean tLight = (Boolean)tAppContainer1.lightStore.getValue2();
                 ThemeColors.setDarkTheme(t.resolve(tLight));
                 tAppContainer1.darkStore.getValue2();
@@ -290,12 +295,12 @@ public final class TaskRunner implements ValueProvider {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final FormField tNext = (FormField)this.second;
+                final TextFieldValue tNext = (TextFieldValue)this.second;
                 final MutableState tCell = (MutableState)this.first;
                 // The state is written only when the range or the value differs from the current
                 // field, so setting an equal field never causes a write.
-                if(!TextRange.sameRange(tNext.range, ((FormField)tCell.getValue()).range)
-                        || !ObjectsUtil.areEqual(tNext.value, ((FormField)tCell.getValue()).value)) {
+                if(!TextRange.sameRange(tNext.range, ((TextFieldValue)tCell.getValue()).range)
+                        || !ObjectsUtil.areEqual(tNext.value, ((TextFieldValue)tCell.getValue()).value)) {
                     tCell.setValue(tNext);
                 }
 
@@ -303,7 +308,7 @@ public final class TaskRunner implements ValueProvider {
             }
             case 15: {
                 final ChecklistComposable tParent = (ChecklistComposable)this.second;
-                AnnotatedText tText = (AnnotatedText)this.first;
+                AnnotatedString tText = (AnnotatedString)this.first;
                 // A null parent returns the incoming text unchanged. Otherwise, with an empty list
                 // the cached itemSource is the result. With a non-empty list, every function in a
                 // snapshot of it adds to a collector seeded with that source, and the collected
@@ -396,7 +401,7 @@ public final class TaskRunner implements ValueProvider {
             case 21: {
                 final UUID tId = (UUID)this.first;
                 final WorkContext tJob = (WorkContext)this.second;
-                final DatabaseQuery tDb = tJob.database;
+                final RoomDatabase tDb = tJob.database;
                 tDb.getClass();
 
                 final CancelByIdRunnable tCancelByIdRunnable = new CancelByIdRunnable(tJob, tId, (byte) 1);

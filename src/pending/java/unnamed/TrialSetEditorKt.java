@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 import com.zaldenor.app.ZaldenorApp;
 
@@ -18,24 +26,24 @@ public abstract class TrialSetEditorKt {
      * padding and 16 of horizontal padding. It shows an 18-sized add icon followed by the "Add
      * set" label.
      */
-    public static final void AddSetButton(ClickAction onClick, cq1 composer, int changed) {
-        composer.c0(1483097101);
-        int dirty = changed | (composer.i(onClick) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void AddSetButton(ClickAction onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1483097101);
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierFactory modifierFactory = ModifierFactory.DEFAULT;
-            CircleItem modifier = UiHelpers.paddingSymmetricOrDefault(SessionScreen.sessionContainer(ModifierChain.padding(UiHelpers.paddingOfOrDefault(ModifierChain.fillWeight(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2), false, null, new ap4(0), onClick, 11), 16.0f, 0.0f, 2);
+            Modifier modifier = UiHelpers.paddingSymmetricOrDefault(SessionScreen.sessionContainer(ModifierChain.padding(UiHelpers.paddingOfOrDefault(ModifierChain.fillWeight(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2), false, null, new ap4(0), onClick, 11), 16.0f, 0.0f, 2);
             BrushValue brushValue = ColorPalette.brush;
-            PainterState painterState = GachaModifiers.rememberKeyed(new CircleSpec(8.0f, true, new Errors((byte) 0)), brushValue, composer, 54);
+            PainterState painterState = GachaModifiers.rememberKeyed(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new Errors((byte) 0)), brushValue, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            su3 localValues = composer.m();
-            CircleItem decorate = Bootstrap.decorate(composer, modifier);
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier decorate = Bootstrap.decorate(composer, modifier);
             FeedConfig.Companion.getClass();
-            composer.e0();
+            composer.startReusableNode();
             // Create the row node on first composition, reuse it afterwards
             if (composer.S) {
                 composer.l(Callback4.CONSTRUCTOR);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ChartComposablesKt.updateIfChanged(ParamKeys.keyOne, composer, painterState);
             ChartComposablesKt.updateIfChanged(ParamKeys.keyTwo, composer, localValues);
@@ -46,13 +54,13 @@ public abstract class TrialSetEditorKt {
             BrandScheme scheme = BrandColors.scheme;
             long surfaceColorValue = BrandColors.getSurfaceColorValue();
             LabelStyles.Label(addIcon, null, ModifierChain.sizeOf(modifierFactory, 18.0f), surfaceColorValue, composer, 432, 0);
-            LayoutInput layoutInput = ((AppTypography) composer.k(AppTypographyLocal.LOCAL)).labelStyle;
+            LayoutInput layoutInput = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).labelStyle;
             TypographyComposables.styledText("Add set", null, BrandColors.getSurfaceColorValue(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, layoutInput, composer, 6, 0, 131066);
             composer.q(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DialogButtonLambda(onClick, changed, (byte) 20);
         }
@@ -62,24 +70,24 @@ public abstract class TrialSetEditorKt {
      * onDismiss is passed both as the scaffold's first argument and inside the dismiss button's
      * content, while onConfirm is used only by the confirm button.
      */
-    public static final void SetActionsRow(Modifier2 modifier, ClickAction onConfirm, ClickAction onDismiss, cq1 composer, int changed) {
+    public static final void SetActionsRow(Modifier2 modifier, ClickAction onConfirm, ClickAction onDismiss, Composer composer, int changed) {
         // getClass on a null argument throws a NullPointerException, so null callbacks fail here
         // before any work is done.
         onConfirm.getClass();
         onDismiss.getClass();
-        composer.c0(-1382054809);
+        composer.startRestartGroup(-1382054809);
         // The parameters use three-bit slots: modifier 2/4, onConfirm 16/32, onDismiss 128/256.
         // Mask 147 = 1 + 2 + 16 + 128, and the test is false only when the result is exactly 146,
         // that is, bit 1 is clear and every slot holds its 2/16/128 code.
-        int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.i(onConfirm) ? 32 : 16) | (composer.i(onDismiss) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // onDismiss's slot (mask 896) shifted right by 6 becomes 14, the first slot of
             // renderScaffold, where onDismiss is the first argument.
             ResultUtils.renderScaffold(onDismiss, SessionScreen.composableLambda(1952418028, new DialogButtonLambda(onConfirm, (byte) 21), composer), null, SessionScreen.composableLambda(164548206, new DialogButtonLambda(onDismiss, (byte) 22), composer), ComposableDefaults.noContent, SessionScreen.composableLambda(-1623321616, new ModifierLambda(modifier, (byte) 17), composer), composer, ((dirty >> 6) & 14) | 224304, 4);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda(modifier, onConfirm, onDismiss, changed, (byte) 9);
         }
@@ -89,13 +97,13 @@ public abstract class TrialSetEditorKt {
      * A numeric entry dialog prefilled from d. Confirming hands the text state to onConfirm, and
      * onDismiss closes the dialog.
      */
-    public static final void NumericInputRow(String title, String subtitle, Double d, eo1 onConfirm, ClickAction onDismiss, cq1 composer, int changed) {
-        composer.c0(-1889975320);
-        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.g(d) ? 256 : 128) | (composer.i(onConfirm) ? 2048 : 1024);
+    public static final void NumericInputRow(String title, String subtitle, Double d, eo1 onConfirm, ClickAction onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1889975320);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(d) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         // Mask 9363 = 1 + 2 + 16 + 128 + 1024 + 8192. onDismiss (bits 8192/16384) is never
         // compared here, so its bits come only from changed. The one caller shown passes 24576,
         // which sets 8192.
-        if (composer.S(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             String formatDecimal;
             if (d != null) {
                 double doubleValue = d.doubleValue();
@@ -117,35 +125,35 @@ public abstract class TrialSetEditorKt {
             if (formatDecimal == null) {
                 formatDecimal = "";
             }
-            Object rememberedValue = composer.P();
+            Object rememberedValue = composer.rememberedValue();
             Object empty = NullSlot.EMPTY;
             if (rememberedValue == empty) {
                 // d is not part of this condition, so once a value is held, a different d on a
                 // later call does not replace the text.
                 rememberedValue = BrowserResponse.createState(new PreparedDataState(4, LayoutMath.pack(0, formatDecimal.length()), formatDecimal));
-                composer.l0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             ObservableDelegate requestFlow = (ObservableDelegate) rememberedValue;
             Serializable rememberTextFieldState = ButtonRow.unwrapValue(((PreparedDataState) requestFlow.getValue()).text.content);
-            Object trackerSlot = composer.P();
+            Object trackerSlot = composer.rememberedValue();
             if (trackerSlot == empty) {
                 trackerSlot = new Tracker();
-                composer.l0(trackerSlot);
+                composer.updateRememberedValue(trackerSlot);
             }
             Tracker scope = (Tracker) trackerSlot;
-            Object effectSlot = composer.P();
+            Object effectSlot = composer.rememberedValue();
             if (effectSlot == empty) {
                 effectSlot = new CoroutineAction(scope, null, (byte) 3);
-                composer.l0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
-            SettingsSection.rememberEffect((ComposableFunction) effectSlot, composer, sz5.a);
+            SettingsSection.rememberEffect((Function2) effectSlot, composer, sz5.a);
             ResultUtils.renderScaffold(onDismiss, SessionScreen.composableLambda(759762883, new DispatchLambda(rememberTextFieldState, onConfirm, (byte) 24), composer), null, null,
                     SessionScreen.composableLambda(-1225005536, new TitleLambda(title, subtitle), composer),
                     SessionScreen.composableLambda(-1886595009, new ValueLambda(rememberTextFieldState, scope, requestFlow, (byte) 1), composer), composer, 221238, 12);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableSlotLambda(title, subtitle, d, onConfirm, onDismiss, changed, (byte) 13);
         }
@@ -155,30 +163,30 @@ public abstract class TrialSetEditorKt {
      * Shows either the save and cancel buttons with an optional XP delta, or, when canSave is
      * false, a warning with only a Cancel button.
      */
-    public static final void SaveChangesBar(boolean canSave, Integer xpDelta, ClickAction onSave, ClickAction onCancel, cq1 composer, int changed) {
+    public static final void SaveChangesBar(boolean canSave, Integer xpDelta, ClickAction onSave, ClickAction onCancel, Composer composer, int changed) {
         onSave.getClass();
         onCancel.getClass();
-        composer.c0(292762773);
+        composer.startRestartGroup(292762773);
         int dirty;
         // Each parameter is compared only when the caller left its slot at zero. A nonzero slot in
         // changed is taken as the answer for that parameter.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(canSave) ? 4 : 2) | changed;
+            dirty = (composer.changed(canSave) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(xpDelta) ? 32 : 16;
+            dirty |= composer.changed(xpDelta) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.i(onSave) ? 256 : 128;
+            dirty |= composer.changedInstance(onSave) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.i(onCancel) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onCancel) ? 2048 : 1024;
         }
-        if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (canSave) {
-                composer.b0(-1382685343);
+                composer.startReplaceGroup(-1382685343);
                 String str;
                 StringBuilder sb = new StringBuilder("Save changes");
                 // Null and 0 both give the bare "Save changes". +25 gives "Save changes · +25 XP".
@@ -208,21 +216,21 @@ public abstract class TrialSetEditorKt {
             } else {
                 // With nothing ticked, only the warning text and a Cancel button are drawn; onSave
                 // is never offered in this branch.
-                composer.b0(-1382279429);
+                composer.startReplaceGroup(-1382279429);
                 ModifierFactory modifierFactory = ModifierFactory.DEFAULT;
-                CircleItem padAll = UiHelpers.padAll(AnimationSpecs.backgroundWith(ModifierChain.fillWeight(modifierFactory, 1.0f), BrandColors.secondaryColor, CoroutineUtils.DEFAULT_SHAPE), 16.0f);
+                Modifier padAll = UiHelpers.padAll(AnimationSpecs.backgroundWith(ModifierChain.fillWeight(modifierFactory, 1.0f), BrandColors.secondaryColor, CoroutineUtils.DEFAULT_SHAPE), 16.0f);
                 ResolvedPalette defaultResolved = PaletteProvider.getDefaultResolved(LayoutArrangements.column, ColorPalette.columnAlignment, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
-                su3 localValues = composer.m();
-                CircleItem decorate = Bootstrap.decorate(composer, padAll);
+                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                Modifier decorate = Bootstrap.decorate(composer, padAll);
                 FeedConfig.Companion.getClass();
-                composer.e0();
+                composer.startReusableNode();
                 boolean inserting = composer.S;
                 NodeFactory constructor = Callback4.CONSTRUCTOR;
                 if (inserting) {
                     composer.l(constructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 NodeUpdate keyOne = ParamKeys.keyOne;
                 ChartComposablesKt.updateIfChanged(keyOne, composer, defaultResolved);
@@ -234,19 +242,19 @@ public abstract class TrialSetEditorKt {
                 ChartComposablesKt.provideSpacing(composer);
                 NodeUpdate keyFour = ParamKeys.keyFour;
                 ChartComposablesKt.updateIfChanged(keyFour, composer, decorate);
-                LayoutInput layoutInput = ((AppTypography) composer.k(AppTypographyLocal.LOCAL)).helperStyle;
+                LayoutInput layoutInput = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).helperStyle;
                 long errorColor = BrandColors.errorColor;
                 TypographyComposables.styledText("Tick at least one set to save. A trial with nothing done is deleted, not amended.", ModifierChain.fillWeight(modifierFactory, 1.0f), errorColor, null, 0L, null, null, null, 0L, null, new SpacingValue(3), 0L, 0, false, 0, 0, null, layoutInput, composer, 54, 0, 130040);
-                CircleItem fillModifier = ModifierChain.fillWeight(modifierFactory, 1.0f);
+                Modifier fillModifier = ModifierChain.fillWeight(modifierFactory, 1.0f);
                 ComputedStyle styleFor = StyleDefaults.styleFor(ColorPalette.shape, false);
                 int boxHashCode = Long.hashCode(composer.T);
-                su3 boxLocalValues = composer.m();
-                CircleItem boxDecorate = Bootstrap.decorate(composer, fillModifier);
-                composer.e0();
+                CompositionLocalMap boxLocalValues = composer.getCurrentCompositionLocalMap();
+                Modifier boxDecorate = Bootstrap.decorate(composer, fillModifier);
+                composer.startReusableNode();
                 if (composer.S) {
                     composer.l(constructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 ChartComposablesKt.updateIfChanged(keyOne, composer, styleFor);
                 ChartComposablesKt.updateIfChanged(keyTwo, composer, boxLocalValues);
@@ -260,9 +268,9 @@ public abstract class TrialSetEditorKt {
                 composer.q(false);
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SaveBarLambda(canSave, xpDelta, onSave, onCancel, changed);
         }
@@ -273,62 +281,62 @@ public abstract class TrialSetEditorKt {
      * the optional save bar, then any open overlays in order: exercise picker, value input, set
      * dialog and exercise info.
      */
-    public static final void ExerciseSetsEditor(Worker draft, Map metricByExercise, eo1 onSetChanged, ClickAction onSave, ClickAction onCancel, boolean showSaveBar, cq1 composer, int changed) {
+    public static final void ExerciseSetsEditor(Worker draft, Map metricByExercise, eo1 onSetChanged, ClickAction onSave, ClickAction onCancel, boolean showSaveBar, Composer composer, int changed) {
         // draft is dereferenced here, before the null checks on the other arguments.
         ArrayList blocks = draft.sets;
         metricByExercise.getClass();
         onSetChanged.getClass();
         onSave.getClass();
         onCancel.getClass();
-        composer.c0(648754774);
+        composer.startRestartGroup(648754774);
         // 196608 sets both bits 65536 and 131072 of the sixth slot, so showSaveBar is never
         // compared. The 65536 bit inside mask 599187 always matches, and the result is 599186 when
         // the other slots hold their lower codes.
-        int dirty = changed | (composer.i(draft) ? 4 : 2) | (composer.g(metricByExercise) ? 32 : 16) | (composer.i(onSetChanged) ? 256 : 128)
-                | (composer.i(onSave) ? 2048 : 1024) | (composer.i(onCancel) ? 16384 : 8192) | 196608;
-        if (composer.S(dirty & 1, (599187 & dirty) != 599186)) {
+        int dirty = changed | (composer.i(draft) ? 4 : 2) | (composer.changed(metricByExercise) ? 32 : 16) | (composer.changedInstance(onSetChanged) ? 256 : 128)
+                | (composer.changedInstance(onSave) ? 2048 : 1024) | (composer.changedInstance(onCancel) ? 16384 : 8192) | 196608;
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             // These four holders all start at null and drive the overlays drawn after the block
             // list. The picker holds a block index, the value input holds a block and set pair,
             // the set dialog holds a block, a set and a third value, and the info sheet holds a
             // block index. Each overlay is drawn only while its holder is non-null.
-            Object changeExerciseSlot = composer.P();
+            Object changeExerciseSlot = composer.rememberedValue();
             Object empty = NullSlot.EMPTY;
             if (changeExerciseSlot == empty) {
                 changeExerciseSlot = BrowserResponse.createState(null);
-                composer.l0(changeExerciseSlot);
+                composer.updateRememberedValue(changeExerciseSlot);
             }
             ObservableDelegate changeExerciseIndex = (ObservableDelegate) changeExerciseSlot;
-            Object valueInputSlot = composer.P();
+            Object valueInputSlot = composer.rememberedValue();
             if (valueInputSlot == empty) {
                 valueInputSlot = BrowserResponse.createState(null);
-                composer.l0(valueInputSlot);
+                composer.updateRememberedValue(valueInputSlot);
             }
             ObservableDelegate valueInputTarget = (ObservableDelegate) valueInputSlot;
-            Object setDialogSlot = composer.P();
+            Object setDialogSlot = composer.rememberedValue();
             if (setDialogSlot == empty) {
                 setDialogSlot = BrowserResponse.createState(null);
-                composer.l0(setDialogSlot);
+                composer.updateRememberedValue(setDialogSlot);
             }
             ObservableDelegate setDialogTarget = (ObservableDelegate) setDialogSlot;
-            Object exerciseInfoSlot = composer.P();
+            Object exerciseInfoSlot = composer.rememberedValue();
             if (exerciseInfoSlot == empty) {
                 exerciseInfoSlot = BrowserResponse.createState(null);
-                composer.l0(exerciseInfoSlot);
+                composer.updateRememberedValue(exerciseInfoSlot);
             }
             ObservableDelegate exerciseInfoIndex = (ObservableDelegate) exerciseInfoSlot;
             Object[] expandedInputs = new Object[0];
-            Object expandedInitSlot = composer.P();
+            Object expandedInitSlot = composer.rememberedValue();
             if (expandedInitSlot == empty) {
                 expandedInitSlot = new DefaultHandler((byte) 1);
-                composer.l0(expandedInitSlot);
+                composer.updateRememberedValue(expandedInitSlot);
             }
             // The input arrays are empty, so these two values are never reset by changing inputs.
-            DataSource2 expandedIndex = (DataSource2) NodeUtils2.rememberWith(expandedInputs, (ClickAction) expandedInitSlot, composer, 48);
+            MutableIntState expandedIndex = (MutableIntState) NodeUtils2.rememberWith(expandedInputs, (ClickAction) expandedInitSlot, composer, 48);
             Object[] selectedInputs = new Object[0];
-            Object selectedInitSlot = composer.P();
+            Object selectedInitSlot = composer.rememberedValue();
             if (selectedInitSlot == empty) {
                 selectedInitSlot = new DefaultHandler((byte) 2);
-                composer.l0(selectedInitSlot);
+                composer.updateRememberedValue(selectedInitSlot);
             }
             ObservableDelegate selectedSetId = (ObservableDelegate) NodeUtils2.rememberWith(selectedInputs, (ClickAction) selectedInitSlot, composer, 48);
             int storedIndex = expandedIndex.count();
@@ -340,17 +348,17 @@ public abstract class TrialSetEditorKt {
             int expanded = ComposeHelpers.coerceIn(storedIndex, 0, lastIndex < 0 ? 0 : lastIndex);
             Integer expandedKey = expanded;
             boolean selectedChanged = composer.g(selectedSetId);
-            Object expandedEffectSlot = composer.P();
+            Object expandedEffectSlot = composer.rememberedValue();
             // The effect is rebuilt when selectedSetId changes and is keyed by the clamped
             // expanded index, so it runs again when the expanded block moves.
             if (selectedChanged || expandedEffectSlot == empty) {
                 expandedEffectSlot = new StateEffect(selectedSetId, null, (byte) 2);
-                composer.l0(expandedEffectSlot);
+                composer.updateRememberedValue(expandedEffectSlot);
             }
-            SettingsSection.rememberEffect((ComposableFunction) expandedEffectSlot, composer, expandedKey);
+            SettingsSection.rememberEffect((Function2) expandedEffectSlot, composer, expandedKey);
             ModifierFactory modifierFactory = ModifierFactory.DEFAULT;
             SpacerFactory.spacer(composer, ModifierChain.heightOf(modifierFactory, 6.0f));
-            composer.b0(683114875);
+            composer.startReplaceGroup(683114875);
             Iterator it = blocks.iterator();
             int index = 0;
             boolean previousCollapsed = false;
@@ -395,23 +403,23 @@ public abstract class TrialSetEditorKt {
                 if (index == expanded) {
                     Restorer.restoreSpacer(composer, 1160071668, modifierFactory, 12.0f, composer);
                     Long selectedId = (Long) selectedSetId.getValue();
-                    boolean indexChanged = composer.e(index);
-                    Object showInfoSlot = composer.P();
+                    boolean indexChanged = composer.changed(index);
+                    Object showInfoSlot = composer.rememberedValue();
                     if (indexChanged || showInfoSlot == empty) {
                         showInfoSlot = new IntStateSetter(index, exerciseInfoIndex, (byte) 4);
-                        composer.l0(showInfoSlot);
+                        composer.updateRememberedValue(showInfoSlot);
                     }
                     ClickAction showInfo = (ClickAction) showInfoSlot;
-                    Object idleClickSlot = composer.P();
+                    Object idleClickSlot = composer.rememberedValue();
                     if (idleClickSlot == empty) {
                         idleClickSlot = new DefaultHandler((byte) 3);
-                        composer.l0(idleClickSlot);
+                        composer.updateRememberedValue(idleClickSlot);
                     }
                     ClickAction idleClick = (ClickAction) idleClickSlot;
-                    Object idleSetActionSlot = composer.P();
+                    Object idleSetActionSlot = composer.rememberedValue();
                     if (idleSetActionSlot == empty) {
                         idleSetActionSlot = new ActionHandler2((byte) 15);
-                        composer.l0(idleSetActionSlot);
+                        composer.updateRememberedValue(idleSetActionSlot);
                     }
                     eo1 idleSetAction = (eo1) idleSetActionSlot;
                     ClickAction editWeight;
@@ -419,24 +427,24 @@ public abstract class TrialSetEditorKt {
                     // the metric is DURATION and the exercise is flagged weighted. In every other
                     // case null is handed on instead of an action.
                     if (!CursorUtilKt.supportsWeight(exerciseMetric) && (exerciseMetric != ExerciseMetric.DURATION || !isWeighted)) {
-                        composer.b0(1161058522);
+                        composer.startReplaceGroup(1161058522);
                         composer.q(false);
                         editWeight = null;
                     } else {
-                        composer.b0(1160917627);
-                        boolean weightChanged = composer.e(index) | composer.i(setGroup);
-                        Object editWeightSlot = composer.P();
+                        composer.startReplaceGroup(1160917627);
+                        boolean weightChanged = composer.changed(index) | composer.i(setGroup);
+                        Object editWeightSlot = composer.rememberedValue();
                         if (weightChanged || editWeightSlot == empty) {
                             editWeightSlot = new WorkoutAction(index, setGroup, valueInputTarget, (byte) 4);
-                            composer.l0(editWeightSlot);
+                            composer.updateRememberedValue(editWeightSlot);
                         }
                         editWeight = (ClickAction) editWeightSlot;
                         composer.q(false);
                     }
-                    Object idleRowClickSlot = composer.P();
+                    Object idleRowClickSlot = composer.rememberedValue();
                     if (idleRowClickSlot == empty) {
                         idleRowClickSlot = new DefaultHandler((byte) 4);
-                        composer.l0(idleRowClickSlot);
+                        composer.updateRememberedValue(idleRowClickSlot);
                     }
                     ClickAction idleRowClick = (ClickAction) idleRowClickSlot;
                     boolean selectedSetChanged = composer.g(selectedSetId);
@@ -445,77 +453,77 @@ public abstract class TrialSetEditorKt {
                     // instead of comparing it again. Every action below that captures onSetChanged
                     // includes this flag in its condition.
                     int onSetChangedFlag = dirty & 896;
-                    boolean editSelectedChanged = selectedSetChanged | (onSetChangedFlag == 256) | composer.e(index);
-                    Object editSelectedSlot = composer.P();
+                    boolean editSelectedChanged = selectedSetChanged | (onSetChangedFlag == 256) | composer.changed(index);
+                    Object editSelectedSlot = composer.rememberedValue();
                     if (editSelectedChanged || editSelectedSlot == empty) {
                         editSelectedSlot = new SetEditLambda(onSetChanged, selectedSetId, index, (byte) 2);
-                        composer.l0(editSelectedSlot);
+                        composer.updateRememberedValue(editSelectedSlot);
                     }
                     eo1 editSelected = (eo1) editSelectedSlot;
-                    boolean changeBlockChanged = composer.g(selectedSetId) | (onSetChangedFlag == 256) | composer.i(exerciseBlock) | composer.e(index);
-                    Object changeBlockSlot = composer.P();
+                    boolean changeBlockChanged = composer.g(selectedSetId) | (onSetChangedFlag == 256) | composer.changedInstance(exerciseBlock) | composer.changed(index);
+                    Object changeBlockSlot = composer.rememberedValue();
                     if (changeBlockChanged || changeBlockSlot == empty) {
                         changeBlockSlot = new ComposeActionLambda(onSetChanged, selectedSetId, exerciseBlock, index);
-                        composer.l0(changeBlockSlot);
+                        composer.updateRememberedValue(changeBlockSlot);
                     }
                     ClickAction changeBlock = (ClickAction) changeBlockSlot;
-                    boolean updateSetChanged = (onSetChangedFlag == 256) | composer.e(index);
-                    Object updateSetSlot = composer.P();
+                    boolean updateSetChanged = (onSetChangedFlag == 256) | composer.changed(index);
+                    Object updateSetSlot = composer.rememberedValue();
                     if (updateSetChanged || updateSetSlot == empty) {
                         updateSetSlot = new SetActionLambda(onSetChanged, index, (byte) 1);
-                        composer.l0(updateSetSlot);
+                        composer.updateRememberedValue(updateSetSlot);
                     }
                     eo1 updateSet = (eo1) updateSetSlot;
-                    boolean editValueChanged = composer.e(index);
-                    Object editSetValueSlot = composer.P();
+                    boolean editValueChanged = composer.changed(index);
+                    Object editSetValueSlot = composer.rememberedValue();
                     if (editValueChanged || editSetValueSlot == empty) {
                         editSetValueSlot = new ChangeSetLambda(index, valueInputTarget, (byte) 8);
-                        composer.l0(editSetValueSlot);
+                        composer.updateRememberedValue(editSetValueSlot);
                     }
                     eo1 editSetValue = (eo1) editSetValueSlot;
-                    boolean openDialogChanged = composer.e(index);
-                    Object openSetDialogSlot = composer.P();
+                    boolean openDialogChanged = composer.changed(index);
+                    Object openSetDialogSlot = composer.rememberedValue();
                     if (openDialogChanged || openSetDialogSlot == empty) {
                         openSetDialogSlot = new FocusLambda(index, setDialogTarget, (byte) 6);
-                        composer.l0(openSetDialogSlot);
+                        composer.updateRememberedValue(openSetDialogSlot);
                     }
-                    ComposableFunction openSetDialog = (ComposableFunction) openSetDialogSlot;
+                    Function2 openSetDialog = (Function2) openSetDialogSlot;
                     boolean selectChanged = composer.g(selectedSetId);
-                    Object selectSetSlot = composer.P();
+                    Object selectSetSlot = composer.rememberedValue();
                     if (selectChanged || selectSetSlot == empty) {
                         selectSetSlot = new RemoveLambda(selectedSetId, (byte) 8);
-                        composer.l0(selectSetSlot);
+                        composer.updateRememberedValue(selectSetSlot);
                     }
                     eo1 selectSet = (eo1) selectSetSlot;
-                    boolean removeSetChanged = (onSetChangedFlag == 256) | composer.e(index);
-                    Object removeSetSlot = composer.P();
+                    boolean removeSetChanged = (onSetChangedFlag == 256) | composer.changed(index);
+                    Object removeSetSlot = composer.rememberedValue();
                     if (removeSetChanged || removeSetSlot == empty) {
                         removeSetSlot = new SetActionLambda(onSetChanged, index, (byte) 0);
-                        composer.l0(removeSetSlot);
+                        composer.updateRememberedValue(removeSetSlot);
                     }
                     eo1 removeSet = (eo1) removeSetSlot;
-                    boolean editSelectedSetChanged = (onSetChangedFlag == 256) | composer.e(index) | composer.g(selectedSetId);
-                    Object editSelectedSetSlot = composer.P();
+                    boolean editSelectedSetChanged = (onSetChangedFlag == 256) | composer.changed(index) | composer.g(selectedSetId);
+                    Object editSelectedSetSlot = composer.rememberedValue();
                     if (editSelectedSetChanged || editSelectedSetSlot == empty) {
                         editSelectedSetSlot = new SetEditLambda(onSetChanged, selectedSetId, index, (byte) 0);
-                        composer.l0(editSelectedSetSlot);
+                        composer.updateRememberedValue(editSelectedSetSlot);
                     }
                     eo1 editSelectedSet = (eo1) editSelectedSetSlot;
-                    boolean changeExerciseChanged = composer.e(index);
-                    Object changeExerciseActionSlot = composer.P();
+                    boolean changeExerciseChanged = composer.changed(index);
+                    Object changeExerciseActionSlot = composer.rememberedValue();
                     if (changeExerciseChanged || changeExerciseActionSlot == empty) {
                         changeExerciseActionSlot = new IntStateSetter(index, changeExerciseIndex, (byte) 3);
-                        composer.l0(changeExerciseActionSlot);
+                        composer.updateRememberedValue(changeExerciseActionSlot);
                     }
                     ClickAction changeExercise = (ClickAction) changeExerciseActionSlot;
-                    boolean confirmChanged = (onSetChangedFlag == 256) | composer.e(index) | composer.g(selectedSetId);
-                    Object confirmSelectedSetSlot = composer.P();
+                    boolean confirmChanged = (onSetChangedFlag == 256) | composer.changed(index) | composer.g(selectedSetId);
+                    Object confirmSelectedSetSlot = composer.rememberedValue();
                     if (confirmChanged || confirmSelectedSetSlot == empty) {
                         confirmSelectedSetSlot = new SetEditLambda(onSetChanged, selectedSetId, index, (byte) 1);
-                        composer.l0(confirmSelectedSetSlot);
+                        composer.updateRememberedValue(confirmSelectedSetSlot);
                     }
                     eo1 confirmSelectedSet = (eo1) confirmSelectedSetSlot;
-                    cf0 rowContent = SessionScreen.composableLambda(-712184020, new RowContentLambda(selectedSetId, exerciseBlock, onSetChanged, index, (byte) 20), composer);
+                    ComposableLambdaImpl rowContent = SessionScreen.composableLambda(-712184020, new RowContentLambda(selectedSetId, exerciseBlock, onSetChanged, index, (byte) 20), composer);
                     RowOptions rowOptions = RowOptions.DEFAULT;
                     ButtonRow.renderSetRow(setGroup, exerciseMetric, isWeighted, null, null, null, null, null, false, null, selectedId, rowOptions, false, false, showInfo, idleClick, idleSetAction,
                             editWeight, idleRowClick, editSelected, changeBlock, updateSet, editSetValue, openSetDialog, selectSet, removeSet, editSelectedSet, null, true, changeExercise, confirmSelectedSet, rowContent, composer, 920349704,
@@ -523,15 +531,15 @@ public abstract class TrialSetEditorKt {
                     MessageFormats.setFlagState(modifierFactory, 12.0f, composer, false);
                     previousCollapsed = false;
                 } else {
-                    composer.b0(1162906835);
+                    composer.startReplaceGroup(1162906835);
                     // A separator is drawn only between two consecutive collapsed summaries.
                     // previousCollapsed is reset after the expanded block, so no separator follows
                     // it directly.
                     if (previousCollapsed) {
-                        composer.b0(-655222872);
+                        composer.startReplaceGroup(-655222872);
                         ButtonRow.renderSeparator(0, composer);
                     } else {
-                        composer.b0(1162938982);
+                        composer.startReplaceGroup(1162938982);
                     }
                     composer.q(false);
                     String blockName = exerciseBlock.name;
@@ -568,11 +576,11 @@ public abstract class TrialSetEditorKt {
                             }
                         }
                     }
-                    boolean expandChanged = composer.g(expandedIndex) | composer.e(index);
-                    Object expandSlot = composer.P();
+                    boolean expandChanged = composer.changed(expandedIndex) | composer.changed(index);
+                    Object expandSlot = composer.rememberedValue();
                     if (expandChanged || expandSlot == empty) {
                         expandSlot = new SetValueLambda(index, expandedIndex, (byte) 1);
-                        composer.l0(expandSlot);
+                        composer.updateRememberedValue(expandSlot);
                     }
                     ButtonRow.renderSetSummary(blockName, describeSet, doneCount, workingCount, false, (ClickAction) expandSlot, composer, 24576);
                     composer.q(false);
@@ -592,31 +600,31 @@ public abstract class TrialSetEditorKt {
             if (showSaveBar) {
                 Restorer.restoreSpacer(composer, -294384636, modifierFactory, 24.0f, composer);
                 Boolean hasSetsKey = hasSets;
-                boolean xpChanged = composer.h(hasSets) | ((dirty & 14) == 4 || composer.i(draft));
-                Object xpSlot = composer.P();
+                boolean xpChanged = composer.changed(hasSets) | ((dirty & 14) == 4 || composer.i(draft));
+                Object xpSlot = composer.rememberedValue();
                 if (xpChanged || xpSlot == empty) {
                     xpSlot = new BackgroundTask(hasSets, draft, null);
-                    composer.l0(xpSlot);
+                    composer.updateRememberedValue(xpSlot);
                 }
-                SaveChangesBar(hasSets, (Integer) StateFactory.derivedState(null, draft, hasSetsKey, (ComposableFunction) xpSlot, composer, ((dirty << 3) & 112) | 70).getValue(), onSave, onCancel, composer,
+                SaveChangesBar(hasSets, (Integer) StateFactory.derivedState(null, draft, hasSetsKey, (Function2) xpSlot, composer, ((dirty << 3) & 112) | 70).getValue(), onSave, onCancel, composer,
                         (dirty >> 3) & 8064);
                 composer.q(false);
             } else {
-                composer.b0(-294069428);
+                composer.startReplaceGroup(-294069428);
                 composer.q(false);
             }
             Integer pickerValue = (Integer) changeExerciseIndex.getValue();
             if (pickerValue == null) {
-                composer.b0(-294027269);
+                composer.startReplaceGroup(-294027269);
                 composer.q(false);
             } else {
-                composer.b0(-294027268);
+                composer.startReplaceGroup(-294027268);
                 int pickerIndex = pickerValue.intValue();
                 // The stored index may no longer match the list after blocks change.
                 // elementAtOrNull turns a stale index into "draw nothing" instead of throwing.
                 ExerciseBlock pickerBlock = (ExerciseBlock) CollectionUtilsKt.elementAtOrNull(pickerIndex, blocks);
                 if (pickerBlock != null) {
-                    composer.b0(1944785689);
+                    composer.startReplaceGroup(1944785689);
                     // Blocks are excluded by position, not by id, so only the block being changed
                     // is left out. Its own exercise stays in the offered list, while exercises
                     // used by any other block are removed.
@@ -652,32 +660,32 @@ public abstract class TrialSetEditorKt {
                     }
                     // (dirty & 112) == 32 reuses the caller's check on metricByExercise, the
                     // second parameter, since the pick action captures the map.
-                    boolean pickChanged = ((dirty & 896) == 256) | composer.e(pickerIndex) | ((dirty & 112) == 32) | composer.i(pickerBlock);
-                    Object pickSlot = composer.P();
+                    boolean pickChanged = ((dirty & 896) == 256) | composer.changed(pickerIndex) | ((dirty & 112) == 32) | composer.changedInstance(pickerBlock);
+                    Object pickSlot = composer.rememberedValue();
                     if (pickChanged || pickSlot == empty) {
                         pickSlot = new BatchedActionRunner(onSetChanged, pickerIndex, metricByExercise, pickerBlock, changeExerciseIndex);
-                        composer.l0(pickSlot);
+                        composer.updateRememberedValue(pickSlot);
                     }
                     eo1 onPick = (eo1) pickSlot;
-                    Object pickerDismissSlot = composer.P();
+                    Object pickerDismissSlot = composer.rememberedValue();
                     if (pickerDismissSlot == empty) {
                         pickerDismissSlot = new EditingLambda(changeExerciseIndex, (byte) 0);
-                        composer.l0(pickerDismissSlot);
+                        composer.updateRememberedValue(pickerDismissSlot);
                     }
                     ExercisePickerKt.FilterableExercisePicker(available, onPick, (ClickAction) pickerDismissSlot, "Change exercise", false, null, composer, 3456, 48);
                     composer.q(false);
                 } else {
-                    composer.b0(1945428598);
+                    composer.startReplaceGroup(1945428598);
                     composer.q(false);
                 }
                 composer.q(false);
             }
-            DayOfWeekItem valueInput = (DayOfWeekItem) valueInputTarget.getValue();
+            Pair valueInput = (Pair) valueInputTarget.getValue();
             if (valueInput == null) {
-                composer.b0(-293145040);
+                composer.startReplaceGroup(-293145040);
                 composer.q(false);
             } else {
-                composer.b0(-293145039);
+                composer.startReplaceGroup(-293145039);
                 int inputBlockIndex = ((Number) valueInput.first).intValue();
                 int inputSetIndex = ((Number) valueInput.second).intValue();
                 ExerciseBlock inputBlock = (ExerciseBlock) CollectionUtilsKt.elementAtOrNull(inputBlockIndex, blocks);
@@ -690,7 +698,7 @@ public abstract class TrialSetEditorKt {
                 // Both the block index and the set index must still resolve; if either is stale,
                 // no input is drawn and the holder keeps its value.
                 if (inputBlock != null && inputSet != null) {
-                    composer.b0(-2132284667);
+                    composer.startReplaceGroup(-2132284667);
                     String blockName = inputBlock.name;
                     String setLabel;
                     // Warm-up sets are labelled without a number.
@@ -713,32 +721,32 @@ public abstract class TrialSetEditorKt {
                         setLabel = MessageFormats.concatStringInt("Set ", setNumber);
                     }
                     Double weightKg = inputSet.weightKg;
-                    boolean inputChanged = ((dirty & 896) == 256) | composer.e(inputBlockIndex) | composer.e(inputSetIndex);
-                    Object inputConfirmSlot = composer.P();
+                    boolean inputChanged = ((dirty & 896) == 256) | composer.changed(inputBlockIndex) | composer.changed(inputSetIndex);
+                    Object inputConfirmSlot = composer.rememberedValue();
                     if (inputChanged || inputConfirmSlot == empty) {
                         inputConfirmSlot = new AppActionCoroutine(inputBlockIndex, onSetChanged, valueInputTarget, inputSetIndex, (byte) 2);
-                        composer.l0(inputConfirmSlot);
+                        composer.updateRememberedValue(inputConfirmSlot);
                     }
                     eo1 onInputConfirm = (eo1) inputConfirmSlot;
-                    Object inputDismissSlot = composer.P();
+                    Object inputDismissSlot = composer.rememberedValue();
                     if (inputDismissSlot == empty) {
                         inputDismissSlot = new EditingLambda(valueInputTarget, (byte) 1);
-                        composer.l0(inputDismissSlot);
+                        composer.updateRememberedValue(inputDismissSlot);
                     }
                     NumericInputRow(blockName, setLabel, weightKg, onInputConfirm, (ClickAction) inputDismissSlot, composer, 24576);
                     composer.q(false);
                 } else {
-                    composer.b0(-2131783986);
+                    composer.startReplaceGroup(-2131783986);
                     composer.q(false);
                 }
                 composer.q(false);
             }
             SetPointer setPointer = (SetPointer) setDialogTarget.getValue();
             if (setPointer == null) {
-                composer.b0(-292434365);
+                composer.startReplaceGroup(-292434365);
                 composer.q(false);
             } else {
-                composer.b0(-292434364);
+                composer.startReplaceGroup(-292434364);
                 int dialogBlockIndex = ((Number) setPointer.first).intValue();
                 int dialogSetIndex = ((Number) setPointer.second).intValue();
                 ValidatorHolder validatorHolder = (ValidatorHolder) setPointer.third;
@@ -752,7 +760,7 @@ public abstract class TrialSetEditorKt {
                     dialogSet = null;
                 }
                 if (dialogBlock != null && dialogSet != null) {
-                    composer.b0(1192446979);
+                    composer.startReplaceGroup(1192446979);
                     // The dialog item and the list it is located in are built by the same function
                     // from the same block, so indexOfSet compares like with like.
                     SessionSet dialogItem = buildSetItem(dialogSet, dialogBlock, dialogBlockIndex, dialogSetIndex);
@@ -771,32 +779,32 @@ public abstract class TrialSetEditorKt {
                     int indexOfSet = CursorUtilKt.indexOfSet(dialogItem, dialogItems);
                     // The third value is compared by its ordinal, so a different constant of the
                     // same type rebuilds the confirm action.
-                    boolean dialogChanged = ((dirty & 896) == 256) | composer.e(dialogBlockIndex) | composer.e(dialogSetIndex) | composer.i(dialogBlock) | composer.e(validatorHolder.ordinal());
-                    Object dialogConfirmSlot = composer.P();
+                    boolean dialogChanged = ((dirty & 896) == 256) | composer.changed(dialogBlockIndex) | composer.changed(dialogSetIndex) | composer.changedInstance(dialogBlock) | composer.e(validatorHolder.ordinal());
+                    Object dialogConfirmSlot = composer.rememberedValue();
                     if (dialogChanged || dialogConfirmSlot == empty) {
                         dialogConfirmSlot = new SetData2(onSetChanged, dialogBlockIndex, dialogSetIndex, dialogBlock, validatorHolder, setDialogTarget);
-                        composer.l0(dialogConfirmSlot);
+                        composer.updateRememberedValue(dialogConfirmSlot);
                     }
                     eo1 onDialogConfirm = (eo1) dialogConfirmSlot;
-                    Object dialogDismissSlot = composer.P();
+                    Object dialogDismissSlot = composer.rememberedValue();
                     if (dialogDismissSlot == empty) {
                         dialogDismissSlot = new EditingLambda(setDialogTarget, (byte) 2);
-                        composer.l0(dialogDismissSlot);
+                        composer.updateRememberedValue(dialogDismissSlot);
                     }
                     ButtonRow.renderWarmupSet(dialogItem, indexOfSet, validatorHolder, onDialogConfirm, (ClickAction) dialogDismissSlot, composer, 24576);
                     composer.q(false);
                 } else {
-                    composer.b0(1193046643);
+                    composer.startReplaceGroup(1193046643);
                     composer.q(false);
                 }
                 composer.q(false);
             }
             Integer infoValue = (Integer) exerciseInfoIndex.getValue();
             if (infoValue == null) {
-                composer.b0(-291627187);
+                composer.startReplaceGroup(-291627187);
                 composer.q(false);
             } else {
-                composer.b0(-291627186);
+                composer.startReplaceGroup(-291627186);
                 int infoIndex = infoValue.intValue();
                 ExerciseBlock infoBlock = (ExerciseBlock) CollectionUtilsKt.elementAtOrNull(infoIndex, blocks);
                 Exercise infoExercise;
@@ -808,31 +816,31 @@ public abstract class TrialSetEditorKt {
                 // When the index no longer resolves to a block with a known exercise, no sheet is
                 // drawn. Instead an effect keyed by the index is given the holder.
                 if (infoBlock != null && infoExercise != null) {
-                    composer.b0(-1663563563);
-                    Object infoDismissSlot = composer.P();
+                    composer.startReplaceGroup(-1663563563);
+                    Object infoDismissSlot = composer.rememberedValue();
                     if (infoDismissSlot == empty) {
                         infoDismissSlot = new EditingLambda(exerciseInfoIndex, (byte) 3);
-                        composer.l0(infoDismissSlot);
+                        composer.updateRememberedValue(infoDismissSlot);
                     }
                     ComposeLambdaHelpers.renderExerciseItem(infoExercise, null, (ClickAction) infoDismissSlot, null, null, infoBlock.modifiers, composer, 3504, 16);
                     composer.q(false);
                 } else {
-                    composer.b0(-1663315284);
+                    composer.startReplaceGroup(-1663315284);
                     Integer infoKey = infoIndex;
-                    Object clearInfoSlot = composer.P();
+                    Object clearInfoSlot = composer.rememberedValue();
                     if (clearInfoSlot == empty) {
                         clearInfoSlot = new StateEffect(exerciseInfoIndex, null, (byte) 3);
-                        composer.l0(clearInfoSlot);
+                        composer.updateRememberedValue(clearInfoSlot);
                     }
-                    SettingsSection.rememberEffect((ComposableFunction) clearInfoSlot, composer, infoKey);
+                    SettingsSection.rememberEffect((Function2) clearInfoSlot, composer, infoKey);
                     composer.q(false);
                 }
                 composer.q(false);
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SetsEditorLambda(draft, metricByExercise, onSetChanged, onSave, onCancel, showSaveBar, changed);
         }

@@ -9,6 +9,10 @@
  * assigned earlier, which fixes the order of steps in the constructor.
  */
 package unnamed;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
@@ -41,71 +45,71 @@ public final class TwinPromptViewModel extends ScopedViewModel {
      * Live twin prompt, starting as the value restored from the "twin_prompt" bundle or null;
      * setTwinPrompt keeps it and the bundle in step.
      */
-    public final kq4 twinPrompt;
+    public final ParcelableSnapshotMutableState twinPrompt;
     public final LinkedHashMap cache;
-    public final zf5 sessionExercises;
-    public final zf5 supersets;
-    public final zf5 warnings;
-    public final zf5 exerciseSettings;
-    public final zf5 setLogs;
+    public final StateFlow sessionExercises;
+    public final StateFlow supersets;
+    public final StateFlow warnings;
+    public final StateFlow exerciseSettings;
+    public final StateFlow setLogs;
     public final PrefsStore twinPrefs;
     /**
      * Block keys listed in the twin preferences for this session; removeTwin updates it alongside
      * the stored string set.
      */
-    public final nv6 twinKeys;
-    public final zf5 pairs;
-    public final zf5 validPairs;
+    public final MutableStateFlow twinKeys;
+    public final StateFlow pairs;
+    public final StateFlow validPairs;
     public final PrefsStore jsonPrefs;
     /**
      * BlockKey to ItemRef lists parsed from the JSON preference; removeTwin replaces it with the
      * result of sy3.y0 for the removed key.
      */
-    public final nv6 modifierMap;
-    public final zf5 combinedExercises;
-    public final zf5 warmupStates;
-    public final zf5 cooldownStates;
-    public final zf5 exerciseNotes;
-    public final zf5 notesFlow;
-    public final zf5 stageStates;
-    public final zf5 sessionChanges;
-    public final zf5 genderFlow;
-    public final zf5 bodyWeight;
+    public final MutableStateFlow modifierMap;
+    public final StateFlow combinedExercises;
+    public final StateFlow warmupStates;
+    public final StateFlow cooldownStates;
+    public final StateFlow exerciseNotes;
+    public final StateFlow notesFlow;
+    public final StateFlow stageStates;
+    public final StateFlow sessionChanges;
+    public final StateFlow genderFlow;
+    public final StateFlow bodyWeight;
     public final ProgressionType userProfile;
-    public final zf5 trainingLoad;
-    public final zf5 sessionSummary;
+    public final StateFlow trainingLoad;
+    public final StateFlow sessionSummary;
     /**
      * event, savingStatus, selectedKeys, finishStage, errorFlow, dismissed, pending,
      * exerciseStatusFlow and showPrompt are assigned the same object as the state field set just
      * before each of them.
      */
-    public final nv6 eventState;
-    public final nv6 event;
-    public final nv6 finishStageState;
-    public final nv6 savingFlag;
-    public final nv6 savingStatus;
-    public final kq4 expanded;
-    public final kq4 editing;
-    public final nv6 selectedKeysState;
-    public final nv6 selectedKeys;
-    public final nv6 finishStage;
-    public final nv6 errorState;
-    public final nv6 errorFlow;
+    public final MutableStateFlow eventState;
+    public final MutableStateFlow event;
+    public final MutableStateFlow finishStageState;
+    public final MutableStateFlow savingFlag;
+    public final MutableStateFlow savingStatus;
+    public final ParcelableSnapshotMutableState expanded;
+    public final ParcelableSnapshotMutableState editing;
+    public final MutableStateFlow selectedKeysState;
+    public final MutableStateFlow selectedKeys;
+    public final MutableStateFlow finishStage;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow errorFlow;
     public final PrefsStore twinStore;
-    public final zf5 warmupFlow;
-    public final zf5 cooldownFlow;
-    public final zf5 settingsFlow;
-    public final nv6 dismissedState;
-    public final nv6 dismissed;
-    public final nv6 pendingState;
-    public final nv6 pending;
-    public final zf5 loading;
-    public final zf5 restFlow;
+    public final StateFlow warmupFlow;
+    public final StateFlow cooldownFlow;
+    public final StateFlow settingsFlow;
+    public final MutableStateFlow dismissedState;
+    public final MutableStateFlow dismissed;
+    public final MutableStateFlow pendingState;
+    public final MutableStateFlow pending;
+    public final StateFlow loading;
+    public final StateFlow restFlow;
     public final SyncScheduler exerciseHelper;
-    public final nv6 exerciseStatus;
-    public final nv6 exerciseStatusFlow;
-    public final nv6 showPromptState;
-    public final nv6 showPrompt;
+    public final MutableStateFlow exerciseStatus;
+    public final MutableStateFlow exerciseStatusFlow;
+    public final MutableStateFlow showPromptState;
+    public final MutableStateFlow showPrompt;
 
     public TwinPromptViewModel(Repository repository, Context context, long sessionId, SavedStateStore savedState) {
         this.repository = repository;
@@ -389,7 +393,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         this.pendingState = oy.j(null);
         this.pending = this.pendingState;
         this.loading = jq1.U1(new SettingsMapFlow(this.repository.observeSettings(), (byte) 3), nq7.a(this), hm6.a(), null);
-        zf5 restSource = SessionRepository.state;
+        StateFlow restSource = SessionRepository.state;
         this.restFlow = jq1.U1(new CombinedFlow(restSource, this, (byte) 13), nq7.a(this), hm6.a(), null);
         this.exerciseHelper = new SyncScheduler(this.sessionId, this.repository, this.context);
         this.exerciseStatus = oy.j(emptyMap);
@@ -404,7 +408,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
      */
     public final void setFinishStage(FinishStage stage) {
         this.savedState.set(stage.name(), "finish_stage");
-        nv6 nv = this.finishStageState;
+        MutableStateFlow nv = this.finishStageState;
         nv.getClass();
         nv.m(null, stage);
     }
@@ -414,7 +418,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
      * SaveWorkoutJob, and nothing here resets it, so later calls return at once.
      */
     public final void saveWorkout() {
-        nv6 started = this.showPromptState;
+        MutableStateFlow started = this.showPromptState;
         if ((Boolean) started.getValue()) {
             return;
         }
@@ -476,7 +480,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
 
         editor.apply();
 
-        nv6 nv;
+        MutableStateFlow nv;
         Object current;
         // Retries until nv.k returns true for the value just read, so the new set is always built
         // from the latest value.
@@ -488,7 +492,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         modifierStore.getClass();
         modifierStore.update(n, new NotifyAction(modifierStore, key, (byte) 8));
 
-        nv6 modifiers;
+        MutableStateFlow modifiers;
         Object currentModifiers;
         // Same retry loop for modifierMap, replacing it with sy3.y0(key, current).
         do {
@@ -507,7 +511,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
     }
 
     public final void setExerciseStatus(long exerciseId, ClockState status) {
-        nv6 nv = this.exerciseStatus;
+        MutableStateFlow nv = this.exerciseStatus;
         Map map;
         // A null status takes the sy3.y0 path with the id; any other status takes the sy3.A0 path
         // with an (id, status) pair. Either way the resulting map replaces the whole value.

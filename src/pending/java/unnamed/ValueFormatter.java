@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -123,7 +126,7 @@ public final class ValueFormatter implements p82 {
                 final Class cls = (Class) input;
                 br0 r = t30.a;
                 cls.getClass();
-                return new k93(cls);
+                return new Modifier(cls);
             }
             case 6: {
                 final Class cls = (Class) input;
@@ -169,7 +172,7 @@ public final class ValueFormatter implements p82 {
                 return (Iterable) ac.getTypeParameters();
             }
             case 11: {
-                final oe3 kt = (dl7) input;
+                final KotlinType kt = (dl7) input;
                 kt.getClass();
                 // True only when kt.p0() is a y50.
                 return kt.p0() instanceof y50;
@@ -210,7 +213,7 @@ public final class ValueFormatter implements p82 {
                 return "\"" + s + "\"";
             }
             case 19: {
-                final mp4 p = (mp4) input;
+                final Pair p = (Pair) input;
                 p.getClass();
                 // Kinds 19 and 26 to 28 pass p.l, a comma and a QualifiedNameBuilder for p with
                 // variant 0, 1, 2 or 3 to bl0.B0, and return its result.
@@ -247,17 +250,17 @@ public final class ValueFormatter implements p82 {
                 return "\"" + s + "\"";
             }
             case 26: {
-                final mp4 p = (mp4) input;
+                final Pair p = (Pair) input;
                 p.getClass();
                 return bl0.B0((Iterable) p.l, ",", null, null, new QualifiedNameBuilder(p, (byte) 1), 30);
             }
             case 27: {
-                final mp4 p = (mp4) input;
+                final Pair p = (Pair) input;
                 p.getClass();
                 return bl0.B0((Iterable) p.l, ",", null, null, new QualifiedNameBuilder(p, (byte) 2), 30);
             }
             case 28: {
-                final mp4 p = (mp4) input;
+                final Pair p = (Pair) input;
                 p.getClass();
                 return bl0.B0((Iterable) p.l, ",", null, null, new QualifiedNameBuilder(p, (byte) 3), 30);
             }

@@ -7,6 +7,10 @@
  * and hold different types in each, so a field must be cast to the type its constructor stored.
  */
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
 
 import com.zaldenor.app.R;
 
@@ -41,7 +45,7 @@ public final class WarmupScreenContent implements SuspendFunction2 {
      * Captures the lists and state holders of the warmup section; case 0 of invoke casts each
      * field back to the type given here.
      */
-    public WarmupScreenContent(List sessions, List warmupSets, StateHolder activeSetsState, TwinPromptViewModel sessionController, StateHolder timerState, SessionCallbacks bottomSheetState, StateHolder editingIdState, StateHolder sessionNumberState, StateHolder timerRunning, SessionFlag uiModel, StateHolder selectedSetState) {
+    public WarmupScreenContent(List sessions, List warmupSets, StateHolder activeSetsState, TwinPromptViewModel sessionController, StateHolder timerState, SessionCallbacks bottomSheetState, StateHolder editingIdState, StateHolder sessionNumberState, StateHolder timerRunning, MutableIntState uiModel, StateHolder selectedSetState) {
         this.caseIndex = 0;
         this.sessions = sessions;
         this.warmupSets = warmupSets;
@@ -61,7 +65,7 @@ public final class WarmupScreenContent implements SuspendFunction2 {
      * onUpdate, selectedSetState gets onEdit, bottomSheetState gets footer). The default branch of
      * invoke reads them back with the same mapping, so the two must change together.
      */
-    public WarmupScreenContent(SuspendFunction1 onSelect, ValueProvider selectedProvider, SuspendFunction2 itemContent, SuspendFunction1 onUpdate, SuspendFunction1 onRemove, ValueProvider isEditing, ValueProvider isRunning, SuspendFunction1 onEdit, SuspendFunction1 onToggle, ContentSlot footer, ScreenParams params, int changed) {
+    public WarmupScreenContent(SuspendFunction1 onSelect, ValueProvider selectedProvider, SuspendFunction2 itemContent, SuspendFunction1 onUpdate, SuspendFunction1 onRemove, ValueProvider isEditing, ValueProvider isRunning, SuspendFunction1 onEdit, SuspendFunction1 onToggle, ComposableLambdaImpl footer, ScreenParams params, int changed) {
         this.caseIndex = 1;
         this.sessions = onSelect;
         this.warmupSets = selectedProvider;
@@ -90,14 +94,14 @@ public final class WarmupScreenContent implements SuspendFunction2 {
                 StateHolder editingId = (StateHolder) editingIdState;
                 StateHolder sessionNumber = (StateHolder) sessionNumberState;
                 StateHolder running = (StateHolder) timerRunning;
-                SessionFlag flag = (SessionFlag) uiModel;
+                MutableIntState flag = (MutableIntState) uiModel;
                 StateHolder selectedSet = (StateHolder) selectedSetState;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // Passes bit 0 of changed and whether the low two bits differ from 2; for example,
                 // changed = 2 gives (0, false) and changed = 3 gives (1, true). When shouldRender
                 // returns false, the else branch skips to the group end instead.
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     for (ExerciseRef match : (List<ExerciseRef>) refs) {
                         // One group is opened per exercise reference, and both branches below
                         // close it exactly once so the groups stay balanced.
@@ -121,8 +125,8 @@ public final class WarmupScreenContent implements SuspendFunction2 {
                             Modifier2 warmupHeaderModifier = PaddingModifiers.paddingLtrbDefaults(IdentityModifier.INSTANCE, 20.0F, 8.0F, 16.0F, 0.0F, 8);
                             // The header takes the theme's title style from the composer, the
                             // error colour and heading weight.
-                            TextStyleSpec headerStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.titleStyle;
-                            FontWeightHolder headerWeight = FontWeightHolder.HEADING;
+                            TextStyle headerStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.titleStyle;
+                            androidx.compose.ui.text.font.FontWeight headerWeight = FontWeightHolder.HEADING;
                             ColorPalette palette = ThemeColors.PALETTE;
                             Text.label(displayName, warmupHeaderModifier, ThemeColors.getErrorColor(), null, 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, headerStyle, composer, 1572864, 0, 131000);
@@ -271,9 +275,9 @@ public final class WarmupScreenContent implements SuspendFunction2 {
                 ValueProvider isRunning = (ValueProvider) timerRunning;
                 SuspendFunction1 onEdit = (SuspendFunction1) selectedSetState;
                 SuspendFunction1 onToggle = (SuspendFunction1) sessionController;
-                ContentSlot footer = (ContentSlot) bottomSheetState;
+                ComposableLambdaImpl footer = (ComposableLambdaImpl) bottomSheetState;
                 ScreenParams params = (ScreenParams) uiModel;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 // Passes fixed flags through AppUtilities.updateChangedFlags instead of the
                 // caller's changed value.
                 SessionScreen.panel(onSelect, selectedProvider, itemContent, onUpdate, onRemove, isEditing, isRunning, onEdit, onToggle, footer, params, composer, AppUtilities.updateChangedFlags(805306369));

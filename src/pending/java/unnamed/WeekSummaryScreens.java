@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -22,7 +28,7 @@ public abstract class WeekSummaryScreens {
      * Keys are ISO day-of-week numbers, Monday = 1 through Sunday = 7, the same numbering that
      * getDayOfWeek().getValue() returns for todayIndex below.
      */
-    public static final Map dayLabels = JsonLookup.toMap(new DayOfWeekItem[]{new DayOfWeekItem(1, "MON"), new DayOfWeekItem(2, "TUE"), new DayOfWeekItem(3, "WED"), new DayOfWeekItem(4, "THU"), new DayOfWeekItem(5, "FRI"), new DayOfWeekItem(6, "SAT"), new DayOfWeekItem(7, "SUN")});
+    public static final Map dayLabels = JsonLookup.toMap(new Pair[]{new Pair(1, "MON"), new Pair(2, "TUE"), new Pair(3, "WED"), new Pair(4, "THU"), new Pair(5, "FRI"), new Pair(6, "SAT"), new Pair(7, "SUN")});
 
     public static final float paddingLarge = 16.0f;
     public static final float paddingSmall = 12.0f;
@@ -50,9 +56,9 @@ public abstract class WeekSummaryScreens {
             ExerciseComposables.labelRow(label, onClick, LayoutHelpers.spacedFillMaxWidth(modifier, 12.0f, composer, modifier, 1.0f), false, false, false, false, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70, 120);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestart();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original changed flags and arguments, so a
             // recomposition of this scope alone repeats the same call.
@@ -62,7 +68,7 @@ public abstract class WeekSummaryScreens {
 
     public static final void WeekScreen(Continuation onShare,
     ClickAction parent,
-    ComposableFunction onSessionAction,
+    Function2 onSessionAction,
     Continuation onTrialClick,
     Continuation onOpenTrial,
     ClickAction onRecent,ClickAction onNew,ClickAction onSelect,Continuation onClose,ProgressViewModel state,Composer composer,int changed){
@@ -88,7 +94,7 @@ public abstract class WeekSummaryScreens {
             // passed-in state is reused. Otherwise the view model is resolved from the current
             // ViewModelStoreOwner.
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 vm = state;
             } else {
                 ProviderOptions extras = new ProviderOptions((byte) 2);
@@ -99,7 +105,7 @@ public abstract class WeekSummaryScreens {
                 Object initializer = composer.rememberedValue();
                 if (contextChanged || initializer == empty) {
                     initializer = new ContextFactory(applicationContext, (byte) 6);
-                    composer.updateValue(initializer);
+                    composer.updateRememberedValue(initializer);
                 }
                 Continuation factoryInitializer = (Continuation) initializer;
                 KClassFactory classFactory = ClassMapper.instance;
@@ -123,25 +129,25 @@ public abstract class WeekSummaryScreens {
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = CellFactory.toCell(Boolean.FALSE);
-                composer.updateValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Cell tgModeEnabled = (Cell) rememberedValue;
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = CellFactory.toCell(Boolean.FALSE);
-                composer.updateValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Cell showSplitBuilder = (Cell) rememberedValue;
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = CellFactory.toCell(null);
-                composer.updateValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Cell selectedBuilderForGroup = (Cell) rememberedValue;
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = CellFactory.toCell(null);
-                composer.updateValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Cell pendingBuilderForGroup = (Cell) rememberedValue;
             // The zone and the date both come from the system default, so the epoch boundaries
@@ -157,14 +163,14 @@ public abstract class WeekSummaryScreens {
             // Capacity follows the size of sessionPairs when it is known, and 10 otherwise.
             ArrayList sessions = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(sessionPairs, 10));
             // Only the second element of each pair is kept.
-            for (DayOfWeekItem pair : (Iterable<DayOfWeekItem>) sessionPairs) {
+            for (Pair pair : (Iterable<Pair>) sessionPairs) {
                 sessions.add((WorkoutSession) pair.second);
             }
             TrialStatus weekData = WeekBuilder.build(((CycleStateData) combinedState.getValue()).entries, sessions, (WorkoutSession) levelState.getValue(), todayIndex, todayStartEpoch, weekStartEpoch);
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
                 expandedValue = CellFactory.toCell(0);
-                composer.updateValue(expandedValue);
+                composer.updateRememberedValue(expandedValue);
             }
             Cell expanded = (Cell) expandedValue;
             Density density = (Density) composer.consume(UiCompositionLocals.localDensity);
@@ -179,7 +185,7 @@ public abstract class WeekSummaryScreens {
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new ScreenLambda(tgModeEnabled, (byte) 11);
-                    composer.updateValue(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 ClickAction onDismiss = (ClickAction) dismissValue;
                 ComposableLambda header = AppIntrinsics.sheetHeader;
@@ -201,13 +207,13 @@ public abstract class WeekSummaryScreens {
                 Object saveValue = composer.rememberedValue();
                 if (vmChanged || saveValue == empty) {
                     saveValue = new ComposeLambda2(vm, showSplitBuilder, selectedBuilderForGroup, (byte) 26);
-                    composer.updateValue(saveValue);
+                    composer.updateRememberedValue(saveValue);
                 }
-                ComposableFunction onSave = (ComposableFunction) saveValue;
+                Function2 onSave = (Function2) saveValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new ScreenLambda(showSplitBuilder, (byte) 12);
-                    composer.updateValue(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 SplitBuilderDialog.show(size, onSave, (ClickAction) dismissValue, composer, 384);
                 composer.endReplace(false);
@@ -216,10 +222,10 @@ public abstract class WeekSummaryScreens {
                 composer.endReplace(false);
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             vm = state;
         }
-        ScopeUpdate endRestartGroup = composer.endRestart();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // vm is handed to the restart block as state, so a restart with valid defaults reuses it
         // instead of resolving it again.
         if (endRestartGroup != null) {
@@ -237,9 +243,9 @@ public abstract class WeekSummaryScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ExerciseComposables.card(ModifierChain.fillMaxWidth(ModifierFactory.base, 1.0f), null, null, ComposableLambdas.rememberLambda(177242550, new WeekChartContent(days, onDayClick, parent, (byte) 11), composer), composer, 3078, 6);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestart();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda2(days, onDayClick, parent, changed, (byte) 27);
         }
@@ -295,10 +301,10 @@ public abstract class WeekSummaryScreens {
             // action.
             Modifier2 rowModifier = ScreenLayout.paddingSymmetric(ModifierChain.heightIn(ComposableLambdas.clickable(ModifierChain.fillMaxWidth(modifier, 1.0f), false, HashCombiner.concat("Open ", card.name), null, parent, 13), WeekSummaryScreens.chartWidth, 0.0f, 2),
                     16.0f, 6.0f);
-            VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0f, true, new Utils((byte) 0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodes.companion.getClass();
             // Each layout node is created on first insertion and reused on later compositions.
@@ -311,15 +317,15 @@ public abstract class WeekSummaryScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             Updaters.set(setLocalMap, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             Updaters.set(setCompositeKeyHash, composer, rowHashValue);
             Updaters.commit(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(setModifier, composer, rowMaterialized);
             // Date column
             Modifier2 dateModifier = ModifierChain.width(modifier, WeekSummaryScreens.chartHeight);
@@ -328,7 +334,7 @@ public abstract class WeekSummaryScreens {
             VerticalArrangement top = Arrangements.top;
             ColumnMeasurePolicy datePolicy = ColumnMeasure.measurePolicy(top, centerHorizontally, composer, 48);
             int dateHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap dateLocals = composer.currentLocalMap();
+            CompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 dateMaterialized = ModifierMaterializer.materialize(composer, dateModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -344,23 +350,23 @@ public abstract class WeekSummaryScreens {
             String weekday = ExerciseComposables.formatDate(sessionTs, "EEE").toUpperCase(Locale.ROOT);
             weekday.getClass();
             TypographyLocal typography = TypographyLocals.localTypography;
-            TextStyleSpec captionStyle = ((AppTypography) composer.consume(typography)).caption;
+            TextStyle captionStyle = ((AppTypography) composer.consume(typography)).caption;
             FontFamilySpec fontFamily = ChakraPetchTypography.fontFamily;
             long secondaryColor = BrandColors.textSecondary;
             TextStyleFns.text(weekday, null, secondaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 130938);
             String dayOfMonth = ExerciseComposables.formatDate(sessionTs, "d");
-            TextStyleSpec headlineStyle = ((AppTypography) composer.consume(typography)).headline;
+            TextStyle headlineStyle = ((AppTypography) composer.consume(typography)).headline;
             long primaryColor = BrandColors.textPrimary;
             TextStyleFns.text(dayOfMonth, null, primaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130938);
             // Closes the date column.
             composer.endReplace(true);
             // Title and summary column
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             // The weight of 1 lets the title column take the width left over after the date and XP
             // columns.
             ColumnMeasurePolicy textPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap textLocals = composer.currentLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -388,7 +394,7 @@ public abstract class WeekSummaryScreens {
             // XP column
             ColumnMeasurePolicy xpPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.end, composer, 48);
             int xpHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap xpLocals = composer.currentLocalMap();
+            CompositionLocalMap xpLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 xpMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -401,7 +407,7 @@ public abstract class WeekSummaryScreens {
             LayoutHelpers.applyCompositeKeyHash(xpHash, composer, setCompositeKeyHash, composer);
             Updaters.set(setModifier, composer, xpMaterialized);
             String xpLabel = CeCommandRegistry.surround(card.xp, "+", " XP");
-            TextStyleSpec labelStyle = ((AppTypography) composer.consume(typography)).label;
+            TextStyle labelStyle = ((AppTypography) composer.consume(typography)).label;
             TextStyleFns.text(xpLabel, null, BrandColors.accent(), null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     130938);
             TextStyleFns.text(CeCommandRegistry.prefix("STR ", card.strength), null, secondaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -410,9 +416,9 @@ public abstract class WeekSummaryScreens {
             composer.endReplace(true);
             composer.endReplace(true);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestart();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SessionCardBody(card, sets, parent, changed, (byte) 0);
         }
@@ -438,7 +444,7 @@ public abstract class WeekSummaryScreens {
             composer.startDefaults();
             int finalFlags;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 finalFlags = flags & ~0xe000;
             } else {
                 resolvedSub = subDefault != 0 ? null : resolvedSub;
@@ -449,9 +455,9 @@ public abstract class WeekSummaryScreens {
             ListRows.row(label, null, null, resolvedSub, icon, labelColor, 0L, label, null, parent, composer,
                     finalFlags & 0x1c00 | 6 | finalFlags << 12 & 0xe000 | 0xc00000 | finalFlags << 21 & 0x70000000, 326);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestart();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ShowRowBody(icon, label, parent, resolvedSub, labelColor, changed, defaults);
         }

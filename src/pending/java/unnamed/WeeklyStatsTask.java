@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -20,7 +22,7 @@ public final class WeeklyStatsTask extends wg5 implements ComposableFunction {
     public Object extra;
     public List items;
 
-    public WeeklyStatsTask(final int arity, final Continuation2 continuation, final byte b) {
+    public WeeklyStatsTask(final int arity, final Continuation continuation, final byte b) {
         super(arity, continuation);
         this.kind = b;
     }
@@ -34,7 +36,7 @@ public final class WeeklyStatsTask extends wg5 implements ComposableFunction {
         switch (b) {
             case 0: {
                 final List list3 = (List) o3;
-                final WeeklyStatsTask weeklyStatsTask = new WeeklyStatsTask(4, (Continuation2) o4, (byte) 0);
+                final WeeklyStatsTask weeklyStatsTask = new WeeklyStatsTask(4, (Continuation) o4, (byte) 0);
                 weeklyStatsTask.items = list;
                 weeklyStatsTask.groups = list2;
                 weeklyStatsTask.extra = list3;
@@ -42,7 +44,7 @@ public final class WeeklyStatsTask extends wg5 implements ComposableFunction {
             }
             case 1: {
                 final List list4 = (List) o3;
-                final WeeklyStatsTask weeklyStatsTask2 = new WeeklyStatsTask(4, (Continuation2) o4, (byte) 1);
+                final WeeklyStatsTask weeklyStatsTask2 = new WeeklyStatsTask(4, (Continuation) o4, (byte) 1);
                 weeklyStatsTask2.items = list;
                 weeklyStatsTask2.groups = list2;
                 weeklyStatsTask2.extra = list4;
@@ -50,7 +52,7 @@ public final class WeeklyStatsTask extends wg5 implements ComposableFunction {
             }
             default: {
                 final WorkoutSession workoutSession = (WorkoutSession) o3;
-                final WeeklyStatsTask weeklyStatsTask3 = new WeeklyStatsTask(4, (Continuation2) o4, (byte) 2);
+                final WeeklyStatsTask weeklyStatsTask3 = new WeeklyStatsTask(4, (Continuation) o4, (byte) 2);
                 weeklyStatsTask3.items = list;
                 weeklyStatsTask3.groups = list2;
                 weeklyStatsTask3.extra = workoutSession;
@@ -196,7 +198,7 @@ public final class WeeklyStatsTask extends wg5 implements ComposableFunction {
                 final ArrayList list5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
                 final Iterator iterator5 = iterable3.iterator();
                 while (iterator5.hasNext()) {
-                    list5.add((WorkoutSession) ((DayOfWeekItem)iterator5.next()).session);
+                    list5.add((WorkoutSession) ((Pair)iterator5.next()).session);
                 }
                 // getValue gives 1 for Monday through 7 for Sunday.
                 final Transition transition = ArrangementType.chooseTransition(items3, list5, workoutSession, now.getDayOfWeek().getValue(), millis, millis2);

@@ -8,6 +8,9 @@
  * way for a given mode.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
 
 import kotlin.Unit;
 
@@ -297,7 +300,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                         // divisor is at least 1.
                         exerciseViews.add(new PlanView(exerciseId, setCount, totalReps / groupSets.size(), null, (String) groupKey.second, null, null, null, 8160));
                     }
-                    BooleanState themedNames = Words.themedNamesFlag;
+                    MutableState themedNames = Words.themedNamesFlag;
                     List formatArgs = ArrayUtils.asList(new Object[0]);
                     // All groups go into a single PlannedPreset, titled with the formatted
                     // coverage_week_done_rite string and given an empty subtitle.
@@ -307,7 +310,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 // Adds the ButtonRow.count of the remaining routines to that of the summary items.
                 int itemCount = ButtonRow.count(remainingModels) + ButtonRow.count(summaryItems);
                 boolean hasRoutines = !routines.isEmpty();
-                Factory repRange = WorkoutPlanKt.repRange;
+                IntRange repRange = WorkoutPlanKt.repRange;
                 // Routines without a weekday are only listed when at least one routine has a weekday.
                 Object unscheduled = emptyList;
                 // Non-collections and non-empty collections are scanned, while an empty collection

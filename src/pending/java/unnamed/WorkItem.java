@@ -8,6 +8,11 @@
  * unchanged through sneakyThrow.
  */
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.Job;
@@ -197,7 +202,7 @@ public final class WorkItem implements ValueProvider {
                     return unit;
                 }
                 case 7: {
-                    FlowSource source = (FlowSource) first;
+                    FlowCollector source = (FlowCollector) first;
                     Credentials credentials = (Credentials) second;
                     MutableState state = (MutableState) third;
                     String id = credentials.id;
@@ -226,7 +231,7 @@ public final class WorkItem implements ValueProvider {
                     if (setState.isRestricted()) {
                         setState.onRestricted();
                     } else if (setState.pendingIds.add(record.id)) {
-                        MutableFlow state = setState.state;
+                        MutableStateFlow state = setState.state;
                         state.update(null,
                                 CommentsUiState.copy((CommentsUiState) state.getValue(), false, null, null, null, null,
                                         false, null, null, false, null, null, null, null, null, null, null, 0, 262119));
@@ -326,7 +331,7 @@ public final class WorkItem implements ValueProvider {
                     return unit;
                 }
                 case 15: {
-                    StateValue source = (MutableState) first;
+                    State source = (MutableState) first;
                     MutableState state = (MutableState) second;
                     MutableState other = (MutableState) third;
                     state.setValue((String) source.getValue());
@@ -570,7 +575,7 @@ public final class WorkItem implements ValueProvider {
                         name = String.valueOf(Words.lifter.lookup("cat"));
                     }
                     viewModel.onUserChanged();
-                    MutableFlow state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     // Only an item that is neither a member nor already pending is staged. Any
                     // earlier pending request is declined first, and then the new NamedEntry is
                     // stored.
@@ -597,7 +602,7 @@ public final class WorkItem implements ValueProvider {
                     return unit;
                 }
                 default: {
-                    LazyValue lazy = (LazyValue) first;
+                    Lazy lazy = (Lazy) first;
                     Host host = (Host) second;
                     Callbacks callbacks = (Callbacks) third;
                     // Combines the lazily loaded configuration, the host's current metrics and the

@@ -6,6 +6,8 @@
  * state.
  */
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.animation.core.RepeatMode;
 
@@ -22,12 +24,12 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
     public final Integer restoredCount;
     public final SavedStateStore savedState;
     public final ExerciseSource exerciseSource;
-    public final nv6 mutableDraft;
-    public final zf5 draftFlow;
+    public final MutableStateFlow mutableDraft;
+    public final StateFlow draftFlow;
     public DraftState lastDraft;
-    public final nv6 mutableSelection;
-    public final zf5 selectionFlow;
-    public final zf5 uiState;
+    public final MutableStateFlow mutableSelection;
+    public final StateFlow selectionFlow;
+    public final StateFlow uiState;
 
     public WorkoutDraftViewModel(Repository repository, Long l, DraftTemplate draftTemplate, Integer num, SavedStateStore savedStateStore, ExerciseSource exerciseSource) {
         // Throws NullPointerException here if repository is null.
@@ -143,7 +145,7 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
      * -1) does nothing.
      */
     public final void moveStep(int i, int i2) {
-        nv6 mutableDraft = this.mutableDraft;
+        MutableStateFlow mutableDraft = this.mutableDraft;
         ArrayList mutableList = CollectionUtils.toMutableList((Collection) ((DraftState) mutableDraft.getValue()).steps);
         int i3 = i + i2;
         if (i >= 0 && i < mutableList.size() && i3 >= 0 && i3 < mutableList.size()) {
@@ -162,7 +164,7 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
         // The bundle is saved before the live value changes, so the saved draft and the published
         // one are the same copy.
         savedStateStore.put(bundle, "draft");
-        nv6 mutableDraft = this.mutableDraft;
+        MutableStateFlow mutableDraft = this.mutableDraft;
         mutableDraft.getClass();
         mutableDraft.m(null, copy);
     }
@@ -174,7 +176,7 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
      * published.
      */
     public final void updateStep(int i, DraftStep draftStep) {
-        nv6 mutableDraft = this.mutableDraft;
+        MutableStateFlow mutableDraft = this.mutableDraft;
         DraftState draftState = (DraftState) mutableDraft.getValue();
         Iterable iterable = (Iterable) ((DraftState) mutableDraft.getValue()).steps;
         ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));

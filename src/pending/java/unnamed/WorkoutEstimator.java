@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -37,7 +38,7 @@ public final class WorkoutEstimator {
         Iterable grouped = (Iterable) CollectionOps.sortedWith((Iterable) sets, new SortKey((byte) 16));
         ArrayList gaps = new ArrayList();
         for (Object item : grouped) {
-            PersonRecord record = (PersonRecord) item;
+            Pair record = (Pair) item;
             WorkoutSession session = (WorkoutSession) record.session;
             List sets2 = (List) record.sets;
             Integer median = null;
@@ -89,14 +90,14 @@ public final class WorkoutEstimator {
         Integer global = medianRestSeconds(history);
         ArrayList withPreset = new ArrayList();
         for (Object item : (Iterable) history) {
-            if (((WorkoutSession) ((PersonRecord) item).session).presetId != null) {
+            if (((WorkoutSession) ((Pair) item).session).presetId != null) {
                 withPreset.add(item);
             }
         }
         // LinkedHashMap keeps presets in first-seen order, and each group keeps history order.
         LinkedHashMap byPreset = new LinkedHashMap();
         for (Object item : withPreset) {
-            Long presetId = ((WorkoutSession) ((PersonRecord) item).session).presetId;
+            Long presetId = ((WorkoutSession) ((Pair) item).session).presetId;
             Object group = byPreset.get(presetId);
             if (group == null) {
                 group = new ArrayList();
@@ -108,10 +109,10 @@ public final class WorkoutEstimator {
         for (Map.Entry entry : (Set<Map.Entry>) byPreset.entrySet()) {
             long presetId = ((Number) entry.getKey()).longValue();
             Number median = medianRestSeconds((List) entry.getValue());
-            PersonRecord pair;
+            Pair pair;
             // Presets with fewer than two qualifying sessions get no map entry.
             if (median != null) {
-                pair = new PersonRecord(Long.valueOf(presetId), Integer.valueOf(median.intValue()));
+                pair = new Pair(Long.valueOf(presetId), Integer.valueOf(median.intValue()));
             } else {
                 pair = null;
             }

@@ -7,6 +7,7 @@
  * comparePlans matches presets by name and day and sets by keyOf to count differences.
  */
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +22,7 @@ public abstract class WorkoutPlanKt {
      * Bounds every rep count produced here to 1 through 10 inclusive with step 1; createSetResult
      * and shiftReps clamp into it.
      */
-    public static final IntSpan repRange = new IntSpan(1, 10, 1);
+    public static final IntRange repRange = new IntRange(1, 10, 1);
 
     /**
      * Returns one of three results. When nothing clashes it returns the same plan instance. When a
@@ -58,7 +59,7 @@ public abstract class WorkoutPlanKt {
             int intValue = number.intValue();
             // Never null here, because only presets that have a day were flagged.
             int day = ((Number) list.get(intValue)).intValue();
-            StepSpan week = new IntSpan(1, 7, 1);
+            StepSpan week = new IntRange(1, 7, 1);
             ArrayList candidates = new ArrayList<>(IterableSizes.collectionSizeOrDefault(week, 10));
             Iterator iterator = week.iterator();
             while (((StepSpanIterator) iterator).hasNextValue) {

@@ -9,6 +9,12 @@
  * LimitExceededException stops the read.
  */
 package unnamed;
+import kotlin.Lazy;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 import androidx.compose.animation.core.RepeatMode;
 
@@ -121,7 +127,7 @@ public final class WorkoutReader {
         // The catalogue-exclusion set is not built here; the LazyValue computes it on the first
         // getValue call in readMovement.
         LazyInitializer initializer = new LazyInitializer(this, (byte) 22);
-        this.queryParts = new LazyValue(initializer);
+        this.queryParts = new Lazy(initializer);
     }
 
     /**
@@ -290,7 +296,7 @@ public final class WorkoutReader {
         // to a resolved local id.
         if (!custom) {
             Exercise4 exercise = (Exercise4) RepsExerciseRegistry.catalogue().get(catalogueKey);
-            if (NullSafeEquality.areEqual(exercise != null ? exercise.metric : null, metric.name()) && !((Set) ((LazyValue) this.queryParts).getValue()).contains(catalogueKey)) {
+            if (NullSafeEquality.areEqual(exercise != null ? exercise.metric : null, metric.name()) && !((Set) ((Lazy) this.queryParts).getValue()).contains(catalogueKey)) {
                 fromCatalogue = true;
             }
         }
@@ -303,7 +309,7 @@ public final class WorkoutReader {
         movementsById.put(id, movement);
         Map movementsByKey = (LinkedHashMap) this.host;
         int budget = this.port;
-        JsonFormat json = JsonFormat.DEFAULT;
+        Json json = JsonFormat.DEFAULT;
         json.getClass();
         int remaining = budget - ByteArraysKt.encodeToByteArray(json.encodeToString((KSerializer) ReadMovement.Companion.serializer(), movement)).length;
         this.port = remaining;
@@ -561,8 +567,8 @@ public final class WorkoutReader {
     public final ReadPreparation readPreparation(SessionPreparation2 preparationRow) {
         String snapshotJson = preparationRow.snapshotJson;
         snapshotJson.getClass();
-        ExerciseView snapshot = JsonParser.asObject(ComposeUtils2.parseJson(snapshotJson));
-        ArrayList steps = ComposeUtils2.parseSteps((Exercise2) MapUtils.getValue("steps", snapshot));
+        JsonObject snapshot = JsonParser.asObject(ComposeUtils2.parseJson(snapshotJson));
+        ArrayList steps = ComposeUtils2.parseSteps((JsonElement) MapUtils.getValue("steps", snapshot));
         int legacyStepCount = ComposeUtils2.intOrDefault(snapshot, "legacyStepCount", 0);
         // legacyStepCount must lie in [0, steps.size()]; with 4 steps, 0 through 4 pass and 5
         // fails.
@@ -570,9 +576,9 @@ public final class WorkoutReader {
             Check.illegalArgument("Failed requirement.");
             return null;
         }
-        Phase phase = Phase.valueOf(ComposeUtils2.asString((Exercise2) MapUtils.getValue("kind", snapshot)));
-        String name = ComposeUtils2.asString((Exercise2) MapUtils.getValue("name", snapshot));
-        Exercise2 sourceElement = ComposeUtils2.optElement(snapshot, "sourceRoutineId");
+        Phase phase = Phase.valueOf(ComposeUtils2.asString((JsonElement) MapUtils.getValue("kind", snapshot)));
+        String name = ComposeUtils2.asString((JsonElement) MapUtils.getValue("name", snapshot));
+        JsonElement sourceElement = ComposeUtils2.optElement(snapshot, "sourceRoutineId");
         Long sourceRoutineId;
         if (sourceElement != null) {
             PrimitiveElement primitive = ComposeUtils2.asPrimitive(sourceElement);
@@ -594,13 +600,13 @@ public final class WorkoutReader {
         }
         String progressJson = preparationRow.progressJson;
         progressJson.getClass();
-        ExerciseView progress = JsonParser.asObject(ComposeUtils2.parseJson(progressJson));
+        JsonObject progress = JsonParser.asObject(ComposeUtils2.parseJson(progressJson));
         int stepIndex = ComposeUtils2.intOrDefault(progress, "stepIndex", 0);
         int roundIndex = ComposeUtils2.intOrDefault(progress, "roundIndex", 0);
         int repeatIndex = ComposeUtils2.intOrDefault(progress, "repeatIndex", 0);
         // An absent legacyOnly means false. When present, it must read "true" or "false" ignoring
         // case; anything else throws IllegalStateException.
-        Exercise2 legacyElement = (Exercise2) progress.get("legacyOnly");
+        JsonElement legacyElement = (JsonElement) progress.get("legacyOnly");
         boolean legacyOnly;
         if (legacyElement != null) {
             PrimitiveElement primitive = ComposeUtils2.asPrimitive(legacyElement);
@@ -637,7 +643,7 @@ public final class WorkoutReader {
             return null;
         }
         ReadPreparationProgress.Companion.getClass();
-        Stage status = Stage.valueOf(ComposeUtils2.asString((Exercise2) MapUtils.getValue("status", progress)));
+        Stage status = Stage.valueOf(ComposeUtils2.asString((JsonElement) MapUtils.getValue("status", progress)));
         ReadPreparationProgress readPreparationProgress = new ReadPreparationProgress(status, stepIndex, roundIndex, repeatIndex, legacyOnly, completedUnitKeys, skippedUnitKeys);
         String routineId;
         // A source routine id must be positive. It is read with allowMissing true, so a routine
@@ -659,7 +665,7 @@ public final class WorkoutReader {
         // count against the budget before any step does.
         ReadPreparation readPreparation = new ReadPreparation(phase, name, routineId, legacyStepCount, empty, readPreparationProgress);
         int budget = this.port;
-        JsonFormat json = JsonFormat.DEFAULT;
+        Json json = JsonFormat.DEFAULT;
         json.getClass();
         int remaining = budget - ByteArraysKt.encodeToByteArray(json.encodeToString((KSerializer) ReadPreparation.Companion.serializer(), readPreparation)).length;
         this.port = remaining;
@@ -708,7 +714,7 @@ public final class WorkoutReader {
         QueryCache query = FeatureFlagComposable.acquire("SELECT kind,mode,routineId FROM preset_preparations WHERE presetId=? ORDER BY kind LIMIT 3", 1);
         query.bindLong(1, presetId);
         Cursor cursor = DatabaseQuery.query(database2.db, query);
-        ExerciseList choices;
+        ListBuilder choices;
         try {
             try {
                 cursor.getCount();
@@ -716,7 +722,7 @@ public final class WorkoutReader {
                 CursorUtils.handleBlobTooBig(cursor);
             }
             RowCursor rowCursor = new RowCursor(cursor);
-            ExerciseList choiceBuilder = ListUtils.createListBuilder();
+            ListBuilder choiceBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 String kindText = rowCursor.getString(0);
                 kindText.getClass();
@@ -768,7 +774,7 @@ public final class WorkoutReader {
         Empty empty = Empty.INSTANCE;
         ReadPreset readPreset = new ReadPreset(id, name, warmup, cooldown, empty);
         int budget = this.port;
-        JsonFormat json = JsonFormat.DEFAULT;
+        Json json = JsonFormat.DEFAULT;
         json.getClass();
         int remaining = budget - ByteArraysKt.encodeToByteArray(json.encodeToString((KSerializer) ReadPreset.Companion.serializer(), readPreset)).length;
         this.port = remaining;
@@ -782,7 +788,7 @@ public final class WorkoutReader {
         QueryCache entryQuery = FeatureFlagComposable.acquire("SELECT exerciseId,targetSets,targetReps,targetWeightKg,modifiers,position,supersetGroup,setScheme,warmup\n        FROM preset_entries WHERE presetId=? ORDER BY position,id", 1);
         entryQuery.bindLong(1, presetId);
         Cursor entryCursor = DatabaseQuery.query(database2.db, entryQuery);
-        ExerciseList entries;
+        ListBuilder entries;
         try {
             try {
                 entryCursor.getCount();
@@ -790,7 +796,7 @@ public final class WorkoutReader {
                 CursorUtils.handleBlobTooBig(entryCursor);
             }
             RowCursor rowCursor = new RowCursor(entryCursor);
-            ExerciseList entryBuilder = ListUtils.createListBuilder();
+            ListBuilder entryBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 // `order` is the entry's index in the output, taken before adding it, so it counts
                 // 0, 1, 2... regardless of the stored position values.
@@ -830,7 +836,7 @@ public final class WorkoutReader {
                 ReadScheme readScheme = ReadSchemes.parseScheme(setScheme);
                 ReadEntry readEntry = new ReadEntry(order, position, movementId, targetSets, readTarget, modifiers, supersetIndex, warmupEntry, setScheme, readScheme);
                 int entryBudget = this.port;
-                JsonFormat entryJson = JsonFormat.DEFAULT;
+                Json entryJson = JsonFormat.DEFAULT;
                 entryJson.getClass();
                 int entryRemaining = entryBudget - ByteArraysKt.encodeToByteArray(entryJson.encodeToString((KSerializer) ReadEntry.Companion.serializer(), readEntry)).length;
                 this.port = entryRemaining;
@@ -938,7 +944,7 @@ public final class WorkoutReader {
             Empty empty = Empty.INSTANCE;
             ReadRoutine readRoutine = new ReadRoutine(routineId, phase, name, empty);
             int budget = this.port;
-            JsonFormat json = JsonFormat.DEFAULT;
+            Json json = JsonFormat.DEFAULT;
             json.getClass();
             int remaining = budget - ByteArraysKt.encodeToByteArray(json.encodeToString((KSerializer) ReadRoutine.Companion.serializer(), readRoutine)).length;
             this.port = remaining;
@@ -998,7 +1004,7 @@ public final class WorkoutReader {
             movement = new ReadMovement(movementId, name, legacyTarget != null ? legacyTarget.metric : null, null, "HISTORICAL", "UNKNOWN");
             Map movementsByKey = (LinkedHashMap) this.host;
             int budget = this.port;
-            JsonFormat json = JsonFormat.DEFAULT;
+            Json json = JsonFormat.DEFAULT;
             json.getClass();
             int remaining = budget - ByteArraysKt.encodeToByteArray(json.encodeToString((KSerializer) ReadMovement.Companion.serializer(), movement)).length;
             this.port = remaining;
@@ -1019,7 +1025,7 @@ public final class WorkoutReader {
         ReadTarget readTarget = legacyTarget != null ? ReadSchemes.buildTarget(legacyTarget.metric, legacyTarget.reps, legacyTarget.weightKg) : null;
         ReadStep readStep = new ReadStep(movementKey, name, exerciseMeasure, amount, repeatCount, repeatMode, value, readTarget);
         int stepBudget = this.port;
-        JsonFormat stepJson = JsonFormat.DEFAULT;
+        Json stepJson = JsonFormat.DEFAULT;
         stepJson.getClass();
         int stepRemaining = stepBudget - ByteArraysKt.encodeToByteArray(stepJson.encodeToString((KSerializer) ReadStep.Companion.serializer(), readStep)).length;
         this.port = stepRemaining;
@@ -1050,7 +1056,7 @@ public final class WorkoutReader {
         }
         ReadWorkout readWorkout = new ReadWorkout((String) ((NameResolver) this.username).resolve("workout", Long.valueOf(sessionId)), record.startedAt, record.endedAt, Empty.INSTANCE, Empty.INSTANCE);
         int budget = this.port;
-        JsonFormat json = JsonFormat.DEFAULT;
+        Json json = JsonFormat.DEFAULT;
         json.getClass();
         int remaining = budget - ByteArraysKt.encodeToByteArray(json.encodeToString((KSerializer) ReadWorkout.Companion.serializer(), readWorkout)).length;
         this.port = remaining;
@@ -1065,7 +1071,7 @@ public final class WorkoutReader {
         QueryCache query = FeatureFlagComposable.acquire("SELECT exerciseId,exercisePosition,setIndex,kind,modifiers,supersetGroup,rpe,done,warmupDone,\n        reps,weightKg,durationSec,distanceM,grade FROM set_logs WHERE sessionId=? ORDER BY exercisePosition,setIndex,id", 1);
         query.bindLong(1, sessionId);
         Cursor cursor = DatabaseQuery.query(database2.db, query);
-        ExerciseList sets;
+        ListBuilder sets;
         try {
             try {
                 cursor.getCount();
@@ -1073,7 +1079,7 @@ public final class WorkoutReader {
                 CursorUtils.handleBlobTooBig(cursor);
             }
             RowCursor rowCursor = new RowCursor(cursor);
-            ExerciseList setBuilder = ListUtils.createListBuilder();
+            ListBuilder setBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 int order = setBuilder.getSize();
                 ReadMovement movement = readMovement(CursorUtils.getLong(rowCursor, 0));
@@ -1124,7 +1130,7 @@ public final class WorkoutReader {
                 }
                 ReadSet readSet = new ReadSet(order, movementId, exercisePosition, setIndex, setKind, modifiers, supersetIndex, rpe, done, warmupDone, reps, weightKg, durationSec, distanceM, grade);
                 int setBudget = this.port;
-                JsonFormat setJson = JsonFormat.DEFAULT;
+                Json setJson = JsonFormat.DEFAULT;
                 setJson.getClass();
                 int setRemaining = setBudget - ByteArraysKt.encodeToByteArray(setJson.encodeToString((KSerializer) ReadSet.Companion.serializer(), readSet)).length;
                 this.port = setRemaining;
@@ -1145,7 +1151,7 @@ public final class WorkoutReader {
         QueryCache preparationQuery = FeatureFlagComposable.acquire("SELECT sessionId,kind,\n        CASE WHEN length(CAST(snapshotJson AS BLOB)) <= 262144 THEN CAST(snapshotJson AS BLOB) END,\n        CASE WHEN length(CAST(progressJson AS BLOB)) <= 262144 THEN CAST(progressJson AS BLOB) END\n        FROM session_preparations WHERE sessionId=? ORDER BY kind", 1);
         preparationQuery.bindLong(1, sessionId);
         Cursor preparationCursor = DatabaseQuery.query(database2.db, preparationQuery);
-        ExerciseList preparations;
+        ListBuilder preparations;
         try {
             try {
                 preparationCursor.getCount();
@@ -1153,7 +1159,7 @@ public final class WorkoutReader {
                 CursorUtils.handleBlobTooBig(preparationCursor);
             }
             RowCursor rowCursor = new RowCursor(preparationCursor);
-            ExerciseList preparationBuilder = ListUtils.createListBuilder();
+            ListBuilder preparationBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 String kindText = rowCursor.getString(1);
                 // Each decode gets a PreparationJsonProvider for this record and kind, with a
@@ -1258,7 +1264,7 @@ public final class WorkoutReader {
             ArrayList query = (ArrayList) this.queryParts;
             query.getClass();
             // query holds alternating names and values
-            IndexRange range = MathUtils.stepBy(2, MathUtils.until(0, query.size()));
+            IntRange range = MathUtils.stepBy(2, MathUtils.until(0, query.size()));
             int index = range.first;
             int last = range.last;
             int step = range.step;
