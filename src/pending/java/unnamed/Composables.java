@@ -88,7 +88,7 @@ public abstract class Composables {
         Function1 finalLabelAction;
         // The body is skipped only when every slot shows its "unchanged" bit (2, 16, 128, 1024,
         // 8192) and no slot shows its other checked bit. 0x2493 is those bits plus bit 0.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // Defaults resolve to null only inside the executed body. The skip branch keeps the
             // raw arguments.
             String resolvedLabel = labelDefault != 0 ? null : label;
@@ -202,7 +202,7 @@ public abstract class Composables {
         }
         // As in ItemList, the body is skipped only when every checked slot reports "unchanged".
         // 0x12492493 is those bits plus bit 0.
-        if ($composer.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378)) {
+        if ($composer.shouldExecute((0x12492493 & $dirty) != 306783378, $dirty & 1)) {
             if (onEntryDefault != 0) {
                 // Defaults become a shared callback, a null highlight and an empty list.
                 onEntryAction = ContextFlags.defaultCallback;
@@ -246,7 +246,7 @@ public abstract class Composables {
         }
         // width's slot is always set to 0x180, so width is never compared with the earlier call.
         $dirty = (($changed & 0x30) == 0 ? $dirty | ($composer.changed(color) ? 32 : 16) : $dirty) | 0x180;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             PaletteState palette = Palette.current;
             long textColor = Palette.defaultColor();
             // The layout width is fixed at 132 whatever width argument is passed.

@@ -81,7 +81,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 // For example, flags 16 gives 16 & 0x11 = 16, so false, while flags 17 gives 17,
                 // so true. When shouldExecute returns false, the whole section is skipped with
                 // skipToGroupEnd.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     DividerComposable.sectionTitle(WorkoutComposables.string(R.string.settings_appearance_theme_title, composer), null, 12f, composer, 384, 2);
                     AppHelpers.caption(WorkoutComposables.string(R.string.settings_appearance_theme_caption, composer), 0L, composer, 0, 2);
                     Modifier2 themeModifier = CanvasRestorer.spacerThenFill(modifier, 8f, composer, modifier, 1f);
@@ -116,10 +116,10 @@ public final class ComposeScreenLambda implements ComposableFunction {
                             composer.updateRememberedValue(toggle);
                         }
                         AppHelpers.switchRow(name_label, name_caption, words_value, (SuspendFunction1) toggle, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1275044642);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     DividerComposable.sectionTitle(WorkoutComposables.string(R.string.settings_appearance_pairs_title, composer), null, 16f, composer, 384, 2);
                     AppHelpers.caption(WorkoutComposables.string(R.string.settings_appearance_pairs_caption, composer), 0L, composer, 0, 2);
@@ -166,7 +166,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 ReaderSession session = (ReaderSession) this.sixth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // index counts entries by hand. The negative check trips only if the counter
                     // wraps past Integer.MAX_VALUE, where throwIndexOverflow is called, and the
                     // throw null marks that branch as not returning.
@@ -187,7 +187,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         } else {
                             composer.startReplaceGroup(2120503057);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The same settings timestamp is passed to every row, so all entries are
                         // shown against one reference time in the given zone.
                         long timestamp = settings.timestamp;
@@ -219,14 +219,14 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 SessionSource2 heartRateMissing = (MutableState2) this.third;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     AppHelpers.caption(WorkoutComposables.string(R.string.settings_health_intro, composer), 0L, composer, 0, 2);
                     // The result of spacedValue is read as the current SyncUiState. While syncing
                     // is true, a spinner takes the place of the connect button.
                     if (((SyncUiState) StringBuilderUtils.spacedValue(modifier, 10f, composer, syncState)).syncing) {
                         composer.startReplaceGroup(1414832856);
                         DividerComposable.spinner(null, 0f, 0L, composer, 0, 7);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1414896933);
                         String health_connect_button = WorkoutComposables.string(R.string.settings_health_connect_button, composer);
@@ -239,14 +239,14 @@ public final class ComposeScreenLambda implements ComposableFunction {
                             composer.updateRememberedValue(connectAction);
                         }
                         DividerComposable.button(health_connect_button, (Action) connectAction, SizeModifierHelper.fillMaxWidth(modifier, 1f), false, false, false, false, composer, 384, 120);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Without a summary only an empty group is emitted. Otherwise a spacer group
                     // and one line built from steps, weight and body fat are shown.
                     HealthSummary summary = ((SyncUiState) syncState.getValue()).summary;
                     if (summary == null) {
                         composer.startReplaceGroup(1415456017);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         long today_steps = summary.steps;
                         // spacerGroup opens the group that the last endGroup of this branch
@@ -267,12 +267,12 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         if (updatedAt == null) {
                             composer.startReplaceGroup(1303514066);
                             steps_today = WorkoutComposables.pluralString(R.plurals.settings_health_steps_today, stepCount, new Object[]{today_steps}, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1303676382);
                             steps_today = WorkoutComposables.pluralString(R.plurals.settings_health_steps_today_as_of, stepCount,
                                     new Object[]{today_steps, DividerComposable.formatTime(updatedAt, "HH:mm")}, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         sb.append(steps_today);
                         // Weight and body fat are appended only when present, each after a " · "
@@ -281,12 +281,12 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         Number weight = summary.weight;
                         if (weight == null) {
                             composer.startReplaceGroup(1304098508);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1304098509);
                             sb.append(" \u00b7 " + WorkoutComposables.formattedString(R.string.settings_health_weight,
                                     new Object[]{DividerComposable.formatNumber(weight.doubleValue())}, composer));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         Number bodyFat = summary.bodyFat;
                         // Both branches open a group with their own key, and the endGroup after
@@ -298,11 +298,11 @@ public final class ComposeScreenLambda implements ComposableFunction {
                             sb.append(" \u00b7 " + WorkoutComposables.formattedString(R.string.settings_health_body_fat,
                                     new Object[]{DividerComposable.formatNumber(bodyFat.doubleValue())}, composer));
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String summary_string = sb.toString();
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ReflectionHelpers.summaryText(summary_string, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The synced-days line appears only when at least one daily total exists. It
                     // joins the day count, the total steps and the total distance.
@@ -331,10 +331,10 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         ReflectionHelpers.summaryText(CollectionUtils.joinToString((Iterable) ListUtils.listOf(new String[]{days_count, steps_total_string,
                                 WorkoutComposables.formattedString(R.string.settings_health_distance_total, new Object[]{StringFormatter.format("%.0f", distance_total)}, composer)}),
                                 " \u00b7 ", null, null, null, 62), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1417345220);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // When heart-rate data is flagged as missing, a warning caption in the
                     // palette's warning color is shown after a 4-unit spacer.
@@ -342,30 +342,30 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         CanvasRestorer.spacerGroup(4f, 1417385520, composer, composer, modifier);
                         String warning_string = WorkoutComposables.string(R.string.settings_health_heart_rate_missing, composer);
                         AppHelpers.caption(warning_string, Palette.warningColor(), composer, 0, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1417558500);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // error and notice each add a caption only when non-null. Their text is
                     // resolved through TextResolver with the composer.
                     LocalizedText error = ((SyncUiState) syncState.getValue()).error;
                     if (error == null) {
                         composer.startReplaceGroup(1417588755);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         CanvasRestorer.spacerGroup(4f, 1417588756, composer, composer, modifier);
                         AppHelpers.caption(TextResolver.resolve(error, composer), 0L, composer, 0, 2);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ThemedPair notice = ((SyncUiState) syncState.getValue()).notice;
                     if (notice == null) {
                         composer.startReplaceGroup(1417733587);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         CanvasRestorer.spacerGroup(4f, 1417733588, composer, composer, modifier);
                         AppHelpers.caption(TextResolver.resolve(notice, composer), 0L, composer, 0, 2);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -383,7 +383,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 MutableState2 liftsEnabled = (MutableState2) this.fifth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String live_label = TextResolver.resolve(AppTheme.themedText(R.string.settings_lock_live_label, R.string.settings_lock_live_label__t), composer);
                     String live_caption;
                     // The live caption depends on liveAllowed. When allowed, the themed caption is
@@ -445,7 +445,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 MutableState2 resultState = (MutableState2) this.sixth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Kind 4 renders the export status card: the approval comes from the job's
                     // status, and count may be null since it is an Integer.
                     ExportJob job = request.job;
@@ -492,7 +492,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 // The same child flags value, 6, is passed to the map and fatigue content lambdas
                 // in either layout.
                 Integer childFlags = 6;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The card fills the width, is clickable with the open hint as its label and
                     // openMuscles as its action, and is then padded.
                     Modifier2 cardModifier = PaddingModifiers.padding(ClickModifiers.clickable(SizeModifierHelper.fillMaxWidth(modifier, 1f), false,
@@ -502,14 +502,14 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // before startNode, because the setters below apply them to the node in this
                     // order: measure policy, locals, hash, modifier.
                     Modifier columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, columnAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = ModifierFactory.materialize(composer, cardModifier);
                     // startNode is followed by createNode while the composer is inserting new
                     // content, and by useNode when reusing the node from an earlier pass. Each
                     // node opened this way is closed with endGroup(true).
                     composer.startNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeFactory nodeFactory = LayoutDefaults.nodeFactory;
                     if (inserting) {
                         composer.createNode(nodeFactory);
@@ -531,11 +531,11 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // The header row gives the title a weight of 1 so it takes the free width and
                     // pushes the chevron icon to the end.
                     MeasurePolicy headerPolicy = RememberHelper.rowPolicy(startArrangement, rowAlignment, composer, 48);
-                    int headerHash = Long.hashCode(composer.compoundKeyHash);
+                    int headerHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 headerModifier = ModifierFactory.materialize(composer, modifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -551,7 +551,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     TextIcons2.icon(chevron, null, null, Palette.iconColor(), composer, 48, 4);
                     // Closes the header row node; the card column stays open until after the panel
                     // layout.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Large font scales stack the two panels vertically instead of side by side.
                     boolean largeFont = ((Density) composer.consume(ContextKeys2.density)).fontScale() > 1.3f;
                     // Both content lambdas are wrapped once and then invoked by whichever layout
@@ -565,11 +565,11 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         composer.startReplaceGroup(-498421209);
                         Modifier2 stackModifier = SizeModifierHelper.fillMaxWidth(modifier, 1f);
                         Modifier stackPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12f, true, new Check((byte) 0)), columnAlignment, composer, 6);
-                        int stackHash = Long.hashCode(composer.compoundKeyHash);
+                        int stackHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 stackMaterialized = ModifierFactory.materialize(composer, stackModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -580,18 +580,18 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         ComposerSetter.set(setModifier, composer, stackMaterialized);
                         mapContent.invoke(composer, childFlags);
                         fatigueContent.invoke(composer, childFlags);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // In the side-by-side row, the map takes its own width and the fatigue
                         // panel sits in a box weighted to fill the rest.
                         composer.startReplaceGroup(-498181796);
                         MeasurePolicy sideBySidePolicy = RememberHelper.rowPolicy(new SpacedArrangement(12f, true, new Check((byte) 0)), rowAlignment, composer, 54);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowModifier = ModifierFactory.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -603,11 +603,11 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         mapContent.invoke(composer, childFlags);
                         Modifier2 boxModifier = rowScope.weight(1f, true);
                         MeasurePolicy boxPolicy = ComposableFunction3.boxPolicy(Alignments.boxAlignment, false);
-                        int boxHash = Long.hashCode(composer.compoundKeyHash);
+                        int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -619,13 +619,13 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         fatigueContent.invoke(composer, childFlags);
                         // Closes the box node, then the row node, then the replace group of this
                         // branch, in the reverse order of opening.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // Closes the card column opened at the top of this case; the optional coverage
                     // row follows below it, outside the column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The coverage row appears only when the coverage text is non-null. It is at
                     // least 48 units tall, calls openCoverage when tapped, and lays out the text
                     // weighted to fill, then a chevron.
@@ -635,11 +635,11 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         Modifier2 coverageModifier = PaddingModifiers.symmetricPadding(ClickModifiers.clickable(SizeModifierHelper.minHeight(SizeModifierHelper.fillMaxWidth(modifier, 1f), 48f, 0f, 2), false,
                                 WorkoutComposables.string(R.string.muscles_now_coverage_hint, composer), new TextStyle4(0), openCoverage, 9), 16f, 8f);
                         MeasurePolicy coveragePolicy = RememberHelper.rowPolicy(startArrangement, rowAlignment, composer, 48);
-                        int coverageHash = Long.hashCode(composer.compoundKeyHash);
+                        int coverageHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap coverageLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 coverageMaterialized = ModifierFactory.materialize(composer, coverageModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -655,11 +655,11 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         Text.text(coverage, rowScope.weight(1f, true), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, bodyStyle, composer, 0, 0, 131064);
                         TextIcons2.icon(ColorBlend.chevronIcon(), null, null, Palette.iconColor(), composer, 48, 4);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-850870574);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -675,7 +675,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 Function0 copyAction = (Function0) this.fifth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Two tab titles, warm-ups then cool-downs, each resolved from a plain and a
                     // themed string.
                     List warmups = ListUtils.listOf(new String[]{CursorUtil.themedString(R.string.preparation_warmups,
@@ -700,7 +700,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     } else {
                         composer.startReplaceGroup(-1629887608);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     DividerComposable.sectionTitle(CursorUtil.themedString(R.string.preparation_personal, R.string.preparation_personal__t, new Object[0], composer),
                             null, 0f, composer, 0, 6);
                     // The empty message shows only after loading finishes with no routines, so
@@ -712,7 +712,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     } else {
                         composer.startReplaceGroup(-1629642584);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // One group wraps the whole routine loop, so the per-routine cards sit inside
                     // a single group whatever their count.
                     composer.startReplaceGroup(1748548502);
@@ -748,7 +748,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                                 composer, 24960, 11);
                         AppHelpers.spacer(composer, SizeModifierHelper.height(modifier, 12f));
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     DividerComposable.sectionTitle(CursorUtil.themedString(R.string.preparation_starters, R.string.preparation_starters__t, new Object[0], composer),
                             null, 0f, composer, 0, 6);
                     CursorUtil.message(CursorUtil.themedString(R.string.preparation_copy_hint, R.string.preparation_copy_hint__t, new Object[0],
@@ -785,10 +785,10 @@ public final class ComposeScreenLambda implements ComposableFunction {
                             Intercepted.divider(null, composer, 0, 1);
                             index = next;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1627441336);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -810,7 +810,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 MutableState2 streakState = (MutableState2) this.sixth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The first switch's handler captures context and firstState, and is rebuilt
                     // only when context changes.
                     boolean firstValue = (Boolean) firstState.getValue();
@@ -970,7 +970,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
         Phase phase = (Phase) this.sixth;
         Composer composer = (Composer) composerObject;
         int flags = (Integer) changed;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The error message is emitted above the column; both branches open a group and share
             // the endGroup that follows.
             if (((PreparationState) state.getValue()).hasError) {
@@ -980,14 +980,14 @@ public final class ComposeScreenLambda implements ComposableFunction {
             } else {
                 composer.startReplaceGroup(-1015682584);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier2 baseModifier = FeatureFlagComposable.columnModifier(ModifierCompanion.INSTANCE);
             Modifier columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ModifierFactory.materialize(composer, baseModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutDefaults.nodeFactory);
             } else {
                 composer.useNode();
@@ -1043,7 +1043,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 }
                 MuscleSummaryCard.optionRow(0, (Action) rowAction, composer, routineTitle, routineSubtitle, routineSelected);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String none_title = CursorUtil.themedString(R.string.preparation_none, R.string.preparation_none__t, new Object[0], composer);
             String none_hint;
             // The none row's hint is the warm-up text for WARMUP and the cool-down text for any
@@ -1051,12 +1051,12 @@ public final class ComposeScreenLambda implements ComposableFunction {
             if (phase == Phase.WARMUP) {
                 composer.startReplaceGroup(1893314678);
                 none_hint = CursorUtil.themedString(R.string.preparation_none_hint, R.string.preparation_none_hint__t, new Object[0], composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1893318024);
                 none_hint = CursorUtil.themedString(R.string.preparation_none_cooldown_hint, R.string.preparation_none_cooldown_hint__t,
                         new Object[0], composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean none_selected = ((PreparationState) state.getValue()).selection.mode == RoutineMode.NONE;
             boolean noneChanged = composer.changedInstance(options);
@@ -1068,7 +1068,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
             MuscleSummaryCard.optionRow(0, (Action) noneAction, composer, none_title, none_hint, none_selected);
             // Closes the option column node; the empty message, preview and action rows follow
             // outside it.
-            composer.endGroup(true);
+            composer.endNode();
             // The empty message appears only once loading has finished and no saved routines
             // exist.
             if (((PreparationState) state.getValue()).loaded && ((PreparationState) state.getValue()).routines.isEmpty()) {
@@ -1078,12 +1078,12 @@ public final class ComposeScreenLambda implements ComposableFunction {
             } else {
                 composer.startReplaceGroup(-1014330488);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A null featured spec skips the preview entirely. Otherwise the preview list is drawn
             // from the state's preview data.
             if (featured_spec == null) {
                 composer.startReplaceGroup(-1014293878);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1014293877);
                 DividerComposable.sectionTitle(CursorUtil.themedString(R.string.preparation_preview, R.string.preparation_preview__t, new Object[0], composer), null,
@@ -1104,12 +1104,12 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         composer.updateRememberedValue(editAction);
                     }
                     ComposableFunction2.textButton(0, 4, (Action) editAction, composer, edit_copy_title, null);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(882944510);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String create_title = CursorUtil.themedString(R.string.preparation_create, R.string.preparation_create__t, new Object[0], composer);
             boolean createChanged = composer.changed(createCallback);

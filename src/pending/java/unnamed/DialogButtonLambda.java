@@ -36,7 +36,7 @@ public final class DialogButtonLambda implements Function2
                 final int changed = (Integer)changedArg;
                 // Content is emitted unless the low two change bits equal 2 and the composer
                 // allows a skip. In that case skipToGroupEnd keeps the earlier output.
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // The card is sized to 48 on an empty modifier chain.
                     CardComposables.ActionCard(callback, ModifierChain.size(ModifierFactory.EMPTY, 48.0f), false, Alignments.CENTER, composer, 3120, 4);
                 }
@@ -58,7 +58,7 @@ public final class DialogButtonLambda implements Function2
             case 19: {
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     ExerciseComposables.ToggleLabel("Cancel", callback, null, false, false, true, false, composer, 196614, 92);
                 }
                 else {
@@ -71,7 +71,7 @@ public final class DialogButtonLambda implements Function2
             case 3: {
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     PrimaryButtons.PrimaryButton("Continue", callback, null, false, 0L, null, false, false, composer, 6, 252);
                 }
                 else {
@@ -105,7 +105,7 @@ public final class DialogButtonLambda implements Function2
             case 15: {
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     ExerciseComposables.ToggleLabel("Keep going", callback, null, false, false, true, false, composer, 196662, 92);
                 }
                 else {
@@ -116,7 +116,7 @@ public final class DialogButtonLambda implements Function2
             case 16: {
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     ExerciseComposables.ToggleLabel("Close", callback, null, false, false, true, false, composer, 196614, 92);
                 }
                 else {
@@ -135,7 +135,7 @@ public final class DialogButtonLambda implements Function2
             case 21: {
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // Unlike the Cancel-style cases, this passes false as the sixth argument and
                     // has its own trailing numbers; keep them together.
                     ExerciseComposables.ToggleLabel("Save changes", callback, null, false, false, false, false, composer, 6, 124);
@@ -148,7 +148,7 @@ public final class DialogButtonLambda implements Function2
             case 22: {
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     ExerciseComposables.ToggleLabel("Keep editing", callback, null, false, false, true, false, composer, 196614, 92);
                 }
                 else {
@@ -159,7 +159,7 @@ public final class DialogButtonLambda implements Function2
             case 23: {
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // Uses the same argument pattern as "Save changes", not the Cancel-style one.
                     ExerciseComposables.ToggleLabel("Done", callback, null, false, false, false, false, composer, 6, 124);
                 }

@@ -45,7 +45,7 @@ public final class ScreenHeaderContent extends ScreenSection {
         // The slot runs only after the node's properties are set, with PathWeights.instance as its
         // scope and a fixed changed value of 6.
         this.sectionContent.invoke(pathWeights, composer, 6);
-        composer.q(true);
-        composer.q(false);
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 }

@@ -51,7 +51,7 @@ public abstract class WeekSummaryScreens {
         // not re-checked.
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16);
         // The body is skipped only when bit 0 is clear and both parameters report unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierFactory modifier = ModifierFactory.base;
             ExerciseComposables.labelRow(label, onClick, LayoutHelpers.spacedFillMaxWidth(modifier, 12.0f, composer, modifier, 1.0f), false, false, false, false, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70, 120);
@@ -87,7 +87,7 @@ public abstract class WeekSummaryScreens {
                 | (composer.changedInstance(onNew) ? 1048576 : 524288) | (composer.changedInstance(onSelect) ? 8388608 : 4194304)
                 | (composer.changedInstance(onClose) ? 67108864 : 33554432) | 0x10000000;
         ProgressViewModel vm;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerConstants.EMPTY;
             // When the caller flagged defaults as already applied and they are still valid, the
@@ -193,10 +193,10 @@ public abstract class WeekSummaryScreens {
                 ComposableLambda footer = AppIntrinsics.sheetFooter;
                 SlotLambda content = new SlotLambda(onSessionAction, parent, tgModeEnabled, combinedState, showSplitBuilder);
                 FlowExt.showSheet(onDismiss, header, null, title, footer, ComposableLambdas.rememberLambda(2010956083, content, composer), composer, 224310, 4);
-                composer.endReplace(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2025133485);
-                composer.endReplace(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showSplitBuilder.getValue()) {
                 composer.startReplaceGroup(-2025101803);
@@ -216,10 +216,10 @@ public abstract class WeekSummaryScreens {
                     composer.updateRememberedValue(dismissValue);
                 }
                 SplitBuilderDialog.show(size, onSave, (ClickAction) dismissValue, composer, 384);
-                composer.endReplace(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2024796205);
-                composer.endReplace(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -240,7 +240,7 @@ public abstract class WeekSummaryScreens {
         // Slot bits are 4/2 for days and 32/16 for onDayClick, merged with the caller's changed
         // flags.
         int dirty = (composer.changed(days) ? 4 : 2) | changed | (composer.changedInstance(onDayClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ExerciseComposables.card(ModifierChain.fillMaxWidth(ModifierFactory.base, 1.0f), null, null, ComposableLambdas.rememberLambda(177242550, new WeekChartContent(days, onDayClick, parent, (byte) 11), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -254,7 +254,7 @@ public abstract class WeekSummaryScreens {
     public static final void SessionCard(WorkoutSession card, List sets, ClickAction parent, Composer composer, int changed) {
         composer.startRestartGroup(715865980);
         int dirty = changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changed(sets) ? 32 : 16) | (composer.changedInstance(parent) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The card is dated by completion time and falls back to creation time for an
             // unfinished session.
             Long completedAt = card.completedAt;
@@ -303,7 +303,7 @@ public abstract class WeekSummaryScreens {
                     16.0f, 6.0f);
             Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0f, true, new Utils((byte) 0)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodes.companion.getClass();
@@ -312,7 +312,7 @@ public abstract class WeekSummaryScreens {
             // nesting.
             composer.startReusableNode();
             NodeFactory nodeConstructor = LayoutNodes.constructor;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -333,11 +333,11 @@ public abstract class WeekSummaryScreens {
             HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
             VerticalArrangement top = Arrangements.top;
             ColumnMeasurePolicy datePolicy = ColumnMeasure.measurePolicy(top, centerHorizontally, composer, 48);
-            int dateHash = Long.hashCode(composer.compoundKeyHash);
+            int dateHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 dateMaterialized = ModifierMaterializer.materialize(composer, dateModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -359,17 +359,17 @@ public abstract class WeekSummaryScreens {
             long primaryColor = BrandColors.textPrimary;
             TextStyleFns.text(dayOfMonth, null, primaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130938);
             // Closes the date column.
-            composer.endReplace(true);
+            composer.endNode();
             // Title and summary column
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             // The weight of 1 lets the title column take the width left over after the date and XP
             // columns.
             ColumnMeasurePolicy textPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.start, composer, 0);
-            int textHash = Long.hashCode(composer.compoundKeyHash);
+            int textHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -384,20 +384,20 @@ public abstract class WeekSummaryScreens {
                 composer.startReplaceGroup(1657272913);
                 TextStyleFns.text(summary, null, secondaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null,
                         ((AppTypography) composer.consume(typography)).caption, composer, 0, 24576, 114554);
-                composer.endReplace(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1657413653);
-                composer.endReplace(false);
+                composer.endReplaceGroup();
             }
             // Closes the title column.
-            composer.endReplace(true);
+            composer.endNode();
             // XP column
             ColumnMeasurePolicy xpPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.end, composer, 48);
-            int xpHash = Long.hashCode(composer.compoundKeyHash);
+            int xpHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap xpLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 xpMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -413,8 +413,8 @@ public abstract class WeekSummaryScreens {
             TextStyleFns.text(CeCommandRegistry.prefix("STR ", card.strength), null, secondaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(typography)).caption, composer, 0, 0, 130938);
             // The first call closes the XP column and the second closes the row.
-            composer.endReplace(true);
-            composer.endReplace(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -440,7 +440,7 @@ public abstract class WeekSummaryScreens {
             dirtyWithSub = dirty | (composer.changed(sub) ? 2048 : 1024);
         }
         int flags = dirtyWithSub | 0x2000;
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             composer.startDefaults();
             int finalFlags;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
