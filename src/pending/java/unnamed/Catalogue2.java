@@ -92,12 +92,12 @@ public final class Catalogue2 {
 
         WidgetRenderer kind = WidgetRenderer.KIND_0;
         LinkInfo link = ContentCatalog.findById(heldCrestId);
-        CrestEffects crest;
+        Data crest;
         if (link == null) {
             crest = CrestEffects.DEFAULT;
         } else {
             String crestKind = link.kind;
-            crest = new CrestEffects(crestKind, 4194302);
+            crest = new Data(crestKind, 4194302);
             // Raw multipliers of all owned relics; only the margin and zaldenor cases read them.
             ArrayList multipliers = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(ownedRelics, 10));
             Iterator iterator = ownedRelics.iterator();
