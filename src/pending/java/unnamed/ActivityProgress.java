@@ -286,7 +286,7 @@ public final class ActivityProgress {
         } else {
             // The first session's filtered total seeds the running maximum. Every later session
             // goes through the same filter and sum in the loop below.
-            Iterable entries = (Iterable) (List) ((Pair) it.next()).second;
+            Iterable entries = (Iterable) (List) ((Pair) it.next()).getSecond();
             ArrayList picked = new ArrayList<>();
             for (Object element : entries) {
                 ExerciseEntry entry = (ExerciseEntry) element;
@@ -301,7 +301,7 @@ public final class ActivityProgress {
                 sum += meters != null ? meters.doubleValue() : 0.0d;
             }
             while (it.hasNext()) {
-                Iterable nextEntries = (Iterable) (List) ((Pair) it.next()).second;
+                Iterable nextEntries = (Iterable) (List) ((Pair) it.next()).getSecond();
                 ArrayList nextPicked = new ArrayList<>();
                 for (Object element : nextEntries) {
                     ExerciseEntry entry = (ExerciseEntry) element;
@@ -840,7 +840,7 @@ public final class ActivityProgress {
         // totalSets, and it feeds totalReps and the grade search.
         ArrayList flatCounted = new ArrayList<>();
         for (Pair session : (Iterable<Pair>) sessions) {
-            Iterable entries = (Iterable) (List) session.second;
+            Iterable entries = (Iterable) (List) session.getSecond();
             ArrayList counted = new ArrayList<>();
             for (Object element : entries) {
                 if (((ExerciseEntry) element).counted) {
@@ -884,7 +884,7 @@ public final class ActivityProgress {
         ZoneId zone = ZoneId.systemDefault();
         ArrayList occurred = new ArrayList<>(Sizes.collectionSizeOrDefault(sessions, 10));
         for (Pair session : (Iterable<Pair>) sessions) {
-            ExerciseRecord record = (ExerciseRecord) session.first;
+            ExerciseRecord record = (ExerciseRecord) session.getFirst();
             Long eventTimestamp = record.eventTimestampMs;
             occurred.add(Instant.ofEpochMilli(eventTimestamp != null ? eventTimestamp.longValue() : record.timestampMs).atZone(zone).toLocalDate());
         }
@@ -905,8 +905,8 @@ public final class ActivityProgress {
         // setSums, keeps the best bodyweight-relative estimate per lift across all sessions, and
         // tracks the longest hold.
         for (Pair session : (List<Pair>) completed) {
-            ExerciseRecord record = (ExerciseRecord) session.first;
-            List entries = (List) session.second;
+            ExerciseRecord record = (ExerciseRecord) session.getFirst();
+            List entries = (List) session.getSecond();
             HashMap setSums = new HashMap<>();
             ArrayList countedEntries = new ArrayList<>();
             for (Object element : (Iterable) entries) {
@@ -1004,9 +1004,9 @@ public final class ActivityProgress {
         if (!iterator.hasNext()) {
             peak = null;
         } else {
-            peak = ((ExerciseRecord) ((Pair) iterator.next()).first).sessionSets;
+            peak = ((ExerciseRecord) ((Pair) iterator.next()).getFirst()).sessionSets;
             while (iterator.hasNext()) {
-                Integer next = ((ExerciseRecord) ((Pair) iterator.next()).first).sessionSets;
+                Integer next = ((ExerciseRecord) ((Pair) iterator.next()).getFirst()).sessionSets;
                 if (((Comparable) peak).compareTo((Object) next) < 0) {
                     peak = next;
                 }
@@ -1015,7 +1015,7 @@ public final class ActivityProgress {
         int peakBlock = peak != null ? peak.intValue() : 0;
         int logBlocks = 0;
         for (Pair session : (Iterable<Pair>) sessions) {
-            logBlocks += ((ExerciseRecord) session.first).sessionSets;
+            logBlocks += ((ExerciseRecord) session.getFirst()).sessionSets;
         }
         Iterable dayEntries = (Iterable) days;
         Iterator iterator2 = dayEntries.iterator();
@@ -1196,7 +1196,7 @@ public final class ActivityProgress {
         } else {
             sportBlocks = 0;
             for (Pair session : (Iterable<Pair>) sessions) {
-                Iterable entries = (Iterable) (List) session.second;
+                Iterable entries = (Iterable) (List) session.getSecond();
                 if (entries instanceof Collection && ((Collection) entries).isEmpty()) {
                     continue;
                 }
@@ -1256,8 +1256,8 @@ public final class ActivityProgress {
         // Sessions are processed in the order RecordComparators gives. Every putIfAbsent below
         // keeps the first timestamp in that order.
         for (Pair pair : (List<Pair>) CollectionOps.sortedWith(sessions, new RecordComparators((byte) 3))) {
-            ExerciseRecord record = (ExerciseRecord) pair.first;
-            List entries = (List) pair.second;
+            ExerciseRecord record = (ExerciseRecord) pair.getFirst();
+            List entries = (List) pair.getSecond();
             Double d;
             // The bodyweight passed to scoring is null when there is no lookup or the looked-up
             // value is not positive.
@@ -1461,10 +1461,10 @@ public final class ActivityProgress {
                             break;
                         }
                         found = historyIterator.next();
-                    } while (((Number) ((Pair) found).second).intValue() <= r);
+                    } while (((Number) ((Pair) found).getSecond()).intValue() <= r);
                     Pair pair2 = (Pair) found;
                     if (pair2 != null) {
-                        bestStandard.put(k3, pair2.first);
+                        bestStandard.put(k3, pair2.getFirst());
                     }
                 }
             }
@@ -1490,7 +1490,7 @@ public final class ActivityProgress {
         for (Map.Entry entry : (Set<Map.Entry>) reps.entrySet()) {
             Pair key2 = (Pair) entry.getKey();
             int maxReps = ((Number) entry.getValue()).intValue();
-            setBests.add(new GoalEntry((String) key2.first, (Set) key2.second, maxReps));
+            setBests.add(new GoalEntry((String) key2.getFirst(), (Set) key2.getSecond(), maxReps));
         }
         boolean deficitBeats;
         // Looks for any score key of the form "base | tags" whose tags include "deficit" and none

@@ -53,8 +53,8 @@ public final class ChartLayout {
                 break;
             }
             Pair pair = (Pair) listIterator.previous();
-            float floatValue = ((Number) pair.first).floatValue();
-            float floatValue2 = ((Number) pair.second).floatValue();
+            float floatValue = ((Number) pair.getFirst()).floatValue();
+            float floatValue2 = ((Number) pair.getSecond()).floatValue();
             Float f = -floatValue;
             Float f2 = floatValue2;
             // Example: points (0,1),(2,3),(4,5),(0,7) give inner points (2,3),(4,5) and mirrored
@@ -68,11 +68,11 @@ public final class ChartLayout {
             ErrorLogger.noSuchElement();
             throw null;
         }
-        float floatValue3 = ((Number) ((Pair) it2.next()).first).floatValue();
+        float floatValue3 = ((Number) ((Pair) it2.next()).getFirst()).floatValue();
         // Only the original points count, so mirrored negative values never raise the maximum; for
         // the example above maxValue is 4.
         while (it2.hasNext()) {
-            floatValue3 = Math.max(floatValue3, ((Number) ((Pair) it2.next()).first).floatValue());
+            floatValue3 = Math.max(floatValue3, ((Number) ((Pair) it2.next()).getFirst()).floatValue());
         }
         this.maxValue = floatValue3;
         this.startLabels = Delayer.parseLabels((String) chartEntry.startLabelData);

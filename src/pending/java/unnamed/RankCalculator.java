@@ -51,7 +51,7 @@ public final class RankCalculator {
             Object item = entries.get(i);
             Pair entry = (Pair) item;
             ActivityProgress progress = ActivityProgress.INSTANCE;
-            String name = ((SkillDef) entry.first).name;
+            String name = ((SkillDef) entry.getFirst()).name;
             progress.getClass();
             // Keys go through the same normalize call as the lookups in computeSummary, so stored
             // names and queried names match.
@@ -83,8 +83,8 @@ public final class RankCalculator {
 
         for (Object item : entries) {
             Pair pair = (Pair) item;
-            WorkoutSession session = (WorkoutSession) pair.first;
-            List sets = (List) pair.second;
+            WorkoutSession session = (WorkoutSession) pair.getFirst();
+            List sets = (List) pair.getSecond();
             Long completedAt = session.completedAt;
             long startedAt = session.startedAt;
             long time;
@@ -118,8 +118,8 @@ public final class RankCalculator {
                     if (set.completed && !LiftMath.hasExternalLoad(set)) {
                         Pair standardPair = (Pair) byKey.get(ActivityProgress.normalize(set.exerciseName));
                         if (standardPair != null) {
-                            SkillDef standard = (SkillDef) standardPair.first;
-                            RankCategory category = (RankCategory) standardPair.second;
+                            SkillDef standard = (SkillDef) standardPair.getFirst();
+                            RankCategory category = (RankCategory) standardPair.getSecond();
                             // the value that counts depends on what the standard measures
                             int ordinal = standard.metric().ordinal();
                             int achieved;
@@ -162,8 +162,8 @@ public final class RankCalculator {
                 if (timestamp <= now && timestamp > now - 7776000000L) {
                     Pair standardPair = (Pair) byKey.get(ActivityProgress.normalize(practice.name));
                     if (standardPair != null) {
-                        SkillDef standard = (SkillDef) standardPair.first;
-                        RankCategory category = (RankCategory) standardPair.second;
+                        SkillDef standard = (SkillDef) standardPair.getFirst();
+                        RankCategory category = (RankCategory) standardPair.getSecond();
                         if (standard.threshold() > 0 && practice.count >= standard.threshold()) {
                             metStandards.add(standard.name);
                             SkillDef best = (SkillDef) bestStandards.get(category);
@@ -302,10 +302,10 @@ public final class RankCalculator {
                     } else {
                         smallest = gapIterator.next();
                         if (gapIterator.hasNext()) {
-                            double smallestGap = ((Number) ((Pair) smallest).second).doubleValue();
+                            double smallestGap = ((Number) ((Pair) smallest).getSecond()).doubleValue();
                             do {
                                 Object next = gapIterator.next();
-                                double gap = ((Number) ((Pair) next).second).doubleValue();
+                                double gap = ((Number) ((Pair) next).getSecond()).doubleValue();
                                 // The smallest gap wins, and on a tie the first lift is kept.
                                 if (Double.compare(smallestGap, gap) > 0) {
                                     smallestGap = gap;
@@ -316,8 +316,8 @@ public final class RankCalculator {
                     }
                     Pair closest = (Pair) smallest;
                     if (closest != null) {
-                        LiftEstimate estimate = (LiftEstimate) closest.first;
-                        double gap = ((Number) closest.second).doubleValue();
+                        LiftEstimate estimate = (LiftEstimate) closest.getFirst();
+                        double gap = ((Number) closest.getSecond()).doubleValue();
                         String amount;
                         if (unit == pounds) {
                             if (unit == pounds) {
@@ -342,17 +342,17 @@ public final class RankCalculator {
                 ArrayList candidates = new ArrayList();
                 for (Object o : allEntries) {
                     Pair pair = (Pair) o;
-                    SkillDef def = (SkillDef) pair.first;
+                    SkillDef def = (SkillDef) pair.getFirst();
                     // Candidates are this category's standards whose mapped level 2L-1 is above
                     // max and that are not yet met. With max 5, level 3 maps to 5 and is skipped,
                     // while level 4 maps to 7 and is kept.
-                    if ((RankCategory) pair.second == category && (def.level << 1) - 1 > max && !metStandards.contains(def.name)) {
+                    if ((RankCategory) pair.getSecond() == category && (def.level << 1) - 1 > max && !metStandards.contains(def.name)) {
                         candidates.add(o);
                     }
                 }
                 ArrayList candidateDefs = new ArrayList(CollectionUtils2.mapToArrayList(candidates, 10));
                 for (Pair pair : (ArrayList<Pair>) candidates) {
-                    candidateDefs.add((SkillDef) pair.first);
+                    candidateDefs.add((SkillDef) pair.getFirst());
                 }
                 Iterator levelIterator = candidateDefs.iterator();
                 Integer lowestLevel;

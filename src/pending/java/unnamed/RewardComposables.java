@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -113,7 +114,7 @@ public abstract class RewardComposables {
         // 0x492493 keeps bit 0 and the low bit of each of the eight slots. The result equals
         // 0x492492 only when bit 0 is clear and every slot is marked unchanged or defaulted; any
         // changed argument makes the second argument true and the body runs.
-        if ($composer.shouldSkip($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
             $composer.startDefaults();
             EmptySlot empty = ComposerDefaults.EMPTY;
             // On this path the defaults are not recomputed and the arguments stay as passed; only
@@ -169,7 +170,7 @@ public abstract class RewardComposables {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     $composer, 0);
             int keyHash = Long.hashCode($composer.getCompoundKeyHash());
-            LocalValueMap localMap = $composer.currentScrollStateRef();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier card = NodeModifiers.materialize($composer, cardModifier);
             // Node pattern used throughout: startNode, create on first insertion or reuse the
             // existing node, then set measure policy, locals, key hash and modifier. Every
@@ -201,7 +202,7 @@ public abstract class RewardComposables {
             BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            LocalValueMap rowLocalMap = $composer.currentScrollStateRef();
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier row = NodeModifiers.materialize($composer, rowModifier);
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -271,7 +272,7 @@ public abstract class RewardComposables {
                 Modifier labelRowModifier = labelRowBase.then(labelInteraction);
                 MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int labelKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-                LocalValueMap labelLocalMap = $composer.currentScrollStateRef();
+                CompositionLocalMap labelLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier labelRow = NodeModifiers.materialize($composer, labelRowModifier);
                 $composer.startNode();
                 if ($composer.getInserting()) {
@@ -309,8 +310,8 @@ public abstract class RewardComposables {
         // rerun repeats this call and resolves defaults again.
         ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
-            target.updateBlock = new CardRestartLambda(fromLabel, onClick, currentLabel, primaryColor, toLabel,
-                    currentFormatted, content, action, $changed, $default, (byte) 1);
+            target.updateScope(new CardRestartLambda(fromLabel, onClick, currentLabel, primaryColor, toLabel,
+                    currentFormatted, content, action, $changed, $default, (byte) 1));
         }
     }
 
@@ -326,7 +327,7 @@ public abstract class RewardComposables {
             $dirty |= $composer.changed(thickness) ? 32 : 16;
         }
         // 0x13 covers bit 0 and the unchanged bits of the two slots (2 + 16 = 18).
-        if ($composer.shouldSkip($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Modifier divider = SizeModifiers.fixedHeight(Modifier.Companion, thickness);
             int colorBits = $dirty & 0xe;
             // Both remembered blocks are rebuilt only when the color slot reads changed; thickness
@@ -351,7 +352,7 @@ public abstract class RewardComposables {
         }
         ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
-            target.updateBlock = new DividerRestartLambda(thickness, $changed, color);
+            target.updateScope(new DividerRestartLambda(thickness, $changed, color));
         }
     }
 
@@ -373,7 +374,7 @@ public abstract class RewardComposables {
         }
         // 0x493 covers bit 0 and the unchanged bits of the four slots; 1170 means all four are
         // unchanged.
-        if ($composer.shouldSkip($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (forManifestDefault != 0) {
                 forManifest = true;
             }
@@ -382,7 +383,7 @@ public abstract class RewardComposables {
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     forManifest ? Arrangement.INSTANCE.getCenter() : Arrangement.INSTANCE.getStart(), Alignment.Companion.getBottom(), $composer, 0);
             int keyHash = Long.hashCode($composer.getCompoundKeyHash());
-            LocalValueMap localMap = $composer.currentScrollStateRef();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier result = NodeModifiers.materialize($composer, modifier);
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -414,7 +415,7 @@ public abstract class RewardComposables {
         }
         ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
-            target.updateBlock = new RewardItemRestart(item, gender, modifier, forManifest, $changed, $default);
+            target.updateScope(new RewardItemRestart(item, gender, modifier, forManifest, $changed, $default));
         }
     }
 
@@ -437,7 +438,7 @@ public abstract class RewardComposables {
         } else {
             $dirty = baseDirty | ($composer.changed(allowSplit) ? 8388608 : 4194304);
         }
-        if ($composer.shouldSkip($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+        if ($composer.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
             if (allowSplitDefault != 0) {
                 allowSplit = true;
             }
@@ -535,8 +536,8 @@ public abstract class RewardComposables {
         }
         ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
-            target.updateBlock = new RewardListRestart(items, gender, width, height, equippedTitle, viewAllAction,
-                    toggleAction, allowSplit, $changed, $default);
+            target.updateScope(new RewardListRestart(items, gender, width, height, equippedTitle, viewAllAction,
+                    toggleAction, allowSplit, $changed, $default));
         }
     }
 
@@ -603,7 +604,7 @@ public abstract class RewardComposables {
         } else if ((0xc00000 & $changed) == 0) {
             $dirty |= $composer.changed(action) ? 8388608 : 4194304;
         }
-        if ($composer.shouldSkip($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getSkipping()) {
                 $composer.skipToGroupEnd();
@@ -642,8 +643,8 @@ public abstract class RewardComposables {
         }
         ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
-            target.updateBlock = new CardRestartLambda(fromLabel, onClick, currentLabel, primaryColor, toLabel,
-                    currentFormatted, content, action, $changed, $default, (byte) 0);
+            target.updateScope(new CardRestartLambda(fromLabel, onClick, currentLabel, primaryColor, toLabel,
+                    currentFormatted, content, action, $changed, $default, (byte) 0));
         }
     }
 
@@ -662,7 +663,7 @@ public abstract class RewardComposables {
         if (($dirty & 0x70) == 0) {
             $dirty |= 0x10;
         }
-        if ($composer.shouldSkip($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Haptics haptics = (Haptics) $composer.consume(UiLocals.localHapticFeedback);
             // The effect is rebuilt when the array reference, compactMode's slot or the haptics
             // instance changes.
@@ -679,7 +680,7 @@ public abstract class RewardComposables {
         }
         ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
-            target.updateBlock = new TimedStepsRestart(compactMode, steps, $changed, (byte) 0);
+            target.updateScope(new TimedStepsRestart(compactMode, steps, $changed, (byte) 0));
         }
     }
 
@@ -688,7 +689,7 @@ public abstract class RewardComposables {
         $composer.startRestartGroup(642682362);
         int $dirty = $changed | ($composer.changed(xTarget) ? 4 : 2) | ($composer.changed(yTarget) ? 32 : 16)
                 | ($composer.changed(ratio) ? 256 : 128);
-        if ($composer.shouldSkip($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // Each line is 130 sp tall with 104 sp text; the box is clipped to one line height in
             // pixels.
             long lineHeight = TextUnits.sp(130);
@@ -703,7 +704,7 @@ public abstract class RewardComposables {
             Modifier window = EffectHelpers.clipToBounds(SizeModifiers.height(base, lineHeightPx));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer.getCompoundKeyHash());
-            LocalValueMap localMap = $composer.currentScrollStateRef();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier box = NodeModifiers.materialize($composer, window);
             $composer.startNode();
             boolean inserting = $composer.getInserting();
@@ -737,7 +738,7 @@ public abstract class RewardComposables {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            LocalValueMap columnLocalMap = $composer.currentScrollStateRef();
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier column = NodeModifiers.materialize($composer, shifted);
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -769,7 +770,7 @@ public abstract class RewardComposables {
         }
         ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
-            target.updateBlock = new CounterPairRestart(xTarget, yTarget, ratio, $changed);
+            target.updateScope(new CounterPairRestart(xTarget, yTarget, ratio, $changed));
         }
     }
 
@@ -800,7 +801,7 @@ public abstract class RewardComposables {
             $dirty = _actions | ($composer.changed(statusLabel) ? 1048576 : 524288);
         }
         String restartLabel;
-        if ($composer.shouldSkip($dirty & 1, ($dirty & 0x92493) != 599186)) {
+        if ($composer.shouldExecute(($dirty & 0x92493) != 599186, $dirty & 1)) {
             // A defaulted statusLabel resolves to null. restartLabel carries this resolved value
             // into the restart lambda on this path and the raw one on the skip path.
             String resolvedLabel = statusLabelDefault != 0 ? null : currentLabel;
@@ -930,8 +931,8 @@ public abstract class RewardComposables {
         }
         ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
-            target.updateBlock = new ProgressRowRestart(progress, width, height, startExpanded, retryAction,
-                    skipAction, restartLabel, $changed, $default);
+            target.updateScope(new ProgressRowRestart(progress, width, height, startExpanded, retryAction,
+                    skipAction, restartLabel, $changed, $default));
         }
     }
 
@@ -946,7 +947,7 @@ public abstract class RewardComposables {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changed(total) ? 32 : 16;
         }
-        if ($composer.shouldSkip($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier container = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F,
                     12.0F, 0.0F, 0.0F, 13);
@@ -964,7 +965,7 @@ public abstract class RewardComposables {
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, $composer,
                     54);
             int keyHash = Long.hashCode($composer.getCompoundKeyHash());
-            LocalValueMap localMap = $composer.currentScrollStateRef();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier row = NodeModifiers.materialize($composer, described);
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -1002,7 +1003,7 @@ public abstract class RewardComposables {
         }
         ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
-            target.updateBlock = new PageIndicatorRestart(current, total, $changed);
+            target.updateScope(new PageIndicatorRestart(current, total, $changed));
         }
     }
 
@@ -1028,13 +1029,13 @@ public abstract class RewardComposables {
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changed(action) ? 2048 : 1024;
         }
-        if ($composer.shouldSkip($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier screen = UiUtils.safeAreaPadding(SizeModifiers.fillMaxSizeModifier);
             HorizontalAlignment start = Alignment.Companion.getStart();
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompoundKeyHash());
-            LocalValueMap localMap = $composer.currentScrollStateRef();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier column = NodeModifiers.materialize($composer, screen);
             $composer.startNode();
             boolean inserting = $composer.getInserting();
@@ -1066,7 +1067,7 @@ public abstract class RewardComposables {
                     SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), 20.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            LocalValueMap boxLocalMap = $composer.currentScrollStateRef();
+            CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier box = NodeModifiers.materialize($composer, contentArea);
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -1083,7 +1084,7 @@ public abstract class RewardComposables {
             MeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(),
                     $composer, 48);
             int innerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            LocalValueMap innerLocalMap = $composer.currentScrollStateRef();
+            CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier inner = NodeModifiers.materialize($composer, scrollable);
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -1109,7 +1110,7 @@ public abstract class RewardComposables {
         }
         ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
-            target.updateBlock = new SplitLayoutRestart(index, currentStage, previewSlot, action, $changed);
+            target.updateScope(new SplitLayoutRestart(index, currentStage, previewSlot, action, $changed));
         }
     }
 

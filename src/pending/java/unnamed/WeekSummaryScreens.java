@@ -164,7 +164,7 @@ public abstract class WeekSummaryScreens {
             ArrayList sessions = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(sessionPairs, 10));
             // Only the second element of each pair is kept.
             for (Pair pair : (Iterable<Pair>) sessionPairs) {
-                sessions.add((WorkoutSession) pair.second);
+                sessions.add((WorkoutSession) pair.getSecond());
             }
             TrialStatus weekData = WeekBuilder.build(((CycleStateData) combinedState.getValue()).entries, sessions, (WorkoutSession) levelState.getValue(), todayIndex, todayStartEpoch, weekStartEpoch);
             Object expandedValue = composer.rememberedValue();

@@ -159,7 +159,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 // Only the lower bound is checked here. A workout with no finishedAt is treated as
                 // 0, so it never counts as finished this week.
                 for (Object item : workoutIterable) {
-                    Long finishedAt = ((ExerciseRecord) ((Pair) item).first).finishedAt;
+                    Long finishedAt = ((ExerciseRecord) ((Pair) item).getFirst()).finishedAt;
                     if ((finishedAt != null ? finishedAt.longValue() : 0L) >= weekStartMillis) {
                         finishedThisWeek.add(item);
                     }
@@ -167,7 +167,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 ArrayList doneRoutineIds = new ArrayList();
                 Iterator iterator = finishedThisWeek.iterator();
                 while (iterator.hasNext()) {
-                    Long routineId = ((ExerciseRecord) ((Pair) iterator.next()).first).routineId;
+                    Long routineId = ((ExerciseRecord) ((Pair) iterator.next()).getFirst()).routineId;
                     if (routineId != null) {
                         doneRoutineIds.add(routineId);
                     }
@@ -209,8 +209,8 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 Iterator workoutIterator = workouts.iterator();
                 while (workoutIterator.hasNext()) {
                     Pair workout = (Pair) workoutIterator.next();
-                    ExerciseRecord record = (ExerciseRecord) workout.first;
-                    List sets = (List) workout.second;
+                    ExerciseRecord record = (ExerciseRecord) workout.getFirst();
+                    List sets = (List) workout.getSecond();
                     Long finishedAt = record.finishedAt;
                     List sessionEntries = AppHelpers2.buildSessionEntries(finishedAt != null ? finishedAt.longValue() : record.startedAt, sets, exercisesById);
                     for (Map.Entry entry : (Set<Map.Entry>) AppHelpers2.aggregateWeightsInRange(weekStartMillis, weekEndMillis, sessionEntries).entrySet()) {
@@ -234,8 +234,8 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 ArrayList weekSets = new ArrayList();
                 for (Object item : workoutIterable) {
                     Pair workout = (Pair) item;
-                    ExerciseRecord record = (ExerciseRecord) workout.first;
-                    List sets = (List) workout.second;
+                    ExerciseRecord record = (ExerciseRecord) workout.getFirst();
+                    List sets = (List) workout.getSecond();
                     Long finishedAt = record.finishedAt;
                     ListOps.addAll(weekSets, AppHelpers2.buildSessionEntries(finishedAt != null ? finishedAt.longValue() : record.startedAt, sets, exercisesById));
                 }
@@ -288,7 +288,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                         Map.Entry groupEntry = (Map.Entry) groupIterator.next();
                         Pair groupKey = (Pair) groupEntry.getKey();
                         List groupSets = (List) groupEntry.getValue();
-                        String exerciseId = (String) groupKey.first;
+                        String exerciseId = (String) groupKey.getFirst();
                         int setCount = groupSets.size();
                         Iterator setIterator = groupSets.iterator();
                         int totalReps = 0;
@@ -298,7 +298,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                         // Average reps use integer division: 10, 9 and 8 reps give 27 / 3 = 9, and
                         // 10 and 9 give 19 / 2 = 9. A group always has at least one set, so the
                         // divisor is at least 1.
-                        exerciseViews.add(new PlanView(exerciseId, setCount, totalReps / groupSets.size(), null, (String) groupKey.second, null, null, null, 8160));
+                        exerciseViews.add(new PlanView(exerciseId, setCount, totalReps / groupSets.size(), null, (String) groupKey.getSecond(), null, null, null, 8160));
                     }
                     MutableState themedNames = Words.themedNamesFlag;
                     List formatArgs = ArrayUtils.asList(new Object[0]);
@@ -411,14 +411,14 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 Iterable workoutPairIterable = (Iterable) workoutPairs;
                 long workoutId = ((WorkoutDetailViewModel) source).workoutId;
                 for (Object item : workoutPairIterable) {
-                    if (((ExerciseRecord) ((Pair) item).first).id == workoutId) {
+                    if (((ExerciseRecord) ((Pair) item).getFirst()).id == workoutId) {
                         found = item;
                         break;
                     }
                 }
                 Pair match = (Pair) found;
                 if (match != null) {
-                    ExerciseRecord matchedRecord = (ExerciseRecord) match.first;
+                    ExerciseRecord matchedRecord = (ExerciseRecord) match.getFirst();
                     Iterable exerciseRowIterable = (Iterable) exerciseRows;
                     int namesCapacity = CollectionsCompat.mapCapacity(CollectionUtils2.collectionSizeOrDefault(exerciseRowIterable, 10));
                     if (namesCapacity < 16) {
@@ -461,7 +461,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                     // collectSamples receives all workout pairs, this workout's id and its end
                     // time, which is finishedAt or startedAt when finishedAt is unset.
                     HashMap samplesByKey = Arrangement.collectSamples(workoutPairs, workoutKey, new Long(finishedAt != null ? finishedAt.longValue() : startedAt), new MapLookup(exerciseNames, (byte) 19));
-                    List sets = (List) match.second;
+                    List sets = (List) match.getSecond();
                     // The sample lookup is queried with the start time, and its result must be a
                     // Double or null because it is cast before being passed on.
                     return FatigueUiKt.buildMuscleStats(sets, samplesByKey, (Double) sampleLookup.update(new Long(startedAt)), new MapLookup(exerciseById, (byte) 20));
