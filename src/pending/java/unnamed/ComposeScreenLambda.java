@@ -667,7 +667,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 return unit;
             }
             case 6: {
-                Phase phase = (Phase) this.first;
+                DraftTemplate phase = (DraftTemplate) this.first;
                 SuspendFunction1 selectTab = (SuspendFunction1) this.second;
                 MutableState2 draftState = (MutableState2) this.fourth;
                 Function0 addAction = (Function0) this.third;
@@ -684,7 +684,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                                     composer)});
                     // The selected tab is the position of phase in Phase.ALL, so the tab order
                     // follows that list.
-                    int selectedIndex = Phase.ALL.indexOf(phase);
+                    int selectedIndex = DraftTemplate.entries.indexOf(phase);
                     boolean tabChanged = composer.changed(selectTab);
                     Object tabAction = composer.rememberedValue();
                     // The tab handler wraps selectTab and is rebuilt only when selectTab changes.
@@ -884,7 +884,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
      * Kind 6, preparation plans: first is the phase, second the tab selector, fourth the draft
      * state, third the add action, sixth the added state and fifth the copy action.
      */
-    public ComposeScreenLambda(Phase first, SuspendFunction1 second, MutableState2 fourth, Function0 third,
+    public ComposeScreenLambda(DraftTemplate first, SuspendFunction1 second, MutableState2 fourth, Function0 third,
             MutableState2 sixth, Function0 fifth) {
         this.kind = (byte) 6;
         this.first = first;
@@ -901,7 +901,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
      * sixth the phase.
      */
     public ComposeScreenLambda(ExerciseSpec first, SuspendFunction1 second, Action third, MutableState2 fourth,
-            PreparationOptions fifth, Phase sixth) {
+            PreparationOptions fifth, DraftTemplate sixth) {
         this.kind = (byte) 7;
         this.first = first;
         this.second = second;
@@ -967,7 +967,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
         Action manage_action = (Action) this.third;
         SessionSource2 state = (MutableState2) this.fourth;
         PreparationOptions options = (PreparationOptions) this.fifth;
-        Phase phase = (Phase) this.sixth;
+        DraftTemplate phase = (DraftTemplate) this.sixth;
         Composer composer = (Composer) composerObject;
         int flags = (Integer) changed;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1048,7 +1048,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
             String none_hint;
             // The none row's hint is the warm-up text for WARMUP and the cool-down text for any
             // other phase.
-            if (phase == Phase.WARMUP) {
+            if (phase == DraftTemplate.WARMUP) {
                 composer.startReplaceGroup(1893314678);
                 none_hint = CursorUtil.themedString(R.string.preparation_none_hint, R.string.preparation_none_hint__t, new Object[0], composer);
                 composer.endReplaceGroup();

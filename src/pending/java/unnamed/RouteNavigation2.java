@@ -115,7 +115,7 @@ public final class RouteNavigation2 implements Function2 {
                 return unit;
             case 8:
                 Long presetValue = (Long) first;
-                Phase phase = (Phase) second;
+                DraftTemplate phase = (DraftTemplate) second;
                 phase.getClass();
                 // Case 8 passes the preset id and no index; case 9 below passes the index and no
                 // preset id.
@@ -124,7 +124,7 @@ public final class RouteNavigation2 implements Function2 {
             case 9:
                 Integer index = (Integer) first;
                 index.getClass();
-                Phase phase2 = (Phase) second;
+                DraftTemplate phase2 = (DraftTemplate) second;
                 phase2.getClass();
                 navigator.navigate(SettingsPolicy.preparationEditorRoute(phase2, null, index, 2), null, null);
                 return unit;

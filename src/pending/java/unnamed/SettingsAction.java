@@ -24,14 +24,14 @@ public final class SettingsAction implements ValueProvider
 		SuspendFunction1 screen = this.screen;
 		
 		// These three sections are kept in locals because two codes each use them.
-		SectionInfo duringTrial = SectionInfo.DURING_TRIAL;
-		SectionInfo profile = SectionInfo.PROFILE;
-		SectionInfo healthConnect = SectionInfo.HEALTH_CONNECT;
+		SettingsSection duringTrial = SettingsSection.DURING_TRIAL;
+		SettingsSection profile = SettingsSection.PROFILE;
+		SettingsSection healthConnect = SettingsSection.HEALTH_CONNECT;
 
 		switch (action)
 		{
 			case 0:
-				screen.apply(SectionInfo.LOCK_SCREEN);
+				screen.apply(SettingsSection.LOCK_SCREEN);
 				return zj7.a;
 			case 1:
 				screen.apply(duringTrial);
@@ -40,28 +40,28 @@ public final class SettingsAction implements ValueProvider
 				screen.apply(profile);
 				return zj7.a;
 			case 3:
-				screen.apply(SectionInfo.APPEARANCE);
+				screen.apply(SettingsSection.APPEARANCE);
 				return zj7.a;
 			case 4:
 				screen.apply(healthConnect);
 				return zj7.a;
 			case 5:
-				screen.apply(SectionInfo.DATA);
+				screen.apply(SettingsSection.DATA);
 				return zj7.a;
 			case 6:
-				screen.apply(SectionInfo.TRAINING_MODE);
+				screen.apply(SettingsSection.TRAINING_MODE);
 				return zj7.a;
 			case 7:
 				screen.apply(duringTrial);
 				return zj7.a;
 			case 8:
-				screen.apply(SectionInfo.ARMOURY);
+				screen.apply(SettingsSection.ARMOURY);
 				return zj7.a;
 			case 9:
-				screen.apply(SectionInfo.SUMMONS);
+				screen.apply(SettingsSection.SUMMONS);
 				return zj7.a;
 			case 10:
-				screen.apply(SectionInfo.ADVANCED);
+				screen.apply(SettingsSection.ADVANCED);
 				return zj7.a;
 			case 11:
 				screen.apply(profile);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -121,7 +123,7 @@ public abstract class WeekSummaryScreens {
             }
             composer.endDefaults();
             // Both flows are collected as state, so every emission recomposes this screen.
-            Cell combinedState = FlowExt.collectAsState(vm.combinedState, composer);
+            State combinedState = FlowExt.collectAsState(vm.combinedState, composer);
             State levelState = FlowExt.collectAsState(vm.levelState, composer);
             // The remembered cells are read positionally. These four calls and the later expanded
             // cell must keep their order and must not be made conditional, or each cell would pick
@@ -131,25 +133,25 @@ public abstract class WeekSummaryScreens {
                 rememberedValue = CellFactory.toCell(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Cell tgModeEnabled = (Cell) rememberedValue;
+            MutableState tgModeEnabled = (MutableState) rememberedValue;
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = CellFactory.toCell(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Cell showSplitBuilder = (Cell) rememberedValue;
+            MutableState showSplitBuilder = (MutableState) rememberedValue;
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = CellFactory.toCell(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Cell selectedBuilderForGroup = (Cell) rememberedValue;
+            MutableState selectedBuilderForGroup = (MutableState) rememberedValue;
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = CellFactory.toCell(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Cell pendingBuilderForGroup = (Cell) rememberedValue;
+            MutableState pendingBuilderForGroup = (MutableState) rememberedValue;
             // The zone and the date both come from the system default, so the epoch boundaries
             // agree with today.
             ZoneId zone = ZoneId.systemDefault();
@@ -172,7 +174,7 @@ public abstract class WeekSummaryScreens {
                 expandedValue = CellFactory.toCell(0);
                 composer.updateRememberedValue(expandedValue);
             }
-            Cell expanded = (Cell) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             Density density = (Density) composer.consume(UiCompositionLocals.localDensity);
             ScreenScaffold.surface(ModifierChain.fillMaxSizeModifier, null,
                     ComposableLambdas.rememberLambda(2041013413,
@@ -233,7 +235,7 @@ public abstract class WeekSummaryScreens {
         }
     }
 
-    public static final void setFlag(Cell flag,boolean value){flag.setValue(value);}
+    public static final void setFlag(MutableState flag,boolean value){flag.setValue(value);}
 
     public static final void WeekChart(TrialStatus days, Continuation onDayClick, ClickAction parent, Composer composer, int changed) {
         composer.startRestartGroup(1554532120);

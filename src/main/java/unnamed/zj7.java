@@ -1,0 +1,12 @@
+/* kotlin.Unit under R8's name that the first commit's Java callers use (zj7.a, zj7.instance: Unit.INSTANCE,
+   the value a lambda returns): a bridge, each member handing on to the library. zj7.class (a type token)
+   is no member: those lines name Unit.class themselves. */
+package unnamed;
+
+public final class zj7 {
+    private zj7() { }
+
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    public static final kotlin.Unit instance = a;
+}
