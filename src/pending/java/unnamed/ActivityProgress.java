@@ -168,7 +168,7 @@ public final class ActivityProgress {
      */
     public static String categoryOf(Goal g) {
         if (g.equals(DefaultGoal.INSTANCE) || (g instanceof SessionsGoal) || (g instanceof WorkoutsInWeek)) {
-            return Words.trial.resolve("cpl");
+            return Words.trial.render("cpl");
         }
         if (g instanceof LevelGoal) {
             return "Level";
@@ -189,7 +189,7 @@ public final class ActivityProgress {
             return "Mastery";
         }
         if (g instanceof DaysGoal) {
-            return Words.trial.resolve("cpl");
+            return Words.trial.render("cpl");
         }
         // Each nested conditional expression returns true as soon as one test passes, so the chain
         // works as a plain OR across the types that all map to "Strength".
@@ -620,12 +620,12 @@ public final class ActivityProgress {
             long t2 = workouts;
             // Caps the count at 1, so three sessions still show as 1 of 1.
             long capped = t2 > 1L ? 1L : t2;
-            String unit = Words.trial.resolve("s");
+            String unit = Words.trial.render("s");
             return new GoalProgress(1, capped, 1L, unit);
         }
         if (goal instanceof SessionsGoal) {
             long target = ((SessionsGoal) goal).threshold;
-            String unit = Words.trial.resolve("pl");
+            String unit = Words.trial.render("pl");
             return new GoalProgress(1, workouts, target, unit);
         }
         if (goal instanceof LevelGoal) {
@@ -641,7 +641,7 @@ public final class ActivityProgress {
             return new GoalProgress(1, s.totalReps, ((RepsGoal) goal).threshold, "reps");
         }
         if (goal instanceof StrengthGoal) {
-            String unit = StringConcat.concat("strength in one ", Words.trial.resolve("s"));
+            String unit = StringConcat.concat("strength in one ", Words.trial.render("s"));
             return new GoalProgress(1, s.bestSessionStrength, ((StrengthGoal) goal).threshold, unit);
         }
         if (goal instanceof LifetimeStrengthGoal) {
@@ -668,11 +668,11 @@ public final class ActivityProgress {
             return new GoalProgress(1, s.stepGoalDays, ((StepGoalDays) goal).days, "days hitting 10,000 steps");
         }
         if (goal instanceof MasteredGoal) {
-            String unit = StringConcat.append(Words.technique.resolve("pl"), " mastered");
+            String unit = StringConcat.append(Words.technique.render("pl"), " mastered");
             return new GoalProgress(1, s.mastered, ((MasteredGoal) goal).threshold, unit);
         }
         if (goal instanceof AttemptsGoal) {
-            String unit = StringConcat.append(Words.journal.resolve("c"), " attempts");
+            String unit = StringConcat.append(Words.journal.render("c"), " attempts");
             return new GoalProgress(1, s.attempts, ((AttemptsGoal) goal).threshold, unit);
         }
         if (goal instanceof ActivityMinutesGoal) {
@@ -703,14 +703,14 @@ public final class ActivityProgress {
             return new GoalProgress(1, currentRank, targetRank, "hardest grade");
         }
         if (goal instanceof SportGoal) {
-            String unit = StringConcat.concat("sport ", Words.trial.resolve("pl"));
+            String unit = StringConcat.concat("sport ", Words.trial.render("pl"));
             return new GoalProgress(1, s.sportSessions, ((SportGoal) goal).threshold, unit);
         }
         if (goal instanceof DaysGoal) {
             return new GoalProgress(1, s.streakDays, ((DaysGoal) goal).threshold, "days");
         }
         if (goal instanceof WorkoutsInWeek) {
-            String unit = StringConcat.append(Words.trial.resolve("pl"), " in a week");
+            String unit = StringConcat.append(Words.trial.render("pl"), " in a week");
             return new GoalProgress(1, s.bestWeek, ((WorkoutsInWeek) goal).count, unit);
         }
         if (goal instanceof LiftMultiple) {
@@ -760,7 +760,7 @@ public final class ActivityProgress {
             }
             long current = best != null ? best.intValue() : 0;
             long target = sameReps.minReps;
-            String unit = StringConcat.concat("reps in one ", Words.trial.resolve("s"));
+            String unit = StringConcat.concat("reps in one ", Words.trial.render("s"));
             return new GoalProgress(1, current, target, unit);
         }
         if (goal instanceof HoldGoal) {

@@ -64,7 +64,7 @@ public abstract class WeekSummaryScreens {
         if (endRestartGroup != null) {
             // The restart block captures the original changed flags and arguments, so a
             // recomposition of this scope alone repeats the same call.
-            endRestartGroup.block = new DispatchingCall(changed, label, onClick, (byte) 2);
+            endRestartGroup.updateScope(new DispatchingCall(changed, label, onClick, (byte) 2));
         }
     }
 
@@ -231,7 +231,7 @@ public abstract class WeekSummaryScreens {
         // vm is handed to the restart block as state, so a restart with valid defaults reuses it
         // instead of resolving it again.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenStateProvider(onShare, parent, onSessionAction, onTrialClick, onOpenTrial, onRecent, onNew, onSelect, onClose, vm, changed);
+            endRestartGroup.updateScope(new ScreenStateProvider(onShare, parent, onSessionAction, onTrialClick, onOpenTrial, onRecent, onNew, onSelect, onClose, vm, changed));
         }
     }
 
@@ -249,7 +249,7 @@ public abstract class WeekSummaryScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda2(days, onDayClick, parent, changed, (byte) 27);
+            endRestartGroup.updateScope(new ComposeLambda2(days, onDayClick, parent, changed, (byte) 27));
         }
     }
 
@@ -422,7 +422,7 @@ public abstract class WeekSummaryScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SessionCardBody(card, sets, parent, changed, (byte) 0);
+            endRestartGroup.updateScope(new SessionCardBody(card, sets, parent, changed, (byte) 0));
         }
     }
 
@@ -461,7 +461,7 @@ public abstract class WeekSummaryScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowRowBody(icon, label, parent, resolvedSub, labelColor, changed, defaults);
+            endRestartGroup.updateScope(new ShowRowBody(icon, label, parent, resolvedSub, labelColor, changed, defaults));
         }
     }
 
