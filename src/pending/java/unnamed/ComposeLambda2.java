@@ -4,6 +4,7 @@
  * Composer from p1 to the composable kind picks.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -13,13 +14,13 @@ public final class ComposeLambda2 implements Function2 {
     public final byte kind;
     public final String label;
     public final String description;
-    public final Action content;
+    public final Function0 content;
     public final boolean enabled;
 
     /**
      * kind is fixed at 0 here, and the int argument is not stored.
      */
-    public ComposeLambda2(int i, Action content, String title, String description, boolean enabled) {
+    public ComposeLambda2(int i, Function0 content, String title, String description, boolean enabled) {
         this.kind = 0;
         this.label = title;
         this.description = description;
@@ -67,7 +68,7 @@ public final class ComposeLambda2 implements Function2 {
      * kind comes from the type argument here; i is accepted but not stored, as in the other
      * constructor.
      */
-    public ComposeLambda2(String title, String description, boolean enabled, Action content, int i, byte type) {
+    public ComposeLambda2(String title, String description, boolean enabled, Function0 content, int i, byte type) {
         this.kind = type;
         this.label = title;
         this.description = description;

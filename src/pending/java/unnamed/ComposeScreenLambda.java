@@ -50,7 +50,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
      * optional coverage text (null hides the coverage row), fifth the coverage click, fourth the
      * map data, sixth the fatigue UI, and third the list passed to the fatigue panel.
      */
-    public ComposeScreenLambda(Action first, String second, Action fifth, Map fourth, FatigueUi sixth, List third) {
+    public ComposeScreenLambda(Function0 first, String second, Function0 fifth, Map fourth, FatigueUi sixth, List third) {
         this.kind = (byte) 5;
         this.first = first;
         this.second = second;
@@ -148,7 +148,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         composer.updateRememberedValue(resetAction);
                     }
                     // The reset button is passed the remembered TaskRunner as its click action.
-                    DividerComposable.button(reset_button, (Action) resetAction, null, false, false, true, false, composer, 196608, 92);
+                    DividerComposable.button(reset_button, (Function0) resetAction, null, false, false, true, false, composer, 196608, 92);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                             entryAction = new ActionContinuation(state, entry, launchScope, session);
                             composer.updateRememberedValue(entryAction);
                         }
-                        MuscleSummaryCard.fatigueRow(entry, timestamp, zone, (Action) entryAction, composer, 0);
+                        MuscleSummaryCard.fatigueRow(entry, timestamp, zone, (Function0) entryAction, composer, 0);
                         index = next;
                     }
                 } else {
@@ -238,7 +238,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                             connectAction = new ActionContinuation(availability, context, holder, syncState, (byte) 5);
                             composer.updateRememberedValue(connectAction);
                         }
-                        DividerComposable.button(health_connect_button, (Action) connectAction, SizeModifierHelper.fillMaxWidth(modifier, 1f), false, false, false, false, composer, 384, 120);
+                        DividerComposable.button(health_connect_button, (Function0) connectAction, SizeModifierHelper.fillMaxWidth(modifier, 1f), false, false, false, false, composer, 384, 120);
                         composer.endReplaceGroup();
                     }
                     // Without a summary only an empty group is emitted. Otherwise a spacer group
@@ -375,9 +375,9 @@ public final class ComposeScreenLambda implements ComposableFunction {
             case 3: {
                 // Kind 3 is the lock-screen section: a live switch, a lifts switch and a row that
                 // opens the rest-alert choice.
-                Action toggleLive = (Action) this.first;
+                Function0 toggleLive = (Function0) this.first;
                 RestPreferences preferences = (RestPreferences) this.second;
-                Action openRestAlert = (Action) this.third;
+                Function0 openRestAlert = (Function0) this.third;
                 MutableState2 liveAllowed = (MutableState2) this.fourth;
                 MutableState2 liveEnabled = (MutableState2) this.sixth;
                 MutableState2 liftsEnabled = (MutableState2) this.fifth;
@@ -462,7 +462,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         firstAction = new NavigationAction(job, source, candidate, launchScope, flagState, resultState);
                         composer.updateRememberedValue(firstAction);
                     }
-                    Action continuation_complete = (Action) firstAction;
+                    Function0 continuation_complete = (Function0) firstAction;
                     // The second handler uses the same change keys but takes source before job. It
                     // sits in the next remembered slot, so each of the two keeps its own stored
                     // instance.
@@ -474,16 +474,16 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     }
                     // The card receives both remembered actions, the first one as
                     // continuation_complete.
-                    FeatureFlagComposable.statusCard(approval, count, completed_value, continuation_complete, (Action) secondAction, composer, 0);
+                    FeatureFlagComposable.statusCard(approval, count, completed_value, continuation_complete, (Function0) secondAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                Action openMuscles = (Action) this.first;
+                Function0 openMuscles = (Function0) this.first;
                 String coverage = (String) this.second;
-                Action openCoverage = (Action) this.fifth;
+                Function0 openCoverage = (Function0) this.fifth;
                 Map data = (Map) this.fourth;
                 FatigueUi fatigueUi = (FatigueUi) this.sixth;
                 List rotate = (List) this.third;
@@ -780,7 +780,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                                 rowAction = new DeleteAction(copyAction, index, phase, (byte) 3);
                                 composer.updateRememberedValue(rowAction);
                             }
-                            ModifierCompanion2.row(user_title, null, null, subtitle, null, 0L, 0L, false, null, null, null, (Action) rowAction, composer, 0, 0,
+                            ModifierCompanion2.row(user_title, null, null, subtitle, null, 0L, 0L, false, null, null, null, (Function0) rowAction, composer, 0, 0,
                                     2038);
                             Intercepted.divider(null, composer, 0, 1);
                             index = next;
@@ -900,7 +900,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
      * second the create callback, third the manage action, fourth the state, fifth the options and
      * sixth the phase.
      */
-    public ComposeScreenLambda(ExerciseSpec first, SuspendFunction1 second, Action third, MutableState2 fourth,
+    public ComposeScreenLambda(ExerciseSpec first, SuspendFunction1 second, Function0 third, MutableState2 fourth,
             PreparationOptions fifth, DraftTemplate sixth) {
         this.kind = (byte) 7;
         this.first = first;
@@ -930,7 +930,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
      * Kind 3, lock screen: first is the live toggle, second the preferences, third the rest-alert
      * opener, and fourth, sixth and fifth the allowed, live and lifts states.
      */
-    public ComposeScreenLambda(Action first, RestPreferences second, Action third, MutableState2 fourth,
+    public ComposeScreenLambda(Function0 first, RestPreferences second, Function0 third, MutableState2 fourth,
             MutableState2 sixth, MutableState2 fifth) {
         this.kind = (byte) 3;
         this.first = first;
@@ -964,7 +964,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
     private final Object renderPreparation(Object scope, Object composerObject, Object changed) {
         ExerciseSpec featured_spec = (ExerciseSpec) this.first;
         SuspendFunction1 createCallback = (SuspendFunction1) this.second;
-        Action manage_action = (Action) this.third;
+        Function0 manage_action = (Function0) this.third;
         SessionSource2 state = (MutableState2) this.fourth;
         PreparationOptions options = (PreparationOptions) this.fifth;
         DraftTemplate phase = (DraftTemplate) this.sixth;
@@ -1013,7 +1013,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 autoAction = new PlanAction(options, (byte) 0);
                 composer.updateRememberedValue(autoAction);
             }
-            MuscleSummaryCard.optionRow(0, (Action) autoAction, composer, auto_title, auto_subtitle, auto_enabled);
+            MuscleSummaryCard.optionRow(0, (Function0) autoAction, composer, auto_title, auto_subtitle, auto_enabled);
             composer.startReplaceGroup(1893298350);
             // Each saved routine becomes a row whose subtitle describes a spec built from that
             // routine for the current phase.
@@ -1041,7 +1041,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     rowAction = new PlanRowAction(options, storedRoutine, (byte) 15);
                     composer.updateRememberedValue(rowAction);
                 }
-                MuscleSummaryCard.optionRow(0, (Action) rowAction, composer, routineTitle, routineSubtitle, routineSelected);
+                MuscleSummaryCard.optionRow(0, (Function0) rowAction, composer, routineTitle, routineSubtitle, routineSelected);
             }
             composer.endReplaceGroup();
             String none_title = CursorUtil.themedString(R.string.preparation_none, R.string.preparation_none__t, new Object[0], composer);
@@ -1065,7 +1065,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 noneAction = new PlanAction(options, (byte) 1);
                 composer.updateRememberedValue(noneAction);
             }
-            MuscleSummaryCard.optionRow(0, (Action) noneAction, composer, none_title, none_hint, none_selected);
+            MuscleSummaryCard.optionRow(0, (Function0) noneAction, composer, none_title, none_hint, none_selected);
             // Closes the option column node; the empty message, preview and action rows follow
             // outside it.
             composer.endNode();
@@ -1103,7 +1103,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         editAction = new ActionContinuation(phase, createCallback, state, featured_spec, (byte) 15);
                         composer.updateRememberedValue(editAction);
                     }
-                    ComposableFunction2.textButton(0, 4, (Action) editAction, composer, edit_copy_title, null);
+                    ComposableFunction2.textButton(0, 4, (Function0) editAction, composer, edit_copy_title, null);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(882944510);
@@ -1120,7 +1120,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 createAction = new CreateAction(createCallback, (byte) 21);
                 composer.updateRememberedValue(createAction);
             }
-            ModifierCompanion2.row(create_title, null, null, null, null, 0L, 0L, false, null, null, null, (Action) createAction, composer, 0, 0, 2046);
+            ModifierCompanion2.row(create_title, null, null, null, null, 0L, 0L, false, null, null, null, (Function0) createAction, composer, 0, 0, 2046);
             // The manage row is given manage_action as its click action, with no remembered
             // wrapper.
             ModifierCompanion2.row(CursorUtil.themedString(R.string.preparation_manage, R.string.preparation_manage__t, new Object[0], composer), null, null,

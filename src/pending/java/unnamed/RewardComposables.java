@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
@@ -165,7 +167,7 @@ public abstract class RewardComposables {
                 $composer.updateRememberedValue(drawBlock);
             }
             Modifier cardModifier = PaddingModifiers.padding(
-                    UiUtils.clipOverflow(DrawModifiers.drawWithContent(cardBackground, (Action) drawBlock)),
+                    UiUtils.clipOverflow(DrawModifiers.drawWithContent(cardBackground, (Function1) drawBlock)),
                     16.0F, 16.0F, 16.0F, 14.0F);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     $composer, 0);
@@ -266,7 +268,7 @@ public abstract class RewardComposables {
                         semanticsBlock = new TextLambda(currentLabel, (byte) 3);
                         $composer.updateRememberedValue(semanticsBlock);
                     }
-                    labelInteraction = Semantics.semanticsWithMerge(base, false, (Action) semanticsBlock);
+                    labelInteraction = Semantics.semanticsWithMerge(base, false, (Function1) semanticsBlock);
                     $composer.endReplaceGroup();
                 }
                 Modifier labelRowModifier = labelRowBase.then(labelInteraction);
@@ -339,14 +341,14 @@ public abstract class RewardComposables {
                 layerBlock = new ColorLambda(color, (byte) 3);
                 $composer.updateRememberedValue(layerBlock);
             }
-            Modifier layered = ModifierEffects.graphicsLayer(divider, (Action) layerBlock);
+            Modifier layered = ModifierEffects.graphicsLayer(divider, (Function1) layerBlock);
             boolean colorChangedForCanvas = colorBits == 4;
             Object canvasBlock = $composer.rememberedValue();
             if (colorChangedForCanvas || canvasBlock == empty) {
                 canvasBlock = new ColorLambda(color, (byte) 4);
                 $composer.updateRememberedValue(canvasBlock);
             }
-            CanvasComposables.canvas(layered, (Action) canvasBlock, $composer, 0);
+            CanvasComposables.canvas(layered, (Function1) canvasBlock, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -423,7 +425,7 @@ public abstract class RewardComposables {
      * items must hold TitleDef elements; each one is cast when scanned.
      */
     public static final void drawRewardList(ArrayList items, Gender gender, int width, int height,
-            String equippedTitle, ClickAction viewAllAction, Action toggleAction, boolean allowSplit,
+            String equippedTitle, ClickAction viewAllAction, Function0 toggleAction, boolean allowSplit,
             Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1695114823);
         int baseDirty = $changed | ($composer.changed(items) ? 4 : 2)
@@ -734,7 +736,7 @@ public abstract class RewardComposables {
                 offsetBlock = new CounterOffsetLambda(ratio, lineHeightPx);
                 $composer.updateRememberedValue(offsetBlock);
             }
-            Modifier shifted = ModifierEffects.graphicsLayer(wrapped, (Action) offsetBlock);
+            Modifier shifted = ModifierEffects.graphicsLayer(wrapped, (Function1) offsetBlock);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -960,7 +962,7 @@ public abstract class RewardComposables {
                 semanticsBlock = new PageIndicatorLambda(current, total, (byte) 0);
                 $composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier described = Semantics.semantics(container, (Action) semanticsBlock);
+            Modifier described = Semantics.semantics(container, (Function1) semanticsBlock);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, $composer,
                     54);
@@ -988,7 +990,7 @@ public abstract class RewardComposables {
                 drawBlock = new PageIndicatorLambda(total, current, (byte) 1);
                 $composer.updateRememberedValue(drawBlock);
             }
-            CanvasComposables.canvas(track, (Action) drawBlock, $composer, 0);
+            CanvasComposables.canvas(track, (Function1) drawBlock, $composer, 0);
             // current is zero-based, so 0 of 3 reads "1 of 3"; the int sum is evaluated before the
             // string concatenation.
             String caption = current + 1 + " of " + total;
@@ -1165,7 +1167,7 @@ public abstract class RewardComposables {
             revealBlock = new RevealLambda(reveal, (byte) 0);
             composer.updateRememberedValue(revealBlock);
         }
-        return ModifierEffects.graphicsLayer(modifier, (Action) revealBlock);
+        return ModifierEffects.graphicsLayer(modifier, (Function1) revealBlock);
     }
 
     // Scale bump of up to 6%: rises over the first 40% of the 300 ms after 550 ms, then falls back.

@@ -7,6 +7,7 @@
  * and shows a remembered callback instead of navigating.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.net.Uri;
 
@@ -107,7 +108,7 @@ public final class RouteNavigation2 implements Function2 {
                         composer.updateRememberedValue(callback);
                     }
 
-                    UrlCanonicalizer.show((Action) callback, composer, 0);
+                    UrlCanonicalizer.show((Function0) callback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
