@@ -867,7 +867,7 @@ public final class ActivityProgress {
             }
             Object element = countedIterator.next();
             ExerciseEntry entry = (ExerciseEntry) element;
-            ExerciseGoalDef definition = (ExerciseGoalDef) defs.get(entry.exerciseId);
+            Exercise definition = (Exercise) defs.get(entry.exerciseId);
             if (definition != null) {
                 MetricType definitionMetric = definition.metric;
                 if (definitionMetric != null) {
@@ -918,10 +918,10 @@ public final class ActivityProgress {
                 long exerciseId = e.exerciseId;
                 String tags = e.tags;
                 int reps = e.reps;
-                ExerciseGoalDef definition = (ExerciseGoalDef) defs.get(exerciseId);
+                Exercise definition = (Exercise) defs.get(exerciseId);
                 if (definition != null) {
                     String name = definition.name;
-                    ExerciseGoalDef lookup = (ExerciseGoalDef) defs.get(e.exerciseId);
+                    Exercise lookup = (Exercise) defs.get(e.exerciseId);
                     MetricType entryMetric;
                     // The fallback metric is REPS, as noted below, so an entry without a metric is
                     // handled as a tracked rep exercise.
@@ -1025,9 +1025,9 @@ public final class ActivityProgress {
         if (!iterator2.hasNext()) {
             maxSteps = null;
         } else {
-            maxSteps = ((DayActivity) iterator2.next()).steps;
+            maxSteps = ((HealthDayEntity) iterator2.next()).steps;
             while (iterator2.hasNext()) {
-                Integer next = ((DayActivity) iterator2.next()).steps;
+                Integer next = ((HealthDayEntity) iterator2.next()).steps;
                 if (((Comparable) maxSteps).compareTo((Object) next) < 0) {
                     maxSteps = next;
                 }
@@ -1035,12 +1035,12 @@ public final class ActivityProgress {
         }
         int peakSteps = maxSteps != null ? maxSteps.intValue() : 0;
         long totalSteps = 0L;
-        for (DayActivity day : (Iterable<DayActivity>) dayEntries) {
+        for (HealthDayEntity day : (Iterable<HealthDayEntity>) dayEntries) {
             // Steps are added into a long, so many days of high counts cannot overflow the total.
             totalSteps += (long) day.steps;
         }
         double totalKm = 0.0d;
-        for (DayActivity day : (Iterable<DayActivity>) dayEntries) {
+        for (HealthDayEntity day : (Iterable<HealthDayEntity>) dayEntries) {
             totalKm += day.distanceKm;
         }
         Iterator iterator3 = dayEntries.iterator();
@@ -1048,9 +1048,9 @@ public final class ActivityProgress {
         if (!iterator3.hasNext()) {
             maxKcal = null;
         } else {
-            maxKcal = ((DayActivity) iterator3.next()).activeKcal;
+            maxKcal = ((HealthDayEntity) iterator3.next()).activeKcal;
             while (iterator3.hasNext()) {
-                Integer next = ((DayActivity) iterator3.next()).activeKcal;
+                Integer next = ((HealthDayEntity) iterator3.next()).activeKcal;
                 if (((Comparable) maxKcal).compareTo((Object) next) < 0) {
                     maxKcal = next;
                 }
@@ -1067,9 +1067,9 @@ public final class ActivityProgress {
         if (!iterator4.hasNext()) {
             maxSleep = null;
         } else {
-            maxSleep = ((DayActivity) iterator4.next()).sleepMinutes;
+            maxSleep = ((HealthDayEntity) iterator4.next()).sleepMinutes;
             while (iterator4.hasNext()) {
-                Integer next = ((DayActivity) iterator4.next()).sleepMinutes;
+                Integer next = ((HealthDayEntity) iterator4.next()).sleepMinutes;
                 if (((Comparable) maxSleep).compareTo((Object) next) < 0) {
                     maxSleep = next;
                 }
@@ -1088,7 +1088,7 @@ public final class ActivityProgress {
             stepGoalDays = 0;
         } else {
             stepGoalDays = 0;
-            for (DayActivity day : (Iterable<DayActivity>) dayEntries) {
+            for (HealthDayEntity day : (Iterable<HealthDayEntity>) dayEntries) {
                 if (day.steps >= 10000 && ++stepGoalDays < 0) {
                     Counters.throwCountOverflow();
                 }
@@ -1139,7 +1139,7 @@ public final class ActivityProgress {
             ExerciseEntry e = (ExerciseEntry) element;
             String grade = e.grade;
             if (grade != null && !StringHelpers.isBlank(grade)) {
-                ExerciseGoalDef definition = (ExerciseGoalDef) defs.get(e.exerciseId);
+                Exercise definition = (Exercise) defs.get(e.exerciseId);
                 if ((definition != null ? definition.metric : null) == MetricType.ATTEMPTS_GRADE) {
                     graded.add(element);
                 }
@@ -1202,7 +1202,7 @@ public final class ActivityProgress {
                 }
                 for (ExerciseEntry e : (Iterable<ExerciseEntry>) entries) {
                     if (e.counted) {
-                        ExerciseGoalDef definition = (ExerciseGoalDef) defs.get(e.exerciseId);
+                        Exercise definition = (Exercise) defs.get(e.exerciseId);
                         if (Checks.areEqual(definition != null ? definition.category : null, "Sport")) {
                             if (++sportBlocks < 0) {
                                 Counters.throwCountOverflow();
@@ -1293,7 +1293,7 @@ public final class ActivityProgress {
                 long exerciseId = e.exerciseId;
                 String tags = e.tags;
                 int reps8 = e.reps;
-                ExerciseGoalDef definition = (ExerciseGoalDef) defs.get(exerciseId);
+                Exercise definition = (Exercise) defs.get(exerciseId);
                 if (definition != null) {
                     String name = definition.name;
                     if (TrackUtils.isTrackedCategory(definition.metric)) {

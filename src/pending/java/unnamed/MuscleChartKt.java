@@ -83,7 +83,7 @@ public abstract class MuscleChartKt {
             // Groups muscles by status. LinkedHashMap keeps each group in the order of muscles.
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Object obj : muscles) {
-                ChartPoint chartPoint = (ChartPoint) obj;
+                Muscle chartPoint = (Muscle) obj;
                 double d = 0.0d;
                 Double d2 = (Double) set.get(chartPoint);
                 if (d2 != null) {
@@ -335,7 +335,7 @@ public abstract class MuscleChartKt {
             NodeUpdater.set(setLocalMap, composer, localMap1);
             KeyHashHelper.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
-            ChartPoint value = (ChartPoint) xd.getValue();
+            Muscle value = (Muscle) xd.getValue();
             // The selection setter is rebuilt only when xd itself changed.
             int i6 = (changed & 7168) == 2048 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
@@ -372,7 +372,7 @@ public abstract class MuscleChartKt {
             // Selection details appear only when z is set and a muscle is selected.
             if (z && xd.getValue() != null) {
                 composer.startReplaceGroup(-1524403407);
-                NodeUtils2.selectedMuscleInfo((ChartPoint) xd.getValue(), continuation2, null, composer, changed >> 9 & 112);
+                NodeUtils2.selectedMuscleInfo((Muscle) xd.getValue(), continuation2, null, composer, changed >> 9 & 112);
             } else {
                 composer.startReplaceGroup(-11823075);
             }
@@ -556,7 +556,7 @@ public abstract class MuscleChartKt {
         map.getClass();
         ArrayList list = new ArrayList();
         for (Object obj : muscles) {
-            ChartPoint chartPoint = (ChartPoint) obj;
+            Muscle chartPoint = (Muscle) obj;
             Double d = (Double) map.get(chartPoint);
             CoverageStatus status = coverageStatus(chartPoint, d != null ? d.doubleValue() : 0.0d, pm);
             if (status != CoverageStatus.UNDER && status != CoverageStatus.NONE) {
@@ -578,8 +578,8 @@ public abstract class MuscleChartKt {
      * Draw order matters, because later layers paint over earlier ones: body fill, region lines,
      * coloured highlights, selection halo, then the outline last so it stays on top.
      */
-    public static void drawMuscleMap(DrawingScope drawingScope, MuscleMap map, Side side, Function1 continuation, ChartPoint chartPoint, int i) {
-        ChartPoint chartPoint2;
+    public static void drawMuscleMap(DrawingScope drawingScope, MuscleMap map, Side side, Function1 continuation, Muscle chartPoint, int i) {
+        Muscle chartPoint2;
         // Bit 16 of i drops the selection, and bit 32 sets the outline width to 1.4 dp instead of
         // 1.0.
         if ((i & 16) != 0) {
@@ -729,7 +729,7 @@ public abstract class MuscleChartKt {
      * Classifies one muscle's value against its target range. Any value of zero or below is NONE,
      * for primary and secondary muscles alike.
      */
-    public static final CoverageStatus coverageStatus(ChartPoint chartPoint, double d, CoverageConfig pm) {
+    public static final CoverageStatus coverageStatus(Muscle chartPoint, double d, CoverageConfig pm) {
         chartPoint.getClass();
         Weights bounds = targetRange(chartPoint, pm);
         // Secondary muscles with some work but below their minimum count as LIGHT rather than
@@ -750,7 +750,7 @@ public abstract class MuscleChartKt {
      * Resolves the min/max target for a muscle from the config's reason and target type. Reason,
      * target type and excluded set must be non-null.
      */
-    public static final Weights targetRange(ChartPoint chartPoint, CoverageConfig pm) {
+    public static final Weights targetRange(Muscle chartPoint, CoverageConfig pm) {
         chartPoint.getClass();
         Reason reason = pm.reason;
         BodyPartType targetType = pm.targetType;

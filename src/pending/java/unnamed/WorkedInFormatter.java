@@ -24,7 +24,7 @@ public final class WorkedInFormatter implements Continuation {
         byte kind = this.kind;
         String location = this.location;
         Map map = this.hours;
-        ChartPoint chartPoint = (ChartPoint) obj;
+        Muscle chartPoint = (Muscle) obj;
         switch (kind) {
             case 0:
                 // A null point or location throws NullPointerException.
