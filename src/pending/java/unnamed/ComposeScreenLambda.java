@@ -9,6 +9,7 @@
  * the same shape whichever branch runs.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -64,7 +65,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         // Shared by every case: the base modifier for chaining, the EMPTY marker that the remember
         // checks below treat as "nothing stored in this slot yet", and the Unit result.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         EmptyMarker empty = ComposerKeys.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -73,8 +74,8 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 StateHolder2 appearance = (StateHolder2) this.second;
                 List list = (List) this.third;
                 StateHolder holder = (StateHolder) this.fifth;
-                MutableState2 themeState = (MutableState2) this.fourth;
-                MutableState2 pairState = (MutableState2) this.sixth;
+                MutableState themeState = (MutableState) this.fourth;
+                MutableState pairState = (MutableState) this.sixth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
                 // The second argument is false only when bit 4 of flags is set and bit 0 is clear.
@@ -84,7 +85,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     DividerComposable.sectionTitle(WorkoutComposables.string(R.string.settings_appearance_theme_title, composer), null, 12f, composer, 384, 2);
                     AppHelpers.caption(WorkoutComposables.string(R.string.settings_appearance_theme_caption, composer), 0L, composer, 0, 2);
-                    Modifier2 themeModifier = CanvasRestorer.spacerThenFill(modifier, 8f, composer, modifier, 1f);
+                    Modifier themeModifier = CanvasRestorer.spacerThenFill(modifier, 8f, composer, modifier, 1f);
                     // Theme choices are laid out in a flow row whose content lambda captures
                     // themeState and holder, so the chips read and change the selected theme
                     // through them.
@@ -123,7 +124,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     }
                     DividerComposable.sectionTitle(WorkoutComposables.string(R.string.settings_appearance_pairs_title, composer), null, 16f, composer, 384, 2);
                     AppHelpers.caption(WorkoutComposables.string(R.string.settings_appearance_pairs_caption, composer), 0L, composer, 0, 2);
-                    Modifier2 pairsModifier = CanvasRestorer.spacerThenFill(modifier, 8f, composer, modifier, 1f);
+                    Modifier pairsModifier = CanvasRestorer.spacerThenFill(modifier, 8f, composer, modifier, 1f);
                     // The pair chips get the appearance state, pairState, the label list and the
                     // holder, and the preview below is drawn from the same appearance state.
                     ScreenContentLambda pairsContent = new ScreenContentLambda(appearance, pairState, list, holder, (byte) 4);
@@ -161,7 +162,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 List list = (List) this.third;
                 LocaleSettings settings = (LocaleSettings) this.first;
                 ZoneId zone = (ZoneId) this.second;
-                MutableState2 state = (MutableState2) this.fourth;
+                MutableState state = (MutableState) this.fourth;
                 LaunchScope launchScope = (LaunchScope) this.fifth;
                 ReaderSession session = (ReaderSession) this.sixth;
                 Composer composer = (Composer) composerObject;
@@ -211,12 +212,12 @@ public final class ComposeScreenLambda implements ComposableFunction {
             case 2: {
                 // Kind 2 is the health section. daysState holds the list of DailyHealthTotal
                 // values and heartRateMissing a Boolean, both read through getValue.
-                MutableState2 syncState = (MutableState2) this.fourth;
+                MutableState syncState = (MutableState) this.fourth;
                 HealthAvailability availability = (HealthAvailability) this.second;
                 Context context = (Context) this.first;
                 StateHolder holder = (StateHolder) this.fifth;
-                SessionSource2 daysState = (MutableState2) this.sixth;
-                SessionSource2 heartRateMissing = (MutableState2) this.third;
+                SessionSource2 daysState = (MutableState) this.sixth;
+                SessionSource2 heartRateMissing = (MutableState) this.third;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -378,9 +379,9 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 Function0 toggleLive = (Function0) this.first;
                 RestPreferences preferences = (RestPreferences) this.second;
                 Function0 openRestAlert = (Function0) this.third;
-                MutableState2 liveAllowed = (MutableState2) this.fourth;
-                MutableState2 liveEnabled = (MutableState2) this.sixth;
-                MutableState2 liftsEnabled = (MutableState2) this.fifth;
+                MutableState liveAllowed = (MutableState) this.fourth;
+                MutableState liveEnabled = (MutableState) this.sixth;
+                MutableState liftsEnabled = (MutableState) this.fifth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -441,8 +442,8 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 ExportSource source = (ExportSource) this.second;
                 Candidate2 candidate = (Candidate2) this.third;
                 LaunchScope launchScope = (LaunchScope) this.fifth;
-                MutableState2 flagState = (MutableState2) this.fourth;
-                MutableState2 resultState = (MutableState2) this.sixth;
+                MutableState flagState = (MutableState) this.fourth;
+                MutableState resultState = (MutableState) this.sixth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -495,7 +496,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The card fills the width, is clickable with the open hint as its label and
                     // openMuscles as its action, and is then padded.
-                    Modifier2 cardModifier = PaddingModifiers.padding(ClickModifiers.clickable(SizeModifierHelper.fillMaxWidth(modifier, 1f), false,
+                    Modifier cardModifier = PaddingModifiers.padding(ClickModifiers.clickable(SizeModifierHelper.fillMaxWidth(modifier, 1f), false,
                             WorkoutComposables.string(R.string.muscles_now_open_hint, composer), new TextStyle4(0), openMuscles, 9), 16f, 0f, 12f, 12f, 2);
                     Alignment columnAlignment = Alignments.columnAlignment;
                     // Policy, key hash, current locals and materialized modifier are all gathered
@@ -504,7 +505,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     Modifier columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnModifier = ModifierFactory.materialize(composer, cardModifier);
+                    Modifier columnModifier = ModifierFactory.materialize(composer, cardModifier);
                     // startNode is followed by createNode while the composer is inserting new
                     // content, and by useNode when reusing the node from an earlier pass. Each
                     // node opened this way is closed with endGroup(true).
@@ -533,7 +534,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     MeasurePolicy headerPolicy = RememberHelper.rowPolicy(startArrangement, rowAlignment, composer, 48);
                     int headerHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 headerModifier = ModifierFactory.materialize(composer, modifier);
+                    Modifier headerModifier = ModifierFactory.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -563,11 +564,11 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // spaced arrangement between panels.
                     if (largeFont) {
                         composer.startReplaceGroup(-498421209);
-                        Modifier2 stackModifier = SizeModifierHelper.fillMaxWidth(modifier, 1f);
+                        Modifier stackModifier = SizeModifierHelper.fillMaxWidth(modifier, 1f);
                         Modifier stackPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12f, true, new Check((byte) 0)), columnAlignment, composer, 6);
                         int stackHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 stackMaterialized = ModifierFactory.materialize(composer, stackModifier);
+                        Modifier stackMaterialized = ModifierFactory.materialize(composer, stackModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -589,7 +590,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         MeasurePolicy sideBySidePolicy = RememberHelper.rowPolicy(new SpacedArrangement(12f, true, new Check((byte) 0)), rowAlignment, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 rowModifier = ModifierFactory.materialize(composer, modifier);
+                        Modifier rowModifier = ModifierFactory.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -601,11 +602,11 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         CanvasRestorer.setHash(rowHash, composer, setHashCode, composer, hashAction);
                         ComposerSetter.set(setModifier, composer, rowModifier);
                         mapContent.invoke(composer, childFlags);
-                        Modifier2 boxModifier = rowScope.weight(1f, true);
+                        Modifier boxModifier = rowScope.weight(1f, true);
                         MeasurePolicy boxPolicy = ComposableFunction3.boxPolicy(Alignments.boxAlignment, false);
                         int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
+                        Modifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -632,12 +633,12 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     if (coverage != null) {
                         composer.startReplaceGroup(-851742201);
                         Intercepted.divider(null, composer, 0, 1);
-                        Modifier2 coverageModifier = PaddingModifiers.symmetricPadding(ClickModifiers.clickable(SizeModifierHelper.minHeight(SizeModifierHelper.fillMaxWidth(modifier, 1f), 48f, 0f, 2), false,
+                        Modifier coverageModifier = PaddingModifiers.symmetricPadding(ClickModifiers.clickable(SizeModifierHelper.minHeight(SizeModifierHelper.fillMaxWidth(modifier, 1f), 48f, 0f, 2), false,
                                 WorkoutComposables.string(R.string.muscles_now_coverage_hint, composer), new TextStyle4(0), openCoverage, 9), 16f, 8f);
                         MeasurePolicy coveragePolicy = RememberHelper.rowPolicy(startArrangement, rowAlignment, composer, 48);
                         int coverageHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap coverageLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 coverageMaterialized = ModifierFactory.materialize(composer, coverageModifier);
+                        Modifier coverageMaterialized = ModifierFactory.materialize(composer, coverageModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -669,9 +670,9 @@ public final class ComposeScreenLambda implements ComposableFunction {
             case 6: {
                 DraftTemplate phase = (DraftTemplate) this.first;
                 SuspendFunction1 selectTab = (SuspendFunction1) this.second;
-                MutableState2 draftState = (MutableState2) this.fourth;
+                MutableState draftState = (MutableState) this.fourth;
                 Function0 addAction = (Function0) this.third;
-                MutableState2 addedState = (MutableState2) this.sixth;
+                MutableState addedState = (MutableState) this.sixth;
                 Function0 copyAction = (Function0) this.fifth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
@@ -806,8 +807,8 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 String caption = (String) this.third;
                 Context context = (Context) this.first;
                 String streakCaption = (String) this.fifth;
-                MutableState2 firstState = (MutableState2) this.fourth;
-                MutableState2 streakState = (MutableState2) this.sixth;
+                MutableState firstState = (MutableState) this.fourth;
+                MutableState streakState = (MutableState) this.sixth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -855,7 +856,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
      * Kind 8, handled by the default branch: second is the label, third the caption, first the
      * context, fifth the streak caption, and fourth and sixth the two switch states.
      */
-    public ComposeScreenLambda(String second, String third, Context first, String fifth, MutableState2 fourth, MutableState2 sixth) {
+    public ComposeScreenLambda(String second, String third, Context first, String fifth, MutableState fourth, MutableState sixth) {
         this.kind = (byte) 8;
         this.second = second;
         this.third = third;
@@ -869,8 +870,8 @@ public final class ComposeScreenLambda implements ComposableFunction {
      * Kind 2, health: fourth is the sync UI state, second the availability, first the context,
      * fifth the holder, sixth the daily totals and third the heart-rate-missing flag.
      */
-    public ComposeScreenLambda(MutableState2 fourth, HealthAvailability second, Context first, StateHolder fifth,
-            MutableState2 sixth, MutableState2 third) {
+    public ComposeScreenLambda(MutableState fourth, HealthAvailability second, Context first, StateHolder fifth,
+            MutableState sixth, MutableState third) {
         this.kind = (byte) 2;
         this.fourth = fourth;
         this.second = second;
@@ -884,8 +885,8 @@ public final class ComposeScreenLambda implements ComposableFunction {
      * Kind 6, preparation plans: first is the phase, second the tab selector, fourth the draft
      * state, third the add action, sixth the added state and fifth the copy action.
      */
-    public ComposeScreenLambda(DraftTemplate first, SuspendFunction1 second, MutableState2 fourth, Function0 third,
-            MutableState2 sixth, Function0 fifth) {
+    public ComposeScreenLambda(DraftTemplate first, SuspendFunction1 second, MutableState fourth, Function0 third,
+            MutableState sixth, Function0 fifth) {
         this.kind = (byte) 6;
         this.first = first;
         this.second = second;
@@ -900,7 +901,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
      * second the create callback, third the manage action, fourth the state, fifth the options and
      * sixth the phase.
      */
-    public ComposeScreenLambda(ExerciseSpec first, SuspendFunction1 second, Function0 third, MutableState2 fourth,
+    public ComposeScreenLambda(ExerciseSpec first, SuspendFunction1 second, Function0 third, MutableState fourth,
             PreparationOptions fifth, DraftTemplate sixth) {
         this.kind = (byte) 7;
         this.first = first;
@@ -915,8 +916,8 @@ public final class ComposeScreenLambda implements ComposableFunction {
      * The only way to build kinds 0 and 4, and it also accepts any other kind. The caller must
      * place in each slot the type that the matching case casts it to.
      */
-    public ComposeScreenLambda(Object first, Object second, Object third, Object fifth, MutableState2 fourth,
-            MutableState2 sixth, byte kind) {
+    public ComposeScreenLambda(Object first, Object second, Object third, Object fifth, MutableState fourth,
+            MutableState sixth, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -930,8 +931,8 @@ public final class ComposeScreenLambda implements ComposableFunction {
      * Kind 3, lock screen: first is the live toggle, second the preferences, third the rest-alert
      * opener, and fourth, sixth and fifth the allowed, live and lifts states.
      */
-    public ComposeScreenLambda(Function0 first, RestPreferences second, Function0 third, MutableState2 fourth,
-            MutableState2 sixth, MutableState2 fifth) {
+    public ComposeScreenLambda(Function0 first, RestPreferences second, Function0 third, MutableState fourth,
+            MutableState sixth, MutableState fifth) {
         this.kind = (byte) 3;
         this.first = first;
         this.second = second;
@@ -945,7 +946,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
      * Kind 1, fatigue list: third is the entries, first the locale settings giving the timestamp,
      * second the zone, and the last three are captured by each row's handler.
      */
-    public ComposeScreenLambda(List third, LocaleSettings first, ZoneId second, MutableState2 fourth,
+    public ComposeScreenLambda(List third, LocaleSettings first, ZoneId second, MutableState fourth,
             LaunchScope fifth, ReaderSession sixth) {
         this.kind = (byte) 1;
         this.third = third;
@@ -965,7 +966,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
         ExerciseSpec featured_spec = (ExerciseSpec) this.first;
         SuspendFunction1 createCallback = (SuspendFunction1) this.second;
         Function0 manage_action = (Function0) this.third;
-        SessionSource2 state = (MutableState2) this.fourth;
+        SessionSource2 state = (MutableState) this.fourth;
         PreparationOptions options = (PreparationOptions) this.fifth;
         DraftTemplate phase = (DraftTemplate) this.sixth;
         Composer composer = (Composer) composerObject;
@@ -981,11 +982,11 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 composer.startReplaceGroup(-1015682584);
             }
             composer.endReplaceGroup();
-            Modifier2 baseModifier = FeatureFlagComposable.columnModifier(ModifierCompanion.INSTANCE);
+            Modifier baseModifier = FeatureFlagComposable.columnModifier(ModifierCompanion.INSTANCE);
             Modifier columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierFactory.materialize(composer, baseModifier);
+            Modifier columnModifier = ModifierFactory.materialize(composer, baseModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutDefaults.nodeFactory);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -301,13 +302,13 @@ public abstract class WeekSummaryScreens {
             ModifierFactory modifier = ModifierFactory.base;
             // The row is at least chartWidth (52) tall and is labelled "Open <name>" for the click
             // action.
-            Modifier2 rowModifier = ScreenLayout.paddingSymmetric(ModifierChain.heightIn(ComposableLambdas.clickable(ModifierChain.fillMaxWidth(modifier, 1.0f), false, HashCombiner.concat("Open ", card.name), null, parent, 13), WeekSummaryScreens.chartWidth, 0.0f, 2),
+            Modifier rowModifier = ScreenLayout.paddingSymmetric(ModifierChain.heightIn(ComposableLambdas.clickable(ModifierChain.fillMaxWidth(modifier, 1.0f), false, HashCombiner.concat("Open ", card.name), null, parent, 13), WeekSummaryScreens.chartWidth, 0.0f, 2),
                     16.0f, 6.0f);
             Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0f, true, new Utils((byte) 0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodes.companion.getClass();
             // Each layout node is created on first insertion and reused on later compositions.
             // Each is paired with an endReplace(true) below, and the ends must mirror this
@@ -330,14 +331,14 @@ public abstract class WeekSummaryScreens {
             Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(setModifier, composer, rowMaterialized);
             // Date column
-            Modifier2 dateModifier = ModifierChain.width(modifier, WeekSummaryScreens.chartHeight);
+            Modifier dateModifier = ModifierChain.width(modifier, WeekSummaryScreens.chartHeight);
             // The date column is chartHeight (38) wide.
             HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
             VerticalArrangement top = Arrangements.top;
             ColumnMeasurePolicy datePolicy = ColumnMeasure.measurePolicy(top, centerHorizontally, composer, 48);
             int dateHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 dateMaterialized = ModifierMaterializer.materialize(composer, dateModifier);
+            Modifier dateMaterialized = ModifierMaterializer.materialize(composer, dateModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -369,7 +370,7 @@ public abstract class WeekSummaryScreens {
             ColumnMeasurePolicy textPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.start, composer, 0);
             int textHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -397,7 +398,7 @@ public abstract class WeekSummaryScreens {
             ColumnMeasurePolicy xpPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.end, composer, 48);
             int xpHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap xpLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 xpMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier xpMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
