@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -118,7 +121,7 @@ public abstract class RewardComposables {
         // changed argument makes the second argument true and the body runs.
         if ($composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
             $composer.startDefaults();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // On this path the defaults are not recomputed and the arguments stay as passed; only
             // a defaulted toLabel has its slot cleared.
             if (($changed & 1) != 0 && !$composer.getSkipping()) {
@@ -217,7 +220,7 @@ public abstract class RewardComposables {
             ComposeShortcuts.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
             NodeUpdates.set(setModifier, $composer, row);
             TypefaceFamily fontFamily = AppFonts.primary;
-            FontWeightSet semiBold = FontWeightSet.semiBold;
+            FontWeight semiBold = FontWeightSet.semiBold;
             long titleSize = TextUnits.sp(16);
             long titleColor;
             // Each branch opens its own replace group with a distinct key so the two branches keep
@@ -288,7 +291,7 @@ public abstract class RewardComposables {
                 NodeUpdates.set(setModifier, $composer, labelRow);
                 if (currentLabel != null) {
                     $composer.startReplaceGroup(1354756679);
-                    FontWeightSet medium = FontWeightSet.medium;
+                    FontWeight medium = FontWeightSet.medium;
                     long labelSize = TextUnits.sp(14);
                     // Shifting by 6 moves label's slot 2 onto the text slot and toLabel's slot 4
                     // onto the color slot 2.
@@ -336,7 +339,7 @@ public abstract class RewardComposables {
             // goes straight into the height modifier and needs no key.
             boolean colorChanged = colorBits == 4;
             Object layerBlock = $composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (colorChanged || layerBlock == empty) {
                 layerBlock = new ColorLambda(color, (byte) 3);
                 $composer.updateRememberedValue(layerBlock);
@@ -469,7 +472,7 @@ public abstract class RewardComposables {
             // slot reads changed.
             boolean selectionChanged = ($dirty & 0x1c00000) == 8388608 | itemsBits == 4;
             Object titleState = $composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (selectionChanged || titleState == empty) {
                 if (allowSplit) {
                     // Pick the item with the highest rarity.
@@ -697,7 +700,7 @@ public abstract class RewardComposables {
             long lineHeight = TextUnits.sp(130);
             float lineHeightPx = ((ScreenDensity) $composer.consume(UiLocals.localDensity)).toPx(lineHeight);
             TypefaceFamily fontFamily = AppFonts.primary;
-            FontWeightSet bold = FontWeightSet.bold;
+            FontWeight bold = FontWeightSet.bold;
             long fontSize = TextUnits.sp(104);
             LineHeightSpec lineHeightSpec = new LineHeightSpec(LineAlignment.center, 0, 0);
             TextStyle counterStyle = new TextStyle(0L, fontSize, bold, fontFamily, 0L, 3, lineHeight,
@@ -821,7 +824,7 @@ public abstract class RewardComposables {
             int progressBits = $dirty & 0xe;
             boolean progressChanged = progressBits == 4;
             Object previousState = $composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // Both splits sit in remembered slots and are rebuilt only when the progress slot
             // reads changed (4).
             if (progressChanged || previousState == empty) {
@@ -957,7 +960,7 @@ public abstract class RewardComposables {
             int totalBits = $dirty & 0x70;
             boolean pageChanged = currentBits == 4 | totalBits == 32;
             Object semanticsBlock = $composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (pageChanged || semanticsBlock == empty) {
                 semanticsBlock = new PageIndicatorLambda(current, total, (byte) 0);
                 $composer.updateRememberedValue(semanticsBlock);
@@ -1136,13 +1139,13 @@ public abstract class RewardComposables {
         // Remembered slots are read by position, so the rememberedValue calls here and in every
         // caller must keep their order.
         Object clock = composer.rememberedValue();
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (clock == empty) {
             long start = compact ? 0L : targetMs;
-            clock = new LongStateHolder(start);
+            clock = SnapshotLongStateKt.mutableLongStateOf(start);
             composer.updateRememberedValue(clock);
         }
-        LongStateHolder safeClock = (LongStateHolder) clock;
+        MutableLongState safeClock = (MutableLongState) clock;
         Boolean key = compact;
         boolean compactChanged = composer.changed(compact);
         Object effect = composer.rememberedValue();
