@@ -9,6 +9,7 @@
  * the same shape whichever branch runs.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -163,7 +164,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 LocaleSettings settings = (LocaleSettings) this.first;
                 ZoneId zone = (ZoneId) this.second;
                 MutableState state = (MutableState) this.fourth;
-                LaunchScope launchScope = (LaunchScope) this.fifth;
+                CoroutineScope launchScope = (CoroutineScope) this.fifth;
                 ReaderSession session = (ReaderSession) this.sixth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
@@ -216,8 +217,8 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 HealthAvailability availability = (HealthAvailability) this.second;
                 Context context = (Context) this.first;
                 StateHolder holder = (StateHolder) this.fifth;
-                SessionSource2 daysState = (MutableState) this.sixth;
-                SessionSource2 heartRateMissing = (MutableState) this.third;
+                MutableState daysState = (MutableState) this.sixth;
+                MutableState heartRateMissing = (MutableState) this.third;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -441,7 +442,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 ExportRequest request = (ExportRequest) this.first;
                 ExportSource source = (ExportSource) this.second;
                 Candidate2 candidate = (Candidate2) this.third;
-                LaunchScope launchScope = (LaunchScope) this.fifth;
+                CoroutineScope launchScope = (CoroutineScope) this.fifth;
                 MutableState flagState = (MutableState) this.fourth;
                 MutableState resultState = (MutableState) this.sixth;
                 Composer composer = (Composer) composerObject;
@@ -947,7 +948,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
      * second the zone, and the last three are captured by each row's handler.
      */
     public ComposeScreenLambda(List third, LocaleSettings first, ZoneId second, MutableState fourth,
-            LaunchScope fifth, ReaderSession sixth) {
+            CoroutineScope fifth, ReaderSession sixth) {
         this.kind = (byte) 1;
         this.third = third;
         this.first = first;
@@ -966,7 +967,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
         ExerciseSpec featured_spec = (ExerciseSpec) this.first;
         SuspendFunction1 createCallback = (SuspendFunction1) this.second;
         Function0 manage_action = (Function0) this.third;
-        SessionSource2 state = (MutableState) this.fourth;
+        MutableState state = (MutableState) this.fourth;
         PreparationOptions options = (PreparationOptions) this.fifth;
         DraftTemplate phase = (DraftTemplate) this.sixth;
         Composer composer = (Composer) composerObject;
