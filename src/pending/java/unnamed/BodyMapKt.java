@@ -8,6 +8,8 @@
  * reads its remembered values in a fixed order.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.geometry.Offset;
 
@@ -60,7 +62,7 @@ public abstract class BodyMapKt {
      * description. The states feed the style, fill and label lookups passed to bodyMapPanel, and
      * the footer is built from the same states.
      */
-    public static final void bodyMapSummary(CoverageFormatter formatter, Set set, Modifier modifier, float scale, MuscleSelection selection, Composer composer, int changed) {
+    public static final void bodyMapSummary(CoverageFormatter formatter, Set set, Modifier modifier, float scale, MutableState selection, Composer composer, int changed) {
         formatter.getClass();
         set.getClass();
         composer.startRestartGroup(-2068175738);
@@ -210,7 +212,7 @@ public abstract class BodyMapKt {
      * Shows a map of per-muscle numbers with a label. The values feed both the fill lookup and the
      * label lookup, and the panel is drawn with cleared semantics and the section footer.
      */
-    public static final void bodyMapSection(Map values, String label, Modifier modifier, float scale, MuscleSelection selection, Composer composer, int changed) {
+    public static final void bodyMapSection(Map values, String label, Modifier modifier, float scale, MutableState selection, Composer composer, int changed) {
         values.getClass();
         label.getClass();
         composer.startRestartGroup(2096959174);
@@ -234,7 +236,7 @@ public abstract class BodyMapKt {
             // is cleared again after the defaults block.
             dirty |= 0x2000;
         }
-        MuscleSelection currentSelection;
+        MutableState currentSelection;
         // 0x2493 tests the "unchanged" bit of the first five slots together with bit 0. The value
         // 0x2492 means all five report unchanged, and then the body is skipped.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -297,7 +299,7 @@ public abstract class BodyMapKt {
      * and 0x200 of defaults replace selectable, clearSemantics, styleFor and showDetails with
      * true, false, null and true.
      */
-    public static final void bodyMapPanel(ChartLayout chartLayout, float scale, kotlin.jvm.functions.Function1 fillFor, MuscleSelection selection, kotlin.jvm.functions.Function1 labelFor, Modifier modifier, boolean selectable, boolean clearSemantics, kotlin.jvm.functions.Function1 styleFor,
+    public static final void bodyMapPanel(ChartLayout chartLayout, float scale, kotlin.jvm.functions.Function1 fillFor, MutableState selection, kotlin.jvm.functions.Function1 labelFor, Modifier modifier, boolean selectable, boolean clearSemantics, kotlin.jvm.functions.Function1 styleFor,
             boolean showDetails, ComposableLambdaImpl footer, Composer composer, int changed, int defaults) {
         chartLayout.getClass();
         fillFor.getClass();
@@ -602,13 +604,13 @@ public abstract class BodyMapKt {
      * Each region's fill comes from its value relative to the largest value in the map, and the
      * labels come from the same values.
      */
-    public static final void bodyMapIntensity(Map values, String label, Modifier modifier, float scale, MuscleSelection selection, Composer composer, int changed) {
+    public static final void bodyMapIntensity(Map values, String label, Modifier modifier, float scale, MutableState selection, Composer composer, int changed) {
         label.getClass();
         composer.startRestartGroup(1194814166);
         // Values, label and scale are always compared here. The selection is marked 0x2000 and
         // cleared after the defaults block, as in bodyMapSection.
         int dirty = changed | (composer.changed(values) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(scale) ? 2048 : 1024) | 0x2000;
-        MuscleSelection currentSelection;
+        MutableState currentSelection;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
@@ -773,8 +775,8 @@ public abstract class BodyMapKt {
         // Outline points are projected once, with factor 1, and kept for the final polyline that
         // sits on top of everything.
         ArrayList outlinePoints = new ArrayList<>(CollectionUtils2.sizeOrDefault(outline, 10));
-        for (PointPair point : (ArrayList<PointPair>) outline) {
-            long packed = projector.project(side, ((Number) point.first).floatValue(), ((Number) point.second).floatValue(), 1.0F);
+        for (Pair point : (ArrayList<Pair>) outline) {
+            long packed = projector.project(side, ((Number) point.getFirst()).floatValue(), ((Number) point.getSecond()).floatValue(), 1.0F);
             outlinePoints.add(new Offset(packed));
         }
         // Drawing order matters because later paths cover earlier ones. The order is: outline
@@ -827,8 +829,8 @@ public abstract class BodyMapKt {
                     DrawScope.drawPathDefault(scope, regionPath, ColorMath.withAlpha(0.45F, ThemeColors.getPrimaryVariantColor()), 0.0F, new StrokeStyle(scope.toPx(7.0F), 0.0F, 0, 1, null, 22), 52);
                     Iterable regionItems = (Iterable) region.items;
                     ArrayList regionPoints = new ArrayList<>(CollectionUtils2.sizeOrDefault(regionItems, 10));
-                    for (PointPair point : (Iterable<PointPair>) regionItems) {
-                        long packed = projector.project(side, ((Number) point.first).floatValue(), ((Number) point.second).floatValue(), factor);
+                    for (Pair point : (Iterable<Pair>) regionItems) {
+                        long packed = projector.project(side, ((Number) point.getFirst()).floatValue(), ((Number) point.getSecond()).floatValue(), factor);
                         regionPoints.add(new Offset(packed));
                     }
                     drawPolyline(scope, regionPoints, ThemeColors.getPrimaryVariantColor(), scope.toPx(2.5F));
@@ -853,8 +855,8 @@ public abstract class BodyMapKt {
                 ListUtils.throwIndexOverflow();
                 throw null;
             }
-            PointPair point = (PointPair) item;
-            long packed = projector.project(side, ((Number) point.first).floatValue(), ((Number) point.second).floatValue(), factor);
+            Pair point = (Pair) item;
+            long packed = projector.project(side, ((Number) point.getFirst()).floatValue(), ((Number) point.getSecond()).floatValue(), factor);
             if (index == 0) {
                 // A packed point holds x in its upper 32 bits and y in its lower 32 bits, both as
                 // raw float bits. For example, x 1.0 and y 2.0 are 0x3F800000 and 0x40000000,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
@@ -17,11 +18,11 @@ public final class BodyMapRecompose implements Function2 {
     public final Object arg1;
     public final Modifier modifier;
     public final float scale;
-    public final MuscleSelection selection;
+    public final MutableState selection;
     public final int changed;
     public final byte kind;
 
-    public BodyMapRecompose(Object arg0, Object arg1, Modifier modifier, float scale, MuscleSelection selection, int changed, byte kind) {
+    public BodyMapRecompose(Object arg0, Object arg1, Modifier modifier, float scale, MutableState selection, int changed, byte kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.modifier = modifier;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import java.util.Map;
 
@@ -16,10 +17,10 @@ public final class IntensityRecompose implements Function2 {
     public final String label;
     public final Modifier modifier;
     public final float scale;
-    public final MuscleSelection selection;
+    public final MutableState selection;
     public final int changed;
 
-    public IntensityRecompose(Map values, String label, Modifier modifier, float scale, MuscleSelection selection, int changed) {
+    public IntensityRecompose(Map values, String label, Modifier modifier, float scale, MutableState selection, int changed) {
         this.values = values;
         this.label = label;
         this.modifier = modifier;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
@@ -15,7 +16,7 @@ public final class PanelRecompose implements Function2 {
     public final ChartLayout chartLayout;
     public final float scale;
     public final kotlin.jvm.functions.Function1 fillFor;
-    public final MuscleSelection selection;
+    public final MutableState selection;
     public final kotlin.jvm.functions.Function1 labelFor;
     public final Modifier modifier;
     public final boolean selectable;
@@ -26,7 +27,7 @@ public final class PanelRecompose implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public PanelRecompose(ChartLayout chartLayout, float scale, kotlin.jvm.functions.Function1 fillFor, MuscleSelection selection, kotlin.jvm.functions.Function1 labelFor, Modifier modifier, boolean selectable, boolean clearSemantics, kotlin.jvm.functions.Function1 styleFor, boolean showDetails, ComposableLambdaImpl footer, int changed, int defaults) {
+    public PanelRecompose(ChartLayout chartLayout, float scale, kotlin.jvm.functions.Function1 fillFor, MutableState selection, kotlin.jvm.functions.Function1 labelFor, Modifier modifier, boolean selectable, boolean clearSemantics, kotlin.jvm.functions.Function1 styleFor, boolean showDetails, ComposableLambdaImpl footer, int changed, int defaults) {
         this.chartLayout = chartLayout;
         this.scale = scale;
         this.fillFor = fillFor;
