@@ -8,6 +8,7 @@
  * itemNames are set up in the static initializer.
  */
 package unnamed;
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import kotlin.Lazy;
 import kotlin.enums.EnumEntries;
@@ -51,13 +52,13 @@ public final class Catalogue2 {
         catalogue$delegate = new Lazy(catalogueInit);
         LazyInit byIdInit = new LazyInit((byte) 25);
         byId$delegate = new Lazy(byIdInit);
-        titleOwners = MapOps.mapOf(new KeyedValue[]{
-                new KeyedValue("the Mark", Factor2.Vigil),
-                new KeyedValue("the Vigil", Factor2.Vigil),
-                new KeyedValue("the Margin", Factor2.Iron),
-                new KeyedValue("the Ashen King", Factor2.Iron),
-                new KeyedValue("the Ledger", Factor2.Craft),
-                new KeyedValue("the Abyss", Factor2.Return)
+        titleOwners = MapOps.mapOf(new Pair[]{
+                new Pair("the Mark", Factor2.Vigil),
+                new Pair("the Vigil", Factor2.Vigil),
+                new Pair("the Margin", Factor2.Iron),
+                new Pair("the Ashen King", Factor2.Iron),
+                new Pair("the Ledger", Factor2.Craft),
+                new Pair("the Abyss", Factor2.Return)
         });
         itemNames = ListOps.listOf(new String[]{"Fang", "Sigil", "Shard", "Crown", "Chain", "Mirror", "Ember", "Thorn"});
     }
@@ -87,7 +88,7 @@ public final class Catalogue2 {
             }
             // Example: relics of factors Iron, Iron and Vigil give Iron 2, Vigil 1 and a zero
             // Tally for every other factor.
-            tallies.add(new Tally(factor, matching.size()));
+            tallies.add(new Standing(factor, matching.size()));
         }
 
         WidgetRenderer kind = WidgetRenderer.KIND_0;
@@ -133,10 +134,10 @@ public final class Catalogue2 {
                 case "ledger":
                     {
                         // one bonus step for every factor with at least four owned relics
-                        Iterable baselineTallies = (Iterable) baseline.tallies;
+                        Iterable baselineTallies = (Iterable) baseline.standings;
                         if (!(baselineTallies instanceof Collection) || !((Collection) baselineTallies).isEmpty()) {
-                            for (Tally tally : (Iterable<Tally>) baselineTallies) {
-                                if (tally.count >= 4 && ++fullTallies < 0) {
+                            for (Standing tally : (Iterable<Standing>) baselineTallies) {
+                                if (tally.level >= 4 && ++fullTallies < 0) {
                                     ListOps.throwCountOverflow();
                                     throw null;
                                 }

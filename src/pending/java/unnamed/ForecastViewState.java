@@ -7,6 +7,7 @@
  * exposes.
  */
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -75,7 +76,7 @@ public final class ForecastViewState extends ScopedViewModel {
                 DefaultValueProvider.DEFAULT
         );
 
-        Delegate combined = CommonUtils.combine(
+        Flow combined = CommonUtils.combine(
                 repository.observeUpcoming(),
                 repository.observeSummary(),
                 repository.observeHistory(),
@@ -91,7 +92,7 @@ public final class ForecastViewState extends ScopedViewModel {
                 TimeoutDefaults.createTimeout(),
                 new ScreenState(null, null, 0, null, null, null, null, null, null, null, null, 8191)
         );
-        Delegate selector = (Delegate) repository.providers.selector;
+        Flow selector = (Flow) repository.providers.selector;
         MergeSpec mergeSpec = new MergeSpec(3, null, (byte) 1);
 
         // Starts from a ScreenState default identical to the one tmp starts from.
@@ -113,7 +114,7 @@ public final class ForecastViewState extends ScopedViewModel {
                 TimeoutDefaults.createTimeout(),
                 SexType.MALE
         );
-        Delegate contentStates = CommonUtils.combine(
+        Flow contentStates = CommonUtils.combine(
                 repository.observeHistory(), repository.observeUnits(), repository.observeDays(),
                 repository.observeSets(), LoadUnitPrefs.loadUnitFlow, new ReducerFlow(null, (byte) 2)
         );

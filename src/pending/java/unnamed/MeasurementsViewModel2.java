@@ -5,6 +5,7 @@
  * starts from an empty LedgerState until the first combined value arrives.
  */
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 public final class MeasurementsViewModel2 extends ScopedViewModel {
     public final Repository source;
@@ -14,9 +15,9 @@ public final class MeasurementsViewModel2 extends ScopedViewModel {
         super();
         this.source = source;
 
-        Delegate combined = CommonUtils.combineThree(source.entriesFlow(), source.unitsFlow(), source.goalsFlow(),
+        Flow combined = CommonUtils.combineThree(source.entriesFlow(), source.unitsFlow(), source.goalsFlow(),
                 new TripleCombiner(4, null, (byte) 2));
-        Delegate history = source.historyFlow();
+        Flow history = source.historyFlow();
         FlowState profile = source.profileState();
         FlowState settings = source.settingsState();
         MeasurementStream stream = source.measurementStream;

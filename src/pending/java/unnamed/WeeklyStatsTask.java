@@ -93,10 +93,10 @@ public final class WeeklyStatsTask extends wg5 implements ComposableFunction {
                 while (iterator.hasNext()) {
                     final Exercise exercise = (Exercise) iterator.next();
                     final String name = exercise.name;
-                    final Tally instance = Tally.INSTANCE;
+                    final ActivityProgress instance = ActivityProgress.INSTANCE;
                     // Keys are normalized names, so exercises that normalize to the same name
                     // collapse and the last metric wins.
-                    linkedHashMap.put((Object) Tally.normalize(name), (Object) exercise.metric);
+                    linkedHashMap.put((Object) ActivityProgress.normalize(name), (Object) exercise.metric);
                 }
                 final List skills = SkillCatalog.SKILLS;
                 int skillCapacity;
@@ -106,10 +106,10 @@ public final class WeeklyStatsTask extends wg5 implements ComposableFunction {
                 final LinkedHashMap linkedHashMap2 = new LinkedHashMap<Object, Object>(skillCapacity);
                 for (final Object next : (Iterable)skills) {
                     final SkillDef skillDef = (SkillDef) next;
-                    final Tally instance2 = Tally.INSTANCE;
+                    final ActivityProgress instance2 = ActivityProgress.INSTANCE;
                     // Skills are keyed the same way; for duplicate normalized names, the last
                     // SkillDef wins.
-                    linkedHashMap2.put((Object)Tally.normalize(skillDef.name), next);
+                    linkedHashMap2.put((Object)ActivityProgress.normalize(skillDef.name), next);
                 }
                 final Map groupBestEntriesOrDefault = ScoreUtils.groupBestEntriesOrDefault(
                     items,
@@ -122,8 +122,8 @@ public final class WeeklyStatsTask extends wg5 implements ComposableFunction {
                 final LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                 // Groups the best entries by normalized name, keeping first-seen order.
                 for (final Object next2 : values) {
-                    final Tally instance3 = Tally.INSTANCE;
-                    final String normalize = Tally.normalize(((ScoredEntry)next2).name);
+                    final ActivityProgress instance3 = ActivityProgress.INSTANCE;
+                    final String normalize = ActivityProgress.normalize(((ScoredEntry)next2).name);
                     Object value;
                     if ((value = linkedHashMap3.get(normalize)) == null) {
                         value = new ArrayList<>();
