@@ -123,7 +123,7 @@ public abstract class MuscleChartKt {
             // For example, "Muscle coverage: <names> untrained; <names> in range" when only those
             // two groups are present.
             String str = "Muscle coverage: ".concat(CollectionUtilsKt.joinToString(NodeUtils.toList(builder), "; ", null, null, null, 62));
-            MuscleLayout muscleLayout = ChartDefaults.layoutFor((Gender) composer.consume(ChartLocals.genderLocal));
+            MuscleLayout muscleLayout = ChartDefaults.layoutFor((SexType) composer.consume(ChartLocals.genderLocal));
             // The selection lambda is rebuilt only when set or pm changed, or on first
             // composition.
             int i3 = ((i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(set)) ? 0 : 1)
@@ -198,7 +198,7 @@ public abstract class MuscleChartKt {
                 i2 = i1 & -57345;
             }
             composer.endDefaults();
-            MuscleLayout muscleLayout = ChartDefaults.layoutFor((Gender) composer.consume(ChartLocals.genderLocal));
+            MuscleLayout muscleLayout = ChartDefaults.layoutFor((SexType) composer.consume(ChartLocals.genderLocal));
             int i3 = i2 & 14;
             int i4 = i3 != 4 && ((i2 & 8) == 0 || !composer.changedInstance(set)) ? 0 : 1;
             Object rememberedValue = composer.rememberedValue();
@@ -519,7 +519,7 @@ public abstract class MuscleChartKt {
             } else {
                 doubleValue = 0.0d;
             }
-            MuscleLayout muscleLayout = ChartDefaults.layoutFor((Gender) composer.consume(ChartLocals.genderLocal));
+            MuscleLayout muscleLayout = ChartDefaults.layoutFor((SexType) composer.consume(ChartLocals.genderLocal));
             int i3 = i2 & 14;
             // The colour lambda captures the maximum, so a changed maximum rebuilds it even if map
             // is equal.

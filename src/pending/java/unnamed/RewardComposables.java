@@ -361,7 +361,7 @@ public abstract class RewardComposables {
         }
     }
 
-    public static final void drawRewardItem(TitleDef item, Gender gender, Modifier modifier, boolean forManifest,
+    public static final void drawRewardItem(TitleDef item, SexType gender, Modifier modifier, boolean forManifest,
             Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-179239951);
         // item and gender are always compared, whatever $changed says; gender.ordinal() and
@@ -427,7 +427,7 @@ public abstract class RewardComposables {
     /**
      * items must hold TitleDef elements; each one is cast when scanned.
      */
-    public static final void drawRewardList(ArrayList items, Gender gender, int width, int height,
+    public static final void drawRewardList(ArrayList items, SexType gender, int width, int height,
             String equippedTitle, ClickAction viewAllAction, Function0 toggleAction, boolean allowSplit,
             Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1695114823);

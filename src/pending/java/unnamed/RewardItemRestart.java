@@ -12,13 +12,13 @@ import androidx.compose.ui.Modifier;
 
 public final class RewardItemRestart implements Function2 {
     public final TitleDef item;
-    public final Gender gender;
+    public final SexType gender;
     public final Modifier modifier;
     public final boolean forManifest;
     public final int changed;
     public final int defaults;
 
-    public RewardItemRestart(TitleDef item, Gender gender, Modifier modifier, boolean forManifest, int changed, int defaults) {
+    public RewardItemRestart(TitleDef item, SexType gender, Modifier modifier, boolean forManifest, int changed, int defaults) {
         this.item = item;
         this.gender = gender;
         this.modifier = modifier;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 public final class RewardListRestart implements Function2 {
     public final ArrayList items;
-    public final Gender gender;
+    public final SexType gender;
     public final int width;
     public final int height;
     public final String equippedTitle;
@@ -23,7 +23,7 @@ public final class RewardListRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public RewardListRestart(ArrayList items, Gender gender, int width, int height, String equippedTitle, ClickAction viewAllAction, Function0 toggleAction, boolean allowSplit, int changed, int defaults) {
+    public RewardListRestart(ArrayList items, SexType gender, int width, int height, String equippedTitle, ClickAction viewAllAction, Function0 toggleAction, boolean allowSplit, int changed, int defaults) {
         this.items = items;
         this.gender = gender;
         this.width = width;
