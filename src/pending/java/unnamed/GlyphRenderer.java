@@ -8,6 +8,7 @@
  * pass positions as packed longs built by offsetPolar.
  */
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.Path;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -438,7 +439,7 @@ public abstract class GlyphRenderer {
             Path outlinePath = buildPath(outline);
             MutableState paletteState = Palette.colorState;
             long highlight = Palette.getHighlightColor();
-            DefaultStroke fill = DefaultStroke.instance;
+            DrawStyle fill = DefaultStroke.instance;
             // The draw order is a fill in the highlight colour, a faint pass with the brush, then
             // the outline. Inner and accent lines are drawn on top only when their lists are not
             // empty.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import kotlin.collections.IndexedValue;
@@ -47,7 +48,7 @@ public final class TaskDispatcher implements Transform {
             return ((Stepper)input).step(arg);
          case 4: {
             RowBuilder row = (RowBuilder)input;
-            Span span = FloatUtils.currentSnapshot();
+            Snapshot span = FloatUtils.currentSnapshot();
             Transform observer;
             if (span != null) {
                observer = span.readObserver();

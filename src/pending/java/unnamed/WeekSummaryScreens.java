@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -352,7 +353,7 @@ public abstract class WeekSummaryScreens {
             // Locale.ROOT keeps upper-casing independent of the device locale's casing rules.
             String weekday = ExerciseComposables.formatDate(sessionTs, "EEE").toUpperCase(Locale.ROOT);
             weekday.getClass();
-            TypographyLocal typography = TypographyLocals.localTypography;
+            CompositionLocal typography = TypographyLocals.current;
             TextStyle captionStyle = ((AppTypography) composer.consume(typography)).caption;
             FontFamilySpec fontFamily = ChakraPetchTypography.fontFamily;
             long secondaryColor = BrandColors.textSecondary;

@@ -1,0 +1,11 @@
+/* RowKt.rowMeasurePolicy under the name the first commit's Java callers use (RowLayout.measurePolicy,
+   RowLayout.rowMeasurePolicy): a bridge, each member handing on to the bridge member that already does (RowLayouts). */
+package unnamed;
+
+public final class RowLayout {
+    private RowLayout() { }
+
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal p0, androidx.compose.ui.Alignment.Vertical p1, androidx.compose.runtime.Composer p2, int p3) { return RowLayouts.rowMeasurePolicy(p0, p1, p2, p3); }
+
+    public static androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal p0, androidx.compose.ui.Alignment.Vertical p1, androidx.compose.runtime.Composer p2, int p3) { return RowLayouts.rowMeasurePolicy(p0, p1, p2, p3); }
+}
