@@ -906,7 +906,7 @@ public abstract class BodyMapKt {
      */
     public static final long intensityColor(Double value) {
         if (value != null && !(value <= 0.0)) {
-            if (classifyLevel(value) == Emphasis.MAIN) {
+            if (classifyLevel(value) == ModelRole.MAIN) {
                 return ColorMath.withAlpha(0.9F, ThemeColors.getHoverColor());
             }
             return ColorMath.withAlpha(0.4F, ThemeColors.getHoverColor());
@@ -918,11 +918,11 @@ public abstract class BodyMapKt {
      * The threshold is inclusive: 0.7 is MAIN, and anything lower, including negative values and
      * NaN, is ASSIST.
      */
-    public static final Emphasis classifyLevel(double value) {
+    public static final ModelRole classifyLevel(double value) {
         if (value >= 0.7) {
-            return Emphasis.MAIN;
+            return ModelRole.MAIN;
         }
-        return Emphasis.ASSIST;
+        return ModelRole.ASSIST;
     }
 
     /**
