@@ -10,7 +10,7 @@ package unnamed;
 import java.util.List;
 
 public final class Inscribed implements Inscribable {
-    public final TileIcon rarity;
+    public final Rarity rarity;
     public final String name;
     public final String sigilSeed;
     public final String relicId;
@@ -24,7 +24,7 @@ public final class Inscribed implements Inscribable {
         // Bit 0x80 of flags stores null for crestId and bit 0x100 stores null for crestLine,
         // whatever was passed. For example, flags 0x80 keeps crestLine but drops crestId, and
         // 0x180 drops both. Other bits are ignored.
-        this(TileIcon.Rare, name, null, null, notes, null, Empty.INSTANCE, (flags & 0x80) != 0 ? null : crestId, (flags & 0x100) != 0 ? null : crestLine);
+        this(Rarity.Rare, name, null, null, notes, null, Empty.INSTANCE, (flags & 0x80) != 0 ? null : crestId, (flags & 0x100) != 0 ? null : crestLine);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class Inscribed implements Inscribable {
                 .append(", crestId=").append(crestId).append(", crestLine="), crestLine, ")");
     }
 
-    public Inscribed(TileIcon rarity, String name, String sigilSeed, String relicId, List notes, RelicReveal relic, List houseSlots, String crestId, String crestLine) {
+    public Inscribed(Rarity rarity, String name, String sigilSeed, String relicId, List notes, RelicReveal relic, List houseSlots, String crestId, String crestLine) {
         // getClass() acts as a null check. A null name or notes throws NullPointerException before
         // any field is set, while all other arguments may be null.
         name.getClass();
