@@ -8,6 +8,7 @@
  * reads its remembered values in a fixed order.
  */
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -400,7 +401,7 @@ public abstract class BodyMapKt {
             // otherwise, and the inner box below repeats the same pattern.
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ThemeDefaults.top, Alignment.Companion.getCenterHorizontally(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposerUtils.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -424,7 +425,7 @@ public abstract class BodyMapKt {
             // The inner box centers the canvas and the overlay, and it has no modifier of its own.
             MeasurePolicy boxPolicy = AlignedBox.measurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposerUtils.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -563,7 +564,7 @@ public abstract class BodyMapKt {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(ThemeDefaults.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier rowModifier = ComposerUtils.materializeModifier(composer, base);
             composer.startReusableNode();

@@ -277,7 +277,7 @@ public abstract class MuscleChartKt {
             if (defaultZ2 != 0) {
                 z2 = false;
             }
-            ModifierFactory modifierFactory = ModifierFactory.instance;
+            Modifier modifierFactory = ModifierFactory.instance;
             GradientFactory gradientFactory = ComposerSentinels.empty;
             Modifier modifier2;
             // z2 adds a modifier to the label and footer rows. The lambda is created once, because
@@ -456,7 +456,7 @@ public abstract class MuscleChartKt {
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, alignCenter, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierFactory modifierFactory = ModifierFactory.instance;
+            Modifier modifierFactory = ModifierFactory.instance;
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierFactory);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import android.content.Context;
 
-public final class ProgressViewModel extends CloseableHolder {
+public final class ProgressViewModel extends ViewModel {
     public final AppDatabase repository;
     public final NotificationParams prefs;
     public final SharedFlowWrapper levelState;

@@ -56,7 +56,7 @@ public abstract class WeekSummaryScreens {
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16);
         // The body is skipped only when bit 0 is clear and both parameters report unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierFactory modifier = ModifierFactory.base;
+            Modifier modifier = ModifierFactory.base;
             ExerciseComposables.labelRow(label, onClick, LayoutHelpers.spacedFillMaxWidth(modifier, 12.0f, composer, modifier, 1.0f), false, false, false, false, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70, 120);
         } else {
@@ -300,7 +300,7 @@ public abstract class WeekSummaryScreens {
             // Null parts are dropped before joining with a middle dot. When all three are null the
             // summary is empty and its line is not drawn.
             String summary = JoinUtils.joinToString(ArrayUtils.filterNotNull(new String[]{elapsed, setsLabel, volumeLabel}), " \u00b7 ", null, null, null, 62);
-            ModifierFactory modifier = ModifierFactory.base;
+            Modifier modifier = ModifierFactory.base;
             // The row is at least chartWidth (52) tall and is labelled "Open <name>" for the click
             // action.
             Modifier rowModifier = ScreenLayout.paddingSymmetric(ModifierChain.heightIn(ComposableLambdas.clickable(ModifierChain.fillMaxWidth(modifier, 1.0f), false, HashCombiner.concat("Open ", card.name), null, parent, 13), WeekSummaryScreens.chartWidth, 0.0f, 2),
