@@ -9,6 +9,7 @@
  * the same shape whichever branch runs.
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -503,7 +504,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // Policy, key hash, current locals and materialized modifier are all gathered
                     // before startNode, because the setters below apply them to the node in this
                     // order: measure policy, locals, hash, modifier.
-                    Modifier columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierFactory.materialize(composer, cardModifier);
@@ -529,7 +530,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     Function2 setModifier = Composable2.modifierSetter;
                     ComposerSetter.set(setModifier, composer, columnModifier);
                     Alignment.Vertical rowAlignment = Alignments.rowAlignment;
-                    TextIcons startArrangement = Arrangements.start;
+                    Arrangement.Horizontal startArrangement = Arrangements.start;
                     // The header row gives the title a weight of 1 so it takes the free width and
                     // pushes the chevron icon to the end.
                     MeasurePolicy headerPolicy = RememberHelper.rowPolicy(startArrangement, rowAlignment, composer, 48);
@@ -566,7 +567,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     if (largeFont) {
                         composer.startReplaceGroup(-498421209);
                         Modifier stackModifier = SizeModifierHelper.fillMaxWidth(modifier, 1f);
-                        Modifier stackPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12f, true, new Check((byte) 0)), columnAlignment, composer, 6);
+                        MeasurePolicy stackPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12f, true, new Check((byte) 0)), columnAlignment, composer, 6);
                         int stackHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
                         Modifier stackMaterialized = ModifierFactory.materialize(composer, stackModifier);

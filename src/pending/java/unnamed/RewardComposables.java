@@ -403,14 +403,14 @@ public abstract class RewardComposables {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, result);
             String rarityLabel = item.rarity.label();
             CompositionLocal typographyLocal = TypographyLocals.localTypography;
-            TextStyle rarityStyle = ((Typography) $composer.consume(typographyLocal)).bodySmall;
+            TextStyle rarityStyle = ((Typography) $composer.consume(typographyLocal)).getBodySmall();
             TypographyComposables.styledText(rarityLabel, null, BaseColorPalette.getContrastColorValue(), null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rarityStyle, $composer, 0, 0,
                     131066);
             // The name follows the rarity label after a middle-dot separator and takes the
             // remaining width through a weight of 1.
             String nameText = StringUtils.concat(" \u00b7 ", item.nameFor(gender));
-            TextStyle nameStyle = ((Typography) $composer.consume(typographyLocal)).bodySmall;
+            TextStyle nameStyle = ((Typography) $composer.consume(typographyLocal)).getBodySmall();
             TypographyComposables.styledText(nameText, new LayoutWeightElement(1.0F, false), defaultTextColor, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, $composer, 384, 0,
                     131064);
@@ -997,7 +997,7 @@ public abstract class RewardComposables {
             // current is zero-based, so 0 of 3 reads "1 of 3"; the int sum is evaluated before the
             // string concatenation.
             String caption = current + 1 + " of " + total;
-            TextStyle captionStyle = ((Typography) $composer.consume(TypographyLocals.localTypography)).labelSmall;
+            TextStyle captionStyle = ((Typography) $composer.consume(TypographyLocals.localTypography)).getLabelSmall();
             TypographyComposables.styledText(caption,
                     PaddingModifiers.paddingWithDefaults(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), defaultTextColor, null,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer, 432, 0,
