@@ -8,6 +8,7 @@
  * must run in that order.
  */
 package unnamed;
+import kotlin.Pair;
 
 import java.time.DayOfWeek;
 import java.time.Instant;
@@ -121,15 +122,15 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 // 23:30 UTC counts for the next day in a UTC+2 zone. toSet then merges several
                 // records on the same day into one active day.
                 ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(recordPairs, 10));
-                for (EntryPair pair : (Iterable<EntryPair>) recordPairs) {
-                    ExerciseRecord record = (ExerciseRecord) pair.first;
+                for (Pair pair : (Iterable<Pair>) recordPairs) {
+                    ExerciseRecord record = (ExerciseRecord) pair.getFirst();
                     Long endTime = record.endTime;
                     arrayList.add(Instant.ofEpochMilli(endTime != null ? endTime.longValue() : record.startTime).atZone(systemDefault).toLocalDate());
                 }
                 Set activeDays = CollectionUtils.toSet(arrayList);
                 ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(recordPairs, 10));
-                for (EntryPair pair : (Iterable<EntryPair>) recordPairs) {
-                    arrayList2.add((ExerciseRecord) pair.first);
+                for (Pair pair : (Iterable<Pair>) recordPairs) {
+                    arrayList2.add((ExerciseRecord) pair.getFirst());
                 }
                 now.getClass();
                 systemDefault.getClass();
@@ -156,7 +157,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 // keys each such id to that pair's second value; if an id repeats, the later pair
                 // replaces the earlier value.
                 for (Object next2 : list5) {
-                    if (indexedIds.contains(new Long(((ExerciseRecord) ((EntryPair) next2).first).id))) {
+                    if (indexedIds.contains(new Long(((ExerciseRecord) ((Pair) next2).getFirst()).id))) {
                         arrayList4.add(next2);
                     }
                 }
@@ -167,8 +168,8 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                     i2 = 16;
                 }
                 LinkedHashMap linkedHashMap = new LinkedHashMap(i2);
-                for (EntryPair pair : (ArrayList<EntryPair>) arrayList4) {
-                    linkedHashMap.put(new Long(((ExerciseRecord) pair.first).id), pair.second);
+                for (Pair pair : (ArrayList<Pair>) arrayList4) {
+                    linkedHashMap.put(new Long(((ExerciseRecord) pair.getFirst()).id), pair.getSecond());
                 }
                 Iterable exercises = (Iterable) list3;
                 int i3 = MapSizing.capacityFor(CollectionUtils2.sizeOrDefault(exercises, 10));
@@ -203,16 +204,16 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 // Only records with an end time take part. Because the filter guarantees an end
                 // time, longValue below is always that end time.
                 for (Object obj4 : list5) {
-                    if (((ExerciseRecord) ((EntryPair) obj4).first).endTime != null) {
+                    if (((ExerciseRecord) ((Pair) obj4).getFirst()).endTime != null) {
                         arrayList5.add(obj4);
                     }
                 }
                 // Order matters here. buildPersonalRecords runs after each record's highlights, so
                 // a record's bests are compared only with records that came before it in
                 // RecordComparator order.
-                for (EntryPair pair : (List<EntryPair>) CollectionUtils.sortedWith(arrayList5, new RecordComparator((byte) 22))) {
-                    ExerciseRecord exerciseRecord = (ExerciseRecord) pair.first;
-                    List list6 = (List) pair.second;
+                for (Pair pair : (List<Pair>) CollectionUtils.sortedWith(arrayList5, new RecordComparator((byte) 22))) {
+                    ExerciseRecord exerciseRecord = (ExerciseRecord) pair.getFirst();
+                    List list6 = (List) pair.getSecond();
                     Long l = exerciseRecord.endTime;
                     long longValue = l != null ? l.longValue() : exerciseRecord.startTime;
                     // Records that ended before the window give no highlights, but they still feed
