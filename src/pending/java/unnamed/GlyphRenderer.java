@@ -8,6 +8,7 @@
  * pass positions as packed longs built by offsetPolar.
  */
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.Path;
 import kotlin.jvm.functions.Function1;
@@ -116,9 +117,9 @@ public abstract class GlyphRenderer {
 
       // The restart object captures the original arguments and the caller's changed bits, not
       // dirty, so a rerun repeats the comparisons above.
-      ComposerScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new CategoryGlyphRestart(factor, color, modifier, highlighted, changed);
+         scope.updateScope(new CategoryGlyphRestart(factor, color, modifier, highlighted, changed));
       }
    }
 
@@ -173,7 +174,7 @@ public abstract class GlyphRenderer {
          dirty |= composer.changed(withShimmer) ? 131072 : 65536;
       }
 
-      ComposerScope scope;
+      ScopeUpdateScope scope;
       NamedGlyphRestart restart;
       // 0x12492 is the sum of the unchanged markers of all six slots. If any slot reads changed,
       // or bit 0 is set, the body runs.
@@ -199,7 +200,7 @@ public abstract class GlyphRenderer {
             scope = composer.endRestartGroup();
             if (scope != null) {
                restart = new NamedGlyphRestart(key, rarity, modifier, withBurst, withSigil, withShimmer, changed, defaults, (byte)0);
-               scope.updateBlock = restart;
+               scope.updateScope(restart);
                return;
             }
 
@@ -270,7 +271,7 @@ public abstract class GlyphRenderer {
       // This is reached on both the skipped and the executed path; after the body runs, the flags
       // are the resolved ones.
       restart = new NamedGlyphRestart(key, rarity, modifier, withBurst, withSigil, withShimmer, changed, defaults, (byte)1);
-      scope.updateBlock = restart;
+      scope.updateScope(restart);
    }
 
    /**
@@ -307,9 +308,9 @@ public abstract class GlyphRenderer {
          composer.skipToGroupEnd();
       }
 
-      ComposerScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RarityModifierRestart(rarity, modifier, changed, (byte)28);
+         scope.updateScope(new RarityModifierRestart(rarity, modifier, changed, (byte)28));
       }
    }
 
@@ -389,9 +390,9 @@ public abstract class GlyphRenderer {
          composer.skipToGroupEnd();
       }
 
-      ComposerScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RarityDetailsRestart(rarity, modifier, shimmer, rowContent, changed, (byte)9);
+         scope.updateScope(new RarityDetailsRestart(rarity, modifier, shimmer, rowContent, changed, (byte)9));
       }
    }
 
