@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +17,7 @@ import java.util.Set;
  * Three suspend bodies selected by kind; each call to invoke copies its arguments into a fresh
  * task before running it.
  */
-public final class WeeklyStatsTask extends wg5 implements ComposableFunction {
+public final class WeeklyStatsTask extends SuspendLambda implements ComposableFunction {
     public final byte kind;
     public List groups;
     public Object extra;
