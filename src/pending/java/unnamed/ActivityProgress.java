@@ -467,7 +467,7 @@ public final class ActivityProgress {
                                 break reached;
                             }
                         } else if (goal instanceof LongestRunDistance) {
-                            if (s.longestRunKm >= ((LongestRunDistance) goal).threshold) {
+                            if (s.longestRunKm >= ((LongestRunDistance) goal).km) {
                                 break reached;
                             }
                         } else if (goal instanceof LongestSwimDistance) {
@@ -688,7 +688,7 @@ public final class ActivityProgress {
         if (goal instanceof LongestRunDistance) {
             // Distance goals go through buildDistanceGoal, which works in tenths of a kilometre
             // instead of whole units.
-            return buildDistanceGoal(s.longestRunKm, ((LongestRunDistance) goal).threshold, "km in one run");
+            return buildDistanceGoal(s.longestRunKm, ((LongestRunDistance) goal).km, "km in one run");
         }
         if (goal instanceof LongestSwimDistance) {
             return buildDistanceGoal(s.longestSwimKm, ((LongestSwimDistance) goal).threshold, "km in one swim");
