@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharingStarted;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -26,9 +28,9 @@ public final class ProgressViewModel extends ViewModel {
         // All four sources feed one combiner that produces the level state.
         FlowCollector[] sources = {progress, settings, stats, levelQuery};
         CombinedFlow combined = new CombinedFlow(sources, combiner, (byte) 6);
-        CoroutineScopeRef scope = ViewModelScope.of(this);
+        CoroutineScope scope = ViewModelScope.of(this);
         // Keeps upstream active for 5 s after the last subscriber leaves.
-        Timeout started = new Timeout(5000L, Long.MAX_VALUE);
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         ShortcutTarget shortcut = new ShortcutTarget();
         EmptyItems none = EmptyItems.INSTANCE;
         Reason reason = Reason.LOW;
