@@ -138,7 +138,7 @@ public final class ContentRenderer implements Callback2 {
                     // Padding is built from the theme spacing with the START_VERTICAL value; it
                     // becomes the first property written to the node.
                     Modifier padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     scope = composer.getScope();
                     Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
                     // Dereferences Defaults4.defaultValue, so a null value throws a
@@ -149,7 +149,7 @@ public final class ContentRenderer implements Callback2 {
                     composer.beginGroup();
                     // A new node is inserted only while the composer is inserting; otherwise the
                     // existing node at this position is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.insert(stateProvider);
                     } else {
                         composer.useNode();
@@ -398,12 +398,12 @@ public final class ContentRenderer implements Callback2 {
                     // Contents are aligned to the top-left; this policy is the first property
                     // written to the node, where padding goes in the other groups.
                     BadgeAlignment alignment = BadgeComposable.measurePolicy(HealthCardRenderer.TOP_LEFT, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     scope = composer.getScope();
                     Modifier2 composed = ComposerUtils.applyModifier(composer, clickable);
                     Defaults4.defaultValue.getClass();
                     composer.beginGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.insert(stateProvider);
                     } else {
                         composer.useNode();
@@ -440,12 +440,12 @@ public final class ContentRenderer implements Callback2 {
                 boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
                     Modifier padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     scope = composer.getScope();
                     Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
                     Defaults4.defaultValue.getClass();
                     composer.beginGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.insert(stateProvider);
                     } else {
                         composer.useNode();
@@ -463,7 +463,7 @@ public final class ContentRenderer implements Callback2 {
                     StyledText.draw(text, null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     // The loop is wrapped in its own group so that a changing number of outcomes
                     // keeps the surrounding structure stable.
-                    composer.startGroup(-276651959);
+                    composer.startReplaceGroup(-276651959);
                     // Each outcome is drawn as a separate secondary-colored line with 8 units of
                     // top padding; an empty list leaves only the title.
                     for (String line : (List<String>) outcomes) {
@@ -550,12 +550,12 @@ public final class ContentRenderer implements Callback2 {
                 boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
                 if (shouldExecute) {
                     Modifier padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     scope = composer.getScope();
                     Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
                     Defaults4.defaultValue.getClass();
                     composer.beginGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.insert(stateProvider);
                     } else {
                         composer.useNode();
@@ -581,13 +581,13 @@ public final class ContentRenderer implements Callback2 {
                         case 0: {
                             // Each branch uses its own group key so that switching options swaps
                             // one group for another.
-                            composer.startGroup(-1793913572);
+                            composer.startReplaceGroup(-1793913572);
                             helpText = StringFormatter.format(new ThemedPair(new LocalizedText(R.string.workoutdetail_audience_profile, ArrayHelpers.asList(new Object[0])), new LocalizedText(R.string.workoutdetail_audience_profile__t, ArrayHelpers.asList(new Object[0]))), composer);
                             composer.endSection(false);
                             break;
                         }
                         case 1: {
-                            composer.startGroup(-1793908420);
+                            composer.startReplaceGroup(-1793908420);
                             helpText = StringFormatter.format(new ThemedPair(new LocalizedText(R.string.workoutdetail_audience_friends, ArrayHelpers.asList(new Object[0])), new LocalizedText(R.string.workoutdetail_audience_friends__t, ArrayHelpers.asList(new Object[0]))), composer);
                             composer.endSection(false);
                             break;

@@ -311,7 +311,7 @@ public abstract class KeyEventUtils {
         // Putting the id into the key means that switching to another workout does not hand back
         // the store created for the previous one.
         String key = StringBuilderUtils.keyWithId(workoutId, "workout-detail-");
-        composer.startGroup(1881490971);
+        composer.startReplaceGroup(1881490971);
         ViewModelInitializer initializer = new ViewModelInitializer((byte) 2);
         // workoutId counts as changed when the caller's bits are inconclusive and the composer
         // reports a new value, or when the caller's bits already mark it changed (value 4 in the
@@ -331,7 +331,7 @@ public abstract class KeyEventUtils {
         ViewModelFactory factory = StringBuilderUtils.factoryFor(classFactory, ExerciseEntryStore.class, initializer, create);
         // The group opened above is closed before the owner is read, keeping the groups balanced
         // on every path through the function.
-        composer.closeGroup(false);
+        composer.endReplaceGroup();
         // Reads the current owner from the composition; a call made outside any owner gets null
         // here.
         ModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
@@ -482,8 +482,8 @@ public abstract class KeyEventUtils {
         // Holds are checked before metricType, so a hold always returns the seconds form whatever
         // metric the log reports.
         if (isHold) {
-            composer.startGroup(-1913064605);
-            composer.closeGroup(false);
+            composer.startReplaceGroup(-1913064605);
+            composer.endReplaceGroup();
             // durationSeconds is preferred; when it is null, reps is used as the seconds value.
             if (durationSeconds != null) {
                 reps = durationSeconds;
@@ -501,7 +501,7 @@ public abstract class KeyEventUtils {
         // Attempt-based sets show a pluralized attempts count, followed by " · " and the note when
         // the note is not blank.
         if (metricType == attemptsGrade) {
-            composer.startGroup(-1913055733);
+            composer.startReplaceGroup(-1913055733);
             String attempts = StringFormatter.resolve(new PluralForm(R.plurals.workoutdetail_attempts_count, reps, ListUtils.listOf(reps)), composer);
             String note = set.note;
             if (note != null) {
@@ -517,42 +517,42 @@ public abstract class KeyEventUtils {
             // suffix is still "" at this point, so a set without a usable note shows only the
             // attempts text.
             String result = attempts + (noteSuffix != null ? noteSuffix : suffix);
-            composer.closeGroup(false);
+            composer.endReplaceGroup();
             return result;
         }
         // Distance sets pass the stored distance to formatMetric; duration sets below pass null
         // and leave the text to reps and durationSeconds.
         if (metricType == MetricType.DISTANCE_TIME) {
-            composer.startGroup(-1913047773);
-            composer.closeGroup(false);
+            composer.startReplaceGroup(-1913047773);
+            composer.endReplaceGroup();
             return WorkoutComposables.formatMetric(metricType, reps, durationSeconds, set.distance).text;
         }
         if (metricType == MetricType.DURATION) {
-            composer.startGroup(-1913044477);
-            composer.closeGroup(false);
+            composer.startReplaceGroup(-1913044477);
+            composer.endReplaceGroup();
             return WorkoutComposables.formatMetric(metricType, reps, durationSeconds, null).text;
         }
         // Weightless exercises without a positive load show only the pluralized rep count.
         if (weightless && weightValue <= 0.0) {
-            composer.startGroup(-1913039417);
+            composer.startReplaceGroup(-1913039417);
             String result = StringFormatter.resolve(new PluralForm(R.plurals.common_reps_count, reps, ListUtils.listOf(reps)), composer);
-            composer.closeGroup(false);
+            composer.endReplaceGroup();
             return result;
         }
         // Example: load 80.0 and 5 reps give formatWeight(80.0) followed by " × 5". Load comes
         // first here, unlike formatGainLabel, where reps lead.
         if (weightValue > 0.0) {
-            composer.startGroup(-1913038380);
-            composer.closeGroup(false);
+            composer.startReplaceGroup(-1913038380);
+            composer.endReplaceGroup();
             SharedPreferences prefs = LoadUnitPrefs.prefs;
             String formattedWeight = LoadUnitPrefs.formatWeight(weightValue, exerciseId);
             return new StringBuilder(formattedWeight).append(" \u00d7 ").append(reps).toString();
         }
         // Remaining case: an exercise that is not weightless but has no positive load on this set;
         // it also falls back to the rep count.
-        composer.startGroup(-1913034425);
+        composer.startReplaceGroup(-1913034425);
         String result = StringFormatter.resolve(new PluralForm(R.plurals.common_reps_count, reps, ListUtils.listOf(reps)), composer);
-        composer.closeGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -2085,14 +2085,14 @@ public abstract class KeyEventUtils {
             Modifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, new AccessRole(0), onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiBits.materialize(composer, rowModifier);
             // Opens a layout node: created when the composer is inserting, reused otherwise, then
             // given its measure policy, locals, key hash and modifier before its children are
             // emitted.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -2115,7 +2115,7 @@ public abstract class KeyEventUtils {
             TextView.text(label, null, Palette.dangerColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     131066);
             // closeGroup(true) closes the row node opened above.
-            composer.closeGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2261,13 +2261,13 @@ public abstract class KeyEventUtils {
             ResourceRef typeText = WorkoutComposables2.workoutTypeText(workout);
             String typeLabel;
             if (typeText == null) {
-                composer.startGroup(-266582371);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-266582371);
+                composer.endReplaceGroup();
                 typeLabel = null;
             } else {
-                composer.startGroup(-701336092);
+                composer.startReplaceGroup(-701336092);
                 typeLabel = StringFormatter.resolve(typeText, composer);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             // filterNotNull drops a missing type label, so no separator dangles after the date.
             String header = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{date, typeLabel}), " \u00b7 ", null, null, null, 62);
@@ -2282,10 +2282,10 @@ public abstract class KeyEventUtils {
             // absent path, keeping the composer's groups aligned between the two cases.
             Number amendedAt = workout.amendedAt;
             if (amendedAt == null) {
-                composer.startGroup(-266341408);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-266341408);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-266341407);
+                composer.startReplaceGroup(-266341407);
                 // The amended time uses a fixed pattern of month, day, hour and minute,
                 // independent of the date pattern resource.
                 Object[] args = {WorkoutComposables.formatDate(amendedAt.longValue(), "MMM d \u00b7 HH:mm")};
@@ -2294,16 +2294,16 @@ public abstract class KeyEventUtils {
                 long amendedColor = Palette.mutedColor();
                 TextView.text(amendedText, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), amendedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, amendedStyle, composer, 48, 0, 131064);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier rowModifier = PaddingAndLambdas.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0F), 2.0F, 12.0F, 0.0F, 0.0F, 12);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(20.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -2318,19 +2318,19 @@ public abstract class KeyEventUtils {
             // Strength is shown only when positive, with thousands grouping from the "%,d"
             // pattern.
             if (strength > 0) {
-                composer.startGroup(-1541028366);
+                composer.startReplaceGroup(-1541028366);
                 FigureText(Formats.format("%,d", strength), ComposeResources.string(R.string.workoutdetail_figure_strength, composer), Palette.strongColor(), composer, 0);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1540857308);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1540857308);
+                composer.endReplaceGroup();
             }
             // A spacer with weight 1 takes the free width, pushing the energy text to the row's
             // end.
             Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
             if (energy != null) {
                 int kcal = energy.kcal;
-                composer.startGroup(-1540750730);
+                composer.startReplaceGroup(-1540750730);
                 int ordinal = energy.basis.ordinal();
                 String kcalText;
                 // Basis ordinals 0, 1 and 2 pick the measured, estimated and coarse kcal strings;
@@ -2340,21 +2340,21 @@ public abstract class KeyEventUtils {
                         if (ordinal != 2) {
                             throw StringBuilderUtils.unexpectedBranch(composer, 504487894, false);
                         }
-                        composer.startGroup(504499656);
+                        composer.startReplaceGroup(504499656);
                         Object[] args = {kcal};
                         kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_coarse, ArrayUtils.asList(args)), composer);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(504495880);
+                        composer.startReplaceGroup(504495880);
                         Object[] args = {kcal};
                         kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_estimated, ArrayUtils.asList(args)), composer);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.startGroup(504491912);
+                    composer.startReplaceGroup(504491912);
                     Object[] args = {kcal};
                     kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_measured, ArrayUtils.asList(args)), composer);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
                 TextStyle kcalStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                 long kcalColor = Palette.mutedColor();
@@ -2364,14 +2364,14 @@ public abstract class KeyEventUtils {
                         SizeModifiers.wrapWidth(SizeModifiers.minHeight(Interactions.clickable(modifier, false, ComposeResources.string(R.string.workoutdetail_kcal_basis_label, composer), new AccessRole(0), onToggleBasis,
                         9), 48.0F, 0.0F, 2), 2), kcalColor, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, 0L, 0, false, 0, 0,
                         null, kcalStyle, composer, 805306368, 0, 130552);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1539866300);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1539866300);
+                composer.endReplaceGroup();
             }
-            composer.closeGroup(true);
+            composer.endNode();
             if (showBasis && energy != null) {
-                composer.startGroup(-264376813);
+                composer.startReplaceGroup(-264376813);
                 EnergyBasis basis = energy.basis;
                 String source = energy.source;
                 // The measured text takes no arguments; the estimated and coarse texts both name
@@ -2412,10 +2412,10 @@ public abstract class KeyEventUtils {
                     TextView.text(missingText, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), missingColor, null, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, missingStyle, composer, 48, 0, 131064);
                 }
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-263741592);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-263741592);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2474,11 +2474,11 @@ public abstract class KeyEventUtils {
                     9), 56.0F, 0.0F, 2), horizontalPadding, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -2498,11 +2498,11 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier iconBox = SizeModifiers.size(modifier, 18.0F);
             BoxMeasure boxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = UiBits.materialize(composer, iconBox);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2514,25 +2514,25 @@ public abstract class KeyEventUtils {
             // Both branches open a group, so the check icon's slots stay separate from the empty
             // case; the single closeGroup below closes whichever group was opened.
             if (allDone) {
-                composer.startGroup(-1783345092);
+                composer.startReplaceGroup(-1783345092);
                 IconVector check = IconSet.checkIcon();
                 String doneLabel = ComposeResources.string(R.string.workoutdetail_sets_all_done, composer);
                 StaticHolder themeHolder = Palette.THEME_HOLDER;
                 long success = Palette.successColor();
                 IconView.icon(check, doneLabel, SizeModifiers.fillSize(modifier, 1.0F), success, composer, 384, 0);
             } else {
-                composer.startGroup(-1783184605);
+                composer.startReplaceGroup(-1783184605);
             }
-            composer.closeGroup(false);
+            composer.endReplaceGroup();
             // closeGroup(true) closes the 18-square box node, then the column node follows.
-            composer.closeGroup(true);
+            composer.endNode();
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasure columnMeasure = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = UiBits.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2549,10 +2549,10 @@ public abstract class KeyEventUtils {
             TextStyle summaryStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
             TextView.text(summary, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer,
                     dirty >> 3 & 0xe, 0, 131066);
-            composer.closeGroup(true);
+            composer.endNode();
             // expanded picks between the collapse and the expand icon.
             IconView.icon(expanded ? UiParts.collapseIcon() : MoreIcons.expandIcon(), null, null, Palette.mutedColor(), composer, 48, 4);
-            composer.closeGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2604,12 +2604,12 @@ public abstract class KeyEventUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(6.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier materialized = UiBits.materialize(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -2626,7 +2626,7 @@ public abstract class KeyEventUtils {
             TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
             TextView.text(text, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty >> 3 & 0xe, 0, 131066);
-            composer.closeGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2724,11 +2724,11 @@ public abstract class KeyEventUtils {
             Modifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 44.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -2749,7 +2749,7 @@ public abstract class KeyEventUtils {
             FontWeights medium = FontWeights.MEDIUM;
             TextView.text(value, null, muted ? Palette.mutedColor() : Palette.strongColor(), null, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                     composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
-            composer.closeGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2912,11 +2912,11 @@ public abstract class KeyEventUtils {
             Modifier rootModifier = ListUtils.systemBarsPadding(SizeModifiers.fillSize(modifier, 1.0F));
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasure rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -2930,11 +2930,11 @@ public abstract class KeyEventUtils {
             // buttons.
             Modifier contentBoxModifier = SizeModifiers.fillWidth(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), 1.0F);
             BoxMeasure contentBoxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = UiBits.materialize(composer, contentBoxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2946,11 +2946,11 @@ public abstract class KeyEventUtils {
             Modifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(SizeModifiers.fillSize(modifier, 1.0F), scroll, true), 20.0F, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasure scrollMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
-            int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int scrollKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2980,11 +2980,11 @@ public abstract class KeyEventUtils {
             // The header block is revealed once elapsed reaches 400 ms.
             Modifier headerModifier = MathUtil.revealAfter(LayoutShortcuts.spacerThenFillWidth(modifier, 14.0F, composer, modifier, 1.0F), elapsed >= 400L, reducedMotion, composer);
             ColumnMeasure headerMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = UiBits.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -3008,7 +3008,7 @@ public abstract class KeyEventUtils {
             long summaryColor = Palette.mutedColor();
             TextView.text(summaryText, PaddingAndLambdas.paddingEdges(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, summaryStyle, composer, 48, 0, 131064);
-            composer.closeGroup(true);
+            composer.endNode();
             if (topPeak != null) {
                 LayoutShortcuts.startGroupWithSpacer(28.0F, -1019503613, composer, composer, modifier);
                 int peakCount = peaks.size();
@@ -3022,28 +3022,28 @@ public abstract class KeyEventUtils {
                 }
                 // The peak card is revealed once elapsed reaches 650 ms.
                 PeakRow(topPeak, peakCount, otherPeaks, MathUtil.revealAfter(modifier, elapsed >= 650L, reducedMotion, composer), composer, 0);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1019339282);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1019339282);
+                composer.endReplaceGroup();
             }
             if (unlockCount > 0) {
                 LayoutShortcuts.startGroupWithSpacer(22.0F, -1019293247, composer, composer, modifier);
                 // Unlocks are revealed at 1050 ms and receive elapsed as well, so the panel can
                 // follow the same timeline.
                 UnlockPanel.unlocks(outcome.unlocks, outcome.xpProgress, outcome.levelBefore, outcome.levelAfter, elapsed, MathUtil.revealAfter(modifier, elapsed >= 1050L, reducedMotion, composer), true, composer, 12779528);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1018819474);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1018819474);
+                composer.endReplaceGroup();
             }
             Modifier rowsModifier = LayoutShortcuts.spacerThenFillWidth(modifier, 22.0F, composer, modifier, 1.0F);
             ColumnMeasure rowsMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-            int rowsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowsLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowsMaterialized = UiBits.materialize(composer, rowsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -3055,7 +3055,7 @@ public abstract class KeyEventUtils {
             Modifier dividerModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F);
             StaticHolder dividerHolder = Palette.THEME_HOLDER;
             BoxLayout.box(Backgrounds.background(dividerModifier, Palette.dividerColor(), rectangle), composer, 0);
-            composer.startGroup(-558508099);
+            composer.startReplaceGroup(-558508099);
             int rowIndex = 0;
             for (Object item : summaryRows) {
                 int nextRow = rowIndex + 1;
@@ -3071,11 +3071,11 @@ public abstract class KeyEventUtils {
                 // third row (i = 2) appears at 1350 ms.
                 Modifier itemModifier = MathUtil.revealAfter(SizeModifiers.fillWidth(modifier, 1.0F), elapsed >= rowIndex * 150L + 1050L, reducedMotion, composer);
                 ColumnMeasure itemMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = UiBits.materialize(composer, itemModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -3095,11 +3095,11 @@ public abstract class KeyEventUtils {
                 Modifier mergedModifier = SemanticsMods.semantics(lineModifier, true, (Fn1) rememberedSemantics);
                 Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 RowMeasure lineMeasure = RowPolicy.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-                int lineKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int lineKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
                 Modifier lineMaterialized = UiBits.materialize(composer, mergedModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -3121,13 +3121,13 @@ public abstract class KeyEventUtils {
                 long valueColor = highlighted ? Palette.accentColor() : Palette.strongColor();
                 TextView.text(rowValue, PaddingAndLambdas.paddingEdges(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, 0L, null, valueWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, valueStyle, composer, 1572912, 24960, 110520);
-                composer.closeGroup(true);
+                composer.endNode();
                 BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F), Palette.dividerColor(), rectangle), composer, 0);
-                composer.closeGroup(true);
+                composer.endNode();
                 rowIndex = nextRow;
             }
-            composer.closeGroup(false);
-            composer.closeGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
             String totalsText = formatTotals(totals);
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
@@ -3141,10 +3141,10 @@ public abstract class KeyEventUtils {
             // composable.
             footer.invoke(composer, dirty >> 27 & 0xe);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-            composer.closeGroup(true);
+            composer.endNode();
             // The bottom fade is drawn only while more content lies below the visible part.
             if (scroll.canScrollForward()) {
-                composer.startGroup(-327535141);
+                composer.startReplaceGroup(-327535141);
                 BoxAlign bottomCenter = Alignments.BOTTOM_CENTER;
                 Modifier fadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F), 40.0F);
                 ColorValue[] fadeColors = new ColorValue[2];
@@ -3154,23 +3154,23 @@ public abstract class KeyEventUtils {
                 fadeColors[1] = new ColorValue(backdrop);
                 List fadeList = ListUtils.listOfAll(fadeColors);
                 BoxLayout.box(Backgrounds.backgroundBrush(fadeModifier, new LinearGradient(fadeList, null, 0L, 2139095040L, 0), null, 6), composer, 0);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-327249724);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-327249724);
+                composer.endReplaceGroup();
             }
-            composer.closeGroup(true);
+            composer.endNode();
             // The reopen offer reads the visibility state, so it recomposes when that state
             // changes.
             if ((Boolean) reopenVisible.getValue()) {
-                composer.startGroup(1543440065);
+                composer.startReplaceGroup(1543440065);
                 Modifier offerModifier = Interactions.clickable(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, AccessRole.button(), onReopen, 11);
                 BoxMeasure offerMeasure = BoxLayout.measurePolicy(Alignments.BOX_CENTER, false);
-                int offerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int offerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap offerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier offerMaterialized = UiBits.materialize(composer, offerModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -3192,11 +3192,11 @@ public abstract class KeyEventUtils {
                 TextAlignSpec offerAlign = new TextAlignSpec(3);
                 TextView.text(offerText, offerPadding, offerColor, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, offerAlign, 0L, 0, false, 0, 0, null, offerStyle, composer,
                         805306416, 0, 129528);
-                composer.closeGroup(true);
-                composer.closeGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1544340522);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(1544340522);
+                composer.endReplaceGroup();
             }
             String doneLabel = ComposeResources.string(R.string.common_done, composer);
             Object[] shareArgs = new Object[0];
@@ -3208,7 +3208,7 @@ public abstract class KeyEventUtils {
             // string.
             MathUtil.doneButtons(doneLabel, onDone, StringFormatter.resolve(new ThemedPair(sharePlain, shareThemed), composer), false, 0L, onShare, false, false, null, null, composer,
                     shifted & 0x70 | dirty >> 6 & 0x70000, 984);
-            composer.closeGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -3270,7 +3270,7 @@ public abstract class KeyEventUtils {
             composer.startDefaults();
             // When default handling is skipped, the incoming reducedMotion is kept; otherwise it
             // is replaced by the value read from the platform context.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 reducedMotion = WindowUi.reducedMotion((Context) composer.consume(PlatformLocals.LOCAL_CONTEXT));
@@ -3340,7 +3340,7 @@ public abstract class KeyEventUtils {
         ExerciseEntryStore restartModel;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirtyAll &= ~0x380;
@@ -3404,11 +3404,11 @@ public abstract class KeyEventUtils {
             HorizontalAlign start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasure rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -3427,11 +3427,11 @@ public abstract class KeyEventUtils {
             Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             Modifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), Interactions.rememberScroll(composer), true), 16.0F, 0.0F, 2);
             ColumnMeasure scrollMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-            int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int scrollKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -3444,14 +3444,14 @@ public abstract class KeyEventUtils {
             // spacerThenValue emits a 20-high spacer and returns the draft; a non-null draft
             // switches the title to the amend title.
             if ((AmendDraft) StringBuilderUtils.spacerThenValue(modifier, 20.0F, composer, draft) != null) {
-                composer.startGroup(1140876092);
+                composer.startReplaceGroup(1140876092);
                 Object[] args = new Object[0];
                 screenTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_amend_title, ArrayUtils.asList(args)),
                         new ResourceRef(R.string.workoutdetail_amend_title__t, ArrayUtils.asList(args))), composer);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1007438094);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(1007438094);
+                composer.endReplaceGroup();
                 WorkoutRecord loaded = ((DetailState) state.getValue()).workout;
                 if (loaded != null) {
                     // Title fallbacks: the workout's title, its routine name when the title is
@@ -3481,17 +3481,17 @@ public abstract class KeyEventUtils {
             // Until loaded is true the body stays empty, so the missing-workout message only
             // appears after a finished load that found nothing.
             if (!((DetailState) state.getValue()).loaded) {
-                composer.startGroup(1008673909);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(1008673909);
+                composer.endReplaceGroup();
             } else if (workout == null) {
-                composer.startGroup(1140923136);
+                composer.startReplaceGroup(1140923136);
                 Modifier missingModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 1);
                 ColumnMeasure missingMeasure = ColumnPolicy.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
-                int missingKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int missingKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap missingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier missingMaterialized = UiBits.materialize(composer, missingModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -3515,18 +3515,18 @@ public abstract class KeyEventUtils {
                 TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                 TextView.text(missingBody, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                         0, 131066);
-                composer.closeGroup(true);
-                composer.closeGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 Long finishedAt = workout.finishedAt;
                 if ((AmendDraft) draft.getValue() != null) {
-                    composer.startGroup(1009678123);
+                    composer.startReplaceGroup(1009678123);
                     AmendDraft value = (AmendDraft) draft.getValue();
                     if (value == null) {
-                        composer.startGroup(1009678122);
-                        composer.closeGroup(false);
+                        composer.startReplaceGroup(1009678122);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1009678123);
+                        composer.startReplaceGroup(1009678123);
                         Map displayByLog = ((DetailState) state.getValue()).displayByLog;
                         boolean modelChanged = composer.changedInstance(model);
                         Object rememberedChange = composer.rememberedValue();
@@ -3545,11 +3545,11 @@ public abstract class KeyEventUtils {
                             composer.updateRememberedValue(rememberedSave);
                         }
                         WorkoutComposables2.amendEditor(value, displayByLog, changeDraft, (Function0) (FunctionRef) rememberedSave, handleBack, false, composer, 1572872);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1010112278);
+                    composer.startReplaceGroup(1010112278);
                     Object rememberedBasis = composer.rememberedValue();
                     if (rememberedBasis == empty) {
                         rememberedBasis = NodeUpdater.mutableState(Boolean.FALSE);
@@ -3581,7 +3581,7 @@ public abstract class KeyEventUtils {
                                         continue;
                                     }
                                     if (onSaveAsWorkout != null) {
-                                        composer.startGroup(1010574457);
+                                        composer.startReplaceGroup(1010574457);
                                         Object[] titleArgs = new Object[0];
                                         String saveTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_save_workout,
                                                 ArrayUtils.asList(titleArgs)), new ResourceRef(R.string.workoutdetail_save_workout__t, ArrayUtils.asList(titleArgs))),
@@ -3599,15 +3599,15 @@ public abstract class KeyEventUtils {
                                         }
                                         UiParts.row(saveTitle, null, saveDescription, null, null, 0L, 0L, true, null, null, null, (Function0) rememberedSaveWorkout, composer,
                                                 12582912, 0, 1914);
-                                        composer.closeGroup(false);
+                                        composer.endReplaceGroup();
                                         break savePrompt;
                                     }
                                     break;
                                 }
                             }
                         }
-                        composer.startGroup(1011027088);
-                        composer.closeGroup(false);
+                        composer.startReplaceGroup(1011027088);
+                        composer.endReplaceGroup();
                     }
                     if (finishedAt != null) {
                         LayoutShortcuts.startGroupWithSpacer(12.0F, 1011095319, composer, composer, modifier);
@@ -3637,10 +3637,10 @@ public abstract class KeyEventUtils {
                             composer.updateRememberedValue(rememberedRemove);
                         }
                         MediaUi.photoSection(file, dateText, saving, removing, savePhoto, (Function0) (FunctionRef) rememberedRemove, null, composer, 0);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1011611376);
-                        composer.closeGroup(false);
+                        composer.startReplaceGroup(1011611376);
+                        composer.endReplaceGroup();
                     }
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                     CommonUi.divider(null, composer, 0, 1);
@@ -3656,13 +3656,13 @@ public abstract class KeyEventUtils {
                             }
                             audienceText = StringBuilderUtils.groupString(composer, -1564805351, R.string.workoutdetail_audience_private, composer, false);
                         } else {
-                            composer.startGroup(-1564806523);
-                            composer.closeGroup(false);
+                            composer.startReplaceGroup(-1564806523);
+                            composer.endReplaceGroup();
                             audienceText = Words.AUDIENCE_SHARED.form("cpl");
                         }
                     } else {
-                        composer.startGroup(-1564807933);
-                        composer.closeGroup(false);
+                        composer.startReplaceGroup(-1564807933);
+                        composer.endReplaceGroup();
                         audienceText = Words.AUDIENCE_ALL.form("c");
                     }
                     IconVector audienceIcon = AudienceIcons.people();
@@ -3685,27 +3685,27 @@ public abstract class KeyEventUtils {
                             composer.updateRememberedValue(rememberedDeleteToggle);
                         }
                         DeleteRowButton((Function0) rememberedDeleteToggle, composer, 6);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1012276016);
-                        composer.closeGroup(false);
+                        composer.startReplaceGroup(1012276016);
+                        composer.endReplaceGroup();
                     }
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             // The bottom spacer is 24 high while a draft is being edited and 96 otherwise.
             Spacers.spacer(composer, SizeModifiers.height(modifier, (AmendDraft) draft.getValue() != null ? 24.0F : 96.0F));
-            composer.closeGroup(true);
+            composer.endNode();
             AmendDraft currentDraft = (AmendDraft) draft.getValue();
             // The save bar needs both a draft and a loaded workout.
             if (currentDraft == null || ((DetailState) state.getValue()).workout == null) {
                 currentDraft = null;
             }
             if (currentDraft == null) {
-                composer.startGroup(-1804816144);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1804816144);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1804816143);
+                composer.startReplaceGroup(-1804816143);
                 boolean hasChanges;
                 if (currentDraft.changeCount() > 0) {
                     hasChanges = true;
@@ -3729,17 +3729,17 @@ public abstract class KeyEventUtils {
                     composer.updateRememberedValue(rememberedSave);
                 }
                 WorkoutComposables2.amendSaveBar(hasChanges, pendingCount, (Function0) (FunctionRef) rememberedSave, handleBack, composer, 0);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.closeGroup(true);
+            composer.endNode();
             if ((Boolean) showShare.getValue()) {
-                composer.startGroup(-1291407548);
+                composer.startReplaceGroup(-1291407548);
                 WorkoutRecord shared = ((DetailState) state.getValue()).workout;
                 if (shared == null) {
-                    composer.startGroup(-1378928323);
-                    composer.closeGroup(false);
+                    composer.startReplaceGroup(-1378928323);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1378928322);
+                    composer.startReplaceGroup(-1378928322);
                     boolean hasChannels = !((Map) shareChannels.getValue()).isEmpty();
                     Iterable sets = (Iterable) ((DetailState) state.getValue()).sets;
                     boolean hasAttachment;
@@ -3775,21 +3775,21 @@ public abstract class KeyEventUtils {
                         composer.updateRememberedValue(rememberedCloseShare);
                     }
                     MediaUi.shareSheet(384, (Function0) rememberedCloseShare, shareAction, composer, hasChannels, hasAttachment);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1378055548);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1378055548);
+                composer.endReplaceGroup();
             }
             // A pending save request shows a dialog whose confirm and dismiss call confirmSave and
             // dismissSave on the store.
             SaveRequest request = (SaveRequest) saveRequest.getValue();
             if (request == null) {
-                composer.startGroup(-1378033477);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1378033477);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1378033476);
+                composer.startReplaceGroup(-1378033476);
                 boolean modelChanged = composer.changedInstance(model);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (modelChanged || rememberedConfirm == empty) {
@@ -3804,16 +3804,16 @@ public abstract class KeyEventUtils {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 WorkoutComposables2.saveDialog(request, confirmSave, (Function0) (FunctionRef) rememberedDismiss, composer, 0);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showAudience.getValue()) {
-                composer.startGroup(-1291372907);
+                composer.startReplaceGroup(-1291372907);
                 WorkoutRecord current = ((DetailState) state.getValue()).workout;
                 if (current == null) {
-                    composer.startGroup(-1377854452);
-                    composer.closeGroup(false);
+                    composer.startReplaceGroup(-1377854452);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1377854451);
+                    composer.startReplaceGroup(-1377854451);
                     SessionAudience audience = current.audience;
                     boolean modelChanged = composer.changedInstance(model);
                     Object rememberedSetAudience = composer.rememberedValue();
@@ -3829,21 +3829,21 @@ public abstract class KeyEventUtils {
                         composer.updateRememberedValue(rememberedCloseAudience);
                     }
                     AudienceChip(audience, setAudience, (Function0) rememberedCloseAudience, composer, 384);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1377734140);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1377734140);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showDelete.getValue()) {
-                composer.startGroup(-1291366389);
+                composer.startReplaceGroup(-1291366389);
                 WorkoutRecord current = ((DetailState) state.getValue()).workout;
                 if (current == null) {
-                    composer.startGroup(-1377652394);
-                    composer.closeGroup(false);
+                    composer.startReplaceGroup(-1377652394);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1377652393);
+                    composer.startReplaceGroup(-1377652393);
                     Object rememberedCloseDelete = composer.rememberedValue();
                     if (rememberedCloseDelete == empty) {
                         rememberedCloseDelete = new FlagLambda(showDelete, (byte) 0);
@@ -3852,15 +3852,15 @@ public abstract class KeyEventUtils {
                     Dialogs.alert((Function0) rememberedCloseDelete, PaddingAndLambdas.composableLambda(-546936154, new DetailDialogLambda(model, onBack, showDelete, (byte) 0), composer), null,
                             PaddingAndLambdas.composableLambda(-208432984, new DismissLambda(showDelete, (byte) 14), composer), StaticContent.DELETE_TITLE, PaddingAndLambdas.composableLambda(130070186, new NotesLambda(current), composer),
                             composer, 224310, 4);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1376526876);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1376526876);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showDiscard.getValue()) {
-                composer.startGroup(-1376475013);
+                composer.startReplaceGroup(-1376475013);
                 Object rememberedCloseDiscard = composer.rememberedValue();
                 if (rememberedCloseDiscard == empty) {
                     rememberedCloseDiscard = new FlagLambda(showDiscard, (byte) 1);
@@ -3868,19 +3868,19 @@ public abstract class KeyEventUtils {
                 }
                 Dialogs.alert((Function0) rememberedCloseDiscard, PaddingAndLambdas.composableLambda(-1371471483, new PairLambda(model, showDiscard, (byte) 21), composer), null,
                         PaddingAndLambdas.composableLambda(1555035203, new DismissLambda(showDiscard, (byte) 15), composer), StaticContent.DISCARD_TITLE, StaticContent.DISCARD_TEXT, composer, 224310, 4);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1375636060);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1375636060);
+                composer.endReplaceGroup();
             }
             // A non-null amend error shows an error dialog; dismissing it calls dismissAmendError
             // on the store.
             UiText error = (UiText) amendError.getValue();
             if (error == null) {
-                composer.startGroup(-1375614206);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1375614206);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1375614205);
+                composer.startReplaceGroup(-1375614205);
                 String errorTitle = ComposeResources.string(R.string.workoutdetail_not_amended_title, composer);
                 String errorText = StringFormatter.resolve(error, composer);
                 boolean modelChanged = composer.changedInstance(model);
@@ -3890,7 +3890,7 @@ public abstract class KeyEventUtils {
                     composer.updateRememberedValue(rememberedDismissError);
                 }
                 ErrorDialogs.errorDialog(0, 0L, (Function0) (FunctionRef) rememberedDismissError, composer, errorTitle, errorText);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             List deeds = (List) earnedDeeds.getValue();
             boolean modelChanged = composer.changedInstance(model);
@@ -4032,11 +4032,11 @@ public abstract class KeyEventUtils {
                 int totalSeconds = summary.totalSeconds;
                 String best;
                 if (completed.isEmpty()) {
-                    composer.startGroup(-819452751);
-                    composer.closeGroup(false);
+                    composer.startReplaceGroup(-819452751);
+                    composer.endReplaceGroup();
                     best = null;
                 } else if (metric == reps) {
-                    composer.startGroup(-303521962);
+                    composer.startReplaceGroup(-303521962);
                     Object rememberedFirst = composer.rememberedValue();
                     if (rememberedFirst == empty) {
                         rememberedFirst = new BestSetLambda((byte) 12);
@@ -4050,9 +4050,9 @@ public abstract class KeyEventUtils {
                     }
                     Object[] args = {formatSetResult((SetEntry) CollectionUtils.maxWith(completed, Comparators.compareBy(byWeight, (Fn1) rememberedSecond)), metric, isHold, weightless, composer)};
                     best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArrayUtils.asList(args)), composer);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else if (metric == hold) {
-                    composer.startGroup(-303515754);
+                    composer.startReplaceGroup(-303515754);
                     Iterator iterator = completed.iterator();
                     if (!iterator.hasNext()) {
                         Assert.noSuchElement();
@@ -4081,9 +4081,9 @@ public abstract class KeyEventUtils {
                     }
                     Object[] args = {formatSetResult((SetEntry) longest, metric, isHold, weightless, composer)};
                     best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArrayUtils.asList(args)), composer);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else if (metric == MetricType.ATTEMPTS_GRADE) {
-                    composer.startGroup(-303510137);
+                    composer.startReplaceGroup(-303510137);
                     int attempts = summary.attempts;
                     String attemptsText = StringFormatter.resolve(new PluralForm(R.plurals.workoutdetail_attempts_count, attempts, ListUtils.listOf(attempts)), composer);
                     ListIterator iterator = group.listIterator(group.size());
@@ -4106,28 +4106,28 @@ public abstract class KeyEventUtils {
                         noteSuffix = "";
                     }
                     best = attemptsText + noteSuffix;
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else if (metric == MetricType.DISTANCE_TIME) {
-                    composer.startGroup(-303500046);
-                    composer.closeGroup(false);
+                    composer.startReplaceGroup(-303500046);
+                    composer.endReplaceGroup();
                     // Distance groups pass the total seconds and distanceKm multiplied by 1000.
                     best = WorkoutComposables.formatMetric(metric, 0, totalSeconds, summary.distanceKm * 1000.0).text;
                 } else {
-                    composer.startGroup(-303497614);
-                    composer.closeGroup(false);
+                    composer.startReplaceGroup(-303497614);
+                    composer.endReplaceGroup();
                     best = WorkoutComposables.formatMetric(metric, 0, totalSeconds, null).text;
                 }
                 Number supersetNumber = (Integer) supersetNumbers.get(index);
                 String supersetLabel;
                 if (supersetNumber == null) {
-                    composer.startGroup(-818396333);
-                    composer.closeGroup(false);
+                    composer.startReplaceGroup(-818396333);
+                    composer.endReplaceGroup();
                     supersetLabel = null;
                 } else {
-                    composer.startGroup(-818396332);
+                    composer.startReplaceGroup(-818396332);
                     Object[] args = {supersetNumber.intValue()};
                     supersetLabel = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_superset, ArrayUtils.asList(args)), composer);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String[] parts = new String[3];
                 parts[0] = supersetLabel;
@@ -4148,13 +4148,13 @@ public abstract class KeyEventUtils {
                 }
                 Function0 toggle = (Function0) rememberedToggle;
                 if (expanded) {
-                    composer.startGroup(-817851352);
+                    composer.startReplaceGroup(-817851352);
                     BaseModifier modifier = BaseModifier.INSTANCE;
                     WorkoutComposables.card(LayoutShortcuts.spacerThenFillWidth(modifier, 10.0F, composer, modifier, 1.0F), null, new EdgePadding(16.0F, 4.0F, 16.0F, 4.0F), null,
                             PaddingAndLambdas.composableLambda(910544070, new ExpandedGroup(name, subtitle, completed, activeSets, toggle, group, metric, isHold, weightless), composer), composer, 24966, 10);
                     StringBuilderUtils.spacerEndGroup(modifier, 10.0F, composer, false);
                 } else {
-                    composer.startGroup(-816226332);
+                    composer.startReplaceGroup(-816226332);
                     // A divider goes before a collapsed group unless it is the first group or the
                     // group before it is expanded; expanded cards end with a 10-high spacer
                     // instead.
@@ -4164,18 +4164,18 @@ public abstract class KeyEventUtils {
                         // end of the iteration.
                         index--;
                         if (!expandedSet.contains(index)) {
-                            composer.startGroup(-303422728);
+                            composer.startReplaceGroup(-303422728);
                             CommonUi.divider(null, composer, 0, 1);
                         } else {
-                            composer.startGroup(-816158442);
+                            composer.startReplaceGroup(-816158442);
                         }
                     } else {
-                        composer.startGroup(-816158442);
+                        composer.startReplaceGroup(-816158442);
                     }
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                     // allDone requires at least one completed set and every active set completed.
                     SetsSection(name, subtitle, completed.size() == activeSets.size() && !completed.isEmpty(), false, 4.0F, toggle, composer, 27648);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
                 index = next;
             }

@@ -847,11 +847,11 @@ public abstract class LoadingScreen {
          AnimatedState indicator = Animations.animateIndex(selectedIndex, null, "inkTabsIndicator", composer, 3072, 22);
          Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
          BoxMeasurePolicy boxPolicy = BoxLayout.policy(Alignments.TOP_START, false);
-         int keyHash = Long.hashCode(composer.compoundKey);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = NodeHelpers.materialize(composer, rowModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = LayoutNodes.CONSTRUCTOR;
          if(inserting) {
             composer.createNode(factory);
@@ -888,11 +888,11 @@ public abstract class LoadingScreen {
 
          Modifier rowContent = ModifierExtensions.onPlaced(offsetModifier, (Function1)layoutCallback);
          RowMeasurePolicy rowPolicy = RowLayout.policy(Arrangements.START, Alignments.CENTER_VERTICAL, composer, 0);
-         int rowKeyHash = Long.hashCode(composer.compoundKey);
+         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = NodeHelpers.materialize(composer, rowContent);
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -956,11 +956,11 @@ public abstract class LoadingScreen {
 
             Modifier tabContent = ChartScreen.padding(ChartScreen.paddingSymmetricOr(Semantics.semantics(selectable, false, (Function1)rememberedSemantics), padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             BoxMeasurePolicy tabPolicy = BoxLayout.policy(Alignments.CENTER, false);
-            int tabKeyHash = Long.hashCode(composer.compoundKey);
+            int tabKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
             Modifier tabMaterialized = NodeHelpers.materialize(composer, tabContent);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -995,22 +995,22 @@ public abstract class LoadingScreen {
 
                TextComponents.text(badgeText, Semantics.clearSemantics(badgeModifier, (Function1)rememberedBadgeSemantics), badgeColor, null, fontSize, null, badgeWeight, font, letterSpacing, null, new TextAlignment(3), 0L, 0, false, 1, 0,
                      null, badgeStyle, composer, 102260736, 27648, 105000);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                // Each branch opens its own keyed group, so showing or hiding a badge replaces only
                // that group.
                composer.startReplaceGroup(1742707804);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
             index = nextIndex;
          }
 
          // Closes, in order, the per-tab replace group, the row node and the outer box node.
-         composer.end(false);
-         composer.end(true);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -1054,11 +1054,11 @@ public abstract class LoadingScreen {
          if(hasHandler && hasToggle) {
             composer.startReplaceGroup(-1977187922);
             BoxMeasurePolicy policy = BoxLayout.policy(Alignments.TOP_START, true);
-            int keyHash = Long.hashCode(composer.compoundKey);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = NodeHelpers.materialize(composer, modifier);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                composer.useNode();
@@ -1073,21 +1073,21 @@ public abstract class LoadingScreen {
             // dirty >> 3 & 0xe moves the content's bits into the first-parameter position, so a
             // changed flag of 32 becomes 4.
             content.render(composer, dirty >> 3 & 0xe);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else if(hasHandler) {
             composer.startReplaceGroup(-1976997706);
             // dirty & 0x7e passes on both parameters' bits but drops bit 0.
             JsonLookup.host(modifier, content, composer, dirty & 0x7e);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else if(hasToggle) {
             composer.startReplaceGroup(-1976846922);
             MainDispatcherFactory.host(modifier, content, composer, dirty & 0x7e);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1976716505);
             ThemedHost(modifier, content, composer, dirty & 0x7e);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();

@@ -91,9 +91,9 @@ public final class StatsBlockContent implements ComposableFunction2 {
                 // Work is skipped only when the bits under mask 147 equal 146. For example, an
                 // unchanged scope (2) and index (16) plus bit 128, with bit 1 clear, give 146, so
                 // the row is skipped.
-                if (composer.shouldCompose(changed2 & 1, (changed2 & 147) != 146)) {
+                if (composer.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
                     LabeledKey labeledKey = (LabeledKey) items.get(index);
-                    composer.startGroup(408182897);
+                    composer.startReplaceGroup(408182897);
                     Timestamped timestamped = labeledKey.workout;
                     // A row counts as selected when its key is in the review's set of selected
                     // workout keys.
@@ -117,13 +117,13 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     Alignment.Vertical iconKey = IconDefaults.CENTER_HORIZONTAL;
                     Alignment3 alignment3 = ThemeDefaults.START;
                     MeasurePolicy rowPolicy = RememberHelper.measurePolicy(alignment3, iconKey, composer, 48);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap progressState = composer.getCurrentCompositionLocalMap();
                     Modifier modified = ModifierFactory.materialize(composer, paddedModifier);
                     // A row layout node is created while inserting and reused on recomposition,
                     // and then its measure policy, locals, key hash and modifier are set.
                     composer.startNode();
-                    boolean z = composer.inserting;
+                    boolean z = composer.getInserting();
                     ColorSchemeHolder nodeFactory = NodeConstructors.FACTORY;
                     if (z) {
                         composer.createNode(nodeFactory);
@@ -150,11 +150,11 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     Modifier paddedModifier2 = PaddingModifiers.paddingEach(fillWeight, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     Alignment3 alignHorizStart = ThemeDefaults.TOP;
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(alignHorizStart, IconDefaults.START_VERTICAL, composer, 0);
-                    int hash2 = Long.hashCode(composer.compoundKeyHash);
+                    int hash2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap progressState2 = composer.getCurrentCompositionLocalMap();
                     Modifier modified2 = ModifierFactory.materialize(composer, paddedModifier2);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -219,9 +219,9 @@ public final class StatsBlockContent implements ComposableFunction2 {
                 if ((changed2 & 48) == 0) {
                     changed2 |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldCompose(changed2 & 1, (changed2 & 147) != 146)) {
+                if (composer.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
                     PairHolder pairHolder = (PairHolder) items.get(index);
-                    composer.startGroup(-1752128705);
+                    composer.startReplaceGroup(-1752128705);
                     // May be null; it is passed through unchanged to the history row.
                     Double d = (Double) selection;
                     boolean argsChanged = composer.changed(callback) | composer.changedInstance(pairHolder);
@@ -235,7 +235,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     AppUtils.drawHistoryRow(pairHolder, d, (ValueProvider) cachedText, composer, 0);
                     // Each history row is followed by a vertical spacer.
                     Intercepted.VerticalSpacer(null, composer, 0, 1);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -254,11 +254,11 @@ public final class StatsBlockContent implements ComposableFunction2 {
                 if ((changed2 & 48) == 0) {
                     changed2 |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldCompose(changed2 & 1, (changed2 & 147) != 146)) {
+                if (composer.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
                     // Requires items to be an ArrayList for this kind; a different List type fails
                     // the cast.
                     Muscle muscle = (Muscle) ((ArrayList) items).get(index);
-                    composer.startGroup(-1434487220);
+                    composer.startReplaceGroup(-1434487220);
                     Double d2 = (Double) ((LinkedHashMap) selection).get(muscle);
                     // A muscle missing from the map shows 0.0 rather than failing.
                     double dDoubleValue = d2 != null ? d2.doubleValue() : 0.0d;
@@ -271,7 +271,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     }
                     MathUtils.MuscleRow(muscle, dDoubleValue, (Function1) cachedText, composer, 0);
                     Intercepted.VerticalSpacer(null, composer, 0, 1);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.skipToGroupEnd();
