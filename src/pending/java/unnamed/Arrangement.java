@@ -428,7 +428,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
     public final void drawIcon(Drawable drawable, Composer composer, int i) {
         composer.startRestartGroup(257732500);
         int i2 = (composer.changed(drawable) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier2 modifierSizeFor = SizeModifierHelper.sizeFor(ModifierCompanion.INSTANCE, DimensionDefaults.largeSpacing);
             boolean zChanged = composer.changed(drawable);
             Object objRememberedValue = composer.rememberedValue();

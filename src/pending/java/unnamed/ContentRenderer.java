@@ -108,7 +108,7 @@ public final class ContentRenderer implements Callback2 {
                 int changedState = ((Integer) second).intValue();
                 // Low two bits of 2 pass (0, false), so the body is skipped if the composer
                 // agrees; 3 passes (1, true) and 0 passes (0, true).
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     slot.render(block, composer, 6);
                 } else {
@@ -133,20 +133,20 @@ public final class ContentRenderer implements Callback2 {
                 StateHolder state = (StateHolder) this.primary;
                 Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     // Padding is built from the theme spacing with the START_VERTICAL value; it
                     // becomes the first property written to the node.
                     Modifier padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    scope = composer.getScope();
+                    scope = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
                     // Dereferences Defaults4.defaultValue, so a null value throws a
                     // NullPointerException before any group is opened.
                     Defaults4.defaultValue.getClass();
                     // beginGroup must precede the insert or reuse choice, and the matching
                     // endSection(true) must close it at the end of the body.
-                    composer.beginGroup();
+                    composer.startReusableNode();
                     // A new node is inserted only while the composer is inserting; otherwise the
                     // existing node at this position is reused.
                     if (composer.getInserting()) {
@@ -176,7 +176,7 @@ public final class ContentRenderer implements Callback2 {
                     StyledText.draw(text, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, fontFamily, AppHelpers.packInt(2), null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 100663296, 0, 130682);
                     // Closes the group opened by beginGroup above; the skip branch never opens it,
                     // so it has nothing to close.
-                    composer.endSection(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,7 +209,7 @@ public final class ContentRenderer implements Callback2 {
                 Direction direction = (Direction) this.primary;
                 Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     LinkedHashMap labels = ExerciseLabels.labels;
                     // isEachLabel is checked against the entry's name; true selects the "each"
@@ -230,7 +230,7 @@ public final class ContentRenderer implements Callback2 {
                 ChangeSetItem highlightedItem = (ChangeSetItem) this.primary;
                 Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     String itemText = item.describe();
                     // Reference comparison: the check mark is added only when item and
@@ -271,7 +271,7 @@ public final class ContentRenderer implements Callback2 {
                 AccountHandler accountHandler = (AccountHandler) this.primary;
                 Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     String actionLabel = WorkoutComposables.stringResource(R.string.acct_allow_button, composer);
                     // Uses the non-short-circuit or so both changed and changedInstance are called
@@ -333,7 +333,7 @@ public final class ContentRenderer implements Callback2 {
                 ContentHolder holder = (ContentHolder) this.primary;
                 Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     slot.render(holder, composer, 6);
                 } else {
@@ -384,7 +384,7 @@ public final class ContentRenderer implements Callback2 {
                 ComposableLambdaImpl body = (ComposableLambdaImpl) this.secondary;
                 Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     // The click handler is built only when nothing has been remembered, with no
                     // change check, so it keeps the revealed holder from the first run.
@@ -399,10 +399,10 @@ public final class ContentRenderer implements Callback2 {
                     // written to the node, where padding goes in the other groups.
                     BadgeAlignment alignment = BadgeComposable.measurePolicy(HealthCardRenderer.TOP_LEFT, false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    scope = composer.getScope();
+                    scope = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed = ComposerUtils.applyModifier(composer, clickable);
                     Defaults4.defaultValue.getClass();
-                    composer.beginGroup();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.insert(stateProvider);
                     } else {
@@ -416,7 +416,7 @@ public final class ContentRenderer implements Callback2 {
                     // The body renders inside the group, after all node properties are set and
                     // before the section closes.
                     body.renderBody(composer, 0);
-                    composer.endSection(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -437,14 +437,14 @@ public final class ContentRenderer implements Callback2 {
                 List outcomes = (List) this.primary;
                 Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     Modifier padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    scope = composer.getScope();
+                    scope = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
                     Defaults4.defaultValue.getClass();
-                    composer.beginGroup();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.insert(stateProvider);
                     } else {
@@ -474,8 +474,8 @@ public final class ContentRenderer implements Callback2 {
                     }
                     // The first call closes the loop group and the second closes the node group,
                     // so the order must stay as it is.
-                    composer.endSection(false);
-                    composer.endSection(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -520,7 +520,7 @@ public final class ContentRenderer implements Callback2 {
                 StateHolder saving = (StateHolder) this.primary;
                 Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     String actionLabel = WorkoutComposables.stringResource(R.string.workoutdetail_discard_button, composer);
                     // Only the session store instance is checked; the saving holder is not part of
@@ -547,14 +547,14 @@ public final class ContentRenderer implements Callback2 {
                 Function1 onVisibilitySelected = (Function1) this.primary;
                 Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     Modifier padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    scope = composer.getScope();
+                    scope = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
                     Defaults4.defaultValue.getClass();
-                    composer.beginGroup();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.insert(stateProvider);
                     } else {
@@ -583,13 +583,13 @@ public final class ContentRenderer implements Callback2 {
                             // one group for another.
                             composer.startReplaceGroup(-1793913572);
                             helpText = StringFormatter.format(new ThemedPair(new LocalizedText(R.string.workoutdetail_audience_profile, ArrayHelpers.asList(new Object[0])), new LocalizedText(R.string.workoutdetail_audience_profile__t, ArrayHelpers.asList(new Object[0]))), composer);
-                            composer.endSection(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 1: {
                             composer.startReplaceGroup(-1793908420);
                             helpText = StringFormatter.format(new ThemedPair(new LocalizedText(R.string.workoutdetail_audience_friends, ArrayHelpers.asList(new Object[0])), new LocalizedText(R.string.workoutdetail_audience_friends__t, ArrayHelpers.asList(new Object[0]))), composer);
-                            composer.endSection(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 2: {
@@ -609,7 +609,7 @@ public final class ContentRenderer implements Callback2 {
                     MutableState boolState = ThemeColors.darkThemeState;
                     long secondaryColor = ThemeColors.getSecondaryColor();
                     StyledText.draw(helpText, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                    composer.endSection(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

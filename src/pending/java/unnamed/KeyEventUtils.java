@@ -2029,7 +2029,7 @@ public abstract class KeyEventUtils {
         int dirty = (composer.changed(audience.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         // The masked bits equal 146 (2 | 16 | 128) only when bit 0 is clear and every parameter
         // slot holds its unchanged value; then the previous output is kept through skipToGroupEnd.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Dialogs.alert(onDismiss, PaddingAndLambdas.composableLambda(-1482741396, new ActionLambda(onDismiss, (byte) 12), composer), null, null, StaticContent.AUDIENCE_TITLE,
                     PaddingAndLambdas.composableLambda(1731366888, new PairLambda(audience, onSelect, (byte) 22), composer), composer, 221238, 12);
         } else {
@@ -2080,7 +2080,7 @@ public abstract class KeyEventUtils {
      */
     public static final void DeleteRowButton(Function0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-1103953992);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, new AccessRole(0), onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
@@ -2252,7 +2252,7 @@ public abstract class KeyEventUtils {
         int dirty = changed | (composer.changedInstance(workout) ? 4 : 2) | (composer.changedInstance(energy) ? 32 : 16) | (composer.changed(showBasis) ? 256 : 128);
         // Mask 0x493 covers bit 0 and the unchanged bits of the workout, energy and showBasis
         // slots; onToggleBasis is not compared here and counts only through the caller's bits.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Long finishedAt = workout.finishedAt;
             int strength = workout.strength;
             // Uses the finish time when known, otherwise the start time, with the date pattern
@@ -2467,7 +2467,7 @@ public abstract class KeyEventUtils {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(summary) ? 32 : 16) | (composer.changed(allDone) ? 256 : 128) | (composer.changedInstance(onToggle) ? 131072 : 65536);
         // Mask 0x12493 covers bit 0 and the unchanged bits of all six slots; expanded and
         // horizontalPadding are not compared here, so their slots come only from the caller.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false,
                     ComposeResources.string(expanded ? R.string.workoutdetail_sets_fold : R.string.workoutdetail_sets_show, composer), new AccessRole(0), onToggle,
@@ -2570,7 +2570,7 @@ public abstract class KeyEventUtils {
     public static final void FigureText(String value, String label, long color, Composer composer, int changed) {
         composer.startRestartGroup(1795324604);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(color) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AnnotatedBuilder builder = new AnnotatedBuilder();
             builder.append(value);
             int styleIndex = builder.push(new SpanStyleSpec(0L, Spacers.sp(12), null, null, null, null, null, Spacers.em(0.5), null, null, null, 0L, null,
@@ -2601,7 +2601,7 @@ public abstract class KeyEventUtils {
     public static final void IconLabel(IconVector icon, String text, Composer composer, int changed) {
         composer.startRestartGroup(-1098487736);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(6.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -2645,7 +2645,7 @@ public abstract class KeyEventUtils {
         int dirty = (composer.changedInstance(workout) ? 4 : 2) | changed;
         ScopeUpdateScope scope;
         NotesLambda restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The early path still ends the restart group and registers its restart lambda before
             // returning, because every startRestartGroup must be matched by endRestartGroup.
             if (StringUtils2.isBlank(workout.notes) && StringUtils2.isBlank(workout.comment)) {
@@ -2678,7 +2678,7 @@ public abstract class KeyEventUtils {
     public static final void PeakRow(PeakRecord peak, int peakCount, ArrayList others, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1241311590);
         int dirty = (composer.changed(peak) ? 4 : 2) | changed | (composer.changed(peakCount) ? 32 : 16) | (composer.changed(others) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             WorkoutComposables.card(SizeModifiers.fillWidth(modifier, 1.0F), null, null, CardStyles.TONAL, PaddingAndLambdas.composableLambda(-1421771621, new PeakContent(peakCount, peak, others, (byte) 3), composer),
                     composer, 28672, 6);
         } else {
@@ -2698,7 +2698,7 @@ public abstract class KeyEventUtils {
     public static final void DialogFrame(DialogState state, InsetPadding padding, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(237692587);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             WindowUi.dialog(onDismiss, new DialogOptions(4071, false, false), PaddingAndLambdas.composableLambda(-1124176801, new DialogFrameLambda(onDismiss, onConfirm, state, padding), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0);
         } else {
@@ -2719,7 +2719,7 @@ public abstract class KeyEventUtils {
         // label is compared only when the caller's bits for its slot are empty; otherwise the
         // caller's verdict is used unchanged.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16) | (composer.changed(muted) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 44.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
@@ -2785,7 +2785,7 @@ public abstract class KeyEventUtils {
                 | (composer.changed(totals) ? 2048 : 1024) | (composer.changed(deeds) ? 16384 : 8192) | (composer.changed(reopenUntil) ? 131072 : 65536)
                 | (composer.changedInstance(onDone) ? 1048576 : 524288) | (composer.changedInstance(onShare) ? 8388608 : 4194304) | (composer.changedInstance(onReopen) ? 67108864 : 33554432)
                 | (composer.changedInstance(footer) ? 536870912 : 268435456);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             boolean reducedMotion = WindowUi.reducedMotion((Context) composer.consume(PlatformLocals.LOCAL_CONTEXT));
             int levelAfter = outcome.levelAfter;
             int unlockCount = unlocks.items.size();
@@ -3338,7 +3338,7 @@ public abstract class KeyEventUtils {
         }
         int dirtyAll = dirty | modelBits | (composer.changedInstance(onSaveAsWorkout) ? 2048 : 1024);
         ExerciseEntryStore restartModel;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -3923,7 +3923,7 @@ public abstract class KeyEventUtils {
     public static final void ExerciseGroupsSection(List sets, Map displayByLog, Composer composer, int changed) {
         composer.startRestartGroup(-2077110765);
         int dirty = changed | (composer.changed(sets) ? 4 : 2) | (composer.changed(displayByLog) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             WorkoutComposables.sectionHeader(ComposeResources.string(R.string.workoutdetail_work_header, composer), null, 0.0F, composer, 0, 6);
             Iterable setIterable = (Iterable) sets;
             LinkedHashMap byGroup = new LinkedHashMap<>();

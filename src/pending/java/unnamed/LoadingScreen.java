@@ -372,7 +372,7 @@ public abstract class LoadingScreen {
 
       // The body is skipped only when both parameters report unchanged (dirty & 19 == 18) and bit
       // 0 is clear.
-      if(composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if(composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          // Both remembered values are created once for this slot and reused on recomposition. The
          // toggle wraps that same state instance.
          Object remembered = composer.rememberedValue();
@@ -822,7 +822,7 @@ public abstract class LoadingScreen {
 
       // 74898 is the sum of the "unchanged" bits for all six parameters (2, 16, 128, 1024, 8192,
       // 65536). The body runs when any parameter may have changed or bit 0 is set.
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+      if(composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
          // Rows with more than three tabs use 6 units of padding instead of 10.
          float tabPadding = titles.size() > 3 ? 6.0F : 10.0F;
          boolean sizeChanged = composer.changed(titles.size());
@@ -1034,7 +1034,7 @@ public abstract class LoadingScreen {
          dirty |= composer.changedInstance(content) ? 32 : 16;
       }
 
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          boolean hasHandler;
          if(composer.consume(LocalValues.HANDLER) != null) {
             hasHandler = true;
@@ -1107,7 +1107,7 @@ public abstract class LoadingScreen {
       }
 
       int totalSets = 0;
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          int nameDirty = dirty & 0xe;
          int inputsChanged = (nameDirty == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
          Object remembered = composer.rememberedValue();
@@ -1174,7 +1174,7 @@ public abstract class LoadingScreen {
    public static final void GlyphCanvas(GlyphKind kind, long color, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-9332123);
       int dirty = (composer.changedInt(kind.ordinal()) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // The painter is rebuilt when the kind's ordinal or the color changes.
          int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
          Object remembered = composer.rememberedValue();
@@ -1197,7 +1197,7 @@ public abstract class LoadingScreen {
    public static final void SupportDialog(ClickAction onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-142106404);
       int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
-      if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Context context = (Context)composer.consume(AndroidLocals.CONTEXT);
          boolean contextChanged = composer.changedInstance(context);
          Object remembered = composer.rememberedValue();
