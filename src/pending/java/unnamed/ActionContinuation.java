@@ -8,6 +8,8 @@
  * the same inputs.
  */
 package unnamed;
+import androidx.compose.animation.core.Animatable;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;

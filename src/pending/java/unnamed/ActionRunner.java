@@ -8,6 +8,7 @@
  * and without a throws clause.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Shape;

@@ -10,6 +10,7 @@
  * shared between calls, and instances differ only in kind.
  */
 package unnamed;
+import io.ktor.util.AttributeKey;
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;

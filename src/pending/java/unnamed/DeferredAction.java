@@ -8,6 +8,7 @@
  * returns an ItemsResult.
  */
 package unnamed;
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.LayoutNode;

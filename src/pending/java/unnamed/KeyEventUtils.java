@@ -11,6 +11,14 @@
  * names of built-in members, and build settings stores, storage keys and session records.
  */
 package unnamed;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.emoji2.text.EmojiProcessor;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+import androidx.compose.ui.node.NodeChain;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.node.TraversableNode;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -7,6 +7,8 @@
  * put back by the second.
  */
 package unnamed;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import kotlin.enums.EnumEntries;

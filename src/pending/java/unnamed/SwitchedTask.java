@@ -7,6 +7,9 @@
  * unchanged through rethrow, so callers see the original exception rather than a wrapper.
  */
 package unnamed;
+import kotlin.jvm.internal.ClassReference;
+import kotlinx.serialization.descriptors.ContextDescriptor;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
