@@ -32,7 +32,9 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
@@ -89,7 +91,7 @@ public abstract class KeyEventUtils {
      * the first two positions. The returned job is stored on the holder, so anything that holds
      * the holder can later reach the running job.
      */
-    public static StateHolder createStateHolder(Fn2 block) {
+    public static StateHolder createStateHolder(Function2 block) {
         StateHolder holder = new StateHolder();
         holder.job = CommonUi.start(holder, holder, block);
         return holder;
@@ -332,7 +334,7 @@ public abstract class KeyEventUtils {
             cached = new LongLambda(workoutId, (byte) 25);
             composer.updateRememberedValue(cached);
         }
-        Fn1 create = (Fn1) cached;
+        Function1 create = (Function1) cached;
         ClassFactory classFactory = Reflection.FACTORY;
         // The factory pairs the store class with the remembered lambda, so a store is only created
         // when the owner has none under this key, and then with this workout's id.
@@ -676,7 +678,7 @@ public abstract class KeyEventUtils {
      * include the 0x40000 bit are examined, and delegating nodes are opened up so the traversable
      * nodes they delegate to are found as well. start must be attached.
      */
-    public static final void visitAncestorsByKey(TreeNode start, Object key, Fn1 visitor) {
+    public static final void visitAncestorsByKey(TreeNode start, Object key, Function1 visitor) {
         // An unattached start is reported through Invariants.fail before any parent links are
         // followed.
         if (!((Modifier.Node) start).node.attached) {
@@ -772,7 +774,7 @@ public abstract class KeyEventUtils {
      * start's, compared null-safely, and its runtime class is exactly start's class. Subclasses
      * and other node types using the same key are therefore passed over.
      */
-    public static final void visitAncestorsByNode(TraversableNode start, Fn1 visitor) {
+    public static final void visitAncestorsByNode(TraversableNode start, Function1 visitor) {
         Modifier.Node startNode = (Modifier.Node) start;
         if (!startNode.node.attached) {
             Invariants.fail("visitAncestors called on an unattached node");
@@ -844,7 +846,7 @@ public abstract class KeyEventUtils {
      * it, SkipSubtreeAndContinueTraversal drops the current branch without descending into its
      * children, and any other value continues. root must be attached.
      */
-    public static final void visitSubtreeByKey(Modifier.Node root, String key, Fn1 visitor) {
+    public static final void visitSubtreeByKey(Modifier.Node root, String key, Function1 visitor) {
         if (!root.node.attached) {
             Invariants.fail("visitSubtreeIf called on an unattached node");
         }
@@ -936,7 +938,7 @@ public abstract class KeyEventUtils {
      * and have exactly start's runtime class, and the visitor's TraversalAction is handled as in
      * visitSubtreeByKey.
      */
-    public static final void visitSubtreeByNode(TraversableNode start, Fn1 visitor) {
+    public static final void visitSubtreeByNode(TraversableNode start, Function1 visitor) {
         Modifier.Node root = (Modifier.Node) start;
         if (!root.node.attached) {
             Invariants.fail("visitSubtreeIf called on an unattached node");
@@ -2032,7 +2034,7 @@ public abstract class KeyEventUtils {
      * and onSelect. Only audience and onSelect are compared here, and the restart lambda captures
      * all three callbacks.
      */
-    public static final void AudienceChip(SessionAudience audience, Fn1 onSelect, Function0 onDismiss, Composer composer, int changed) {
+    public static final void AudienceChip(SessionAudience audience, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-464439279);
         int dirty = (composer.changed(audience.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         // The masked bits equal 146 (2 | 16 | 128) only when bit 0 is clear and every parameter
@@ -2047,7 +2049,7 @@ public abstract class KeyEventUtils {
         // arguments, so the dialog can be recomposed on its own.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailDialogLambda(audience, onSelect, onDismiss, changed);
+            scope.updateScope(new DetailDialogLambda(audience, onSelect, onDismiss, changed));
         }
     }
 
@@ -2129,7 +2131,7 @@ public abstract class KeyEventUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionLambda(onDelete, changed, (byte) 11);
+            scope.updateScope(new ActionLambda(onDelete, changed, (byte) 11));
         }
     }
 
@@ -2430,7 +2432,7 @@ public abstract class KeyEventUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SummaryRestart(workout, energy, showBasis, onToggleBasis, changed, (byte) 13);
+            scope.updateScope(new SummaryRestart(workout, energy, showBasis, onToggleBasis, changed, (byte) 13));
         }
     }
 
@@ -2441,7 +2443,7 @@ public abstract class KeyEventUtils {
      * computeColumnPositions over all rows, so neighbours in rows of different length compare on
      * one scale.
      */
-    public static final void reorderRow(ArrayList rows, int row, Fn1 neighbors) {
+    public static final void reorderRow(ArrayList rows, int row, Function1 neighbors) {
         SkillEntryIndex positions = computeColumnPositions(rows);
         Iterable rowItems = (Iterable) rows.get(row);
         int capacity;
@@ -2566,7 +2568,7 @@ public abstract class KeyEventUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SetsRestart(title, summary, allDone, expanded, horizontalPadding, onToggle, changed);
+            scope.updateScope(new SetsRestart(title, summary, allDone, expanded, horizontalPadding, onToggle, changed));
         }
     }
 
@@ -2599,7 +2601,7 @@ public abstract class KeyEventUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FigureRestart(value, label, color, changed, (byte) 8);
+            scope.updateScope(new FigureRestart(value, label, color, changed, (byte) 8));
         }
     }
 
@@ -2640,7 +2642,7 @@ public abstract class KeyEventUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairLambda(icon, text, changed, (byte) 20);
+            scope.updateScope(new PairLambda(icon, text, changed, (byte) 20));
         }
     }
 
@@ -2660,7 +2662,7 @@ public abstract class KeyEventUtils {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new NotesLambda(workout, changed, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -2676,7 +2678,7 @@ public abstract class KeyEventUtils {
             return;
         }
         restart = new NotesLambda(workout, changed, (byte) 2);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -2694,7 +2696,7 @@ public abstract class KeyEventUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PeakRestart((byte) 10, peakCount, changed, peak, others, modifier);
+            scope.updateScope(new PeakRestart((byte) 10, peakCount, changed, peak, others, modifier));
         }
     }
 
@@ -2714,7 +2716,7 @@ public abstract class KeyEventUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogFrameLambda(state, padding, onDismiss, onConfirm, changed);
+            scope.updateScope(new DialogFrameLambda(state, padding, onDismiss, onConfirm, changed));
         }
     }
 
@@ -2763,7 +2765,7 @@ public abstract class KeyEventUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestart(label, value, muted, changed, (byte) 4);
+            scope.updateScope(new LabelRestart(label, value, muted, changed, (byte) 4));
         }
     }
 
@@ -2776,7 +2778,7 @@ public abstract class KeyEventUtils {
      * buttons.
      */
     public static final void VictorySummary(SessionOutcome outcome, String title, List peaks, Aggregate totals, ArrayList deeds, Long reopenUntil, Function0 onDone, Function0 onShare, Function0 onReopen,
-            Fn2 footer, Composer composer, int changed) {
+            Function2 footer, Composer composer, int changed) {
         Shape rectangle = Formats.RECTANGLE;
         Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
         KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
@@ -2833,7 +2835,7 @@ public abstract class KeyEventUtils {
                 rememberedExpiry = new ExpiryEffect(reopenUntil, reopenVisible, null, (byte) 5);
                 composer.updateRememberedValue(rememberedExpiry);
             }
-            Fn2 expiry = (Fn2) rememberedExpiry;
+            Function2 expiry = (Function2) rememberedExpiry;
             int shifted = dirty >> 15;
             StaticContent.launchedEffect(expiry, composer, reopenUntil);
             int peaksChanged = (dirty & 0x380) != 256 ? 0 : 1;
@@ -2977,14 +2979,14 @@ public abstract class KeyEventUtils {
                 rememberedDraw = new LongLambda(elapsed, (byte) 22);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            Modifier badgeModifier = UiBits.drawBehind(badgeSize, (Fn1) rememberedDraw);
+            Modifier badgeModifier = UiBits.drawBehind(badgeSize, (Function1) rememberedDraw);
             boolean elapsedChanged2 = composer.changed(elapsed);
             Object rememberedCanvas = composer.rememberedValue();
             if (elapsedChanged2 || rememberedCanvas == empty) {
                 rememberedCanvas = new LongLambda(elapsed, (byte) 23);
                 composer.updateRememberedValue(rememberedCanvas);
             }
-            PaddingAndLambdas.canvas(badgeModifier, (Fn1) rememberedCanvas, composer, 0);
+            PaddingAndLambdas.canvas(badgeModifier, (Function1) rememberedCanvas, composer, 0);
             // The header block is revealed once elapsed reaches 400 ms.
             Modifier headerModifier = MathUtil.revealAfter(LayoutShortcuts.spacerThenFillWidth(modifier, 14.0F, composer, modifier, 1.0F), elapsed >= 400L, reducedMotion, composer);
             ColumnMeasure headerMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
@@ -3100,7 +3102,7 @@ public abstract class KeyEventUtils {
                     rememberedSemantics = new PeakComparator((byte) 17);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                Modifier mergedModifier = SemanticsMods.semantics(lineModifier, true, (Fn1) rememberedSemantics);
+                Modifier mergedModifier = SemanticsMods.semantics(lineModifier, true, (Function1) rememberedSemantics);
                 Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 RowMeasure lineMeasure = RowPolicy.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
                 int lineKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3222,7 +3224,7 @@ public abstract class KeyEventUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VictoryRestart(outcome, title, peaks, totals, deeds, reopenUntil, onDone, onShare, onReopen, footer, changed);
+            scope.updateScope(new VictoryRestart(outcome, title, peaks, totals, deeds, reopenUntil, onDone, onShare, onReopen, footer, changed));
         }
     }
 
@@ -3232,7 +3234,7 @@ public abstract class KeyEventUtils {
      * title, and hands them, the filtered deeds and all callbacks to VictoryContent.
      */
     public static final void WorkoutDetailContent(ScrollTarget scrollTarget, SessionOutcome outcome, String title, List peaks, Aggregate totals, ShareState shareState, String shareText, Long reopenUntil, Function0 onDismiss, Function0 onDone,
-            Fn1 onShareSelect, Function0 onShare, Function0 onReopen, boolean reducedMotion, InsetPadding padding, Composer composer, int changed) {
+            Function1 onShareSelect, Function0 onShare, Function0 onReopen, boolean reducedMotion, InsetPadding padding, Composer composer, int changed) {
         composer.startRestartGroup(735149036);
         int unchangedBit = 2;
         int dirty;
@@ -3315,7 +3317,7 @@ public abstract class KeyEventUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VictoryScreenRestart(scrollTarget, outcome, title, peaks, totals, shareState, shareText, reopenUntil, onDismiss, onDone, onShareSelect, onShare, onReopen, motion, padding, changed);
+            scope.updateScope(new VictoryScreenRestart(scrollTarget, outcome, title, peaks, totals, shareState, shareText, reopenUntil, onDismiss, onDone, onShareSelect, onShare, onReopen, motion, padding, changed));
         }
     }
 
@@ -3326,7 +3328,7 @@ public abstract class KeyEventUtils {
      * detail. Overlays for sharing, saving, audience, deletion, discarding, amend errors and
      * earned deeds are emitted after the main column so they draw above it.
      */
-    public static final void WorkoutDetailScreen(long workoutId, Function0 onBack, ExerciseEntryStore viewModel, Fn1 onSaveAsWorkout, Composer composer, int changed, int defaults) {
+    public static final void WorkoutDetailScreen(long workoutId, Function0 onBack, ExerciseEntryStore viewModel, Function1 onSaveAsWorkout, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1297432002);
         int dirty = changed | (composer.changed(workoutId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         int modelBits;
@@ -3545,7 +3547,7 @@ public abstract class KeyEventUtils {
                                     "changeDraft(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 11);
                             composer.updateRememberedValue(rememberedChange);
                         }
-                        Fn1 changeDraft = (Fn1) (FunctionRef) rememberedChange;
+                        Function1 changeDraft = (Function1) (FunctionReference) rememberedChange;
                         boolean modelChanged2 = composer.changedInstance(model);
                         Object rememberedSave = composer.rememberedValue();
                         if (modelChanged2 || rememberedSave == empty) {
@@ -3637,7 +3639,7 @@ public abstract class KeyEventUtils {
                                     "savePhoto(Landroid/net/Uri;Lkotlin/jvm/functions/Function0;)V", 0, (byte) 22);
                             composer.updateRememberedValue(rememberedSavePhoto);
                         }
-                        Fn2 savePhoto = (Fn2) (FunctionRef) rememberedSavePhoto;
+                        Function2 savePhoto = (Function2) (FunctionReference) rememberedSavePhoto;
                         boolean modelChanged2 = composer.changedInstance(model);
                         Object rememberedRemove = composer.rememberedValue();
                         if (modelChanged2 || rememberedRemove == empty) {
@@ -3729,7 +3731,7 @@ public abstract class KeyEventUtils {
                 }
                 // pendingCount is produced by the remembered effect keyed on the draft and
                 // hasChanges; it is null until the effect supplies a value.
-                Integer pendingCount = (Integer) StateProducers.produceState(null, currentDraft, hasChangesValue, (Fn2) rememberedEffect, composer, 70).getValue();
+                Integer pendingCount = (Integer) StateProducers.produceState(null, currentDraft, hasChangesValue, (Function2) rememberedEffect, composer, 70).getValue();
                 boolean modelChanged = composer.changedInstance(model);
                 Object rememberedSave = composer.rememberedValue();
                 if (modelChanged || rememberedSave == empty) {
@@ -3776,7 +3778,7 @@ public abstract class KeyEventUtils {
                         rememberedShareAction = new ShareLambda(shared, state, shareWithPhoto, shareWithSets, shareChannels, (byte) 26);
                         composer.updateRememberedValue(rememberedShareAction);
                     }
-                    Fn2 shareAction = (Fn2) rememberedShareAction;
+                    Function2 shareAction = (Function2) rememberedShareAction;
                     Object rememberedCloseShare = composer.rememberedValue();
                     if (rememberedCloseShare == empty) {
                         rememberedCloseShare = new FlagLambda(showShare, (byte) 6);
@@ -3830,7 +3832,7 @@ public abstract class KeyEventUtils {
                                 "setAudience(Lcom/zaldenor/app/domain/SessionAudience;)V", 0, (byte) 12);
                         composer.updateRememberedValue(rememberedSetAudience);
                     }
-                    Fn1 setAudience = (Fn1) (FunctionRef) rememberedSetAudience;
+                    Function1 setAudience = (Function1) (FunctionReference) rememberedSetAudience;
                     Object rememberedCloseAudience = composer.rememberedValue();
                     if (rememberedCloseAudience == empty) {
                         rememberedCloseAudience = new FlagLambda(showAudience, (byte) 7);
@@ -3917,7 +3919,7 @@ public abstract class KeyEventUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailRestart(workoutId, onBack, restartModel, onSaveAsWorkout, changed, defaults);
+            scope.updateScope(new DetailRestart(workoutId, onBack, restartModel, onSaveAsWorkout, changed, defaults));
         }
     }
 
@@ -4036,7 +4038,7 @@ public abstract class KeyEventUtils {
                 }
                 // summarize receives only completed sets; its totals feed the distance and
                 // duration texts below.
-                SetSummary summary = WorkoutComposables.summarize(completed, (Fn1) rememberedMetric);
+                SetSummary summary = WorkoutComposables.summarize(completed, (Function1) rememberedMetric);
                 int totalSeconds = summary.totalSeconds;
                 String best;
                 if (completed.isEmpty()) {
@@ -4050,13 +4052,13 @@ public abstract class KeyEventUtils {
                         rememberedFirst = new BestSetLambda((byte) 12);
                         composer.updateRememberedValue(rememberedFirst);
                     }
-                    Fn1 byWeight = (Fn1) rememberedFirst;
+                    Function1 byWeight = (Function1) rememberedFirst;
                     Object rememberedSecond = composer.rememberedValue();
                     if (rememberedSecond == empty) {
                         rememberedSecond = new BestSetLambda((byte) 13);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    Object[] args = {formatSetResult((SetEntry) CollectionUtils.maxWith(completed, Comparators.compareBy(byWeight, (Fn1) rememberedSecond)), metric, isHold, weightless, composer)};
+                    Object[] args = {formatSetResult((SetEntry) CollectionUtils.maxWith(completed, Comparators.compareBy(byWeight, (Function1) rememberedSecond)), metric, isHold, weightless, composer)};
                     best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArrayUtils.asList(args)), composer);
                     composer.endReplaceGroup();
                 } else if (metric == hold) {
@@ -4192,7 +4194,7 @@ public abstract class KeyEventUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairLambda(sets, displayByLog, changed, (byte) 19);
+            scope.updateScope(new PairLambda(sets, displayByLog, changed, (byte) 19));
         }
     }
 

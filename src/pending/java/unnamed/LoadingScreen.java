@@ -407,7 +407,7 @@ public abstract class LoadingScreen {
       if(scope != null) {
          // The restart block calls this function again with the original arguments and changed
          // flags.
-         scope.block = new HostRestart(modifier, content, changed, (byte)5);
+         scope.updateScope(new HostRestart(modifier, content, changed, (byte)5));
       }
    }
 
@@ -1017,7 +1017,7 @@ public abstract class LoadingScreen {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new InkTabRowRestart(titles, selectedIndex, onTabSelected, modifier, badgeCounts, onTabsPlaced, changed);
+         scope.updateScope(new InkTabRowRestart(titles, selectedIndex, onTabSelected, modifier, badgeCounts, onTabsPlaced, changed));
       }
    }
 
@@ -1095,7 +1095,7 @@ public abstract class LoadingScreen {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new HostRestart(modifier, content, changed, (byte)4);
+         scope.updateScope(new HostRestart(modifier, content, changed, (byte)4));
       }
    }
 
@@ -1167,7 +1167,7 @@ public abstract class LoadingScreen {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new MuscleSummaryRestart(name, groups, onClick, changed, (byte)2);
+         scope.updateScope(new MuscleSummaryRestart(name, groups, onClick, changed, (byte)2));
       }
    }
 
@@ -1190,7 +1190,7 @@ public abstract class LoadingScreen {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new GlyphRestart(kind, color, modifier, changed);
+         scope.updateScope(new GlyphRestart(kind, color, modifier, changed));
       }
    }
 
@@ -1225,7 +1225,7 @@ public abstract class LoadingScreen {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new SupportRestart(onDismiss, changed, (byte)18);
+         scope.updateScope(new SupportRestart(onDismiss, changed, (byte)18));
       }
    }
 
