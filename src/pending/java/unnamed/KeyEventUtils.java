@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.builders.ListBuilder;
@@ -881,20 +882,20 @@ public abstract class KeyEventUtils {
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
                                 TraversableNode node = (TraversableNode) candidate;
-                                TraversalAction action;
+                                TraverseDescendantsAction action;
                                 if (key.equals(node.traverseKey())) {
-                                    action = (TraversalAction) visitor.invoke(node);
+                                    action = (TraverseDescendantsAction) visitor.invoke(node);
                                 } else {
-                                    action = TraversalAction.ContinueTraversal;
+                                    action = TraverseDescendantsAction.ContinueTraversal;
                                 }
                                 // Non-matching nodes get ContinueTraversal without the visitor
                                 // being called, so only matching nodes can cancel or skip.
-                                if (action == TraversalAction.CancelTraversal) {
+                                if (action == TraverseDescendantsAction.CancelTraversal) {
                                     return;
                                 }
                                 // Jumps to the next branch before addChildren runs, so neither the
                                 // rest of this chain nor its children are visited.
-                                if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                if (action == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                     continue branchLoop;
                                 }
                             } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
@@ -966,18 +967,18 @@ public abstract class KeyEventUtils {
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
                                 TraversableNode node = (TraversableNode) candidate;
-                                TraversalAction action;
+                                TraverseDescendantsAction action;
                                 // start's key is read again for each candidate, so the comparison
                                 // always uses its current value.
                                 if (NullSafeEquality.areEqual(start.traverseKey(), node.traverseKey()) && start.getClass() == node.getClass()) {
-                                    action = (TraversalAction) visitor.invoke(node);
+                                    action = (TraverseDescendantsAction) visitor.invoke(node);
                                 } else {
-                                    action = TraversalAction.ContinueTraversal;
+                                    action = TraverseDescendantsAction.ContinueTraversal;
                                 }
-                                if (action == TraversalAction.CancelTraversal) {
+                                if (action == TraverseDescendantsAction.CancelTraversal) {
                                     return;
                                 }
-                                if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                if (action == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                     continue branchLoop;
                                 }
                             } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
