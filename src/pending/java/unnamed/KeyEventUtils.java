@@ -2104,7 +2104,7 @@ public abstract class KeyEventUtils {
             // emitted.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2315,7 +2315,7 @@ public abstract class KeyEventUtils {
             Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2621,7 +2621,7 @@ public abstract class KeyEventUtils {
             Modifier materialized = UiBits.materialize(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2740,7 +2740,7 @@ public abstract class KeyEventUtils {
             Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
