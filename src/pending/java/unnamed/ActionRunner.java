@@ -8,7 +8,6 @@
  * and without a throws clause.
  */
 package unnamed;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Shape;
@@ -43,7 +42,7 @@ import java.util.Set;
  * Instances are immutable and may be invoked many times; only the objects held in the slots change
  * between calls.
  */
-public final class ActionRunner implements SuspendFunction {
+public final class ActionRunner implements Function1 {
     /**
      * Selects the switch branch in invoke: values 0 to 26 have their own case, and any other value
      * takes the default branch.

@@ -1014,8 +1014,8 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
                     }
                 }
                 if (pair != null) {
-                    SuggestionKind suggestionKind = (SuggestionKind) pair.first;
-                    Sample sample = (Sample) pair.second;
+                    SuggestionKind suggestionKind = (SuggestionKind) pair.getFirst();
+                    Sample sample = (Sample) pair.getSecond();
                     suggestion = new Suggestion(exerciseEntry, suggestionKind, sample);
                 }
             }
@@ -1059,8 +1059,8 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         list.getClass();
         HashMap map = new HashMap<>();
         for (Pair pair : (List<Pair>) list) {
-            ExerciseRecord record = (ExerciseRecord) pair.first;
-            List entries = (List) pair.second;
+            ExerciseRecord record = (ExerciseRecord) pair.getFirst();
+            List entries = (List) pair.getSecond();
             // Skips the record matching excludeId, and with a cutoff also skips records whose end
             // time, or start time when no end is recorded, is at or after maxEnd. Example: with
             // maxEnd 1000, a record ending at 999 is kept and one ending at 1000 is dropped.

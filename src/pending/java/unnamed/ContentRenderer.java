@@ -352,7 +352,7 @@ public final class ContentRenderer implements Callback2 {
                 AnnotatedString query = selectionState.getText();
                 // Text stays null when the state has no annotated text, and that null is passed on
                 // to updateActions.
-                String text = query != null ? query.text : null;
+                String text = query != null ? query.getText() : null;
                 PackedRange selection = selectionState.range;
                 PackedRange pixelRange = null;
                 // With no selection the pixel range stays null; otherwise both ends are converted.

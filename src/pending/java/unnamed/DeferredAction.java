@@ -193,7 +193,7 @@ public final class DeferredAction implements Action {
                 // action runs instead.
                 Pair entry = (Pair) CollectionUtils.firstOrNull(((SnapshotState) state.getValue()).entries);
                 if (entry != null) {
-                    callback.invoke(((Number) entry.first).longValue());
+                    callback.invoke(((Number) entry.getFirst()).longValue());
                 } else {
                     fallback.getValue2();
                 }

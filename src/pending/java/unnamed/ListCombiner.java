@@ -87,8 +87,8 @@ public final class ListCombiner extends SuspendLambdaBase implements ComposableF
                     // Each pair carries a record and its entries; every entry becomes a row
                     // stamped with that record's id, and rows from all sessions land in one flat
                     // list in session order.
-                    ExerciseRecord record = (ExerciseRecord) pair.first;
-                    Iterable entries = (Iterable) pair.second;
+                    ExerciseRecord record = (ExerciseRecord) pair.getFirst();
+                    Iterable entries = (Iterable) pair.getSecond();
                     ArrayList dbRows = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
                     Iterator iterator2 = entries.iterator();
                     while (iterator2.hasNext()) {

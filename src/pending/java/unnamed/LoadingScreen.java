@@ -97,16 +97,16 @@ public abstract class LoadingScreen {
             rect = new Rect(0.0F, 0.0F, 1.0F, (int)(size & 0xffffffffL));
          }
 
-         float top = rect.top;
-         float left = rect.left;
+         float top = rect.getTop();
+         float left = rect.getLeft();
          // Only the top-left corner goes through toRoot. Width and height keep their local values.
          long rootOffset = coordinates.toRoot((long)Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
          float rootX = Float.intBitsToFloat((int)(rootOffset >> 32));
          float rootY = Float.intBitsToFloat((int)(rootOffset & 0xffffffffL));
          long rootXBits = Float.floatToRawIntBits(rootX);
          long topLeft = Float.floatToRawIntBits(rootY) & 0xffffffffL | rootXBits << 32;
-         float width = rect.right - left;
-         float height = rect.bottom - top;
+         float width = rect.getRight() - left;
+         float height = rect.getBottom() - top;
          Rect rootRect = UnitHelpers.rectOf(topLeft, (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
          // The sink is updated only while this context is still the owner's current one.
          if(CoreUtils.areEqual((PlacementContext)context.owner.current.get(), context)) {
@@ -217,10 +217,10 @@ public abstract class LoadingScreen {
                   } else {
                      top = recordIterator.next();
                      if(recordIterator.hasNext()) {
-                        double topScore = ((ScoreResult)((Pair)top).second).score;
+                        double topScore = ((ScoreResult)((Pair)top).getSecond()).score;
                         do {
                            Object next = recordIterator.next();
-                           double nextScore = ((ScoreResult)((Pair)next).second).score;
+                           double nextScore = ((ScoreResult)((Pair)next).getSecond()).score;
                            // The strict comparison keeps the first record when two records have
                            // the same score.
                            if(Double.compare(topScore, nextScore) < 0) {
@@ -233,8 +233,8 @@ public abstract class LoadingScreen {
 
                   Pair topRecord = (Pair)top;
                   if(topRecord != null) {
-                     SessionSet bestSet = (SessionSet)topRecord.first;
-                     ScoreResult bestResult = (ScoreResult)topRecord.second;
+                     SessionSet bestSet = (SessionSet)topRecord.getFirst();
+                     ScoreResult bestResult = (ScoreResult)topRecord.getSecond();
                      String name = bestSet.exerciseName;
                      // count is the number of sets in the exercise that were records, not the
                      // number of sets done.
@@ -246,7 +246,7 @@ public abstract class LoadingScreen {
                      double score = bestResult.score;
                      ArrayList indices = new ArrayList<>(IterableSizes.sizeOrDefault(records, 10));
                      for(Pair entry : (ArrayList<Pair>)records) {
-                        indices.add(Integer.valueOf(((SessionSet)entry.first).setIndex));
+                        indices.add(Integer.valueOf(((SessionSet)entry.getFirst()).setIndex));
                      }
 
                      // The set drops repeats if two record sets share a setIndex.
@@ -454,8 +454,8 @@ public abstract class LoadingScreen {
       // paired with a parameter.
       params:
       for(Pair pair : (ArrayList<Pair>)CollectionExtensions.zip(AnnotationHelpers.valueParameters(callable), (Iterable)CollectionExtensions.takeLast(tailCount, parameterTypes))) {
-         ReflectedParameter parameter = (ReflectedParameter)pair.first;
-         String type = (String)pair.second;
+         ReflectedParameter parameter = (ReflectedParameter)pair.getFirst();
+         String type = (String)pair.getSecond();
          if(parameter.isOptional() && DescriptorHelpers.isValueClassType(parameter.getType())) {
             // drop(1) skips the parameter's own type and checks only the types reached by
             // unwrapping it.
