@@ -2092,7 +2092,7 @@ public abstract class KeyEventUtils {
     public static final void DeleteRowButton(Function0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-1103953992);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, new AccessRole(0), onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
@@ -2286,7 +2286,7 @@ public abstract class KeyEventUtils {
             TextStyle small = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long muted = Palette.mutedColor();
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = BaseModifier.INSTANCE;
             TextView.text(header, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 2.0F, 0.0F, 0.0F, 12), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, small, composer, 48, 0, 131064);
             // Each optional element opens a group with its own key on both the present and the
@@ -2479,7 +2479,7 @@ public abstract class KeyEventUtils {
         // Mask 0x12493 covers bit 0 and the unchanged bits of all six slots; expanded and
         // horizontalPadding are not compared here, so their slots come only from the caller.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false,
                     ComposeResources.string(expanded ? R.string.workoutdetail_sets_fold : R.string.workoutdetail_sets_show, composer), new AccessRole(0), onToggle,
                     9), 56.0F, 0.0F, 2), horizontalPadding, 0.0F, 2);
@@ -2617,7 +2617,7 @@ public abstract class KeyEventUtils {
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(6.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = BaseModifier.INSTANCE;
             Modifier materialized = UiBits.materialize(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2668,7 +2668,7 @@ public abstract class KeyEventUtils {
                 }
                 return;
             }
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = BaseModifier.INSTANCE;
             WorkoutComposables.card(LayoutShortcuts.spacerThenFillWidth(modifier, 16.0F, composer, modifier, 1.0F), null, null, null, PaddingAndLambdas.composableLambda(2126867562, new NotesContent(workout, (byte) 3), composer), composer,
                     24582, 14);
         } else {
@@ -2731,7 +2731,7 @@ public abstract class KeyEventUtils {
         // caller's verdict is used unchanged.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16) | (composer.changed(muted) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 44.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
@@ -2820,7 +2820,7 @@ public abstract class KeyEventUtils {
             int reopenBits = dirty & 0x70000;
             int reopenChanged = reopenBits == 131072 ? 1 : 0;
             Object rememberedReopen = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (reopenChanged != 0 || rememberedReopen == empty) {
                 // Visible only when a deadline exists and had not yet passed when this state was
                 // created.
@@ -2919,7 +2919,7 @@ public abstract class KeyEventUtils {
             }
             List summaryRows = (List) rememberedRows;
             ScrollState scroll = Interactions.rememberScroll(composer);
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = BaseModifier.INSTANCE;
             Modifier rootModifier = ListUtils.systemBarsPadding(SizeModifiers.fillSize(modifier, 1.0F));
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasure rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
@@ -3373,7 +3373,7 @@ public abstract class KeyEventUtils {
             MutableState shareWithPhoto = Flows.collectAsState(model.shareWithPhoto, composer);
             StateBox photo = Flows.collectAsState(model.photo, composer);
             Object rememberedShare = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (rememberedShare == empty) {
                 // Each overlay flag is remembered once and starts false.
                 rememberedShare = NodeUpdater.mutableState(Boolean.FALSE);
@@ -3410,7 +3410,7 @@ public abstract class KeyEventUtils {
             // System back is intercepted only while a draft exists, and then goes through
             // handleBack.
             UiBits.backHandler(0, 0, handleBack, composer, (AmendDraft) draft.getValue() != null);
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = BaseModifier.INSTANCE;
             Modifier rootModifier = ListUtils.safePadding(SizeModifiers.fillSize(modifier, 1.0F));
             HorizontalAlign start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
@@ -3963,7 +3963,7 @@ public abstract class KeyEventUtils {
             }
             ArrayList supersetNumbers = Supersets.number(supersetKeys);
             Object rememberedExpanded = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (rememberedExpanded == empty) {
                 // Only group 0 starts expanded.
                 rememberedExpanded = NodeUpdater.mutableState(StatsComposables.setOf(0));
@@ -4160,7 +4160,7 @@ public abstract class KeyEventUtils {
                 Function0 toggle = (Function0) rememberedToggle;
                 if (expanded) {
                     composer.startReplaceGroup(-817851352);
-                    BaseModifier modifier = BaseModifier.INSTANCE;
+                    Modifier modifier = BaseModifier.INSTANCE;
                     WorkoutComposables.card(LayoutShortcuts.spacerThenFillWidth(modifier, 10.0F, composer, modifier, 1.0F), null, new EdgePadding(16.0F, 4.0F, 16.0F, 4.0F), null,
                             PaddingAndLambdas.composableLambda(910544070, new ExpandedGroup(name, subtitle, completed, activeSets, toggle, group, metric, isHold, weightless), composer), composer, 24966, 10);
                     StringBuilderUtils.spacerEndGroup(modifier, 10.0F, composer, false);

@@ -376,7 +376,7 @@ public abstract class LoadingScreen {
          // Both remembered values are created once for this slot and reused on recomposition. The
          // toggle wraps that same state instance.
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = ComposerSentinels.EMPTY;
          if(remembered == empty) {
             NodeCallbacks policy = NodeCallbacks.STRUCTURAL_POLICY;
             StateHolderImpl holder = new StateHolderImpl(null, policy);
@@ -827,7 +827,7 @@ public abstract class LoadingScreen {
          float tabPadding = titles.size() > 3 ? 6.0F : 10.0F;
          boolean sizeChanged = composer.changed(titles.size());
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = ComposerSentinels.EMPTY;
          // The width list is rebuilt with one zero per tab whenever the tab count changes. This
          // gives every tab index a slot for its size recorder to write into.
          if(sizeChanged || remembered == empty) {
@@ -865,7 +865,7 @@ public abstract class LoadingScreen {
          NodeUpdater.set(setModifier, composer, materialized);
          BoxAlignment bottom = Alignments.BOTTOM_CENTER;
          AlignScope alignScope = AlignScope.INSTANCE;
-         BaseModifier base = BaseModifier.INSTANCE;
+         Modifier base = BaseModifier.INSTANCE;
          BoxLayout.render(UiFunctions.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ChartScreen.padding(alignScope.align(base, bottom), 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), 1.0F), ColorTokens.DIVIDER, CoreUtils.PLAIN_SHAPE), composer, 0);
          Modifier offsetModifier = LayoutHelpers.offsetBy(base, -tabPadding, 0.0F, 2);
          int titlesDirty = dirty & 0xe;
@@ -1111,7 +1111,7 @@ public abstract class LoadingScreen {
          int nameDirty = dirty & 0xe;
          int inputsChanged = (nameDirty == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = ComposerSentinels.EMPTY;
          if(inputsChanged != 0 || remembered == empty) {
             MuscleVolumes volumes = MuscleVolumes.INSTANCE;
             remembered = MuscleVolumes.compute(ListHelpers.listOf(new ExerciseEntry(name, "", null, groups)));
@@ -1201,7 +1201,7 @@ public abstract class LoadingScreen {
          Context context = (Context)composer.consume(AndroidLocals.CONTEXT);
          boolean contextChanged = composer.changedInstance(context);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = ComposerSentinels.EMPTY;
          // The action is rebuilt when the context instance changes. The expanded flag starts false
          // and is kept across recompositions.
          if(contextChanged || remembered == empty) {

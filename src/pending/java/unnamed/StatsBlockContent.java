@@ -59,7 +59,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+        Object emptyMarker = ComposerKeys.EMPTY;
         Object selection = this.selection;
         List items = this.items;
         // Only kind 1 uses this, as the "scope unchanged" flag it starts from before checking the
