@@ -12,7 +12,6 @@
  */
 package unnamed;
 import androidx.compose.ui.node.DelegatingNode;
-import androidx.emoji2.text.EmojiProcessor;
 import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
 import androidx.compose.ui.node.NodeChain;
 import kotlin.jvm.internal.Reflection;

@@ -3,11 +3,12 @@
  * four-argument suspend lambda.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Map;
 import kotlin.Unit;
 
-public final class StateUpdateContinuation extends SuspendLambdaBase implements ComposableFunction2 {
+public final class StateUpdateContinuation extends SuspendLambda implements ComposableFunction2 {
     public int version;
     public Map overrides;
     public StateSnapshot state;

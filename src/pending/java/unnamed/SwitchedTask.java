@@ -8,7 +8,6 @@
  */
 package unnamed;
 import kotlin.jvm.internal.ClassReference;
-import kotlinx.serialization.descriptors.ContextDescriptor;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
