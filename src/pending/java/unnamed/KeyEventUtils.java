@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
@@ -2537,7 +2538,7 @@ public abstract class KeyEventUtils {
             // closeGroup(true) closes the 18-square box node, then the column node follows.
             composer.endNode();
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasure columnMeasure = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnMeasure = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = UiBits.materialize(composer, weight);
@@ -2921,7 +2922,7 @@ public abstract class KeyEventUtils {
             Modifier modifier = BaseModifier.INSTANCE;
             Modifier rootModifier = ListUtils.systemBarsPadding(SizeModifiers.fillSize(modifier, 1.0F));
             VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasure rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+            MeasurePolicy rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
@@ -2955,7 +2956,7 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             Modifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(SizeModifiers.fillSize(modifier, 1.0F), scroll, true), 20.0F, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasure scrollMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
+            MeasurePolicy scrollMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
             int scrollKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
@@ -2989,7 +2990,7 @@ public abstract class KeyEventUtils {
             PaddingAndLambdas.canvas(badgeModifier, (Function1) rememberedCanvas, composer, 0);
             // The header block is revealed once elapsed reaches 400 ms.
             Modifier headerModifier = MathUtil.revealAfter(LayoutShortcuts.spacerThenFillWidth(modifier, 14.0F, composer, modifier, 1.0F), elapsed >= 400L, reducedMotion, composer);
-            ColumnMeasure headerMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
+            MeasurePolicy headerMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = UiBits.materialize(composer, headerModifier);
@@ -3048,7 +3049,7 @@ public abstract class KeyEventUtils {
                 composer.endReplaceGroup();
             }
             Modifier rowsModifier = LayoutShortcuts.spacerThenFillWidth(modifier, 22.0F, composer, modifier, 1.0F);
-            ColumnMeasure rowsMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+            MeasurePolicy rowsMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
             int rowsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowsLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowsMaterialized = UiBits.materialize(composer, rowsModifier);
@@ -3080,7 +3081,7 @@ public abstract class KeyEventUtils {
                 // Row i is revealed at 1050 + 150 × i ms, so rows appear one after another; the
                 // third row (i = 2) appears at 1350 ms.
                 Modifier itemModifier = MathUtil.revealAfter(SizeModifiers.fillWidth(modifier, 1.0F), elapsed >= rowIndex * 150L + 1050L, reducedMotion, composer);
-                ColumnMeasure itemMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+                MeasurePolicy itemMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
                 int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = UiBits.materialize(composer, itemModifier);
@@ -3413,7 +3414,7 @@ public abstract class KeyEventUtils {
             Modifier rootModifier = ListUtils.safePadding(SizeModifiers.fillSize(modifier, 1.0F));
             HorizontalAlign start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasure rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+            MeasurePolicy rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
@@ -3436,7 +3437,7 @@ public abstract class KeyEventUtils {
             NodeUpdater.applyHash(composer, applyHash);
             Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             Modifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), Interactions.rememberScroll(composer), true), 16.0F, 0.0F, 2);
-            ColumnMeasure scrollMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+            MeasurePolicy scrollMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
@@ -3496,7 +3497,7 @@ public abstract class KeyEventUtils {
             } else if (workout == null) {
                 composer.startReplaceGroup(1140923136);
                 Modifier missingModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 1);
-                ColumnMeasure missingMeasure = ColumnPolicy.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
+                MeasurePolicy missingMeasure = ColumnPolicy.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
                 int missingKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap missingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier missingMaterialized = UiBits.materialize(composer, missingModifier);
