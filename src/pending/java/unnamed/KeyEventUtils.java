@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -2282,7 +2284,7 @@ public abstract class KeyEventUtils {
             }
             // filterNotNull drops a missing type label, so no separator dangles after the date.
             String header = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{date, typeLabel}), " \u00b7 ", null, null, null, 62);
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle small = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long muted = Palette.mutedColor();
@@ -2552,7 +2554,7 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(setLocals, composer, columnLocals);
             LayoutShortcuts.setKeyHash(columnKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             TextView.text(title, null, Palette.strongColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -2750,7 +2752,7 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(ComposeNodeSetters.SET_HASH, composer, hash);
             NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
             NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long mutedColor = Palette.mutedColor();
@@ -2827,7 +2829,7 @@ public abstract class KeyEventUtils {
                 rememberedReopen = NodeUpdater.mutableState(reopenUntil != null && System.currentTimeMillis() < reopenUntil);
                 composer.updateRememberedValue(rememberedReopen);
             }
-            StateBox reopenVisible = (MutableState) rememberedReopen;
+            MutableState reopenVisible = (MutableState) rememberedReopen;
             boolean expiryChanged = reopenBits == 131072 | composer.changed(reopenVisible);
             Object rememberedExpiry = composer.rememberedValue();
             if (expiryChanged || rememberedExpiry == empty) {
@@ -3120,7 +3122,7 @@ public abstract class KeyEventUtils {
                 LayoutShortcuts.setKeyHash(lineKeyHash, composer, setHash, composer, applyHash);
                 NodeUpdater.set(setModifier, composer, lineMaterialized);
                 String labelText = StringFormatter.resolve(rowLabel, composer);
-                ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                 TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                 TextView.text(labelText, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                         0, 0, 131066);
@@ -3141,7 +3143,7 @@ public abstract class KeyEventUtils {
             composer.endNode();
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
             String totalsText = formatTotals(totals);
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle totalsStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
             long totalsColor = Palette.mutedColor();
             // Totals are revealed one step after the last row; with 3 rows that is 1050 + 3 × 150
@@ -3363,15 +3365,15 @@ public abstract class KeyEventUtils {
                 dirtyAll &= ~0x380;
             }
             composer.endDefaults();
-            StateBox state = Flows.collectAsState(model.state, composer);
+            State state = Flows.collectAsState(model.state, composer);
             MutableState draft = Flows.collectAsState(model.draft, composer);
-            StateBox saveRequest = Flows.collectAsState(model.saveRequest, composer);
-            StateBox amendError = Flows.collectAsState(model.amendError, composer);
-            StateBox earnedDeeds = Flows.collectAsState(model.earnedDeeds, composer);
-            StateBox shareChannels = Flows.collectAsState(model.shareChannels, composer);
+            State saveRequest = Flows.collectAsState(model.saveRequest, composer);
+            State amendError = Flows.collectAsState(model.amendError, composer);
+            State earnedDeeds = Flows.collectAsState(model.earnedDeeds, composer);
+            State shareChannels = Flows.collectAsState(model.shareChannels, composer);
             MutableState shareWithSets = Flows.collectAsState(model.shareWithSets, composer);
             MutableState shareWithPhoto = Flows.collectAsState(model.shareWithPhoto, composer);
-            StateBox photo = Flows.collectAsState(model.photo, composer);
+            State photo = Flows.collectAsState(model.photo, composer);
             Object rememberedShare = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (rememberedShare == empty) {
@@ -3514,7 +3516,7 @@ public abstract class KeyEventUtils {
                 Object[] titleArgs = new Object[0];
                 String missingTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_missing_title, ArrayUtils.asList(titleArgs)),
                         new ResourceRef(R.string.workoutdetail_missing_title__t, ArrayUtils.asList(titleArgs))), composer);
-                ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                 TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
                 StaticHolder themeHolder = Palette.THEME_HOLDER;
                 TextView.text(missingTitle, null, Palette.strongColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
@@ -4209,7 +4211,7 @@ public abstract class KeyEventUtils {
         long disabledContainer = ColorTokens.token(10, composer);
         long disabledSelectedContainer = ColorTokens.token(38, composer);
         long outlineBase = ColorValue.withAlpha(1.0F, ColorTokens.token(34, composer));
-        ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
         long outline = ColorMath.compositeOver(outlineBase, ((ThemeValues) composer.consume(themeLocal)).colors.surface);
         long disabledOutline = ColorMath.compositeOver(ColorValue.withAlpha(0.12F, ColorTokens.token(17, composer)), ((ThemeValues) composer.consume(themeLocal)).colors.surface);
         long disabledContent = ColorMath.compositeOver(ColorValue.withAlpha(0.38F, ColorTokens.token(17, composer)), ((ThemeValues) composer.consume(themeLocal)).colors.surface);
