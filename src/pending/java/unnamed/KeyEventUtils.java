@@ -33,6 +33,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -2510,7 +2511,7 @@ public abstract class KeyEventUtils {
             Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier iconBox = SizeModifiers.size(modifier, 18.0F);
-            BoxMeasure boxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
+            MeasurePolicy boxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = UiBits.materialize(composer, iconBox);
@@ -2759,7 +2760,7 @@ public abstract class KeyEventUtils {
             TextView.text(label, SizeModifiers.width(modifier, 18.0F), mutedColor, null, 0L, null, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty & 0xe | 0x30, 0, 130040);
             TextStyle valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeight medium = FontWeights.MEDIUM;
             TextView.text(value, null, muted ? Palette.mutedColor() : Palette.strongColor(), null, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                     composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
             composer.endNode();
@@ -2790,7 +2791,7 @@ public abstract class KeyEventUtils {
         Function2 setPolicy = ComposeNodeSetters.SET_POLICY;
         int levelBefore = outcome.levelBefore;
         UnlockSet unlocks = outcome.unlocks;
-        HorizontalAlign start = Alignments.START;
+        Alignment.Horizontal start = Alignments.START;
         composer.startRestartGroup(-1251278430);
         // outcome is compared by equals or by identity depending on caller bit 8; every other
         // parameter sets its changed or unchanged bit in its own three-bit slot.
@@ -2923,7 +2924,7 @@ public abstract class KeyEventUtils {
             ScrollState scroll = Interactions.rememberScroll(composer);
             Modifier modifier = BaseModifier.INSTANCE;
             Modifier rootModifier = ListUtils.systemBarsPadding(SizeModifiers.fillSize(modifier, 1.0F));
-            VerticalArrangement top = Arrangements.TOP;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
             MeasurePolicy rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -2942,7 +2943,7 @@ public abstract class KeyEventUtils {
             // The content box takes all vertical space left above the reopen offer and the
             // buttons.
             Modifier contentBoxModifier = SizeModifiers.fillWidth(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), 1.0F);
-            BoxMeasure contentBoxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
+            MeasurePolicy contentBoxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = UiBits.materialize(composer, contentBoxModifier);
@@ -2957,7 +2958,7 @@ public abstract class KeyEventUtils {
             LayoutShortcuts.setKeyHash(boxKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             Modifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(SizeModifiers.fillSize(modifier, 1.0F), scroll, true), 20.0F, 0.0F, 2);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy scrollMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
             int scrollKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -3007,7 +3008,7 @@ public abstract class KeyEventUtils {
             LayoutShortcuts.setKeyHash(headerKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             FontFamilySpec display = FontFamilies.DISPLAY;
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeight medium = FontWeights.MEDIUM;
             long titleSize = Spacers.sp(22);
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             TextView.text(title, null, Palette.strongColor(), null, titleSize, null, medium, display, 0L, null, new TextAlignSpec(3), 0L, 2, false, 2, 0, null, null, composer,
@@ -3127,7 +3128,7 @@ public abstract class KeyEventUtils {
                 TextView.text(labelText, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                         0, 0, 131066);
                 TextStyle valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
-                FontWeights valueWeight = FontWeights.MEDIUM;
+                FontWeight valueWeight = FontWeights.MEDIUM;
                 StaticHolder valueHolder = Palette.THEME_HOLDER;
                 // Highlighted rows show their value in the accent colour, the others in the strong
                 // colour.
@@ -3178,7 +3179,7 @@ public abstract class KeyEventUtils {
             if ((Boolean) reopenVisible.getValue()) {
                 composer.startReplaceGroup(1543440065);
                 Modifier offerModifier = Interactions.clickable(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, AccessRole.button(), onReopen, 11);
-                BoxMeasure offerMeasure = BoxLayout.measurePolicy(Alignments.BOX_CENTER, false);
+                MeasurePolicy offerMeasure = BoxLayout.measurePolicy(Alignments.BOX_CENTER, false);
                 int offerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap offerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier offerMaterialized = UiBits.materialize(composer, offerModifier);
@@ -3414,8 +3415,8 @@ public abstract class KeyEventUtils {
             UiBits.backHandler(0, 0, handleBack, composer, (AmendDraft) draft.getValue() != null);
             Modifier modifier = BaseModifier.INSTANCE;
             Modifier rootModifier = ListUtils.safePadding(SizeModifiers.fillSize(modifier, 1.0F));
-            HorizontalAlign start = Alignments.START;
-            VerticalArrangement top = Arrangements.TOP;
+            Alignment.Horizontal start = Alignments.START;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
             MeasurePolicy rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();

@@ -1,0 +1,24 @@
+/*
+ * compose.ui.text's FontWeight.Companion weights under the name the first commit's Java callers read them by
+ * (FontWeights.NORMAL, MEDIUM/medium, SEMI_BOLD, BOLD): a bridge, each member handing on to the library. The
+ * app's own weight names that some screens also read here (EMPHASIS, EMPHASIZED, strong, titleWeight, valueWeight)
+ * say no weight and are not guessed.
+ */
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class FontWeights {
+    private FontWeights() {
+    }
+
+    public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
+
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+
+    public static final FontWeight medium = MEDIUM;
+
+    public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
+
+    public static final FontWeight BOLD = FontWeight.Companion.getBold();
+}
