@@ -644,7 +644,7 @@ public abstract class KeyEventUtils {
      * moved give two parts, the sets text followed by the reps text.
      */
     public static final String formatTotals(Aggregate totals) {
-        ListBuilder parts = ListUtils.builder();
+        List parts = ListUtils.builder();
         StaticHolder localeHolder = Words.LOCALE_HOLDER;
         Object[] setArgs = new Object[1];
         int sets = totals.sets;
@@ -2013,8 +2013,8 @@ public abstract class KeyEventUtils {
      * lengths share one scale from 0 to 1. Example: a row of 4 gives 0.125, 0.375, 0.625 and
      * 0.875.
      */
-    public static final SkillEntryIndex computeColumnPositions(ArrayList rows) {
-        SkillEntryIndex index = new SkillEntryIndex();
+    public static final HashMap computeColumnPositions(ArrayList rows) {
+        HashMap index = new HashMap();
         Iterator iterator = rows.iterator();
         while (iterator.hasNext()) {
             List row = (List) iterator.next();
@@ -2064,7 +2064,7 @@ public abstract class KeyEventUtils {
      * Each crossing adds the product of both weights, so bundled links count as several edges.
      */
     public static final int countCrossingsInRows(List segments, HashMap rowOfNode, HashMap segmentWeights, ArrayList rows) {
-        SkillEntryIndex positions = computeColumnPositions(rows);
+        HashMap positions = computeColumnPositions(rows);
         int size = ((Collection) segments).size();
         int crossings = 0;
         int next;
@@ -2448,7 +2448,7 @@ public abstract class KeyEventUtils {
      * one scale.
      */
     public static final void reorderRow(ArrayList rows, int row, Function1 neighbors) {
-        SkillEntryIndex positions = computeColumnPositions(rows);
+        HashMap positions = computeColumnPositions(rows);
         Iterable rowItems = (Iterable) rows.get(row);
         int capacity;
         LinkedHashMap barycenters = new LinkedHashMap<>((capacity = CollectionUtils2.mapCapacity(IterableUtils.collectionSizeOrDefault(rowItems, 10))) < 16 ? 16 : capacity);
@@ -2806,7 +2806,7 @@ public abstract class KeyEventUtils {
             // elapsed is the current time into the reveal timeline; the reveals below compare it
             // with fixed thresholds.
             long elapsed = MathUtil.timeline(1950L, reducedMotion, composer, 0);
-            ListBuilder steps = ListUtils.builder();
+            List steps = ListUtils.builder();
             // Timeline steps fire at 550 ms and, only when there are peaks, at 650 ms.
             Long firstStepAt = 550L;
             TimelineAction firstStep = new TimelineAction(16);
@@ -2855,7 +2855,7 @@ public abstract class KeyEventUtils {
             int rowsChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(outcome)) ? 0 : 1) | ((dirty & 0xe000) != 16384 ? 0 : 1);
             Object rememberedRows = composer.rememberedValue();
             if (rowsChanged != 0 || rememberedRows == empty) {
-                ListBuilder rowBuilder = ListUtils.builder();
+                List rowBuilder = ListUtils.builder();
                 String altName = outcome.altName;
                 // The alternate name is shown only when it differs from the base name: equal names
                 // give an empty suffix, otherwise " · " plus the alternate name.
@@ -3303,14 +3303,14 @@ public abstract class KeyEventUtils {
                 }
             }
             boolean noDeeds = namedDeeds.isEmpty();
-            ListBuilder targets = ListUtils.builder();
+            List targets = ListUtils.builder();
             if (levelUp != 0 && noUnlocks) {
                 targets.add(ScrollTarget.LEVEL);
             }
             if (!noDeeds) {
                 targets.add(ScrollTarget.DEEDS);
             }
-            ListBuilder targetList = ListUtils.build(targets);
+            List targetList = ListUtils.build(targets);
             WindowUi.dialog(onDismiss, new DialogOptions(4071, false, false),
                     PaddingAndLambdas.composableLambda(-150047840,
                     new VictoryContent(scrollTarget, outcome, title, onDismiss, onDone, motion = reducedMotion, targetList, namedDeeds, shareState, shareText, onShareSelect, peaks, totals, reopenUntil, onShare, onReopen, padding), composer), composer,

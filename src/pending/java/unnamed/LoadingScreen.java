@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -846,7 +846,7 @@ public abstract class LoadingScreen {
          ObservableList tabWidths = (ObservableList)remembered;
          AnimatedState indicator = Animations.animateIndex(selectedIndex, null, "inkTabsIndicator", composer, 3072, 22);
          Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
-         BoxMeasurePolicy boxPolicy = BoxLayout.policy(Alignments.TOP_START, false);
+         MeasurePolicy boxPolicy = BoxLayout.policy(Alignments.TOP_START, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = NodeHelpers.materialize(composer, rowModifier);
@@ -955,7 +955,7 @@ public abstract class LoadingScreen {
             }
 
             Modifier tabContent = ChartScreen.padding(ChartScreen.paddingSymmetricOr(Semantics.semantics(selectable, false, (Function1)rememberedSemantics), padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-            BoxMeasurePolicy tabPolicy = BoxLayout.policy(Alignments.CENTER, false);
+            MeasurePolicy tabPolicy = BoxLayout.policy(Alignments.CENTER, false);
             int tabKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
             Modifier tabMaterialized = NodeHelpers.materialize(composer, tabContent);
@@ -1053,7 +1053,7 @@ public abstract class LoadingScreen {
          // group key, so switching branches does not reuse the other branch's slots.
          if(hasHandler && hasToggle) {
             composer.startReplaceGroup(-1977187922);
-            BoxMeasurePolicy policy = BoxLayout.policy(Alignments.TOP_START, true);
+            MeasurePolicy policy = BoxLayout.policy(Alignments.TOP_START, true);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = NodeHelpers.materialize(composer, modifier);
