@@ -685,20 +685,20 @@ public abstract class KeyEventUtils {
     public static final void visitAncestorsByKey(TreeNode start, Object key, Function1 visitor) {
         // An unattached start is reported through Invariants.fail before any parent links are
         // followed.
-        if (!((Modifier.Node) start).node.attached) {
+        if (!((Modifier.Node) start).getNode().isAttached()) {
             Invariants.fail("visitAncestors called on an unattached node");
         }
         // Begins at the parent, so start itself is never offered to the visitor.
-        Modifier.Node current = ((Modifier.Node) start).node.parent;
+        Modifier.Node current = ((Modifier.Node) start).getNode().getParent$ui_release();
         LayoutNode layoutNode = FlowFactory2.requireLayoutNode(start);
         while (layoutNode != null) {
             // A layout node is scanned only when its head's childKinds carries the bit; otherwise
             // its whole chain is skipped and the walk moves straight on to the parent layout node.
-            if ((((Modifier.Node) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
+            if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
                 // Follows parent links within the chain, so nodes are visited from the current
                 // position toward the head.
-                for (; current != null; current = current.parent) {
-                    if ((current.kinds & 0x40000) != 0) {
+                for (; current != null; current = current.getParent$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 0x40000) != 0) {
                         Modifier.Node candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
@@ -708,7 +708,7 @@ public abstract class KeyEventUtils {
                                 TraversableNode node = (TraversableNode) candidate;
                                 // key.equals is called on the argument, so key must be non-null; a
                                 // node whose traverseKey is null never matches.
-                                if (key.equals(node.traverseKey())) {
+                                if (key.equals(node.getTraverseKey())) {
                                     keepGoing = (Boolean) visitor.invoke(node);
                                 }
                                 // A non-matching node leaves keepGoing true, so only an explicit
@@ -716,11 +716,11 @@ public abstract class KeyEventUtils {
                                 if (!keepGoing) {
                                     return;
                                 }
-                            } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
+                            } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui_release();
                                 int matches = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kinds & 0x40000) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x40000) != 0) {
                                         // The common case of exactly one matching delegate needs
                                         // no stack: candidate simply becomes that delegate. From
                                         // the second match on, the first match and every later one
@@ -761,11 +761,11 @@ public abstract class KeyEventUtils {
             }
             // Moves to the parent layout node and continues from the tail of its chain; when there
             // is no parent layout node, current is cleared and the outer loop ends.
-            layoutNode = layoutNode.parent();
+            layoutNode = layoutNode.getParent$ui_release();
             if (layoutNode != null) {
-                NodeChain nodes = layoutNode.nodes;
+                NodeChain nodes = layoutNode.getNodes$ui_release();
                 if (nodes != null) {
-                    current = (TailNode) nodes.tail;
+                    current = (TailNode) nodes.getTail$ui_release();
                     continue;
                 }
             }
@@ -780,15 +780,15 @@ public abstract class KeyEventUtils {
      */
     public static final void visitAncestorsByNode(TraversableNode start, Function1 visitor) {
         Modifier.Node startNode = (Modifier.Node) start;
-        if (!startNode.node.attached) {
+        if (!startNode.getNode().isAttached()) {
             Invariants.fail("visitAncestors called on an unattached node");
         }
-        Modifier.Node current = startNode.node.parent;
+        Modifier.Node current = startNode.getNode().getParent$ui_release();
         LayoutNode layoutNode = FlowFactory2.requireLayoutNode(start);
         while (layoutNode != null) {
-            if ((((Modifier.Node) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
-                for (; current != null; current = current.parent) {
-                    if ((current.kinds & 0x40000) != 0) {
+            if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                for (; current != null; current = current.getParent$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 0x40000) != 0) {
                         Modifier.Node candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
@@ -798,17 +798,17 @@ public abstract class KeyEventUtils {
                                 TraversableNode node = (TraversableNode) candidate;
                                 // Both conditions are required: equal keys alone could match a
                                 // different node type that happens to use the same key value.
-                                if (NullSafeEquality.areEqual(start.traverseKey(), node.traverseKey()) && start.getClass() == node.getClass()) {
+                                if (NullSafeEquality.areEqual(start.getTraverseKey(), node.getTraverseKey()) && start.getClass() == node.getClass()) {
                                     keepGoing = (Boolean) visitor.invoke(node);
                                 }
                                 if (!keepGoing) {
                                     return;
                                 }
-                            } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
+                            } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui_release();
                                 int matches = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kinds & 0x40000) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x40000) != 0) {
                                         if (++matches == 1) {
                                             candidate = delegate;
                                         } else {
@@ -832,11 +832,11 @@ public abstract class KeyEventUtils {
                     }
                 }
             }
-            layoutNode = layoutNode.parent();
+            layoutNode = layoutNode.getParent$ui_release();
             if (layoutNode != null) {
-                NodeChain nodes = layoutNode.nodes;
+                NodeChain nodes = layoutNode.getNodes$ui_release();
                 if (nodes != null) {
-                    current = (TailNode) nodes.tail;
+                    current = (TailNode) nodes.getTail$ui_release();
                     continue;
                 }
             }
@@ -851,14 +851,14 @@ public abstract class KeyEventUtils {
      * children, and any other value continues. root must be attached.
      */
     public static final void visitSubtreeByKey(Modifier.Node root, String key, Function1 visitor) {
-        if (!root.node.attached) {
+        if (!root.getNode().isAttached()) {
             Invariants.fail("visitSubtreeIf called on an unattached node");
         }
         // Stack of branch start nodes still to scan; taking from the end makes the order
         // depth-first, and the initial capacity is 16.
         NodeVector branches = new NodeVector(new Modifier.Node[16]);
-        Modifier.Node self = root.node;
-        Modifier.Node child = self.child;
+        Modifier.Node self = root.getNode();
+        Modifier.Node child = self.getChild$ui_release();
         // Scanning starts at root's child within the same chain. When root is the last node of its
         // chain, it starts instead from the children that addChildren collects for root.
         if (child == null) {
@@ -875,18 +875,18 @@ public abstract class KeyEventUtils {
             }
             size--;
             Modifier.Node branch = (Modifier.Node) branches.removeAt(size);
-            if ((branch.childKinds & 0x40000) != 0) {
+            if ((branch.getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
                 // Follows child links only while nodes stay attached, so a detached node cuts off
                 // the rest of its chain.
-                for (Modifier.Node current = branch; current != null && current.attached; current = current.child) {
-                    if ((current.kinds & 0x40000) != 0) {
+                for (Modifier.Node current = branch; current != null && current.isAttached(); current = current.getChild$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 0x40000) != 0) {
                         Modifier.Node candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
                                 TraversableNode node = (TraversableNode) candidate;
                                 TraverseDescendantsAction action;
-                                if (key.equals(node.traverseKey())) {
+                                if (key.equals(node.getTraverseKey())) {
                                     action = (TraverseDescendantsAction) visitor.invoke(node);
                                 } else {
                                     action = TraverseDescendantsAction.ContinueTraversal;
@@ -901,11 +901,11 @@ public abstract class KeyEventUtils {
                                 if (action == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                     continue branchLoop;
                                 }
-                            } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
+                            } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui_release();
                                 int matches = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kinds & 0x40000) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x40000) != 0) {
                                         if (++matches == 1) {
                                             candidate = delegate;
                                         } else {
@@ -944,12 +944,12 @@ public abstract class KeyEventUtils {
      */
     public static final void visitSubtreeByNode(TraversableNode start, Function1 visitor) {
         Modifier.Node root = (Modifier.Node) start;
-        if (!root.node.attached) {
+        if (!root.getNode().isAttached()) {
             Invariants.fail("visitSubtreeIf called on an unattached node");
         }
         NodeVector branches = new NodeVector(new Modifier.Node[16]);
-        Modifier.Node self = root.node;
-        Modifier.Node child = self.child;
+        Modifier.Node self = root.getNode();
+        Modifier.Node child = self.getChild$ui_release();
         if (child == null) {
             FlowFactory2.addChildren(branches, self);
         } else {
@@ -962,9 +962,9 @@ public abstract class KeyEventUtils {
             }
             size--;
             Modifier.Node branch = (Modifier.Node) branches.removeAt(size);
-            if ((branch.childKinds & 0x40000) != 0) {
-                for (Modifier.Node current = branch; current != null && current.attached; current = current.child) {
-                    if ((current.kinds & 0x40000) != 0) {
+            if ((branch.getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                for (Modifier.Node current = branch; current != null && current.isAttached(); current = current.getChild$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 0x40000) != 0) {
                         Modifier.Node candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
@@ -973,7 +973,7 @@ public abstract class KeyEventUtils {
                                 TraverseDescendantsAction action;
                                 // start's key is read again for each candidate, so the comparison
                                 // always uses its current value.
-                                if (NullSafeEquality.areEqual(start.traverseKey(), node.traverseKey()) && start.getClass() == node.getClass()) {
+                                if (NullSafeEquality.areEqual(start.getTraverseKey(), node.getTraverseKey()) && start.getClass() == node.getClass()) {
                                     action = (TraverseDescendantsAction) visitor.invoke(node);
                                 } else {
                                     action = TraverseDescendantsAction.ContinueTraversal;
@@ -984,11 +984,11 @@ public abstract class KeyEventUtils {
                                 if (action == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                     continue branchLoop;
                                 }
-                            } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
+                            } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui_release();
                                 int matches = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kinds & 0x40000) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x40000) != 0) {
                                         if (++matches == 1) {
                                             candidate = delegate;
                                         } else {
