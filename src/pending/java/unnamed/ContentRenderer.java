@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -96,7 +97,7 @@ public final class ContentRenderer implements Callback2 {
         IconSlot emptyArrangement = EmptyMarker.EMPTY;
         ThemeSpacing spacing = ThemeDefaults.spacing;
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-        StateProvider stateProvider = AppTheme.stateProvider;
+        Function0 stateProvider = NodeFactories.CONSTRUCTOR;
         // kind selects which body runs; secondary and primary hold its two captured values.
         switch (this.kind) {
             // Renders the captured slot with the captured block, passing a fixed 6 as the change
@@ -150,7 +151,7 @@ public final class ContentRenderer implements Callback2 {
                     // A new node is inserted only while the composer is inserting; otherwise the
                     // existing node at this position is reused.
                     if (composer.getInserting()) {
-                        composer.insert(stateProvider);
+                        composer.createNode(stateProvider);
                     } else {
                         composer.useNode();
                     }
@@ -404,7 +405,7 @@ public final class ContentRenderer implements Callback2 {
                     Defaults4.defaultValue.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.insert(stateProvider);
+                        composer.createNode(stateProvider);
                     } else {
                         composer.useNode();
                     }
@@ -446,7 +447,7 @@ public final class ContentRenderer implements Callback2 {
                     Defaults4.defaultValue.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.insert(stateProvider);
+                        composer.createNode(stateProvider);
                     } else {
                         composer.useNode();
                     }
@@ -556,7 +557,7 @@ public final class ContentRenderer implements Callback2 {
                     Defaults4.defaultValue.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.insert(stateProvider);
+                        composer.createNode(stateProvider);
                     } else {
                         composer.useNode();
                     }
