@@ -1,0 +1,18 @@
+/*
+ * foundation's Canvas(modifier, onDraw) composable under the name the first commit's Java callers use
+ * (Drawing.canvas): a bridge, each member handing on to the bridge member that already does (xw7.c).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class Drawing {
+    private Drawing() {
+    }
+
+    public static void canvas(Modifier p0, Function1 p1, Composer p2, int p3) {
+        xw7.c(p0, p1, p2, p3);
+    }
+}
