@@ -553,7 +553,7 @@ public final class ActionContinuation implements ValueProvider {
             case 23: {
                 ExerciseRef exerciseRef = (ExerciseRef) holder;
                 ExerciseEntry fallbackEntry = (ExerciseEntry) scope;
-                TrackingType trackingType = (TrackingType) input;
+                MetricType trackingType = (MetricType) input;
                 WorkoutEditorViewModel editorViewModel = (WorkoutEditorViewModel) state;
                 // Uses the first entry that is not done, else the given one.
                 ExerciseEntry firstOpen = null;
@@ -569,9 +569,9 @@ public final class ActionContinuation implements ValueProvider {
                 // HOLD tracking defaults a missing duration to 30 seconds. DURATION and
                 // DISTANCE_TIME keep the entry's duration as it is, and every other type sends
                 // null.
-                if (trackingType == TrackingType.HOLD) {
+                if (trackingType == MetricType.HOLD) {
                     duration = duration != null ? duration.intValue() : 30;
-                } else if (trackingType != TrackingType.DURATION && trackingType != TrackingType.DISTANCE_TIME) {
+                } else if (trackingType != MetricType.DURATION && trackingType != MetricType.DISTANCE_TIME) {
                     duration = null;
                 }
                 ExerciseKey key = exerciseRef.key();
