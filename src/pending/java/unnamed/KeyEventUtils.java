@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.Triple;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
@@ -2879,7 +2880,7 @@ public abstract class KeyEventUtils {
                 ResourceRef levelLabel = new ResourceRef(R.string.victory_row_level, noArgs);
                 String levelText = levelUp != 0 ? levelBefore + " \u2192 " + levelAfter + altSuffix : StringUtils.withSuffix(altSuffix, levelAfter);
                 Boolean notHighlighted = Boolean.FALSE;
-                rowBuilder.add(new SummaryRow(levelLabel, levelText, notHighlighted));
+                rowBuilder.add(new Triple(levelLabel, levelText, notHighlighted));
                 // The XP row and the quest row are added only when there are no unlocks; with
                 // unlocks, the unlocks panel is shown instead and receives the XP progress and
                 // both levels.
@@ -2888,13 +2889,13 @@ public abstract class KeyEventUtils {
                     ResourceRef xpLabel = new ResourceRef(R.string.victory_row_xp, xpArgs);
                     String xpText = "+".concat(MathUtil.formatCount(outcome.xpGained));
                     Boolean highlighted = Boolean.TRUE;
-                    rowBuilder.add(new SummaryRow(xpLabel, xpText, highlighted));
+                    rowBuilder.add(new Triple(xpLabel, xpText, highlighted));
                     if (outcome.questCompleted) {
                         ThemedPair questLabel = RowValueFunction.themed(R.string.victory_row_quest, R.string.victory_row_quest__t);
                         StaticHolder localeHolder = Words.LOCALE_HOLDER;
                         List bonusArgs = ArrayUtils.asList(new Object[]{25});
                         String bonusText = Words.text(new ResourceRef(R.string.victory_row_quest_bonus, bonusArgs));
-                        rowBuilder.add(new SummaryRow(questLabel, bonusText, highlighted));
+                        rowBuilder.add(new Triple(questLabel, bonusText, highlighted));
                     }
                 }
                 // A rank-up adds a highlighted row whose value is the rank name from
@@ -2906,7 +2907,7 @@ public abstract class KeyEventUtils {
                     RankNames rankNames = RankNames.INSTANCE;
                     String rankText = RankNames.label(rankUp);
                     Boolean highlighted = Boolean.TRUE;
-                    rowBuilder.add(new SummaryRow(rankLabel, rankText, highlighted));
+                    rowBuilder.add(new Triple(rankLabel, rankText, highlighted));
                 }
                 // One non-highlighted row per deed, labelled with the deed string and valued with
                 // the deed's title.
@@ -2915,7 +2916,7 @@ public abstract class KeyEventUtils {
                     ResourceRef deedLabel = new ResourceRef(R.string.always_deed_c, deedArgs);
                     String deedTitle = deed.title;
                     Boolean deedHighlighted = Boolean.FALSE;
-                    rowBuilder.add(new SummaryRow(deedLabel, deedTitle, deedHighlighted));
+                    rowBuilder.add(new Triple(deedLabel, deedTitle, deedHighlighted));
                 }
                 rememberedRows = ListUtils.build(rowBuilder);
                 composer.updateRememberedValue(rememberedRows);
@@ -3077,10 +3078,10 @@ public abstract class KeyEventUtils {
                     ListUtils.throwIndexOverflow();
                     throw null;
                 }
-                SummaryRow summaryRow = (SummaryRow) item;
-                UiText rowLabel = (UiText) summaryRow.first;
-                String rowValue = (String) summaryRow.second;
-                boolean highlighted = (Boolean) summaryRow.third;
+                Triple summaryRow = (Triple) item;
+                UiText rowLabel = (UiText) summaryRow.getFirst();
+                String rowValue = (String) summaryRow.getSecond();
+                boolean highlighted = (Boolean) summaryRow.getThird();
                 // Row i is revealed at 1050 + 150 × i ms, so rows appear one after another; the
                 // third row (i = 2) appears at 1350 ms.
                 Modifier itemModifier = MathUtil.revealAfter(SizeModifiers.fillWidth(modifier, 1.0F), elapsed >= rowIndex * 150L + 1050L, reducedMotion, composer);
