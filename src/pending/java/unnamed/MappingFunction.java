@@ -9,6 +9,7 @@
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Lazy;
 
 import androidx.compose.ui.unit.IntOffset;
@@ -97,7 +98,7 @@ public final class MappingFunction implements SuspendFunction1 {
                 SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // Rows come ordered by muscleGroup and then name, and the list keeps that order.
-                PreparedStatement query = database.query("SELECT * FROM exercises ORDER BY muscleGroup, name");
+                SQLiteStatement query = database.prepare("SELECT * FROM exercises ORDER BY muscleGroup, name");
                 ArrayList arrayList;
                 try {
                     // Column indices are looked up once, before the loop, and reused for every
@@ -112,16 +113,16 @@ public final class MappingFunction implements SuspendFunction1 {
                     int columnIndex8 = Columns.getColumnIndex(query, "gear");
                     int columnIndex9 = Columns.getColumnIndex(query, "muscles");
                     arrayList = new ArrayList();
-                    while (query.moveToNext()) {
+                    while (query.step()) {
                         long j3 = query.getLong(columnIndex);
-                        String string = query.getString(columnIndex2);
-                        String string2 = query.getString(columnIndex3);
+                        String string = query.getText(columnIndex2);
+                        String string2 = query.getText(columnIndex3);
                         // isWeighted and custom are stored as integers; any nonzero value reads as
                         // true.
                         boolean z = ((int) query.getLong(columnIndex4)) != 0;
-                        String string3 = query.getString(columnIndex5);
-                        String string4 = query.getString(columnIndex6);
-                        arrayList.add(new ExerciseEntity(j3, string, string2, z, string3, string4, ((int) query.getLong(columnIndex7)) != 0, query.getString(columnIndex8), query.getString(columnIndex9)));
+                        String string3 = query.getText(columnIndex5);
+                        String string4 = query.getText(columnIndex6);
+                        arrayList.add(new ChunkRef(j3, string, string2, z, string3, string4, ((int) query.getLong(columnIndex7)) != 0, query.getText(columnIndex8), query.getText(columnIndex9)));
                     }
                 } finally {
                     // Closing in finally releases the cursor even when a column lookup or a row
