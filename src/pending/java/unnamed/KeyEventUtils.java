@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import androidx.compose.ui.text.AnnotatedString;
@@ -2118,7 +2119,7 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(ComposeNodeSetters.SET_HASH, composer, hash);
             NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
             NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
-            IconVector icon = UiBits.deleteIcon();
+            ImageVector icon = UiBits.deleteIcon();
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long danger = Palette.dangerColor();
             IconView.icon(icon, null, SizeModifiers.size(modifier, 22.0F), danger, composer, 432, 0);
@@ -2530,7 +2531,7 @@ public abstract class KeyEventUtils {
             // case; the single closeGroup below closes whichever group was opened.
             if (allDone) {
                 composer.startReplaceGroup(-1783345092);
-                IconVector check = IconSet.checkIcon();
+                ImageVector check = IconSet.checkIcon();
                 String doneLabel = ComposeResources.string(R.string.workoutdetail_sets_all_done, composer);
                 StaticHolder themeHolder = Palette.THEME_HOLDER;
                 long success = Palette.successColor();
@@ -2613,7 +2614,7 @@ public abstract class KeyEventUtils {
     /**
      * Small muted row: a 14-square icon, a 6-wide gap, then the text in the body-small style.
      */
-    public static final void IconLabel(IconVector icon, String text, Composer composer, int changed) {
+    public static final void IconLabel(ImageVector icon, String text, Composer composer, int changed) {
         composer.startRestartGroup(-1098487736);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -3680,7 +3681,7 @@ public abstract class KeyEventUtils {
                         composer.endReplaceGroup();
                         audienceText = Words.AUDIENCE_ALL.form("c");
                     }
-                    IconVector audienceIcon = AudienceIcons.people();
+                    ImageVector audienceIcon = AudienceIcons.people();
                     EdgePadding audiencePadding = new EdgePadding(4.0F, 8.0F, 4.0F, 8.0F);
                     Object rememberedAudienceToggle = composer.rememberedValue();
                     if (rememberedAudienceToggle == empty) {

@@ -35,7 +35,7 @@ public final class PairLambda implements Function2 {
                 KeyEventUtils.ExerciseGroupsSection((List) first, (Map) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 20:
-                KeyEventUtils.IconLabel((IconVector) first, (String) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                KeyEventUtils.IconLabel((androidx.compose.ui.graphics.vector.ImageVector) first, (String) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return Unit.INSTANCE;
