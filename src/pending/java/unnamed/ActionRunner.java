@@ -481,7 +481,7 @@ public final class ActionRunner implements Function1 {
                     PointerInputChange sample = DragController.latestChange(events);
                     if (sample != null) {
                         ChapterRecord tracker = listState.velocityTracker;
-                        long time = sample.time;
+                        long time = sample.getUptimeMillis();
                         // A packed position holds x as float bits in the high 32 bits and y in the
                         // low 32 bits, and each feeds its own axis tracker at the sample time.
                         long position = sample.position;

@@ -111,7 +111,7 @@ public final class ContentRenderer implements Callback2 {
                 // agrees; 3 passes (1, true) and 0 passes (0, true).
                 boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
-                    slot.render(block, composer, 6);
+                    slot.invoke(block, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -336,7 +336,7 @@ public final class ContentRenderer implements Callback2 {
                 int changedState = ((Integer) second).intValue();
                 boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
-                    slot.render(holder, composer, 6);
+                    slot.invoke(holder, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -416,7 +416,7 @@ public final class ContentRenderer implements Callback2 {
                     ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, composed);
                     // The body renders inside the group, after all node properties are set and
                     // before the section closes.
-                    body.renderBody(composer, 0);
+                    body.invoke(composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

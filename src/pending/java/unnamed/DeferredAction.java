@@ -149,7 +149,7 @@ public final class DeferredAction implements Action {
                 MutableIntState counter = (MutableIntState) obj2;
                 // The counter grows by one only when the client accepts the candidate.
                 if (draft.client.offer(candidate)) {
-                    counter.setFlagValue(counter.getFlagValue() + 1);
+                    counter.setIntValue(counter.getIntValue() + 1);
                 }
                 return unit;
             }
@@ -298,7 +298,7 @@ public final class DeferredAction implements Action {
             case 13: {
                 SuspendFunction1 callback = (SuspendFunction1) obj;
                 Muscle muscle = (Muscle) obj3;
-                int flagValue = ((MutableIntState) obj2).getFlagValue();
+                int flagValue = ((MutableIntState) obj2).getIntValue();
                 // Negative flag values are clamped to zero, so -3 seeds 0 and 4 seeds 4.
                 int clamped = flagValue >= 0 ? flagValue : 0;
                 callback.invoke(new ClampedSeed(muscle, clamped));

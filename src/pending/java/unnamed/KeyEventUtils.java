@@ -3159,7 +3159,7 @@ public abstract class KeyEventUtils {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
             composer.endNode();
             // The bottom fade is drawn only while more content lies below the visible part.
-            if (scroll.canScrollForward()) {
+            if (scroll.getCanScrollForward()) {
                 composer.startReplaceGroup(-327535141);
                 BoxAlign bottomCenter = Alignments.BOTTOM_CENTER;
                 Modifier fadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F), 40.0F);

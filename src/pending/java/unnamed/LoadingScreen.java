@@ -83,13 +83,13 @@ public abstract class LoadingScreen {
          int offset = offsetMapping.mapOffset(TextOffset.offsetOf(state.selection));
          String sampleText = TextMeasureHelpers.SAMPLE_TEXT;
          Rect rect;
-         if(offset < layout.input.text.value.length()) {
-            rect = layout.cursorRect(offset);
+         if(offset < layout.getLayoutInput().getText().getText().length()) {
+            rect = layout.getCursorRect(offset);
          } else if(offset != 0) {
             // An offset at or past the end of the text uses the rect of the last character, so a
             // cursor at the end still gets a box.
             offset--;
-            rect = layout.cursorRect(offset);
+            rect = layout.getCursorRect(offset);
          } else {
             // Empty text has no character to measure. The marker becomes a box one unit wide, as
             // tall as the low 32 bits of the measured size.
