@@ -36,6 +36,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -2015,8 +2016,8 @@ public abstract class KeyEventUtils {
      * lengths share one scale from 0 to 1. Example: a row of 4 gives 0.125, 0.375, 0.625 and
      * 0.875.
      */
-    public static final HashMap computeColumnPositions(ArrayList rows) {
-        HashMap index = new HashMap();
+    public static final Map computeColumnPositions(ArrayList rows) {
+        MapBuilder index = new MapBuilder();
         Iterator iterator = rows.iterator();
         while (iterator.hasNext()) {
             List row = (List) iterator.next();
@@ -2066,7 +2067,7 @@ public abstract class KeyEventUtils {
      * Each crossing adds the product of both weights, so bundled links count as several edges.
      */
     public static final int countCrossingsInRows(List segments, HashMap rowOfNode, HashMap segmentWeights, ArrayList rows) {
-        HashMap positions = computeColumnPositions(rows);
+        Map positions = computeColumnPositions(rows);
         int size = ((Collection) segments).size();
         int crossings = 0;
         int next;
@@ -2378,7 +2379,7 @@ public abstract class KeyEventUtils {
                 // accessibility label from workoutdetail_kcal_basis_label.
                 TextView.text(kcalText,
                         SizeModifiers.wrapWidth(SizeModifiers.minHeight(Interactions.clickable(modifier, false, ComposeResources.string(R.string.workoutdetail_kcal_basis_label, composer), new AccessRole(0), onToggleBasis,
-                        9), 48.0F, 0.0F, 2), 2), kcalColor, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, 0L, 0, false, 0, 0,
+                        9), 48.0F, 0.0F, 2), 2), kcalColor, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0,
                         null, kcalStyle, composer, 805306368, 0, 130552);
                 composer.endReplaceGroup();
             } else {
@@ -2450,7 +2451,7 @@ public abstract class KeyEventUtils {
      * one scale.
      */
     public static final void reorderRow(ArrayList rows, int row, Function1 neighbors) {
-        HashMap positions = computeColumnPositions(rows);
+        Map positions = computeColumnPositions(rows);
         Iterable rowItems = (Iterable) rows.get(row);
         int capacity;
         LinkedHashMap barycenters = new LinkedHashMap<>((capacity = CollectionUtils2.mapCapacity(IterableUtils.collectionSizeOrDefault(rowItems, 10))) < 16 ? 16 : capacity);
@@ -3206,7 +3207,7 @@ public abstract class KeyEventUtils {
                 long offerColor = Palette.strongColor();
                 Modifier offerPadding = PaddingAndLambdas.padding(modifier, 16.0F, 8.0F);
                 TextAlignSpec offerAlign = new TextAlignSpec(3);
-                TextView.text(offerText, offerPadding, offerColor, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, offerAlign, 0L, 0, false, 0, 0, null, offerStyle, composer,
+                TextView.text(offerText, offerPadding, offerColor, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), offerAlign, 0L, 0, false, 0, 0, null, offerStyle, composer,
                         805306416, 0, 129528);
                 composer.endNode();
                 composer.endReplaceGroup();
