@@ -42,7 +42,7 @@ import java.util.Set;
  * Instances are immutable and may be invoked many times; only the objects held in the slots change
  * between calls.
  */
-public final class ActionRunner implements SuspendFunction {
+public final class ActionRunner implements Function1 {
     /**
      * Selects the switch branch in invoke: values 0 to 26 have their own case, and any other value
      * takes the default branch.
@@ -481,7 +481,7 @@ public final class ActionRunner implements SuspendFunction {
                     PointerInputChange sample = DragController.latestChange(events);
                     if (sample != null) {
                         ChapterRecord tracker = listState.velocityTracker;
-                        long time = sample.time;
+                        long time = sample.getUptimeMillis();
                         // A packed position holds x as float bits in the high 32 bits and y in the
                         // low 32 bits, and each feeds its own axis tracker at the sample time.
                         long position = sample.position;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -96,7 +97,7 @@ public final class ContentRenderer implements Callback2 {
         IconSlot emptyArrangement = EmptyMarker.EMPTY;
         ThemeSpacing spacing = ThemeDefaults.spacing;
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-        StateProvider stateProvider = AppTheme.stateProvider;
+        Function0 stateProvider = NodeFactories.CONSTRUCTOR;
         // kind selects which body runs; secondary and primary hold its two captured values.
         switch (this.kind) {
             // Renders the captured slot with the captured block, passing a fixed 6 as the change
@@ -108,9 +109,9 @@ public final class ContentRenderer implements Callback2 {
                 int changedState = ((Integer) second).intValue();
                 // Low two bits of 2 pass (0, false), so the body is skipped if the composer
                 // agrees; 3 passes (1, true) and 0 passes (0, true).
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
-                    slot.render(block, composer, 6);
+                    slot.invoke(block, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,24 +134,24 @@ public final class ContentRenderer implements Callback2 {
                 StateHolder state = (StateHolder) this.primary;
                 Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     // Padding is built from the theme spacing with the START_VERTICAL value; it
                     // becomes the first property written to the node.
                     Modifier padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    scope = composer.getScope();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    scope = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
                     // Dereferences Defaults4.defaultValue, so a null value throws a
                     // NullPointerException before any group is opened.
                     Defaults4.defaultValue.getClass();
                     // beginGroup must precede the insert or reuse choice, and the matching
                     // endSection(true) must close it at the end of the body.
-                    composer.beginGroup();
+                    composer.startReusableNode();
                     // A new node is inserted only while the composer is inserting; otherwise the
                     // existing node at this position is reused.
-                    if (composer.inserting) {
-                        composer.insert(stateProvider);
+                    if (composer.getInserting()) {
+                        composer.createNode(stateProvider);
                     } else {
                         composer.useNode();
                     }
@@ -176,7 +177,7 @@ public final class ContentRenderer implements Callback2 {
                     StyledText.draw(text, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, fontFamily, AppHelpers.packInt(2), null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 100663296, 0, 130682);
                     // Closes the group opened by beginGroup above; the skip branch never opens it,
                     // so it has nothing to close.
-                    composer.endSection(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,7 +210,7 @@ public final class ContentRenderer implements Callback2 {
                 Direction direction = (Direction) this.primary;
                 Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     LinkedHashMap labels = ExerciseLabels.labels;
                     // isEachLabel is checked against the entry's name; true selects the "each"
@@ -230,7 +231,7 @@ public final class ContentRenderer implements Callback2 {
                 ChangeSetItem highlightedItem = (ChangeSetItem) this.primary;
                 Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     String itemText = item.describe();
                     // Reference comparison: the check mark is added only when item and
@@ -271,7 +272,7 @@ public final class ContentRenderer implements Callback2 {
                 AccountHandler accountHandler = (AccountHandler) this.primary;
                 Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     String actionLabel = WorkoutComposables.stringResource(R.string.acct_allow_button, composer);
                     // Uses the non-short-circuit or so both changed and changedInstance are called
@@ -333,9 +334,9 @@ public final class ContentRenderer implements Callback2 {
                 ContentHolder holder = (ContentHolder) this.primary;
                 Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
-                    slot.render(holder, composer, 6);
+                    slot.invoke(holder, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -352,7 +353,7 @@ public final class ContentRenderer implements Callback2 {
                 AnnotatedString query = selectionState.getText();
                 // Text stays null when the state has no annotated text, and that null is passed on
                 // to updateActions.
-                String text = query != null ? query.text : null;
+                String text = query != null ? query.getText() : null;
                 PackedRange selection = selectionState.range;
                 PackedRange pixelRange = null;
                 // With no selection the pixel range stays null; otherwise both ends are converted.
@@ -384,7 +385,7 @@ public final class ContentRenderer implements Callback2 {
                 ComposableLambdaImpl body = (ComposableLambdaImpl) this.secondary;
                 Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     // The click handler is built only when nothing has been remembered, with no
                     // change check, so it keeps the revealed holder from the first run.
@@ -398,13 +399,13 @@ public final class ContentRenderer implements Callback2 {
                     // Contents are aligned to the top-left; this policy is the first property
                     // written to the node, where padding goes in the other groups.
                     BadgeAlignment alignment = BadgeComposable.measurePolicy(HealthCardRenderer.TOP_LEFT, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    scope = composer.getScope();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    scope = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed = ComposerUtils.applyModifier(composer, clickable);
                     Defaults4.defaultValue.getClass();
-                    composer.beginGroup();
-                    if (composer.inserting) {
-                        composer.insert(stateProvider);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(stateProvider);
                     } else {
                         composer.useNode();
                     }
@@ -415,8 +416,8 @@ public final class ContentRenderer implements Callback2 {
                     ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, composed);
                     // The body renders inside the group, after all node properties are set and
                     // before the section closes.
-                    body.renderBody(composer, 0);
-                    composer.endSection(true);
+                    body.invoke(composer, 0);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -437,16 +438,16 @@ public final class ContentRenderer implements Callback2 {
                 List outcomes = (List) this.primary;
                 Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     Modifier padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    scope = composer.getScope();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    scope = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
                     Defaults4.defaultValue.getClass();
-                    composer.beginGroup();
-                    if (composer.inserting) {
-                        composer.insert(stateProvider);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(stateProvider);
                     } else {
                         composer.useNode();
                     }
@@ -463,7 +464,7 @@ public final class ContentRenderer implements Callback2 {
                     StyledText.draw(text, null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     // The loop is wrapped in its own group so that a changing number of outcomes
                     // keeps the surrounding structure stable.
-                    composer.startGroup(-276651959);
+                    composer.startReplaceGroup(-276651959);
                     // Each outcome is drawn as a separate secondary-colored line with 8 units of
                     // top padding; an empty list leaves only the title.
                     for (String line : (List<String>) outcomes) {
@@ -474,8 +475,8 @@ public final class ContentRenderer implements Callback2 {
                     }
                     // The first call closes the loop group and the second closes the node group,
                     // so the order must stay as it is.
-                    composer.endSection(false);
-                    composer.endSection(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -520,7 +521,7 @@ public final class ContentRenderer implements Callback2 {
                 StateHolder saving = (StateHolder) this.primary;
                 Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     String actionLabel = WorkoutComposables.stringResource(R.string.workoutdetail_discard_button, composer);
                     // Only the session store instance is checked; the saving holder is not part of
@@ -547,16 +548,16 @@ public final class ContentRenderer implements Callback2 {
                 Function1 onVisibilitySelected = (Function1) this.primary;
                 Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     Modifier padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    scope = composer.getScope();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    scope = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
                     Defaults4.defaultValue.getClass();
-                    composer.beginGroup();
-                    if (composer.inserting) {
-                        composer.insert(stateProvider);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(stateProvider);
                     } else {
                         composer.useNode();
                     }
@@ -581,15 +582,15 @@ public final class ContentRenderer implements Callback2 {
                         case 0: {
                             // Each branch uses its own group key so that switching options swaps
                             // one group for another.
-                            composer.startGroup(-1793913572);
+                            composer.startReplaceGroup(-1793913572);
                             helpText = StringFormatter.format(new ThemedPair(new LocalizedText(R.string.workoutdetail_audience_profile, ArrayHelpers.asList(new Object[0])), new LocalizedText(R.string.workoutdetail_audience_profile__t, ArrayHelpers.asList(new Object[0]))), composer);
-                            composer.endSection(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 1: {
-                            composer.startGroup(-1793908420);
+                            composer.startReplaceGroup(-1793908420);
                             helpText = StringFormatter.format(new ThemedPair(new LocalizedText(R.string.workoutdetail_audience_friends, ArrayHelpers.asList(new Object[0])), new LocalizedText(R.string.workoutdetail_audience_friends__t, ArrayHelpers.asList(new Object[0]))), composer);
-                            composer.endSection(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 2: {
@@ -609,7 +610,7 @@ public final class ContentRenderer implements Callback2 {
                     MutableState boolState = ThemeColors.darkThemeState;
                     long secondaryColor = ThemeColors.getSecondaryColor();
                     StyledText.draw(helpText, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                    composer.endSection(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -11,20 +11,37 @@
  * names of built-in members, and build settings stores, storage keys and session records.
  */
 package unnamed;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+import androidx.compose.ui.node.NodeChain;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.node.TraversableNode;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Triple;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
@@ -81,7 +98,7 @@ public abstract class KeyEventUtils {
      * the first two positions. The returned job is stored on the holder, so anything that holds
      * the holder can later reach the running job.
      */
-    public static StateHolder createStateHolder(Fn2 block) {
+    public static StateHolder createStateHolder(Function2 block) {
         StateHolder holder = new StateHolder();
         holder.job = CommonUi.start(holder, holder, block);
         return holder;
@@ -311,7 +328,7 @@ public abstract class KeyEventUtils {
         // Putting the id into the key means that switching to another workout does not hand back
         // the store created for the previous one.
         String key = StringBuilderUtils.keyWithId(workoutId, "workout-detail-");
-        composer.startGroup(1881490971);
+        composer.startReplaceGroup(1881490971);
         ViewModelInitializer initializer = new ViewModelInitializer((byte) 2);
         // workoutId counts as changed when the caller's bits are inconclusive and the composer
         // reports a new value, or when the caller's bits already mark it changed (value 4 in the
@@ -324,14 +341,14 @@ public abstract class KeyEventUtils {
             cached = new LongLambda(workoutId, (byte) 25);
             composer.updateRememberedValue(cached);
         }
-        Fn1 create = (Fn1) cached;
+        Function1 create = (Function1) cached;
         ClassFactory classFactory = Reflection.FACTORY;
         // The factory pairs the store class with the remembered lambda, so a store is only created
         // when the owner has none under this key, and then with this workout's id.
         ViewModelFactory factory = StringBuilderUtils.factoryFor(classFactory, ExerciseEntryStore.class, initializer, create);
         // The group opened above is closed before the owner is read, keeping the groups balanced
         // on every path through the function.
-        composer.closeGroup(false);
+        composer.endReplaceGroup();
         // Reads the current owner from the composition; a call made outside any owner gets null
         // here.
         ModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
@@ -482,8 +499,8 @@ public abstract class KeyEventUtils {
         // Holds are checked before metricType, so a hold always returns the seconds form whatever
         // metric the log reports.
         if (isHold) {
-            composer.startGroup(-1913064605);
-            composer.closeGroup(false);
+            composer.startReplaceGroup(-1913064605);
+            composer.endReplaceGroup();
             // durationSeconds is preferred; when it is null, reps is used as the seconds value.
             if (durationSeconds != null) {
                 reps = durationSeconds;
@@ -501,7 +518,7 @@ public abstract class KeyEventUtils {
         // Attempt-based sets show a pluralized attempts count, followed by " · " and the note when
         // the note is not blank.
         if (metricType == attemptsGrade) {
-            composer.startGroup(-1913055733);
+            composer.startReplaceGroup(-1913055733);
             String attempts = StringFormatter.resolve(new PluralForm(R.plurals.workoutdetail_attempts_count, reps, ListUtils.listOf(reps)), composer);
             String note = set.note;
             if (note != null) {
@@ -517,42 +534,42 @@ public abstract class KeyEventUtils {
             // suffix is still "" at this point, so a set without a usable note shows only the
             // attempts text.
             String result = attempts + (noteSuffix != null ? noteSuffix : suffix);
-            composer.closeGroup(false);
+            composer.endReplaceGroup();
             return result;
         }
         // Distance sets pass the stored distance to formatMetric; duration sets below pass null
         // and leave the text to reps and durationSeconds.
         if (metricType == MetricType.DISTANCE_TIME) {
-            composer.startGroup(-1913047773);
-            composer.closeGroup(false);
+            composer.startReplaceGroup(-1913047773);
+            composer.endReplaceGroup();
             return WorkoutComposables.formatMetric(metricType, reps, durationSeconds, set.distance).text;
         }
         if (metricType == MetricType.DURATION) {
-            composer.startGroup(-1913044477);
-            composer.closeGroup(false);
+            composer.startReplaceGroup(-1913044477);
+            composer.endReplaceGroup();
             return WorkoutComposables.formatMetric(metricType, reps, durationSeconds, null).text;
         }
         // Weightless exercises without a positive load show only the pluralized rep count.
         if (weightless && weightValue <= 0.0) {
-            composer.startGroup(-1913039417);
+            composer.startReplaceGroup(-1913039417);
             String result = StringFormatter.resolve(new PluralForm(R.plurals.common_reps_count, reps, ListUtils.listOf(reps)), composer);
-            composer.closeGroup(false);
+            composer.endReplaceGroup();
             return result;
         }
         // Example: load 80.0 and 5 reps give formatWeight(80.0) followed by " × 5". Load comes
         // first here, unlike formatGainLabel, where reps lead.
         if (weightValue > 0.0) {
-            composer.startGroup(-1913038380);
-            composer.closeGroup(false);
+            composer.startReplaceGroup(-1913038380);
+            composer.endReplaceGroup();
             SharedPreferences prefs = LoadUnitPrefs.prefs;
             String formattedWeight = LoadUnitPrefs.formatWeight(weightValue, exerciseId);
             return new StringBuilder(formattedWeight).append(" \u00d7 ").append(reps).toString();
         }
         // Remaining case: an exercise that is not weightless but has no positive load on this set;
         // it also falls back to the rep count.
-        composer.startGroup(-1913034425);
+        composer.startReplaceGroup(-1913034425);
         String result = StringFormatter.resolve(new PluralForm(R.plurals.common_reps_count, reps, ListUtils.listOf(reps)), composer);
-        composer.closeGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -630,7 +647,7 @@ public abstract class KeyEventUtils {
      * moved give two parts, the sets text followed by the reps text.
      */
     public static final String formatTotals(Aggregate totals) {
-        ListBuilder parts = ListUtils.builder();
+        List parts = ListUtils.builder();
         StaticHolder localeHolder = Words.LOCALE_HOLDER;
         Object[] setArgs = new Object[1];
         int sets = totals.sets;
@@ -668,23 +685,23 @@ public abstract class KeyEventUtils {
      * include the 0x40000 bit are examined, and delegating nodes are opened up so the traversable
      * nodes they delegate to are found as well. start must be attached.
      */
-    public static final void visitAncestorsByKey(TreeNode start, Object key, Fn1 visitor) {
+    public static final void visitAncestorsByKey(TreeNode start, Object key, Function1 visitor) {
         // An unattached start is reported through Invariants.fail before any parent links are
         // followed.
-        if (!((Modifier.Node) start).node.attached) {
+        if (!((Modifier.Node) start).getNode().isAttached()) {
             Invariants.fail("visitAncestors called on an unattached node");
         }
         // Begins at the parent, so start itself is never offered to the visitor.
-        Modifier.Node current = ((Modifier.Node) start).node.parent;
+        Modifier.Node current = ((Modifier.Node) start).getNode().getParent$ui_release();
         LayoutNode layoutNode = FlowFactory2.requireLayoutNode(start);
         while (layoutNode != null) {
             // A layout node is scanned only when its head's childKinds carries the bit; otherwise
             // its whole chain is skipped and the walk moves straight on to the parent layout node.
-            if ((((Modifier.Node) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
+            if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
                 // Follows parent links within the chain, so nodes are visited from the current
                 // position toward the head.
-                for (; current != null; current = current.parent) {
-                    if ((current.kinds & 0x40000) != 0) {
+                for (; current != null; current = current.getParent$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 0x40000) != 0) {
                         Modifier.Node candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
@@ -694,7 +711,7 @@ public abstract class KeyEventUtils {
                                 TraversableNode node = (TraversableNode) candidate;
                                 // key.equals is called on the argument, so key must be non-null; a
                                 // node whose traverseKey is null never matches.
-                                if (key.equals(node.traverseKey())) {
+                                if (key.equals(node.getTraverseKey())) {
                                     keepGoing = (Boolean) visitor.invoke(node);
                                 }
                                 // A non-matching node leaves keepGoing true, so only an explicit
@@ -702,11 +719,11 @@ public abstract class KeyEventUtils {
                                 if (!keepGoing) {
                                     return;
                                 }
-                            } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
+                            } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui_release();
                                 int matches = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kinds & 0x40000) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x40000) != 0) {
                                         // The common case of exactly one matching delegate needs
                                         // no stack: candidate simply becomes that delegate. From
                                         // the second match on, the first match and every later one
@@ -747,11 +764,11 @@ public abstract class KeyEventUtils {
             }
             // Moves to the parent layout node and continues from the tail of its chain; when there
             // is no parent layout node, current is cleared and the outer loop ends.
-            layoutNode = layoutNode.parent();
+            layoutNode = layoutNode.getParent$ui_release();
             if (layoutNode != null) {
-                NodeChain nodes = layoutNode.nodes;
+                NodeChain nodes = layoutNode.getNodes$ui_release();
                 if (nodes != null) {
-                    current = (TailNode) nodes.tail;
+                    current = (TailNode) nodes.getTail$ui_release();
                     continue;
                 }
             }
@@ -764,17 +781,17 @@ public abstract class KeyEventUtils {
      * start's, compared null-safely, and its runtime class is exactly start's class. Subclasses
      * and other node types using the same key are therefore passed over.
      */
-    public static final void visitAncestorsByNode(TraversableNode start, Fn1 visitor) {
+    public static final void visitAncestorsByNode(TraversableNode start, Function1 visitor) {
         Modifier.Node startNode = (Modifier.Node) start;
-        if (!startNode.node.attached) {
+        if (!startNode.getNode().isAttached()) {
             Invariants.fail("visitAncestors called on an unattached node");
         }
-        Modifier.Node current = startNode.node.parent;
+        Modifier.Node current = startNode.getNode().getParent$ui_release();
         LayoutNode layoutNode = FlowFactory2.requireLayoutNode(start);
         while (layoutNode != null) {
-            if ((((Modifier.Node) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
-                for (; current != null; current = current.parent) {
-                    if ((current.kinds & 0x40000) != 0) {
+            if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                for (; current != null; current = current.getParent$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 0x40000) != 0) {
                         Modifier.Node candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
@@ -784,17 +801,17 @@ public abstract class KeyEventUtils {
                                 TraversableNode node = (TraversableNode) candidate;
                                 // Both conditions are required: equal keys alone could match a
                                 // different node type that happens to use the same key value.
-                                if (NullSafeEquality.areEqual(start.traverseKey(), node.traverseKey()) && start.getClass() == node.getClass()) {
+                                if (NullSafeEquality.areEqual(start.getTraverseKey(), node.getTraverseKey()) && start.getClass() == node.getClass()) {
                                     keepGoing = (Boolean) visitor.invoke(node);
                                 }
                                 if (!keepGoing) {
                                     return;
                                 }
-                            } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
+                            } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui_release();
                                 int matches = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kinds & 0x40000) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x40000) != 0) {
                                         if (++matches == 1) {
                                             candidate = delegate;
                                         } else {
@@ -818,11 +835,11 @@ public abstract class KeyEventUtils {
                     }
                 }
             }
-            layoutNode = layoutNode.parent();
+            layoutNode = layoutNode.getParent$ui_release();
             if (layoutNode != null) {
-                NodeChain nodes = layoutNode.nodes;
+                NodeChain nodes = layoutNode.getNodes$ui_release();
                 if (nodes != null) {
-                    current = (TailNode) nodes.tail;
+                    current = (TailNode) nodes.getTail$ui_release();
                     continue;
                 }
             }
@@ -836,15 +853,15 @@ public abstract class KeyEventUtils {
      * it, SkipSubtreeAndContinueTraversal drops the current branch without descending into its
      * children, and any other value continues. root must be attached.
      */
-    public static final void visitSubtreeByKey(Modifier.Node root, String key, Fn1 visitor) {
-        if (!root.node.attached) {
+    public static final void visitSubtreeByKey(Modifier.Node root, String key, Function1 visitor) {
+        if (!root.getNode().isAttached()) {
             Invariants.fail("visitSubtreeIf called on an unattached node");
         }
         // Stack of branch start nodes still to scan; taking from the end makes the order
         // depth-first, and the initial capacity is 16.
         NodeVector branches = new NodeVector(new Modifier.Node[16]);
-        Modifier.Node self = root.node;
-        Modifier.Node child = self.child;
+        Modifier.Node self = root.getNode();
+        Modifier.Node child = self.getChild$ui_release();
         // Scanning starts at root's child within the same chain. When root is the last node of its
         // chain, it starts instead from the children that addChildren collects for root.
         if (child == null) {
@@ -861,37 +878,37 @@ public abstract class KeyEventUtils {
             }
             size--;
             Modifier.Node branch = (Modifier.Node) branches.removeAt(size);
-            if ((branch.childKinds & 0x40000) != 0) {
+            if ((branch.getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
                 // Follows child links only while nodes stay attached, so a detached node cuts off
                 // the rest of its chain.
-                for (Modifier.Node current = branch; current != null && current.attached; current = current.child) {
-                    if ((current.kinds & 0x40000) != 0) {
+                for (Modifier.Node current = branch; current != null && current.isAttached(); current = current.getChild$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 0x40000) != 0) {
                         Modifier.Node candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
                                 TraversableNode node = (TraversableNode) candidate;
-                                TraversalAction action;
-                                if (key.equals(node.traverseKey())) {
-                                    action = (TraversalAction) visitor.invoke(node);
+                                TraverseDescendantsAction action;
+                                if (key.equals(node.getTraverseKey())) {
+                                    action = (TraverseDescendantsAction) visitor.invoke(node);
                                 } else {
-                                    action = TraversalAction.ContinueTraversal;
+                                    action = TraverseDescendantsAction.ContinueTraversal;
                                 }
                                 // Non-matching nodes get ContinueTraversal without the visitor
                                 // being called, so only matching nodes can cancel or skip.
-                                if (action == TraversalAction.CancelTraversal) {
+                                if (action == TraverseDescendantsAction.CancelTraversal) {
                                     return;
                                 }
                                 // Jumps to the next branch before addChildren runs, so neither the
                                 // rest of this chain nor its children are visited.
-                                if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                if (action == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                     continue branchLoop;
                                 }
-                            } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
+                            } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui_release();
                                 int matches = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kinds & 0x40000) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x40000) != 0) {
                                         if (++matches == 1) {
                                             candidate = delegate;
                                         } else {
@@ -928,14 +945,14 @@ public abstract class KeyEventUtils {
      * and have exactly start's runtime class, and the visitor's TraversalAction is handled as in
      * visitSubtreeByKey.
      */
-    public static final void visitSubtreeByNode(TraversableNode start, Fn1 visitor) {
+    public static final void visitSubtreeByNode(TraversableNode start, Function1 visitor) {
         Modifier.Node root = (Modifier.Node) start;
-        if (!root.node.attached) {
+        if (!root.getNode().isAttached()) {
             Invariants.fail("visitSubtreeIf called on an unattached node");
         }
         NodeVector branches = new NodeVector(new Modifier.Node[16]);
-        Modifier.Node self = root.node;
-        Modifier.Node child = self.child;
+        Modifier.Node self = root.getNode();
+        Modifier.Node child = self.getChild$ui_release();
         if (child == null) {
             FlowFactory2.addChildren(branches, self);
         } else {
@@ -948,33 +965,33 @@ public abstract class KeyEventUtils {
             }
             size--;
             Modifier.Node branch = (Modifier.Node) branches.removeAt(size);
-            if ((branch.childKinds & 0x40000) != 0) {
-                for (Modifier.Node current = branch; current != null && current.attached; current = current.child) {
-                    if ((current.kinds & 0x40000) != 0) {
+            if ((branch.getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                for (Modifier.Node current = branch; current != null && current.isAttached(); current = current.getChild$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 0x40000) != 0) {
                         Modifier.Node candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
                                 TraversableNode node = (TraversableNode) candidate;
-                                TraversalAction action;
+                                TraverseDescendantsAction action;
                                 // start's key is read again for each candidate, so the comparison
                                 // always uses its current value.
-                                if (NullSafeEquality.areEqual(start.traverseKey(), node.traverseKey()) && start.getClass() == node.getClass()) {
-                                    action = (TraversalAction) visitor.invoke(node);
+                                if (NullSafeEquality.areEqual(start.getTraverseKey(), node.getTraverseKey()) && start.getClass() == node.getClass()) {
+                                    action = (TraverseDescendantsAction) visitor.invoke(node);
                                 } else {
-                                    action = TraversalAction.ContinueTraversal;
+                                    action = TraverseDescendantsAction.ContinueTraversal;
                                 }
-                                if (action == TraversalAction.CancelTraversal) {
+                                if (action == TraverseDescendantsAction.CancelTraversal) {
                                     return;
                                 }
-                                if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                if (action == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                     continue branchLoop;
                                 }
-                            } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
+                            } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui_release();
                                 int matches = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kinds & 0x40000) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x40000) != 0) {
                                         if (++matches == 1) {
                                             candidate = delegate;
                                         } else {
@@ -1999,8 +2016,8 @@ public abstract class KeyEventUtils {
      * lengths share one scale from 0 to 1. Example: a row of 4 gives 0.125, 0.375, 0.625 and
      * 0.875.
      */
-    public static final SkillEntryIndex computeColumnPositions(ArrayList rows) {
-        SkillEntryIndex index = new SkillEntryIndex();
+    public static final Map computeColumnPositions(ArrayList rows) {
+        MapBuilder index = new MapBuilder();
         Iterator iterator = rows.iterator();
         while (iterator.hasNext()) {
             List row = (List) iterator.next();
@@ -2024,12 +2041,12 @@ public abstract class KeyEventUtils {
      * and onSelect. Only audience and onSelect are compared here, and the restart lambda captures
      * all three callbacks.
      */
-    public static final void AudienceChip(SessionAudience audience, Fn1 onSelect, Function0 onDismiss, Composer composer, int changed) {
+    public static final void AudienceChip(SessionAudience audience, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-464439279);
         int dirty = (composer.changed(audience.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         // The masked bits equal 146 (2 | 16 | 128) only when bit 0 is clear and every parameter
         // slot holds its unchanged value; then the previous output is kept through skipToGroupEnd.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Dialogs.alert(onDismiss, PaddingAndLambdas.composableLambda(-1482741396, new ActionLambda(onDismiss, (byte) 12), composer), null, null, StaticContent.AUDIENCE_TITLE,
                     PaddingAndLambdas.composableLambda(1731366888, new PairLambda(audience, onSelect, (byte) 22), composer), composer, 221238, 12);
         } else {
@@ -2039,7 +2056,7 @@ public abstract class KeyEventUtils {
         // arguments, so the dialog can be recomposed on its own.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailDialogLambda(audience, onSelect, onDismiss, changed);
+            scope.updateScope(new DetailDialogLambda(audience, onSelect, onDismiss, changed));
         }
     }
 
@@ -2050,7 +2067,7 @@ public abstract class KeyEventUtils {
      * Each crossing adds the product of both weights, so bundled links count as several edges.
      */
     public static final int countCrossingsInRows(List segments, HashMap rowOfNode, HashMap segmentWeights, ArrayList rows) {
-        SkillEntryIndex positions = computeColumnPositions(rows);
+        Map positions = computeColumnPositions(rows);
         int size = ((Collection) segments).size();
         int crossings = 0;
         int next;
@@ -2080,20 +2097,20 @@ public abstract class KeyEventUtils {
      */
     public static final void DeleteRowButton(Function0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-1103953992);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            BaseModifier modifier = BaseModifier.INSTANCE;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, new AccessRole(0), onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiBits.materialize(composer, rowModifier);
             // Opens a layout node: created when the composer is inserting, reused otherwise, then
             // given its measure policy, locals, key hash and modifier before its children are
             // emitted.
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2103,7 +2120,7 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(ComposeNodeSetters.SET_HASH, composer, hash);
             NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
             NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
-            IconVector icon = UiBits.deleteIcon();
+            ImageVector icon = UiBits.deleteIcon();
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long danger = Palette.dangerColor();
             IconView.icon(icon, null, SizeModifiers.size(modifier, 22.0F), danger, composer, 432, 0);
@@ -2115,13 +2132,13 @@ public abstract class KeyEventUtils {
             TextView.text(label, null, Palette.dangerColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     131066);
             // closeGroup(true) closes the row node opened above.
-            composer.closeGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionLambda(onDelete, changed, (byte) 11);
+            scope.updateScope(new ActionLambda(onDelete, changed, (byte) 11));
         }
     }
 
@@ -2252,7 +2269,7 @@ public abstract class KeyEventUtils {
         int dirty = changed | (composer.changedInstance(workout) ? 4 : 2) | (composer.changedInstance(energy) ? 32 : 16) | (composer.changed(showBasis) ? 256 : 128);
         // Mask 0x493 covers bit 0 and the unchanged bits of the workout, energy and showBasis
         // slots; onToggleBasis is not compared here and counts only through the caller's bits.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Long finishedAt = workout.finishedAt;
             int strength = workout.strength;
             // Uses the finish time when known, otherwise the start time, with the date pattern
@@ -2261,31 +2278,31 @@ public abstract class KeyEventUtils {
             ResourceRef typeText = WorkoutComposables2.workoutTypeText(workout);
             String typeLabel;
             if (typeText == null) {
-                composer.startGroup(-266582371);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-266582371);
+                composer.endReplaceGroup();
                 typeLabel = null;
             } else {
-                composer.startGroup(-701336092);
+                composer.startReplaceGroup(-701336092);
                 typeLabel = StringFormatter.resolve(typeText, composer);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             // filterNotNull drops a missing type label, so no separator dangles after the date.
             String header = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{date, typeLabel}), " \u00b7 ", null, null, null, 62);
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle small = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long muted = Palette.mutedColor();
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = BaseModifier.INSTANCE;
             TextView.text(header, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 2.0F, 0.0F, 0.0F, 12), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, small, composer, 48, 0, 131064);
             // Each optional element opens a group with its own key on both the present and the
             // absent path, keeping the composer's groups aligned between the two cases.
             Number amendedAt = workout.amendedAt;
             if (amendedAt == null) {
-                composer.startGroup(-266341408);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-266341408);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-266341407);
+                composer.startReplaceGroup(-266341407);
                 // The amended time uses a fixed pattern of month, day, hour and minute,
                 // independent of the date pattern resource.
                 Object[] args = {WorkoutComposables.formatDate(amendedAt.longValue(), "MMM d \u00b7 HH:mm")};
@@ -2294,17 +2311,17 @@ public abstract class KeyEventUtils {
                 long amendedColor = Palette.mutedColor();
                 TextView.text(amendedText, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), amendedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, amendedStyle, composer, 48, 0, 131064);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier rowModifier = PaddingAndLambdas.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0F), 2.0F, 12.0F, 0.0F, 0.0F, 12);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(20.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(20.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2318,19 +2335,19 @@ public abstract class KeyEventUtils {
             // Strength is shown only when positive, with thousands grouping from the "%,d"
             // pattern.
             if (strength > 0) {
-                composer.startGroup(-1541028366);
+                composer.startReplaceGroup(-1541028366);
                 FigureText(Formats.format("%,d", strength), ComposeResources.string(R.string.workoutdetail_figure_strength, composer), Palette.strongColor(), composer, 0);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1540857308);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1540857308);
+                composer.endReplaceGroup();
             }
             // A spacer with weight 1 takes the free width, pushing the energy text to the row's
             // end.
             Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
             if (energy != null) {
                 int kcal = energy.kcal;
-                composer.startGroup(-1540750730);
+                composer.startReplaceGroup(-1540750730);
                 int ordinal = energy.basis.ordinal();
                 String kcalText;
                 // Basis ordinals 0, 1 and 2 pick the measured, estimated and coarse kcal strings;
@@ -2340,21 +2357,21 @@ public abstract class KeyEventUtils {
                         if (ordinal != 2) {
                             throw StringBuilderUtils.unexpectedBranch(composer, 504487894, false);
                         }
-                        composer.startGroup(504499656);
+                        composer.startReplaceGroup(504499656);
                         Object[] args = {kcal};
                         kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_coarse, ArrayUtils.asList(args)), composer);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(504495880);
+                        composer.startReplaceGroup(504495880);
                         Object[] args = {kcal};
                         kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_estimated, ArrayUtils.asList(args)), composer);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.startGroup(504491912);
+                    composer.startReplaceGroup(504491912);
                     Object[] args = {kcal};
                     kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_measured, ArrayUtils.asList(args)), composer);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
                 TextStyle kcalStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                 long kcalColor = Palette.mutedColor();
@@ -2362,16 +2379,16 @@ public abstract class KeyEventUtils {
                 // accessibility label from workoutdetail_kcal_basis_label.
                 TextView.text(kcalText,
                         SizeModifiers.wrapWidth(SizeModifiers.minHeight(Interactions.clickable(modifier, false, ComposeResources.string(R.string.workoutdetail_kcal_basis_label, composer), new AccessRole(0), onToggleBasis,
-                        9), 48.0F, 0.0F, 2), 2), kcalColor, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, 0L, 0, false, 0, 0,
+                        9), 48.0F, 0.0F, 2), 2), kcalColor, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0,
                         null, kcalStyle, composer, 805306368, 0, 130552);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1539866300);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1539866300);
+                composer.endReplaceGroup();
             }
-            composer.closeGroup(true);
+            composer.endNode();
             if (showBasis && energy != null) {
-                composer.startGroup(-264376813);
+                composer.startReplaceGroup(-264376813);
                 EnergyBasis basis = energy.basis;
                 String source = energy.source;
                 // The measured text takes no arguments; the estimated and coarse texts both name
@@ -2412,17 +2429,17 @@ public abstract class KeyEventUtils {
                     TextView.text(missingText, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), missingColor, null, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, missingStyle, composer, 48, 0, 131064);
                 }
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-263741592);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-263741592);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SummaryRestart(workout, energy, showBasis, onToggleBasis, changed, (byte) 13);
+            scope.updateScope(new SummaryRestart(workout, energy, showBasis, onToggleBasis, changed, (byte) 13));
         }
     }
 
@@ -2433,8 +2450,8 @@ public abstract class KeyEventUtils {
      * computeColumnPositions over all rows, so neighbours in rows of different length compare on
      * one scale.
      */
-    public static final void reorderRow(ArrayList rows, int row, Fn1 neighbors) {
-        SkillEntryIndex positions = computeColumnPositions(rows);
+    public static final void reorderRow(ArrayList rows, int row, Function1 neighbors) {
+        Map positions = computeColumnPositions(rows);
         Iterable rowItems = (Iterable) rows.get(row);
         int capacity;
         LinkedHashMap barycenters = new LinkedHashMap<>((capacity = CollectionUtils2.mapCapacity(IterableUtils.collectionSizeOrDefault(rowItems, 10))) < 16 ? 16 : capacity);
@@ -2467,18 +2484,18 @@ public abstract class KeyEventUtils {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(summary) ? 32 : 16) | (composer.changed(allDone) ? 256 : 128) | (composer.changedInstance(onToggle) ? 131072 : 65536);
         // Mask 0x12493 covers bit 0 and the unchanged bits of all six slots; expanded and
         // horizontalPadding are not compared here, so their slots come only from the caller.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            BaseModifier modifier = BaseModifier.INSTANCE;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false,
                     ComposeResources.string(expanded ? R.string.workoutdetail_sets_fold : R.string.workoutdetail_sets_show, composer), new AccessRole(0), onToggle,
                     9), 56.0F, 0.0F, 2), horizontalPadding, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -2497,12 +2514,12 @@ public abstract class KeyEventUtils {
             Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier iconBox = SizeModifiers.size(modifier, 18.0F);
-            BoxMeasure boxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy boxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = UiBits.materialize(composer, iconBox);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2514,25 +2531,25 @@ public abstract class KeyEventUtils {
             // Both branches open a group, so the check icon's slots stay separate from the empty
             // case; the single closeGroup below closes whichever group was opened.
             if (allDone) {
-                composer.startGroup(-1783345092);
-                IconVector check = IconSet.checkIcon();
+                composer.startReplaceGroup(-1783345092);
+                ImageVector check = IconSet.checkIcon();
                 String doneLabel = ComposeResources.string(R.string.workoutdetail_sets_all_done, composer);
                 StaticHolder themeHolder = Palette.THEME_HOLDER;
                 long success = Palette.successColor();
                 IconView.icon(check, doneLabel, SizeModifiers.fillSize(modifier, 1.0F), success, composer, 384, 0);
             } else {
-                composer.startGroup(-1783184605);
+                composer.startReplaceGroup(-1783184605);
             }
-            composer.closeGroup(false);
+            composer.endReplaceGroup();
             // closeGroup(true) closes the 18-square box node, then the column node follows.
-            composer.closeGroup(true);
+            composer.endNode();
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasure columnMeasure = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy columnMeasure = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = UiBits.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2541,7 +2558,7 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(setLocals, composer, columnLocals);
             LayoutShortcuts.setKeyHash(columnKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             TextView.text(title, null, Palette.strongColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -2549,16 +2566,16 @@ public abstract class KeyEventUtils {
             TextStyle summaryStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
             TextView.text(summary, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer,
                     dirty >> 3 & 0xe, 0, 131066);
-            composer.closeGroup(true);
+            composer.endNode();
             // expanded picks between the collapse and the expand icon.
             IconView.icon(expanded ? UiParts.collapseIcon() : MoreIcons.expandIcon(), null, null, Palette.mutedColor(), composer, 48, 4);
-            composer.closeGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SetsRestart(title, summary, allDone, expanded, horizontalPadding, onToggle, changed);
+            scope.updateScope(new SetsRestart(title, summary, allDone, expanded, horizontalPadding, onToggle, changed));
         }
     }
 
@@ -2570,7 +2587,7 @@ public abstract class KeyEventUtils {
     public static final void FigureText(String value, String label, long color, Composer composer, int changed) {
         composer.startRestartGroup(1795324604);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(color) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AnnotatedBuilder builder = new AnnotatedBuilder();
             builder.append(value);
             int styleIndex = builder.push(new SpanStyleSpec(0L, Spacers.sp(12), null, null, null, null, null, Spacers.em(0.5), null, null, null, 0L, null,
@@ -2591,26 +2608,26 @@ public abstract class KeyEventUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FigureRestart(value, label, color, changed, (byte) 8);
+            scope.updateScope(new FigureRestart(value, label, color, changed, (byte) 8));
         }
     }
 
     /**
      * Small muted row: a 14-square icon, a 6-wide gap, then the text in the body-small style.
      */
-    public static final void IconLabel(IconVector icon, String text, Composer composer, int changed) {
+    public static final void IconLabel(ImageVector icon, String text, Composer composer, int changed) {
         composer.startRestartGroup(-1098487736);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(6.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(6.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = BaseModifier.INSTANCE;
             Modifier materialized = UiBits.materialize(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2626,13 +2643,13 @@ public abstract class KeyEventUtils {
             TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
             TextView.text(text, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty >> 3 & 0xe, 0, 131066);
-            composer.closeGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairLambda(icon, text, changed, (byte) 20);
+            scope.updateScope(new PairLambda(icon, text, changed, (byte) 20));
         }
     }
 
@@ -2645,19 +2662,19 @@ public abstract class KeyEventUtils {
         int dirty = (composer.changedInstance(workout) ? 4 : 2) | changed;
         ScopeUpdateScope scope;
         NotesLambda restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The early path still ends the restart group and registers its restart lambda before
             // returning, because every startRestartGroup must be matched by endRestartGroup.
             if (StringUtils2.isBlank(workout.notes) && StringUtils2.isBlank(workout.comment)) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new NotesLambda(workout, changed, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = BaseModifier.INSTANCE;
             WorkoutComposables.card(LayoutShortcuts.spacerThenFillWidth(modifier, 16.0F, composer, modifier, 1.0F), null, null, null, PaddingAndLambdas.composableLambda(2126867562, new NotesContent(workout, (byte) 3), composer), composer,
                     24582, 14);
         } else {
@@ -2668,7 +2685,7 @@ public abstract class KeyEventUtils {
             return;
         }
         restart = new NotesLambda(workout, changed, (byte) 2);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -2678,7 +2695,7 @@ public abstract class KeyEventUtils {
     public static final void PeakRow(PeakRecord peak, int peakCount, ArrayList others, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1241311590);
         int dirty = (composer.changed(peak) ? 4 : 2) | changed | (composer.changed(peakCount) ? 32 : 16) | (composer.changed(others) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             WorkoutComposables.card(SizeModifiers.fillWidth(modifier, 1.0F), null, null, CardStyles.TONAL, PaddingAndLambdas.composableLambda(-1421771621, new PeakContent(peakCount, peak, others, (byte) 3), composer),
                     composer, 28672, 6);
         } else {
@@ -2686,7 +2703,7 @@ public abstract class KeyEventUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PeakRestart((byte) 10, peakCount, changed, peak, others, modifier);
+            scope.updateScope(new PeakRestart((byte) 10, peakCount, changed, peak, others, modifier));
         }
     }
 
@@ -2698,7 +2715,7 @@ public abstract class KeyEventUtils {
     public static final void DialogFrame(DialogState state, InsetPadding padding, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(237692587);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             WindowUi.dialog(onDismiss, new DialogOptions(4071, false, false), PaddingAndLambdas.composableLambda(-1124176801, new DialogFrameLambda(onDismiss, onConfirm, state, padding), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0);
         } else {
@@ -2706,7 +2723,7 @@ public abstract class KeyEventUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogFrameLambda(state, padding, onDismiss, onConfirm, changed);
+            scope.updateScope(new DialogFrameLambda(state, padding, onDismiss, onConfirm, changed));
         }
     }
 
@@ -2719,17 +2736,17 @@ public abstract class KeyEventUtils {
         // label is compared only when the caller's bits for its slot are empty; otherwise the
         // caller's verdict is used unchanged.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16) | (composer.changed(muted) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            BaseModifier modifier = BaseModifier.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 44.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2739,23 +2756,23 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(ComposeNodeSetters.SET_HASH, composer, hash);
             NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
             NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long mutedColor = Palette.mutedColor();
             TextView.text(label, SizeModifiers.width(modifier, 18.0F), mutedColor, null, 0L, null, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty & 0xe | 0x30, 0, 130040);
             TextStyle valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeight medium = FontWeights.MEDIUM;
             TextView.text(value, null, muted ? Palette.mutedColor() : Palette.strongColor(), null, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                     composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
-            composer.closeGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestart(label, value, muted, changed, (byte) 4);
+            scope.updateScope(new LabelRestart(label, value, muted, changed, (byte) 4));
         }
     }
 
@@ -2768,7 +2785,7 @@ public abstract class KeyEventUtils {
      * buttons.
      */
     public static final void VictorySummary(SessionOutcome outcome, String title, List peaks, Aggregate totals, ArrayList deeds, Long reopenUntil, Function0 onDone, Function0 onShare, Function0 onReopen,
-            Fn2 footer, Composer composer, int changed) {
+            Function2 footer, Composer composer, int changed) {
         Shape rectangle = Formats.RECTANGLE;
         Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
         KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
@@ -2777,7 +2794,7 @@ public abstract class KeyEventUtils {
         Function2 setPolicy = ComposeNodeSetters.SET_POLICY;
         int levelBefore = outcome.levelBefore;
         UnlockSet unlocks = outcome.unlocks;
-        HorizontalAlign start = Alignments.START;
+        Alignment.Horizontal start = Alignments.START;
         composer.startRestartGroup(-1251278430);
         // outcome is compared by equals or by identity depending on caller bit 8; every other
         // parameter sets its changed or unchanged bit in its own three-bit slot.
@@ -2785,14 +2802,14 @@ public abstract class KeyEventUtils {
                 | (composer.changed(totals) ? 2048 : 1024) | (composer.changed(deeds) ? 16384 : 8192) | (composer.changed(reopenUntil) ? 131072 : 65536)
                 | (composer.changedInstance(onDone) ? 1048576 : 524288) | (composer.changedInstance(onShare) ? 8388608 : 4194304) | (composer.changedInstance(onReopen) ? 67108864 : 33554432)
                 | (composer.changedInstance(footer) ? 536870912 : 268435456);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             boolean reducedMotion = WindowUi.reducedMotion((Context) composer.consume(PlatformLocals.LOCAL_CONTEXT));
             int levelAfter = outcome.levelAfter;
             int unlockCount = unlocks.items.size();
             // elapsed is the current time into the reveal timeline; the reveals below compare it
             // with fixed thresholds.
             long elapsed = MathUtil.timeline(1950L, reducedMotion, composer, 0);
-            ListBuilder steps = ListUtils.builder();
+            List steps = ListUtils.builder();
             // Timeline steps fire at 550 ms and, only when there are peaks, at 650 ms.
             Long firstStepAt = 550L;
             TimelineAction firstStep = new TimelineAction(16);
@@ -2809,14 +2826,14 @@ public abstract class KeyEventUtils {
             int reopenBits = dirty & 0x70000;
             int reopenChanged = reopenBits == 131072 ? 1 : 0;
             Object rememberedReopen = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (reopenChanged != 0 || rememberedReopen == empty) {
                 // Visible only when a deadline exists and had not yet passed when this state was
                 // created.
                 rememberedReopen = NodeUpdater.mutableState(reopenUntil != null && System.currentTimeMillis() < reopenUntil);
                 composer.updateRememberedValue(rememberedReopen);
             }
-            StateBox reopenVisible = (MutableState) rememberedReopen;
+            MutableState reopenVisible = (MutableState) rememberedReopen;
             boolean expiryChanged = reopenBits == 131072 | composer.changed(reopenVisible);
             Object rememberedExpiry = composer.rememberedValue();
             if (expiryChanged || rememberedExpiry == empty) {
@@ -2825,7 +2842,7 @@ public abstract class KeyEventUtils {
                 rememberedExpiry = new ExpiryEffect(reopenUntil, reopenVisible, null, (byte) 5);
                 composer.updateRememberedValue(rememberedExpiry);
             }
-            Fn2 expiry = (Fn2) rememberedExpiry;
+            Function2 expiry = (Function2) rememberedExpiry;
             int shifted = dirty >> 15;
             StaticContent.launchedEffect(expiry, composer, reopenUntil);
             int peaksChanged = (dirty & 0x380) != 256 ? 0 : 1;
@@ -2841,7 +2858,7 @@ public abstract class KeyEventUtils {
             int rowsChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(outcome)) ? 0 : 1) | ((dirty & 0xe000) != 16384 ? 0 : 1);
             Object rememberedRows = composer.rememberedValue();
             if (rowsChanged != 0 || rememberedRows == empty) {
-                ListBuilder rowBuilder = ListUtils.builder();
+                List rowBuilder = ListUtils.builder();
                 String altName = outcome.altName;
                 // The alternate name is shown only when it differs from the base name: equal names
                 // give an empty suffix, otherwise " · " plus the alternate name.
@@ -2865,7 +2882,7 @@ public abstract class KeyEventUtils {
                 ResourceRef levelLabel = new ResourceRef(R.string.victory_row_level, noArgs);
                 String levelText = levelUp != 0 ? levelBefore + " \u2192 " + levelAfter + altSuffix : StringUtils.withSuffix(altSuffix, levelAfter);
                 Boolean notHighlighted = Boolean.FALSE;
-                rowBuilder.add(new SummaryRow(levelLabel, levelText, notHighlighted));
+                rowBuilder.add(new Triple(levelLabel, levelText, notHighlighted));
                 // The XP row and the quest row are added only when there are no unlocks; with
                 // unlocks, the unlocks panel is shown instead and receives the XP progress and
                 // both levels.
@@ -2874,13 +2891,13 @@ public abstract class KeyEventUtils {
                     ResourceRef xpLabel = new ResourceRef(R.string.victory_row_xp, xpArgs);
                     String xpText = "+".concat(MathUtil.formatCount(outcome.xpGained));
                     Boolean highlighted = Boolean.TRUE;
-                    rowBuilder.add(new SummaryRow(xpLabel, xpText, highlighted));
+                    rowBuilder.add(new Triple(xpLabel, xpText, highlighted));
                     if (outcome.questCompleted) {
                         ThemedPair questLabel = RowValueFunction.themed(R.string.victory_row_quest, R.string.victory_row_quest__t);
                         StaticHolder localeHolder = Words.LOCALE_HOLDER;
                         List bonusArgs = ArrayUtils.asList(new Object[]{25});
                         String bonusText = Words.text(new ResourceRef(R.string.victory_row_quest_bonus, bonusArgs));
-                        rowBuilder.add(new SummaryRow(questLabel, bonusText, highlighted));
+                        rowBuilder.add(new Triple(questLabel, bonusText, highlighted));
                     }
                 }
                 // A rank-up adds a highlighted row whose value is the rank name from
@@ -2892,7 +2909,7 @@ public abstract class KeyEventUtils {
                     RankNames rankNames = RankNames.INSTANCE;
                     String rankText = RankNames.label(rankUp);
                     Boolean highlighted = Boolean.TRUE;
-                    rowBuilder.add(new SummaryRow(rankLabel, rankText, highlighted));
+                    rowBuilder.add(new Triple(rankLabel, rankText, highlighted));
                 }
                 // One non-highlighted row per deed, labelled with the deed string and valued with
                 // the deed's title.
@@ -2901,22 +2918,22 @@ public abstract class KeyEventUtils {
                     ResourceRef deedLabel = new ResourceRef(R.string.always_deed_c, deedArgs);
                     String deedTitle = deed.title;
                     Boolean deedHighlighted = Boolean.FALSE;
-                    rowBuilder.add(new SummaryRow(deedLabel, deedTitle, deedHighlighted));
+                    rowBuilder.add(new Triple(deedLabel, deedTitle, deedHighlighted));
                 }
                 rememberedRows = ListUtils.build(rowBuilder);
                 composer.updateRememberedValue(rememberedRows);
             }
             List summaryRows = (List) rememberedRows;
             ScrollState scroll = Interactions.rememberScroll(composer);
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = BaseModifier.INSTANCE;
             Modifier rootModifier = ListUtils.systemBarsPadding(SizeModifiers.fillSize(modifier, 1.0F));
-            VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasure rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
+            MeasurePolicy rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+            int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -2929,12 +2946,12 @@ public abstract class KeyEventUtils {
             // The content box takes all vertical space left above the reopen offer and the
             // buttons.
             Modifier contentBoxModifier = SizeModifiers.fillWidth(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), 1.0F);
-            BoxMeasure contentBoxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy contentBoxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = UiBits.materialize(composer, contentBoxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2944,13 +2961,13 @@ public abstract class KeyEventUtils {
             LayoutShortcuts.setKeyHash(boxKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             Modifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(SizeModifiers.fillSize(modifier, 1.0F), scroll, true), 20.0F, 0.0F, 2);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasure scrollMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
-            int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy scrollMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
+            int scrollKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2969,22 +2986,22 @@ public abstract class KeyEventUtils {
                 rememberedDraw = new LongLambda(elapsed, (byte) 22);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            Modifier badgeModifier = UiBits.drawBehind(badgeSize, (Fn1) rememberedDraw);
+            Modifier badgeModifier = UiBits.drawBehind(badgeSize, (Function1) rememberedDraw);
             boolean elapsedChanged2 = composer.changed(elapsed);
             Object rememberedCanvas = composer.rememberedValue();
             if (elapsedChanged2 || rememberedCanvas == empty) {
                 rememberedCanvas = new LongLambda(elapsed, (byte) 23);
                 composer.updateRememberedValue(rememberedCanvas);
             }
-            PaddingAndLambdas.canvas(badgeModifier, (Fn1) rememberedCanvas, composer, 0);
+            PaddingAndLambdas.canvas(badgeModifier, (Function1) rememberedCanvas, composer, 0);
             // The header block is revealed once elapsed reaches 400 ms.
             Modifier headerModifier = MathUtil.revealAfter(LayoutShortcuts.spacerThenFillWidth(modifier, 14.0F, composer, modifier, 1.0F), elapsed >= 400L, reducedMotion, composer);
-            ColumnMeasure headerMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy headerMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = UiBits.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2994,7 +3011,7 @@ public abstract class KeyEventUtils {
             LayoutShortcuts.setKeyHash(headerKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             FontFamilySpec display = FontFamilies.DISPLAY;
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeight medium = FontWeights.MEDIUM;
             long titleSize = Spacers.sp(22);
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             TextView.text(title, null, Palette.strongColor(), null, titleSize, null, medium, display, 0L, null, new TextAlignSpec(3), 0L, 2, false, 2, 0, null, null, composer,
@@ -3008,7 +3025,7 @@ public abstract class KeyEventUtils {
             long summaryColor = Palette.mutedColor();
             TextView.text(summaryText, PaddingAndLambdas.paddingEdges(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, summaryStyle, composer, 48, 0, 131064);
-            composer.closeGroup(true);
+            composer.endNode();
             if (topPeak != null) {
                 LayoutShortcuts.startGroupWithSpacer(28.0F, -1019503613, composer, composer, modifier);
                 int peakCount = peaks.size();
@@ -3022,28 +3039,28 @@ public abstract class KeyEventUtils {
                 }
                 // The peak card is revealed once elapsed reaches 650 ms.
                 PeakRow(topPeak, peakCount, otherPeaks, MathUtil.revealAfter(modifier, elapsed >= 650L, reducedMotion, composer), composer, 0);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1019339282);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1019339282);
+                composer.endReplaceGroup();
             }
             if (unlockCount > 0) {
                 LayoutShortcuts.startGroupWithSpacer(22.0F, -1019293247, composer, composer, modifier);
                 // Unlocks are revealed at 1050 ms and receive elapsed as well, so the panel can
                 // follow the same timeline.
                 UnlockPanel.unlocks(outcome.unlocks, outcome.xpProgress, outcome.levelBefore, outcome.levelAfter, elapsed, MathUtil.revealAfter(modifier, elapsed >= 1050L, reducedMotion, composer), true, composer, 12779528);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1018819474);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1018819474);
+                composer.endReplaceGroup();
             }
             Modifier rowsModifier = LayoutShortcuts.spacerThenFillWidth(modifier, 22.0F, composer, modifier, 1.0F);
-            ColumnMeasure rowsMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-            int rowsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy rowsMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+            int rowsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowsLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowsMaterialized = UiBits.materialize(composer, rowsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -3055,7 +3072,7 @@ public abstract class KeyEventUtils {
             Modifier dividerModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F);
             StaticHolder dividerHolder = Palette.THEME_HOLDER;
             BoxLayout.box(Backgrounds.background(dividerModifier, Palette.dividerColor(), rectangle), composer, 0);
-            composer.startGroup(-558508099);
+            composer.startReplaceGroup(-558508099);
             int rowIndex = 0;
             for (Object item : summaryRows) {
                 int nextRow = rowIndex + 1;
@@ -3063,19 +3080,19 @@ public abstract class KeyEventUtils {
                     ListUtils.throwIndexOverflow();
                     throw null;
                 }
-                SummaryRow summaryRow = (SummaryRow) item;
-                UiText rowLabel = (UiText) summaryRow.first;
-                String rowValue = (String) summaryRow.second;
-                boolean highlighted = (Boolean) summaryRow.third;
+                Triple summaryRow = (Triple) item;
+                UiText rowLabel = (UiText) summaryRow.getFirst();
+                String rowValue = (String) summaryRow.getSecond();
+                boolean highlighted = (Boolean) summaryRow.getThird();
                 // Row i is revealed at 1050 + 150 × i ms, so rows appear one after another; the
                 // third row (i = 2) appears at 1350 ms.
                 Modifier itemModifier = MathUtil.revealAfter(SizeModifiers.fillWidth(modifier, 1.0F), elapsed >= rowIndex * 150L + 1050L, reducedMotion, composer);
-                ColumnMeasure itemMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
+                MeasurePolicy itemMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+                int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = UiBits.materialize(composer, itemModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -3092,14 +3109,14 @@ public abstract class KeyEventUtils {
                     rememberedSemantics = new PeakComparator((byte) 17);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                Modifier mergedModifier = SemanticsMods.semantics(lineModifier, true, (Fn1) rememberedSemantics);
+                Modifier mergedModifier = SemanticsMods.semantics(lineModifier, true, (Function1) rememberedSemantics);
                 Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                RowMeasure lineMeasure = RowPolicy.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-                int lineKeyHash = Long.hashCode(composer.compoundKeyHash);
+                MeasurePolicy lineMeasure = RowPolicy.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+                int lineKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
                 Modifier lineMaterialized = UiBits.materialize(composer, mergedModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -3109,28 +3126,28 @@ public abstract class KeyEventUtils {
                 LayoutShortcuts.setKeyHash(lineKeyHash, composer, setHash, composer, applyHash);
                 NodeUpdater.set(setModifier, composer, lineMaterialized);
                 String labelText = StringFormatter.resolve(rowLabel, composer);
-                ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                 TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                 TextView.text(labelText, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                         0, 0, 131066);
                 TextStyle valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
-                FontWeights valueWeight = FontWeights.MEDIUM;
+                FontWeight valueWeight = FontWeights.MEDIUM;
                 StaticHolder valueHolder = Palette.THEME_HOLDER;
                 // Highlighted rows show their value in the accent colour, the others in the strong
                 // colour.
                 long valueColor = highlighted ? Palette.accentColor() : Palette.strongColor();
                 TextView.text(rowValue, PaddingAndLambdas.paddingEdges(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, 0L, null, valueWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, valueStyle, composer, 1572912, 24960, 110520);
-                composer.closeGroup(true);
+                composer.endNode();
                 BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F), Palette.dividerColor(), rectangle), composer, 0);
-                composer.closeGroup(true);
+                composer.endNode();
                 rowIndex = nextRow;
             }
-            composer.closeGroup(false);
-            composer.closeGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
             String totalsText = formatTotals(totals);
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle totalsStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
             long totalsColor = Palette.mutedColor();
             // Totals are revealed one step after the last row; with 3 rows that is 1050 + 3 × 150
@@ -3141,10 +3158,10 @@ public abstract class KeyEventUtils {
             // composable.
             footer.invoke(composer, dirty >> 27 & 0xe);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-            composer.closeGroup(true);
+            composer.endNode();
             // The bottom fade is drawn only while more content lies below the visible part.
-            if (scroll.canScrollForward()) {
-                composer.startGroup(-327535141);
+            if (scroll.getCanScrollForward()) {
+                composer.startReplaceGroup(-327535141);
                 BoxAlign bottomCenter = Alignments.BOTTOM_CENTER;
                 Modifier fadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F), 40.0F);
                 ColorValue[] fadeColors = new ColorValue[2];
@@ -3154,23 +3171,23 @@ public abstract class KeyEventUtils {
                 fadeColors[1] = new ColorValue(backdrop);
                 List fadeList = ListUtils.listOfAll(fadeColors);
                 BoxLayout.box(Backgrounds.backgroundBrush(fadeModifier, new LinearGradient(fadeList, null, 0L, 2139095040L, 0), null, 6), composer, 0);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-327249724);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-327249724);
+                composer.endReplaceGroup();
             }
-            composer.closeGroup(true);
+            composer.endNode();
             // The reopen offer reads the visibility state, so it recomposes when that state
             // changes.
             if ((Boolean) reopenVisible.getValue()) {
-                composer.startGroup(1543440065);
+                composer.startReplaceGroup(1543440065);
                 Modifier offerModifier = Interactions.clickable(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, AccessRole.button(), onReopen, 11);
-                BoxMeasure offerMeasure = BoxLayout.measurePolicy(Alignments.BOX_CENTER, false);
-                int offerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                MeasurePolicy offerMeasure = BoxLayout.measurePolicy(Alignments.BOX_CENTER, false);
+                int offerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap offerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier offerMaterialized = UiBits.materialize(composer, offerModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -3190,13 +3207,13 @@ public abstract class KeyEventUtils {
                 long offerColor = Palette.strongColor();
                 Modifier offerPadding = PaddingAndLambdas.padding(modifier, 16.0F, 8.0F);
                 TextAlignSpec offerAlign = new TextAlignSpec(3);
-                TextView.text(offerText, offerPadding, offerColor, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, offerAlign, 0L, 0, false, 0, 0, null, offerStyle, composer,
+                TextView.text(offerText, offerPadding, offerColor, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), offerAlign, 0L, 0, false, 0, 0, null, offerStyle, composer,
                         805306416, 0, 129528);
-                composer.closeGroup(true);
-                composer.closeGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1544340522);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(1544340522);
+                composer.endReplaceGroup();
             }
             String doneLabel = ComposeResources.string(R.string.common_done, composer);
             Object[] shareArgs = new Object[0];
@@ -3208,13 +3225,13 @@ public abstract class KeyEventUtils {
             // string.
             MathUtil.doneButtons(doneLabel, onDone, StringFormatter.resolve(new ThemedPair(sharePlain, shareThemed), composer), false, 0L, onShare, false, false, null, null, composer,
                     shifted & 0x70 | dirty >> 6 & 0x70000, 984);
-            composer.closeGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VictoryRestart(outcome, title, peaks, totals, deeds, reopenUntil, onDone, onShare, onReopen, footer, changed);
+            scope.updateScope(new VictoryRestart(outcome, title, peaks, totals, deeds, reopenUntil, onDone, onShare, onReopen, footer, changed));
         }
     }
 
@@ -3224,7 +3241,7 @@ public abstract class KeyEventUtils {
      * title, and hands them, the filtered deeds and all callbacks to VictoryContent.
      */
     public static final void WorkoutDetailContent(ScrollTarget scrollTarget, SessionOutcome outcome, String title, List peaks, Aggregate totals, ShareState shareState, String shareText, Long reopenUntil, Function0 onDismiss, Function0 onDone,
-            Fn1 onShareSelect, Function0 onShare, Function0 onReopen, boolean reducedMotion, InsetPadding padding, Composer composer, int changed) {
+            Function1 onShareSelect, Function0 onShare, Function0 onReopen, boolean reducedMotion, InsetPadding padding, Composer composer, int changed) {
         composer.startRestartGroup(735149036);
         int unchangedBit = 2;
         int dirty;
@@ -3270,7 +3287,7 @@ public abstract class KeyEventUtils {
             composer.startDefaults();
             // When default handling is skipped, the incoming reducedMotion is kept; otherwise it
             // is replaced by the value read from the platform context.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 reducedMotion = WindowUi.reducedMotion((Context) composer.consume(PlatformLocals.LOCAL_CONTEXT));
@@ -3289,14 +3306,14 @@ public abstract class KeyEventUtils {
                 }
             }
             boolean noDeeds = namedDeeds.isEmpty();
-            ListBuilder targets = ListUtils.builder();
+            List targets = ListUtils.builder();
             if (levelUp != 0 && noUnlocks) {
                 targets.add(ScrollTarget.LEVEL);
             }
             if (!noDeeds) {
                 targets.add(ScrollTarget.DEEDS);
             }
-            ListBuilder targetList = ListUtils.build(targets);
+            List targetList = ListUtils.build(targets);
             WindowUi.dialog(onDismiss, new DialogOptions(4071, false, false),
                     PaddingAndLambdas.composableLambda(-150047840,
                     new VictoryContent(scrollTarget, outcome, title, onDismiss, onDone, motion = reducedMotion, targetList, namedDeeds, shareState, shareText, onShareSelect, peaks, totals, reopenUntil, onShare, onReopen, padding), composer), composer,
@@ -3307,7 +3324,7 @@ public abstract class KeyEventUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VictoryScreenRestart(scrollTarget, outcome, title, peaks, totals, shareState, shareText, reopenUntil, onDismiss, onDone, onShareSelect, onShare, onReopen, motion, padding, changed);
+            scope.updateScope(new VictoryScreenRestart(scrollTarget, outcome, title, peaks, totals, shareState, shareText, reopenUntil, onDismiss, onDone, onShareSelect, onShare, onReopen, motion, padding, changed));
         }
     }
 
@@ -3318,7 +3335,7 @@ public abstract class KeyEventUtils {
      * detail. Overlays for sharing, saving, audience, deletion, discarding, amend errors and
      * earned deeds are emitted after the main column so they draw above it.
      */
-    public static final void WorkoutDetailScreen(long workoutId, Function0 onBack, ExerciseEntryStore viewModel, Fn1 onSaveAsWorkout, Composer composer, int changed, int defaults) {
+    public static final void WorkoutDetailScreen(long workoutId, Function0 onBack, ExerciseEntryStore viewModel, Function1 onSaveAsWorkout, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1297432002);
         int dirty = changed | (composer.changed(workoutId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         int modelBits;
@@ -3338,9 +3355,9 @@ public abstract class KeyEventUtils {
         }
         int dirtyAll = dirty | modelBits | (composer.changedInstance(onSaveAsWorkout) ? 2048 : 1024);
         ExerciseEntryStore restartModel;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirtyAll &= ~0x380;
@@ -3352,17 +3369,17 @@ public abstract class KeyEventUtils {
                 dirtyAll &= ~0x380;
             }
             composer.endDefaults();
-            StateBox state = Flows.collectAsState(model.state, composer);
+            State state = Flows.collectAsState(model.state, composer);
             MutableState draft = Flows.collectAsState(model.draft, composer);
-            StateBox saveRequest = Flows.collectAsState(model.saveRequest, composer);
-            StateBox amendError = Flows.collectAsState(model.amendError, composer);
-            StateBox earnedDeeds = Flows.collectAsState(model.earnedDeeds, composer);
-            StateBox shareChannels = Flows.collectAsState(model.shareChannels, composer);
+            State saveRequest = Flows.collectAsState(model.saveRequest, composer);
+            State amendError = Flows.collectAsState(model.amendError, composer);
+            State earnedDeeds = Flows.collectAsState(model.earnedDeeds, composer);
+            State shareChannels = Flows.collectAsState(model.shareChannels, composer);
             MutableState shareWithSets = Flows.collectAsState(model.shareWithSets, composer);
             MutableState shareWithPhoto = Flows.collectAsState(model.shareWithPhoto, composer);
-            StateBox photo = Flows.collectAsState(model.photo, composer);
+            State photo = Flows.collectAsState(model.photo, composer);
             Object rememberedShare = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (rememberedShare == empty) {
                 // Each overlay flag is remembered once and starts false.
                 rememberedShare = NodeUpdater.mutableState(Boolean.FALSE);
@@ -3399,16 +3416,16 @@ public abstract class KeyEventUtils {
             // System back is intercepted only while a draft exists, and then goes through
             // handleBack.
             UiBits.backHandler(0, 0, handleBack, composer, (AmendDraft) draft.getValue() != null);
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = BaseModifier.INSTANCE;
             Modifier rootModifier = ListUtils.safePadding(SizeModifiers.fillSize(modifier, 1.0F));
-            HorizontalAlign start = Alignments.START;
-            VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasure rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
+            Alignment.Horizontal start = Alignments.START;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
+            MeasurePolicy rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+            int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -3426,12 +3443,12 @@ public abstract class KeyEventUtils {
             NodeUpdater.applyHash(composer, applyHash);
             Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             Modifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), Interactions.rememberScroll(composer), true), 16.0F, 0.0F, 2);
-            ColumnMeasure scrollMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-            int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy scrollMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+            int scrollKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -3444,14 +3461,14 @@ public abstract class KeyEventUtils {
             // spacerThenValue emits a 20-high spacer and returns the draft; a non-null draft
             // switches the title to the amend title.
             if ((AmendDraft) StringBuilderUtils.spacerThenValue(modifier, 20.0F, composer, draft) != null) {
-                composer.startGroup(1140876092);
+                composer.startReplaceGroup(1140876092);
                 Object[] args = new Object[0];
                 screenTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_amend_title, ArrayUtils.asList(args)),
                         new ResourceRef(R.string.workoutdetail_amend_title__t, ArrayUtils.asList(args))), composer);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1007438094);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(1007438094);
+                composer.endReplaceGroup();
                 WorkoutRecord loaded = ((DetailState) state.getValue()).workout;
                 if (loaded != null) {
                     // Title fallbacks: the workout's title, its routine name when the title is
@@ -3481,17 +3498,17 @@ public abstract class KeyEventUtils {
             // Until loaded is true the body stays empty, so the missing-workout message only
             // appears after a finished load that found nothing.
             if (!((DetailState) state.getValue()).loaded) {
-                composer.startGroup(1008673909);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(1008673909);
+                composer.endReplaceGroup();
             } else if (workout == null) {
-                composer.startGroup(1140923136);
+                composer.startReplaceGroup(1140923136);
                 Modifier missingModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 1);
-                ColumnMeasure missingMeasure = ColumnPolicy.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
-                int missingKeyHash = Long.hashCode(composer.compoundKeyHash);
+                MeasurePolicy missingMeasure = ColumnPolicy.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
+                int missingKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap missingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier missingMaterialized = UiBits.materialize(composer, missingModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -3503,7 +3520,7 @@ public abstract class KeyEventUtils {
                 Object[] titleArgs = new Object[0];
                 String missingTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_missing_title, ArrayUtils.asList(titleArgs)),
                         new ResourceRef(R.string.workoutdetail_missing_title__t, ArrayUtils.asList(titleArgs))), composer);
-                ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                 TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
                 StaticHolder themeHolder = Palette.THEME_HOLDER;
                 TextView.text(missingTitle, null, Palette.strongColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
@@ -3515,18 +3532,18 @@ public abstract class KeyEventUtils {
                 TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                 TextView.text(missingBody, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                         0, 131066);
-                composer.closeGroup(true);
-                composer.closeGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 Long finishedAt = workout.finishedAt;
                 if ((AmendDraft) draft.getValue() != null) {
-                    composer.startGroup(1009678123);
+                    composer.startReplaceGroup(1009678123);
                     AmendDraft value = (AmendDraft) draft.getValue();
                     if (value == null) {
-                        composer.startGroup(1009678122);
-                        composer.closeGroup(false);
+                        composer.startReplaceGroup(1009678122);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1009678123);
+                        composer.startReplaceGroup(1009678123);
                         Map displayByLog = ((DetailState) state.getValue()).displayByLog;
                         boolean modelChanged = composer.changedInstance(model);
                         Object rememberedChange = composer.rememberedValue();
@@ -3537,7 +3554,7 @@ public abstract class KeyEventUtils {
                                     "changeDraft(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 11);
                             composer.updateRememberedValue(rememberedChange);
                         }
-                        Fn1 changeDraft = (Fn1) (FunctionRef) rememberedChange;
+                        Function1 changeDraft = (Function1) (FunctionReference) rememberedChange;
                         boolean modelChanged2 = composer.changedInstance(model);
                         Object rememberedSave = composer.rememberedValue();
                         if (modelChanged2 || rememberedSave == empty) {
@@ -3545,11 +3562,11 @@ public abstract class KeyEventUtils {
                             composer.updateRememberedValue(rememberedSave);
                         }
                         WorkoutComposables2.amendEditor(value, displayByLog, changeDraft, (Function0) (FunctionRef) rememberedSave, handleBack, false, composer, 1572872);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1010112278);
+                    composer.startReplaceGroup(1010112278);
                     Object rememberedBasis = composer.rememberedValue();
                     if (rememberedBasis == empty) {
                         rememberedBasis = NodeUpdater.mutableState(Boolean.FALSE);
@@ -3581,7 +3598,7 @@ public abstract class KeyEventUtils {
                                         continue;
                                     }
                                     if (onSaveAsWorkout != null) {
-                                        composer.startGroup(1010574457);
+                                        composer.startReplaceGroup(1010574457);
                                         Object[] titleArgs = new Object[0];
                                         String saveTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_save_workout,
                                                 ArrayUtils.asList(titleArgs)), new ResourceRef(R.string.workoutdetail_save_workout__t, ArrayUtils.asList(titleArgs))),
@@ -3599,15 +3616,15 @@ public abstract class KeyEventUtils {
                                         }
                                         UiParts.row(saveTitle, null, saveDescription, null, null, 0L, 0L, true, null, null, null, (Function0) rememberedSaveWorkout, composer,
                                                 12582912, 0, 1914);
-                                        composer.closeGroup(false);
+                                        composer.endReplaceGroup();
                                         break savePrompt;
                                     }
                                     break;
                                 }
                             }
                         }
-                        composer.startGroup(1011027088);
-                        composer.closeGroup(false);
+                        composer.startReplaceGroup(1011027088);
+                        composer.endReplaceGroup();
                     }
                     if (finishedAt != null) {
                         LayoutShortcuts.startGroupWithSpacer(12.0F, 1011095319, composer, composer, modifier);
@@ -3629,7 +3646,7 @@ public abstract class KeyEventUtils {
                                     "savePhoto(Landroid/net/Uri;Lkotlin/jvm/functions/Function0;)V", 0, (byte) 22);
                             composer.updateRememberedValue(rememberedSavePhoto);
                         }
-                        Fn2 savePhoto = (Fn2) (FunctionRef) rememberedSavePhoto;
+                        Function2 savePhoto = (Function2) (FunctionReference) rememberedSavePhoto;
                         boolean modelChanged2 = composer.changedInstance(model);
                         Object rememberedRemove = composer.rememberedValue();
                         if (modelChanged2 || rememberedRemove == empty) {
@@ -3637,10 +3654,10 @@ public abstract class KeyEventUtils {
                             composer.updateRememberedValue(rememberedRemove);
                         }
                         MediaUi.photoSection(file, dateText, saving, removing, savePhoto, (Function0) (FunctionRef) rememberedRemove, null, composer, 0);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1011611376);
-                        composer.closeGroup(false);
+                        composer.startReplaceGroup(1011611376);
+                        composer.endReplaceGroup();
                     }
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                     CommonUi.divider(null, composer, 0, 1);
@@ -3656,16 +3673,16 @@ public abstract class KeyEventUtils {
                             }
                             audienceText = StringBuilderUtils.groupString(composer, -1564805351, R.string.workoutdetail_audience_private, composer, false);
                         } else {
-                            composer.startGroup(-1564806523);
-                            composer.closeGroup(false);
+                            composer.startReplaceGroup(-1564806523);
+                            composer.endReplaceGroup();
                             audienceText = Words.AUDIENCE_SHARED.form("cpl");
                         }
                     } else {
-                        composer.startGroup(-1564807933);
-                        composer.closeGroup(false);
+                        composer.startReplaceGroup(-1564807933);
+                        composer.endReplaceGroup();
                         audienceText = Words.AUDIENCE_ALL.form("c");
                     }
-                    IconVector audienceIcon = AudienceIcons.people();
+                    ImageVector audienceIcon = AudienceIcons.people();
                     EdgePadding audiencePadding = new EdgePadding(4.0F, 8.0F, 4.0F, 8.0F);
                     Object rememberedAudienceToggle = composer.rememberedValue();
                     if (rememberedAudienceToggle == empty) {
@@ -3685,27 +3702,27 @@ public abstract class KeyEventUtils {
                             composer.updateRememberedValue(rememberedDeleteToggle);
                         }
                         DeleteRowButton((Function0) rememberedDeleteToggle, composer, 6);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1012276016);
-                        composer.closeGroup(false);
+                        composer.startReplaceGroup(1012276016);
+                        composer.endReplaceGroup();
                     }
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             // The bottom spacer is 24 high while a draft is being edited and 96 otherwise.
             Spacers.spacer(composer, SizeModifiers.height(modifier, (AmendDraft) draft.getValue() != null ? 24.0F : 96.0F));
-            composer.closeGroup(true);
+            composer.endNode();
             AmendDraft currentDraft = (AmendDraft) draft.getValue();
             // The save bar needs both a draft and a loaded workout.
             if (currentDraft == null || ((DetailState) state.getValue()).workout == null) {
                 currentDraft = null;
             }
             if (currentDraft == null) {
-                composer.startGroup(-1804816144);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1804816144);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1804816143);
+                composer.startReplaceGroup(-1804816143);
                 boolean hasChanges;
                 if (currentDraft.changeCount() > 0) {
                     hasChanges = true;
@@ -3721,7 +3738,7 @@ public abstract class KeyEventUtils {
                 }
                 // pendingCount is produced by the remembered effect keyed on the draft and
                 // hasChanges; it is null until the effect supplies a value.
-                Integer pendingCount = (Integer) StateProducers.produceState(null, currentDraft, hasChangesValue, (Fn2) rememberedEffect, composer, 70).getValue();
+                Integer pendingCount = (Integer) StateProducers.produceState(null, currentDraft, hasChangesValue, (Function2) rememberedEffect, composer, 70).getValue();
                 boolean modelChanged = composer.changedInstance(model);
                 Object rememberedSave = composer.rememberedValue();
                 if (modelChanged || rememberedSave == empty) {
@@ -3729,17 +3746,17 @@ public abstract class KeyEventUtils {
                     composer.updateRememberedValue(rememberedSave);
                 }
                 WorkoutComposables2.amendSaveBar(hasChanges, pendingCount, (Function0) (FunctionRef) rememberedSave, handleBack, composer, 0);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.closeGroup(true);
+            composer.endNode();
             if ((Boolean) showShare.getValue()) {
-                composer.startGroup(-1291407548);
+                composer.startReplaceGroup(-1291407548);
                 WorkoutRecord shared = ((DetailState) state.getValue()).workout;
                 if (shared == null) {
-                    composer.startGroup(-1378928323);
-                    composer.closeGroup(false);
+                    composer.startReplaceGroup(-1378928323);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1378928322);
+                    composer.startReplaceGroup(-1378928322);
                     boolean hasChannels = !((Map) shareChannels.getValue()).isEmpty();
                     Iterable sets = (Iterable) ((DetailState) state.getValue()).sets;
                     boolean hasAttachment;
@@ -3768,28 +3785,28 @@ public abstract class KeyEventUtils {
                         rememberedShareAction = new ShareLambda(shared, state, shareWithPhoto, shareWithSets, shareChannels, (byte) 26);
                         composer.updateRememberedValue(rememberedShareAction);
                     }
-                    Fn2 shareAction = (Fn2) rememberedShareAction;
+                    Function2 shareAction = (Function2) rememberedShareAction;
                     Object rememberedCloseShare = composer.rememberedValue();
                     if (rememberedCloseShare == empty) {
                         rememberedCloseShare = new FlagLambda(showShare, (byte) 6);
                         composer.updateRememberedValue(rememberedCloseShare);
                     }
                     MediaUi.shareSheet(384, (Function0) rememberedCloseShare, shareAction, composer, hasChannels, hasAttachment);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1378055548);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1378055548);
+                composer.endReplaceGroup();
             }
             // A pending save request shows a dialog whose confirm and dismiss call confirmSave and
             // dismissSave on the store.
             SaveRequest request = (SaveRequest) saveRequest.getValue();
             if (request == null) {
-                composer.startGroup(-1378033477);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1378033477);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1378033476);
+                composer.startReplaceGroup(-1378033476);
                 boolean modelChanged = composer.changedInstance(model);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (modelChanged || rememberedConfirm == empty) {
@@ -3804,16 +3821,16 @@ public abstract class KeyEventUtils {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 WorkoutComposables2.saveDialog(request, confirmSave, (Function0) (FunctionRef) rememberedDismiss, composer, 0);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showAudience.getValue()) {
-                composer.startGroup(-1291372907);
+                composer.startReplaceGroup(-1291372907);
                 WorkoutRecord current = ((DetailState) state.getValue()).workout;
                 if (current == null) {
-                    composer.startGroup(-1377854452);
-                    composer.closeGroup(false);
+                    composer.startReplaceGroup(-1377854452);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1377854451);
+                    composer.startReplaceGroup(-1377854451);
                     SessionAudience audience = current.audience;
                     boolean modelChanged = composer.changedInstance(model);
                     Object rememberedSetAudience = composer.rememberedValue();
@@ -3822,28 +3839,28 @@ public abstract class KeyEventUtils {
                                 "setAudience(Lcom/zaldenor/app/domain/SessionAudience;)V", 0, (byte) 12);
                         composer.updateRememberedValue(rememberedSetAudience);
                     }
-                    Fn1 setAudience = (Fn1) (FunctionRef) rememberedSetAudience;
+                    Function1 setAudience = (Function1) (FunctionReference) rememberedSetAudience;
                     Object rememberedCloseAudience = composer.rememberedValue();
                     if (rememberedCloseAudience == empty) {
                         rememberedCloseAudience = new FlagLambda(showAudience, (byte) 7);
                         composer.updateRememberedValue(rememberedCloseAudience);
                     }
                     AudienceChip(audience, setAudience, (Function0) rememberedCloseAudience, composer, 384);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1377734140);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1377734140);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showDelete.getValue()) {
-                composer.startGroup(-1291366389);
+                composer.startReplaceGroup(-1291366389);
                 WorkoutRecord current = ((DetailState) state.getValue()).workout;
                 if (current == null) {
-                    composer.startGroup(-1377652394);
-                    composer.closeGroup(false);
+                    composer.startReplaceGroup(-1377652394);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1377652393);
+                    composer.startReplaceGroup(-1377652393);
                     Object rememberedCloseDelete = composer.rememberedValue();
                     if (rememberedCloseDelete == empty) {
                         rememberedCloseDelete = new FlagLambda(showDelete, (byte) 0);
@@ -3852,15 +3869,15 @@ public abstract class KeyEventUtils {
                     Dialogs.alert((Function0) rememberedCloseDelete, PaddingAndLambdas.composableLambda(-546936154, new DetailDialogLambda(model, onBack, showDelete, (byte) 0), composer), null,
                             PaddingAndLambdas.composableLambda(-208432984, new DismissLambda(showDelete, (byte) 14), composer), StaticContent.DELETE_TITLE, PaddingAndLambdas.composableLambda(130070186, new NotesLambda(current), composer),
                             composer, 224310, 4);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1376526876);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1376526876);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showDiscard.getValue()) {
-                composer.startGroup(-1376475013);
+                composer.startReplaceGroup(-1376475013);
                 Object rememberedCloseDiscard = composer.rememberedValue();
                 if (rememberedCloseDiscard == empty) {
                     rememberedCloseDiscard = new FlagLambda(showDiscard, (byte) 1);
@@ -3868,19 +3885,19 @@ public abstract class KeyEventUtils {
                 }
                 Dialogs.alert((Function0) rememberedCloseDiscard, PaddingAndLambdas.composableLambda(-1371471483, new PairLambda(model, showDiscard, (byte) 21), composer), null,
                         PaddingAndLambdas.composableLambda(1555035203, new DismissLambda(showDiscard, (byte) 15), composer), StaticContent.DISCARD_TITLE, StaticContent.DISCARD_TEXT, composer, 224310, 4);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1375636060);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1375636060);
+                composer.endReplaceGroup();
             }
             // A non-null amend error shows an error dialog; dismissing it calls dismissAmendError
             // on the store.
             UiText error = (UiText) amendError.getValue();
             if (error == null) {
-                composer.startGroup(-1375614206);
-                composer.closeGroup(false);
+                composer.startReplaceGroup(-1375614206);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1375614205);
+                composer.startReplaceGroup(-1375614205);
                 String errorTitle = ComposeResources.string(R.string.workoutdetail_not_amended_title, composer);
                 String errorText = StringFormatter.resolve(error, composer);
                 boolean modelChanged = composer.changedInstance(model);
@@ -3890,7 +3907,7 @@ public abstract class KeyEventUtils {
                     composer.updateRememberedValue(rememberedDismissError);
                 }
                 ErrorDialogs.errorDialog(0, 0L, (Function0) (FunctionRef) rememberedDismissError, composer, errorTitle, errorText);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             List deeds = (List) earnedDeeds.getValue();
             boolean modelChanged = composer.changedInstance(model);
@@ -3909,7 +3926,7 @@ public abstract class KeyEventUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailRestart(workoutId, onBack, restartModel, onSaveAsWorkout, changed, defaults);
+            scope.updateScope(new DetailRestart(workoutId, onBack, restartModel, onSaveAsWorkout, changed, defaults));
         }
     }
 
@@ -3923,7 +3940,7 @@ public abstract class KeyEventUtils {
     public static final void ExerciseGroupsSection(List sets, Map displayByLog, Composer composer, int changed) {
         composer.startRestartGroup(-2077110765);
         int dirty = changed | (composer.changed(sets) ? 4 : 2) | (composer.changed(displayByLog) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             WorkoutComposables.sectionHeader(ComposeResources.string(R.string.workoutdetail_work_header, composer), null, 0.0F, composer, 0, 6);
             Iterable setIterable = (Iterable) sets;
             LinkedHashMap byGroup = new LinkedHashMap<>();
@@ -3952,7 +3969,7 @@ public abstract class KeyEventUtils {
             }
             ArrayList supersetNumbers = Supersets.number(supersetKeys);
             Object rememberedExpanded = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (rememberedExpanded == empty) {
                 // Only group 0 starts expanded.
                 rememberedExpanded = NodeUpdater.mutableState(StatsComposables.setOf(0));
@@ -4028,31 +4045,31 @@ public abstract class KeyEventUtils {
                 }
                 // summarize receives only completed sets; its totals feed the distance and
                 // duration texts below.
-                SetSummary summary = WorkoutComposables.summarize(completed, (Fn1) rememberedMetric);
+                SetSummary summary = WorkoutComposables.summarize(completed, (Function1) rememberedMetric);
                 int totalSeconds = summary.totalSeconds;
                 String best;
                 if (completed.isEmpty()) {
-                    composer.startGroup(-819452751);
-                    composer.closeGroup(false);
+                    composer.startReplaceGroup(-819452751);
+                    composer.endReplaceGroup();
                     best = null;
                 } else if (metric == reps) {
-                    composer.startGroup(-303521962);
+                    composer.startReplaceGroup(-303521962);
                     Object rememberedFirst = composer.rememberedValue();
                     if (rememberedFirst == empty) {
                         rememberedFirst = new BestSetLambda((byte) 12);
                         composer.updateRememberedValue(rememberedFirst);
                     }
-                    Fn1 byWeight = (Fn1) rememberedFirst;
+                    Function1 byWeight = (Function1) rememberedFirst;
                     Object rememberedSecond = composer.rememberedValue();
                     if (rememberedSecond == empty) {
                         rememberedSecond = new BestSetLambda((byte) 13);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    Object[] args = {formatSetResult((SetEntry) CollectionUtils.maxWith(completed, Comparators.compareBy(byWeight, (Fn1) rememberedSecond)), metric, isHold, weightless, composer)};
+                    Object[] args = {formatSetResult((SetEntry) CollectionUtils.maxWith(completed, Comparators.compareBy(byWeight, (Function1) rememberedSecond)), metric, isHold, weightless, composer)};
                     best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArrayUtils.asList(args)), composer);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else if (metric == hold) {
-                    composer.startGroup(-303515754);
+                    composer.startReplaceGroup(-303515754);
                     Iterator iterator = completed.iterator();
                     if (!iterator.hasNext()) {
                         Assert.noSuchElement();
@@ -4081,9 +4098,9 @@ public abstract class KeyEventUtils {
                     }
                     Object[] args = {formatSetResult((SetEntry) longest, metric, isHold, weightless, composer)};
                     best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArrayUtils.asList(args)), composer);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else if (metric == MetricType.ATTEMPTS_GRADE) {
-                    composer.startGroup(-303510137);
+                    composer.startReplaceGroup(-303510137);
                     int attempts = summary.attempts;
                     String attemptsText = StringFormatter.resolve(new PluralForm(R.plurals.workoutdetail_attempts_count, attempts, ListUtils.listOf(attempts)), composer);
                     ListIterator iterator = group.listIterator(group.size());
@@ -4106,28 +4123,28 @@ public abstract class KeyEventUtils {
                         noteSuffix = "";
                     }
                     best = attemptsText + noteSuffix;
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else if (metric == MetricType.DISTANCE_TIME) {
-                    composer.startGroup(-303500046);
-                    composer.closeGroup(false);
+                    composer.startReplaceGroup(-303500046);
+                    composer.endReplaceGroup();
                     // Distance groups pass the total seconds and distanceKm multiplied by 1000.
                     best = WorkoutComposables.formatMetric(metric, 0, totalSeconds, summary.distanceKm * 1000.0).text;
                 } else {
-                    composer.startGroup(-303497614);
-                    composer.closeGroup(false);
+                    composer.startReplaceGroup(-303497614);
+                    composer.endReplaceGroup();
                     best = WorkoutComposables.formatMetric(metric, 0, totalSeconds, null).text;
                 }
                 Number supersetNumber = (Integer) supersetNumbers.get(index);
                 String supersetLabel;
                 if (supersetNumber == null) {
-                    composer.startGroup(-818396333);
-                    composer.closeGroup(false);
+                    composer.startReplaceGroup(-818396333);
+                    composer.endReplaceGroup();
                     supersetLabel = null;
                 } else {
-                    composer.startGroup(-818396332);
+                    composer.startReplaceGroup(-818396332);
                     Object[] args = {supersetNumber.intValue()};
                     supersetLabel = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_superset, ArrayUtils.asList(args)), composer);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String[] parts = new String[3];
                 parts[0] = supersetLabel;
@@ -4148,13 +4165,13 @@ public abstract class KeyEventUtils {
                 }
                 Function0 toggle = (Function0) rememberedToggle;
                 if (expanded) {
-                    composer.startGroup(-817851352);
-                    BaseModifier modifier = BaseModifier.INSTANCE;
+                    composer.startReplaceGroup(-817851352);
+                    Modifier modifier = BaseModifier.INSTANCE;
                     WorkoutComposables.card(LayoutShortcuts.spacerThenFillWidth(modifier, 10.0F, composer, modifier, 1.0F), null, new EdgePadding(16.0F, 4.0F, 16.0F, 4.0F), null,
                             PaddingAndLambdas.composableLambda(910544070, new ExpandedGroup(name, subtitle, completed, activeSets, toggle, group, metric, isHold, weightless), composer), composer, 24966, 10);
                     StringBuilderUtils.spacerEndGroup(modifier, 10.0F, composer, false);
                 } else {
-                    composer.startGroup(-816226332);
+                    composer.startReplaceGroup(-816226332);
                     // A divider goes before a collapsed group unless it is the first group or the
                     // group before it is expanded; expanded cards end with a 10-high spacer
                     // instead.
@@ -4164,18 +4181,18 @@ public abstract class KeyEventUtils {
                         // end of the iteration.
                         index--;
                         if (!expandedSet.contains(index)) {
-                            composer.startGroup(-303422728);
+                            composer.startReplaceGroup(-303422728);
                             CommonUi.divider(null, composer, 0, 1);
                         } else {
-                            composer.startGroup(-816158442);
+                            composer.startReplaceGroup(-816158442);
                         }
                     } else {
-                        composer.startGroup(-816158442);
+                        composer.startReplaceGroup(-816158442);
                     }
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                     // allDone requires at least one completed set and every active set completed.
                     SetsSection(name, subtitle, completed.size() == activeSets.size() && !completed.isEmpty(), false, 4.0F, toggle, composer, 27648);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
                 index = next;
             }
@@ -4184,7 +4201,7 @@ public abstract class KeyEventUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairLambda(sets, displayByLog, changed, (byte) 19);
+            scope.updateScope(new PairLambda(sets, displayByLog, changed, (byte) 19));
         }
     }
 
@@ -4198,7 +4215,7 @@ public abstract class KeyEventUtils {
         long disabledContainer = ColorTokens.token(10, composer);
         long disabledSelectedContainer = ColorTokens.token(38, composer);
         long outlineBase = ColorValue.withAlpha(1.0F, ColorTokens.token(34, composer));
-        ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
         long outline = ColorMath.compositeOver(outlineBase, ((ThemeValues) composer.consume(themeLocal)).colors.surface);
         long disabledOutline = ColorMath.compositeOver(ColorValue.withAlpha(0.12F, ColorTokens.token(17, composer)), ((ThemeValues) composer.consume(themeLocal)).colors.surface);
         long disabledContent = ColorMath.compositeOver(ColorValue.withAlpha(0.38F, ColorTokens.token(17, composer)), ((ThemeValues) composer.consume(themeLocal)).colors.surface);

@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -83,13 +83,13 @@ public abstract class LoadingScreen {
          int offset = offsetMapping.mapOffset(TextOffset.offsetOf(state.selection));
          String sampleText = TextMeasureHelpers.SAMPLE_TEXT;
          Rect rect;
-         if(offset < layout.input.text.value.length()) {
-            rect = layout.cursorRect(offset);
+         if(offset < layout.getLayoutInput().getText().getText().length()) {
+            rect = layout.getCursorRect(offset);
          } else if(offset != 0) {
             // An offset at or past the end of the text uses the rect of the last character, so a
             // cursor at the end still gets a box.
             offset--;
-            rect = layout.cursorRect(offset);
+            rect = layout.getCursorRect(offset);
          } else {
             // Empty text has no character to measure. The marker becomes a box one unit wide, as
             // tall as the low 32 bits of the measured size.
@@ -97,16 +97,16 @@ public abstract class LoadingScreen {
             rect = new Rect(0.0F, 0.0F, 1.0F, (int)(size & 0xffffffffL));
          }
 
-         float top = rect.top;
-         float left = rect.left;
+         float top = rect.getTop();
+         float left = rect.getLeft();
          // Only the top-left corner goes through toRoot. Width and height keep their local values.
          long rootOffset = coordinates.toRoot((long)Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
          float rootX = Float.intBitsToFloat((int)(rootOffset >> 32));
          float rootY = Float.intBitsToFloat((int)(rootOffset & 0xffffffffL));
          long rootXBits = Float.floatToRawIntBits(rootX);
          long topLeft = Float.floatToRawIntBits(rootY) & 0xffffffffL | rootXBits << 32;
-         float width = rect.right - left;
-         float height = rect.bottom - top;
+         float width = rect.getRight() - left;
+         float height = rect.getBottom() - top;
          Rect rootRect = UnitHelpers.rectOf(topLeft, (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
          // The sink is updated only while this context is still the owner's current one.
          if(CoreUtils.areEqual((PlacementContext)context.owner.current.get(), context)) {
@@ -217,10 +217,10 @@ public abstract class LoadingScreen {
                   } else {
                      top = recordIterator.next();
                      if(recordIterator.hasNext()) {
-                        double topScore = ((ScoreResult)((Pair)top).second).score;
+                        double topScore = ((ScoreResult)((Pair)top).getSecond()).score;
                         do {
                            Object next = recordIterator.next();
-                           double nextScore = ((ScoreResult)((Pair)next).second).score;
+                           double nextScore = ((ScoreResult)((Pair)next).getSecond()).score;
                            // The strict comparison keeps the first record when two records have
                            // the same score.
                            if(Double.compare(topScore, nextScore) < 0) {
@@ -233,8 +233,8 @@ public abstract class LoadingScreen {
 
                   Pair topRecord = (Pair)top;
                   if(topRecord != null) {
-                     SessionSet bestSet = (SessionSet)topRecord.first;
-                     ScoreResult bestResult = (ScoreResult)topRecord.second;
+                     SessionSet bestSet = (SessionSet)topRecord.getFirst();
+                     ScoreResult bestResult = (ScoreResult)topRecord.getSecond();
                      String name = bestSet.exerciseName;
                      // count is the number of sets in the exercise that were records, not the
                      // number of sets done.
@@ -246,7 +246,7 @@ public abstract class LoadingScreen {
                      double score = bestResult.score;
                      ArrayList indices = new ArrayList<>(IterableSizes.sizeOrDefault(records, 10));
                      for(Pair entry : (ArrayList<Pair>)records) {
-                        indices.add(Integer.valueOf(((SessionSet)entry.first).setIndex));
+                        indices.add(Integer.valueOf(((SessionSet)entry.getFirst()).setIndex));
                      }
 
                      // The set drops repeats if two record sets share a setIndex.
@@ -372,11 +372,11 @@ public abstract class LoadingScreen {
 
       // The body is skipped only when both parameters report unchanged (dirty & 19 == 18) and bit
       // 0 is clear.
-      if(composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if(composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          // Both remembered values are created once for this slot and reused on recomposition. The
          // toggle wraps that same state instance.
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = ComposerSentinels.EMPTY;
          if(remembered == empty) {
             NodeCallbacks policy = NodeCallbacks.STRUCTURAL_POLICY;
             StateHolderImpl holder = new StateHolderImpl(null, policy);
@@ -407,7 +407,7 @@ public abstract class LoadingScreen {
       if(scope != null) {
          // The restart block calls this function again with the original arguments and changed
          // flags.
-         scope.block = new HostRestart(modifier, content, changed, (byte)5);
+         scope.updateScope(new HostRestart(modifier, content, changed, (byte)5));
       }
    }
 
@@ -454,8 +454,8 @@ public abstract class LoadingScreen {
       // paired with a parameter.
       params:
       for(Pair pair : (ArrayList<Pair>)CollectionExtensions.zip(AnnotationHelpers.valueParameters(callable), (Iterable)CollectionExtensions.takeLast(tailCount, parameterTypes))) {
-         ReflectedParameter parameter = (ReflectedParameter)pair.first;
-         String type = (String)pair.second;
+         ReflectedParameter parameter = (ReflectedParameter)pair.getFirst();
+         String type = (String)pair.getSecond();
          if(parameter.isOptional() && DescriptorHelpers.isValueClassType(parameter.getType())) {
             // drop(1) skips the parameter's own type and checks only the types reached by
             // unwrapping it.
@@ -822,12 +822,12 @@ public abstract class LoadingScreen {
 
       // 74898 is the sum of the "unchanged" bits for all six parameters (2, 16, 128, 1024, 8192,
       // 65536). The body runs when any parameter may have changed or bit 0 is set.
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+      if(composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
          // Rows with more than three tabs use 6 units of padding instead of 10.
          float tabPadding = titles.size() > 3 ? 6.0F : 10.0F;
          boolean sizeChanged = composer.changed(titles.size());
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = ComposerSentinels.EMPTY;
          // The width list is rebuilt with one zero per tab whenever the tab count changes. This
          // gives every tab index a slot for its size recorder to write into.
          if(sizeChanged || remembered == empty) {
@@ -846,12 +846,12 @@ public abstract class LoadingScreen {
          ObservableList tabWidths = (ObservableList)remembered;
          AnimatedState indicator = Animations.animateIndex(selectedIndex, null, "inkTabsIndicator", composer, 3072, 22);
          Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
-         BoxMeasurePolicy boxPolicy = BoxLayout.policy(Alignments.TOP_START, false);
-         int keyHash = Long.hashCode(composer.compoundKey);
+         MeasurePolicy boxPolicy = BoxLayout.policy(Alignments.TOP_START, false);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = NodeHelpers.materialize(composer, rowModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = LayoutNodes.CONSTRUCTOR;
          if(inserting) {
             composer.createNode(factory);
@@ -865,7 +865,7 @@ public abstract class LoadingScreen {
          NodeUpdater.set(setModifier, composer, materialized);
          BoxAlignment bottom = Alignments.BOTTOM_CENTER;
          AlignScope alignScope = AlignScope.INSTANCE;
-         BaseModifier base = BaseModifier.INSTANCE;
+         Modifier base = BaseModifier.INSTANCE;
          BoxLayout.render(UiFunctions.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ChartScreen.padding(alignScope.align(base, bottom), 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), 1.0F), ColorTokens.DIVIDER, CoreUtils.PLAIN_SHAPE), composer, 0);
          Modifier offsetModifier = LayoutHelpers.offsetBy(base, -tabPadding, 0.0F, 2);
          int titlesDirty = dirty & 0xe;
@@ -888,11 +888,11 @@ public abstract class LoadingScreen {
 
          Modifier rowContent = ModifierExtensions.onPlaced(offsetModifier, (Function1)layoutCallback);
          RowMeasurePolicy rowPolicy = RowLayout.policy(Arrangements.START, Alignments.CENTER_VERTICAL, composer, 0);
-         int rowKeyHash = Long.hashCode(composer.compoundKey);
+         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = NodeHelpers.materialize(composer, rowContent);
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -955,12 +955,12 @@ public abstract class LoadingScreen {
             }
 
             Modifier tabContent = ChartScreen.padding(ChartScreen.paddingSymmetricOr(Semantics.semantics(selectable, false, (Function1)rememberedSemantics), padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-            BoxMeasurePolicy tabPolicy = BoxLayout.policy(Alignments.CENTER, false);
-            int tabKeyHash = Long.hashCode(composer.compoundKey);
+            MeasurePolicy tabPolicy = BoxLayout.policy(Alignments.CENTER, false);
+            int tabKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
             Modifier tabMaterialized = NodeHelpers.materialize(composer, tabContent);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -995,29 +995,29 @@ public abstract class LoadingScreen {
 
                TextComponents.text(badgeText, Semantics.clearSemantics(badgeModifier, (Function1)rememberedBadgeSemantics), badgeColor, null, fontSize, null, badgeWeight, font, letterSpacing, null, new TextAlignment(3), 0L, 0, false, 1, 0,
                      null, badgeStyle, composer, 102260736, 27648, 105000);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                // Each branch opens its own keyed group, so showing or hiding a badge replaces only
                // that group.
                composer.startReplaceGroup(1742707804);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
             index = nextIndex;
          }
 
          // Closes, in order, the per-tab replace group, the row node and the outer box node.
-         composer.end(false);
-         composer.end(true);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new InkTabRowRestart(titles, selectedIndex, onTabSelected, modifier, badgeCounts, onTabsPlaced, changed);
+         scope.updateScope(new InkTabRowRestart(titles, selectedIndex, onTabSelected, modifier, badgeCounts, onTabsPlaced, changed));
       }
    }
 
@@ -1034,7 +1034,7 @@ public abstract class LoadingScreen {
          dirty |= composer.changedInstance(content) ? 32 : 16;
       }
 
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          boolean hasHandler;
          if(composer.consume(LocalValues.HANDLER) != null) {
             hasHandler = true;
@@ -1053,12 +1053,12 @@ public abstract class LoadingScreen {
          // group key, so switching branches does not reuse the other branch's slots.
          if(hasHandler && hasToggle) {
             composer.startReplaceGroup(-1977187922);
-            BoxMeasurePolicy policy = BoxLayout.policy(Alignments.TOP_START, true);
-            int keyHash = Long.hashCode(composer.compoundKey);
+            MeasurePolicy policy = BoxLayout.policy(Alignments.TOP_START, true);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = NodeHelpers.materialize(composer, modifier);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                composer.useNode();
@@ -1073,21 +1073,21 @@ public abstract class LoadingScreen {
             // dirty >> 3 & 0xe moves the content's bits into the first-parameter position, so a
             // changed flag of 32 becomes 4.
             content.render(composer, dirty >> 3 & 0xe);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else if(hasHandler) {
             composer.startReplaceGroup(-1976997706);
             // dirty & 0x7e passes on both parameters' bits but drops bit 0.
             JsonLookup.host(modifier, content, composer, dirty & 0x7e);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else if(hasToggle) {
             composer.startReplaceGroup(-1976846922);
             MainDispatcherFactory.host(modifier, content, composer, dirty & 0x7e);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1976716505);
             ThemedHost(modifier, content, composer, dirty & 0x7e);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
@@ -1095,7 +1095,7 @@ public abstract class LoadingScreen {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new HostRestart(modifier, content, changed, (byte)4);
+         scope.updateScope(new HostRestart(modifier, content, changed, (byte)4));
       }
    }
 
@@ -1107,11 +1107,11 @@ public abstract class LoadingScreen {
       }
 
       int totalSets = 0;
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          int nameDirty = dirty & 0xe;
          int inputsChanged = (nameDirty == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = ComposerSentinels.EMPTY;
          if(inputsChanged != 0 || remembered == empty) {
             MuscleVolumes volumes = MuscleVolumes.INSTANCE;
             remembered = MuscleVolumes.compute(ListHelpers.listOf(new ExerciseEntry(name, "", null, groups)));
@@ -1167,14 +1167,14 @@ public abstract class LoadingScreen {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new MuscleSummaryRestart(name, groups, onClick, changed, (byte)2);
+         scope.updateScope(new MuscleSummaryRestart(name, groups, onClick, changed, (byte)2));
       }
    }
 
    public static final void GlyphCanvas(GlyphKind kind, long color, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-9332123);
       int dirty = (composer.changedInt(kind.ordinal()) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // The painter is rebuilt when the kind's ordinal or the color changes.
          int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
          Object remembered = composer.rememberedValue();
@@ -1190,18 +1190,18 @@ public abstract class LoadingScreen {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new GlyphRestart(kind, color, modifier, changed);
+         scope.updateScope(new GlyphRestart(kind, color, modifier, changed));
       }
    }
 
    public static final void SupportDialog(ClickAction onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-142106404);
       int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
-      if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Context context = (Context)composer.consume(AndroidLocals.CONTEXT);
          boolean contextChanged = composer.changedInstance(context);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = ComposerSentinels.EMPTY;
          // The action is rebuilt when the context instance changes. The expanded flag starts false
          // and is kept across recompositions.
          if(contextChanged || remembered == empty) {
@@ -1225,7 +1225,7 @@ public abstract class LoadingScreen {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new SupportRestart(onDismiss, changed, (byte)18);
+         scope.updateScope(new SupportRestart(onDismiss, changed, (byte)18));
       }
    }
 
