@@ -147,12 +147,12 @@ public final class ComposableSlotLambda implements ho1 {
             gc0 measurePolicy = ec0.a(topArrangement, ez1.z, composer, 0);
             // Long.hashCode folds the long into an int by XOR-ing its two halves. For example,
             // 0x1_0000_0002 gives 3.
-            int compositeKey = Long.hashCode(composer.T);
+            int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ow5.v(composer, padded);
             fg0.c.getClass();
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                composer.l(nodeFactory);
             } else {
                composer.useNode();
@@ -174,7 +174,7 @@ public final class ComposableSlotLambda implements ho1 {
                trailing.C(composer, zero);
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
             yc1.y(emptyModifier, wp0.f, composer, true);
          } else {
             composer.skipToGroupEnd();
@@ -256,12 +256,12 @@ public final class ComposableSlotLambda implements ho1 {
 
                Modifier padded = v53.h0(ia2.f0(f00.Y0(barModifier, (eo1)barSlot)), 6.0F, 10.0F);
                ParcelableSnapshotMutableState rowPolicy = jq4.a(new jk(4.0F, true, new fk((byte)0)), ez1.w, composer, 6);
-               int rowKey = Long.hashCode(composer.T);
+               int rowKey = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ow5.v(composer, padded);
                fg0.c.getClass();
                composer.startReusableNode();
-               if (composer.S) {
+               if (composer.getInserting()) {
                   composer.l(nodeFactory);
                } else {
                   composer.useNode();
@@ -320,12 +320,12 @@ public final class ComposableSlotLambda implements ho1 {
 
                   Modifier itemModifier = v53.i0(nw4.b(clickable, false, (eo1)semanticsSlot), 0.0F, 8.0F, 1);
                   gc0 itemPolicy = ec0.a(topArrangement, ez1.A, composer, 48);
-                  int itemKey = Long.hashCode(composer.T);
+                  int itemKey = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                   Modifier itemMaterialized = ow5.v(composer, itemModifier);
                   fg0.c.getClass();
                   composer.startReusableNode();
-                  if (composer.S) {
+                  if (composer.getInserting()) {
                      composer.l(nodeFactory);
                   } else {
                      composer.useNode();
@@ -359,19 +359,19 @@ public final class ComposableSlotLambda implements ho1 {
                      iconBox = ah5.a(bordered, route, (PointerInputEventHandler)pointerSlot);
                      // Both branches open with b0 and close with q(false), so the calls stay
                      // paired whichever branch runs.
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-102934719);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                      iconBox = emptyModifier;
                   }
 
                   d63 boxPolicy = ut.c(ez1.r, false);
-                  int boxKey = Long.hashCode(composer.T);
+                  int boxKey = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier boxMaterialized = ow5.v(composer, iconBox);
                   composer.startReusableNode();
-                  if (composer.S) {
+                  if (composer.getInserting()) {
                      composer.l(nodeFactory);
                   } else {
                      composer.useNode();
@@ -415,29 +415,29 @@ public final class ComposableSlotLambda implements ho1 {
                      composer.startReplaceGroup(-1067004684);
                      gr badgeAlignment = ez1.p;
                      ut.a(w96.j(yr0.N(j65.i(zt.a.a(emptyModifier, badgeAlignment), 8.0F), a62.a), BrandColors.highlight, rectangle), composer, 0);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1066563585);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   }
 
                   // Closes the icon box, then the item column on the next q(true).
-                  composer.q(true);
+                  composer.endNode();
                   String label = item.label;
                   mn5 labelStyle = ((Typography)composer.consume(ey5.a)).n;
                   zl1 fontWeight = rn5.a;
                   rm5.b(label, null, selected ? BrandColors.highlight : BrandColors.muted, null, 0L, null, null, fontWeight, wh1.y(0), null, null, 0L,
                         0, false, 1, 0, null, labelStyle, composer, 100663296, 27648, 106106);
-                  composer.q(true);
+                  composer.endNode();
                }
 
                // Closes, in order, the loop group, the row and the bar's b0 group.
-               composer.q(false);
-               composer.q(true);
-               composer.q(false);
+               composer.endReplaceGroup();
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1067014344);
-               composer.q(false);
+               composer.endReplaceGroup();
             }
          } else {
             composer.skipToGroupEnd();
@@ -495,12 +495,12 @@ public final class ComposableSlotLambda implements ho1 {
 
             Modifier measured = vt0.o0(modifier, (eo1)sizeSlot);
             d63 boxPolicy = ut.c(ez1.n, true);
-            int compositeKey = Long.hashCode(composer.T);
+            int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ow5.v(composer, measured);
             fg0.c.getClass();
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                composer.l(nodeFactory);
             } else {
                composer.useNode();
@@ -513,7 +513,7 @@ public final class ComposableSlotLambda implements ho1 {
             zt5.o(gr4.r, composer, materialized);
             content.C(composer, 0);
             overlay.b(onClick, composer, 6);
-            composer.q(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -530,12 +530,12 @@ public final class ComposableSlotLambda implements ho1 {
          int changed = (Integer)argument;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             gc0 columnPolicy = ec0.a(topArrangement, ez1.z, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
+            int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ow5.v(composer, emptyModifier);
             fg0.c.getClass();
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                composer.l(nodeFactory);
             } else {
                composer.useNode();
@@ -592,10 +592,10 @@ public final class ComposableSlotLambda implements ho1 {
 
                un1 onTemper = (un1)temperSlot;
                builder.add(new dv5("Temper a Rite", "Improve one you already have.", onTemper));
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-779700245);
-               composer.q(false);
+               composer.endReplaceGroup();
             }
 
             boolean blankChanged = composer.changed(onBlank);
@@ -618,7 +618,7 @@ public final class ComposableSlotLambda implements ho1 {
             un1 onImport = (un1)importSlot;
             builder.add(new dv5("Import code", "Paste a cycle someone shared with you.", onImport));
             z03 options = by5.x(builder);
-            composer.q(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1719803679);
             ListIterator iterator = options.listIterator(0);
             int index = 0;
@@ -650,13 +650,13 @@ public final class ComposableSlotLambda implements ho1 {
                   composer.startReplaceGroup(703166656);
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                gj1.i(title, null, null, description, null, 0L, 0L, null, v53.t(0.0F, 1), onSelect, composer, 100663296, 246);
                index = nextIndex;
             }
 
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -685,12 +685,12 @@ public final class ComposableSlotLambda implements ho1 {
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fullWidth = j65.c(emptyModifier, 1.0F);
             gc0 columnPolicy = ec0.a(new jk(8.0F, true, new fk((byte)0)), ez1.z, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
+            int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ow5.v(composer, fullWidth);
             fg0.c.getClass();
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                composer.l(nodeFactory);
             } else {
                composer.useNode();
@@ -778,7 +778,7 @@ public final class ComposableSlotLambda implements ho1 {
 
             de0.f("Update rite", (un1)updateSlot, updateModifier, false, hasSelection, false, false, composer, 390, 104);
             de0.f("Keep rite", onKeep, j65.c(emptyModifier, 1.0F), false, false, true, false, composer, 196998, 88);
-            composer.q(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }

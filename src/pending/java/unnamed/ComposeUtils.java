@@ -461,7 +461,7 @@ public abstract class ComposeUtils {
             // pass.
             TweenSpec2 tween = AnimationSpecs.tween(360000, 2, Easings.linear);
             TransitionValue phase = ComposeStateKt.animateFloat(transition, 0.0F, 1.0F, new RepeatSpec(tween), "veilPhase", oa, 29112, 0);
-            oa.end(false);
+            oa.endReplaceGroup();
             return phase;
         }
         oa.startReplaceGroup(-1112429073);
@@ -472,7 +472,7 @@ public abstract class ComposeUtils {
             oa.updateRememberedValue(o);
         }
         FloatStateHolder holder = (FloatStateHolder) o;
-        oa.end(false);
+        oa.endReplaceGroup();
         return holder;
     }
 
@@ -802,13 +802,13 @@ public abstract class ComposeUtils {
             float fraction = ((Number) animatable.value()).floatValue() * 2.0F;
             long mix = ColorKt.mix(accent, textColor, fraction > 1.0F ? 1.0F : fraction);
             MeasurePolicy2 measurePolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(oa.compoundKeyHash);
+            int hashCode = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap = oa.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposerUtils.materialize(oa, modifier2);
             // Box node: created on first insertion and reused afterwards; its measure policy,
             // composition locals, key hash and modifier are then updated only when they differ.
             oa.startReusableNode();
-            if (oa.inserting) {
+            if (oa.getInserting()) {
                 oa.createNode(AppTheme.nodeFactory);
             } else {
                 oa.useNode();
@@ -847,13 +847,13 @@ public abstract class ComposeUtils {
                 }
                 Text.render(delta, ComposerUtils.layer(offsetModifier, (SuspendFunction1) o5), v, null, 0L, null, fontWeightHolder2, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle42,
                         oa, 1572864, 0, 131000);
-                oa.end(false);
+                oa.endReplaceGroup();
             } else {
                 oa.startReplaceGroup(804001823);
-                oa.end(false);
+                oa.endReplaceGroup();
             }
             // Closes the box node opened by startReusableNode.
-            oa.end(true);
+            oa.endNode();
         } else {
             oa.skipToGroupEnd();
         }
@@ -949,11 +949,11 @@ public abstract class ComposeUtils {
             HorizontalAlignment2 horizontalAlignment = Alignments.centerHorizontally;
             VerticalArrangement arrangement = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
-            int hashCode = Long.hashCode(oa.compoundKeyHash);
+            int hashCode = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap = oa.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposerUtils.materialize(oa, fillWidth);
             oa.startReusableNode();
-            boolean inserting = oa.inserting;
+            boolean inserting = oa.getInserting();
             NodeFactory nodeFactory = AppTheme.nodeFactory;
             if (inserting) {
                 oa.createNode(nodeFactory);
@@ -973,11 +973,11 @@ public abstract class ComposeUtils {
             ComposeHelpers.updateIfChanged(setModifier, oa, materialized);
             Modifier2 padded = PaddingModifiers.padding(emptyModifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
-            int hashCode1 = Long.hashCode(oa.compoundKeyHash);
+            int hashCode1 = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap1 = oa.getCurrentCompositionLocalMap();
             Modifier2 materialized1 = ComposerUtils.materialize(oa, padded);
             oa.startReusableNode();
-            if (oa.inserting) {
+            if (oa.getInserting()) {
                 oa.createNode(nodeFactory);
             } else {
                 oa.useNode();
@@ -990,14 +990,14 @@ public abstract class ComposeUtils {
                     PaddingModifiers.composableLambda(-2032218251, new ScreenContentLambda5(shareSession2, dialogData, z, (byte) 29), oa), oa, 384, 2);
             // Closes the header column; the two calls at the end close the box and then the outer
             // column.
-            oa.end(true);
+            oa.endNode();
             TextStyleScale weight = new TextStyleScale(1.0F, true);
             MeasurePolicy2 boxPolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode2 = Long.hashCode(oa.compoundKeyHash);
+            int hashCode2 = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap2 = oa.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ComposerUtils.materialize(oa, weight);
             oa.startReusableNode();
-            if (oa.inserting) {
+            if (oa.getInserting()) {
                 oa.createNode(nodeFactory);
             } else {
                 oa.useNode();
@@ -1009,8 +1009,8 @@ public abstract class ComposeUtils {
             // i2 & 0x7ffffffe forwards every change slot but clears bit 0.
             KindComposables.PresetsBody(shellView, onDismiss, startIntent, appError, dialogData, onDeleted, onDismissActionTracked, showCard, onFlagChanged, contentSlot,
                     shareSession2, null, null, oa, i2 & 0x7ffffffe, 8);
-            oa.end(true);
-            oa.end(true);
+            oa.endNode();
+            oa.endNode();
         } else {
             oa.skipToGroupEnd();
             shareSession2 = shareSession;

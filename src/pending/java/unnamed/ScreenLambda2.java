@@ -111,12 +111,12 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             // insertion or reusing it otherwise, then apply the measure policy, locals, key hash
             // and modifier in that order. A later endGroup(true) closes the node after its
             // children.
-            int keyHash = Long.hashCode(composer.compositionKey);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.captureState();
             Modifier2 columnModifier = ComposerUtils.materialize(composer, fullWidth);
             Defaults4.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeConstructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -190,12 +190,12 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 Modifier2 rowFullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
                 RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(rowSpacing, HealthCardRenderer.TOP,
                         composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compositionKey);
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composer.captureState();
                 Modifier2 rowModifier = ComposerUtils.materialize(composer, rowFullWidth);
                 Defaults4.instance.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -237,13 +237,13 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         Object[] args = new Object[0];
                         description = ComposeStrings.resolve(
                                 new StringRes(R.string.riteday_no_day, ArrayUtils.asList(args)), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (dayRoutines.isEmpty()) {
                         composer.startReplaceGroup(-204680291);
                         Object[] args = {ProgramPreviewUi.dayName(day)};
                         description = ComposeStrings.resolve(
                                 new StringRes(R.string.riteday_free_description, ArrayUtils.asList(args)), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-204670211);
                         String dayName = ProgramPreviewUi.dayName(day);
@@ -258,7 +258,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         Object[] args = {dayName, NameLists.join(names)};
                         description = ComposeStrings.resolve(
                                 new StringRes(R.string.riteday_taken_description, ArrayUtils.asList(args)), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The click handler is remembered and rebuilt only when the callback or the
                     // chip's day differ from the previous composition, so an unchanged chip keeps
@@ -277,8 +277,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 }
                 // Closes the row's replace group first and then the row node, in reverse of the
                 // order they were opened.
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // Runs after every row is emitted and before the note. The same modifier root and
             // composer are passed through to ContextUtils.closeWithSpacer.
@@ -368,13 +368,13 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 // Same secondary color as the note, but in the theme's label typography.
                 TextComposable.text(alreadyOn, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1210610737);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column node that was started before the chip rows.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -454,12 +454,12 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // The box aligns its children to the top-left; the true flag goes to
                         // BoxMeasures.boxPolicy as passed.
                         BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(HealthCardRenderer.TOP_LEFT, true);
-                        int keyHash = Long.hashCode(composer.compositionKey);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.captureState();
                         Modifier2 boxModifier = ComposerUtils.materialize(composer, placedModifier);
                         Defaults4.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -484,7 +484,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             composer.updateRememberedValue(labelCallback);
                         }
                         progressLabelHolder.label((ValueProvider) labelCallback, composer, 6);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -575,10 +575,10 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 }
                                 composer.updateRememberedValue(currentState);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1666827533);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             currentState = state.currentState();
                         }
                         composer.startReplaceGroup(1378811975);
@@ -587,7 +587,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // target value, so a current state equal to thirdValue with a different
                         // target gives 1.0 and 0.0.
                         float initial = Preconditions.areEqual(currentState, thirdValue) ? 1.0F : 0.0F;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Float initialValue = initial;
                         boolean targetInvalid = composer.changed(toggleSource);
                         Object targetHolder = composer.rememberedValue();
@@ -601,7 +601,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         Object value = ((State) targetHolder).getValue();
                         composer.startReplaceGroup(1378811975);
                         float target = Preconditions.areEqual(value, thirdValue) ? 1.0F : 0.0F;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Float targetValue = target;
                         boolean segmentInvalid = composer.changed(toggleSource);
                         Object segmentHolder = composer.rememberedValue();
@@ -611,7 +611,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         }
                         ExerciseSource segment = (ExerciseSource) ((State) segmentHolder).getValue();
                         composer.startReplaceGroup(955869654);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The transition data gets both floats, the position and the default
                         // animation spec. The layer block is rebuilt only when that data object
                         // changes, and it becomes the layout modifier of the box.
@@ -625,12 +625,12 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         }
                         Modifier2 layerModifier = ComposerUtils.withLayout(modifierRoot, (SuspendFunction1) layerBlock);
                         BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
-                        int keyHash = Long.hashCode(composer.compositionKey);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.captureState();
                         Modifier2 boxModifier = ComposerUtils.materialize(composer, layerModifier);
                         Defaults4.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -642,7 +642,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // Here the key hash is written only on first insertion and then applied on
                         // every run. The other node setups hand both steps to
                         // ContextUtils.setupComposer.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.applyNodeValue(setKeyHash, keyHashValue);
                         }
                         ComposeHelpers.applyKeyHash(composer, NodeSetters.applyKeyHash);
@@ -650,7 +650,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // The content receives thirdValue along with the composer, so the slot
                         // knows which state it is drawing.
                         content.invokeWith(thirdValue, composer, zero);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -702,12 +702,12 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         Modifier2 padded = GradientsHelper.screenPadding(modifierRoot);
                         VerticalArrangement top = ButtonSpecs.top;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositionKey);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap captureState = composer.captureState();
                         Modifier2 columnModifier = ComposerUtils.materialize(composer, padded);
                         Defaults4.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -758,7 +758,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             } else {
                                 composer.startReplaceGroup(-704389104);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             Modifier2 fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
                             boolean selected = selectedUnit == direction;
                             BorderStroke borderStroke = new BorderStroke(3);
@@ -786,12 +786,12 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             // indicator and the text column.
                             RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(new ButtonSpec(12.0F, true, check),
                                     alignment2, composer, 54);
-                            int rowKeyHash = Long.hashCode(composer.compositionKey);
+                            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap rowState = composer.captureState();
                             Modifier2 rowNodeModifier = ComposerUtils.materialize(composer, rowModifier);
                             Defaults4.instance.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -808,11 +808,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             // the hint in body style and secondary color.
                             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             ColumnMeasurePolicy textPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
-                            int textKeyHash = Long.hashCode(composer.compositionKey);
+                            int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap textState = composer.captureState();
                             Modifier2 textModifier = ComposerUtils.materialize(composer, weight);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -832,14 +832,14 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                     ((ThemeState) composer.consume(themeKey)).typography.body, composer, 0, 0, 131066);
                             // Closes the text column, then the row node, in reverse order of
                             // opening.
-                            composer.endGroup(true);
-                            composer.endGroup(true);
+                            composer.endNode();
+                            composer.endNode();
                             index = nextIndex;
                         }
                         // Closes the replace group around the rows and then the outer padded
                         // column.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1072,7 +1072,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             composer.startReplaceGroup(-1477843780);
                             label = ComposeResources.formattedString(R.string.optimise_add_named,
                                     new Object[]{pick.exercise.name}, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             enabled = true;
                         } else {
                             label = GroupedStrings.stringInGroup(composer, -1477841529, R.string.optimise_add_button,

@@ -1,0 +1,14 @@
+/*
+ * Kotlin's empty list (CollectionsKt.emptyList) under the name the first commit's Java callers use (MutableStateDefaults.k): a bridge,
+ * handing on to EmptyLists, which holds it.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class MutableStateDefaults {
+    private MutableStateDefaults() {
+    }
+
+    public static final List k = EmptyLists.instance;
+}
