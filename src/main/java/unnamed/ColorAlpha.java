@@ -1,6 +1,6 @@
 /*
  * Compose's Color.copy(alpha = ...) on a packed colour under the name the first commit's Java callers use (ColorAlpha.withAlpha): a bridge,
- * handing on to ColorValue.withAlpha, which already does it.
+ * handing on to ColorOps.withAlpha, which already does it.
  */
 package unnamed;
 
@@ -8,5 +8,5 @@ public final class ColorAlpha {
     private ColorAlpha() {
     }
 
-    public static long withAlpha(float alpha, long color) { return ColorValue.withAlpha(alpha, color); }
+    public static long withAlpha(float alpha, long color) { return ColorOps.withAlpha(alpha, color); }
 }
