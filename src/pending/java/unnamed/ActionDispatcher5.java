@@ -29,7 +29,7 @@ public final class ActionDispatcher5 implements SuspendFunction1 {
     }
 
     @Override // unnamed.SuspendFunction1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Object obj2 = null;
         Unit unit = zj7.a;

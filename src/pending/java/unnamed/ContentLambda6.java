@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.zaldenor.app.R;
 
 import java.net.SocketTimeoutException;
@@ -23,7 +24,7 @@ import kotlin.collections.ArraysKt;
  * Holds no state apart from kind, so one instance can be invoked repeatedly and always takes the
  * same branch.
  */
-public final class ContentLambda6 implements t82 {
+public final class ContentLambda6 implements Function3 {
     /**
      * Chooses the branch in B. Values 0 to 25 each have a case; any other value, negatives
      * included, falls to the default, which expects a Long as its first argument.
@@ -35,7 +36,7 @@ public final class ContentLambda6 implements t82 {
     }
 
     @Override
-    public final Object B(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object result;
         switch (this.kind) {
             case 0:

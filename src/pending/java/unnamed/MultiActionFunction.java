@@ -8,6 +8,7 @@
  * into the default entry-reporting branch.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.IntSize;
@@ -25,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class MultiActionFunction implements Invokable1 {
+public final class MultiActionFunction implements Function1 {
     /**
      * Branch selector read at the start of every invoke; it is final, so an instance always runs
      * the same branch.

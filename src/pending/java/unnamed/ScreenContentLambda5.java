@@ -10,6 +10,7 @@
  * reused.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -46,7 +47,7 @@ import kotlin.ranges.IntRange;
  * in the constructor, and every invoke reads them without writing them, so one instance can be
  * invoked many times with the same inputs.
  */
-public final class ScreenContentLambda5 implements Function2 {
+public final class ScreenContentLambda5 implements Function3 {
     /**
      * Selects the body in invoke. Values 0 to 10 are drawn inline and 11 to 28 go to the private
      * draw methods. Any other byte value, including negative ones, falls into the default branch,

@@ -7,6 +7,7 @@
  * the computed value or a Boolean.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Shape;
@@ -22,7 +23,7 @@ import android.content.Context;
 
 import com.zaldenor.app.ZaldenorApp;
 
-public final class SimpleActionHandler implements UnaryFunction {
+public final class SimpleActionHandler implements Function1 {
     public final byte kind;
 
     public SimpleActionHandler(byte kind) {

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 
 public final class SpanRenderer implements QuadFunction {
     public final ZaldenorApp app;
@@ -37,8 +39,8 @@ public final class SpanRenderer implements QuadFunction {
         NavController navController = this.state;
         switch (b) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) obj;
-                ClickableSpan clickableSpan = (ClickableSpan) obj2;
+                AnimatedContentScope composeScope = (AnimatedContentScope) obj;
+                NavBackStackEntry clickableSpan = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 composeScope.getClass();
@@ -66,8 +68,8 @@ public final class SpanRenderer implements QuadFunction {
                 SessionComposables.SessionEffortPanel((Function0) rememberedValue2, null, null, null, null, false, true, null, composer, 1572864, 190);
                 return unit;
             default:
-                ComposeScope composeScope2 = (ComposeScope) obj;
-                ClickableSpan clickableSpan2 = (ClickableSpan) obj2;
+                AnimatedContentScope composeScope2 = (AnimatedContentScope) obj;
+                NavBackStackEntry clickableSpan2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 composeScope2.getClass();

@@ -45,7 +45,7 @@ public final class StepAction implements Function0 {
                 if (counter0.getIntValue() < ((List) ForgeScreenKt.steps).size()) {
                     counter0.setIntValue(counter0.getIntValue() + 1);
                 } else {
-                    state0.setValue(Step.PLAN);
+                    state0.setValue(PlanMode.PLAN);
                 }
                 return returnValue;
 
