@@ -84,22 +84,22 @@ public abstract class ExerciseFormats {
      * always takes the first branch.
      */
     public static final String formatWeight(double weight, String units) {
-        js3 unit;
+        WeightUnit unit;
         if (units != null) {
-            SharedPreferences prefs = PreferenceHelper.prefs;
-            unit = PreferenceHelper.findUnit(units);
+            SharedPreferences prefs = LoadUnitPrefs.prefs;
+            unit = LoadUnitPrefs.findUnit(units);
             if (unit == null) {
-                SharedPreferences fallbackPrefs = PreferenceHelper.prefs;
-                unit = PreferenceHelper.getLoadUnit();
+                SharedPreferences fallbackPrefs = LoadUnitPrefs.prefs;
+                unit = LoadUnitPrefs.getLoadUnit();
             }
         } else {
-            SharedPreferences prefs = PreferenceHelper.prefs;
-            unit = PreferenceHelper.getLoadUnit();
+            SharedPreferences prefs = LoadUnitPrefs.prefs;
+            unit = LoadUnitPrefs.getLoadUnit();
         }
-        if (unit == PreferenceHelper.getLoadUnit()) {
-            return ComposerKeys2.formatValue(weight, PreferenceHelper.parseUnit(units));
+        if (unit == LoadUnitPrefs.getLoadUnit()) {
+            return ComposerKeys2.formatValue(weight, LoadUnitPrefs.parseUnit(units));
         }
-        return ComposerKeys2.formatConverted(weight, unit, PreferenceHelper.getLoadUnit());
+        return ComposerKeys2.formatConverted(weight, unit, LoadUnitPrefs.getLoadUnit());
     }
 
     /**
@@ -2132,8 +2132,8 @@ public abstract class ExerciseFormats {
             String loadText;
             if (load != null) {
                 double loadValue = load.doubleValue();
-                SharedPreferences prefs = PreferenceHelper.prefs;
-                loadText = PreferenceHelper.formatLoadValue(loadValue, units);
+                SharedPreferences prefs = LoadUnitPrefs.prefs;
+                loadText = LoadUnitPrefs.formatLoadValue(loadValue, units);
             } else {
                 loadText = null;
             }
@@ -2143,18 +2143,18 @@ public abstract class ExerciseFormats {
         if (assisted) {
             if (load != null) {
                 double loadValue = load.doubleValue();
-                SharedPreferences prefs = PreferenceHelper.prefs;
-                loadText = PreferenceHelper.formatLoadValue(loadValue, units);
+                SharedPreferences prefs = LoadUnitPrefs.prefs;
+                loadText = LoadUnitPrefs.formatLoadValue(loadValue, units);
             } else {
                 ParcelableSnapshotMutableState translations = kw7.a;
                 Object[] args = new Object[0];
                 loadText = kw7.i(new hj7(R.string.assistance_unknown, ArraysKt.asList(args)));
             }
         } else {
-            SharedPreferences prefs = PreferenceHelper.prefs;
+            SharedPreferences prefs = LoadUnitPrefs.prefs;
             // Non-assisted sets pass load straight to formatBodyweightDefault with 2 and false, so
             // a null load is handled there rather than here.
-            loadText = PreferenceHelper.formatBodyweightDefault(2, load, units, false);
+            loadText = LoadUnitPrefs.formatBodyweightDefault(2, load, units, false);
         }
         return loadText + " \u00d7 " + reps;
     }

@@ -191,11 +191,11 @@ public final class ScreenContentLambda5 implements Function3 {
      * visibility depends on the list size.
      */
     private final Object drawCustomRows(Object receiver, Object composerArg, Object flagsArg) {
-        ComposerKey modifierKey = ComposeUiNode.Companion.getSetModifier();
+        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
         ComposerEffect effect = ComposeKeysHolder.applierKey;
-        ComposerKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposerKey mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposerKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
         // The scheme is the snapshot captured at construction, and every action below captures it
         // too. A change to the set list therefore reaches the screen only through onChange and a
         // new instance.
@@ -1079,16 +1079,16 @@ public final class ScreenContentLambda5 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-            ComposerKey mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.updateIfChanged(mapKey, composer, localMap);
             Integer hashValue = keyHash;
-            ComposerKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
             ComposerEffect effect = ComposeKeysHolder.applierKey;
             ComposerSetter.addDisposableEffect(composer, effect);
-            ComposerKey modifierKey = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
             // The streak icon is drawn at size 24 in the accent colour.
             ImageVector icon = WidgetRows.streakIcon();
@@ -1306,16 +1306,16 @@ public final class ScreenContentLambda5 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-                ComposerKey mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerSetter.updateIfChanged(mapKey, composer, localMap);
                 Integer hashValue = keyHash;
-                ComposerKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
                 ComposerEffect effect = ComposeKeysHolder.applierKey;
                 ComposerSetter.addDisposableEffect(composer, effect);
-                ComposerKey modifierKey = ComposeUiNode.Companion.getSetModifier();
+                Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                 LayoutWeightElement weighted = CanvasRestorer.sizeWithWeight(composer, materialized, modifierKey, 1.0F, true);
                 LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1437,16 +1437,16 @@ public final class ScreenContentLambda5 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-            ComposerKey mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.updateIfChanged(mapKey, composer, localMap);
             Integer hashValue = keyHash;
-            ComposerKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
             ComposerEffect effect = ComposeKeysHolder.applierKey;
             ComposerSetter.addDisposableEffect(composer, effect);
-            ComposerKey modifierKey = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
             String countText = String.valueOf(workouts);
             ThemeKeys themeKey = ThemeLocals.themeStateKey;
