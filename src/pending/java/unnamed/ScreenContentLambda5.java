@@ -936,33 +936,33 @@ public final class ScreenContentLambda5 implements Function3 {
             // Only the exact string "template" gets the two-option list of strength and muscle.
             // Any other mode, including other letter case, gets all four options.
             boolean isTemplate = mode.equals("template");
-            FocusKind muscle = FocusKind.MUSCLE;
-            FocusKind strength = FocusKind.STRENGTH;
+            ProgressionType muscle = ProgressionType.MUSCLE;
+            ProgressionType strength = ProgressionType.STRENGTH;
             List options;
             if (isTemplate) {
                 Pair2[] pairs = new Pair2[2];
-                String strengthLabel = strength.label();
+                String strengthLabel = strength.getLabel();
                 pairs[0] = new Pair2(strength, strengthLabel);
-                String muscleLabel = muscle.label();
+                String muscleLabel = muscle.getLabel();
                 pairs[1] = new Pair2(muscle, muscleLabel);
                 options = ListBuilders.listOf(pairs);
             } else {
                 Pair2[] pairs = new Pair2[4];
-                String strengthLabel = strength.label();
+                String strengthLabel = strength.getLabel();
                 pairs[0] = new Pair2(strength, strengthLabel);
-                String muscleLabel = muscle.label();
+                String muscleLabel = muscle.getLabel();
                 pairs[1] = new Pair2(muscle, muscleLabel);
-                FocusKind skill = FocusKind.SKILL;
-                String skillLabel = skill.label();
+                ProgressionType skill = ProgressionType.SKILL;
+                String skillLabel = skill.getLabel();
                 pairs[2] = new Pair2(skill, skillLabel);
-                FocusKind general = FocusKind.GENERAL;
-                String generalLabel = general.label();
+                ProgressionType general = ProgressionType.GENERAL;
+                String generalLabel = general.getLabel();
                 pairs[3] = new Pair2(general, generalLabel);
                 options = ListBuilders.listOf(pairs);
             }
             // current is read from the focus state for the chips. The caption below reads the same
             // state again through readFloatValue.
-            FocusKind current = (FocusKind) focus.getValue();
+            ProgressionType current = (ProgressionType) focus.getValue();
             boolean changed = composer.changedInstance(session);
             Object onSelect = composer.rememberedValue();
             if (changed || onSelect == Composer.Companion.getEmpty()) {
@@ -977,7 +977,7 @@ public final class ScreenContentLambda5 implements Function3 {
             // readFloatValue gets the companion modifier, 6.0, the composer and the focus state,
             // and its result is cast to FocusKind. That value's ordinal picks the caption
             // resource.
-            int ordinal = ((FocusKind) StringBuilderUtils.readFloatValue(ModifierCompanion.INSTANCE, 6.0F, composer, focus)).ordinal();
+            int ordinal = ((ProgressionType) StringBuilderUtils.readFloatValue(ModifierCompanion.INSTANCE, 6.0F, composer, focus)).ordinal();
             int captionRes;
             // Ordinals 0 to 3 map to the strength, muscle, skill and general captions in that
             // order. Any other ordinal calls ErrorLogger.unreachable and returns null instead of
