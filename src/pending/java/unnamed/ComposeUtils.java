@@ -11,6 +11,8 @@
  * icon fields are a lazy cache filled on first use.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -1636,9 +1638,9 @@ public abstract class ComposeUtils {
         // Default size and viewport are both 24 by 24, so path coordinates map one-to-one onto the
         // icon's size.
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        SolidColor solidColor = new SolidColor(-72057594037927936L);
+        Brush solidColor = ImageVectorBuilder.solidFill(-72057594037927936L);
 
-        PathCommandList pathCommandList = new PathCommandList((byte) 4);
+        PathBuilder pathCommandList = new PathBuilder();
         pathCommandList.moveTo(19.43f, 12.98f);
         pathCommandList.curveToRelative(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f);
         pathCommandList.curveToRelative(0.0f, -0.34f, -0.03f, -0.66f, -0.07f, -0.98f);
@@ -1753,7 +1755,7 @@ public abstract class ComposeUtils {
 
         // Every subpath above, each begun by moveTo and ended by close, goes into one path with
         // the single solid brush.
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathCommandList.nodes, solidColor, null, 1.0f, 0, 14336);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathCommandList.getNodes(), solidColor, null, 1.0f, 0, 14336);
 
         cachedSettingsIcon = imageVectorBuilder.build();
 
