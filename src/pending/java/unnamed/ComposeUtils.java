@@ -107,16 +107,16 @@ public abstract class ComposeUtils {
         // A position outside every run, whether its value is null or unique, stands for itself as
         // a one-element range.
         if (findRangeContaining == null) {
-            findRangeContaining = new IntRange(i, i, 1);
+            findRangeContaining = new IntRange(i, i);
         }
-        int i3 = findRangeContaining.first;
-        int i4 = findRangeContaining.last;
+        int i3 = findRangeContaining.getFirst();
+        int i4 = findRangeContaining.getLast();
         IntRange findRangeContaining2 = findRangeContaining(i2, list);
         if (findRangeContaining2 == null) {
-            findRangeContaining2 = new IntRange(i2, i2, 1);
+            findRangeContaining2 = new IntRange(i2, i2);
         }
-        int i5 = findRangeContaining2.last;
-        int i6 = findRangeContaining2.first;
+        int i5 = findRangeContaining2.getLast();
+        int i6 = findRangeContaining2.getFirst();
         // Both positions already lie in one run, so there is nothing to merge.
         if (findRangeContaining.equals(findRangeContaining2)) {
             return null;
@@ -128,10 +128,10 @@ public abstract class ComposeUtils {
         if (i7 + i8 > 3) {
             return null;
         }
-        IndexProgression v = CoreHelpers.indices(list);
+        IntRange v = CoreHelpers.indices(list);
         ArrayList arrayList = new ArrayList();
         Iterator it = v.iterator();
-        while (((ProgressionIterator) it).hasNext) {
+        while (it.hasNext()) {
             Object next = ((IntIterator) it).next();
             int intValue = ((Number) next).intValue();
             // indices of the moved range are taken out and re-inserted below
@@ -193,7 +193,7 @@ public abstract class ComposeUtils {
         int i2 = z ? -1 : 1;
         IntRange findRangeContaining = findRangeContaining(i, list);
         int i3 = i + i2;
-        if (findRangeContaining != null && findRangeContaining.first <= i3 && i3 <= findRangeContaining.last) {
+        if (findRangeContaining != null && findRangeContaining.getFirst() <= i3 && i3 <= findRangeContaining.getLast()) {
             // both positions lie in the same range: swap them in place
             List n1 = CollectionUtils.toMutableList(CoreHelpers.indices(list));
             ArrayList swapped = (ArrayList) n1;
@@ -215,14 +215,14 @@ public abstract class ComposeUtils {
         }
         // The whole neighbouring run is jumped over, so moving down from just above a run of three
         // lands below all three.
-        IndexProgression findRangeContaining2 = findRangeContaining(i3, list);
+        IntRange findRangeContaining2 = findRangeContaining(i3, list);
         if (findRangeContaining2 == null) {
-            findRangeContaining2 = new IntRange(i3, i3, 1);
+            findRangeContaining2 = new IntRange(i3, i3);
         }
-        IndexProgression v = CoreHelpers.indices(list);
+        IntRange v = CoreHelpers.indices(list);
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = v.iterator();
-        while (((ProgressionIterator) it2).hasNext) {
+        while (it2.hasNext()) {
             Object next = ((IntIterator) it2).next();
             if (((Number) next).intValue() != i) {
                 arrayList2.add(next);
@@ -232,9 +232,9 @@ public abstract class ComposeUtils {
         // Moving up inserts i before the neighbour range's first index, moving down inserts it
         // after its last index.
         if (z) {
-            indexOf = arrayList2.indexOf(Integer.valueOf(findRangeContaining2.first));
+            indexOf = arrayList2.indexOf(Integer.valueOf(findRangeContaining2.getFirst()));
         } else {
-            indexOf = arrayList2.indexOf(Integer.valueOf(findRangeContaining2.last)) + 1;
+            indexOf = arrayList2.indexOf(Integer.valueOf(findRangeContaining2.getLast())) + 1;
         }
         ArrayList S0 = CollectionUtils.plus(CollectionUtils.plusElement(CollectionUtils.take(arrayList2, indexOf), i), CollectionUtils.drop(arrayList2, indexOf));
         ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(S0, 10));
@@ -280,12 +280,12 @@ public abstract class ComposeUtils {
         for (ExerciseItem item : (Iterable<ExerciseItem>) groupByCategory) {
             supersetIds.add(item.supersetId());
         }
-        IndexProgression range = findRangeContaining(i, supersetIds);
+        IntRange range = findRangeContaining(i, supersetIds);
         // A group outside every run is searched on its own.
-        IndexProgression searchRange = range == null ? new IntRange(i, i, 1) : range;
+        IntRange searchRange = range == null ? new IntRange(i, i) : range;
         ArrayList pendingIndices = new ArrayList();
         Iterator it2 = searchRange.iterator();
-        while (((ProgressionIterator) it2).hasNext) {
+        while (it2.hasNext()) {
             Object next = ((IntIterator) it2).next();
             if (((ExerciseItem) groupByCategory.get(((Number) next).intValue())).isPending()) {
                 pendingIndices.add(next);
@@ -340,7 +340,7 @@ public abstract class ComposeUtils {
                 throw null;
             }
             Iterator it = ((IntRange) o).iterator();
-            while (((ProgressionIterator) it).hasNext) {
+            while (it.hasNext()) {
                 arrayList.set(((IntIterator) it).nextInt(), i1);
             }
             i = i1;
@@ -489,10 +489,10 @@ public abstract class ComposeUtils {
             Object o;
             if (it.hasNext()) {
                 o = it.next();
-                IndexProgression range = (IntRange) o;
-                int first = range.first;
+                IntRange range = (IntRange) o;
+                int first = range.getFirst();
                 // Runs are disjoint, so the first match is the only one.
-                if (i > range.last || first > i) {
+                if (i > range.getLast() || first > i) {
                     continue;
                 }
             } else {
@@ -528,7 +528,7 @@ public abstract class ComposeUtils {
             // Only stretches of two or more positions qualify; e.g. [1,1,null,2,3,3,3] gives
             // ranges 0..1 and 4..6, while the lone 2 gives none.
             if (obj != null && i2 > i) {
-                arrayList.add(new IntRange(i, i2, 1));
+                arrayList.add(new IntRange(i, i2));
             }
         }
         return arrayList;
@@ -629,10 +629,10 @@ public abstract class ComposeUtils {
             supersetIds.add(item.supersetId());
         }
         // For a missing key i is -1, which no run contains, so null is returned below.
-        IndexProgression range = findRangeContaining(i, supersetIds);
+        IntRange range = findRangeContaining(i, supersetIds);
         if (range != null) {
             // search after the current group first, then wrap around to the start of its range
-            Iterator it2 = CollectionUtils.concat(new IntRange(i + 1, range.last, 1), ExerciseFormats.until(range.first, i)).iterator();
+            Iterator it2 = CollectionUtils.concat(new IntRange(i + 1, range.getLast()), ExerciseFormats.until(range.getFirst(), i)).iterator();
             Object next;
             do {
                 if (!it2.hasNext()) {
@@ -656,7 +656,7 @@ public abstract class ComposeUtils {
      * [1,1,null,null].
      */
     public static ArrayList clearRangeAt(int i, ArrayList list) {
-        IndexProgression findRangeContaining = findRangeContaining(i, list);
+        IntRange findRangeContaining = findRangeContaining(i, list);
         if (findRangeContaining == null) {
             return maskIndices(list);
         }
@@ -674,7 +674,7 @@ public abstract class ComposeUtils {
             Integer value = (Integer) t;
             // Positions outside the cleared run keep their masked value; those inside keep the
             // null set above.
-            if (i2 > findRangeContaining.last || findRangeContaining.first > i2) {
+            if (i2 > findRangeContaining.getLast() || findRangeContaining.getFirst() > i2) {
                 num = value;
             }
             arrayList.add(num);
@@ -1433,7 +1433,7 @@ public abstract class ComposeUtils {
         for (ExerciseItem groupItem : (Iterable<ExerciseItem>) grouped) {
             keyList.add(groupItem.supersetId());
         }
-        IndexProgression range = findRangeContaining(i2, keyList);
+        IntRange range = findRangeContaining(i2, keyList);
         if (range == null) {
             return true;
         }
@@ -1442,7 +1442,7 @@ public abstract class ComposeUtils {
         int order = ExerciseMatcherKt.orderOf(entry, list);
         ArrayList filteredIndices = new ArrayList();
         Iterator it3 = range.iterator();
-        while (((ProgressionIterator) it3).hasNext) {
+        while (it3.hasNext()) {
             Object next = ((IntIterator) it3).next();
             if (((Number) next).intValue() != i2) {
                 filteredIndices.add(next);
