@@ -741,7 +741,7 @@ public abstract class ComposeUtils {
         }
         // The body is skipped only when bit 0 of i3 is clear and each of the five slots has its
         // unchanged bit set: 2 + 16 + 128 + 1024 + 8192 = 9362 under the 0x2493 mask.
-        if (oa.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
+        if (oa.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
             oa.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.instance;
             // Bit 0 of i marks a call whose defaults were already resolved; unless the composer
@@ -877,7 +877,7 @@ public abstract class ComposeUtils {
         int i2 = (oa.changed(composeCardContentScope.ordinal()) ? 4 : 2) | i | (oa.changed(j) ? 32 : 16);
         // Skipped only when bit 0 is clear and the three checked slots read unchanged: 2 + 16 +
         // 128 = 146 under the 147 mask.
-        if (oa.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (oa.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             boolean z = (i2 & 14) == 4 | (i2 & 112) == 32;
             Object o = oa.rememberedValue();
             if (z || o == ComposerCompanion.empty) {
@@ -913,7 +913,7 @@ public abstract class ComposeUtils {
         ShareSession shareSession2;
         // Skipped only when bit 0 is clear and each of the ten slots has its unchanged bit set;
         // 306783378 is the sum of those bits, the tenth (contentSlot's) coming from i as passed.
-        if (oa.shouldExecute(i2 & 1, (0x12492493 & i2) != 306783378)) {
+        if (oa.shouldExecute((0x12492493 & i2) != 306783378, i2 & 1)) {
             oa.startDefaults();
             // Defaults resolved in an earlier pass are kept; otherwise the passed shareSession is
             // replaced by one from the view model store.
@@ -1049,7 +1049,7 @@ public abstract class ComposeUtils {
                 | (oa.changedInstance(onGroupClick) ? 131072 : 65536);
         // Skipped only when bit 0 is clear and all six slots read unchanged: 2 + 16 + 128 + 1024 +
         // 8192 + 65536 = 74898.
-        if (oa.shouldExecute(h & 1, (0x12493 & h) != 74898)) {
+        if (oa.shouldExecute((0x12493 & h) != 74898, h & 1)) {
             if (i4 != 0) {
                 list2 = EmptyLists.instance;
             }
@@ -1092,7 +1092,7 @@ public abstract class ComposeUtils {
         }
         // Skipped only when bit 0 is clear and all four slots read unchanged: 2 + 16 + 128 + 1024
         // = 1170.
-        if (oa.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (oa.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Object o = oa.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             if (o == empty) {

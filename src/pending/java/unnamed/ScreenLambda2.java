@@ -8,6 +8,7 @@
  * must match the casts in that branch.
  */
 package unnamed;
+import kotlin.Triple;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
@@ -98,7 +99,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
         // The body runs unless the composer reports that it may skip, and the second argument is
         // true whenever the low two bits of changed are anything but 2. When the body is skipped,
         // skipToGroupEnd leaves the output of the previous composition in place.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The outer column fills the full width, aligns children to the start and puts 8 units
             // of spacing between them: the chip rows, the note and the optional already-on line.
             ButtonSpec columnSpacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
@@ -441,7 +442,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     ProgressLabelHolder progressLabelHolder = (ProgressLabelHolder) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The box carries an onPlaced callback that writes into mutableState. The
                         // callback is remembered on first composition without keys, so later
                         // compositions reuse the first instance.
@@ -511,7 +512,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     // Remove button. It is disabled while the ButtonState in buttonState reports
                     // busy, and that value is read on each run of this body.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String label = ComposeResources.stringResource(R.string.circle_remove_button, composer);
                         boolean enabled = !((ButtonState) buttonState.getValue()).busy;
                         // The click action is rebuilt when flowSource or credentials are different
@@ -542,7 +543,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     // The content box is given a layer driven by two floats: 1.0 or 0.0 depending
                     // on whether thirdValue is the current state and whether it is the target
                     // state of toggleSource.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TransitionAnimations transitionAnimations = FlowFactory2.defaultSpec;
                         boolean seeking = toggleSource.isSeeking();
                         TransitionState state = toggleSource.state;
@@ -691,14 +692,14 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Function2 setKeyHash = NodeSetters.setKeyHash;
                     Function2 setLocals = NodeSetters.setLocals;
                     Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    Direction selectedUnit = (Direction) secondValue;
+                    WeightUnit selectedUnit = (WeightUnit) secondValue;
                     Context context = (Context) fourthValue;
                     String exerciseKey = (String) firstValue;
                     ValueProvider onUnitChanged = (ValueProvider) thirdValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     HorizontalAlignment start = HealthCardRenderer.START_VERTICAL;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier2 padded = GradientsHelper.screenPadding(modifierRoot);
                         VerticalArrangement top = ButtonSpecs.top;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
@@ -716,7 +717,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         ComposeHelpers.updateIfChanged(setLocals, composer, captureState);
                         ContextUtils.setupComposer(keyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeHelpers.updateIfChanged(setModifier, composer, columnModifier);
-                        ValueTriple[] unitOptions = new ValueTriple[3];
+                        Triple[] unitOptions = new Triple[3];
                         SharedPreferences prefs = LoadUnitPrefs.prefs;
                         // The default row's label includes the default unit's label from
                         // LoadUnitPrefs. Its direction is null, which keeps it apart from an
@@ -724,15 +725,15 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         String defaultLabel = ComposeResources.formattedString(R.string.exercise_unit_default,
                                 new Object[]{LoadUnitPrefs.defaultUnitLabel()}, composer);
                         String defaultHint = ComposeResources.stringResource(R.string.exercise_unit_default_hint, composer);
-                        unitOptions[0] = new ValueTriple(null, defaultLabel, defaultHint);
-                        Direction kg = Direction.KG;
+                        unitOptions[0] = new Triple(null, defaultLabel, defaultHint);
+                        WeightUnit kg = WeightUnit.KG;
                         String kgLabel = kg.label();
                         String kgHint = ComposeResources.stringResource(R.string.exercise_unit_kg_hint, composer);
-                        unitOptions[1] = new ValueTriple(kg, kgLabel, kgHint);
-                        Direction lb = Direction.LB;
+                        unitOptions[1] = new Triple(kg, kgLabel, kgHint);
+                        WeightUnit lb = WeightUnit.LB;
                         String lbLabel = lb.label();
                         String lbHint = ComposeResources.stringResource(R.string.exercise_unit_lb_hint, composer);
-                        unitOptions[2] = new ValueTriple(lb, lbLabel, lbHint);
+                        unitOptions[2] = new Triple(lb, lbLabel, lbHint);
                         List optionList = ListUtils.toList(unitOptions);
                         composer.startReplaceGroup(-2040589889);
                         int index = 0;
@@ -745,10 +746,10 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 ListUtils.indexOverflow();
                                 throw null;
                             }
-                            ValueTriple triple = (ValueTriple) item;
-                            Direction direction = (Direction) triple.first;
-                            String label = (String) triple.second;
-                            String hint = (String) triple.third;
+                            Triple triple = (Triple) item;
+                            WeightUnit direction = (WeightUnit) triple.getFirst();
+                            String label = (String) triple.getSecond();
+                            String hint = (String) triple.getThird();
                             // A divider goes before every row except the first, so three options
                             // give two dividers. The divider and no-divider cases use different
                             // replace-group keys, so the composer keeps their slots apart.
@@ -919,7 +920,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     // Tier picker: reads the tier, the expanded flag and the count from their
                     // states, so changes to any of them recompose this body.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFalse, changed & 1)) {
                         IntensityLevel intensityLevel = (IntensityLevel) tierState.getValue();
                         // The first three callbacks are remembered and rebuilt only when the view
                         // model instance changes. The first is a reference to the view model's
@@ -1061,7 +1062,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     MutableIntState intSink3 = (MutableIntState) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean enabled;
                         String label;
                         // Add button. With a pick, the label names its exercise and the button is
@@ -1167,7 +1168,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     // Rest number picker showing the value held in restState. A null Integer in
                     // that state is passed on as is.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String label = ComposeResources.stringResource(R.string.rest_exercise_label, composer);
                         Integer value = (Integer) restState.getValue();
                         // The change action is rebuilt when restState changes, when the
@@ -1211,7 +1212,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     // Reopen button. Its action is keyed only on the view model instance and
                     // captures the view model, both states and intSink.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFalse, changed & 1)) {
                         String label = ComposeResources.stringResource(R.string.session_reopen_button, composer);
                         boolean invalid = composer.changedInstance(viewModel);
                         Object rememberedValue = composer.rememberedValue();
@@ -1258,7 +1259,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
      * Sets $id to 8: second is the selected unit, first the exercise key, third the unit-change
      * callback and fourth the Context given to each row's click action.
      */
-    public ScreenLambda2(Direction second, Context fourth, String first, ValueProvider third) {
+    public ScreenLambda2(WeightUnit second, Context fourth, String first, ValueProvider third) {
         $id = 8;
         this.second = second;
         this.fourth = fourth;
