@@ -10,6 +10,8 @@
  * reused.
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -214,7 +216,7 @@ public final class ScreenContentLambda5 implements Function3 {
             Iterator iterator = ((Iterable) customSets).iterator();
             int index = 0;
             ModifierCompanion modifier;
-            ByteSeed nodeFactory;
+            Function0 nodeFactory;
             Object empty;
             // modifier, nodeFactory and empty are reassigned on every pass, including the last one
             // that breaks. That is how they still hold their values for the buttons row after the
@@ -292,11 +294,11 @@ public final class ScreenContentLambda5 implements Function3 {
                 // The semantics action wraps rowDescription with kind byte 4. It is rebuilt
                 // whenever that string differs or nothing was stored yet.
                 Modifier described = ClickHelper.bind(clickable, false, (Function1) semantics);
-                Alignment.Vertical alignment = HealthCardRenderer.CENTER_HORIZONTAL;
+                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                 // The row's layout policy uses ThemeDefaults.ROW_START with centre-horizontal
                 // alignment. The key hash, local map and composed modifier are gathered next,
                 // before the node is emitted.
-                MeasurePolicy rowPolicy = RememberHelper.remember(ThemeDefaults.ROW_START, alignment, composer, 48);
+                MeasurePolicy rowPolicy = RememberHelper.remember(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                 // Long.hashCode folds the 64-bit value to an int by XOR-ing its upper and lower 32
                 // bits. The result is stored under hashKey after the node is created.
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -343,7 +345,7 @@ public final class ScreenContentLambda5 implements Function3 {
             composer.endReplaceGroup();
             // The buttons row uses a ButtonSpec with spacing 12 and START alignment. It is built
             // after the loop, whether scheme.custom is empty or not.
-            MeasurePolicy buttonsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), HealthCardRenderer.START, composer, 6);
+            MeasurePolicy buttonsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), Alignment.Companion.getTop(), composer, 6);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ComposerUtils.composedModifier(composer, modifier);
@@ -568,7 +570,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 composer.updateRememberedValue(semantics);
             }
             Modifier described = ClickHelper.bind(fullWidth, false, (Function1) semantics);
-            LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.composedModifier(composer, described);
@@ -1062,7 +1064,7 @@ public final class ScreenContentLambda5 implements Function3 {
         int flags = (Integer) flagsArg;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Alignment.Vertical alignment = HealthCardRenderer.CENTER_HORIZONTAL;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             // The outer row uses a ButtonSpec with spacing 10 and centre-horizontal alignment. It
             // holds the icon and the weighted column built next.
             MeasurePolicy rowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), alignment, composer, 54);
@@ -1073,7 +1075,7 @@ public final class ScreenContentLambda5 implements Function3 {
             ColorSchemeHolder.defaultValue.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
+            Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1098,7 +1100,7 @@ public final class ScreenContentLambda5 implements Function3 {
             // The text column gets TextWeightSpec(1, true) and a top-aligned column policy, and
             // holds the title and body.
             LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
-            LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposerUtils.composedModifier(composer, weighted);
@@ -1290,7 +1292,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = PaddingModifiers.paddingLtrbDefaults(Pipeline.clickable(rowModifier, false, toggleLabel, clickOptions, (Function0) onClick, 9), 0.0F, 10.0F, 0.0F, 2.0F, 5);
-                Alignment.Vertical alignment = HealthCardRenderer.CENTER_HORIZONTAL;
+                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                 // Inside the clickable, a centred row with spacing 8 holds a weighted column with
                 // the texts and a chevron icon.
                 MeasurePolicy rowPolicy = RememberHelper.remember(new ButtonSpec(8.0F, true, new Check((byte) 0)), alignment, composer, 54);
@@ -1300,7 +1302,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 ColorSchemeHolder.defaultValue.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
+                Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1317,7 +1319,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 ComposerSetter.addDisposableEffect(composer, effect);
                 Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                 LayoutWeightElement weighted = CanvasRestorer.sizeWithWeight(composer, materialized, modifierKey, 1.0F, true);
-                LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposerUtils.composedModifier(composer, weighted);
@@ -1423,7 +1425,7 @@ public final class ScreenContentLambda5 implements Function3 {
             // spacing 8 and START alignment.
             Modifier topPadded = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             ButtonSpec spacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
-            Alignment.Vertical top = HealthCardRenderer.START;
+            Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RememberHelper.remember(spacing, top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1431,7 +1433,7 @@ public final class ScreenContentLambda5 implements Function3 {
             ColorSchemeHolder.defaultValue.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
+            Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1632,7 +1634,7 @@ public final class ScreenContentLambda5 implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
+        Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
         // valueText is shared across the loop in case 10. It is reset to null at the end of each
         // pass, so a kind without a reading falls back to the dash and does not keep the previous
         // row's value.
@@ -1875,7 +1877,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         // The chain starts with the full-width click handler. sizeIn with 52 as
                         // its first size bound and symmetric padding of 8 are applied after it.
                         Modifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.sizeIn(Pipeline.clickable(fullWidth, false, null, clickOptions, (Function0) onClick, 11), 52.0F, 0.0F, 2), 0.0F, 8.0F, 1);
-                        LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.CENTERED, HealthCardRenderer.START_VERTICAL, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerUtils.composedModifier(composer, rowModifier);
@@ -1930,7 +1932,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         // The column takes weight 1 with fill true in the receiving row scope,
                         // which leaves room for the value text drawn after the column closes.
                         Modifier weighted = rowScope.weight(1.0F, true);
-                        LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerUtils.composedModifier(composer, weighted);

@@ -106,7 +106,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier2 fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(columnSpacing,
-                    HealthCardRenderer.START_VERTICAL, composer, 6);
+                    Alignment.Companion.getStart(), composer, 6);
             // Every node here is set up the same way. Take a hash of the composition key and the
             // current locals, then materialize the modifier. Start the node, creating it on first
             // insertion or reusing it otherwise, then apply the measure policy, locals, key hash
@@ -189,7 +189,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 List row = (List) rows.next();
                 ButtonSpec rowSpacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
                 Modifier2 rowFullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
-                RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(rowSpacing, HealthCardRenderer.TOP,
+                RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(),
                         composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composer.captureState();
@@ -454,7 +454,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         Modifier2 placedModifier = PlacementModifiers.onPlaced(modifier, (SuspendFunction1) rememberedValue);
                         // The box aligns its children to the top-left; the true flag goes to
                         // BoxMeasures.boxPolicy as passed.
-                        BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(HealthCardRenderer.TOP_LEFT, true);
+                        BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.captureState();
                         Modifier2 boxModifier = ComposerUtils.materialize(composer, placedModifier);
@@ -625,7 +625,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             composer.updateRememberedValue(layerBlock);
                         }
                         Modifier2 layerModifier = ComposerUtils.withLayout(modifierRoot, (SuspendFunction1) layerBlock);
-                        BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
+                        BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.captureState();
                         Modifier2 boxModifier = ComposerUtils.materialize(composer, layerModifier);
@@ -698,7 +698,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     ValueProvider onUnitChanged = (ValueProvider) thirdValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    HorizontalAlignment start = HealthCardRenderer.START_VERTICAL;
+                    HorizontalAlignment start = Alignment.Companion.getStart();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier2 padded = GradientsHelper.screenPadding(modifierRoot);
                         VerticalArrangement top = ButtonSpecs.top;
@@ -781,7 +781,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             Modifier2 rowModifier = PaddingModifiers.padding(SizeModifierHelper.heightIn(
                                     Formatter.selectable(fullWidth, selected, borderStroke, (ValueProvider) rememberedValue),
                                     64.0F, 0.0F, 2), 0.0F, 8.0F, 1);
-                            Alignment.Vertical alignment2 = HealthCardRenderer.CENTER_HORIZONTAL;
+                            Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
                             Check check = new Check((byte) 0);
                             // Row children are vertically centered with 12 units between the
                             // indicator and the text column.
