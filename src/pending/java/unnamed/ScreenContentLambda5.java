@@ -264,7 +264,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 Modifier rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 46.0F, 0.0F, 2);
                 Object[] changeArgs = {position};
                 String changeDescription = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_change_description, ArrayHelpers.asList(changeArgs)), composer);
-                ClickOptions clickOptions = new ClickOptions(0);
+                Integer clickOptions = 0;
                 // The five checks are joined with non-short-circuit |, so every check runs on
                 // every pass even after one returns true. The action is rebuilt if any one of
                 // choices, the outcome ordinal, onChange, scheme or index reports a difference.
@@ -1015,7 +1015,7 @@ public final class ScreenContentLambda5 implements Function3 {
     private final Object drawBeltToggle(Object receiver, Object composerArg, Object flagsArg) {
         BeltSetting belt = (BeltSetting) this.first;
         Function1 onToggle = (Function1) this.second;
-        EquipmentFilter gear = (EquipmentFilter) this.third;
+        Equipment2 gear = (Equipment2) this.third;
         Modifier modifier = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1282,7 +1282,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 // The toggle row fills the width with 48 as its first size bound. Padding of 0,
                 // 10, 0 and 2 is applied after the clickable.
                 Modifier rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
-                ClickOptions clickOptions = new ClickOptions(0);
+                Integer clickOptions = 0;
                 boolean changed = composer.changed(expanded);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == Composer.Companion.getEmpty()) {
@@ -1811,8 +1811,8 @@ public final class ScreenContentLambda5 implements Function3 {
                     int flags = (Integer) flagsArg;
                     feedScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
-                        EquipmentFilter equipment = ((PickerData) pickerState.getValue()).equipment;
-                        EquipmentFilter defaultFilter = EquipmentFilter.DEFAULT;
+                        Equipment2 equipment = ((PickerData) pickerState.getValue()).equipment;
+                        Equipment2 defaultFilter = Equipment2.DEFAULT;
                         ExercisePickerKt.filterChips(items, actions, equipment, composer, 48);
                         RowWidgets.spacer(composer, SizeModifierHelper.height(modifier, 12.0F));
                     } else {
@@ -1865,7 +1865,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     feedScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier fullWidth = SizeModifierHelper.fillWidth(modifier, 1.0F);
-                        ClickOptions clickOptions = new ClickOptions(0);
+                        Integer clickOptions = 0;
                         boolean changed = composer.changed(onKeep) | composer.changed(claim);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
