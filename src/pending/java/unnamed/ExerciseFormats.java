@@ -510,7 +510,7 @@ public abstract class ExerciseFormats {
      * as seconds for hold exercises.
      */
     public static final String holdLabel(String load, int seconds) {
-        ParcelableSnapshotMutableState translations = kw7.a;
+        MutableState translations = Words.themedNamesFlag;
         hj7 text;
         if (load == null) {
             Object[] args = {seconds};
@@ -519,7 +519,7 @@ public abstract class ExerciseFormats {
             Object[] args = {seconds, load};
             text = new hj7(R.string.explorer_set_hold_loaded, ArraysKt.asList(args));
         }
-        return kw7.i(text);
+        return Words.formatText(text);
     }
 
     /**
@@ -649,12 +649,12 @@ public abstract class ExerciseFormats {
      * fails both comparisons that lead elsewhere, so it also gets the assist label.
      */
     public static final String muscleLevelLabel(Double level) {
-        ParcelableSnapshotMutableState translations = kw7.a;
+        MutableState translations = Words.themedNamesFlag;
         int textRes = level != null && !(level.doubleValue() <= 0.0)
                 ? level.doubleValue() >= 1.0 ? R.string.muscles_level_main : R.string.muscles_level_assist
                 : R.string.muscles_level_off;
         Object[] args = new Object[0];
-        return kw7.i(new hj7(textRes, ArraysKt.asList(args)));
+        return Words.formatText(new hj7(textRes, ArraysKt.asList(args)));
     }
 
     /**
@@ -853,10 +853,10 @@ public abstract class ExerciseFormats {
                 tp6 skill = vp6.c(name);
                 t64 category = exercise.c;
                 category.getClass();
-                ParcelableSnapshotMutableState translations = kw7.a;
+                MutableState translations = Words.themedNamesFlag;
                 int categoryRes = category.k;
                 Object[] noArgs = new Object[0];
-                String categoryLabel = kw7.i(new hj7(categoryRes, ArraysKt.asList(noArgs)));
+                String categoryLabel = Words.formatText(new hj7(categoryRes, ArraysKt.asList(noArgs)));
                 String loadLabel = StringResources.stringResource(exercise.d ? R.string.explorer_weighted : R.string.explorer_bodyweight,
                         composer);
                 boolean timed = exercise.g;
@@ -871,7 +871,7 @@ public abstract class ExerciseFormats {
                 } else {
                     composer.startReplaceGroup(-1215263524);
                     Object[] tierArgs = {vp6.h(skill.b)};
-                    tierLabel = yb6.c(new ij7(new hj7(R.string.explorer_skill_tier, ArraysKt.asList(tierArgs)),
+                    tierLabel = Words.resolveText(new ij7(new hj7(R.string.explorer_skill_tier, ArraysKt.asList(tierArgs)),
                             new hj7(R.string.explorer_skill_tier__t, ArraysKt.asList(tierArgs))), composer);
                     composer.endReplaceGroup();
                 }
@@ -949,7 +949,7 @@ public abstract class ExerciseFormats {
                     bottomSpacing = 8.0F;
                     composer.startReplaceGroup(-1214782032);
                     Object[] emptyArgs = new Object[0];
-                    String emptyText = yb6.c(new ij7(new hj7(R.string.explorer_empty, ArraysKt.asList(emptyArgs)),
+                    String emptyText = Words.resolveText(new ij7(new hj7(R.string.explorer_empty, ArraysKt.asList(emptyArgs)),
                             new hj7(R.string.explorer_empty__t, ArraysKt.asList(emptyArgs))), composer);
                     TextStyle emptyStyle = ((gz3) composer.consume(typographyLocal)).b.k;
                     Text.render(emptyText, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1924,7 +1924,7 @@ public abstract class ExerciseFormats {
                 composer.updateRememberedValue(sortedCache);
             }
             List muscles = (List) sortedCache;
-            String emptyText = yb6.c(rl5.e1(R.string.ritemuscles_empty, R.string.ritemuscles_empty__t), composer);
+            String emptyText = Words.resolveText(rl5.e1(R.string.ritemuscles_empty, R.string.ritemuscles_empty__t), composer);
             String setsHeading = StringResources.stringResource(R.string.ritemuscles_sets_heading, composer);
             String subtitle;
             if (muscles.isEmpty()) {
@@ -1941,7 +1941,7 @@ public abstract class ExerciseFormats {
                 for (tv4 set : (List<tv4>) sets) {
                     totalSets += set.b;
                 }
-                subtitle = yb6.c(rl5.X0(R.plurals.ritemuscles_summary, size, count,
+                subtitle = Words.resolveText(rl5.X0(R.plurals.ritemuscles_summary, size, count,
                         rl5.X0(R.plurals.common_sets_count, totalSets)), composer);
                 composer.endReplaceGroup();
             }
@@ -1972,12 +1972,12 @@ public abstract class ExerciseFormats {
         // Whole numbers drop the decimal, so 20 tenths become "2" and 25 become "2.5". The
         // separator is a literal '.', whatever the locale.
         String text = fraction == 0 ? String.valueOf(tenths / 10) : tenths / 10 + "." + fraction;
-        ParcelableSnapshotMutableState translations = kw7.a;
+        MutableState translations = Words.themedNamesFlag;
         // Only exactly 10 tenths (1.0) selects quantity 1. Every other count, including 0.5, uses
         // quantity 2.
         int quantity = tenths != 10 ? 2 : 1;
         Object[] args = {text};
-        return kw7.i(new fj7(R.plurals.ritemuscles_sets, quantity, ArraysKt.asList(args)));
+        return Words.formatText(new fj7(R.plurals.ritemuscles_sets, quantity, ArraysKt.asList(args)));
     }
 
     /**
@@ -2146,9 +2146,9 @@ public abstract class ExerciseFormats {
                 SharedPreferences prefs = LoadUnitPrefs.prefs;
                 loadText = LoadUnitPrefs.formatLoadValue(loadValue, units);
             } else {
-                ParcelableSnapshotMutableState translations = kw7.a;
+                MutableState translations = Words.themedNamesFlag;
                 Object[] args = new Object[0];
-                loadText = kw7.i(new hj7(R.string.assistance_unknown, ArraysKt.asList(args)));
+                loadText = Words.formatText(new hj7(R.string.assistance_unknown, ArraysKt.asList(args)));
             }
         } else {
             SharedPreferences prefs = LoadUnitPrefs.prefs;
@@ -2264,7 +2264,7 @@ public abstract class ExerciseFormats {
         int size = items.size();
         if (size != 0) {
             if (size != 1) {
-                ParcelableSnapshotMutableState translations = kw7.a;
+                MutableState translations = Words.themedNamesFlag;
                 Iterator iterator = ((Iterable) bl0.q0(1, items)).iterator();
                 if (iterator.hasNext()) {
                     Object joined = iterator.next();
@@ -2273,11 +2273,11 @@ public abstract class ExerciseFormats {
                         String next = (String) iterator.next();
                         args[0] = (String) joined;
                         args[1] = next;
-                        ParcelableSnapshotMutableState joinTranslations = kw7.a;
-                        joined = kw7.i(new hj7(R.string.list_join, ArraysKt.asList(args)));
+                        MutableState joinTranslations = Words.themedNamesFlag;
+                        joined = Words.formatText(new hj7(R.string.list_join, ArraysKt.asList(args)));
                     }
                     Object[] args = {joined, bl0.D0(items)};
-                    return kw7.i(new hj7(R.string.list_last, ArraysKt.asList(args)));
+                    return Words.formatText(new hj7(R.string.list_last, ArraysKt.asList(args)));
                 }
                 x16.k("Empty collection can't be reduced.");
                 return null;
@@ -2476,9 +2476,9 @@ public abstract class ExerciseFormats {
                             distance = null;
                         }
                         if (steps <= 0) {
-                            ParcelableSnapshotMutableState translations = kw7.a;
+                            MutableState translations = Words.themedNamesFlag;
                             List noArgs = ArraysKt.asList(new Object[0]);
-                            String basis = kw7.i(new hj7(R.string.energy_basis_no_steps, noArgs));
+                            String basis = Words.formatText(new hj7(R.string.energy_basis_no_steps, noArgs));
                             stepEnergy = new dn1(0, quality, basis, sets);
                         } else if (weightKg != null && !(weightKg <= 0.0)) {
                             double km;
@@ -2503,7 +2503,7 @@ public abstract class ExerciseFormats {
                             // and the basis text records weight, minutes and distance.
                             double minutes = km / 5.0 * 60.0;
                             int kcal = an1.b(3.5, weightKg, minutes);
-                            ParcelableSnapshotMutableState translations = kw7.a;
+                            MutableState translations = Words.themedNamesFlag;
                             int basisRes = fromStride != 0 ? R.string.energy_basis_steps_stride
                                     : R.string.energy_basis_steps_measured;
                             Object[] args = new Object[3];
@@ -2511,7 +2511,7 @@ public abstract class ExerciseFormats {
                             args[1] = qg7.e0("%.0f", minutes);
                             args[2] = qg7.e0("%.2f", km);
                             List basisArgs = ArraysKt.asList(args);
-                            String basis = kw7.i(new hj7(basisRes, basisArgs));
+                            String basis = Words.formatText(new hj7(basisRes, basisArgs));
                             stepEnergy = new dn1(kcal, quality, basis, sets);
                         } else {
                             stepEnergy = null;
@@ -2558,9 +2558,9 @@ public abstract class ExerciseFormats {
                 // and is tagged MEASURED.
                 if (measured != null) {
                     int kcal = measured;
-                    ParcelableSnapshotMutableState translations = kw7.a;
+                    MutableState translations = Words.themedNamesFlag;
                     List noArgs = ArraysKt.asList(new Object[0]);
-                    String basis = kw7.i(new hj7(R.string.energy_basis_measured_day, noArgs));
+                    String basis = Words.formatText(new hj7(R.string.energy_basis_measured_day, noArgs));
                     cn1 measuredQuality = cn1.MEASURED;
                     energy = new dn1(kcal, measuredQuality, basis, sets);
                 } else {
