@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -149,8 +152,8 @@ public final class ComposableSlotLambda implements ho1 {
             // 0x1_0000_0002 gives 3.
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ow5.v(composer, padded);
-            fg0.c.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.l(nodeFactory);
@@ -158,11 +161,11 @@ public final class ComposableSlotLambda implements ho1 {
                composer.useNode();
             }
 
-            zt5.o(gr4.t, composer, measurePolicy);
-            zt5.o(gr4.s, composer, locals);
-            zt5.o(gr4.u, composer, Integer.valueOf(compositeKey));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
             zt5.m(composer);
-            zt5.o(gr4.r, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             content.A(contentArgument, composer, zero);
             footer.C(composer, zero);
             // Both branches call b0, each with its own key, and the composer.q(false) after the if
@@ -223,10 +226,10 @@ public final class ComposableSlotLambda implements ho1 {
          return unit;
       }
       case 4: {
-         mf0 setModifier = gr4.r;
-         mf0 setCompositeKeyHash = gr4.u;
-         mf0 setCompositionLocals = gr4.s;
-         mf0 setMeasurePolicy = gr4.t;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          qv1 rectangle = ia2.h;
          List items = (List)first;
          String currentRoute = (String)second;
@@ -258,8 +261,8 @@ public final class ComposableSlotLambda implements ho1 {
                ParcelableSnapshotMutableState rowPolicy = jq4.a(new jk(4.0F, true, new fk((byte)0)), ez1.w, composer, 6);
                int rowKey = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ow5.v(composer, padded);
-               fg0.c.getClass();
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.l(nodeFactory);
@@ -267,10 +270,10 @@ public final class ComposableSlotLambda implements ho1 {
                   composer.useNode();
                }
 
-               zt5.o(setMeasurePolicy, composer, rowPolicy);
-               zt5.o(setCompositionLocals, composer, rowLocals);
+               NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+               NodeUpdater.set(setCompositionLocals, composer, rowLocals);
                fo3.q(rowKey, composer, setCompositeKeyHash, composer);
-               zt5.o(setModifier, composer, rowMaterialized);
+               NodeUpdater.set(setModifier, composer, rowMaterialized);
                // The loop runs inside this b0 group, which is closed after the row by the first of
                // the three trailing q calls.
                composer.startReplaceGroup(-1572512526);
@@ -322,8 +325,8 @@ public final class ComposableSlotLambda implements ho1 {
                   gc0 itemPolicy = ec0.a(topArrangement, ez1.A, composer, 48);
                   int itemKey = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier itemMaterialized = ow5.v(composer, itemModifier);
-                  fg0.c.getClass();
+                  Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                  ComposeUiNode.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.l(nodeFactory);
@@ -331,10 +334,10 @@ public final class ComposableSlotLambda implements ho1 {
                      composer.useNode();
                   }
 
-                  zt5.o(setMeasurePolicy, composer, itemPolicy);
-                  zt5.o(setCompositionLocals, composer, itemLocals);
+                  NodeUpdater.set(setMeasurePolicy, composer, itemPolicy);
+                  NodeUpdater.set(setCompositionLocals, composer, itemLocals);
                   fo3.q(itemKey, composer, setCompositeKeyHash, composer);
-                  zt5.o(setModifier, composer, itemMaterialized);
+                  NodeUpdater.set(setModifier, composer, itemMaterialized);
                   // Only the "social" route can show a badge, and only while the unread count is
                   // above zero. A count of 0 shows neither the badge nor the count text.
                   boolean showBadge = ia2.v(route, "social") && ((Number)unreadCount.getValue()).intValue() > 0;
@@ -369,7 +372,7 @@ public final class ComposableSlotLambda implements ho1 {
                   d63 boxPolicy = ut.c(ez1.r, false);
                   int boxKey = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier boxMaterialized = ow5.v(composer, iconBox);
+                  Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBox);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.l(nodeFactory);
@@ -377,10 +380,10 @@ public final class ComposableSlotLambda implements ho1 {
                      composer.useNode();
                   }
 
-                  zt5.o(setMeasurePolicy, composer, boxPolicy);
-                  zt5.o(setCompositionLocals, composer, boxLocals);
+                  NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                  NodeUpdater.set(setCompositionLocals, composer, boxLocals);
                   fo3.q(boxKey, composer, setCompositeKeyHash, composer);
-                  zt5.o(setModifier, composer, boxMaterialized);
+                  NodeUpdater.set(setModifier, composer, boxMaterialized);
                   j22 icon = item.icon;
                   String description = item.label;
                   // The description then carries the count: a label "Social" with 3 unread becomes
@@ -497,8 +500,8 @@ public final class ComposableSlotLambda implements ho1 {
             d63 boxPolicy = ut.c(ez1.n, true);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ow5.v(composer, measured);
-            fg0.c.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, measured);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.l(nodeFactory);
@@ -506,11 +509,11 @@ public final class ComposableSlotLambda implements ho1 {
                composer.useNode();
             }
 
-            zt5.o(gr4.t, composer, boxPolicy);
-            zt5.o(gr4.s, composer, locals);
-            zt5.o(gr4.u, composer, Integer.valueOf(compositeKey));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
             zt5.m(composer);
-            zt5.o(gr4.r, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             content.C(composer, 0);
             overlay.b(onClick, composer, 6);
             composer.endNode();
@@ -532,8 +535,8 @@ public final class ComposableSlotLambda implements ho1 {
             gc0 columnPolicy = ec0.a(topArrangement, ez1.z, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ow5.v(composer, emptyModifier);
-            fg0.c.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.l(nodeFactory);
@@ -541,11 +544,11 @@ public final class ComposableSlotLambda implements ho1 {
                composer.useNode();
             }
 
-            zt5.o(gr4.t, composer, columnPolicy);
-            zt5.o(gr4.s, composer, locals);
-            zt5.o(gr4.u, composer, Integer.valueOf(compositeKey));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
             zt5.m(composer);
-            zt5.o(gr4.r, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-1719838304);
             z03 builder = by5.M();
             boolean cycleChanged = composer.changed(navigate);
@@ -687,8 +690,8 @@ public final class ComposableSlotLambda implements ho1 {
             gc0 columnPolicy = ec0.a(new jk(8.0F, true, new fk((byte)0)), ez1.z, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ow5.v(composer, fullWidth);
-            fg0.c.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.l(nodeFactory);
@@ -696,11 +699,11 @@ public final class ComposableSlotLambda implements ho1 {
                composer.useNode();
             }
 
-            zt5.o(gr4.t, composer, columnPolicy);
-            zt5.o(gr4.s, composer, locals);
-            zt5.o(gr4.u, composer, Integer.valueOf(compositeKey));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
             zt5.m(composer);
-            zt5.o(gr4.r, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Iterable changes = revision.exerciseChanges;
             ArrayList acceptedChanges = new ArrayList<>();
             for (ExerciseChange change : (Iterable<ExerciseChange>)changes) {
