@@ -220,8 +220,8 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Suspe
                 SessionStorage sessionStorage;
                 VerifierStorage verifierStorage;
                 if (pair != null) {
-                    sessionStorage = (SessionStorage) pair.first;
-                    verifierStorage = (VerifierStorage) pair.second;
+                    sessionStorage = (SessionStorage) pair.getFirst();
+                    verifierStorage = (VerifierStorage) pair.getSecond();
                 } else {
                     verifierStorage = null;
                     sessionStorage = null;

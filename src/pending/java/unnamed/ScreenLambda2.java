@@ -113,7 +113,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             // and modifier in that order. A later endGroup(true) closes the node after its
             // children.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.captureState();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposerUtils.materialize(composer, fullWidth);
             Defaults4.instance.getClass();
             composer.startNode();
@@ -189,10 +189,10 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 List row = (List) rows.next();
                 ButtonSpec rowSpacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
                 Modifier2 rowFullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
-                RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(),
+                MeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(),
                         composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap rowLocals = composer.captureState();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 rowModifier = ComposerUtils.materialize(composer, rowFullWidth);
                 Defaults4.instance.getClass();
                 composer.startNode();
@@ -210,8 +210,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 // boxed again as the map key. A null day or a day missing from the map gives the
                 // shared empty list, so the code below never sees null.
                 for (Pair option : (List<Pair>) row) {
-                    Integer day = (Integer) option.first;
-                    String label = (String) option.second;
+                    Integer day = (Integer) option.getFirst();
+                    String label = (String) option.getSecond();
                     List dayRoutines;
                     if (day != null) {
                         dayRoutines = (List) routinesByDay.get(day.intValue());
@@ -428,10 +428,10 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     // so hue 0 with 1.0 and 1.0 gives opaque red.
                     float floatValue = (Float) obj;
                     float floatValue2 = (Float) obj2;
-                    saturation.setFloat(floatValue);
-                    brightness.setFloat(floatValue2);
+                    saturation.setFloatValue(floatValue);
+                    brightness.setFloatValue(floatValue2);
                     color.setValue(ColorValue.fromArgb(
-                            Color.HSVToColor(new float[]{hue.getFloat(), saturation.getFloat(), brightness.getFloat()})));
+                            Color.HSVToColor(new float[]{hue.getFloatValue(), saturation.getFloatValue(), brightness.getFloatValue()})));
                     return unit;
                 }
             case 2:
@@ -456,7 +456,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // BoxMeasures.boxPolicy as passed.
                         BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocalMap locals = composer.captureState();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxModifier = ComposerUtils.materialize(composer, placedModifier);
                         Defaults4.instance.getClass();
                         composer.startNode();
@@ -627,7 +627,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         Modifier2 layerModifier = ComposerUtils.withLayout(modifierRoot, (SuspendFunction1) layerBlock);
                         BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocalMap locals = composer.captureState();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxModifier = ComposerUtils.materialize(composer, layerModifier);
                         Defaults4.instance.getClass();
                         composer.startNode();
@@ -704,7 +704,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         VerticalArrangement top = ButtonSpecs.top;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocalMap captureState = composer.captureState();
+                        CompositionLocalMap captureState = composer.getCurrentCompositionLocalMap();
                         Modifier2 columnModifier = ComposerUtils.materialize(composer, padded);
                         Defaults4.instance.getClass();
                         composer.startNode();
@@ -788,7 +788,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(new ButtonSpec(12.0F, true, check),
                                     alignment2, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            CompositionLocalMap rowState = composer.captureState();
+                            CompositionLocalMap rowState = composer.getCurrentCompositionLocalMap();
                             Modifier2 rowNodeModifier = ComposerUtils.materialize(composer, rowModifier);
                             Defaults4.instance.getClass();
                             composer.startNode();
@@ -810,7 +810,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             ColumnMeasurePolicy textPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
                             int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            CompositionLocalMap textState = composer.captureState();
+                            CompositionLocalMap textState = composer.getCurrentCompositionLocalMap();
                             Modifier2 textModifier = ComposerUtils.materialize(composer, weight);
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -886,7 +886,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                         // step converted by ProgramPreviewUi.fromStep goes into
                                         // mutableState4, and mutableState5 switches to DAY, in
                                         // that order.
-                                        intSink.setInt(presetIndex);
+                                        intSink.setIntValue(presetIndex);
                                         mutableState4.setValue(ProgramPreviewUi.fromStep(step));
                                         mutableState5.setValue(Direction2.DAY);
                                     }
@@ -906,7 +906,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     // intSink2, the target, and a callback built from position and the two states.
                     int target = (Integer) obj;
                     int position = (Integer) obj2;
-                    routineBuilderViewModel.select(intSink2.getInt(), target,
+                    routineBuilderViewModel.select(intSink2.getIntValue(), target,
                             new SelectionCallback(position, mutableState6, mutableState7, (byte) 0));
                     return unit;
                 }
