@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -152,8 +149,8 @@ public final class ComposableSlotLambda implements ho1 {
             // 0x1_0000_0002 gives 3.
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
+            Modifier materialized = ow5.v(composer, padded);
+            fg0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.l(nodeFactory);
@@ -161,11 +158,11 @@ public final class ComposableSlotLambda implements ho1 {
                composer.useNode();
             }
 
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
+            zt5.o(gr4.t, composer, measurePolicy);
+            zt5.o(gr4.s, composer, locals);
+            zt5.o(gr4.u, composer, Integer.valueOf(compositeKey));
             zt5.m(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            zt5.o(gr4.r, composer, materialized);
             content.A(contentArgument, composer, zero);
             footer.C(composer, zero);
             // Both branches call b0, each with its own key, and the composer.q(false) after the if
@@ -226,10 +223,10 @@ public final class ComposableSlotLambda implements ho1 {
          return unit;
       }
       case 4: {
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         mf0 setModifier = gr4.r;
+         mf0 setCompositeKeyHash = gr4.u;
+         mf0 setCompositionLocals = gr4.s;
+         mf0 setMeasurePolicy = gr4.t;
          qv1 rectangle = ia2.h;
          List items = (List)first;
          String currentRoute = (String)second;
@@ -261,8 +258,8 @@ public final class ComposableSlotLambda implements ho1 {
                ParcelableSnapshotMutableState rowPolicy = jq4.a(new jk(4.0F, true, new fk((byte)0)), ez1.w, composer, 6);
                int rowKey = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
-               ComposeUiNode.Companion.getClass();
+               Modifier rowMaterialized = ow5.v(composer, padded);
+               fg0.c.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.l(nodeFactory);
@@ -270,10 +267,10 @@ public final class ComposableSlotLambda implements ho1 {
                   composer.useNode();
                }
 
-               NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-               NodeUpdater.set(setCompositionLocals, composer, rowLocals);
+               zt5.o(setMeasurePolicy, composer, rowPolicy);
+               zt5.o(setCompositionLocals, composer, rowLocals);
                fo3.q(rowKey, composer, setCompositeKeyHash, composer);
-               NodeUpdater.set(setModifier, composer, rowMaterialized);
+               zt5.o(setModifier, composer, rowMaterialized);
                // The loop runs inside this b0 group, which is closed after the row by the first of
                // the three trailing q calls.
                composer.startReplaceGroup(-1572512526);
@@ -325,8 +322,8 @@ public final class ComposableSlotLambda implements ho1 {
                   gc0 itemPolicy = ec0.a(topArrangement, ez1.A, composer, 48);
                   int itemKey = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
-                  ComposeUiNode.Companion.getClass();
+                  Modifier itemMaterialized = ow5.v(composer, itemModifier);
+                  fg0.c.getClass();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.l(nodeFactory);
@@ -334,10 +331,10 @@ public final class ComposableSlotLambda implements ho1 {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(setMeasurePolicy, composer, itemPolicy);
-                  NodeUpdater.set(setCompositionLocals, composer, itemLocals);
+                  zt5.o(setMeasurePolicy, composer, itemPolicy);
+                  zt5.o(setCompositionLocals, composer, itemLocals);
                   fo3.q(itemKey, composer, setCompositeKeyHash, composer);
-                  NodeUpdater.set(setModifier, composer, itemMaterialized);
+                  zt5.o(setModifier, composer, itemMaterialized);
                   // Only the "social" route can show a badge, and only while the unread count is
                   // above zero. A count of 0 shows neither the badge nor the count text.
                   boolean showBadge = ia2.v(route, "social") && ((Number)unreadCount.getValue()).intValue() > 0;
@@ -372,7 +369,7 @@ public final class ComposableSlotLambda implements ho1 {
                   d63 boxPolicy = ut.c(ez1.r, false);
                   int boxKey = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBox);
+                  Modifier boxMaterialized = ow5.v(composer, iconBox);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.l(nodeFactory);
@@ -380,10 +377,10 @@ public final class ComposableSlotLambda implements ho1 {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                  NodeUpdater.set(setCompositionLocals, composer, boxLocals);
+                  zt5.o(setMeasurePolicy, composer, boxPolicy);
+                  zt5.o(setCompositionLocals, composer, boxLocals);
                   fo3.q(boxKey, composer, setCompositeKeyHash, composer);
-                  NodeUpdater.set(setModifier, composer, boxMaterialized);
+                  zt5.o(setModifier, composer, boxMaterialized);
                   j22 icon = item.icon;
                   String description = item.label;
                   // The description then carries the count: a label "Social" with 3 unread becomes
@@ -500,8 +497,8 @@ public final class ComposableSlotLambda implements ho1 {
             d63 boxPolicy = ut.c(ez1.n, true);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, measured);
-            ComposeUiNode.Companion.getClass();
+            Modifier materialized = ow5.v(composer, measured);
+            fg0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.l(nodeFactory);
@@ -509,11 +506,11 @@ public final class ComposableSlotLambda implements ho1 {
                composer.useNode();
             }
 
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
+            zt5.o(gr4.t, composer, boxPolicy);
+            zt5.o(gr4.s, composer, locals);
+            zt5.o(gr4.u, composer, Integer.valueOf(compositeKey));
             zt5.m(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            zt5.o(gr4.r, composer, materialized);
             content.C(composer, 0);
             overlay.b(onClick, composer, 6);
             composer.endNode();
@@ -535,8 +532,8 @@ public final class ComposableSlotLambda implements ho1 {
             gc0 columnPolicy = ec0.a(topArrangement, ez1.z, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            ComposeUiNode.Companion.getClass();
+            Modifier materialized = ow5.v(composer, emptyModifier);
+            fg0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.l(nodeFactory);
@@ -544,11 +541,11 @@ public final class ComposableSlotLambda implements ho1 {
                composer.useNode();
             }
 
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
+            zt5.o(gr4.t, composer, columnPolicy);
+            zt5.o(gr4.s, composer, locals);
+            zt5.o(gr4.u, composer, Integer.valueOf(compositeKey));
             zt5.m(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            zt5.o(gr4.r, composer, materialized);
             composer.startReplaceGroup(-1719838304);
             z03 builder = by5.M();
             boolean cycleChanged = composer.changed(navigate);
@@ -690,8 +687,8 @@ public final class ComposableSlotLambda implements ho1 {
             gc0 columnPolicy = ec0.a(new jk(8.0F, true, new fk((byte)0)), ez1.z, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
-            ComposeUiNode.Companion.getClass();
+            Modifier materialized = ow5.v(composer, fullWidth);
+            fg0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.l(nodeFactory);
@@ -699,11 +696,11 @@ public final class ComposableSlotLambda implements ho1 {
                composer.useNode();
             }
 
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
+            zt5.o(gr4.t, composer, columnPolicy);
+            zt5.o(gr4.s, composer, locals);
+            zt5.o(gr4.u, composer, Integer.valueOf(compositeKey));
             zt5.m(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            zt5.o(gr4.r, composer, materialized);
             Iterable changes = revision.exerciseChanges;
             ArrayList acceptedChanges = new ArrayList<>();
             for (ExerciseChange change : (Iterable<ExerciseChange>)changes) {
