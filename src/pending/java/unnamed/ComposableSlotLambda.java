@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -150,7 +152,7 @@ public final class ComposableSlotLambda implements ho1 {
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ow5.v(composer, padded);
-            fg0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.l(nodeFactory);
@@ -223,10 +225,10 @@ public final class ComposableSlotLambda implements ho1 {
          return unit;
       }
       case 4: {
-         mf0 setModifier = gr4.r;
-         mf0 setCompositeKeyHash = gr4.u;
-         mf0 setCompositionLocals = gr4.s;
-         mf0 setMeasurePolicy = gr4.t;
+         Function2 setModifier = gr4.r;
+         Function2 setCompositeKeyHash = gr4.u;
+         Function2 setCompositionLocals = gr4.s;
+         Function2 setMeasurePolicy = gr4.t;
          qv1 rectangle = ia2.h;
          List items = (List)first;
          String currentRoute = (String)second;
@@ -259,7 +261,7 @@ public final class ComposableSlotLambda implements ho1 {
                int rowKey = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ow5.v(composer, padded);
-               fg0.c.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.l(nodeFactory);
@@ -323,7 +325,7 @@ public final class ComposableSlotLambda implements ho1 {
                   int itemKey = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                   Modifier itemMaterialized = ow5.v(composer, itemModifier);
-                  fg0.c.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.l(nodeFactory);
@@ -498,7 +500,7 @@ public final class ComposableSlotLambda implements ho1 {
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ow5.v(composer, measured);
-            fg0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.l(nodeFactory);
@@ -533,7 +535,7 @@ public final class ComposableSlotLambda implements ho1 {
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ow5.v(composer, emptyModifier);
-            fg0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.l(nodeFactory);
@@ -688,7 +690,7 @@ public final class ComposableSlotLambda implements ho1 {
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ow5.v(composer, fullWidth);
-            fg0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.l(nodeFactory);
