@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.List;
 
@@ -28,12 +29,12 @@ public final class StateActionHandler implements Callback {
                 AppSettings appSettings = TrialSetEditorKt.getAppSettings(source);
                 return new NavigationState(appSettings, appStore);
             case 1:
-                SemanticsProps.setDescription((SemanticsReceiver) obj, "New");
+                SemanticsProps.setDescription((SemanticsPropertyReceiver) obj, "New");
                 return unit;
             case 2:
                 return unit;
             case 3:
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 SemanticsProps.markHeading(receiver);
                 SemanticsProps.setIndex(receiver, -1.0f);
                 return unit;
