@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import androidx.compose.ui.text.TextLayoutResult;
 
 import android.app.Activity;
@@ -318,7 +320,7 @@ public final class ArrangementType implements
 	 * targetDay, then the nearest later weekday. targetDay is expected in 1..7.
 	 */
 	public static DayPickResult chooseTransition(
-		List<WorkoutPreset> presets,
+		List<NamedItem> presets,
 		ArrayList<WorkoutSession> workoutRecord,
 		WorkoutSession activeSession,
 		int targetDay,
@@ -329,8 +331,8 @@ public final class ArrangementType implements
 
 		// Prefer the active session's preset if available
 		if (activeSession != null) {
-			WorkoutPreset selected = null;
-			for (WorkoutPreset preset : presets) {
+			NamedItem selected = null;
+			for (NamedItem preset : presets) {
 				long id = preset.id;
 				Long activeId = activeSession.presetId;
 				if (activeId != null && id == activeId) {
@@ -358,8 +360,8 @@ public final class ArrangementType implements
 		}
 
 		// Look for a preset scheduled for the target day
-		WorkoutPreset todayPreset = null;
-		for (WorkoutPreset p : presets) {
+		NamedItem todayPreset = null;
+		for (NamedItem p : presets) {
 			Integer day = p.weekday;
 			if (day != null && day == targetDay) {
 				todayPreset = p;
@@ -376,12 +378,12 @@ public final class ArrangementType implements
 		}
 
 		// No preset for the target day: find the nearest following weekday that has one
-		StepProgression week = new t82(1, 7, 1);
+		IntRange week = new IntRange(1, 7);
 		ArrayList<Integer> nextWeekdays = new ArrayList<>(CollectionUtils.sizeOrDefault(week, 10));
 		Iterator iterator = week.iterator();
 
-		while (((IntProgressionIt) iterator).hasNext) {
-			int offset = ((m82) iterator).nextInt();
+		while (iterator.hasNext()) {
+			int offset = ((IntIterator) iterator).nextInt();
 			// Offsets 1..7 wrap the week, e.g. targetDay 5 gives 6, 7, 1, 2, 3, 4, 5.
 			int nextDay = ((targetDay - 1 + offset) % 7) + 1;
 			nextWeekdays.add(nextDay);
@@ -390,7 +392,7 @@ public final class ArrangementType implements
 		Integer scheduledDay = null;
 		for (int day : nextWeekdays) {
 			boolean found = false;
-			for (WorkoutPreset p : presets) {
+			for (NamedItem p : presets) {
 				Integer presetDay = p.weekday;
 				if (presetDay != null && presetDay == day) {
 					found = true;
@@ -404,9 +406,9 @@ public final class ArrangementType implements
 		}
 
 		// Pick the preset for that day
-		WorkoutPreset nextPreset = null;
+		NamedItem nextPreset = null;
 		if (scheduledDay != null) {
-			for (WorkoutPreset p : presets) {
+			for (NamedItem p : presets) {
 				Integer presetDay = p.weekday;
 				if (presetDay != null && presetDay == scheduledDay) {
 					nextPreset = p;
@@ -433,7 +435,7 @@ public final class ArrangementType implements
 	 * is kept, because the comparison is strict.
 	 */
 	public static WorkoutSession pickLongestMatch(
-		WorkoutPreset preset,
+		NamedItem preset,
 		ArrayList<WorkoutSession> workoutRecord,
 		long startMillis
 	) {
