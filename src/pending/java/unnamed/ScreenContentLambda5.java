@@ -10,6 +10,7 @@
  * reused.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
@@ -215,7 +216,7 @@ public final class ScreenContentLambda5 implements Function3 {
             List customSets = scheme.custom;
             Iterator iterator = ((Iterable) customSets).iterator();
             int index = 0;
-            ModifierCompanion modifier;
+            Modifier modifier;
             Function0 nodeFactory;
             Object empty;
             // modifier, nodeFactory and empty are reassigned on every pass, including the last one
@@ -304,7 +305,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposerUtils.composedModifier(composer, described);
-                ColorSchemeHolder.defaultValue.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -321,7 +322,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
                 Object[] setArgs = {position};
                 String setLabel = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_set, ArrayHelpers.asList(setArgs)), composer);
-                ThemeKeys themeKey = ThemeLocals.themeStateKey;
+                ProvidableCompositionLocal themeKey = ThemeLocals.themeStateKey;
                 TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
                 MutableState palette = Palette.palette;
                 long textColor = Palette.primaryText();
@@ -349,7 +350,7 @@ public final class ScreenContentLambda5 implements Function3 {
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ComposerUtils.composedModifier(composer, modifier);
-            ColorSchemeHolder.defaultValue.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -418,7 +419,7 @@ public final class ScreenContentLambda5 implements Function3 {
         int flags = (Integer) flagsArg;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             String label = CanvasRestorer.labelText(12.0F, R.string.settings_summons_evening_label, composer, composer, modifier);
             Object[] noArgs = new Object[0];
             // The switch shows the enabled state, and onToggle is handed over directly. No wrapper
@@ -574,7 +575,7 @@ public final class ScreenContentLambda5 implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.composedModifier(composer, described);
-            ColorSchemeHolder.defaultValue.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutDefaults.NODE_FACTORY);
@@ -894,7 +895,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 // The no-cycle branch draws a themed headline, a caption body with 4 of top
                 // padding, and a primary button, in that order.
                 String title = FloatPacker.resolveThemed(SettingsPolicy.themedPair(R.string.presets_no_cycle_title, R.string.presets_no_cycle_title__t), composer);
-                ThemeKeys themeKey = ThemeLocals.themeStateKey;
+                ProvidableCompositionLocal themeKey = ThemeLocals.themeStateKey;
                 TextStyle headlineStyle = ((ThemeHolder) composer.consume(themeKey)).typography.headlineStyle;
                 MutableState palette = Palette.palette;
                 TextComposable.text(title, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
@@ -1070,9 +1071,9 @@ public final class ScreenContentLambda5 implements Function3 {
             MeasurePolicy rowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposerUtils.composedModifier(composer, modifier);
-            ColorSchemeHolder.defaultValue.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
@@ -1278,7 +1279,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 // and expand otherwise.
                 String toggleLabel = ResourceStringLoader.stringResource(((Boolean) expanded.getValue()).booleanValue() ? R.string.recap_on_aim_collapse
                         : R.string.recap_on_aim_expand, composer);
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier modifier = ModifierCompanion.INSTANCE;
                 // The toggle row fills the width with 48 as its first size bound. Padding of 0,
                 // 10, 0 and 2 is applied after the clickable.
                 Modifier rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
@@ -1299,7 +1300,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposerUtils.composedModifier(composer, clickable);
-                ColorSchemeHolder.defaultValue.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
                 Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
@@ -1420,7 +1421,7 @@ public final class ScreenContentLambda5 implements Function3 {
             // header is formatted.
             locale.getClass();
             Dispatch.periodHeader(EmptyMarker.formatReviewNamed(period, locale), composer, 0);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // The hero row fills the width with 4 of top padding and uses a ButtonSpec with
             // spacing 8 and START alignment.
             Modifier topPadded = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -1430,7 +1431,7 @@ public final class ScreenContentLambda5 implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.composedModifier(composer, topPadded);
-            ColorSchemeHolder.defaultValue.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
@@ -1451,7 +1452,7 @@ public final class ScreenContentLambda5 implements Function3 {
             Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
             String countText = String.valueOf(workouts);
-            ThemeKeys themeKey = ThemeLocals.themeStateKey;
+            ProvidableCompositionLocal themeKey = ThemeLocals.themeStateKey;
             // The count uses the theme display style copied with a text size of 44 sp. For
             // example, 7 workouts show "7" in that size beside the unit text.
             TextStyle heroStyle = TextStyle4.copy(((ThemeHolder) composer.consume(themeKey)).typography.displayStyle, 0L, RowWidgets.sp(44), null, null, 0L, 0L, null, 16777213);
@@ -1633,7 +1634,7 @@ public final class ScreenContentLambda5 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
         // valueText is shared across the loop in case 10. It is reset to null at the end of each
         // pass, so a kind without a reading falls back to the dash and does not keep the previous
@@ -1881,7 +1882,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerUtils.composedModifier(composer, rowModifier);
-                        ColorSchemeHolder.defaultValue.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1895,7 +1896,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         ComposerSetter.addDisposableEffect(composer, ComposeKeysHolder.applierKey);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String keepLabel = ResourceStringLoader.stringResource(R.string.settings_import_review_keep_new, composer);
-                        ThemeKeys themeKey = ThemeLocals.themeStateKey;
+                        ProvidableCompositionLocal themeKey = ThemeLocals.themeStateKey;
                         TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
                         MutableState palette = Palette.palette;
                         TextComposable.text(keepLabel, null, Palette.highlight(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1936,7 +1937,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerUtils.composedModifier(composer, weighted);
-                        ColorSchemeHolder.defaultValue.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1950,7 +1951,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         ComposerSetter.addDisposableEffect(composer, ComposeKeysHolder.applierKey);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String name = claim.name;
-                        ThemeKeys themeKey = ThemeLocals.themeStateKey;
+                        ProvidableCompositionLocal themeKey = ThemeLocals.themeStateKey;
                         TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
                         MutableState palette = Palette.palette;
                         TextComposable.text(name, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -2230,11 +2231,11 @@ public final class ScreenContentLambda5 implements Function3 {
                         // The caption text comes from the event kind's labelRes, formatted with no
                         // arguments.
                         String label = StringResources.formatText(new ResourceRef(labelRes, ArrayHelpers.asList(noArgs)));
-                        ThemeKeys themeKey = ThemeLocals.themeStateKey;
+                        ProvidableCompositionLocal themeKey = ThemeLocals.themeStateKey;
                         TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle;
                         MutableState palette = Palette.palette;
                         long captionColor = Palette.secondaryText();
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier companion = ModifierCompanion.INSTANCE;
                         TextComposable.text(label, PaddingModifiers.paddingLtrbDefaults(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), captionColor, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
                         String raw = (String) input.getValue();
