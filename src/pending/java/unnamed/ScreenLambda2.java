@@ -8,6 +8,8 @@
  * must match the casts in that branch.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Triple;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -104,7 +106,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             // The outer column fills the full width, aligns children to the start and puts 8 units
             // of spacing between them: the chip rows, the note and the optional already-on line.
             ButtonSpec columnSpacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             Modifier2 fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(columnSpacing,
                     Alignment.Companion.getStart(), composer, 6);
@@ -116,7 +118,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposerUtils.materialize(composer, fullWidth);
-            Defaults4.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = LayoutNodeFactory.constructor;
@@ -177,10 +179,10 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             // empty is assigned at the top of every pass, before the loop can break. It is
             // therefore definitely set once the loop ends, even with no rows, and the remember
             // checks later in the method compare against it.
-            EmptySentinel empty;
+            Object empty;
             while (true) {
                 boolean hasNext = rows.hasNext();
-                empty = EmptyMarker.emptyValue;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -195,7 +197,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 rowModifier = ComposerUtils.materialize(composer, rowFullWidth);
-                Defaults4.instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -392,8 +394,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
         // only update state. Every branch returns Unit and never returns early with another value.
         byte id = this.$id;
         Function0 nodeConstructor = LayoutNodeFactory.constructor;
-        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-        EmptySentinel empty = EmptyMarker.emptyValue;
+        Modifier modifierRoot = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         boolean defaultFalse = false;
         Object secondValue = this.second;
         Unit unit = Unit.INSTANCE;
@@ -459,7 +461,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxModifier = ComposerUtils.materialize(composer, placedModifier);
-                        Defaults4.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -630,7 +632,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxModifier = ComposerUtils.materialize(composer, layerModifier);
-                        Defaults4.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -707,7 +709,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap captureState = composer.getCurrentCompositionLocalMap();
                         Modifier2 columnModifier = ComposerUtils.materialize(composer, padded);
-                        Defaults4.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -791,7 +793,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap rowState = composer.getCurrentCompositionLocalMap();
                             Modifier2 rowNodeModifier = ComposerUtils.materialize(composer, rowModifier);
-                            Defaults4.instance.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
