@@ -11,6 +11,7 @@
  * icon fields are a lazy cache filled on first use.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -416,7 +417,7 @@ public abstract class ComposeUtils {
      */
     public static final long rememberLiveTimestamp(long l, boolean z, long l1, Composer oa, int i) {
         Object o = oa.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.empty;
+        Object empty = ComposerCompanion.empty;
         if (o == empty) {
             // Written only while the slot is empty, so the offset stays the one taken on first
             // composition even if later calls pass another l. E.g. l = 1000 with a clock of 400
@@ -743,7 +744,7 @@ public abstract class ComposeUtils {
         // unchanged bit set: 2 + 16 + 128 + 1024 + 8192 = 9362 under the 0x2493 mask.
         if (oa.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
             oa.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            Modifier emptyModifier = Modifier.Companion;
             // Bit 0 of i marks a call whose defaults were already resolved; unless the composer
             // has invalidated them, the defaults group is skipped and the passed modifier and text
             // are kept.
@@ -765,7 +766,7 @@ public abstract class ComposeUtils {
             }
             oa.endDefaults();
             Object o = oa.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (o == empty) {
                 // Three values are remembered once: the animatable starting at 1, a long state
                 // seeded with the first j, and an IntSink starting at 1; all three are handed to
@@ -946,7 +947,7 @@ public abstract class ComposeUtils {
             // Collected here and handed to the title bar content together with the session and
             // dialogData.
             CollectedState z = ComposeStateKt.collectAsState(shareSession2.uiState, oa);
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             HorizontalAlignment2 horizontalAlignment = Alignments.centerHorizontally;
             VerticalArrangement arrangement = Arrangements.top;
@@ -1094,7 +1095,7 @@ public abstract class ComposeUtils {
         // = 1170.
         if (oa.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Object o = oa.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (o == empty) {
                 o = new DescriptionLambdas((byte) 16);
                 oa.updateRememberedValue(o);
