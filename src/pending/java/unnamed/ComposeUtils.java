@@ -807,7 +807,7 @@ public abstract class ComposeUtils {
             MeasurePolicy2 measurePolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap = oa.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposerUtils.materialize(oa, modifier2);
+            Modifier materialized = ComposerUtils.materialize(oa, modifier2);
             // Box node: created on first insertion and reused afterwards; its measure policy,
             // composition locals, key hash and modifier are then updated only when they differ.
             oa.startReusableNode();
@@ -839,7 +839,7 @@ public abstract class ComposeUtils {
                 androidx.compose.ui.text.font.FontWeight fontWeightHolder2 = FontWeightHolder.semiBold;
                 long v = ThemeColors.accentColor();
                 Alignment2 topEnd = Alignments.topEnd;
-                Modifier2 offsetModifier = ModifierBuilder.offset(TransitionProvider.instance.align(emptyModifier, topEnd), 0.0F, -4.0F, 1);
+                Modifier offsetModifier = ModifierBuilder.offset(TransitionProvider.instance.align(emptyModifier, topEnd), 0.0F, -4.0F, 1);
                 boolean changed = oa.changedInstance(animatable);
                 Object o5 = oa.rememberedValue();
                 // The layer transform reads the animatable and is rebuilt only when a different
@@ -948,13 +948,13 @@ public abstract class ComposeUtils {
             // dialogData.
             CollectedState z = ComposeStateKt.collectAsState(shareSession2.uiState, oa);
             Modifier emptyModifier = Modifier.Companion;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             HorizontalAlignment2 horizontalAlignment = Alignments.centerHorizontally;
             VerticalArrangement arrangement = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
             int hashCode = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap = oa.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposerUtils.materialize(oa, fillWidth);
+            Modifier materialized = ComposerUtils.materialize(oa, fillWidth);
             oa.startReusableNode();
             boolean inserting = oa.getInserting();
             NodeFactory nodeFactory = AppTheme.nodeFactory;
@@ -974,11 +974,11 @@ public abstract class ComposeUtils {
             ComposeHelpers.addDisposableEffect(oa, applyKeyHash);
             NodeUpdater setModifier = InboxNotifier.setModifier;
             ComposeHelpers.updateIfChanged(setModifier, oa, materialized);
-            Modifier2 padded = PaddingModifiers.padding(emptyModifier, 16.0F, 0.0F, 2);
+            Modifier padded = PaddingModifiers.padding(emptyModifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
             int hashCode1 = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap1 = oa.getCurrentCompositionLocalMap();
-            Modifier2 materialized1 = ComposerUtils.materialize(oa, padded);
+            Modifier materialized1 = ComposerUtils.materialize(oa, padded);
             oa.startReusableNode();
             if (oa.getInserting()) {
                 oa.createNode(nodeFactory);
@@ -998,7 +998,7 @@ public abstract class ComposeUtils {
             MeasurePolicy2 boxPolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode2 = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap2 = oa.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ComposerUtils.materialize(oa, weight);
+            Modifier materialized2 = ComposerUtils.materialize(oa, weight);
             oa.startReusableNode();
             if (oa.getInserting()) {
                 oa.createNode(nodeFactory);
@@ -1100,7 +1100,7 @@ public abstract class ComposeUtils {
                 o = new DescriptionLambdas((byte) 16);
                 oa.updateRememberedValue(o);
             }
-            Modifier2 m = SemanticsModifiers.semantics(modifier2, (SuspendFunction1) o);
+            Modifier m = SemanticsModifiers.semantics(modifier2, (SuspendFunction1) o);
             // days counts as changed when its slot reads 4, or when bit 3 is set and the instance
             // differs; progress and z count by their 32 and 256 values.
             boolean changed = (i2 & 0x70) == 32 | ((i2 & 0xe) == 4 || (i2 & 8) != 0 && oa.changedInstance(days)) | (i2 & 0x380) == 256;

@@ -107,7 +107,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             // of spacing between them: the chip rows, the note and the optional already-on line.
             ButtonSpec columnSpacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
             Modifier modifierRoot = Modifier.Companion;
-            Modifier2 fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
+            Modifier fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(columnSpacing,
                     Alignment.Companion.getStart(), composer, 6);
             // Every node here is set up the same way. Take a hash of the composition key and the
@@ -117,7 +117,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             // children.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposerUtils.materialize(composer, fullWidth);
+            Modifier columnModifier = ComposerUtils.materialize(composer, fullWidth);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -191,12 +191,12 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 // last row also holds four: days 5 to 7 and the no-day chip.
                 List row = (List) rows.next();
                 ButtonSpec rowSpacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
-                Modifier2 rowFullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
+                Modifier rowFullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
                 MeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(),
                         composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 rowModifier = ComposerUtils.materialize(composer, rowFullWidth);
+                Modifier rowModifier = ComposerUtils.materialize(composer, rowFullWidth);
                 ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -439,7 +439,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 }
             case 2:
                 {
-                    Modifier2 modifier = (Modifier2) firstValue;
+                    Modifier modifier = (Modifier) firstValue;
                     MutableState mutableState = (MutableState) secondValue;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                     ProgressLabelHolder progressLabelHolder = (ProgressLabelHolder) fourthValue;
@@ -454,13 +454,13 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             rememberedValue = new MutableState(mutableState, (byte) 10);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier2 placedModifier = PlacementModifiers.onPlaced(modifier, (SuspendFunction1) rememberedValue);
+                        Modifier placedModifier = PlacementModifiers.onPlaced(modifier, (SuspendFunction1) rememberedValue);
                         // The box aligns its children to the top-left; the true flag goes to
                         // BoxMeasures.boxPolicy as passed.
                         BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 boxModifier = ComposerUtils.materialize(composer, placedModifier);
+                        Modifier boxModifier = ComposerUtils.materialize(composer, placedModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -627,11 +627,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             layerBlock = new MultiActionFunction(rememberTransitionData, (byte) 17);
                             composer.updateRememberedValue(layerBlock);
                         }
-                        Modifier2 layerModifier = ComposerUtils.withLayout(modifierRoot, (SuspendFunction1) layerBlock);
+                        Modifier layerModifier = ComposerUtils.withLayout(modifierRoot, (SuspendFunction1) layerBlock);
                         BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 boxModifier = ComposerUtils.materialize(composer, layerModifier);
+                        Modifier boxModifier = ComposerUtils.materialize(composer, layerModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -703,12 +703,12 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     HorizontalAlignment start = Alignment.Companion.getStart();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier2 padded = GradientsHelper.screenPadding(modifierRoot);
+                        Modifier padded = GradientsHelper.screenPadding(modifierRoot);
                         VerticalArrangement top = ButtonSpecs.top;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap captureState = composer.getCurrentCompositionLocalMap();
-                        Modifier2 columnModifier = ComposerUtils.materialize(composer, padded);
+                        Modifier columnModifier = ComposerUtils.materialize(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -763,7 +763,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 composer.startReplaceGroup(-704389104);
                             }
                             composer.endReplaceGroup();
-                            Modifier2 fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
+                            Modifier fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
                             boolean selected = selectedUnit == direction;
                             BorderStroke borderStroke = new BorderStroke(3);
                             // A null direction is keyed as -1 because it has no ordinal. The
@@ -781,7 +781,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             // The row modifier chains full width, selectable with the remembered
                             // action, a height constraint of 64 and then padding, so the whole row
                             // reacts to taps.
-                            Modifier2 rowModifier = PaddingModifiers.padding(SizeModifierHelper.heightIn(
+                            Modifier rowModifier = PaddingModifiers.padding(SizeModifierHelper.heightIn(
                                     Formatter.selectable(fullWidth, selected, borderStroke, (ValueProvider) rememberedValue),
                                     64.0F, 0.0F, 2), 0.0F, 8.0F, 1);
                             Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
@@ -792,7 +792,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                     alignment2, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap rowState = composer.getCurrentCompositionLocalMap();
-                            Modifier2 rowNodeModifier = ComposerUtils.materialize(composer, rowModifier);
+                            Modifier rowNodeModifier = ComposerUtils.materialize(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -814,7 +814,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             ColumnMeasurePolicy textPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
                             int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap textState = composer.getCurrentCompositionLocalMap();
-                            Modifier2 textModifier = ComposerUtils.materialize(composer, weight);
+                            Modifier textModifier = ComposerUtils.materialize(composer, weight);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -985,7 +985,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 14:
                 {
                     ConnectionState connectionState = (ConnectionState) firstValue;
-                    Modifier2 modifier = (Modifier2) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     LocalizedPair localizedPair = (LocalizedPair) thirdValue;
                     Composer2 composer2 = (Composer2) fourthValue;
                     Composer composer = (Composer) obj;
@@ -1035,7 +1035,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 {
                     ArrayList list = (ArrayList) firstValue;
                     SuspendFunction1 onSelect = (SuspendFunction1) thirdValue;
-                    Modifier2 modifier = (Modifier2) fourthValue;
+                    Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = ChangedFlags.update(1);
@@ -1083,7 +1083,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                     composer, false);
                             enabled = false;
                         }
-                        Modifier2 buttonModifier = SizeModifierHelper.heightIn(modifierRoot, 48.0F, 0.0F, 2);
+                        Modifier buttonModifier = SizeModifierHelper.heightIn(modifierRoot, 48.0F, 0.0F, 2);
                         // muscle must be non-null because its ordinal is read as a key. The add
                         // action is rebuilt when the callback, the muscle or intSink3 changes.
                         boolean invalid = composer.changed(suspendFunction12) | composer.changed(muscle.ordinal())
@@ -1105,7 +1105,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     String title = (String) firstValue;
                     Set set = (Set) secondValue;
                     SuspendFunction1 onToggle = (SuspendFunction1) thirdValue;
-                    Modifier2 modifier = (Modifier2) fourthValue;
+                    Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Launcher.tagPicker(title, set, onToggle, modifier, composer, ChangedFlags.update(1));
@@ -1116,7 +1116,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     MyStruct myStruct = (MyStruct) secondValue;
                     String title = (String) firstValue;
                     ValueProvider onClick = (ValueProvider) thirdValue;
-                    Modifier2 modifier = (Modifier2) fourthValue;
+                    Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Preconditions.choiceRow(myStruct, title, onClick, modifier, composer, ChangedFlags.update(1));
@@ -1149,7 +1149,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     ReviewSummary reviewSummary = (ReviewSummary) firstValue;
                     ValueProvider onConfirm = (ValueProvider) thirdValue;
                     ValueProvider onDismiss = (ValueProvider) fourthValue;
-                    Modifier2 modifier = (Modifier2) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Review card: passes ChangedFlags.update(9) rather than update(1), otherwise
@@ -1197,7 +1197,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     UiState uiState = (UiState) firstValue;
                     SuspendFunction1 onEvent = (SuspendFunction1) secondValue;
                     ValueProvider onBack = (ValueProvider) thirdValue;
-                    Modifier2 modifier = (Modifier2) fourthValue;
+                    Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     SessionComposables.sessionContent(uiState, onEvent, onBack, modifier, composer, ChangedFlags.update(1));
