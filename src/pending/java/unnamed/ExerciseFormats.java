@@ -9,6 +9,10 @@
  * saveable registry. Type-node and JSON-stream helpers share no state with the rest.
  */
 package unnamed;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -223,8 +227,8 @@ public abstract class ExerciseFormats {
      * Builds an nw2 with step -1. lastDays calls downwardRange(count - 1, 0) to get day offsets
      * that count down to zero, for example 2, 1, 0 when count is 3.
      */
-    public static nw2 downwardRange(int start, int end) {
-        return new nw2(start, end, -1);
+    public static IntProgression downwardRange(int start, int end) {
+        return IntProgression.Companion.fromClosedRange(start, end, -1);
     }
 
     /**
@@ -1380,17 +1384,17 @@ public abstract class ExerciseFormats {
             // maxValue equals the chosen range's upper bound and is handed to both go1 actions,
             // for example 100 for a reps item and 600 for a seconds item.
             int maxValue = rounds ? 10 : unit == reps ? 100 : 600;
-            nw2 range;
+            IntProgression range;
             if (rounds) {
-                range = new pw2(1, 10, 1);
+                range = new IntRange(1, 10);
             } else if (unit == reps) {
-                range = new pw2(1, 100, 1);
+                range = new IntRange(1, 100);
             } else {
-                range = new pw2(5, 600, 1);
+                range = new IntRange(5, 600);
             }
             // Example: a seconds value of 3 is below the lower bound of 5, so it is shown but
             // flagged.
-            boolean inRange = value <= range.l && range.k <= value;
+            boolean inRange = value <= range.getLast() && range.getFirst() <= value;
             Integer boxed = value;
             String text = null;
             // Non-positive values become an empty string rather than "0", so both actions receive
@@ -2344,17 +2348,17 @@ public abstract class ExerciseFormats {
      * thrown. The result keeps the direction of range.m, so a descending range with step 2 gets
      * −2. The bounds range.k and range.l are copied unchanged.
      */
-    public static nw2 stepRange(int step, pw2 range) {
+    public static IntProgression stepRange(int step, IntRange range) {
         range.getClass();
         int positive = step > 0 ? 1 : 0;
         Integer boxedStep = step;
         if (positive == 0) {
             throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
         }
-        int first = range.k;
-        int last = range.l;
-        int actualStep = range.m <= 0 ? -step : step;
-        return new nw2(first, last, actualStep);
+        int first = range.getFirst();
+        int last = range.getLast();
+        int actualStep = range.getStep() <= 0 ? -step : step;
+        return IntProgression.Companion.fromClosedRange(first, last, actualStep);
     }
 
     /**
@@ -2380,12 +2384,12 @@ public abstract class ExerciseFormats {
      * Turns an exclusive end into an inclusive pw2, so (0, 5) covers 0 to 4. An end of
      * Integer.MIN_VALUE would overflow when decremented, so the empty pw2.n is returned instead.
      */
-    public static pw2 rangeBefore(int start, int endExclusive) {
+    public static IntRange rangeBefore(int start, int endExclusive) {
         if (endExclusive <= Integer.MIN_VALUE) {
-            pw2 emptyRange = pw2.n;
-            return pw2.n;
+            IntRange emptyRange = IntRange.Companion.getEMPTY();
+            return IntRange.Companion.getEMPTY();
         }
-        return new pw2(start, endExclusive - 1, 1);
+        return new IntRange(start, endExclusive - 1);
     }
 
     /**
@@ -2638,7 +2642,7 @@ public abstract class ExerciseFormats {
      * rather than hasNext and next.
      */
     public static ArrayList lastDays(LocalDate date, int count) {
-        nw2 offsets = downwardRange(count - 1, 0);
+        IntProgression offsets = downwardRange(count - 1, 0);
         ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsets, 10));
         Iterator iterator = offsets.iterator();
         while (((ow2) iterator).n) {
@@ -2690,12 +2694,12 @@ public abstract class ExerciseFormats {
      * Clamps into the bounds range.k to range.l of a pw2. An empty range throws
      * IllegalArgumentException with the range's text.
      */
-    public static int coerceInRange(int value, pw2 range) {
+    public static int coerceInRange(int value, IntRange range) {
         range.getClass();
-        int last = range.l;
-        int first = range.k;
-        if ((Object) range instanceof ze0) {
-            ze0 closedRange = (ze0) (Object) range;
+        int last = range.getLast();
+        int first = range.getFirst();
+        if ((Object) range instanceof ClosedFloatingPointRange) {
+            ClosedFloatingPointRange closedRange = (ClosedFloatingPointRange) (Object) range;
             throw null;
         }
         if (range.isEmpty()) {
@@ -2715,14 +2719,14 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Clamps into the bounds range.k to range.l of a ww3. An empty range throws
+     * Clamps into the bounds range.getFirst() to range.getLast() of a ww3. An empty range throws
      * IllegalArgumentException with the range's text.
      */
-    public static long coerceInLongRange(long value, ww3 range) {
-        long last = range.l;
-        long first = range.k;
-        if ((Object) range instanceof ze0) {
-            ze0 closedRange = (ze0) (Object) range;
+    public static long coerceInLongRange(long value, LongRange range) {
+        long last = range.getLast();
+        long first = range.getFirst();
+        if ((Object) range instanceof ClosedFloatingPointRange) {
+            ClosedFloatingPointRange closedRange = (ClosedFloatingPointRange) (Object) range;
             throw null;
         }
         if (range.isEmpty()) {
@@ -2735,7 +2739,7 @@ public abstract class ExerciseFormats {
      * Uses compareTo only. When value compares equal to a bound it is returned itself, not the
      * bound object. An inverted range throws before value is examined.
      */
-    public static Comparable coerceInComparable(qg1 value, qg1 minimum, qg1 maximum) {
+    public static Comparable coerceInComparable(Comparable value, Comparable minimum, Comparable maximum) {
         if (minimum.compareTo(maximum) > 0) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
         }
