@@ -9,6 +9,7 @@
  * saveable registry. Type-node and JSON-stream helpers share no state with the rest.
  */
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.LongRange;
 import kotlin.ranges.IntProgression;
@@ -613,7 +614,7 @@ public abstract class ExerciseFormats {
      * returns null. When several entries are full, the map's iteration order decides, and the
      * first wins.
      */
-    public static x54 primaryMuscle(zu1 distribution) {
+    public static Muscle primaryMuscle(zu1 distribution) {
         Iterator iterator = ((Iterable) distribution.a.entrySet()).iterator();
         Object found;
         do {
@@ -625,7 +626,7 @@ public abstract class ExerciseFormats {
         } while (!(((Number) ((Map.Entry) found).getValue()).doubleValue() >= 0.999999999));
         Map.Entry entry = (Map.Entry) found;
         if (entry != null) {
-            return (x54) entry.getKey();
+            return (Muscle) entry.getKey();
         }
         return null;
     }
@@ -666,7 +667,7 @@ public abstract class ExerciseFormats {
      * muscle and the factor 0.35. Only a vx0 result carries a time value; any other result type
      * gives null.
      */
-    public static Integer estimateHours(x54 muscle, double load) {
+    public static Integer estimateHours(Muscle muscle, double load) {
         muscle.getClass();
         sx1 entry = new sx1(muscle, 0L, 0L, "", "", "", load, 0.0, false, false, op1.S(muscle).k);
         xx0 result = vo1.w(new py1(0L, false, Objects.requireNonNull(Collections.singletonMap(muscle, q41.z(entry)))),
@@ -1044,7 +1045,7 @@ public abstract class ExerciseFormats {
      * receives the muscle, its weight and onChange, and the restart lambda i74 repeats the call
      * with the same arguments.
      */
-    public static final void MuscleRow(x54 muscle, double weight, Function1 onChange, Composer composer, int changed) {
+    public static final void MuscleRow(Muscle muscle, double weight, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(1062273461);
         int dirty = (composer.changed(muscle.ordinal()) ? 4 : 2) | changed | (composer.c(weight) ? 32 : 16)
                 | (composer.changedInstance(onChange) ? 256 : 128);
@@ -1172,7 +1173,7 @@ public abstract class ExerciseFormats {
                 pn0.i(StringResources.stringResource(R.string.muscles_selector_selected, composer), null, 16.0F, composer, 384, 2);
                 composer.startReplaceGroup(-1420601147);
                 for (Map.Entry entry : (Set<Map.Entry>) selection.entrySet()) {
-                    x54 muscle = (x54) entry.getKey();
+                    Muscle muscle = (Muscle) entry.getKey();
                     double weight = ((Number) entry.getValue()).doubleValue();
                     ys1.d(null, composer, 0, 1);
                     // Each row's ms3 callback is rebuilt only when update or that muscle's ordinal
@@ -1211,12 +1212,12 @@ public abstract class ExerciseFormats {
                 // them.
                 String term = ox6.F0((String) query.getValue()).toString();
                 ArrayList matches = new ArrayList<>();
-                no1 allMuscles = x54.N;
+                EnumEntries allMuscles = Muscle.entries;
                 allMuscles.getClass();
                 n0 iterator = new n0(allMuscles, (byte) 0);
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (ox6.Y(((x54) candidate).a(), term, true)) {
+                    if (ox6.Y(((Muscle) candidate).label(), term, true)) {
                         matches.add(candidate);
                     }
                 }
@@ -1351,7 +1352,7 @@ public abstract class ExerciseFormats {
      */
     public static final void PreparationRow(e35 item, boolean rounds, Function1 onChange, Composer composer, int changed) {
         String name = item.b;
-        o15 unit = item.c;
+        StepMeasure unit = item.c;
         composer.startRestartGroup(-397288603);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onChange) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -1364,7 +1365,7 @@ public abstract class ExerciseFormats {
                 composer.startReplaceGroup(457748948);
                 int labelRes;
                 int labelResTemplate;
-                if (unit == o15.SECONDS) {
+                if (unit == StepMeasure.SECONDS) {
                     labelRes = R.string.preparation_seconds;
                     labelResTemplate = R.string.preparation_seconds__t;
                 } else {
@@ -1380,7 +1381,7 @@ public abstract class ExerciseFormats {
             } else {
                 value = item.d;
             }
-            o15 reps = o15.REPS;
+            StepMeasure reps = StepMeasure.REPS;
             // maxValue equals the chosen range's upper bound and is handed to both go1 actions,
             // for example 100 for a reps item and 600 for a seconds item.
             int maxValue = rounds ? 10 : unit == reps ? 100 : 600;
