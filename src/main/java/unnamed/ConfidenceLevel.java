@@ -1,7 +1,13 @@
 /*
- * How sure an energy estimate is (EnergyEstimate.confidence); no caller names a level yet.
+ * How sure an energy estimate is (EnergyEstimate.confidence): from the measured day total
+ * (MEASURED), from steps and workouts (ESTIMATED), or with a part that could only be estimated
+ * coarsely (COARSE). ExerciseFormats.computeEnergy names these levels and compares them by
+ * identity.
  */
 package unnamed;
 
 public enum ConfidenceLevel {
+    MEASURED,
+    ESTIMATED,
+    COARSE
 }

@@ -2450,7 +2450,7 @@ public abstract class ExerciseFormats {
                 }
                 withSets.add(new Pair(workout, sets));
             }
-            dn1 energy;
+            EnergyEstimate energy;
             estimate: {
                 int steps;
                 if (summary == null) {
@@ -2462,8 +2462,8 @@ public abstract class ExerciseFormats {
                 } else {
                     steps = summary.b;
                 }
-                cn1 quality = cn1.ESTIMATED;
-                dn1 stepEnergy;
+                ConfidenceLevel quality = ConfidenceLevel.ESTIMATED;
+                EnergyEstimate stepEnergy;
                 stepBlock: {
                     // A step estimate needs positive steps, a positive weightKg, and either a
                     // measured distance or a height. Missing weight, or missing both distance and
@@ -2484,7 +2484,7 @@ public abstract class ExerciseFormats {
                             MutableState translations = Words.themedNamesFlag;
                             List noArgs = ArraysKt.asList(new Object[0]);
                             String basis = Words.formatText(new hj7(R.string.energy_basis_no_steps, noArgs));
-                            stepEnergy = new dn1(0, quality, basis, sets);
+                            stepEnergy = new EnergyEstimate(0, quality, basis, sets);
                         } else if (weightKg != null && !(weightKg <= 0.0)) {
                             double km;
                             int fromStride;
@@ -2517,7 +2517,7 @@ public abstract class ExerciseFormats {
                             args[2] = qg7.e0("%.2f", km);
                             List basisArgs = ArraysKt.asList(args);
                             String basis = Words.formatText(new hj7(basisRes, basisArgs));
-                            stepEnergy = new dn1(kcal, quality, basis, sets);
+                            stepEnergy = new EnergyEstimate(kcal, quality, basis, sets);
                         } else {
                             stepEnergy = null;
                         }
@@ -2543,7 +2543,7 @@ public abstract class ExerciseFormats {
                     } else {
                         durationMinutes = null;
                     }
-                    dn1 workoutEnergy = an1.c(workoutSets, metValues, weightKg, durationMinutes);
+                    EnergyEstimate workoutEnergy = an1.c(workoutSets, metValues, weightKg, durationMinutes);
                     if (workoutEnergy != null) {
                         workoutEnergies.add(workoutEnergy);
                     }
@@ -2566,30 +2566,30 @@ public abstract class ExerciseFormats {
                     MutableState translations = Words.themedNamesFlag;
                     List noArgs = ArraysKt.asList(new Object[0]);
                     String basis = Words.formatText(new hj7(R.string.energy_basis_measured_day, noArgs));
-                    cn1 measuredQuality = cn1.MEASURED;
-                    energy = new dn1(kcal, measuredQuality, basis, sets);
+                    ConfidenceLevel measuredQuality = ConfidenceLevel.MEASURED;
+                    energy = new EnergyEstimate(kcal, measuredQuality, basis, sets);
                 } else {
                     // q41.C(stepEnergy) and the workout estimates are joined; the total adds each
                     // part's a value, so steps 250 plus one workout of 180 give 430.
                     ArrayList parts = bl0.S0((Collection) q41.C(stepEnergy), workoutEnergies);
                     if (!parts.isEmpty()) {
                         int total = 0;
-                        for (dn1 part : (ArrayList<dn1>) parts) {
-                            total += part.a;
+                        for (EnergyEstimate part : (ArrayList<EnergyEstimate>) parts) {
+                            total += part.kcal;
                         }
                         // quality starts as ESTIMATED and becomes COARSE as soon as one part
                         // reports COARSE; other qualities leave it unchanged.
                         coarse: {
                             if (!parts.isEmpty()) {
                                 Iterator partIterator = parts.iterator();
-                                cn1 partQuality;
-                                cn1 coarseQuality;
+                                ConfidenceLevel partQuality;
+                                ConfidenceLevel coarseQuality;
                                 do {
                                     if (!partIterator.hasNext()) {
                                         break coarse;
                                     }
-                                    partQuality = ((dn1) partIterator.next()).b;
-                                    coarseQuality = cn1.COARSE;
+                                    partQuality = ((EnergyEstimate) partIterator.next()).confidence;
+                                    coarseQuality = ConfidenceLevel.COARSE;
                                 } while (partQuality != coarseQuality);
                                 quality = coarseQuality;
                             }
@@ -2598,11 +2598,11 @@ public abstract class ExerciseFormats {
                         // lists of all parts are merged and passed through bl0.o1 and bl0.k1.
                         String basis = bl0.B0(parts, "; ", null, null, new g51((byte) 25), 30);
                         ArrayList sources = new ArrayList<>();
-                        for (dn1 part : (ArrayList<dn1>) parts) {
-                            gl0.c0(sources, (Iterable) part.d);
+                        for (EnergyEstimate part : (ArrayList<EnergyEstimate>) parts) {
+                            gl0.c0(sources, (Iterable) part.missing);
                         }
                         List distinctSources = bl0.k1(bl0.o1(sources));
-                        energy = new dn1(total, quality, basis, distinctSources);
+                        energy = new EnergyEstimate(total, quality, basis, distinctSources);
                     } else {
                         energy = null;
                     }
