@@ -2720,7 +2720,7 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Clamps into the bounds range.getFirst() to range.getLast() of a ww3. An empty range throws
+     * Clamps into the bounds range.k to range.l of a ww3. An empty range throws
      * IllegalArgumentException with the range's text.
      */
     public static long coerceInLongRange(long value, LongRange range) {
