@@ -11,6 +11,9 @@
  * icon fields are a lazy cache filled on first use.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -105,16 +108,16 @@ public abstract class ComposeUtils {
         // A position outside every run, whether its value is null or unique, stands for itself as
         // a one-element range.
         if (findRangeContaining == null) {
-            findRangeContaining = new IntRange(i, i, 1);
+            findRangeContaining = new IntRange(i, i);
         }
-        int i3 = findRangeContaining.first;
-        int i4 = findRangeContaining.last;
+        int i3 = findRangeContaining.getFirst();
+        int i4 = findRangeContaining.getLast();
         IntRange findRangeContaining2 = findRangeContaining(i2, list);
         if (findRangeContaining2 == null) {
-            findRangeContaining2 = new IntRange(i2, i2, 1);
+            findRangeContaining2 = new IntRange(i2, i2);
         }
-        int i5 = findRangeContaining2.last;
-        int i6 = findRangeContaining2.first;
+        int i5 = findRangeContaining2.getLast();
+        int i6 = findRangeContaining2.getFirst();
         // Both positions already lie in one run, so there is nothing to merge.
         if (findRangeContaining.equals(findRangeContaining2)) {
             return null;
@@ -126,10 +129,10 @@ public abstract class ComposeUtils {
         if (i7 + i8 > 3) {
             return null;
         }
-        IndexProgression v = CoreHelpers.indices(list);
+        IntRange v = CoreHelpers.indices(list);
         ArrayList arrayList = new ArrayList();
         Iterator it = v.iterator();
-        while (((ProgressionIterator) it).hasNext) {
+        while (it.hasNext()) {
             Object next = ((IntIterator) it).next();
             int intValue = ((Number) next).intValue();
             // indices of the moved range are taken out and re-inserted below
@@ -191,7 +194,7 @@ public abstract class ComposeUtils {
         int i2 = z ? -1 : 1;
         IntRange findRangeContaining = findRangeContaining(i, list);
         int i3 = i + i2;
-        if (findRangeContaining != null && findRangeContaining.first <= i3 && i3 <= findRangeContaining.last) {
+        if (findRangeContaining != null && findRangeContaining.getFirst() <= i3 && i3 <= findRangeContaining.getLast()) {
             // both positions lie in the same range: swap them in place
             List n1 = CollectionUtils.toMutableList(CoreHelpers.indices(list));
             ArrayList swapped = (ArrayList) n1;
@@ -213,14 +216,14 @@ public abstract class ComposeUtils {
         }
         // The whole neighbouring run is jumped over, so moving down from just above a run of three
         // lands below all three.
-        IndexProgression findRangeContaining2 = findRangeContaining(i3, list);
+        IntRange findRangeContaining2 = findRangeContaining(i3, list);
         if (findRangeContaining2 == null) {
-            findRangeContaining2 = new IntRange(i3, i3, 1);
+            findRangeContaining2 = new IntRange(i3, i3);
         }
-        IndexProgression v = CoreHelpers.indices(list);
+        IntRange v = CoreHelpers.indices(list);
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = v.iterator();
-        while (((ProgressionIterator) it2).hasNext) {
+        while (it2.hasNext()) {
             Object next = ((IntIterator) it2).next();
             if (((Number) next).intValue() != i) {
                 arrayList2.add(next);
@@ -230,9 +233,9 @@ public abstract class ComposeUtils {
         // Moving up inserts i before the neighbour range's first index, moving down inserts it
         // after its last index.
         if (z) {
-            indexOf = arrayList2.indexOf(Integer.valueOf(findRangeContaining2.first));
+            indexOf = arrayList2.indexOf(Integer.valueOf(findRangeContaining2.getFirst()));
         } else {
-            indexOf = arrayList2.indexOf(Integer.valueOf(findRangeContaining2.last)) + 1;
+            indexOf = arrayList2.indexOf(Integer.valueOf(findRangeContaining2.getLast())) + 1;
         }
         ArrayList S0 = CollectionUtils.plus(CollectionUtils.plusElement(CollectionUtils.take(arrayList2, indexOf), i), CollectionUtils.drop(arrayList2, indexOf));
         ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(S0, 10));
@@ -278,12 +281,12 @@ public abstract class ComposeUtils {
         for (ExerciseItem item : (Iterable<ExerciseItem>) groupByCategory) {
             supersetIds.add(item.supersetId());
         }
-        IndexProgression range = findRangeContaining(i, supersetIds);
+        IntRange range = findRangeContaining(i, supersetIds);
         // A group outside every run is searched on its own.
-        IndexProgression searchRange = range == null ? new IntRange(i, i, 1) : range;
+        IntRange searchRange = range == null ? new IntRange(i, i) : range;
         ArrayList pendingIndices = new ArrayList();
         Iterator it2 = searchRange.iterator();
-        while (((ProgressionIterator) it2).hasNext) {
+        while (it2.hasNext()) {
             Object next = ((IntIterator) it2).next();
             if (((ExerciseItem) groupByCategory.get(((Number) next).intValue())).isPending()) {
                 pendingIndices.add(next);
@@ -338,7 +341,7 @@ public abstract class ComposeUtils {
                 throw null;
             }
             Iterator it = ((IntRange) o).iterator();
-            while (((ProgressionIterator) it).hasNext) {
+            while (it.hasNext()) {
                 arrayList.set(((IntIterator) it).nextInt(), i1);
             }
             i = i1;
@@ -414,7 +417,7 @@ public abstract class ComposeUtils {
      */
     public static final long rememberLiveTimestamp(long l, boolean z, long l1, Composer oa, int i) {
         Object o = oa.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.empty;
+        Object empty = ComposerCompanion.empty;
         if (o == empty) {
             // Written only while the slot is empty, so the offset stays the one taken on first
             // composition even if later calls pass another l. E.g. l = 1000 with a clock of 400
@@ -461,7 +464,7 @@ public abstract class ComposeUtils {
             // pass.
             TweenSpec2 tween = AnimationSpecs.tween(360000, 2, Easings.linear);
             TransitionValue phase = ComposeStateKt.animateFloat(transition, 0.0F, 1.0F, new RepeatSpec(tween), "veilPhase", oa, 29112, 0);
-            oa.end(false);
+            oa.endReplaceGroup();
             return phase;
         }
         oa.startReplaceGroup(-1112429073);
@@ -472,7 +475,7 @@ public abstract class ComposeUtils {
             oa.updateRememberedValue(o);
         }
         FloatStateHolder holder = (FloatStateHolder) o;
-        oa.end(false);
+        oa.endReplaceGroup();
         return holder;
     }
 
@@ -487,10 +490,10 @@ public abstract class ComposeUtils {
             Object o;
             if (it.hasNext()) {
                 o = it.next();
-                IndexProgression range = (IntRange) o;
-                int first = range.first;
+                IntRange range = (IntRange) o;
+                int first = range.getFirst();
                 // Runs are disjoint, so the first match is the only one.
-                if (i > range.last || first > i) {
+                if (i > range.getLast() || first > i) {
                     continue;
                 }
             } else {
@@ -526,7 +529,7 @@ public abstract class ComposeUtils {
             // Only stretches of two or more positions qualify; e.g. [1,1,null,2,3,3,3] gives
             // ranges 0..1 and 4..6, while the lone 2 gives none.
             if (obj != null && i2 > i) {
-                arrayList.add(new IntRange(i, i2, 1));
+                arrayList.add(new IntRange(i, i2));
             }
         }
         return arrayList;
@@ -627,10 +630,10 @@ public abstract class ComposeUtils {
             supersetIds.add(item.supersetId());
         }
         // For a missing key i is -1, which no run contains, so null is returned below.
-        IndexProgression range = findRangeContaining(i, supersetIds);
+        IntRange range = findRangeContaining(i, supersetIds);
         if (range != null) {
             // search after the current group first, then wrap around to the start of its range
-            Iterator it2 = CollectionUtils.concat(new IntRange(i + 1, range.last, 1), ExerciseFormats.until(range.first, i)).iterator();
+            Iterator it2 = CollectionUtils.concat(new IntRange(i + 1, range.getLast()), ExerciseFormats.until(range.getFirst(), i)).iterator();
             Object next;
             do {
                 if (!it2.hasNext()) {
@@ -654,7 +657,7 @@ public abstract class ComposeUtils {
      * [1,1,null,null].
      */
     public static ArrayList clearRangeAt(int i, ArrayList list) {
-        IndexProgression findRangeContaining = findRangeContaining(i, list);
+        IntRange findRangeContaining = findRangeContaining(i, list);
         if (findRangeContaining == null) {
             return maskIndices(list);
         }
@@ -672,7 +675,7 @@ public abstract class ComposeUtils {
             Integer value = (Integer) t;
             // Positions outside the cleared run keep their masked value; those inside keep the
             // null set above.
-            if (i2 > findRangeContaining.last || findRangeContaining.first > i2) {
+            if (i2 > findRangeContaining.getLast() || findRangeContaining.getFirst() > i2) {
                 num = value;
             }
             arrayList.add(num);
@@ -739,9 +742,9 @@ public abstract class ComposeUtils {
         }
         // The body is skipped only when bit 0 of i3 is clear and each of the five slots has its
         // unchanged bit set: 2 + 16 + 128 + 1024 + 8192 = 9362 under the 0x2493 mask.
-        if (oa.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
+        if (oa.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
             oa.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            Modifier emptyModifier = Modifier.Companion;
             // Bit 0 of i marks a call whose defaults were already resolved; unless the composer
             // has invalidated them, the defaults group is skipped and the passed modifier and text
             // are kept.
@@ -763,7 +766,7 @@ public abstract class ComposeUtils {
             }
             oa.endDefaults();
             Object o = oa.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (o == empty) {
                 // Three values are remembered once: the animatable starting at 1, a long state
                 // seeded with the first j, and an IntSink starting at 1; all three are handed to
@@ -802,13 +805,13 @@ public abstract class ComposeUtils {
             float fraction = ((Number) animatable.value()).floatValue() * 2.0F;
             long mix = ColorKt.mix(accent, textColor, fraction > 1.0F ? 1.0F : fraction);
             MeasurePolicy2 measurePolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(oa.compoundKeyHash);
+            int hashCode = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap = oa.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposerUtils.materialize(oa, modifier2);
+            Modifier materialized = ComposerUtils.materialize(oa, modifier2);
             // Box node: created on first insertion and reused afterwards; its measure policy,
             // composition locals, key hash and modifier are then updated only when they differ.
             oa.startReusableNode();
-            if (oa.inserting) {
+            if (oa.getInserting()) {
                 oa.createNode(AppTheme.nodeFactory);
             } else {
                 oa.useNode();
@@ -836,7 +839,7 @@ public abstract class ComposeUtils {
                 androidx.compose.ui.text.font.FontWeight fontWeightHolder2 = FontWeightHolder.semiBold;
                 long v = ThemeColors.accentColor();
                 Alignment2 topEnd = Alignments.topEnd;
-                Modifier2 offsetModifier = ModifierBuilder.offset(TransitionProvider.instance.align(emptyModifier, topEnd), 0.0F, -4.0F, 1);
+                Modifier offsetModifier = ModifierBuilder.offset(TransitionProvider.instance.align(emptyModifier, topEnd), 0.0F, -4.0F, 1);
                 boolean changed = oa.changedInstance(animatable);
                 Object o5 = oa.rememberedValue();
                 // The layer transform reads the animatable and is rebuilt only when a different
@@ -847,13 +850,13 @@ public abstract class ComposeUtils {
                 }
                 Text.render(delta, ComposerUtils.layer(offsetModifier, (SuspendFunction1) o5), v, null, 0L, null, fontWeightHolder2, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle42,
                         oa, 1572864, 0, 131000);
-                oa.end(false);
+                oa.endReplaceGroup();
             } else {
                 oa.startReplaceGroup(804001823);
-                oa.end(false);
+                oa.endReplaceGroup();
             }
             // Closes the box node opened by startReusableNode.
-            oa.end(true);
+            oa.endNode();
         } else {
             oa.skipToGroupEnd();
         }
@@ -875,7 +878,7 @@ public abstract class ComposeUtils {
         int i2 = (oa.changed(composeCardContentScope.ordinal()) ? 4 : 2) | i | (oa.changed(j) ? 32 : 16);
         // Skipped only when bit 0 is clear and the three checked slots read unchanged: 2 + 16 +
         // 128 = 146 under the 147 mask.
-        if (oa.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (oa.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             boolean z = (i2 & 14) == 4 | (i2 & 112) == 32;
             Object o = oa.rememberedValue();
             if (z || o == ComposerCompanion.empty) {
@@ -911,7 +914,7 @@ public abstract class ComposeUtils {
         ShareSession shareSession2;
         // Skipped only when bit 0 is clear and each of the ten slots has its unchanged bit set;
         // 306783378 is the sum of those bits, the tenth (contentSlot's) coming from i as passed.
-        if (oa.shouldExecute(i2 & 1, (0x12492493 & i2) != 306783378)) {
+        if (oa.shouldExecute((0x12492493 & i2) != 306783378, i2 & 1)) {
             oa.startDefaults();
             // Defaults resolved in an earlier pass are kept; otherwise the passed shareSession is
             // replaced by one from the view model store.
@@ -944,16 +947,16 @@ public abstract class ComposeUtils {
             // Collected here and handed to the title bar content together with the session and
             // dialogData.
             CollectedState z = ComposeStateKt.collectAsState(shareSession2.uiState, oa);
-            EmptyModifier emptyModifier = EmptyModifier.instance;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             HorizontalAlignment2 horizontalAlignment = Alignments.centerHorizontally;
             VerticalArrangement arrangement = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
-            int hashCode = Long.hashCode(oa.compoundKeyHash);
+            int hashCode = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap = oa.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposerUtils.materialize(oa, fillWidth);
+            Modifier materialized = ComposerUtils.materialize(oa, fillWidth);
             oa.startReusableNode();
-            boolean inserting = oa.inserting;
+            boolean inserting = oa.getInserting();
             NodeFactory nodeFactory = AppTheme.nodeFactory;
             if (inserting) {
                 oa.createNode(nodeFactory);
@@ -971,13 +974,13 @@ public abstract class ComposeUtils {
             ComposeHelpers.addDisposableEffect(oa, applyKeyHash);
             NodeUpdater setModifier = InboxNotifier.setModifier;
             ComposeHelpers.updateIfChanged(setModifier, oa, materialized);
-            Modifier2 padded = PaddingModifiers.padding(emptyModifier, 16.0F, 0.0F, 2);
+            Modifier padded = PaddingModifiers.padding(emptyModifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
-            int hashCode1 = Long.hashCode(oa.compoundKeyHash);
+            int hashCode1 = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap1 = oa.getCurrentCompositionLocalMap();
-            Modifier2 materialized1 = ComposerUtils.materialize(oa, padded);
+            Modifier materialized1 = ComposerUtils.materialize(oa, padded);
             oa.startReusableNode();
-            if (oa.inserting) {
+            if (oa.getInserting()) {
                 oa.createNode(nodeFactory);
             } else {
                 oa.useNode();
@@ -990,14 +993,14 @@ public abstract class ComposeUtils {
                     PaddingModifiers.composableLambda(-2032218251, new ScreenContentLambda5(shareSession2, dialogData, z, (byte) 29), oa), oa, 384, 2);
             // Closes the header column; the two calls at the end close the box and then the outer
             // column.
-            oa.end(true);
+            oa.endNode();
             TextStyleScale weight = new TextStyleScale(1.0F, true);
             MeasurePolicy2 boxPolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode2 = Long.hashCode(oa.compoundKeyHash);
+            int hashCode2 = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap2 = oa.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ComposerUtils.materialize(oa, weight);
+            Modifier materialized2 = ComposerUtils.materialize(oa, weight);
             oa.startReusableNode();
-            if (oa.inserting) {
+            if (oa.getInserting()) {
                 oa.createNode(nodeFactory);
             } else {
                 oa.useNode();
@@ -1009,8 +1012,8 @@ public abstract class ComposeUtils {
             // i2 & 0x7ffffffe forwards every change slot but clears bit 0.
             KindComposables.PresetsBody(shellView, onDismiss, startIntent, appError, dialogData, onDeleted, onDismissActionTracked, showCard, onFlagChanged, contentSlot,
                     shareSession2, null, null, oa, i2 & 0x7ffffffe, 8);
-            oa.end(true);
-            oa.end(true);
+            oa.endNode();
+            oa.endNode();
         } else {
             oa.skipToGroupEnd();
             shareSession2 = shareSession;
@@ -1047,7 +1050,7 @@ public abstract class ComposeUtils {
                 | (oa.changedInstance(onGroupClick) ? 131072 : 65536);
         // Skipped only when bit 0 is clear and all six slots read unchanged: 2 + 16 + 128 + 1024 +
         // 8192 + 65536 = 74898.
-        if (oa.shouldExecute(h & 1, (0x12493 & h) != 74898)) {
+        if (oa.shouldExecute((0x12493 & h) != 74898, h & 1)) {
             if (i4 != 0) {
                 list2 = EmptyLists.instance;
             }
@@ -1090,14 +1093,14 @@ public abstract class ComposeUtils {
         }
         // Skipped only when bit 0 is clear and all four slots read unchanged: 2 + 16 + 128 + 1024
         // = 1170.
-        if (oa.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (oa.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Object o = oa.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (o == empty) {
                 o = new DescriptionLambdas((byte) 16);
                 oa.updateRememberedValue(o);
             }
-            Modifier2 m = SemanticsModifiers.semantics(modifier2, (SuspendFunction1) o);
+            Modifier m = SemanticsModifiers.semantics(modifier2, (SuspendFunction1) o);
             // days counts as changed when its slot reads 4, or when bit 3 is set and the instance
             // differs; progress and z count by their 32 and 256 values.
             boolean changed = (i2 & 0x70) == 32 | ((i2 & 0xe) == 4 || (i2 & 8) != 0 && oa.changedInstance(days)) | (i2 & 0x380) == 256;
@@ -1431,7 +1434,7 @@ public abstract class ComposeUtils {
         for (ExerciseItem groupItem : (Iterable<ExerciseItem>) grouped) {
             keyList.add(groupItem.supersetId());
         }
-        IndexProgression range = findRangeContaining(i2, keyList);
+        IntRange range = findRangeContaining(i2, keyList);
         if (range == null) {
             return true;
         }
@@ -1440,7 +1443,7 @@ public abstract class ComposeUtils {
         int order = ExerciseMatcherKt.orderOf(entry, list);
         ArrayList filteredIndices = new ArrayList();
         Iterator it3 = range.iterator();
-        while (((ProgressionIterator) it3).hasNext) {
+        while (it3.hasNext()) {
             Object next = ((IntIterator) it3).next();
             if (((Number) next).intValue() != i2) {
                 filteredIndices.add(next);
@@ -1636,9 +1639,9 @@ public abstract class ComposeUtils {
         // Default size and viewport are both 24 by 24, so path coordinates map one-to-one onto the
         // icon's size.
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        SolidColor solidColor = new SolidColor(-72057594037927936L);
+        Brush solidColor = ImageVectorBuilder.solidFill(-72057594037927936L);
 
-        PathCommandList pathCommandList = new PathCommandList((byte) 4);
+        PathBuilder pathCommandList = new PathBuilder();
         pathCommandList.moveTo(19.43f, 12.98f);
         pathCommandList.curveToRelative(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f);
         pathCommandList.curveToRelative(0.0f, -0.34f, -0.03f, -0.66f, -0.07f, -0.98f);
@@ -1753,7 +1756,7 @@ public abstract class ComposeUtils {
 
         // Every subpath above, each begun by moveTo and ended by close, goes into one path with
         // the single solid brush.
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathCommandList.nodes, solidColor, null, 1.0f, 0, 14336);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathCommandList.getNodes(), solidColor, null, 1.0f, 0, 14336);
 
         cachedSettingsIcon = imageVectorBuilder.build();
 

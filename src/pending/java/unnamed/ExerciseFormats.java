@@ -9,6 +9,11 @@
  * saveable registry. Type-node and JSON-stream helpers share no state with the rest.
  */
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -84,22 +89,22 @@ public abstract class ExerciseFormats {
      * always takes the first branch.
      */
     public static final String formatWeight(double weight, String units) {
-        js3 unit;
+        WeightUnit unit;
         if (units != null) {
-            SharedPreferences prefs = PreferenceHelper.prefs;
-            unit = PreferenceHelper.findUnit(units);
+            SharedPreferences prefs = LoadUnitPrefs.prefs;
+            unit = LoadUnitPrefs.findUnit(units);
             if (unit == null) {
-                SharedPreferences fallbackPrefs = PreferenceHelper.prefs;
-                unit = PreferenceHelper.getLoadUnit();
+                SharedPreferences fallbackPrefs = LoadUnitPrefs.prefs;
+                unit = LoadUnitPrefs.getLoadUnit();
             }
         } else {
-            SharedPreferences prefs = PreferenceHelper.prefs;
-            unit = PreferenceHelper.getLoadUnit();
+            SharedPreferences prefs = LoadUnitPrefs.prefs;
+            unit = LoadUnitPrefs.getLoadUnit();
         }
-        if (unit == PreferenceHelper.getLoadUnit()) {
-            return ComposerKeys2.formatValue(weight, PreferenceHelper.parseUnit(units));
+        if (unit == LoadUnitPrefs.getLoadUnit()) {
+            return ComposerKeys2.formatValue(weight, LoadUnitPrefs.parseUnit(units));
         }
-        return ComposerKeys2.formatConverted(weight, unit, PreferenceHelper.getLoadUnit());
+        return ComposerKeys2.formatConverted(weight, unit, LoadUnitPrefs.getLoadUnit());
     }
 
     /**
@@ -223,8 +228,8 @@ public abstract class ExerciseFormats {
      * Builds an nw2 with step -1. lastDays calls downwardRange(count - 1, 0) to get day offsets
      * that count down to zero, for example 2, 1, 0 when count is 3.
      */
-    public static nw2 downwardRange(int start, int end) {
-        return new nw2(start, end, -1);
+    public static IntProgression downwardRange(int start, int end) {
+        return IntProgression.Companion.fromClosedRange(start, end, -1);
     }
 
     /**
@@ -510,7 +515,7 @@ public abstract class ExerciseFormats {
      * as seconds for hold exercises.
      */
     public static final String holdLabel(String load, int seconds) {
-        ParcelableSnapshotMutableState translations = kw7.a;
+        MutableState translations = Words.themedNamesFlag;
         hj7 text;
         if (load == null) {
             Object[] args = {seconds};
@@ -519,7 +524,7 @@ public abstract class ExerciseFormats {
             Object[] args = {seconds, load};
             text = new hj7(R.string.explorer_set_hold_loaded, ArraysKt.asList(args));
         }
-        return kw7.i(text);
+        return Words.formatText(text);
     }
 
     /**
@@ -609,7 +614,7 @@ public abstract class ExerciseFormats {
      * returns null. When several entries are full, the map's iteration order decides, and the
      * first wins.
      */
-    public static x54 primaryMuscle(zu1 distribution) {
+    public static Muscle primaryMuscle(zu1 distribution) {
         Iterator iterator = ((Iterable) distribution.a.entrySet()).iterator();
         Object found;
         do {
@@ -621,7 +626,7 @@ public abstract class ExerciseFormats {
         } while (!(((Number) ((Map.Entry) found).getValue()).doubleValue() >= 0.999999999));
         Map.Entry entry = (Map.Entry) found;
         if (entry != null) {
-            return (x54) entry.getKey();
+            return (Muscle) entry.getKey();
         }
         return null;
     }
@@ -649,12 +654,12 @@ public abstract class ExerciseFormats {
      * fails both comparisons that lead elsewhere, so it also gets the assist label.
      */
     public static final String muscleLevelLabel(Double level) {
-        ParcelableSnapshotMutableState translations = kw7.a;
+        MutableState translations = Words.themedNamesFlag;
         int textRes = level != null && !(level.doubleValue() <= 0.0)
                 ? level.doubleValue() >= 1.0 ? R.string.muscles_level_main : R.string.muscles_level_assist
                 : R.string.muscles_level_off;
         Object[] args = new Object[0];
-        return kw7.i(new hj7(textRes, ArraysKt.asList(args)));
+        return Words.formatText(new hj7(textRes, ArraysKt.asList(args)));
     }
 
     /**
@@ -662,7 +667,7 @@ public abstract class ExerciseFormats {
      * muscle and the factor 0.35. Only a vx0 result carries a time value; any other result type
      * gives null.
      */
-    public static Integer estimateHours(x54 muscle, double load) {
+    public static Integer estimateHours(Muscle muscle, double load) {
         muscle.getClass();
         sx1 entry = new sx1(muscle, 0L, 0L, "", "", "", load, 0.0, false, false, op1.S(muscle).k);
         xx0 result = vo1.w(new py1(0L, false, Objects.requireNonNull(Collections.singletonMap(muscle, q41.z(entry)))),
@@ -806,7 +811,7 @@ public abstract class ExerciseFormats {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             // Sets up the column node: composer.g0(), then tg3.Z or p0 depending on composer.T,
             // then five p96 calls keyed by ComposerKeys2. Every layout in this class repeats the
             // same sequence in the same order.
@@ -853,10 +858,10 @@ public abstract class ExerciseFormats {
                 tp6 skill = vp6.c(name);
                 t64 category = exercise.c;
                 category.getClass();
-                ParcelableSnapshotMutableState translations = kw7.a;
+                MutableState translations = Words.themedNamesFlag;
                 int categoryRes = category.k;
                 Object[] noArgs = new Object[0];
-                String categoryLabel = kw7.i(new hj7(categoryRes, ArraysKt.asList(noArgs)));
+                String categoryLabel = Words.formatText(new hj7(categoryRes, ArraysKt.asList(noArgs)));
                 String loadLabel = StringResources.stringResource(exercise.d ? R.string.explorer_weighted : R.string.explorer_bodyweight,
                         composer);
                 boolean timed = exercise.g;
@@ -871,7 +876,7 @@ public abstract class ExerciseFormats {
                 } else {
                     composer.startReplaceGroup(-1215263524);
                     Object[] tierArgs = {vp6.h(skill.b)};
-                    tierLabel = yb6.c(new ij7(new hj7(R.string.explorer_skill_tier, ArraysKt.asList(tierArgs)),
+                    tierLabel = Words.resolveText(new ij7(new hj7(R.string.explorer_skill_tier, ArraysKt.asList(tierArgs)),
                             new hj7(R.string.explorer_skill_tier__t, ArraysKt.asList(tierArgs))), composer);
                     composer.endReplaceGroup();
                 }
@@ -949,7 +954,7 @@ public abstract class ExerciseFormats {
                     bottomSpacing = 8.0F;
                     composer.startReplaceGroup(-1214782032);
                     Object[] emptyArgs = new Object[0];
-                    String emptyText = yb6.c(new ij7(new hj7(R.string.explorer_empty, ArraysKt.asList(emptyArgs)),
+                    String emptyText = Words.resolveText(new ij7(new hj7(R.string.explorer_empty, ArraysKt.asList(emptyArgs)),
                             new hj7(R.string.explorer_empty__t, ArraysKt.asList(emptyArgs))), composer);
                     TextStyle emptyStyle = ((gz3) composer.consume(typographyLocal)).b.k;
                     Text.render(emptyText, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1040,7 +1045,7 @@ public abstract class ExerciseFormats {
      * receives the muscle, its weight and onChange, and the restart lambda i74 repeats the call
      * with the same arguments.
      */
-    public static final void MuscleRow(x54 muscle, double weight, Function1 onChange, Composer composer, int changed) {
+    public static final void MuscleRow(Muscle muscle, double weight, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(1062273461);
         int dirty = (composer.changed(muscle.ordinal()) ? 4 : 2) | changed | (composer.c(weight) ? 32 : 16)
                 | (composer.changedInstance(onChange) ? 256 : 128);
@@ -1140,7 +1145,7 @@ public abstract class ExerciseFormats {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1168,7 +1173,7 @@ public abstract class ExerciseFormats {
                 pn0.i(StringResources.stringResource(R.string.muscles_selector_selected, composer), null, 16.0F, composer, 384, 2);
                 composer.startReplaceGroup(-1420601147);
                 for (Map.Entry entry : (Set<Map.Entry>) selection.entrySet()) {
-                    x54 muscle = (x54) entry.getKey();
+                    Muscle muscle = (Muscle) entry.getKey();
                     double weight = ((Number) entry.getValue()).doubleValue();
                     ys1.d(null, composer, 0, 1);
                     // Each row's ms3 callback is rebuilt only when update or that muscle's ordinal
@@ -1207,12 +1212,12 @@ public abstract class ExerciseFormats {
                 // them.
                 String term = ox6.F0((String) query.getValue()).toString();
                 ArrayList matches = new ArrayList<>();
-                no1 allMuscles = x54.N;
+                EnumEntries allMuscles = Muscle.entries;
                 allMuscles.getClass();
                 n0 iterator = new n0(allMuscles, (byte) 0);
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (ox6.Y(((x54) candidate).a(), term, true)) {
+                    if (ox6.Y(((Muscle) candidate).label(), term, true)) {
                         matches.add(candidate);
                     }
                 }
@@ -1347,7 +1352,7 @@ public abstract class ExerciseFormats {
      */
     public static final void PreparationRow(e35 item, boolean rounds, Function1 onChange, Composer composer, int changed) {
         String name = item.b;
-        o15 unit = item.c;
+        StepMeasure unit = item.c;
         composer.startRestartGroup(-397288603);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onChange) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -1360,7 +1365,7 @@ public abstract class ExerciseFormats {
                 composer.startReplaceGroup(457748948);
                 int labelRes;
                 int labelResTemplate;
-                if (unit == o15.SECONDS) {
+                if (unit == StepMeasure.SECONDS) {
                     labelRes = R.string.preparation_seconds;
                     labelResTemplate = R.string.preparation_seconds__t;
                 } else {
@@ -1376,21 +1381,21 @@ public abstract class ExerciseFormats {
             } else {
                 value = item.d;
             }
-            o15 reps = o15.REPS;
+            StepMeasure reps = StepMeasure.REPS;
             // maxValue equals the chosen range's upper bound and is handed to both go1 actions,
             // for example 100 for a reps item and 600 for a seconds item.
             int maxValue = rounds ? 10 : unit == reps ? 100 : 600;
-            nw2 range;
+            IntProgression range;
             if (rounds) {
-                range = new pw2(1, 10, 1);
+                range = new IntRange(1, 10);
             } else if (unit == reps) {
-                range = new pw2(1, 100, 1);
+                range = new IntRange(1, 100);
             } else {
-                range = new pw2(5, 600, 1);
+                range = new IntRange(5, 600);
             }
             // Example: a seconds value of 3 is below the lower bound of 5, so it is shown but
             // flagged.
-            boolean inRange = value <= range.l && range.k <= value;
+            boolean inRange = value <= range.getLast() && range.getFirst() <= value;
             Integer boxed = value;
             String text = null;
             // Non-positive values become an empty string rather than "0", so both actions receive
@@ -1408,7 +1413,7 @@ public abstract class ExerciseFormats {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1924,7 +1929,7 @@ public abstract class ExerciseFormats {
                 composer.updateRememberedValue(sortedCache);
             }
             List muscles = (List) sortedCache;
-            String emptyText = yb6.c(rl5.e1(R.string.ritemuscles_empty, R.string.ritemuscles_empty__t), composer);
+            String emptyText = Words.resolveText(rl5.e1(R.string.ritemuscles_empty, R.string.ritemuscles_empty__t), composer);
             String setsHeading = StringResources.stringResource(R.string.ritemuscles_sets_heading, composer);
             String subtitle;
             if (muscles.isEmpty()) {
@@ -1941,7 +1946,7 @@ public abstract class ExerciseFormats {
                 for (tv4 set : (List<tv4>) sets) {
                     totalSets += set.b;
                 }
-                subtitle = yb6.c(rl5.X0(R.plurals.ritemuscles_summary, size, count,
+                subtitle = Words.resolveText(rl5.X0(R.plurals.ritemuscles_summary, size, count,
                         rl5.X0(R.plurals.common_sets_count, totalSets)), composer);
                 composer.endReplaceGroup();
             }
@@ -1972,12 +1977,12 @@ public abstract class ExerciseFormats {
         // Whole numbers drop the decimal, so 20 tenths become "2" and 25 become "2.5". The
         // separator is a literal '.', whatever the locale.
         String text = fraction == 0 ? String.valueOf(tenths / 10) : tenths / 10 + "." + fraction;
-        ParcelableSnapshotMutableState translations = kw7.a;
+        MutableState translations = Words.themedNamesFlag;
         // Only exactly 10 tenths (1.0) selects quantity 1. Every other count, including 0.5, uses
         // quantity 2.
         int quantity = tenths != 10 ? 2 : 1;
         Object[] args = {text};
-        return kw7.i(new fj7(R.plurals.ritemuscles_sets, quantity, ArraysKt.asList(args)));
+        return Words.formatText(new fj7(R.plurals.ritemuscles_sets, quantity, ArraysKt.asList(args)));
     }
 
     /**
@@ -2132,8 +2137,8 @@ public abstract class ExerciseFormats {
             String loadText;
             if (load != null) {
                 double loadValue = load.doubleValue();
-                SharedPreferences prefs = PreferenceHelper.prefs;
-                loadText = PreferenceHelper.formatLoadValue(loadValue, units);
+                SharedPreferences prefs = LoadUnitPrefs.prefs;
+                loadText = LoadUnitPrefs.formatLoadValue(loadValue, units);
             } else {
                 loadText = null;
             }
@@ -2143,18 +2148,18 @@ public abstract class ExerciseFormats {
         if (assisted) {
             if (load != null) {
                 double loadValue = load.doubleValue();
-                SharedPreferences prefs = PreferenceHelper.prefs;
-                loadText = PreferenceHelper.formatLoadValue(loadValue, units);
+                SharedPreferences prefs = LoadUnitPrefs.prefs;
+                loadText = LoadUnitPrefs.formatLoadValue(loadValue, units);
             } else {
-                ParcelableSnapshotMutableState translations = kw7.a;
+                MutableState translations = Words.themedNamesFlag;
                 Object[] args = new Object[0];
-                loadText = kw7.i(new hj7(R.string.assistance_unknown, ArraysKt.asList(args)));
+                loadText = Words.formatText(new hj7(R.string.assistance_unknown, ArraysKt.asList(args)));
             }
         } else {
-            SharedPreferences prefs = PreferenceHelper.prefs;
+            SharedPreferences prefs = LoadUnitPrefs.prefs;
             // Non-assisted sets pass load straight to formatBodyweightDefault with 2 and false, so
             // a null load is handled there rather than here.
-            loadText = PreferenceHelper.formatBodyweightDefault(2, load, units, false);
+            loadText = LoadUnitPrefs.formatBodyweightDefault(2, load, units, false);
         }
         return loadText + " \u00d7 " + reps;
     }
@@ -2175,7 +2180,7 @@ public abstract class ExerciseFormats {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scroll);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2264,7 +2269,7 @@ public abstract class ExerciseFormats {
         int size = items.size();
         if (size != 0) {
             if (size != 1) {
-                ParcelableSnapshotMutableState translations = kw7.a;
+                MutableState translations = Words.themedNamesFlag;
                 Iterator iterator = ((Iterable) bl0.q0(1, items)).iterator();
                 if (iterator.hasNext()) {
                     Object joined = iterator.next();
@@ -2273,11 +2278,11 @@ public abstract class ExerciseFormats {
                         String next = (String) iterator.next();
                         args[0] = (String) joined;
                         args[1] = next;
-                        ParcelableSnapshotMutableState joinTranslations = kw7.a;
-                        joined = kw7.i(new hj7(R.string.list_join, ArraysKt.asList(args)));
+                        MutableState joinTranslations = Words.themedNamesFlag;
+                        joined = Words.formatText(new hj7(R.string.list_join, ArraysKt.asList(args)));
                     }
                     Object[] args = {joined, bl0.D0(items)};
-                    return kw7.i(new hj7(R.string.list_last, ArraysKt.asList(args)));
+                    return Words.formatText(new hj7(R.string.list_last, ArraysKt.asList(args)));
                 }
                 x16.k("Empty collection can't be reduced.");
                 return null;
@@ -2344,17 +2349,17 @@ public abstract class ExerciseFormats {
      * thrown. The result keeps the direction of range.m, so a descending range with step 2 gets
      * −2. The bounds range.k and range.l are copied unchanged.
      */
-    public static nw2 stepRange(int step, pw2 range) {
+    public static IntProgression stepRange(int step, IntRange range) {
         range.getClass();
         int positive = step > 0 ? 1 : 0;
         Integer boxedStep = step;
         if (positive == 0) {
             throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
         }
-        int first = range.k;
-        int last = range.l;
-        int actualStep = range.m <= 0 ? -step : step;
-        return new nw2(first, last, actualStep);
+        int first = range.getFirst();
+        int last = range.getLast();
+        int actualStep = range.getStep() <= 0 ? -step : step;
+        return IntProgression.Companion.fromClosedRange(first, last, actualStep);
     }
 
     /**
@@ -2380,12 +2385,12 @@ public abstract class ExerciseFormats {
      * Turns an exclusive end into an inclusive pw2, so (0, 5) covers 0 to 4. An end of
      * Integer.MIN_VALUE would overflow when decremented, so the empty pw2.n is returned instead.
      */
-    public static pw2 rangeBefore(int start, int endExclusive) {
+    public static IntRange rangeBefore(int start, int endExclusive) {
         if (endExclusive <= Integer.MIN_VALUE) {
-            pw2 emptyRange = pw2.n;
-            return pw2.n;
+            IntRange emptyRange = IntRange.Companion.getEMPTY();
+            return IntRange.Companion.getEMPTY();
         }
-        return new pw2(start, endExclusive - 1, 1);
+        return new IntRange(start, endExclusive - 1);
     }
 
     /**
@@ -2445,7 +2450,7 @@ public abstract class ExerciseFormats {
                 }
                 withSets.add(new Pair(workout, sets));
             }
-            dn1 energy;
+            EnergyEstimate energy;
             estimate: {
                 int steps;
                 if (summary == null) {
@@ -2457,8 +2462,8 @@ public abstract class ExerciseFormats {
                 } else {
                     steps = summary.b;
                 }
-                cn1 quality = cn1.ESTIMATED;
-                dn1 stepEnergy;
+                ConfidenceLevel quality = ConfidenceLevel.ESTIMATED;
+                EnergyEstimate stepEnergy;
                 stepBlock: {
                     // A step estimate needs positive steps, a positive weightKg, and either a
                     // measured distance or a height. Missing weight, or missing both distance and
@@ -2476,10 +2481,10 @@ public abstract class ExerciseFormats {
                             distance = null;
                         }
                         if (steps <= 0) {
-                            ParcelableSnapshotMutableState translations = kw7.a;
+                            MutableState translations = Words.themedNamesFlag;
                             List noArgs = ArraysKt.asList(new Object[0]);
-                            String basis = kw7.i(new hj7(R.string.energy_basis_no_steps, noArgs));
-                            stepEnergy = new dn1(0, quality, basis, sets);
+                            String basis = Words.formatText(new hj7(R.string.energy_basis_no_steps, noArgs));
+                            stepEnergy = new EnergyEstimate(0, quality, basis, sets);
                         } else if (weightKg != null && !(weightKg <= 0.0)) {
                             double km;
                             int fromStride;
@@ -2503,7 +2508,7 @@ public abstract class ExerciseFormats {
                             // and the basis text records weight, minutes and distance.
                             double minutes = km / 5.0 * 60.0;
                             int kcal = an1.b(3.5, weightKg, minutes);
-                            ParcelableSnapshotMutableState translations = kw7.a;
+                            MutableState translations = Words.themedNamesFlag;
                             int basisRes = fromStride != 0 ? R.string.energy_basis_steps_stride
                                     : R.string.energy_basis_steps_measured;
                             Object[] args = new Object[3];
@@ -2511,8 +2516,8 @@ public abstract class ExerciseFormats {
                             args[1] = qg7.e0("%.0f", minutes);
                             args[2] = qg7.e0("%.2f", km);
                             List basisArgs = ArraysKt.asList(args);
-                            String basis = kw7.i(new hj7(basisRes, basisArgs));
-                            stepEnergy = new dn1(kcal, quality, basis, sets);
+                            String basis = Words.formatText(new hj7(basisRes, basisArgs));
+                            stepEnergy = new EnergyEstimate(kcal, quality, basis, sets);
                         } else {
                             stepEnergy = null;
                         }
@@ -2538,7 +2543,7 @@ public abstract class ExerciseFormats {
                     } else {
                         durationMinutes = null;
                     }
-                    dn1 workoutEnergy = an1.c(workoutSets, metValues, weightKg, durationMinutes);
+                    EnergyEstimate workoutEnergy = an1.c(workoutSets, metValues, weightKg, durationMinutes);
                     if (workoutEnergy != null) {
                         workoutEnergies.add(workoutEnergy);
                     }
@@ -2558,33 +2563,33 @@ public abstract class ExerciseFormats {
                 // and is tagged MEASURED.
                 if (measured != null) {
                     int kcal = measured;
-                    ParcelableSnapshotMutableState translations = kw7.a;
+                    MutableState translations = Words.themedNamesFlag;
                     List noArgs = ArraysKt.asList(new Object[0]);
-                    String basis = kw7.i(new hj7(R.string.energy_basis_measured_day, noArgs));
-                    cn1 measuredQuality = cn1.MEASURED;
-                    energy = new dn1(kcal, measuredQuality, basis, sets);
+                    String basis = Words.formatText(new hj7(R.string.energy_basis_measured_day, noArgs));
+                    ConfidenceLevel measuredQuality = ConfidenceLevel.MEASURED;
+                    energy = new EnergyEstimate(kcal, measuredQuality, basis, sets);
                 } else {
                     // q41.C(stepEnergy) and the workout estimates are joined; the total adds each
                     // part's a value, so steps 250 plus one workout of 180 give 430.
                     ArrayList parts = bl0.S0((Collection) q41.C(stepEnergy), workoutEnergies);
                     if (!parts.isEmpty()) {
                         int total = 0;
-                        for (dn1 part : (ArrayList<dn1>) parts) {
-                            total += part.a;
+                        for (EnergyEstimate part : (ArrayList<EnergyEstimate>) parts) {
+                            total += part.kcal;
                         }
                         // quality starts as ESTIMATED and becomes COARSE as soon as one part
                         // reports COARSE; other qualities leave it unchanged.
                         coarse: {
                             if (!parts.isEmpty()) {
                                 Iterator partIterator = parts.iterator();
-                                cn1 partQuality;
-                                cn1 coarseQuality;
+                                ConfidenceLevel partQuality;
+                                ConfidenceLevel coarseQuality;
                                 do {
                                     if (!partIterator.hasNext()) {
                                         break coarse;
                                     }
-                                    partQuality = ((dn1) partIterator.next()).b;
-                                    coarseQuality = cn1.COARSE;
+                                    partQuality = ((EnergyEstimate) partIterator.next()).confidence;
+                                    coarseQuality = ConfidenceLevel.COARSE;
                                 } while (partQuality != coarseQuality);
                                 quality = coarseQuality;
                             }
@@ -2593,11 +2598,11 @@ public abstract class ExerciseFormats {
                         // lists of all parts are merged and passed through bl0.o1 and bl0.k1.
                         String basis = bl0.B0(parts, "; ", null, null, new g51((byte) 25), 30);
                         ArrayList sources = new ArrayList<>();
-                        for (dn1 part : (ArrayList<dn1>) parts) {
-                            gl0.c0(sources, (Iterable) part.d);
+                        for (EnergyEstimate part : (ArrayList<EnergyEstimate>) parts) {
+                            gl0.c0(sources, (Iterable) part.missing);
                         }
                         List distinctSources = bl0.k1(bl0.o1(sources));
-                        energy = new dn1(total, quality, basis, distinctSources);
+                        energy = new EnergyEstimate(total, quality, basis, distinctSources);
                     } else {
                         energy = null;
                     }
@@ -2638,7 +2643,7 @@ public abstract class ExerciseFormats {
      * rather than hasNext and next.
      */
     public static ArrayList lastDays(LocalDate date, int count) {
-        nw2 offsets = downwardRange(count - 1, 0);
+        IntProgression offsets = downwardRange(count - 1, 0);
         ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsets, 10));
         Iterator iterator = offsets.iterator();
         while (((ow2) iterator).n) {
@@ -2690,12 +2695,12 @@ public abstract class ExerciseFormats {
      * Clamps into the bounds range.k to range.l of a pw2. An empty range throws
      * IllegalArgumentException with the range's text.
      */
-    public static int coerceInRange(int value, pw2 range) {
+    public static int coerceInRange(int value, IntRange range) {
         range.getClass();
-        int last = range.l;
-        int first = range.k;
-        if ((Object) range instanceof ze0) {
-            ze0 closedRange = (ze0) (Object) range;
+        int last = range.getLast();
+        int first = range.getFirst();
+        if ((Object) range instanceof ClosedFloatingPointRange) {
+            ClosedFloatingPointRange closedRange = (ClosedFloatingPointRange) (Object) range;
             throw null;
         }
         if (range.isEmpty()) {
@@ -2718,11 +2723,11 @@ public abstract class ExerciseFormats {
      * Clamps into the bounds range.k to range.l of a ww3. An empty range throws
      * IllegalArgumentException with the range's text.
      */
-    public static long coerceInLongRange(long value, ww3 range) {
-        long last = range.l;
-        long first = range.k;
-        if ((Object) range instanceof ze0) {
-            ze0 closedRange = (ze0) (Object) range;
+    public static long coerceInLongRange(long value, LongRange range) {
+        long last = range.getLast();
+        long first = range.getFirst();
+        if ((Object) range instanceof ClosedFloatingPointRange) {
+            ClosedFloatingPointRange closedRange = (ClosedFloatingPointRange) (Object) range;
             throw null;
         }
         if (range.isEmpty()) {
@@ -2735,7 +2740,7 @@ public abstract class ExerciseFormats {
      * Uses compareTo only. When value compares equal to a bound it is returned itself, not the
      * bound object. An inverted range throws before value is examined.
      */
-    public static Comparable coerceInComparable(qg1 value, qg1 minimum, qg1 maximum) {
+    public static Comparable coerceInComparable(Comparable value, Comparable minimum, Comparable maximum) {
         if (minimum.compareTo(maximum) > 0) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
         }

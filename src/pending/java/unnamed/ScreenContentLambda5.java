@@ -10,6 +10,10 @@
  * reused.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -46,7 +50,7 @@ import kotlin.ranges.IntRange;
  * in the constructor, and every invoke reads them without writing them, so one instance can be
  * invoked many times with the same inputs.
  */
-public final class ScreenContentLambda5 implements Function2 {
+public final class ScreenContentLambda5 implements Function3 {
     /**
      * Selects the body in invoke. Values 0 to 10 are drawn inline and 11 to 28 go to the private
      * draw methods. Any other byte value, including negative ones, falls into the default branch,
@@ -190,11 +194,11 @@ public final class ScreenContentLambda5 implements Function2 {
      * visibility depends on the list size.
      */
     private final Object drawCustomRows(Object receiver, Object composerArg, Object flagsArg) {
-        ComposerKey modifierKey = ComposeUiNode.Companion.getSetModifier();
+        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
         ComposerEffect effect = ComposeKeysHolder.applierKey;
-        ComposerKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposerKey mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposerKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
         // The scheme is the snapshot captured at construction, and every action below captures it
         // too. A change to the set list therefore reaches the screen only through onChange and a
         // new instance.
@@ -212,8 +216,8 @@ public final class ScreenContentLambda5 implements Function2 {
             List customSets = scheme.custom;
             Iterator iterator = ((Iterable) customSets).iterator();
             int index = 0;
-            ModifierCompanion modifier;
-            ByteSeed nodeFactory;
+            Modifier modifier;
+            Function0 nodeFactory;
             Object empty;
             // modifier, nodeFactory and empty are reassigned on every pass, including the last one
             // that breaks. That is how they still hold their values for the buttons row after the
@@ -261,7 +265,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 Modifier rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 46.0F, 0.0F, 2);
                 Object[] changeArgs = {position};
                 String changeDescription = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_change_description, ArrayHelpers.asList(changeArgs)), composer);
-                ClickOptions clickOptions = new ClickOptions(0);
+                Integer clickOptions = 0;
                 // The five checks are joined with non-short-circuit |, so every check runs on
                 // every pass even after one returns true. The action is rebuilt if any one of
                 // choices, the outcome ordinal, onChange, scheme or index reports a difference.
@@ -291,17 +295,17 @@ public final class ScreenContentLambda5 implements Function2 {
                 // The semantics action wraps rowDescription with kind byte 4. It is rebuilt
                 // whenever that string differs or nothing was stored yet.
                 Modifier described = ClickHelper.bind(clickable, false, (Function1) semantics);
-                Alignment.Vertical alignment = HealthCardRenderer.CENTER_HORIZONTAL;
+                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                 // The row's layout policy uses ThemeDefaults.ROW_START with centre-horizontal
                 // alignment. The key hash, local map and composed modifier are gathered next,
                 // before the node is emitted.
-                MeasurePolicy rowPolicy = RememberHelper.remember(ThemeDefaults.ROW_START, alignment, composer, 48);
+                MeasurePolicy rowPolicy = RememberHelper.remember(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                 // Long.hashCode folds the 64-bit value to an int by XOR-ing its upper and lower 32
                 // bits. The result is stored under hashKey after the node is created.
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposerUtils.composedModifier(composer, described);
-                ColorSchemeHolder.defaultValue.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -318,7 +322,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
                 Object[] setArgs = {position};
                 String setLabel = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_set, ArrayHelpers.asList(setArgs)), composer);
-                ThemeKeys themeKey = ThemeLocals.themeStateKey;
+                ProvidableCompositionLocal themeKey = ThemeLocals.themeStateKey;
                 TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
                 MutableState palette = Palette.palette;
                 long textColor = Palette.primaryText();
@@ -342,11 +346,11 @@ public final class ScreenContentLambda5 implements Function2 {
             composer.endReplaceGroup();
             // The buttons row uses a ButtonSpec with spacing 12 and START alignment. It is built
             // after the loop, whether scheme.custom is empty or not.
-            MeasurePolicy buttonsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), HealthCardRenderer.START, composer, 6);
+            MeasurePolicy buttonsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), Alignment.Companion.getTop(), composer, 6);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ComposerUtils.composedModifier(composer, modifier);
-            ColorSchemeHolder.defaultValue.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -415,7 +419,7 @@ public final class ScreenContentLambda5 implements Function2 {
         int flags = (Integer) flagsArg;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             String label = CanvasRestorer.labelText(12.0F, R.string.settings_summons_evening_label, composer, composer, modifier);
             Object[] noArgs = new Object[0];
             // The switch shows the enabled state, and onToggle is handed over directly. No wrapper
@@ -567,11 +571,11 @@ public final class ScreenContentLambda5 implements Function2 {
                 composer.updateRememberedValue(semantics);
             }
             Modifier described = ClickHelper.bind(fullWidth, false, (Function1) semantics);
-            LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.composedModifier(composer, described);
-            ColorSchemeHolder.defaultValue.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutDefaults.NODE_FACTORY);
@@ -891,7 +895,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 // The no-cycle branch draws a themed headline, a caption body with 4 of top
                 // padding, and a primary button, in that order.
                 String title = FloatPacker.resolveThemed(SettingsPolicy.themedPair(R.string.presets_no_cycle_title, R.string.presets_no_cycle_title__t), composer);
-                ThemeKeys themeKey = ThemeLocals.themeStateKey;
+                ProvidableCompositionLocal themeKey = ThemeLocals.themeStateKey;
                 TextStyle headlineStyle = ((ThemeHolder) composer.consume(themeKey)).typography.headlineStyle;
                 MutableState palette = Palette.palette;
                 TextComposable.text(title, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
@@ -935,33 +939,33 @@ public final class ScreenContentLambda5 implements Function2 {
             // Only the exact string "template" gets the two-option list of strength and muscle.
             // Any other mode, including other letter case, gets all four options.
             boolean isTemplate = mode.equals("template");
-            FocusKind muscle = FocusKind.MUSCLE;
-            FocusKind strength = FocusKind.STRENGTH;
+            ProgressionType muscle = ProgressionType.MUSCLE;
+            ProgressionType strength = ProgressionType.STRENGTH;
             List options;
             if (isTemplate) {
                 Pair2[] pairs = new Pair2[2];
-                String strengthLabel = strength.label();
+                String strengthLabel = strength.getLabel();
                 pairs[0] = new Pair2(strength, strengthLabel);
-                String muscleLabel = muscle.label();
+                String muscleLabel = muscle.getLabel();
                 pairs[1] = new Pair2(muscle, muscleLabel);
                 options = ListBuilders.listOf(pairs);
             } else {
                 Pair2[] pairs = new Pair2[4];
-                String strengthLabel = strength.label();
+                String strengthLabel = strength.getLabel();
                 pairs[0] = new Pair2(strength, strengthLabel);
-                String muscleLabel = muscle.label();
+                String muscleLabel = muscle.getLabel();
                 pairs[1] = new Pair2(muscle, muscleLabel);
-                FocusKind skill = FocusKind.SKILL;
-                String skillLabel = skill.label();
+                ProgressionType skill = ProgressionType.SKILL;
+                String skillLabel = skill.getLabel();
                 pairs[2] = new Pair2(skill, skillLabel);
-                FocusKind general = FocusKind.GENERAL;
-                String generalLabel = general.label();
+                ProgressionType general = ProgressionType.GENERAL;
+                String generalLabel = general.getLabel();
                 pairs[3] = new Pair2(general, generalLabel);
                 options = ListBuilders.listOf(pairs);
             }
             // current is read from the focus state for the chips. The caption below reads the same
             // state again through readFloatValue.
-            FocusKind current = (FocusKind) focus.getValue();
+            ProgressionType current = (ProgressionType) focus.getValue();
             boolean changed = composer.changedInstance(session);
             Object onSelect = composer.rememberedValue();
             if (changed || onSelect == Composer.Companion.getEmpty()) {
@@ -976,7 +980,7 @@ public final class ScreenContentLambda5 implements Function2 {
             // readFloatValue gets the companion modifier, 6.0, the composer and the focus state,
             // and its result is cast to FocusKind. That value's ordinal picks the caption
             // resource.
-            int ordinal = ((FocusKind) StringBuilderUtils.readFloatValue(ModifierCompanion.INSTANCE, 6.0F, composer, focus)).ordinal();
+            int ordinal = ((ProgressionType) StringBuilderUtils.readFloatValue(ModifierCompanion.INSTANCE, 6.0F, composer, focus)).ordinal();
             int captionRes;
             // Ordinals 0 to 3 map to the strength, muscle, skill and general captions in that
             // order. Any other ordinal calls ErrorLogger.unreachable and returns null instead of
@@ -1012,7 +1016,7 @@ public final class ScreenContentLambda5 implements Function2 {
     private final Object drawBeltToggle(Object receiver, Object composerArg, Object flagsArg) {
         BeltSetting belt = (BeltSetting) this.first;
         Function1 onToggle = (Function1) this.second;
-        EquipmentFilter gear = (EquipmentFilter) this.third;
+        Equipment2 gear = (Equipment2) this.third;
         Modifier modifier = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1061,33 +1065,33 @@ public final class ScreenContentLambda5 implements Function2 {
         int flags = (Integer) flagsArg;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Alignment.Vertical alignment = HealthCardRenderer.CENTER_HORIZONTAL;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             // The outer row uses a ButtonSpec with spacing 10 and centre-horizontal alignment. It
             // holds the icon and the weighted column built next.
             MeasurePolicy rowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposerUtils.composedModifier(composer, modifier);
-            ColorSchemeHolder.defaultValue.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
+            Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-            ComposerKey mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.updateIfChanged(mapKey, composer, localMap);
             Integer hashValue = keyHash;
-            ComposerKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
             ComposerEffect effect = ComposeKeysHolder.applierKey;
             ComposerSetter.addDisposableEffect(composer, effect);
-            ComposerKey modifierKey = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
             // The streak icon is drawn at size 24 in the accent colour.
             ImageVector icon = WidgetRows.streakIcon();
@@ -1097,7 +1101,7 @@ public final class ScreenContentLambda5 implements Function2 {
             // The text column gets TextWeightSpec(1, true) and a top-aligned column policy, and
             // holds the title and body.
             LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
-            LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposerUtils.composedModifier(composer, weighted);
@@ -1275,11 +1279,11 @@ public final class ScreenContentLambda5 implements Function2 {
                 // and expand otherwise.
                 String toggleLabel = ResourceStringLoader.stringResource(((Boolean) expanded.getValue()).booleanValue() ? R.string.recap_on_aim_collapse
                         : R.string.recap_on_aim_expand, composer);
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier modifier = ModifierCompanion.INSTANCE;
                 // The toggle row fills the width with 48 as its first size bound. Padding of 0,
                 // 10, 0 and 2 is applied after the clickable.
                 Modifier rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
-                ClickOptions clickOptions = new ClickOptions(0);
+                Integer clickOptions = 0;
                 boolean changed = composer.changed(expanded);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == Composer.Companion.getEmpty()) {
@@ -1289,34 +1293,34 @@ public final class ScreenContentLambda5 implements Function2 {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = PaddingModifiers.paddingLtrbDefaults(Pipeline.clickable(rowModifier, false, toggleLabel, clickOptions, (Function0) onClick, 9), 0.0F, 10.0F, 0.0F, 2.0F, 5);
-                Alignment.Vertical alignment = HealthCardRenderer.CENTER_HORIZONTAL;
+                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                 // Inside the clickable, a centred row with spacing 8 holds a weighted column with
                 // the texts and a chevron icon.
                 MeasurePolicy rowPolicy = RememberHelper.remember(new ButtonSpec(8.0F, true, new Check((byte) 0)), alignment, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposerUtils.composedModifier(composer, clickable);
-                ColorSchemeHolder.defaultValue.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
+                Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-                ComposerKey mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerSetter.updateIfChanged(mapKey, composer, localMap);
                 Integer hashValue = keyHash;
-                ComposerKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
                 ComposerEffect effect = ComposeKeysHolder.applierKey;
                 ComposerSetter.addDisposableEffect(composer, effect);
-                ComposerKey modifierKey = ComposeUiNode.Companion.getSetModifier();
+                Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                 LayoutWeightElement weighted = CanvasRestorer.sizeWithWeight(composer, materialized, modifierKey, 1.0F, true);
-                LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposerUtils.composedModifier(composer, weighted);
@@ -1417,38 +1421,38 @@ public final class ScreenContentLambda5 implements Function2 {
             // header is formatted.
             locale.getClass();
             Dispatch.periodHeader(EmptyMarker.formatReviewNamed(period, locale), composer, 0);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // The hero row fills the width with 4 of top padding and uses a ButtonSpec with
             // spacing 8 and START alignment.
             Modifier topPadded = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             ButtonSpec spacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
-            Alignment.Vertical top = HealthCardRenderer.START;
+            Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RememberHelper.remember(spacing, top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.composedModifier(composer, topPadded);
-            ColorSchemeHolder.defaultValue.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
+            Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-            ComposerKey mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.updateIfChanged(mapKey, composer, localMap);
             Integer hashValue = keyHash;
-            ComposerKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
             ComposerEffect effect = ComposeKeysHolder.applierKey;
             ComposerSetter.addDisposableEffect(composer, effect);
-            ComposerKey modifierKey = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
             String countText = String.valueOf(workouts);
-            ThemeKeys themeKey = ThemeLocals.themeStateKey;
+            ProvidableCompositionLocal themeKey = ThemeLocals.themeStateKey;
             // The count uses the theme display style copied with a text size of 44 sp. For
             // example, 7 workouts show "7" in that size beside the unit text.
             TextStyle heroStyle = TextStyle4.copy(((ThemeHolder) composer.consume(themeKey)).typography.displayStyle, 0L, RowWidgets.sp(44), null, null, 0L, 0L, null, 16777213);
@@ -1630,8 +1634,8 @@ public final class ScreenContentLambda5 implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
+        Modifier modifier = ModifierCompanion.INSTANCE;
+        Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
         // valueText is shared across the loop in case 10. It is reset to null at the end of each
         // pass, so a kind without a reading falls back to the dash and does not keep the previous
         // row's value.
@@ -1808,8 +1812,8 @@ public final class ScreenContentLambda5 implements Function2 {
                     int flags = (Integer) flagsArg;
                     feedScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
-                        EquipmentFilter equipment = ((PickerData) pickerState.getValue()).equipment;
-                        EquipmentFilter defaultFilter = EquipmentFilter.DEFAULT;
+                        Equipment2 equipment = ((PickerData) pickerState.getValue()).equipment;
+                        Equipment2 defaultFilter = Equipment2.DEFAULT;
                         ExercisePickerKt.filterChips(items, actions, equipment, composer, 48);
                         RowWidgets.spacer(composer, SizeModifierHelper.height(modifier, 12.0F));
                     } else {
@@ -1862,7 +1866,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     feedScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier fullWidth = SizeModifierHelper.fillWidth(modifier, 1.0F);
-                        ClickOptions clickOptions = new ClickOptions(0);
+                        Integer clickOptions = 0;
                         boolean changed = composer.changed(onKeep) | composer.changed(claim);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
@@ -1874,11 +1878,11 @@ public final class ScreenContentLambda5 implements Function2 {
                         // The chain starts with the full-width click handler. sizeIn with 52 as
                         // its first size bound and symmetric padding of 8 are applied after it.
                         Modifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.sizeIn(Pipeline.clickable(fullWidth, false, null, clickOptions, (Function0) onClick, 11), 52.0F, 0.0F, 2), 0.0F, 8.0F, 1);
-                        LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.CENTERED, HealthCardRenderer.START_VERTICAL, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerUtils.composedModifier(composer, rowModifier);
-                        ColorSchemeHolder.defaultValue.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1892,7 +1896,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         ComposerSetter.addDisposableEffect(composer, ComposeKeysHolder.applierKey);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String keepLabel = ResourceStringLoader.stringResource(R.string.settings_import_review_keep_new, composer);
-                        ThemeKeys themeKey = ThemeLocals.themeStateKey;
+                        ProvidableCompositionLocal themeKey = ThemeLocals.themeStateKey;
                         TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
                         MutableState palette = Palette.palette;
                         TextComposable.text(keepLabel, null, Palette.highlight(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1929,11 +1933,11 @@ public final class ScreenContentLambda5 implements Function2 {
                         // The column takes weight 1 with fill true in the receiving row scope,
                         // which leaves room for the value text drawn after the column closes.
                         Modifier weighted = rowScope.weight(1.0F, true);
-                        LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerUtils.composedModifier(composer, weighted);
-                        ColorSchemeHolder.defaultValue.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1947,7 +1951,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         ComposerSetter.addDisposableEffect(composer, ComposeKeysHolder.applierKey);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String name = claim.name;
-                        ThemeKeys themeKey = ThemeLocals.themeStateKey;
+                        ProvidableCompositionLocal themeKey = ThemeLocals.themeStateKey;
                         TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
                         MutableState palette = Palette.palette;
                         TextComposable.text(name, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -2227,11 +2231,11 @@ public final class ScreenContentLambda5 implements Function2 {
                         // The caption text comes from the event kind's labelRes, formatted with no
                         // arguments.
                         String label = StringResources.formatText(new ResourceRef(labelRes, ArrayHelpers.asList(noArgs)));
-                        ThemeKeys themeKey = ThemeLocals.themeStateKey;
+                        ProvidableCompositionLocal themeKey = ThemeLocals.themeStateKey;
                         TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle;
                         MutableState palette = Palette.palette;
                         long captionColor = Palette.secondaryText();
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier companion = ModifierCompanion.INSTANCE;
                         TextComposable.text(label, PaddingModifiers.paddingLtrbDefaults(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), captionColor, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
                         String raw = (String) input.getValue();

@@ -8,6 +8,9 @@
  * must match the casts in that branch.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Triple;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
@@ -27,6 +30,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -98,25 +102,25 @@ public final class ScreenLambda2 implements SuspendFunction2 {
         // The body runs unless the composer reports that it may skip, and the second argument is
         // true whenever the low two bits of changed are anything but 2. When the body is skipped,
         // skipToGroupEnd leaves the output of the previous composition in place.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The outer column fills the full width, aligns children to the start and puts 8 units
             // of spacing between them: the chip rows, the note and the optional already-on line.
             ButtonSpec columnSpacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            Modifier2 fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(columnSpacing,
-                    HealthCardRenderer.START_VERTICAL, composer, 6);
+                    Alignment.Companion.getStart(), composer, 6);
             // Every node here is set up the same way. Take a hash of the composition key and the
             // current locals, then materialize the modifier. Start the node, creating it on first
             // insertion or reusing it otherwise, then apply the measure policy, locals, key hash
             // and modifier in that order. A later endGroup(true) closes the node after its
             // children.
-            int keyHash = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap locals = composer.captureState();
-            Modifier2 columnModifier = ComposerUtils.materialize(composer, fullWidth);
-            Defaults4.instance.getClass();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposerUtils.materialize(composer, fullWidth);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeConstructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -175,10 +179,10 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             // empty is assigned at the top of every pass, before the loop can break. It is
             // therefore definitely set once the loop ends, even with no rows, and the remember
             // checks later in the method compare against it.
-            EmptySentinel empty;
+            Object empty;
             while (true) {
                 boolean hasNext = rows.hasNext();
-                empty = EmptyMarker.emptyValue;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -187,15 +191,15 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 // last row also holds four: days 5 to 7 and the no-day chip.
                 List row = (List) rows.next();
                 ButtonSpec rowSpacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
-                Modifier2 rowFullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
-                RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(rowSpacing, HealthCardRenderer.TOP,
+                Modifier rowFullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
+                MeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(),
                         composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap rowLocals = composer.captureState();
-                Modifier2 rowModifier = ComposerUtils.materialize(composer, rowFullWidth);
-                Defaults4.instance.getClass();
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposerUtils.materialize(composer, rowFullWidth);
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -209,8 +213,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 // boxed again as the map key. A null day or a day missing from the map gives the
                 // shared empty list, so the code below never sees null.
                 for (Pair option : (List<Pair>) row) {
-                    Integer day = (Integer) option.first;
-                    String label = (String) option.second;
+                    Integer day = (Integer) option.getFirst();
+                    String label = (String) option.getSecond();
                     List dayRoutines;
                     if (day != null) {
                         dayRoutines = (List) routinesByDay.get(day.intValue());
@@ -237,13 +241,13 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         Object[] args = new Object[0];
                         description = ComposeStrings.resolve(
                                 new StringRes(R.string.riteday_no_day, ArrayUtils.asList(args)), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (dayRoutines.isEmpty()) {
                         composer.startReplaceGroup(-204680291);
                         Object[] args = {ProgramPreviewUi.dayName(day)};
                         description = ComposeStrings.resolve(
                                 new StringRes(R.string.riteday_free_description, ArrayUtils.asList(args)), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-204670211);
                         String dayName = ProgramPreviewUi.dayName(day);
@@ -258,7 +262,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         Object[] args = {dayName, NameLists.join(names)};
                         description = ComposeStrings.resolve(
                                 new StringRes(R.string.riteday_taken_description, ArrayUtils.asList(args)), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The click handler is remembered and rebuilt only when the callback or the
                     // chip's day differ from the previous composition, so an unchanged chip keeps
@@ -277,8 +281,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 }
                 // Closes the row's replace group first and then the row node, in reverse of the
                 // order they were opened.
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // Runs after every row is emitted and before the note. The same modifier root and
             // composer are passed through to ContextUtils.closeWithSpacer.
@@ -368,13 +372,13 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 // Same secondary color as the note, but in the theme's label typography.
                 TextComposable.text(alreadyOn, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1210610737);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column node that was started before the chip rows.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -390,8 +394,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
         // only update state. Every branch returns Unit and never returns early with another value.
         byte id = this.$id;
         Function0 nodeConstructor = LayoutNodeFactory.constructor;
-        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-        EmptySentinel empty = EmptyMarker.emptyValue;
+        Modifier modifierRoot = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         boolean defaultFalse = false;
         Object secondValue = this.second;
         Unit unit = Unit.INSTANCE;
@@ -427,21 +431,21 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     // so hue 0 with 1.0 and 1.0 gives opaque red.
                     float floatValue = (Float) obj;
                     float floatValue2 = (Float) obj2;
-                    saturation.setFloat(floatValue);
-                    brightness.setFloat(floatValue2);
+                    saturation.setFloatValue(floatValue);
+                    brightness.setFloatValue(floatValue2);
                     color.setValue(ColorValue.fromArgb(
-                            Color.HSVToColor(new float[]{hue.getFloat(), saturation.getFloat(), brightness.getFloat()})));
+                            Color.HSVToColor(new float[]{hue.getFloatValue(), saturation.getFloatValue(), brightness.getFloatValue()})));
                     return unit;
                 }
             case 2:
                 {
-                    Modifier2 modifier = (Modifier2) firstValue;
+                    Modifier modifier = (Modifier) firstValue;
                     MutableState mutableState = (MutableState) secondValue;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                     ProgressLabelHolder progressLabelHolder = (ProgressLabelHolder) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The box carries an onPlaced callback that writes into mutableState. The
                         // callback is remembered on first composition without keys, so later
                         // compositions reuse the first instance.
@@ -450,16 +454,16 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             rememberedValue = new MutableState(mutableState, (byte) 10);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier2 placedModifier = PlacementModifiers.onPlaced(modifier, (SuspendFunction1) rememberedValue);
+                        Modifier placedModifier = PlacementModifiers.onPlaced(modifier, (SuspendFunction1) rememberedValue);
                         // The box aligns its children to the top-left; the true flag goes to
                         // BoxMeasures.boxPolicy as passed.
-                        BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(HealthCardRenderer.TOP_LEFT, true);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap locals = composer.captureState();
-                        Modifier2 boxModifier = ComposerUtils.materialize(composer, placedModifier);
-                        Defaults4.instance.getClass();
+                        BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(Alignment.Companion.getTopStart(), true);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposerUtils.materialize(composer, placedModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -484,7 +488,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             composer.updateRememberedValue(labelCallback);
                         }
                         progressLabelHolder.label((ValueProvider) labelCallback, composer, 6);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -511,7 +515,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     // Remove button. It is disabled while the ButtonState in buttonState reports
                     // busy, and that value is read on each run of this body.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String label = ComposeResources.stringResource(R.string.circle_remove_button, composer);
                         boolean enabled = !((ButtonState) buttonState.getValue()).busy;
                         // The click action is rebuilt when flowSource or credentials are different
@@ -542,7 +546,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     // The content box is given a layer driven by two floats: 1.0 or 0.0 depending
                     // on whether thirdValue is the current state and whether it is the target
                     // state of toggleSource.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TransitionAnimations transitionAnimations = FlowFactory2.defaultSpec;
                         boolean seeking = toggleSource.isSeeking();
                         TransitionState state = toggleSource.state;
@@ -575,10 +579,10 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 }
                                 composer.updateRememberedValue(currentState);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1666827533);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             currentState = state.currentState();
                         }
                         composer.startReplaceGroup(1378811975);
@@ -587,7 +591,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // target value, so a current state equal to thirdValue with a different
                         // target gives 1.0 and 0.0.
                         float initial = Preconditions.areEqual(currentState, thirdValue) ? 1.0F : 0.0F;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Float initialValue = initial;
                         boolean targetInvalid = composer.changed(toggleSource);
                         Object targetHolder = composer.rememberedValue();
@@ -601,7 +605,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         Object value = ((State) targetHolder).getValue();
                         composer.startReplaceGroup(1378811975);
                         float target = Preconditions.areEqual(value, thirdValue) ? 1.0F : 0.0F;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Float targetValue = target;
                         boolean segmentInvalid = composer.changed(toggleSource);
                         Object segmentHolder = composer.rememberedValue();
@@ -611,7 +615,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         }
                         ExerciseSource segment = (ExerciseSource) ((State) segmentHolder).getValue();
                         composer.startReplaceGroup(955869654);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The transition data gets both floats, the position and the default
                         // animation spec. The layer block is rebuilt only when that data object
                         // changes, and it becomes the layout modifier of the box.
@@ -623,14 +627,14 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             layerBlock = new MultiActionFunction(rememberTransitionData, (byte) 17);
                             composer.updateRememberedValue(layerBlock);
                         }
-                        Modifier2 layerModifier = ComposerUtils.withLayout(modifierRoot, (SuspendFunction1) layerBlock);
-                        BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap locals = composer.captureState();
-                        Modifier2 boxModifier = ComposerUtils.materialize(composer, layerModifier);
-                        Defaults4.instance.getClass();
+                        Modifier layerModifier = ComposerUtils.withLayout(modifierRoot, (SuspendFunction1) layerBlock);
+                        BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(Alignment.Companion.getTopStart(), false);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposerUtils.materialize(composer, layerModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -642,7 +646,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // Here the key hash is written only on first insertion and then applied on
                         // every run. The other node setups hand both steps to
                         // ContextUtils.setupComposer.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.applyNodeValue(setKeyHash, keyHashValue);
                         }
                         ComposeHelpers.applyKeyHash(composer, NodeSetters.applyKeyHash);
@@ -650,7 +654,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // The content receives thirdValue along with the composer, so the slot
                         // knows which state it is drawing.
                         content.invokeWith(thirdValue, composer, zero);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -691,23 +695,23 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Function2 setKeyHash = NodeSetters.setKeyHash;
                     Function2 setLocals = NodeSetters.setLocals;
                     Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    Direction selectedUnit = (Direction) secondValue;
+                    WeightUnit selectedUnit = (WeightUnit) secondValue;
                     Context context = (Context) fourthValue;
                     String exerciseKey = (String) firstValue;
                     ValueProvider onUnitChanged = (ValueProvider) thirdValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    HorizontalAlignment start = HealthCardRenderer.START_VERTICAL;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 padded = GradientsHelper.screenPadding(modifierRoot);
+                    HorizontalAlignment start = Alignment.Companion.getStart();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier padded = GradientsHelper.screenPadding(modifierRoot);
                         VerticalArrangement top = ButtonSpecs.top;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap captureState = composer.captureState();
-                        Modifier2 columnModifier = ComposerUtils.materialize(composer, padded);
-                        Defaults4.instance.getClass();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap captureState = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposerUtils.materialize(composer, padded);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -716,7 +720,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         ComposeHelpers.updateIfChanged(setLocals, composer, captureState);
                         ContextUtils.setupComposer(keyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeHelpers.updateIfChanged(setModifier, composer, columnModifier);
-                        ValueTriple[] unitOptions = new ValueTriple[3];
+                        Triple[] unitOptions = new Triple[3];
                         SharedPreferences prefs = LoadUnitPrefs.prefs;
                         // The default row's label includes the default unit's label from
                         // LoadUnitPrefs. Its direction is null, which keeps it apart from an
@@ -724,15 +728,15 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         String defaultLabel = ComposeResources.formattedString(R.string.exercise_unit_default,
                                 new Object[]{LoadUnitPrefs.defaultUnitLabel()}, composer);
                         String defaultHint = ComposeResources.stringResource(R.string.exercise_unit_default_hint, composer);
-                        unitOptions[0] = new ValueTriple(null, defaultLabel, defaultHint);
-                        Direction kg = Direction.KG;
+                        unitOptions[0] = new Triple(null, defaultLabel, defaultHint);
+                        WeightUnit kg = WeightUnit.KG;
                         String kgLabel = kg.label();
                         String kgHint = ComposeResources.stringResource(R.string.exercise_unit_kg_hint, composer);
-                        unitOptions[1] = new ValueTriple(kg, kgLabel, kgHint);
-                        Direction lb = Direction.LB;
+                        unitOptions[1] = new Triple(kg, kgLabel, kgHint);
+                        WeightUnit lb = WeightUnit.LB;
                         String lbLabel = lb.label();
                         String lbHint = ComposeResources.stringResource(R.string.exercise_unit_lb_hint, composer);
-                        unitOptions[2] = new ValueTriple(lb, lbLabel, lbHint);
+                        unitOptions[2] = new Triple(lb, lbLabel, lbHint);
                         List optionList = ListUtils.toList(unitOptions);
                         composer.startReplaceGroup(-2040589889);
                         int index = 0;
@@ -745,10 +749,10 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 ListUtils.indexOverflow();
                                 throw null;
                             }
-                            ValueTriple triple = (ValueTriple) item;
-                            Direction direction = (Direction) triple.first;
-                            String label = (String) triple.second;
-                            String hint = (String) triple.third;
+                            Triple triple = (Triple) item;
+                            WeightUnit direction = (WeightUnit) triple.getFirst();
+                            String label = (String) triple.getSecond();
+                            String hint = (String) triple.getThird();
                             // A divider goes before every row except the first, so three options
                             // give two dividers. The divider and no-divider cases use different
                             // replace-group keys, so the composer keeps their slots apart.
@@ -758,8 +762,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             } else {
                                 composer.startReplaceGroup(-704389104);
                             }
-                            composer.endGroup(false);
-                            Modifier2 fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
+                            composer.endReplaceGroup();
+                            Modifier fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
                             boolean selected = selectedUnit == direction;
                             BorderStroke borderStroke = new BorderStroke(3);
                             // A null direction is keyed as -1 because it has no ordinal. The
@@ -777,21 +781,21 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             // The row modifier chains full width, selectable with the remembered
                             // action, a height constraint of 64 and then padding, so the whole row
                             // reacts to taps.
-                            Modifier2 rowModifier = PaddingModifiers.padding(SizeModifierHelper.heightIn(
+                            Modifier rowModifier = PaddingModifiers.padding(SizeModifierHelper.heightIn(
                                     Formatter.selectable(fullWidth, selected, borderStroke, (ValueProvider) rememberedValue),
                                     64.0F, 0.0F, 2), 0.0F, 8.0F, 1);
-                            Alignment.Vertical alignment2 = HealthCardRenderer.CENTER_HORIZONTAL;
+                            Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
                             Check check = new Check((byte) 0);
                             // Row children are vertically centered with 12 units between the
                             // indicator and the text column.
                             RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(new ButtonSpec(12.0F, true, check),
                                     alignment2, composer, 54);
-                            int rowKeyHash = Long.hashCode(composer.compositionKey);
-                            CompositionLocalMap rowState = composer.captureState();
-                            Modifier2 rowNodeModifier = ComposerUtils.materialize(composer, rowModifier);
-                            Defaults4.instance.getClass();
+                            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap rowState = composer.getCurrentCompositionLocalMap();
+                            Modifier rowNodeModifier = ComposerUtils.materialize(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -808,11 +812,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             // the hint in body style and secondary color.
                             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             ColumnMeasurePolicy textPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
-                            int textKeyHash = Long.hashCode(composer.compositionKey);
-                            CompositionLocalMap textState = composer.captureState();
-                            Modifier2 textModifier = ComposerUtils.materialize(composer, weight);
+                            int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap textState = composer.getCurrentCompositionLocalMap();
+                            Modifier textModifier = ComposerUtils.materialize(composer, weight);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -832,14 +836,14 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                     ((ThemeState) composer.consume(themeKey)).typography.body, composer, 0, 0, 131066);
                             // Closes the text column, then the row node, in reverse order of
                             // opening.
-                            composer.endGroup(true);
-                            composer.endGroup(true);
+                            composer.endNode();
+                            composer.endNode();
                             index = nextIndex;
                         }
                         // Closes the replace group around the rows and then the outer padded
                         // column.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -885,7 +889,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                         // step converted by ProgramPreviewUi.fromStep goes into
                                         // mutableState4, and mutableState5 switches to DAY, in
                                         // that order.
-                                        intSink.setInt(presetIndex);
+                                        intSink.setIntValue(presetIndex);
                                         mutableState4.setValue(ProgramPreviewUi.fromStep(step));
                                         mutableState5.setValue(Direction2.DAY);
                                     }
@@ -905,7 +909,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     // intSink2, the target, and a callback built from position and the two states.
                     int target = (Integer) obj;
                     int position = (Integer) obj2;
-                    routineBuilderViewModel.select(intSink2.getInt(), target,
+                    routineBuilderViewModel.select(intSink2.getIntValue(), target,
                             new SelectionCallback(position, mutableState6, mutableState7, (byte) 0));
                     return unit;
                 }
@@ -919,7 +923,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     // Tier picker: reads the tier, the expanded flag and the count from their
                     // states, so changes to any of them recompose this body.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFalse, changed & 1)) {
                         IntensityLevel intensityLevel = (IntensityLevel) tierState.getValue();
                         // The first three callbacks are remembered and rebuilt only when the view
                         // model instance changes. The first is a reference to the view model's
@@ -981,7 +985,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 14:
                 {
                     ConnectionState connectionState = (ConnectionState) firstValue;
-                    Modifier2 modifier = (Modifier2) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     LocalizedPair localizedPair = (LocalizedPair) thirdValue;
                     Composer2 composer2 = (Composer2) fourthValue;
                     Composer composer = (Composer) obj;
@@ -1031,7 +1035,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 {
                     ArrayList list = (ArrayList) firstValue;
                     SuspendFunction1 onSelect = (SuspendFunction1) thirdValue;
-                    Modifier2 modifier = (Modifier2) fourthValue;
+                    Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = ChangedFlags.update(1);
@@ -1061,7 +1065,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     MutableIntState intSink3 = (MutableIntState) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean enabled;
                         String label;
                         // Add button. With a pick, the label names its exercise and the button is
@@ -1072,14 +1076,14 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             composer.startReplaceGroup(-1477843780);
                             label = ComposeResources.formattedString(R.string.optimise_add_named,
                                     new Object[]{pick.exercise.name}, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             enabled = true;
                         } else {
                             label = GroupedStrings.stringInGroup(composer, -1477841529, R.string.optimise_add_button,
                                     composer, false);
                             enabled = false;
                         }
-                        Modifier2 buttonModifier = SizeModifierHelper.heightIn(modifierRoot, 48.0F, 0.0F, 2);
+                        Modifier buttonModifier = SizeModifierHelper.heightIn(modifierRoot, 48.0F, 0.0F, 2);
                         // muscle must be non-null because its ordinal is read as a key. The add
                         // action is rebuilt when the callback, the muscle or intSink3 changes.
                         boolean invalid = composer.changed(suspendFunction12) | composer.changed(muscle.ordinal())
@@ -1101,7 +1105,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     String title = (String) firstValue;
                     Set set = (Set) secondValue;
                     SuspendFunction1 onToggle = (SuspendFunction1) thirdValue;
-                    Modifier2 modifier = (Modifier2) fourthValue;
+                    Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Launcher.tagPicker(title, set, onToggle, modifier, composer, ChangedFlags.update(1));
@@ -1112,7 +1116,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     MyStruct myStruct = (MyStruct) secondValue;
                     String title = (String) firstValue;
                     ValueProvider onClick = (ValueProvider) thirdValue;
-                    Modifier2 modifier = (Modifier2) fourthValue;
+                    Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Preconditions.choiceRow(myStruct, title, onClick, modifier, composer, ChangedFlags.update(1));
@@ -1145,7 +1149,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     ReviewSummary reviewSummary = (ReviewSummary) firstValue;
                     ValueProvider onConfirm = (ValueProvider) thirdValue;
                     ValueProvider onDismiss = (ValueProvider) fourthValue;
-                    Modifier2 modifier = (Modifier2) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Review card: passes ChangedFlags.update(9) rather than update(1), otherwise
@@ -1167,7 +1171,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     // Rest number picker showing the value held in restState. A null Integer in
                     // that state is passed on as is.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String label = ComposeResources.stringResource(R.string.rest_exercise_label, composer);
                         Integer value = (Integer) restState.getValue();
                         // The change action is rebuilt when restState changes, when the
@@ -1193,7 +1197,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     UiState uiState = (UiState) firstValue;
                     SuspendFunction1 onEvent = (SuspendFunction1) secondValue;
                     ValueProvider onBack = (ValueProvider) thirdValue;
-                    Modifier2 modifier = (Modifier2) fourthValue;
+                    Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     SessionComposables.sessionContent(uiState, onEvent, onBack, modifier, composer, ChangedFlags.update(1));
@@ -1211,7 +1215,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     // Reopen button. Its action is keyed only on the view model instance and
                     // captures the view model, both states and intSink.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFalse, changed & 1)) {
                         String label = ComposeResources.stringResource(R.string.session_reopen_button, composer);
                         boolean invalid = composer.changedInstance(viewModel);
                         Object rememberedValue = composer.rememberedValue();
@@ -1258,7 +1262,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
      * Sets $id to 8: second is the selected unit, first the exercise key, third the unit-change
      * callback and fourth the Context given to each row's click action.
      */
-    public ScreenLambda2(Direction second, Context fourth, String first, ValueProvider third) {
+    public ScreenLambda2(WeightUnit second, Context fourth, String first, ValueProvider third) {
         $id = 8;
         this.second = second;
         this.fourth = fourth;
