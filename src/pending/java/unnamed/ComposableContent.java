@@ -154,7 +154,7 @@ public final class ComposableContent implements ActionCallback {
             // its group sequence stays distinct from the card branch.
             if(state != null)
             {
-                composer.startGroup(-101414038);
+                composer.startReplaceGroup(-101414038);
                 String chipLabel = state.chipLabel;
                 String cardTitle = state.cardTitle;
                 String levelName = state.levelName;
@@ -172,8 +172,8 @@ public final class ComposableContent implements ActionCallback {
                 UiHelpersKt.verticalSpace(companion, 10F, composer, false);
             } else
             {
-                composer.startGroup(-100990237);
-                composer.end(false);
+                composer.startReplaceGroup(-100990237);
+                composer.endReplaceGroup();
             }
             String rawTitle;
             TextStyle headerStyle;
@@ -220,19 +220,19 @@ public final class ComposableContent implements ActionCallback {
                 date = null;
             if(date != null)
             {
-                composer.startGroup(-100513829);
+                composer.startReplaceGroup(-100513829);
                 String dateText = ChartLocalsHolder.formatDate(date, "MMM d \u00b7 HH:mm");
                 TextStyle statusStyle = ((AppTypography)composer.consume(AppTypographyLocal.LOCAL)).captionStyle;
                 TypographyComposables.text(dateText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 0x1fffa);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else
             {
-                composer.startGroup(-100342461);
-                composer.end(false);
+                composer.startReplaceGroup(-100342461);
+                composer.endReplaceGroup();
             }
             if(sessionSummary != null)
             {
-                composer.startGroup(-100266976);
+                composer.startReplaceGroup(-100266976);
                 // SETS counts every active ally set across all entries, while REPS only sums sets
                 // that BannerHost.isDone accepts. Example: active sets with 5, 8 and 10 reps, the
                 // last not done, show SETS 3 and REPS 13.
@@ -260,13 +260,13 @@ public final class ComposableContent implements ActionCallback {
                 List activeSets = (List)destination1;
                 Modifier modifier = Restorer.spacedModifier(companion, 12F, composer, companion, 1.0F);
                 PainterState painter = LayoutPolicies.rememberKeyed(FeedConfig.arrangement, ColorPalette.rowAlignment, composer, 6);
-                int hash = Long.hashCode(composer.composeTime);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ScrollState scroll = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, modifier);
                 // Reuses the existing node when not inserting. The set calls that follow write
                 // painter, scroll, hash and modifier onto it, and composer.end(true) closes it.
                 composer.startReusableNode();
-                if(composer.inserting)
+                if(composer.getInserting())
                     composer.createNode(IconSet.Pending);
                 else
                     composer.useNode();
@@ -299,7 +299,7 @@ public final class ComposableContent implements ActionCallback {
                 BannerHost.stat(String.valueOf(reps), "REPS", 0L, composer, 48, 4);
                 BannerHost.stat(UiHelpersKt.concat("+", sessionSummary.xp), "XP", BrandColors.getPrimaryColorValue(), composer, 48, 0);
                 BannerHost.stat(String.valueOf(sessionSummary.strength), "STR", BrandColors.getOnPrimaryColorValue(), composer, 48, 0);
-                composer.end(true);
+                composer.endNode();
                 // The story block appears only for a non-blank story. The blank case still opens
                 // an empty group with its own key.
                 boolean hasQuestStory = StringExt.isBlank(sessionSummary.story) ^ true;
@@ -309,13 +309,13 @@ public final class ComposableContent implements ActionCallback {
                     String questStoryText = sessionSummary.story;
                     TextStyle questStoryStyle = ((AppTypography)composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
                     TypographyComposables.text(questStoryText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, questStoryStyle, composer, 0, 0, 0x1fffa);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else
                 {
-                    composer.startGroup(-99386173);
-                    composer.end(false);
+                    composer.startReplaceGroup(-99386173);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else
             {
                 // Reached only without a summary, and details is read without a null check, so
@@ -327,14 +327,14 @@ public final class ComposableContent implements ActionCallback {
                     ChartScreen.errorMessage(details.error, composer, 0);
                     FlowUtils.spacer(composer, ModifierChain.height(companion, 4F));
                     ChartScreen.retryButton(48, onRetry, composer, "Try again");
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else
                 {
                     Restorer.startGroupWithSpace(composer, -99071089, companion, 8F, composer);
                     String loadingText = "Opening the trial\u2026";
                     TextStyle loadingStyle = ((AppTypography)composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
                     TypographyComposables.text(loadingText, null, BrandColors.errorColor, null, 0L, null, null, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 130938);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         }

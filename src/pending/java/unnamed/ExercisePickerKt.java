@@ -97,7 +97,7 @@ public abstract class ExercisePickerKt {
             if (target == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new PickerBodyBlock(list, state, viewModel, onPick, changed, (byte) 0);
+                    scope.updateScope(new PickerBodyBlock(list, state, viewModel, onPick, changed, (byte) 0));
                 }
                 return;
             }
@@ -183,7 +183,7 @@ public abstract class ExercisePickerKt {
         if (scope == null) {
             return;
         }
-        scope.d = new PickerBodyBlock(list, state, viewModel, onPick, changed, (byte) 1);
+        scope.updateScope(new PickerBodyBlock(list, state, viewModel, onPick, changed, (byte) 1));
     }
 
     /**
@@ -263,10 +263,10 @@ public abstract class ExercisePickerKt {
                     composer.updateRememberedValue(cached);
                 }
                 hasHidden = (Boolean) cached;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1088912012);
-                composer.q(false);
+                composer.endReplaceGroup();
                 hasHidden = false;
             }
             // Opens the column in the sequence every container in this file repeats. The modifier
@@ -275,12 +275,12 @@ public abstract class ExercisePickerKt {
             // q(true) below closes the column.
             Modifier fillWidth = fo6.e(modifier, 1.0F);
             MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
-            int hash = Long.hashCode(composer.U);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, fillWidth);
             tp0.c.getClass();
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(tg3.Z);
             } else {
                 composer.useNode();
@@ -330,7 +330,7 @@ public abstract class ExercisePickerKt {
             // The content lambda captures sections, state, hasHidden, onPick, dataState and
             // viewModel, matching the checks above.
             ks1.j(listModifier, null, null, null, null, null, false, null, null, (p82) content, composer, 0, 1022);
-            composer.q(true);
+            composer.endNode();
             // pickerBody is called after the column closes. Shifting by 6 moves onPick's bits from
             // 0x70 to 0x1c00, where pickerBody reads them; for example, 32 << 6 = 2048.
             pickerBody(list, state, viewModel, onPick, composer, childChanged | dirty << 6 & 0x1c00);
@@ -340,7 +340,7 @@ public abstract class ExercisePickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PickerSheetBlock(list, onPick, modifier, expanded, changed, (byte) 5);
+            scope.updateScope(new PickerSheetBlock(list, onPick, modifier, expanded, changed, (byte) 5));
         }
     }
 
@@ -471,10 +471,10 @@ public abstract class ExercisePickerKt {
                     composer.updateRememberedValue(cached);
                 }
                 hasHidden = (Boolean) cached;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1580628754);
-                composer.q(false);
+                composer.endReplaceGroup();
                 hasHidden = false;
             }
             String query = state.getQuery();
@@ -512,7 +512,7 @@ public abstract class ExercisePickerKt {
         if (scope != null) {
             // The block keeps the resolved values, not the caller's, together with the original
             // changed and defaults masks.
-            scope.d = new PickerDialogBlock(list, onPick, onDismiss, titleValue, filtersVisible, createValue, detailsValue, changed, defaults);
+            scope.updateScope(new PickerDialogBlock(list, onPick, onDismiss, titleValue, filtersVisible, createValue, detailsValue, changed, defaults));
         }
     }
 
@@ -548,12 +548,12 @@ public abstract class ExercisePickerKt {
             Modifier withSemantics = cb6.b(clickable, false, (p82) semantics);
             jv center = d46.q;
             MeasurePolicy outerPolicy = az.c(center, false);
-            int hash = Long.hashCode(composer.U);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, withSemantics);
             tp0.c.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.T;
+            boolean inserting = composer.getInserting();
             m03 factory = tg3.Z;
             if (inserting) {
                 composer.l(factory);
@@ -573,11 +573,11 @@ public abstract class ExercisePickerKt {
             p96.B(setModifier, composer, materialized);
             Modifier pillModifier = xw7.n0(fo6.i(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
             MeasurePolicy innerPolicy = az.c(center, false);
-            int innerHash = Long.hashCode(composer.U);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = bu0.k0(composer, pillModifier);
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.useNode();
@@ -595,14 +595,14 @@ public abstract class ExercisePickerKt {
             v57.b(label, null, selected ? ColorPalette.accent() : ColorPalette.muted(), null, 0L, null, null, fontFamily, jb6.v(0.5), null, null, 0L, 0, false, 1, 0,
                     null, style, composer, dirty1 & 0xe | 0x6000000, 27648, 106106);
             // Two q(true) calls close the inner box, then the outer box.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilterBarBlock(label, selected, onClick, changed);
+            scope.updateScope(new FilterBarBlock(label, selected, onClick, changed));
         }
     }
 
@@ -627,7 +627,7 @@ public abstract class ExercisePickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionHeaderBlock(title, content, changed, (byte) 2);
+            scope.updateScope(new SectionHeaderBlock(title, content, changed, (byte) 2));
         }
     }
 
@@ -646,7 +646,7 @@ public abstract class ExercisePickerKt {
             if (activeCount > 0) {
                 composer.startReplaceGroup(-1187073426);
                 label = pc6.F(R.string.picker_filters_label_active, new Object[]{activeCount}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 label = zd1.j(composer, -1187071174, R.string.picker_filters_label, composer, false);
             }
@@ -719,7 +719,7 @@ public abstract class ExercisePickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilterButtonBlock(activeCount, changed, onClick, expanded);
+            scope.updateScope(new FilterButtonBlock(activeCount, changed, onClick, expanded));
         }
     }
 
@@ -778,7 +778,7 @@ public abstract class ExercisePickerKt {
                 f82 clear = (f82) remembered;
                 chips.add(new Pair(text, clear));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String group = filters.group;
             if (group == null) {
                 composer.startReplaceGroup(982500623);
@@ -794,7 +794,7 @@ public abstract class ExercisePickerKt {
                 f82 clear = (f82) remembered;
                 chips.add(new Pair(text, clear));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The owned-only chip needs both known equipment and the ownedOnly flag; with
             // equipment null it is left out even if ownedOnly is set.
             if (equipment != null && filters.ownedOnly) {
@@ -811,7 +811,7 @@ public abstract class ExercisePickerKt {
             } else {
                 composer.startReplaceGroup(982722026);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Tier tier = filters.tier;
             if (tier == null) {
                 composer.startReplaceGroup(982742454);
@@ -830,19 +830,19 @@ public abstract class ExercisePickerKt {
                 f82 clear = (f82) remembered;
                 chips.add(new Pair(text, clear));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The final chip list comes from q41.n(chips). The q(false) after it closes the d0
             // opened before the chips.
             yq3 chipList = q41.n(chips);
-            composer.q(false);
+            composer.endReplaceGroup();
             MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
-            int hash = Long.hashCode(composer.U);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             m34 base = m34.a;
             Modifier materialized = bu0.k0(composer, base);
             tp0.c.getClass();
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(tg3.Z);
             } else {
                 composer.useNode();
@@ -866,14 +866,14 @@ public abstract class ExercisePickerKt {
                 sectionHeader(Words.labels.text("c"), xw7.s0(1182841224, new FilterChipLambda2(equipment, filters, state, (byte) 22), composer), composer, 48);
             }
             // q(false) closes d0(-545098469), and q(true) closes the column.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilterChipsBlock(list, state, equipment, changed, (byte) 12);
+            scope.updateScope(new FilterChipsBlock(list, state, equipment, changed, (byte) 12));
         }
     }
 
@@ -926,12 +926,12 @@ public abstract class ExercisePickerKt {
             iv centerVertically = d46.w;
             fn start = ln.a;
             j36 rowPolicy = h36.a(start, centerVertically, composer, 48);
-            int hash = Long.hashCode(composer.U);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, rowModifier);
             tp0.c.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.T;
+            boolean inserting = composer.getInserting();
             m03 factory = tg3.Z;
             if (inserting) {
                 composer.l(factory);
@@ -958,11 +958,11 @@ public abstract class ExercisePickerKt {
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
-            int columnHash = Long.hashCode(composer.U);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = bu0.k0(composer, weight);
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.useNode();
@@ -972,11 +972,11 @@ public abstract class ExercisePickerKt {
             sj4.u(columnHash, composer, setHash, composer, reuse);
             p96.B(setModifier, composer, columnMaterialized);
             j36 titlePolicy = h36.a(start, centerVertically, composer, 48);
-            int titleHash = Long.hashCode(composer.U);
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = bu0.k0(composer, base);
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.useNode();
@@ -1001,8 +1001,8 @@ public abstract class ExercisePickerKt {
             } else {
                 composer.startReplaceGroup(1620010230);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The details line joins the category name lowercased with Locale.ROOT, the metric
             // label, then the weighted label and skill text only when present, using middle dots.
             // Example: a weighted PUSH exercise with no skill gives "push · " + metric + " · " +
@@ -1035,11 +1035,11 @@ public abstract class ExercisePickerKt {
                 Object level = fatigue.l;
                 composer.startReplaceGroup(2049280180);
                 j36 fatiguePolicy = h36.a(start, centerVertically, composer, 48);
-                int fatigueHash = Long.hashCode(composer.U);
+                int fatigueHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap fatigueLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fatigueMaterialized = bu0.k0(composer, base);
                 composer.startReusableNode();
-                if (composer.T) {
+                if (composer.getInserting()) {
                     composer.l(factory);
                 } else {
                     composer.useNode();
@@ -1059,11 +1059,11 @@ public abstract class ExercisePickerKt {
                 TextStyle tiredStyle = d46.v(composer).l;
                 v57.b(tiredText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, tiredStyle, composer,
                         0, 24960, 110586);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2049839482);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // lastUsed is shown through picker_row_last only when it is non-null; its bits also
             // reach confirmDialog.
@@ -1073,12 +1073,12 @@ public abstract class ExercisePickerKt {
                 TextStyle lastStyle = d46.v(composer).l;
                 v57.b(lastText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, lastStyle, composer,
                         0, 24960, 110586);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2050205530);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             String aboutDescription = pc6.F(R.string.picker_row_about_description, new Object[]{name}, composer);
             // The about button is 48 square, with d46.u(composer).a applied by jz3.w1. Its click
             // handler is built once, since showInfo is the same stored object on every pass.
@@ -1099,11 +1099,11 @@ public abstract class ExercisePickerKt {
             Modifier aboutButton = cb6.b(aboutClickable, false, (p82) aboutSemantics);
             jv center = d46.q;
             MeasurePolicy aboutPolicy = az.c(center, false);
-            int aboutHash = Long.hashCode(composer.U);
+            int aboutHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap aboutLocals = composer.getCurrentCompositionLocalMap();
             Modifier aboutMaterialized = bu0.k0(composer, aboutButton);
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.useNode();
@@ -1113,7 +1113,7 @@ public abstract class ExercisePickerKt {
             sj4.u(aboutHash, composer, setHash, composer, reuse);
             p96.B(setModifier, composer, aboutMaterialized);
             en2.a(PickerWidgets.infoIcon(), null, null, ColorPalette.muted(), composer, 48, 4);
-            composer.q(true);
+            composer.endNode();
             String favouriteDescription = pc6.F(favourite ? R.string.picker_row_unfavourite_description
                     : R.string.picker_row_favourite_description, new Object[]{name}, composer);
             Modifier favouriteModifier = jz3.w1(fo6.l(base, 48.0F), d46.u(composer).a);
@@ -1136,11 +1136,11 @@ public abstract class ExercisePickerKt {
             }
             Modifier favouriteButton = cb6.b(favouriteClickable, false, (p82) favouriteSemantics);
             MeasurePolicy favouritePolicy = az.c(center, false);
-            int favouriteHash = Long.hashCode(composer.U);
+            int favouriteHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap favouriteLocals = composer.getCurrentCompositionLocalMap();
             Modifier favouriteMaterialized = bu0.k0(composer, favouriteButton);
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.useNode();
@@ -1178,8 +1178,8 @@ public abstract class ExercisePickerKt {
             }
             en2.a(starIcon, null, null, favourite ? ColorPalette.accent() : ColorPalette.muted(), composer, 48, 4);
             // Two q(true) calls close the favourite box and then the row.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // The dialog is drawn only while showInfo holds true; its dismiss handler is built
             // once, like openInfo.
             if ((Boolean) showInfo.getValue()) {
@@ -1210,26 +1210,26 @@ public abstract class ExercisePickerKt {
                         composer.updateRememberedValue(remove);
                     }
                     removeAction = (f82) remove;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(824377840);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     removeAction = null;
                 }
                 // Flags: lastUsed's bits stay at 0x70 and exercise's at 0xe, and 0x180 is fixed
                 // for onDismiss, which is built once.
                 PickerWidgets.confirmDialog(exercise, lastUsed, onDismiss, onConfirm, confirmLabel, null, removeAction, null, composer, dirty2 & 0x70 | (0x180 | exerciseBits), 160);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(824429300);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExerciseRowBlock(exercise, lastUsed, favourite, choosing, onPick, onToggleFavourite, onRemove, fatigue, changed);
+            scope.updateScope(new ExerciseRowBlock(exercise, lastUsed, favourite, choosing, onPick, onToggleFavourite, onRemove, fatigue, changed));
         }
     }
 
@@ -1264,7 +1264,7 @@ public abstract class ExercisePickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new QueryFieldBlock(list, state, changed);
+            scope.updateScope(new QueryFieldBlock(list, state, changed));
         }
     }
 
@@ -1300,7 +1300,7 @@ public abstract class ExercisePickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmptyLabelBlock(modifierValue, changed, (byte) 0);
+            scope.updateScope(new EmptyLabelBlock(modifierValue, changed, (byte) 0));
         }
     }
 
@@ -1459,7 +1459,7 @@ public abstract class ExercisePickerKt {
         p82 create = (p82) remembered;
         ul5 reflection = tl5.a;
         qt2 factory = zd1.g(reflection, ExercisePickerViewModel.class, initializer, create);
-        composer.q(false);
+        composer.endReplaceGroup();
         tq7 owner = xu3.a(composer);
         if (owner != null) {
             CreationExtras extras = uc6.v(owner);

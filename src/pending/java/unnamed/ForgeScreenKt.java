@@ -214,7 +214,7 @@ public abstract class ForgeScreenKt {
             for (int index = 0; index < size; index++) {
                 stepScrollStates.add(v50.R(composer));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Created unconditionally on every pass, so the order of these reads does not depend
             // on which mode is drawn.
             t66 summaryScroll = v50.R(composer);
@@ -297,13 +297,13 @@ public abstract class ForgeScreenKt {
                     composer.updateRememberedValue(dismissValue);
                 }
                 ScheduleSheets.UnitPicker(units, (f82) dismissValue, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
                 // This branch returns before the common registration at the end, so it registers
                 // its own ForgeScreenRecompose (tag 1) from the original arguments and changed.
                 // Both return statements leave the method whether or not a scope exists.
                 ScopeUpdateScope pickerScope = composer.endRestartGroup();
                 if (pickerScope != null) {
-                    pickerScope.d = new ForgeScreenRecompose(viewModel, onBack, onFinish, changed, (byte) 1);
+                    pickerScope.updateScope(new ForgeScreenRecompose(viewModel, onBack, onFinish, changed, (byte) 1));
                     return;
                 }
                 return;
@@ -311,7 +311,7 @@ public abstract class ForgeScreenKt {
             // An empty group keeps a group at this position on the non-picker path, matching the
             // one the picker branch opens.
             composer.startReplaceGroup(-711121636);
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean handleBackChanged = composer.changed(handleBack);
             Object backHandlerValue = composer.rememberedValue();
             // The back handler is a RemoveAction wrapping handleBack. It is rebuilt only when
@@ -470,12 +470,12 @@ public abstract class ForgeScreenKt {
                 String errorText;
                 if (errorValue == null) {
                     composer.startReplaceGroup(-709426991);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     errorText = null;
                 } else {
                     composer.startReplaceGroup(1778230576);
                     errorText = StringFormatter.resolveText(errorValue, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 boolean busyValue = (Boolean) busy.getValue();
                 // hasExercises is true when the exercise list is non-empty. With an armoury but no
@@ -604,12 +604,12 @@ public abstract class ForgeScreenKt {
                     // changed 8 is ORed into DayEditor's own dirty mask, and every argument is
                     // still checked there.
                     DayEditor(selectedPreset, armouryValue, busyValue, movementKey, onSelectMovement, dayScroll, handleBack, onSetsChange, onSubstitute, onSwapMovement, onRemoveMovement, onAddMovement, onDone, composer, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-706982020);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 throw GroupOutlines.noBranchMatched(composer, 1778197976, false);
             }
@@ -842,7 +842,7 @@ public abstract class ForgeScreenKt {
             hv start = d46.y;
             gn top = ln.c;
             MeasurePolicy columnPolicy = sl0.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, fillModifier);
             // Opens the outer column. A new node is created from constructor only while composer.T
@@ -850,7 +850,7 @@ public abstract class ForgeScreenKt {
             // modifier are then written, in that order. The header, body and add row below repeat
             // this sequence.
             composer.startReusableNode();
-            boolean inserting = composer.T;
+            boolean inserting = composer.getInserting();
             m03 constructor = tg3.Z;
             if (inserting) {
                 composer.l(constructor);
@@ -863,13 +863,13 @@ public abstract class ForgeScreenKt {
             p96.B(setModifier, composer, materialized);
             Modifier headerPadding = xw7.o0(modifier, 16.0F, 0.0F, 2);
             MeasurePolicy headerPolicy = sl0.a(top, start, composer, 0);
-            int headerHash = Long.hashCode(composer.U);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = bu0.k0(composer, headerPadding);
             // The header column is closed by the q(true) right after ScreenHeader. A 20-unit
             // spacer drawn inside it precedes the header.
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
@@ -891,17 +891,17 @@ public abstract class ForgeScreenKt {
             // dirty1 >> 15 & 0x70 moves onBack's field from 524288/1048576 to 16/32, the position
             // ScreenHeader expects for it.
             ForgeScreensKt.ScreenHeader(dirty1 >> 15 & 0x70, 20, onBack, composer, null, focusLabel, presetName + " \u00b7 " + movementCount + " \u00b7 " + ObjectsUtil.setCountLabel(totalSets), null);
-            composer.q(true);
+            composer.endNode();
             // The body column scrolls with the day editor's own scroll state from ForgeScreen. It
             // holds the heading, the rows and the add row, and stays open until after the add row
             // closes.
             Modifier bodyPadding = xw7.o0(v50.V(new LayoutWeightElement(1.0F, true), scrollState, true), 16.0F, 0.0F, 2);
             MeasurePolicy bodyPolicy = sl0.a(top, start, composer, 0);
-            int bodyHash = Long.hashCode(composer.U);
+            int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyModifier = bu0.k0(composer, bodyPadding);
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
@@ -981,7 +981,7 @@ public abstract class ForgeScreenKt {
                 FatigueUiUtils.divider(null, composer, 0, 1);
                 index = nextIndex;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier addRowSize = fo6.i(fo6.e(modifier, 1.0F), 52.0F, 0.0F, 2);
             Object[] labelArgs = {focusLabel};
             // The add row is clickable only while busy is false. It carries the
@@ -990,11 +990,11 @@ public abstract class ForgeScreenKt {
             Modifier addRowClickable = v50.o(addRowSize, !busy, StringFormatter.resolveText(new LocalizedText(R.string.forge_add_movement_to, fo.d2(labelArgs)), composer), new t16(0), onAddMovement, 8);
             iv centerVertically = d46.w;
             j36 rowPolicy = h36.a(new in(12.0F, true, new en((byte) 0)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.U);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = bu0.k0(composer, addRowClickable);
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
@@ -1015,12 +1015,12 @@ public abstract class ForgeScreenKt {
             // LayoutOutlines.endNodeWithSpacer closes the add row. The following q(true) closes
             // the scrolling body, so the Done bar sits outside the scrolled content.
             LayoutOutlines.endNodeWithSpacer(composer, true, modifier, 16.0F, composer);
-            composer.q(true);
+            composer.endNode();
             // dirty2 >> 3 & 0x70 moves onDone's field from 128/256 to 16/32, the slot of
             // ActionBar's second argument.
             ForgeScreensKt.ActionBar(pc6.E(R.string.common_done, composer), onDone, null, false, false, null, null, null, false, null, null, composer,
                     dirty2 >> 3 & 0x70, 0, 2044);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1028,7 +1028,7 @@ public abstract class ForgeScreenKt {
         if (scope != null) {
             // Registers a DayEditorRecompose with all thirteen arguments and the original changed
             // value.
-            scope.d = new DayEditorRecompose(preset, armoury, busy, selectedKey, onSelectMovement, scrollState, onBack, onSetsChange, onSubstitute, onSwapMovement, onRemoveMovement, onAddMovement, onDone, changed);
+            scope.updateScope(new DayEditorRecompose(preset, armoury, busy, selectedKey, onSelectMovement, scrollState, onBack, onSetsChange, onSubstitute, onSwapMovement, onRemoveMovement, onAddMovement, onDone, changed));
         }
     }
 
@@ -1055,7 +1055,7 @@ public abstract class ForgeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SetAction(muscles, onToggle, changed, (byte) 0);
+            scope.updateScope(new SetAction(muscles, onToggle, changed, (byte) 0));
         }
     }
 
@@ -1100,11 +1100,11 @@ public abstract class ForgeScreenKt {
             Modifier fillModifier = fo6.c(modifier, 1.0F);
             gn top = ln.c;
             MeasurePolicy columnPolicy = sl0.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, fillModifier);
             composer.startReusableNode();
-            boolean inserting = composer.T;
+            boolean inserting = composer.getInserting();
             m03 constructor = tg3.Z;
             if (inserting) {
                 composer.l(constructor);
@@ -1118,11 +1118,11 @@ public abstract class ForgeScreenKt {
             p96.B(setModifier, composer, materialized);
             Modifier headerPadding = xw7.o0(modifier, 16.0F, 0.0F, 2);
             MeasurePolicy headerPolicy = sl0.a(top, start, composer, 0);
-            int headerHash = Long.hashCode(composer.U);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = bu0.k0(composer, headerPadding);
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
@@ -1146,19 +1146,19 @@ public abstract class ForgeScreenKt {
             for (Number resource : (Iterable<Number>) stepList) {
                 stepLabels.add(pc6.E(resource.intValue(), composer));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // dirty & 0xe keeps step's field (2/4) in place. dirty << 3 & 0x380 shifts
             // onStepSelect's field from 16/32 to 128/256. These are StepIndicator's first and
             // third argument slots.
             ForgeScreensKt.StepIndicator(step, stepLabels, onStepSelect, composer, dirty & 0xe | dirty << 3 & 0x380);
-            composer.q(true);
+            composer.endNode();
             Modifier bodyPadding = xw7.o0(v50.V(new LayoutWeightElement(1.0F, true), scrollState, true), 16.0F, 0.0F, 2);
             MeasurePolicy bodyPolicy = sl0.a(top, start, composer, 0);
-            int bodyHash = Long.hashCode(composer.U);
+            int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyModifier = bu0.k0(composer, bodyPadding);
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
@@ -1175,20 +1175,20 @@ public abstract class ForgeScreenKt {
                 // and carries the next five fields with it. This works because GoalSection takes
                 // the same six values in the same order.
                 GoalSection(selectedProgression, onProgressionChange, selectedSplit, days, onSplitChange, onDaysChange, composer, dirty >> 12 & 0x7fffe);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (step == 1) {
                 composer.startReplaceGroup(131348555);
                 Equipment2 defaultArmoury = Equipment2.DEFAULT;
                 // dirty1 & 0x1fffffe passes the first eight fields of dirty1 unchanged, since
                 // ArmourySection's eight value arguments match them in order.
                 ArmourySection(armoury, onEditArmoury, riteLength, onRiteLengthChange, intensity, compound, minReps, onEditMore, composer, dirty1 & 0x1fffffe);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(131352803);
                 // dirty1 >> 24 & 0x7e moves muscles (33554432/67108864) to 2/4 and
                 // onTogglePriority (268435456/536870912) to 16/32.
                 PrioritiesSection(muscles, onTogglePriority, composer, dirty1 >> 24 & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             GroupOutlines.spacerAndEndNode(modifier, 16.0F, composer, true);
             // Every step after the first needs an armoury before the user can continue.
@@ -1211,7 +1211,7 @@ public abstract class ForgeScreenKt {
                 Object[] primaryArgs = new Object[0];
                 buttonLabel = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_form_primary, fo.d2(primaryArgs)),
                         new LocalizedText(R.string.forge_form_primary__t, fo.d2(primaryArgs))), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String note;
             // The note prefers the armoury-required text, then "step 1 of 3" or "step 2 of 3"
@@ -1220,24 +1220,24 @@ public abstract class ForgeScreenKt {
             if (!canContinue) {
                 composer.startReplaceGroup(-709830400);
                 note = armouryRequiredText(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (step == 0) {
                 composer.startReplaceGroup(-709827046);
                 Object[] stepArgs = {1, stepList.size()};
                 note = StringFormatter.resolveText(new LocalizedText(R.string.forge_step_of, fo.d2(stepArgs)), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (step == 1) {
                 composer.startReplaceGroup(-709823878);
                 Object[] stepArgs = {2, stepList.size()};
                 note = StringFormatter.resolveText(new LocalizedText(R.string.forge_step_of, fo.d2(stepArgs)), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 note = GroupOutlines.groupString(composer, -709822718, R.string.forge_change_numbers_note, composer, false);
             }
             // dirty2 << 3 & 0x70 moves onNext's field from 2/4 to 16/32, ActionBar's
             // second-argument slot.
             ForgeScreensKt.ActionBar(buttonLabel, onNext, null, canContinue, false, null, note, null, false, null, null, composer, dirty2 << 3 & 0x70, 0, 1972);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1245,8 +1245,8 @@ public abstract class ForgeScreenKt {
         if (scope != null) {
             // Registers a WeekSectionRecompose with all twenty-one arguments and the original
             // changed value.
-            scope.d = new WeekSectionRecompose(step, onStepSelect, scrollState, onBack, selectedProgression, onProgressionChange, selectedSplit, days, onSplitChange, onDaysChange, armoury, onEditArmoury, riteLength,
-                    onRiteLengthChange, intensity, compound, minReps, onEditMore, muscles, onTogglePriority, onNext, changed);
+            scope.updateScope(new WeekSectionRecompose(step, onStepSelect, scrollState, onBack, selectedProgression, onProgressionChange, selectedSplit, days, onSplitChange, onDaysChange, armoury, onEditArmoury, riteLength,
+                    onRiteLengthChange, intensity, compound, minReps, onEditMore, muscles, onTogglePriority, onNext, changed));
         }
     }
 
@@ -1336,7 +1336,7 @@ public abstract class ForgeScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a GoalSectionRecompose with the six arguments and changed.
-            scope.d = new GoalSectionRecompose(selectedProgression, onProgressionChange, selectedSplit, days, onSplitChange, onDaysChange, changed);
+            scope.updateScope(new GoalSectionRecompose(selectedProgression, onProgressionChange, selectedSplit, days, onSplitChange, onDaysChange, changed));
         }
     }
 
@@ -1378,7 +1378,7 @@ public abstract class ForgeScreenKt {
                 String minuteLabel = StringFormatter.resolveText(new LocalizedText(R.string.forge_minutes_option, fo.d2(minuteArgs)), composer);
                 lengthItems.add(new Pair(boxed, minuteLabel));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // riteLength (128/256) and onDurationChange (1024/2048) already sit in
             // OptionSelector's third and fourth slots, so dirty & 0x1f80 passes them without
             // shifting.
@@ -1413,7 +1413,7 @@ public abstract class ForgeScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers an ArmourySectionRecompose with the eight arguments and changed.
-            scope.d = new ArmourySectionRecompose(armoury, onEdit, riteLength, onDurationChange, intensity, compound, minReps, onCompoundIntensityEdit, changed);
+            scope.updateScope(new ArmourySectionRecompose(armoury, onEdit, riteLength, onDurationChange, intensity, compound, minReps, onCompoundIntensityEdit, changed));
         }
     }
 
@@ -1492,11 +1492,11 @@ public abstract class ForgeScreenKt {
             hv start = d46.y;
             gn top = ln.c;
             MeasurePolicy columnPolicy = sl0.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, fillModifier);
             composer.startReusableNode();
-            boolean inserting = composer.T;
+            boolean inserting = composer.getInserting();
             m03 constructor = tg3.Z;
             if (inserting) {
                 composer.l(constructor);
@@ -1518,11 +1518,11 @@ public abstract class ForgeScreenKt {
             p96.B(setModifier, composer, materialized);
             Modifier headerPadding = xw7.o0(modifier, 16.0F, 0.0F, 2);
             MeasurePolicy headerPolicy = sl0.a(top, start, composer, 0);
-            int headerHash = Long.hashCode(composer.U);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = bu0.k0(composer, headerPadding);
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
@@ -1541,21 +1541,21 @@ public abstract class ForgeScreenKt {
                 status = GroupOutlines.groupString(composer, 204555708, R.string.forge_status_failed, composer, false);
             } else if (!busy) {
                 composer.startReplaceGroup(2046405229);
-                composer.q(false);
+                composer.endReplaceGroup();
                 status = null;
             } else {
                 status = GroupOutlines.groupString(composer, 204558108, R.string.forge_status_saving, composer, false);
             }
             // dirty1 >> 3 & 0x70 moves onBack (128/256) to 16/32.
             ForgeScreensKt.ScreenHeader(dirty1 >> 3 & 0x70, 4, onBack, composer, null, title, subtitle, status);
-            composer.q(true);
+            composer.endNode();
             Modifier bodyPadding = xw7.o0(v50.V(new LayoutWeightElement(1.0F, true), scrollState, true), 16.0F, 0.0F, 2);
             MeasurePolicy bodyPolicy = sl0.a(top, start, composer, 0);
-            int bodyHash = Long.hashCode(composer.U);
+            int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyModifier = bu0.k0(composer, bodyPadding);
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
@@ -1608,10 +1608,10 @@ public abstract class ForgeScreenKt {
                     // 1024/2048, the slot of forecastChart's fourth argument. The system default
                     // zone is used both for the series and here.
                     FatigueUiUtils.forecastChart(series, epochMillis, zone, onForecastClick, null, composer, 8 | dirty1 >> 18 & 0x1c00);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1597937797);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // The coverage caption comes from a plural resource pair formatted with
                 // existingCount, and is shown only when at least one set exists.
@@ -1619,10 +1619,10 @@ public abstract class ForgeScreenKt {
                     composer.startReplaceGroup(-1597891638);
                     ForgeScreensKt.Caption(StringFormatter.resolveText(TextSpecs.themedPlural(R.plurals.forge_coverage_includes, R.plurals.forge_coverage_includes__t, existingCount), composer),
                             null, composer, 0, 2);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1597721541);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 jb6.e(composer, fo6.g(modifier, 8.0F));
                 composer.startReplaceGroup(-467177800);
@@ -1643,7 +1643,7 @@ public abstract class ForgeScreenKt {
                     } else {
                         composer.startReplaceGroup(-561145633);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     boolean enabled = !busy;
                     Object countValue = composer.rememberedValue();
                     if (countValue == empty) {
@@ -1660,7 +1660,7 @@ public abstract class ForgeScreenKt {
                     p82 onEdit;
                     if (busy) {
                         composer.startReplaceGroup(-560818150);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         onEdit = null;
                     } else {
                         composer.startReplaceGroup(-560806679);
@@ -1673,7 +1673,7 @@ public abstract class ForgeScreenKt {
                             composer.updateRememberedValue(editValue);
                         }
                         onEdit = (p82) editValue;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     boolean first = index == 0;
                     List dayNotes;
@@ -1695,7 +1695,7 @@ public abstract class ForgeScreenKt {
                     ProgramPreviewUi.PresetCard(preset, enabled, armoury, onCountChange, onToggle, null, onEdit, false, true, first, dayNotes, composer, 0x36006c08 | dirty >> 9 & 0x380, 96);
                     index = nextIndex;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The note text is the k part of NoteParser.split(plan.notes) passed through
                 // ox6.F0. When ox6.i0 holds for it, nothing is drawn; otherwise it follows a group
                 // opened with a 10-unit value.
@@ -1706,11 +1706,11 @@ public abstract class ForgeScreenKt {
                 }
                 if (noteText == null) {
                     composer.startReplaceGroup(-1596655979);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     LayoutOutlines.startGroupWithSpacer(10.0F, -1596655978, composer, composer, modifier);
                     ForgeScreensKt.Caption(noteText, null, composer, 0, 2);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // The progression caption appears only when supported, and dirty1 & 0xe forwards
                 // progressionLabel's field. The group opened in either branch is closed by the
@@ -1721,11 +1721,11 @@ public abstract class ForgeScreenKt {
                 } else {
                     composer.startReplaceGroup(-1596341669);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 List planPresets = plan.presets;
                 // The footnote is derived from plan.notes and the presets together.
                 ProgramPreviewUi.PlanFootnote(ProgramPreviewUi.footnoteFor(plan.notes, planPresets), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
                 linkText = null;
             } else if (failed) {
                 // Failed branch: the previous plan is previewed when there is one. An error card
@@ -1735,7 +1735,7 @@ public abstract class ForgeScreenKt {
                 LayoutOutlines.startGroupWithSpacer(8.0F, -1596208834, composer, composer, modifier);
                 if (originalPlan == null) {
                     composer.startReplaceGroup(-1596133226);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1596133225);
                     ForgeScreensKt.PlanPreview(originalPlan, null, composer, 8);
@@ -1746,7 +1746,7 @@ public abstract class ForgeScreenKt {
                 String sentence = !vx6.L(message, ".", false) ? message.concat(".") : message;
                 linkText = null;
                 ForgeScreensKt.ErrorCard(sentence, onRetry, null, composer, dirty1 >> 12 & 0x70);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 linkText = null;
                 composer.startReplaceGroup(-467117654);
@@ -1757,7 +1757,7 @@ public abstract class ForgeScreenKt {
                 if (armoury == null) {
                     composer.startReplaceGroup(-467115241);
                     waitingText = armouryRequiredText(composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     int groupKey;
                     int textRes;
@@ -1771,7 +1771,7 @@ public abstract class ForgeScreenKt {
                     waitingText = GroupOutlines.groupString(composer, groupKey, textRes, composer, false);
                 }
                 ForgeScreensKt.Caption(waitingText, xw7.q0(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 48, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             GroupOutlines.spacerAndEndNode(modifier, 24.0F, composer, true);
             String applyLabel = pc6.E(R.string.common_apply, composer);
@@ -1785,7 +1785,7 @@ public abstract class ForgeScreenKt {
                 applyNote = GroupOutlines.groupString(composer, -1760748189, R.string.forge_apply_note, composer, false);
             } else {
                 composer.startReplaceGroup(1251426467);
-                composer.q(false);
+                composer.endReplaceGroup();
                 applyNote = null;
             }
             if (existingCount > 0 && hasPlan) {
@@ -1796,22 +1796,22 @@ public abstract class ForgeScreenKt {
             } else {
                 composer.startReplaceGroup(1251572291);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // dirty1 >> 15 & 0x70 moves onApply (524288/1048576) to 16/32. dirty << 3 & 0xe000
             // moves busy (1024/2048) to 8192/16384, the fifth slot. dirty1 << 6 & 0x70000000 moves
             // onReplace (4194304/8388608) into the tenth slot. The extras block captures busy,
             // plan, error and failed.
             ForgeScreensKt.ActionBar(applyLabel, onApply, null, applyEnabled, busy, null, applyNote, linkText, true, onReplace, xw7.s0(-203859166, new ActionBarExtras(busy, plan, error, failed), composer), composer,
                     dirty1 >> 15 & 0x70 | 0x6000000 | dirty << 3 & 0xe000 | dirty1 << 6 & 0x70000000, 6, 36);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a PlanSummaryRecompose with all twenty arguments and both changed values.
-            scope.d = new PlanSummaryRecompose(plan, originalPlan, error, busy, hasExercises, armoury, splitText, existingCount, units, progressionSupported, progressionLabel, scrollState, onBack, onPickUnits, onEditPreset,
-                    onRetry, onApply, onReplace, forecast, onForecastClick, changed, changed1);
+            scope.updateScope(new PlanSummaryRecompose(plan, originalPlan, error, busy, hasExercises, armoury, splitText, existingCount, units, progressionSupported, progressionLabel, scrollState, onBack, onPickUnits, onEditPreset,
+                    onRetry, onApply, onReplace, forecast, onForecastClick, changed, changed1));
         }
     }
 
@@ -1842,12 +1842,12 @@ public abstract class ForgeScreenKt {
         // 0x2492492.
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m34 modifier = m34.a;
             Modifier materialized = bu0.k0(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.T;
+            boolean inserting = composer.getInserting();
             m03 constructor = tg3.Z;
             if (inserting) {
                 composer.l(constructor);
@@ -1885,7 +1885,7 @@ public abstract class ForgeScreenKt {
                 GroupOutlines.spacerAndEndNode(modifier, 12.0F, composer, false);
             } else {
                 composer.startReplaceGroup(2109496619);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The rite-length block appears only for a non-null riteLength. It uses the same
             // resource pair for its heading and its selector label, and builds the same minute
@@ -1915,14 +1915,14 @@ public abstract class ForgeScreenKt {
                     String minuteLabel = StringFormatter.resolveText(new LocalizedText(R.string.forge_minutes_option, fo.d2(minuteArgs)), composer);
                     lengthItems.add(new Pair(boxed, minuteLabel));
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // dirty >> 15 & 0x1f80 moves riteLength (4194304/8388608) to 128/256 and
                 // onRiteLengthChange (33554432/67108864) to 1024/2048.
                 ForgeScreensKt.OptionSelector(selectorLabel, lengthItems, riteLength, onRiteLengthChange, null, composer, dirty >> 15 & 0x1f80);
                 GroupOutlines.spacerAndEndNode(modifier, 12.0F, composer, false);
             } else {
                 composer.startReplaceGroup(2110201931);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String compoundLabel = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_compound_label, R.string.forge_compound_label__t), composer);
             Modifier fillWidth = fo6.e(modifier, 1.0F);
@@ -1956,11 +1956,11 @@ public abstract class ForgeScreenKt {
             iv centerVertically = d46.w;
             Modifier rowWidth = fo6.e(modifier, 1.0F);
             j36 rowPolicy = h36.a(spacing, centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.U);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = bu0.k0(composer, rowWidth);
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
@@ -2007,14 +2007,14 @@ public abstract class ForgeScreenKt {
             }
             ProgramPreviewUi.StepperButton("+", moreDescription, 0.0F, (f82) moreValue, composer, 6, 4);
             // The first q(true) closes the stepper row and the second the outer column.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CompoundSectionRecompose(intensity, onIntensityChange, compound, onToggleCompound, maxPresets, onMaxPresetsChange, showIntensity, riteLength, onRiteLengthChange, changed);
+            scope.updateScope(new CompoundSectionRecompose(intensity, onIntensityChange, compound, onToggleCompound, maxPresets, onMaxPresetsChange, showIntensity, riteLength, onRiteLengthChange, changed));
         }
     }
 

@@ -108,7 +108,7 @@ public final class SetsSheetContent implements t82 {
                     t16 role = new t16(0);
                     Modifier rowModifier = v50.o(rowSize, false, label, role, onClick, 9);
                     j36 rowPolicy = h36.a(ln.a, d46.w, composer, 48);
-                    int rowHash = Long.hashCode(composer.U);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = bu0.k0(composer, rowModifier);
                     tp0.c.getClass();
@@ -118,7 +118,7 @@ public final class SetsSheetContent implements t82 {
                     // g0 and q(true) paired when adding nodes.
                     composer.startReusableNode();
                     m03 nodeFactory = tg3.Z;
-                    if (composer.T) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.useNode();
@@ -142,7 +142,7 @@ public final class SetsSheetContent implements t82 {
                         composer.startReplaceGroup(-739335941);
                         leadingIcon.D(composer, 0);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     TextStyle titleStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.titleStyle;
                     ParcelableSnapshotMutableState darkThemeState = ThemeColors.darkThemeState;
                     long errorColor = ThemeColors.getErrorColor();
@@ -157,14 +157,14 @@ public final class SetsSheetContent implements t82 {
                     // trailingContent is called without a null check, unlike leadingIcon, so kind
                     // 0 throws NullPointerException if it is null.
                     trailingContent.B(rowScope, composer, contentFlags);
-                    composer.q(true);
+                    composer.endNode();
                     Modifier columnModifier = xw7.q0(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
-                    int columnHash = Long.hashCode(composer.U);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = bu0.k0(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.T) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.useNode();
@@ -174,7 +174,7 @@ public final class SetsSheetContent implements t82 {
                     ContextUtils.updateCompositeKeyHash(columnHash, composer, setHash, composer, applyHash);
                     p96.B(setModifier, composer, columnMaterialized);
                     columnContent.B(ul0.a, composer, contentFlags);
-                    composer.q(true);
+                    composer.endNode();
                     // Both branches call d0 with distinct keys and end with q(false); the true
                     // branch first closes its own row node with q(true).
                     if (showBottomRow) {
@@ -182,11 +182,11 @@ public final class SetsSheetContent implements t82 {
                         FatigueUiUtils.VerticalSpacer(null, composer, 0, 1);
                         Modifier bottomRowModifier = fo6.e(baseModifier, 1.0f);
                         j36 bottomRowPolicy = h36.a(ln.g, d46.v, composer, 6);
-                        int bottomRowHash = Long.hashCode(composer.U);
+                        int bottomRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier bottomRowMaterialized = bu0.k0(composer, bottomRowModifier);
                         composer.startReusableNode();
-                        if (composer.T) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.useNode();
@@ -196,11 +196,11 @@ public final class SetsSheetContent implements t82 {
                         ContextUtils.updateCompositeKeyHash(bottomRowHash, composer, setHash, composer, applyHash);
                         p96.B(setModifier, composer, bottomRowMaterialized);
                         bottomRowContent.B(rowScope, composer, contentFlags);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1798190187);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

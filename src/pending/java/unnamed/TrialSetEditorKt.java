@@ -34,13 +34,13 @@ public abstract class TrialSetEditorKt {
             Modifier modifier = UiHelpers.paddingSymmetricOrDefault(SessionScreen.sessionContainer(ModifierChain.padding(UiHelpers.paddingOfOrDefault(ModifierChain.fillWeight(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2), false, null, new ap4(0), onClick, 11), 16.0f, 0.0f, 2);
             BrushValue brushValue = ColorPalette.brush;
             PainterState painterState = GachaModifiers.rememberKeyed(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new Errors((byte) 0)), brushValue, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier decorate = Bootstrap.decorate(composer, modifier);
             FeedConfig.Companion.getClass();
             composer.startReusableNode();
             // Create the row node on first composition, reuse it afterwards
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(Callback4.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -56,13 +56,13 @@ public abstract class TrialSetEditorKt {
             LabelStyles.Label(addIcon, null, ModifierChain.sizeOf(modifierFactory, 18.0f), surfaceColorValue, composer, 432, 0);
             LayoutInput layoutInput = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).labelStyle;
             TypographyComposables.styledText("Add set", null, BrandColors.getSurfaceColorValue(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, layoutInput, composer, 6, 0, 131066);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogButtonLambda(onClick, changed, (byte) 20);
+            endRestartGroup.updateScope(new DialogButtonLambda(onClick, changed, (byte) 20));
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class TrialSetEditorKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda(modifier, onConfirm, onDismiss, changed, (byte) 9);
+            endRestartGroup.updateScope(new ComposeLambda(modifier, onConfirm, onDismiss, changed, (byte) 9));
         }
     }
 
@@ -155,7 +155,7 @@ public abstract class TrialSetEditorKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableSlotLambda(title, subtitle, d, onConfirm, onDismiss, changed, (byte) 13);
+            endRestartGroup.updateScope(new ComposableSlotLambda(title, subtitle, d, onConfirm, onDismiss, changed, (byte) 13));
         }
     }
 
@@ -212,7 +212,7 @@ public abstract class TrialSetEditorKt {
                 // onCancel's slot (mask 7168) shifted left by 6 lands in 458752, its sixth slot.
                 // 384 fills the third slot, which holds the "Cancel" literal.
                 ButtonStyle.Button(label, onSave, "Cancel", false, BrandColors.errorColor, onCancel, false, false, composer, ((dirty >> 3) & 112) | 384 | ((dirty << 6) & 458752), 200);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // With nothing ticked, only the warning text and a Cancel button are drawn; onSave
                 // is never offered in this branch.
@@ -220,12 +220,12 @@ public abstract class TrialSetEditorKt {
                 ModifierFactory modifierFactory = ModifierFactory.DEFAULT;
                 Modifier padAll = UiHelpers.padAll(AnimationSpecs.backgroundWith(ModifierChain.fillWeight(modifierFactory, 1.0f), BrandColors.secondaryColor, CoroutineUtils.DEFAULT_SHAPE), 16.0f);
                 ResolvedPalette defaultResolved = PaletteProvider.getDefaultResolved(LayoutArrangements.column, ColorPalette.columnAlignment, composer, 0);
-                int hashCode = Long.hashCode(composer.T);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier decorate = Bootstrap.decorate(composer, padAll);
                 FeedConfig.Companion.getClass();
                 composer.startReusableNode();
-                boolean inserting = composer.S;
+                boolean inserting = composer.getInserting();
                 NodeFactory constructor = Callback4.CONSTRUCTOR;
                 if (inserting) {
                     composer.l(constructor);
@@ -247,11 +247,11 @@ public abstract class TrialSetEditorKt {
                 TypographyComposables.styledText("Tick at least one set to save. A trial with nothing done is deleted, not amended.", ModifierChain.fillWeight(modifierFactory, 1.0f), errorColor, null, 0L, null, null, null, 0L, null, new SpacingValue(3), 0L, 0, false, 0, 0, null, layoutInput, composer, 54, 0, 130040);
                 Modifier fillModifier = ModifierChain.fillWeight(modifierFactory, 1.0f);
                 ComputedStyle styleFor = StyleDefaults.styleFor(ColorPalette.shape, false);
-                int boxHashCode = Long.hashCode(composer.T);
+                int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalValues = composer.getCurrentCompositionLocalMap();
                 Modifier boxDecorate = Bootstrap.decorate(composer, fillModifier);
                 composer.startReusableNode();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.l(constructor);
                 } else {
                     composer.useNode();
@@ -263,16 +263,16 @@ public abstract class TrialSetEditorKt {
                 // onCancel's slot (mask 7168) shifted right by 6 lands in 112, the second slot,
                 // matching its position as the second argument.
                 SecondaryButtons.button("Cancel", onCancel, null, false, false, true, false, composer, ((dirty >> 6) & 112) | 196614, 92);
-                composer.q(true);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SaveBarLambda(canSave, xpDelta, onSave, onCancel, changed);
+            endRestartGroup.updateScope(new SaveBarLambda(canSave, xpDelta, onSave, onCancel, changed));
         }
     }
 
@@ -428,7 +428,7 @@ public abstract class TrialSetEditorKt {
                     // case null is handed on instead of an action.
                     if (!CursorUtilKt.supportsWeight(exerciseMetric) && (exerciseMetric != ExerciseMetric.DURATION || !isWeighted)) {
                         composer.startReplaceGroup(1161058522);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         editWeight = null;
                     } else {
                         composer.startReplaceGroup(1160917627);
@@ -439,7 +439,7 @@ public abstract class TrialSetEditorKt {
                             composer.updateRememberedValue(editWeightSlot);
                         }
                         editWeight = (ClickAction) editWeightSlot;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     Object idleRowClickSlot = composer.rememberedValue();
                     if (idleRowClickSlot == empty) {
@@ -541,7 +541,7 @@ public abstract class TrialSetEditorKt {
                     } else {
                         composer.startReplaceGroup(1162938982);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     String blockName = exerciseBlock.name;
                     String describeSet = ButtonRow.describeSet(setGroup, exerciseMetric, isWeighted);
                     int doneCount;
@@ -583,12 +583,12 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(expandSlot);
                     }
                     ButtonRow.renderSetSummary(blockName, describeSet, doneCount, workingCount, false, (ClickAction) expandSlot, composer, 24576);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     previousCollapsed = true;
                 }
                 index = nextIndex;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean hasSets;
             // Zero sets makes canSave false, which shows the warning branch of SaveChangesBar
             // instead of the save button.
@@ -608,15 +608,15 @@ public abstract class TrialSetEditorKt {
                 }
                 SaveChangesBar(hasSets, (Integer) StateFactory.derivedState(null, draft, hasSetsKey, (Function2) xpSlot, composer, ((dirty << 3) & 112) | 70).getValue(), onSave, onCancel, composer,
                         (dirty >> 3) & 8064);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-294069428);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             Integer pickerValue = (Integer) changeExerciseIndex.getValue();
             if (pickerValue == null) {
                 composer.startReplaceGroup(-294027269);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-294027268);
                 int pickerIndex = pickerValue.intValue();
@@ -673,17 +673,17 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(pickerDismissSlot);
                     }
                     ExercisePickerKt.FilterableExercisePicker(available, onPick, (ClickAction) pickerDismissSlot, "Change exercise", false, null, composer, 3456, 48);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1945428598);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             Pair valueInput = (Pair) valueInputTarget.getValue();
             if (valueInput == null) {
                 composer.startReplaceGroup(-293145040);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-293145039);
                 int inputBlockIndex = ((Number) valueInput.first).intValue();
@@ -734,17 +734,17 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(inputDismissSlot);
                     }
                     NumericInputRow(blockName, setLabel, weightKg, onInputConfirm, (ClickAction) inputDismissSlot, composer, 24576);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2131783986);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             SetPointer setPointer = (SetPointer) setDialogTarget.getValue();
             if (setPointer == null) {
                 composer.startReplaceGroup(-292434365);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-292434364);
                 int dialogBlockIndex = ((Number) setPointer.first).intValue();
@@ -792,17 +792,17 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(dialogDismissSlot);
                     }
                     ButtonRow.renderWarmupSet(dialogItem, indexOfSet, validatorHolder, onDialogConfirm, (ClickAction) dialogDismissSlot, composer, 24576);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1193046643);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             Integer infoValue = (Integer) exerciseInfoIndex.getValue();
             if (infoValue == null) {
                 composer.startReplaceGroup(-291627187);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-291627186);
                 int infoIndex = infoValue.intValue();
@@ -823,7 +823,7 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(infoDismissSlot);
                     }
                     ComposeLambdaHelpers.renderExerciseItem(infoExercise, null, (ClickAction) infoDismissSlot, null, null, infoBlock.modifiers, composer, 3504, 16);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1663315284);
                     Integer infoKey = infoIndex;
@@ -833,16 +833,16 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(clearInfoSlot);
                     }
                     SettingsSection.rememberEffect((Function2) clearInfoSlot, composer, infoKey);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SetsEditorLambda(draft, metricByExercise, onSetChanged, onSave, onCancel, showSaveBar, changed);
+            endRestartGroup.updateScope(new SetsEditorLambda(draft, metricByExercise, onSetChanged, onSave, onCancel, showSaveBar, changed));
         }
     }
 
