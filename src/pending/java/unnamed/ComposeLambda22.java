@@ -7,6 +7,9 @@
  * returns the shared unit value Unit.INSTANCE, so the only result is what gets emitted.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.LocalizedText;
@@ -57,7 +60,7 @@ public final class ComposeLambda22 implements Function2 {
     public final Object D(Object obj, Object obj2) {
         // These are read once before the switch. nodeFactory, arrangement and modifier are used
         // only by the column-building cases 8 and 10.
-        m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         m34 modifier = Modifier.Companion;
         String str = this.text;
@@ -241,9 +244,9 @@ public final class ComposeLambda22 implements Function2 {
                     String heading = StringResources_androidKt.stringResource(R.string.session_modifiers_heading, composer11, 0);
                     // Kept in a local because both the heading and the body read the ThemeState
                     // through this key.
-                    yj1 themeLocal = AppTheme.wellKey;
+                    ProvidableCompositionLocal themeLocal = AppTheme.wellKey;
                     TextStyle headingStyle = ((ThemeState) composer11.k(themeLocal)).typography.wellNotice;
-                    d52 headingFont = y67.a;
+                    FontFamily headingFont = y67.a;
                     // The heading uses the secondary color, the wellNotice style, font y67.a and
                     // TextUnitKt.getSp(2). This call also passes 100663296 where the other text calls pass 0.
                     Text.render(heading, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, headingFont, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, headingStyle, composer11, 100663296, 0, 130682);
@@ -324,7 +327,7 @@ public final class ComposeLambda22 implements Function2 {
                     // color, wellLabel style and font y67.a.
                     String resolve3 = Words.resolveText(new LocalizedText(R.string.titles_train_title, ArraysKt.asList(trainArgs)), composer19);
                     TextStyle titleStyle = ((ThemeState) composer19.k(AppTheme.wellKey)).typography.wellLabel;
-                    d52 titleFont = y67.a;
+                    FontFamily titleFont = y67.a;
                     Text.render(resolve3, null, ThemeColors.getPrimaryColor(), null, 0L, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer19, 0, 0, 130938);
                 } else {
                     composer19.skipToGroupEnd();

@@ -8,6 +8,9 @@
  * It ends by storing a block of its arguments on the scope from u(), if there is one.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -554,7 +557,7 @@ public abstract class ExercisePickerKt {
             tp0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 factory = tg3.Z;
+            Function0 factory = tg3.Z;
             if (inserting) {
                 composer.l(factory);
             } else {
@@ -589,7 +592,7 @@ public abstract class ExercisePickerKt {
             sj4.u(innerHash, composer, setHash, composer, reuse);
             p96.B(setModifier, composer, innerMaterialized);
             TextStyle style = ((gz3) composer.consume(iz3.a)).b.n;
-            d52 fontFamily = y67.a;
+            FontFamily fontFamily = y67.a;
             // Only label's own bits are passed on (dirty1 & 0xe). The color follows selected,
             // accent or muted, so the pill styling from mt1.X and the text color switch together.
             v57.b(label, null, selected ? ColorPalette.accent() : ColorPalette.muted(), null, 0L, null, null, fontFamily, jb6.v(0.5), null, null, 0L, 0, false, 1, 0,
@@ -925,14 +928,14 @@ public abstract class ExercisePickerKt {
             Modifier rowModifier = xw7.p0(fo6.i(v50.o(fillWidth, false, clickLabel, null, (f82) click, 13), 52.0F, 0.0F, 2), 16.0F, 8.0F, 4.0F, 8.0F);
             iv centerVertically = d46.w;
             fn start = ln.a;
-            j36 rowPolicy = h36.a(start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = h36.a(start, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, rowModifier);
             tp0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 factory = tg3.Z;
+            Function0 factory = tg3.Z;
             if (inserting) {
                 composer.l(factory);
             } else {
@@ -971,7 +974,7 @@ public abstract class ExercisePickerKt {
             p96.B(setLocals, composer, columnLocals);
             sj4.u(columnHash, composer, setHash, composer, reuse);
             p96.B(setModifier, composer, columnMaterialized);
-            j36 titlePolicy = h36.a(start, centerVertically, composer, 48);
+            MeasurePolicy titlePolicy = h36.a(start, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = bu0.k0(composer, base);
@@ -1034,7 +1037,7 @@ public abstract class ExercisePickerKt {
             if (fatigue != null) {
                 Object level = fatigue.l;
                 composer.startReplaceGroup(2049280180);
-                j36 fatiguePolicy = h36.a(start, centerVertically, composer, 48);
+                MeasurePolicy fatiguePolicy = h36.a(start, centerVertically, composer, 48);
                 int fatigueHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap fatigueLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fatigueMaterialized = bu0.k0(composer, base);
@@ -1281,9 +1284,9 @@ public abstract class ExercisePickerKt {
         // Callers here pass 0, giving 6 & 3 = 2 and a false argument.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String text = Words.tags.text("u");
-            yj1 themeLocal = iz3.a;
+            ProvidableCompositionLocal themeLocal = iz3.a;
             TextStyle style = ((gz3) composer.k(themeLocal)).b.o;
-            d52 fontFamily = y67.a;
+            FontFamily fontFamily = y67.a;
             a62 fontWeight = a62.q;
             long fontSize = jb6.w(9);
             long lineHeight = jb6.w(12);

@@ -9,6 +9,11 @@
  * its arguments.
  */
 package unnamed;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -217,8 +222,8 @@ public abstract class ForgeScreenKt {
             composer.endReplaceGroup();
             // Created unconditionally on every pass, so the order of these reads does not depend
             // on which mode is drawn.
-            t66 summaryScroll = v50.R(composer);
-            t66 dayScroll = v50.R(composer);
+            ScrollState summaryScroll = v50.R(composer);
+            ScrollState dayScroll = v50.R(composer);
             // Current settings are collected straight from the model on every pass rather than
             // through a stream, then compared with the stored selection summary.
             List settings = viewModel.collectSettings();
@@ -379,7 +384,7 @@ public abstract class ForgeScreenKt {
                     composer.updateRememberedValue(stepValue);
                 }
                 p82 onStepSelect = (p82) stepValue;
-                t66 stepScroll = (t66) stepScrollStates.get(stepIndex.g());
+                ScrollState stepScroll = (ScrollState) stepScrollStates.get(stepIndex.g());
                 ProgressionType progressionValue = (ProgressionType) progression.getValue();
                 // The setters in this branch share one rule. A setter that captures viewModel is
                 // rebuilt when viewModel's field shows 4, or, with bit 8 set, when composer.i
@@ -814,7 +819,7 @@ public abstract class ForgeScreenKt {
      * callbacks receive the position of the row that fired. dirty1 covers the first ten arguments
      * in three-bit fields and dirty2 the last three.
      */
-    public static final void DayEditor(PlannedPreset preset, Equipment2 armoury, boolean busy, String selectedKey, p82 onSelectMovement, t66 scrollState, f82 onBack, Function2 onSetsChange, Function2 onSubstitute,
+    public static final void DayEditor(PlannedPreset preset, Equipment2 armoury, boolean busy, String selectedKey, p82 onSelectMovement, ScrollState scrollState, f82 onBack, Function2 onSetsChange, Function2 onSubstitute,
             p82 onSwapMovement, p82 onRemoveMovement, f82 onAddMovement, f82 onDone, Composer composer, int changed) {
         // The five node setters are read once and reused for every column and row opened below.
         Function2 setModifier = el2.r;
@@ -839,8 +844,8 @@ public abstract class ForgeScreenKt {
             String focusLabel = ProgramPreviewUi.focusLabel(preset.focus);
             m34 modifier = m34.a;
             Modifier fillModifier = fo6.c(modifier, 1.0F);
-            hv start = d46.y;
-            gn top = ln.c;
+            Alignment.Horizontal start = d46.y;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = ln.c;
             MeasurePolicy columnPolicy = sl0.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -851,7 +856,7 @@ public abstract class ForgeScreenKt {
             // this sequence.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 constructor = tg3.Z;
+            Function0 constructor = tg3.Z;
             if (inserting) {
                 composer.l(constructor);
             } else {
@@ -989,7 +994,7 @@ public abstract class ForgeScreenKt {
             // onAddMovement.
             Modifier addRowClickable = v50.o(addRowSize, !busy, StringFormatter.resolveText(new LocalizedText(R.string.forge_add_movement_to, fo.d2(labelArgs)), composer), new t16(0), onAddMovement, 8);
             iv centerVertically = d46.w;
-            j36 rowPolicy = h36.a(new in(12.0F, true, new en((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = h36.a(new in(12.0F, true, new en((byte) 0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = bu0.k0(composer, addRowClickable);
@@ -1003,7 +1008,7 @@ public abstract class ForgeScreenKt {
             p96.B(setLocals, composer, rowLocals);
             LayoutOutlines.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
             p96.B(setModifier, composer, rowModifier);
-            yj1 localTypography = iz3.a;
+            ProvidableCompositionLocal localTypography = iz3.a;
             TextStyle plusStyle = ((gz3) composer.k(localTypography)).b.h;
             ParcelableSnapshotMutableState palette = ForgePalette.localPalette;
             v57.b("+", null, ForgePalette.accentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, plusStyle, composer, 6, 0,
@@ -1065,14 +1070,14 @@ public abstract class ForgeScreenKt {
      * label, enabled value and note depend on the step and on whether an armoury is set. Enum
      * arguments are checked by ordinal, so only a switch to another constant marks them changed.
      */
-    public static final void WeekSection(int step, p82 onStepSelect, t66 scrollState, f82 onBack, ProgressionType selectedProgression, p82 onProgressionChange, SplitType selectedSplit, int days,
+    public static final void WeekSection(int step, p82 onStepSelect, ScrollState scrollState, f82 onBack, ProgressionType selectedProgression, p82 onProgressionChange, SplitType selectedSplit, int days,
             p82 onSplitChange, p82 onDaysChange, Equipment2 armoury, f82 onEditArmoury, int riteLength, p82 onRiteLengthChange, IntensityLevel intensity, boolean compound, int minReps,
             f82 onEditMore, Set muscles, p82 onTogglePriority, f82 onNext, Composer composer, int changed) {
         vw applyKeyHash = el2.v;
         Function2 setKeyHash = el2.u;
         Function2 setLocals = el2.s;
         Function2 setMeasurePolicy = el2.t;
-        hv start = d46.y;
+        Alignment.Horizontal start = d46.y;
         composer.startRestartGroup(1914600250);
         int dirty = changed | (composer.changed(step) ? 4 : 2) | (composer.changedInstance(onStepSelect) ? 32 : 16);
         dirty |= composer.g(scrollState) ? 256 : 128;
@@ -1098,14 +1103,14 @@ public abstract class ForgeScreenKt {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
             m34 modifier = m34.a;
             Modifier fillModifier = fo6.c(modifier, 1.0F);
-            gn top = ln.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = ln.c;
             MeasurePolicy columnPolicy = sl0.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, fillModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 constructor = tg3.Z;
+            Function0 constructor = tg3.Z;
             if (inserting) {
                 composer.l(constructor);
             } else {
@@ -1425,7 +1430,7 @@ public abstract class ForgeScreenKt {
      * third is a waiting caption. The first mask is always computed.
      */
     public static final void PlanSummary(WeekPlan plan, WeekPlan originalPlan, String error, boolean busy, boolean hasExercises, Equipment2 armoury, String splitText, int existingCount, List units,
-            boolean progressionSupported, String progressionLabel, t66 scrollState, f82 onBack, f82 onPickUnits, Function2 onEditPreset, f82 onRetry, f82 onApply, f82 onReplace, Forecast forecast, f82 onForecastClick, Composer composer, int changed,
+            boolean progressionSupported, String progressionLabel, ScrollState scrollState, f82 onBack, f82 onPickUnits, Function2 onEditPreset, f82 onRetry, f82 onApply, f82 onReplace, Forecast forecast, f82 onForecastClick, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(1374342340);
         int dirty = changed | (composer.changedInstance(plan) ? 4 : 2);
@@ -1489,15 +1494,15 @@ public abstract class ForgeScreenKt {
             boolean failed = plan == null && error != null;
             m34 modifier = m34.a;
             Modifier fillModifier = fo6.c(modifier, 1.0F);
-            hv start = d46.y;
-            gn top = ln.c;
+            Alignment.Horizontal start = d46.y;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = ln.c;
             MeasurePolicy columnPolicy = sl0.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, fillModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 constructor = tg3.Z;
+            Function0 constructor = tg3.Z;
             if (inserting) {
                 composer.l(constructor);
             } else {
@@ -1848,7 +1853,7 @@ public abstract class ForgeScreenKt {
             Modifier materialized = bu0.k0(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 constructor = tg3.Z;
+            Function0 constructor = tg3.Z;
             if (inserting) {
                 composer.l(constructor);
             } else {
@@ -1955,7 +1960,7 @@ public abstract class ForgeScreenKt {
             in spacing = new in(6.0F, true, new en((byte) 0));
             iv centerVertically = d46.w;
             Modifier rowWidth = fo6.e(modifier, 1.0F);
-            j36 rowPolicy = h36.a(spacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = h36.a(spacing, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = bu0.k0(composer, rowWidth);
@@ -1970,7 +1975,7 @@ public abstract class ForgeScreenKt {
             LayoutOutlines.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
             p96.B(setModifier, composer, rowModifier);
             String maxLabel = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_max_exercises_label, R.string.forge_max_exercises_label__t), composer);
-            yj1 localTypography = iz3.a;
+            ProvidableCompositionLocal localTypography = iz3.a;
             TextStyle maxStyle = ((gz3) composer.k(localTypography)).b.k;
             ParcelableSnapshotMutableState palette = ForgePalette.localPalette;
             long textColor = ForgePalette.textColor();
@@ -1992,7 +1997,7 @@ public abstract class ForgeScreenKt {
             ProgramPreviewUi.StepperButton("\u2212", fewerDescription, 0.0F, (f82) fewerValue, composer, 6, 4);
             String countText = String.valueOf(maxPresets);
             TextStyle countStyle = ((gz3) composer.k(localTypography)).b.m;
-            d52 weight = y67.a;
+            FontFamily weight = y67.a;
             v57.b(countText, null, ForgePalette.textColor(), null, 0L, null, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0,
                     130938);
             // The button descriptions are formatted with the current count as well, so they are

@@ -10,6 +10,8 @@
  * strings from resources.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.LocalizedText;
@@ -381,7 +383,7 @@ public abstract class ForgeScreensKt {
             // with those.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -409,7 +411,7 @@ public abstract class ForgeScreensKt {
             }
             composer.endReplaceGroup();
             Modifier buttonSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 52.0F);
-            yj1 theme = iz3.a;
+            ProvidableCompositionLocal theme = iz3.a;
             Modifier buttonModifier = ClickModifiers.clickable(d80.h(jz3.w1(buttonSize, ((gz3) composer.k(theme)).c.c),
                     clickable ? ThemeColors.getAccentColor() : ThemeColors.getMutedColor(), rectangle), clickable, null,
                     new t16(0), onClick, 10);
@@ -461,7 +463,7 @@ public abstract class ForgeScreensKt {
             } else {
                 shownLabel = label;
             }
-            d52 fontFamily = y67.a;
+            FontFamily fontFamily = y67.a;
             a62 labelWeight = a62.q;
             long labelSize = TextUnitKt.getSp(16);
             long labelColor;
@@ -571,7 +573,7 @@ public abstract class ForgeScreensKt {
         // 146 is 2+16+128: the body is bypassed only when reason and onRetry both report their low
         // values, bit 0 is clear and modifier keeps its fixed bits.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            yj1 theme = iz3.a;
+            ProvidableCompositionLocal theme = iz3.a;
             av0 shape = ((gz3) composer.k(theme)).c.c;
             m34 base = Modifier.Companion;
             Modifier clipped = jz3.w1(SizeKt.fillMaxWidth(base, 1.0F), shape);
@@ -704,7 +706,7 @@ public abstract class ForgeScreensKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -751,7 +753,7 @@ public abstract class ForgeScreensKt {
             NodeUpdater.set(setLocals, composer, titleRowLocals);
             NodeUpdater.set(setKeyHash, composer, titleRowKeyHash);
             NodeUpdater.set(setModifier, composer, titleRowMaterialized);
-            yj1 theme = iz3.a;
+            ProvidableCompositionLocal theme = iz3.a;
             androidx.compose.ui.text.TextStyle titleStyle = ((gz3) composer.k(theme)).b.g;
             MutableState darkTheme = ThemeColors.darkThemeState;
             long titleColor = ThemeColors.getPrimaryColor();
@@ -880,7 +882,7 @@ public abstract class ForgeScreensKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -919,7 +921,7 @@ public abstract class ForgeScreensKt {
                 // The day text comes from ProgramPreviewUi.dayLabel, not from shortDayName in this
                 // class.
                 String day = ProgramPreviewUi.dayLabel(preset.scheduledDay);
-                yj1 theme = iz3.a;
+                ProvidableCompositionLocal theme = iz3.a;
                 androidx.compose.ui.text.TextStyle dayStyle = ((gz3) composer.k(theme)).b.l;
                 MutableState rowDarkTheme = ThemeColors.darkThemeState;
                 long dayColor = ThemeColors.getMutedColor();
@@ -1001,7 +1003,7 @@ public abstract class ForgeScreensKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1073,7 +1075,7 @@ public abstract class ForgeScreensKt {
                 NodeUpdater.set(setKeyHash, composer, boxKeyHash);
                 NodeUpdater.set(setModifier, composer, boxMaterialized);
                 androidx.compose.ui.text.TextStyle labelStyle = ((gz3) composer.consume(iz3.a)).b.m;
-                d52 fontFamily = y67.a;
+                FontFamily fontFamily = y67.a;
                 long labelSize = TextUnitKt.getSp(13);
                 a62 labelWeight;
                 long labelColor;
@@ -1137,7 +1139,7 @@ public abstract class ForgeScreensKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1227,7 +1229,7 @@ public abstract class ForgeScreensKt {
                 builder.c(item);
                 uj text = builder.f();
                 androidx.compose.ui.text.TextStyle textStyle = ((gz3) composer.consume(iz3.a)).b.m;
-                d52 fontFamily = y67.a;
+                FontFamily fontFamily = y67.a;
                 long textSize = TextUnitKt.getSp(14);
                 a62 textWeight;
                 long textColor;

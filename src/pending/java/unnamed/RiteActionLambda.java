@@ -418,7 +418,7 @@ public final class RiteActionLambda implements Function2 {
                     // state must hold a String. Its length is shown against a limit of 80 here and
                     // of 500 in kinds 21 and 22.
                     int length = ((String) state.getValue()).length();
-                    ParcelableMutableState colorScheme = BrandColors.colorScheme;
+                    MutableState colorScheme = BrandColors.colorScheme;
                     ButtonRow.CharCounter(length, 80, BrandColors.getSurfaceColorValue(), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -431,7 +431,7 @@ public final class RiteActionLambda implements Function2 {
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     int length = ((String) state.getValue()).length();
-                    ParcelableMutableState colorScheme = BrandColors.colorScheme;
+                    MutableState colorScheme = BrandColors.colorScheme;
                     ButtonRow.CharCounter(length, 500, BrandColors.getSurfaceColorValue(), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -444,7 +444,7 @@ public final class RiteActionLambda implements Function2 {
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     int length = ((String) state.getValue()).length();
-                    ParcelableMutableState colorScheme = BrandColors.colorScheme;
+                    MutableState colorScheme = BrandColors.colorScheme;
                     ButtonRow.CharCounter(length, 500, BrandColors.getSurfaceColorValue(), composer, 48);
                 } else {
                     composer.skipToGroupEnd();

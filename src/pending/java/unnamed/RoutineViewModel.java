@@ -6,6 +6,8 @@
  * mutableState, which resetState refills.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
@@ -30,19 +32,19 @@ public final class RoutineViewModel extends ViewModel {
         context.getClass();
         this.repository = repository;
         this.context = context;
-        e22 routines = repository.routinesFlow();
-        yr5 prefs = repository.preferencesFlow();
+        Flow routines = repository.routinesFlow();
+        Flow prefs = repository.preferencesFlow();
         ListCombiner listCombiner = new ListCombiner(3, null, (byte) 2);
-        e22 merged = xw7.d0(new g32(routines, prefs, listCombiner));
+        Flow merged = xw7.d0(new g32(routines, prefs, listCombiner));
         StateMapper mapper = new StateMapper(merged, (byte) 8);
-        ve0 scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         uu6 started = hm6.a;
         mm1 empty = CollectionsKt.emptyList();
         this.routineState = FlowKt.stateIn(mapper, scope, started, empty);
-        t32 moves = repository.moveStore.movesFlow();
-        yr5 prefs1 = repository.preferencesFlow();
+        Flow moves = repository.moveStore.movesFlow();
+        Flow prefs1 = repository.preferencesFlow();
         MoveFunction moveFunction = new MoveFunction(3, repository, Repository.class, "routineTwinMoves", "routineTwinMoves(Ljava/util/List;Ljava/util/List;)Ljava/util/List;", 4);
-        e22 merged2 = xw7.d0(new g32(moves, prefs1, moveFunction));
+        Flow merged2 = xw7.d0(new g32(moves, prefs1, moveFunction));
         this.twinState = FlowKt.stateIn(merged2, ViewModelKt.getViewModelScope(this), started, empty);
         MutableStateFlow initial = StateFlowKt.MutableStateFlow(new RoutineState(null, null, 7));
         this.mutableState = initial;

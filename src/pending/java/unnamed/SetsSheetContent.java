@@ -6,6 +6,7 @@
  * to match.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -107,7 +108,7 @@ public final class SetsSheetContent implements t82 {
                     Modifier rowSize = fo6.i(fo6.e(baseModifier, 1.0f), 48.0f, 0.0f, 2);
                     t16 role = new t16(0);
                     Modifier rowModifier = v50.o(rowSize, false, label, role, onClick, 9);
-                    j36 rowPolicy = h36.a(ln.a, d46.w, composer, 48);
+                    MeasurePolicy rowPolicy = h36.a(ln.a, d46.w, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = bu0.k0(composer, rowModifier);
@@ -117,7 +118,7 @@ public final class SetsSheetContent implements t82 {
                     // hash and modifier in that order, closed by q(true) after the children. Keep
                     // g0 and q(true) paired when adding nodes.
                     composer.startReusableNode();
-                    m03 nodeFactory = tg3.Z;
+                    Function0 nodeFactory = tg3.Z;
                     if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
@@ -181,7 +182,7 @@ public final class SetsSheetContent implements t82 {
                         composer.startReplaceGroup(1798049881);
                         FatigueUiUtils.VerticalSpacer(null, composer, 0, 1);
                         Modifier bottomRowModifier = fo6.e(baseModifier, 1.0f);
-                        j36 bottomRowPolicy = h36.a(ln.g, d46.v, composer, 6);
+                        MeasurePolicy bottomRowPolicy = h36.a(ln.g, d46.v, composer, 6);
                         int bottomRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier bottomRowMaterialized = bu0.k0(composer, bottomRowModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -133,7 +134,7 @@ public abstract class TrialSetEditorKt {
                 rememberedValue = BrowserResponse.createState(new PreparedDataState(4, LayoutMath.pack(0, formatDecimal.length()), formatDecimal));
                 composer.updateRememberedValue(rememberedValue);
             }
-            ObservableDelegate requestFlow = (ObservableDelegate) rememberedValue;
+            MutableState requestFlow = (MutableState) rememberedValue;
             Serializable rememberTextFieldState = ButtonRow.unwrapValue(((PreparedDataState) requestFlow.getValue()).text.content);
             Object trackerSlot = composer.rememberedValue();
             if (trackerSlot == empty) {
@@ -232,15 +233,15 @@ public abstract class TrialSetEditorKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdate keyOne = ParamKeys.keyOne;
+                Function2 keyOne = ParamKeys.keyOne;
                 ChartComposablesKt.updateIfChanged(keyOne, composer, defaultResolved);
-                NodeUpdate keyTwo = ParamKeys.keyTwo;
+                Function2 keyTwo = ParamKeys.keyTwo;
                 ChartComposablesKt.updateIfChanged(keyTwo, composer, localValues);
                 Integer hashKey = hashCode;
-                NodeUpdate keyThree = ParamKeys.keyThree;
+                Function2 keyThree = ParamKeys.keyThree;
                 ChartComposablesKt.updateIfChanged(keyThree, composer, hashKey);
                 ChartComposablesKt.provideSpacing(composer);
-                NodeUpdate keyFour = ParamKeys.keyFour;
+                Function2 keyFour = ParamKeys.keyFour;
                 ChartComposablesKt.updateIfChanged(keyFour, composer, decorate);
                 LayoutInput layoutInput = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).helperStyle;
                 long errorColor = BrandColors.errorColor;
@@ -305,25 +306,25 @@ public abstract class TrialSetEditorKt {
                 changeExerciseSlot = BrowserResponse.createState(null);
                 composer.updateRememberedValue(changeExerciseSlot);
             }
-            ObservableDelegate changeExerciseIndex = (ObservableDelegate) changeExerciseSlot;
+            MutableState changeExerciseIndex = (MutableState) changeExerciseSlot;
             Object valueInputSlot = composer.rememberedValue();
             if (valueInputSlot == empty) {
                 valueInputSlot = BrowserResponse.createState(null);
                 composer.updateRememberedValue(valueInputSlot);
             }
-            ObservableDelegate valueInputTarget = (ObservableDelegate) valueInputSlot;
+            MutableState valueInputTarget = (MutableState) valueInputSlot;
             Object setDialogSlot = composer.rememberedValue();
             if (setDialogSlot == empty) {
                 setDialogSlot = BrowserResponse.createState(null);
                 composer.updateRememberedValue(setDialogSlot);
             }
-            ObservableDelegate setDialogTarget = (ObservableDelegate) setDialogSlot;
+            MutableState setDialogTarget = (MutableState) setDialogSlot;
             Object exerciseInfoSlot = composer.rememberedValue();
             if (exerciseInfoSlot == empty) {
                 exerciseInfoSlot = BrowserResponse.createState(null);
                 composer.updateRememberedValue(exerciseInfoSlot);
             }
-            ObservableDelegate exerciseInfoIndex = (ObservableDelegate) exerciseInfoSlot;
+            MutableState exerciseInfoIndex = (MutableState) exerciseInfoSlot;
             Object[] expandedInputs = new Object[0];
             Object expandedInitSlot = composer.rememberedValue();
             if (expandedInitSlot == empty) {
@@ -338,7 +339,7 @@ public abstract class TrialSetEditorKt {
                 selectedInitSlot = new DefaultHandler((byte) 2);
                 composer.updateRememberedValue(selectedInitSlot);
             }
-            ObservableDelegate selectedSetId = (ObservableDelegate) NodeUtils2.rememberWith(selectedInputs, (ClickAction) selectedInitSlot, composer, 48);
+            MutableState selectedSetId = (MutableState) NodeUtils2.rememberWith(selectedInputs, (ClickAction) selectedInitSlot, composer, 48);
             int storedIndex = expandedIndex.count();
             int lastIndex = blocks.size() - 1;
             // The stored expanded index is clamped into the current block range, so deleting
