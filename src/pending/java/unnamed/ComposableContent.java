@@ -149,7 +149,7 @@ public final class ComposableContent implements ActionCallback {
             composer.skipToGroupEnd();
         else
         {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // With no trial, the else branch opens and closes an empty group under its own key, so
             // its group sequence stays distinct from the card branch.
             if(state != null)

@@ -62,7 +62,7 @@ public final class ComposeLambda22 implements Function2 {
         // only by the column-building cases 8 and 10.
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-        m34 modifier = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         String str = this.text;
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {

@@ -8,6 +8,7 @@
  * It ends by storing a block of its arguments on the scope from u(), if there is one.
  */
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
@@ -304,7 +305,7 @@ public abstract class ExercisePickerKt {
             long countColor = ColorPalette.muted();
             eh2 countModifier = new eh2();
             v57.b(countText, countModifier, countColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131064);
-            m34 base = m34.a;
+            Modifier base = m34.a;
             jb6.e(composer, fo6.g(base, 4.0F));
             String query = state.getQuery();
             // Depends only on the stored state, so it is built once, when the stored value is
@@ -395,7 +396,7 @@ public abstract class ExercisePickerKt {
             // returns false, X is called, the passed values stand, and only title's group is
             // cleared. Otherwise each defaulted argument gets its fallback.
             composer.startDefaults();
-            nm1 emptyMap = nm1.k;
+            Map emptyMap = nm1.k;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -529,7 +530,7 @@ public abstract class ExercisePickerKt {
         int dirty = changed | (composer.changed(label) ? 4 : 2);
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changed(selected) ? 32 : 16) : dirty) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
-            m34 base = m34.a;
+            Modifier base = m34.a;
             Modifier minHeight = fo6.i(base, 48.0F, 0.0F, 2);
             // The click wrapper is rebuilt only when onClick's group is 256, so a caller that
             // reports onClick unchanged keeps the first wrapper.
@@ -619,7 +620,7 @@ public abstract class ExercisePickerKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         // Example: changed 48 with g(title) false gives 50, and 50 & 0x13 = 18, so U gets false.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            m34 base = m34.a;
+            Modifier base = m34.a;
             jb6.e(composer, fo6.g(base, 8.0F));
             TextStyle style = ((gz3) composer.consume(iz3.a)).b.l;
             v57.b(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
@@ -841,7 +842,7 @@ public abstract class ExercisePickerKt {
             MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            m34 base = m34.a;
+            Modifier base = m34.a;
             Modifier materialized = bu0.k0(composer, base);
             tp0.c.getClass();
             composer.startReusableNode();
@@ -913,7 +914,7 @@ public abstract class ExercisePickerKt {
             // The label given to v50.o reads "Open " plus the name when choosing, and "Add "
             // otherwise.
             String clickLabel = mf4.C(choosing ? "Open " : "Add ", name);
-            m34 base = m34.a;
+            Modifier base = m34.a;
             Modifier fillWidth = fo6.e(base, 1.0F);
             int pickBits = dirty2 & 0xe000;
             int exerciseBits = dirty2 & 0xe;
@@ -1292,7 +1293,7 @@ public abstract class ExercisePickerKt {
             long lineHeight = jb6.w(12);
             long letterSpacing = jb6.v(1.5);
             long color = ColorPalette.accent();
-            m34 base = m34.a;
+            Modifier base = m34.a;
             v57.b(text, xw7.n0(ut2.d(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.k(themeLocal)).c.a, 1.0F), 5.0F,
                     1.0F), color, null, fontSize, null, fontWeight, fontFamily, letterSpacing, null, null, lineHeight, 0, false, 1, 0, null, style, composer, 102260736, 27696,
                     103976);
@@ -1314,7 +1315,7 @@ public abstract class ExercisePickerKt {
      * favourites, recent and cat_ plus the group name, with row-key prefixes yours, fav, recent
      * and row.
      */
-    public static final void populateSections(gk3 listScope, PickerData sections, PickerData2 data, String query, boolean hasHidden, boolean choosing, p82 onPick, Function2 loadUsage, p82 onCreateExercise, p82 onToggleFavourite,
+    public static final void populateSections(LazyListScope listScope, PickerData sections, PickerData2 data, String query, boolean hasHidden, boolean choosing, p82 onPick, Function2 loadUsage, p82 onCreateExercise, p82 onToggleFavourite,
             Map details) {
         List recent = sections.recent;
         List favourites = sections.favourites;
@@ -1368,7 +1369,7 @@ public abstract class ExercisePickerKt {
      * SectionItemContent gets items twice, with data, choosing, the callbacks, details and now.
      * Example: key "recent" gives the header key header_recent.
      */
-    public static final void addSection(gk3 listScope, PickerData2 data, boolean choosing, p82 onPick, Function2 loadUsage, p82 onToggleFavourite, Map details, long now, String key, String title,
+    public static final void addSection(LazyListScope listScope, PickerData2 data, boolean choosing, p82 onPick, Function2 loadUsage, p82 onToggleFavourite, Map details, long now, String key, String title,
             String keyPrefix, List items) {
         String headerKey = "header_".concat(key);
         HeaderContent header = new HeaderContent(title, (byte) 1);

@@ -842,7 +842,7 @@ public abstract class ForgeScreenKt {
         // fields give 2 | 16 | 128 = 146.
         if (composer.shouldExecute((dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty1 & 1)) {
             String focusLabel = ProgramPreviewUi.focusLabel(preset.focus);
-            m34 modifier = m34.a;
+            Modifier modifier = m34.a;
             Modifier fillModifier = fo6.c(modifier, 1.0F);
             Alignment.Horizontal start = d46.y;
             androidx.compose.foundation.layout.Arrangement.Vertical top = ln.c;
@@ -1101,7 +1101,7 @@ public abstract class ForgeScreenKt {
         // Same mask rule as DayEditor, applied to both full masks, plus dirty2 & 3 compared with 2
         // for onNext.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
-            m34 modifier = m34.a;
+            Modifier modifier = m34.a;
             Modifier fillModifier = fo6.c(modifier, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical top = ln.c;
             MeasurePolicy columnPolicy = sl0.a(top, start, composer, 0);
@@ -1492,7 +1492,7 @@ public abstract class ForgeScreenKt {
                 hasPlan = false;
             }
             boolean failed = plan == null && error != null;
-            m34 modifier = m34.a;
+            Modifier modifier = m34.a;
             Modifier fillModifier = fo6.c(modifier, 1.0F);
             Alignment.Horizontal start = d46.y;
             androidx.compose.foundation.layout.Arrangement.Vertical top = ln.c;
@@ -1849,7 +1849,7 @@ public abstract class ForgeScreenKt {
             MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m34 modifier = m34.a;
+            Modifier modifier = m34.a;
             Modifier materialized = bu0.k0(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();

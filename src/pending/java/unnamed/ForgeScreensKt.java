@@ -293,7 +293,7 @@ public abstract class ForgeScreensKt {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
-            m34 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             int dirtyResolved;
             // Defaults are only applied when the caller's values can't be reused.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -575,7 +575,7 @@ public abstract class ForgeScreensKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidableCompositionLocal theme = iz3.a;
             av0 shape = ((gz3) composer.k(theme)).c.c;
-            m34 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier clipped = jz3.w1(SizeKt.fillMaxWidth(base, 1.0F), shape);
             MutableState darkTheme = ThemeColors.darkThemeState;
             Modifier bordered = PaddingModifiers.paddingAll(ut2.d(clipped, ThemeColors.getErrorColor(), shape, 1.0F), 16.0F);
@@ -696,7 +696,7 @@ public abstract class ForgeScreensKt {
             if (badgeDefault != 0) {
                 actualBadge = null;
             }
-            m34 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -829,7 +829,7 @@ public abstract class ForgeScreensKt {
             androidx.compose.ui.text.TextStyle style = ((gz3) composer.consume(iz3.a)).b.n;
             MutableState darkTheme = ThemeColors.darkThemeState;
             long color = ThemeColors.getSecondaryColor();
-            m34 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier padded = PaddingModifiers.padding(base, 0.0F, 14.0F, 0.0F, 6.0F, 5);
             Object semantics = composer.rememberedValue();
             if (semantics == Composer.Companion.getEmpty()) {
@@ -866,7 +866,7 @@ public abstract class ForgeScreensKt {
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String description = StringResources_androidKt.stringResource(R.string.forge_previous_description, composer, 0);
-            m34 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             boolean descriptionChanged = composer.changed(description);
             Object semantics = composer.rememberedValue();
@@ -978,7 +978,7 @@ public abstract class ForgeScreensKt {
         int dirty = ((changed & 0xc00) == 0 ? dirtyBase | (composer.changedInstance(onSelect) ? 2048 : 1024) : dirtyBase) | 0x6000;
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            m34 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier group = gt1.t0(SizeKt.fillMaxWidth(base, 1.0F));
             // title's slot equal to 4, its larger value, forces a new semantics object holding
             // title.

@@ -6,6 +6,7 @@
  * mutableState, which resetState refills.
  */
 package unnamed;
+import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
@@ -39,7 +40,7 @@ public final class RoutineViewModel extends ViewModel {
         StateMapper mapper = new StateMapper(merged, (byte) 8);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         uu6 started = hm6.a;
-        mm1 empty = CollectionsKt.emptyList();
+        List empty = CollectionsKt.emptyList();
         this.routineState = FlowKt.stateIn(mapper, scope, started, empty);
         Flow moves = repository.moveStore.movesFlow();
         Flow prefs1 = repository.preferencesFlow();

@@ -6,6 +6,7 @@
  * to match.
  */
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -102,7 +103,7 @@ public final class SetsSheetContent implements t82 {
                 if (composer.shouldExecute((changed & 17) != 16, skipFlag)) {
                     String label = this.label;
                     boolean showBottomRow = this.added;
-                    m34 baseModifier = m34.a;
+                    Modifier baseModifier = m34.a;
                     // The whole row takes the v50.o modifier, built from the label, a t16 role and
                     // onClick, on top of the 1.0 width and the 48 value given to fo6.i.
                     Modifier rowSize = fo6.i(fo6.e(baseModifier, 1.0f), 48.0f, 0.0f, 2);
@@ -148,7 +149,7 @@ public final class SetsSheetContent implements t82 {
                     ParcelableSnapshotMutableState darkThemeState = ThemeColors.darkThemeState;
                     long errorColor = ThemeColors.getErrorColor();
                     int maxLines = this.repCount;
-                    l36 rowScope = l36.a;
+                    RowScope rowScope = l36.a;
                     // The 12.0 first argument applies only when no leading icon is drawn;
                     // otherwise it is 0.
                     Modifier titleModifier = xw7.q0(rowScope.a(1.0f, true), leadingIcon == null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);

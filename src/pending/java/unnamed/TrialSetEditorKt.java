@@ -31,7 +31,7 @@ public abstract class TrialSetEditorKt {
         composer.startRestartGroup(1483097101);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ModifierFactory modifierFactory = ModifierFactory.DEFAULT;
+            Modifier modifierFactory = ModifierFactory.DEFAULT;
             Modifier modifier = UiHelpers.paddingSymmetricOrDefault(SessionScreen.sessionContainer(ModifierChain.padding(UiHelpers.paddingOfOrDefault(ModifierChain.fillWeight(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2), false, null, new ap4(0), onClick, 11), 16.0f, 0.0f, 2);
             BrushValue brushValue = ColorPalette.brush;
             PainterState painterState = GachaModifiers.rememberKeyed(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new Errors((byte) 0)), brushValue, composer, 54);
@@ -218,7 +218,7 @@ public abstract class TrialSetEditorKt {
                 // With nothing ticked, only the warning text and a Cancel button are drawn; onSave
                 // is never offered in this branch.
                 composer.startReplaceGroup(-1382279429);
-                ModifierFactory modifierFactory = ModifierFactory.DEFAULT;
+                Modifier modifierFactory = ModifierFactory.DEFAULT;
                 Modifier padAll = UiHelpers.padAll(AnimationSpecs.backgroundWith(ModifierChain.fillWeight(modifierFactory, 1.0f), BrandColors.secondaryColor, CoroutineUtils.DEFAULT_SHAPE), 16.0f);
                 ResolvedPalette defaultResolved = PaletteProvider.getDefaultResolved(LayoutArrangements.column, ColorPalette.columnAlignment, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -357,7 +357,7 @@ public abstract class TrialSetEditorKt {
                 composer.updateRememberedValue(expandedEffectSlot);
             }
             SettingsSection.rememberEffect((Function2) expandedEffectSlot, composer, expandedKey);
-            ModifierFactory modifierFactory = ModifierFactory.DEFAULT;
+            Modifier modifierFactory = ModifierFactory.DEFAULT;
             SpacerFactory.spacer(composer, ModifierChain.heightOf(modifierFactory, 6.0f));
             composer.startReplaceGroup(683114875);
             Iterator it = blocks.iterator();

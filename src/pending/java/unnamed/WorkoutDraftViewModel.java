@@ -6,6 +6,7 @@
  * state.
  */
 package unnamed;
+import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -45,7 +46,7 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
         this.mutableDraft = FlowFactory2.create(new DraftState(63, null, null));
         this.draftFlow = ComposeUtils2.wrapState(this.mutableDraft);
         this.lastDraft = new DraftState(63, null, null);
-        mm1 emptySelection = mm1.k;
+        List emptySelection = mm1.k;
         this.mutableSelection = FlowFactory2.create(emptySelection);
         this.selectionFlow = ComposeUtils2.wrapState(this.mutableSelection);
         // uiState is started in the view model's scope from the repository delegate, with mm1.k as
