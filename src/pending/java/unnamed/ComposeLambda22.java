@@ -181,7 +181,7 @@ public final class ComposeLambda22 implements Function2 {
                     // When T is true, a node is made from nodeFactory (ComposeUiNode.Companion.getConstructor()). Otherwise p0 runs
                     // instead.
                     if (composer9.getInserting()) {
-                        composer9.l(nodeFactory);
+                        composer9.createNode(nodeFactory);
                     } else {
                         composer9.useNode();
                     }
@@ -230,7 +230,7 @@ public final class ComposeLambda22 implements Function2 {
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer11, modifier);
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
-                        composer11.l(nodeFactory);
+                        composer11.createNode(nodeFactory);
                     } else {
                         composer11.useNode();
                     }
@@ -245,12 +245,12 @@ public final class ComposeLambda22 implements Function2 {
                     // Kept in a local because both the heading and the body read the ThemeState
                     // through this key.
                     ProvidableCompositionLocal themeLocal = AppTheme.wellKey;
-                    TextStyle headingStyle = ((ThemeState) composer11.k(themeLocal)).typography.wellNotice;
+                    TextStyle headingStyle = ((ThemeState) composer11.consume(themeLocal)).typography.wellNotice;
                     FontFamily headingFont = y67.a;
                     // The heading uses the secondary color, the wellNotice style, font y67.a and
                     // TextUnitKt.getSp(2). This call also passes 100663296 where the other text calls pass 0.
                     Text.render(heading, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, headingFont, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, headingStyle, composer11, 100663296, 0, 130682);
-                    TextStyle bodyStyle = ((ThemeState) composer11.k(themeLocal)).typography.wellLabel;
+                    TextStyle bodyStyle = ((ThemeState) composer11.consume(themeLocal)).typography.wellLabel;
                     long bodyColor = ThemeColors.getPrimaryColor();
                     // The string is the body below the heading, in the primary color and wellLabel
                     // style.

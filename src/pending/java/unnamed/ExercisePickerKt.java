@@ -560,7 +560,7 @@ public abstract class ExercisePickerKt {
             boolean inserting = composer.getInserting();
             Function0 factory = tg3.Z;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -582,7 +582,7 @@ public abstract class ExercisePickerKt {
             Modifier innerMaterialized = bu0.k0(composer, pillModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -938,7 +938,7 @@ public abstract class ExercisePickerKt {
             boolean inserting = composer.getInserting();
             Function0 factory = tg3.Z;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -967,7 +967,7 @@ public abstract class ExercisePickerKt {
             Modifier columnMaterialized = bu0.k0(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -981,7 +981,7 @@ public abstract class ExercisePickerKt {
             Modifier titleMaterialized = bu0.k0(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -1044,7 +1044,7 @@ public abstract class ExercisePickerKt {
                 Modifier fatigueMaterialized = bu0.k0(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.l(factory);
+                    composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
@@ -1108,7 +1108,7 @@ public abstract class ExercisePickerKt {
             Modifier aboutMaterialized = bu0.k0(composer, aboutButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -1145,7 +1145,7 @@ public abstract class ExercisePickerKt {
             Modifier favouriteMaterialized = bu0.k0(composer, favouriteButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -1286,7 +1286,7 @@ public abstract class ExercisePickerKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String text = Words.tags.text("u");
             ProvidableCompositionLocal themeLocal = iz3.a;
-            TextStyle style = ((gz3) composer.k(themeLocal)).b.o;
+            TextStyle style = ((gz3) composer.consume(themeLocal)).b.o;
             FontFamily fontFamily = y67.a;
             a62 fontWeight = a62.q;
             long fontSize = jb6.w(9);
@@ -1294,7 +1294,7 @@ public abstract class ExercisePickerKt {
             long letterSpacing = jb6.v(1.5);
             long color = ColorPalette.accent();
             Modifier base = m34.a;
-            v57.b(text, xw7.n0(ut2.d(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.k(themeLocal)).c.a, 1.0F), 5.0F,
+            v57.b(text, xw7.n0(ut2.d(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.consume(themeLocal)).c.a, 1.0F), 5.0F,
                     1.0F), color, null, fontSize, null, fontWeight, fontFamily, letterSpacing, null, null, lineHeight, 0, false, 1, 0, null, style, composer, 102260736, 27696,
                     103976);
             modifierValue = base;

@@ -832,7 +832,7 @@ public abstract class ForgeScreenKt {
         // Unlike ForgeScreen, every field is always computed here; changed is only ORed in.
         int dirty = changed | (composer.changedInstance(preset) ? 4 : 2) | (composer.changed(armoury) ? 32 : 16);
         int dirty1 = dirty | (composer.changed(busy) ? 256 : 128) | (composer.changed(selectedKey) ? 2048 : 1024) | (composer.changedInstance(onSelectMovement) ? 16384 : 8192)
-                | (composer.g(scrollState) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288) | (composer.changedInstance(onSetsChange) ? 8388608 : 4194304)
+                | (composer.changed(scrollState) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288) | (composer.changedInstance(onSetsChange) ? 8388608 : 4194304)
                 | (composer.changedInstance(onSubstitute) ? 67108864 : 33554432) | (composer.changedInstance(onSwapMovement) ? 536870912 : 268435456);
         int dirty2 = (composer.changedInstance(onRemoveMovement) ? 4 : 2) | (composer.changedInstance(onAddMovement) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128);
         // Each field holds 2, 16, 128… when unchanged and 4, 32, 256… when changed. The mask
@@ -858,7 +858,7 @@ public abstract class ForgeScreenKt {
             boolean inserting = composer.getInserting();
             Function0 constructor = tg3.Z;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -875,7 +875,7 @@ public abstract class ForgeScreenKt {
             // spacer drawn inside it precedes the header.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -907,7 +907,7 @@ public abstract class ForgeScreenKt {
             Modifier bodyModifier = bu0.k0(composer, bodyPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1000,7 +1000,7 @@ public abstract class ForgeScreenKt {
             Modifier rowModifier = bu0.k0(composer, addRowClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1009,12 +1009,12 @@ public abstract class ForgeScreenKt {
             LayoutOutlines.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
             p96.B(setModifier, composer, rowModifier);
             ProvidableCompositionLocal localTypography = iz3.a;
-            TextStyle plusStyle = ((gz3) composer.k(localTypography)).b.h;
+            TextStyle plusStyle = ((gz3) composer.consume(localTypography)).b.h;
             ParcelableSnapshotMutableState palette = ForgePalette.localPalette;
             v57.b("+", null, ForgePalette.accentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, plusStyle, composer, 6, 0,
                     131066);
             String addLabel = pc6.E(R.string.forge_add_movement, composer);
-            TextStyle addStyle = ((gz3) composer.k(localTypography)).b.k;
+            TextStyle addStyle = ((gz3) composer.consume(localTypography)).b.k;
             v57.b(addLabel, null, ForgePalette.accentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addStyle, composer, 0, 0,
                     131066);
             // LayoutOutlines.endNodeWithSpacer closes the add row. The following q(true) closes
@@ -1080,7 +1080,7 @@ public abstract class ForgeScreenKt {
         Alignment.Horizontal start = d46.y;
         composer.startRestartGroup(1914600250);
         int dirty = changed | (composer.changed(step) ? 4 : 2) | (composer.changedInstance(onStepSelect) ? 32 : 16);
-        dirty |= composer.g(scrollState) ? 256 : 128;
+        dirty |= composer.changed(scrollState) ? 256 : 128;
         dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
         dirty |= composer.changed(selectedProgression.ordinal()) ? 16384 : 8192;
         dirty |= composer.changedInstance(onProgressionChange) ? 131072 : 65536;
@@ -1112,7 +1112,7 @@ public abstract class ForgeScreenKt {
             boolean inserting = composer.getInserting();
             Function0 constructor = tg3.Z;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1128,7 +1128,7 @@ public abstract class ForgeScreenKt {
             Modifier headerModifier = bu0.k0(composer, headerPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1164,7 +1164,7 @@ public abstract class ForgeScreenKt {
             Modifier bodyModifier = bu0.k0(composer, bodyPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1452,7 +1452,7 @@ public abstract class ForgeScreenKt {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.g(scrollState) ? 32 : 16;
+            dirty1 |= composer.changed(scrollState) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
             dirty1 |= composer.changedInstance(onBack) ? 256 : 128;
@@ -1504,7 +1504,7 @@ public abstract class ForgeScreenKt {
             boolean inserting = composer.getInserting();
             Function0 constructor = tg3.Z;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1528,7 +1528,7 @@ public abstract class ForgeScreenKt {
             Modifier headerModifier = bu0.k0(composer, headerPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1561,7 +1561,7 @@ public abstract class ForgeScreenKt {
             Modifier bodyModifier = bu0.k0(composer, bodyPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1855,7 +1855,7 @@ public abstract class ForgeScreenKt {
             boolean inserting = composer.getInserting();
             Function0 constructor = tg3.Z;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1966,7 +1966,7 @@ public abstract class ForgeScreenKt {
             Modifier rowModifier = bu0.k0(composer, rowWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1976,7 +1976,7 @@ public abstract class ForgeScreenKt {
             p96.B(setModifier, composer, rowModifier);
             String maxLabel = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_max_exercises_label, R.string.forge_max_exercises_label__t), composer);
             ProvidableCompositionLocal localTypography = iz3.a;
-            TextStyle maxStyle = ((gz3) composer.k(localTypography)).b.k;
+            TextStyle maxStyle = ((gz3) composer.consume(localTypography)).b.k;
             ParcelableSnapshotMutableState palette = ForgePalette.localPalette;
             long textColor = ForgePalette.textColor();
             v57.b(maxLabel, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, maxStyle,
@@ -1996,7 +1996,7 @@ public abstract class ForgeScreenKt {
             }
             ProgramPreviewUi.StepperButton("\u2212", fewerDescription, 0.0F, (f82) fewerValue, composer, 6, 4);
             String countText = String.valueOf(maxPresets);
-            TextStyle countStyle = ((gz3) composer.k(localTypography)).b.m;
+            TextStyle countStyle = ((gz3) composer.consume(localTypography)).b.m;
             FontFamily weight = y67.a;
             v57.b(countText, null, ForgePalette.textColor(), null, 0L, null, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0,
                     130938);

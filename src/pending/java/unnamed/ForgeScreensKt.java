@@ -385,7 +385,7 @@ public abstract class ForgeScreensKt {
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -412,7 +412,7 @@ public abstract class ForgeScreensKt {
             composer.endReplaceGroup();
             Modifier buttonSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 52.0F);
             ProvidableCompositionLocal theme = iz3.a;
-            Modifier buttonModifier = ClickModifiers.clickable(d80.h(jz3.w1(buttonSize, ((gz3) composer.k(theme)).c.c),
+            Modifier buttonModifier = ClickModifiers.clickable(d80.h(jz3.w1(buttonSize, ((gz3) composer.consume(theme)).c.c),
                     clickable ? ThemeColors.getAccentColor() : ThemeColors.getMutedColor(), rectangle), clickable, null,
                     new t16(0), onClick, 10);
             // 0xe000 is busy's slot (bits 13-15), and 16384 is 4 << 12, the larger value busy can
@@ -432,7 +432,7 @@ public abstract class ForgeScreensKt {
             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonWithSemantics);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -447,7 +447,7 @@ public abstract class ForgeScreensKt {
             Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -471,7 +471,7 @@ public abstract class ForgeScreensKt {
             // busy one uses the secondary color.
             if (clickable) {
                 composer.startReplaceGroup(-1469108094);
-                labelColor = ((gz3) composer.k(theme)).a.b;
+                labelColor = ((gz3) composer.consume(theme)).a.b;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1469107071);
@@ -486,7 +486,7 @@ public abstract class ForgeScreensKt {
             // (bits 19-21) down to bits 1-3, ORed with 0x30.
             if (actualNote != null) {
                 composer.startReplaceGroup(-594370832);
-                androidx.compose.ui.text.TextStyle noteStyle = ((gz3) composer.k(theme)).b.o;
+                androidx.compose.ui.text.TextStyle noteStyle = ((gz3) composer.consume(theme)).b.o;
                 long noteColor = ThemeColors.getSecondaryColor();
                 Text.render(actualNote, PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), noteColor, null, 0L, null, null,
                         null, 0L, null, new v27(3), 0L, 0, false, 0, 0, null, noteStyle, composer,
@@ -509,7 +509,7 @@ public abstract class ForgeScreensKt {
                 Modifier actionMaterialized = ComposedModifierKt.materializeModifier(composer, actionModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -574,7 +574,7 @@ public abstract class ForgeScreensKt {
         // values, bit 0 is clear and modifier keeps its fixed bits.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidableCompositionLocal theme = iz3.a;
-            av0 shape = ((gz3) composer.k(theme)).c.c;
+            av0 shape = ((gz3) composer.consume(theme)).c.c;
             Modifier base = Modifier.Companion;
             Modifier clipped = jz3.w1(SizeKt.fillMaxWidth(base, 1.0F), shape);
             MutableState darkTheme = ThemeColors.darkThemeState;
@@ -607,7 +607,7 @@ public abstract class ForgeScreensKt {
             // built with an empty argument array.
             String title = yb6.c(new VariantText(new LocalizedText(R.string.forge_failed_title, ArraysKt.asList(noArgs)),
                     new LocalizedText(R.string.forge_failed_title__t, ArraysKt.asList(noArgs))), composer);
-            androidx.compose.ui.text.TextStyle titleStyle = ((gz3) composer.k(theme)).b.h;
+            androidx.compose.ui.text.TextStyle titleStyle = ((gz3) composer.consume(theme)).b.h;
             long titleColor = ThemeColors.getErrorColor();
             Object titleSemantics = composer.rememberedValue();
             if (titleSemantics == empty) {
@@ -620,7 +620,7 @@ public abstract class ForgeScreensKt {
             // reason is the only format argument of forge_failed_body.
             Object[] bodyArgs = {reason};
             String body = yb6.c(new LocalizedText(R.string.forge_failed_body, ArraysKt.asList(bodyArgs)), composer);
-            androidx.compose.ui.text.TextStyle bodyStyle = ((gz3) composer.k(theme)).b.l;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((gz3) composer.consume(theme)).b.l;
             Text.render(body, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, bodyStyle, composer, 0, 0, 131066);
             // dirty & 0x70 passes onRetry's slot (bits 4-6) in place, ORed with 0x30180.
@@ -708,7 +708,7 @@ public abstract class ForgeScreensKt {
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -731,7 +731,7 @@ public abstract class ForgeScreensKt {
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -745,7 +745,7 @@ public abstract class ForgeScreensKt {
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -754,7 +754,7 @@ public abstract class ForgeScreensKt {
             NodeUpdater.set(setKeyHash, composer, titleRowKeyHash);
             NodeUpdater.set(setModifier, composer, titleRowMaterialized);
             ProvidableCompositionLocal theme = iz3.a;
-            androidx.compose.ui.text.TextStyle titleStyle = ((gz3) composer.k(theme)).b.g;
+            androidx.compose.ui.text.TextStyle titleStyle = ((gz3) composer.consume(theme)).b.g;
             MutableState darkTheme = ThemeColors.darkThemeState;
             long titleColor = ThemeColors.getPrimaryColor();
             if (!(1.0F > 0.0)) {
@@ -773,8 +773,8 @@ public abstract class ForgeScreensKt {
             // (bits 13-15) into bits 1-3.
             if (actualBadge != null) {
                 composer.startReplaceGroup(-2064045415);
-                n26 badgeShape = ((gz3) composer.k(theme)).c.a;
-                androidx.compose.ui.text.TextStyle badgeStyle = ((gz3) composer.k(theme)).b.o;
+                n26 badgeShape = ((gz3) composer.consume(theme)).c.a;
+                androidx.compose.ui.text.TextStyle badgeStyle = ((gz3) composer.consume(theme)).b.o;
                 long badgeColor = ThemeColors.getSecondaryColor();
                 Text.render(actualBadge, PaddingModifiers.padding(ut2.d(jz3.w1(base, badgeShape), ThemeColors.getSecondaryColor(), badgeShape, 1.0F),
                         8.0F, 2.0F), badgeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -789,7 +789,7 @@ public abstract class ForgeScreensKt {
             // subtitle's slot (bits 10-12) into bits 1-3.
             if (actualSubtitle != null) {
                 composer.startReplaceGroup(115085968);
-                androidx.compose.ui.text.TextStyle subtitleStyle = ((gz3) composer.k(theme)).b.o;
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((gz3) composer.consume(theme)).b.o;
                 Text.render(actualSubtitle, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, subtitleStyle, composer, dirty >> 9 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
@@ -884,7 +884,7 @@ public abstract class ForgeScreensKt {
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -910,7 +910,7 @@ public abstract class ForgeScreensKt {
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -922,19 +922,19 @@ public abstract class ForgeScreensKt {
                 // class.
                 String day = ProgramPreviewUi.dayLabel(preset.scheduledDay);
                 ProvidableCompositionLocal theme = iz3.a;
-                androidx.compose.ui.text.TextStyle dayStyle = ((gz3) composer.k(theme)).b.l;
+                androidx.compose.ui.text.TextStyle dayStyle = ((gz3) composer.consume(theme)).b.l;
                 MutableState rowDarkTheme = ThemeColors.darkThemeState;
                 long dayColor = ThemeColors.getMutedColor();
                 Text.render(day, fo6.p(base, 92.0F), dayColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, dayStyle, composer, 48, 0, 131064);
                 String name = preset.name;
-                androidx.compose.ui.text.TextStyle nameStyle = ((gz3) composer.k(theme)).b.k;
+                androidx.compose.ui.text.TextStyle nameStyle = ((gz3) composer.consume(theme)).b.k;
                 long nameColor = ThemeColors.getMutedColor();
                 Text.render(name, new LayoutWeightElement(1.0F, true), nameColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, nameStyle, composer, 0, 0, 131064);
                 // cy2.O0 receives the entry count; a preset with no entries passes 0.
                 String count = cy2.O0(preset.entries.size());
-                androidx.compose.ui.text.TextStyle countStyle = ((gz3) composer.k(theme)).b.l;
+                androidx.compose.ui.text.TextStyle countStyle = ((gz3) composer.consume(theme)).b.l;
                 Text.render(count, null, ThemeColors.getMutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, countStyle, composer, 0, 0, 131066);
                 composer.endNode();
@@ -1005,7 +1005,7 @@ public abstract class ForgeScreensKt {
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -1066,7 +1066,7 @@ public abstract class ForgeScreensKt {
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -1141,7 +1141,7 @@ public abstract class ForgeScreensKt {
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -1202,7 +1202,7 @@ public abstract class ForgeScreensKt {
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }

@@ -121,7 +121,7 @@ public final class SetsSheetContent implements t82 {
                     composer.startReusableNode();
                     Function0 nodeFactory = tg3.Z;
                     if (composer.getInserting()) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -167,7 +167,7 @@ public final class SetsSheetContent implements t82 {
                     Modifier columnMaterialized = bu0.k0(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -189,7 +189,7 @@ public final class SetsSheetContent implements t82 {
                         Modifier bottomRowMaterialized = bu0.k0(composer, bottomRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }

@@ -348,7 +348,7 @@ public abstract class TrialSetEditorKt {
             // loop below draws nothing.
             int expanded = ComposeHelpers.coerceIn(storedIndex, 0, lastIndex < 0 ? 0 : lastIndex);
             Integer expandedKey = expanded;
-            boolean selectedChanged = composer.g(selectedSetId);
+            boolean selectedChanged = composer.changed(selectedSetId);
             Object expandedEffectSlot = composer.rememberedValue();
             // The effect is rebuilt when selectedSetId changes and is keyed by the clamped
             // expanded index, so it runs again when the expanded block moves.
@@ -448,7 +448,7 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(idleRowClickSlot);
                     }
                     ClickAction idleRowClick = (ClickAction) idleRowClickSlot;
-                    boolean selectedSetChanged = composer.g(selectedSetId);
+                    boolean selectedSetChanged = composer.changed(selectedSetId);
                     // Mask 896 covers onSetChanged's slot, the third parameter (bits 128, 256 and
                     // 512). Comparing it with 256 reuses the caller's check on onSetChanged
                     // instead of comparing it again. Every action below that captures onSetChanged
@@ -461,7 +461,7 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(editSelectedSlot);
                     }
                     eo1 editSelected = (eo1) editSelectedSlot;
-                    boolean changeBlockChanged = composer.g(selectedSetId) | (onSetChangedFlag == 256) | composer.changedInstance(exerciseBlock) | composer.changed(index);
+                    boolean changeBlockChanged = composer.changed(selectedSetId) | (onSetChangedFlag == 256) | composer.changedInstance(exerciseBlock) | composer.changed(index);
                     Object changeBlockSlot = composer.rememberedValue();
                     if (changeBlockChanged || changeBlockSlot == empty) {
                         changeBlockSlot = new ComposeActionLambda(onSetChanged, selectedSetId, exerciseBlock, index);
@@ -489,7 +489,7 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(openSetDialogSlot);
                     }
                     Function2 openSetDialog = (Function2) openSetDialogSlot;
-                    boolean selectChanged = composer.g(selectedSetId);
+                    boolean selectChanged = composer.changed(selectedSetId);
                     Object selectSetSlot = composer.rememberedValue();
                     if (selectChanged || selectSetSlot == empty) {
                         selectSetSlot = new RemoveLambda(selectedSetId, (byte) 8);
@@ -503,7 +503,7 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(removeSetSlot);
                     }
                     eo1 removeSet = (eo1) removeSetSlot;
-                    boolean editSelectedSetChanged = (onSetChangedFlag == 256) | composer.changed(index) | composer.g(selectedSetId);
+                    boolean editSelectedSetChanged = (onSetChangedFlag == 256) | composer.changed(index) | composer.changed(selectedSetId);
                     Object editSelectedSetSlot = composer.rememberedValue();
                     if (editSelectedSetChanged || editSelectedSetSlot == empty) {
                         editSelectedSetSlot = new SetEditLambda(onSetChanged, selectedSetId, index, (byte) 0);
@@ -517,7 +517,7 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(changeExerciseActionSlot);
                     }
                     ClickAction changeExercise = (ClickAction) changeExerciseActionSlot;
-                    boolean confirmChanged = (onSetChangedFlag == 256) | composer.changed(index) | composer.g(selectedSetId);
+                    boolean confirmChanged = (onSetChangedFlag == 256) | composer.changed(index) | composer.changed(selectedSetId);
                     Object confirmSelectedSetSlot = composer.rememberedValue();
                     if (confirmChanged || confirmSelectedSetSlot == empty) {
                         confirmSelectedSetSlot = new SetEditLambda(onSetChanged, selectedSetId, index, (byte) 1);
