@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -1010,7 +1009,7 @@ public abstract class ForgeScreenKt {
             p96.B(setModifier, composer, rowModifier);
             ProvidableCompositionLocal localTypography = iz3.a;
             TextStyle plusStyle = ((gz3) composer.consume(localTypography)).b.h;
-            ParcelableSnapshotMutableState palette = ForgePalette.localPalette;
+            MutableState palette = ForgePalette.localPalette;
             v57.b("+", null, ForgePalette.accentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, plusStyle, composer, 6, 0,
                     131066);
             String addLabel = pc6.E(R.string.forge_add_movement, composer);
@@ -1389,7 +1388,7 @@ public abstract class ForgeScreenKt {
             // shifting.
             ForgeScreensKt.OptionSelector(lengthLabel, lengthItems, riteLength, onDurationChange, null, composer, dirty & 0x1f80);
             Object[] fitsArgs = new Object[0];
-            ParcelableSnapshotMutableState language = Words.localLanguage;
+            MutableState language = Words.localLanguage;
             Object[] fitsArgsCopy = Arrays.copyOf(fitsArgs, 0);
             ForgeScreensKt.Caption(Words.text(new ThemedPair(new LocalizedText(R.string.line_forge_fits, fo.d2(fitsArgsCopy)),
                     new LocalizedText(R.string.line_forge_fits__t, fo.d2(fitsArgsCopy)))), null, composer, 0, 2);
@@ -1867,7 +1866,7 @@ public abstract class ForgeScreenKt {
                 composer.startReplaceGroup(2108967108);
                 String startingLabel = pc6.E(R.string.forge_starting_sets_label, composer);
                 TextStyle labelStyle = ((gz3) composer.consume(iz3.a)).b.n;
-                ParcelableSnapshotMutableState palette = ForgePalette.localPalette;
+                MutableState palette = ForgePalette.localPalette;
                 v57.b(startingLabel, null, ForgePalette.labelColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
                         0, 131066);
                 // LayoutOutlines.spacerThenString receives 6.0F and the starting-sets resource,
@@ -1901,7 +1900,7 @@ public abstract class ForgeScreenKt {
                 String heading = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_rite_length_label, fo.d2(headingArgs)),
                         new LocalizedText(R.string.forge_rite_length_label__t, fo.d2(headingArgs))), composer);
                 TextStyle headingStyle = ((gz3) composer.consume(iz3.a)).b.n;
-                ParcelableSnapshotMutableState palette = ForgePalette.localPalette;
+                MutableState palette = ForgePalette.localPalette;
                 v57.b(heading, null, ForgePalette.labelColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
                         0, 131066);
                 jb6.e(composer, fo6.g(modifier, 6.0F));
@@ -1977,7 +1976,7 @@ public abstract class ForgeScreenKt {
             String maxLabel = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_max_exercises_label, R.string.forge_max_exercises_label__t), composer);
             ProvidableCompositionLocal localTypography = iz3.a;
             TextStyle maxStyle = ((gz3) composer.consume(localTypography)).b.k;
-            ParcelableSnapshotMutableState palette = ForgePalette.localPalette;
+            MutableState palette = ForgePalette.localPalette;
             long textColor = ForgePalette.textColor();
             v57.b(maxLabel, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, maxStyle,
                     composer, 0, 0, 131064);

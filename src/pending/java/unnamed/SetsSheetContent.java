@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -146,7 +146,7 @@ public final class SetsSheetContent implements t82 {
                     }
                     composer.endReplaceGroup();
                     TextStyle titleStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.titleStyle;
-                    ParcelableSnapshotMutableState darkThemeState = ThemeColors.darkThemeState;
+                    MutableState darkThemeState = ThemeColors.darkThemeState;
                     long errorColor = ThemeColors.getErrorColor();
                     int maxLines = this.repCount;
                     RowScope rowScope = l36.a;
