@@ -42,7 +42,7 @@ public abstract class ExerciseHistoryContent {
 
   static {
     LocalDefaultLambda defaultValue = new LocalDefaultLambda((byte) 29);
-    rowTapLocal = new ProvidableCompositionLocal(defaultValue, (byte) 0);
+    rowTapLocal = new DispatcherKey(defaultValue, (byte) 0);
     compactWidthThreshold = 80.0F;
   }
 

@@ -86,18 +86,18 @@ public abstract class ForgeScreenKt {
             // getValue() where it is used. All holders are read on every pass and in this order,
             // whichever mode is drawn afterwards.
             State exercises = ks1.I(viewModel.exercisesFlow, composer);
-            MutableState sets = ks1.I(viewModel.setsFlow, composer);
+            State sets = ks1.I(viewModel.setsFlow, composer);
             State busy = ks1.I(viewModel.isBusyFlow, composer);
             State selectionSummary = ks1.I(viewModel.selectionSummaryState, composer);
             State planSnapshot = ks1.I(viewModel.planSnapshotState, composer);
             State plan = ks1.I(viewModel.planFlow, composer);
             State originalPlan = ks1.I(viewModel.originalPlanState, composer);
             State errorMessage = ks1.I(viewModel.errorMessageFlow, composer);
-            MutableState armoury = ks1.I(viewModel.armouryState, composer);
+            State armoury = ks1.I(viewModel.armouryState, composer);
             State progression = ks1.I(viewModel.progressionState, composer);
             State intensity = ks1.I(viewModel.intensityState, composer);
-            MutableState trainingDays = ks1.I(viewModel.trainingDaysState, composer);
-            MutableState split = ks1.I(viewModel.splitState, composer);
+            State trainingDays = ks1.I(viewModel.trainingDaysState, composer);
+            State split = ks1.I(viewModel.splitState, composer);
             State priorities = ks1.I(viewModel.equipmentState, composer);
             State allowIsolation = ks1.I(viewModel.allowIsolationState, composer);
             State minReps = ks1.I(viewModel.minRepsState, composer);
@@ -400,14 +400,14 @@ public abstract class ForgeScreenKt {
                 boolean splitChanged = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changed(trainingDays);
                 Object splitSetterValue = composer.rememberedValue();
                 if (splitChanged || splitSetterValue == empty) {
-                    splitSetterValue = new MutableState(viewModel, trainingDays, (byte) 0);
+                    splitSetterValue = new ValueSetter(viewModel, trainingDays, (byte) 0);
                     composer.updateRememberedValue(splitSetterValue);
                 }
                 p82 onSplitChange = (p82) splitSetterValue;
                 boolean daysChanged = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changed(split);
                 Object daysSetterValue = composer.rememberedValue();
                 if (daysChanged || daysSetterValue == empty) {
-                    daysSetterValue = new MutableState(viewModel, split, (byte) 1);
+                    daysSetterValue = new ValueSetter(viewModel, split, (byte) 1);
                     composer.updateRememberedValue(daysSetterValue);
                 }
                 p82 onDaysChange = (p82) daysSetterValue;
@@ -1651,7 +1651,7 @@ public abstract class ForgeScreenKt {
                     boolean enabled = !busy;
                     Object countValue = composer.rememberedValue();
                     if (countValue == empty) {
-                        countValue = new Function2((byte) 27);
+                        countValue = new yo0((byte) 27);
                         composer.updateRememberedValue(countValue);
                     }
                     Function2 onCountChange = (Function2) countValue;
