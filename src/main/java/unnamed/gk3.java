@@ -4,5 +4,5 @@ package unnamed;
 public final class gk3 {
     private gk3() { }
 
-    public static void q0(androidx.compose.foundation.lazy.LazyListScope scope, Object key, kotlin.jvm.functions.Function3<? super androidx.compose.foundation.lazy.LazyItemScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, int mask) { scope.item(key, null, content); }
+    public static void q0(androidx.compose.foundation.lazy.LazyListScope scope, Object key, kotlin.jvm.functions.Function3 content, int mask) { scope.item(key, null, content); }
 }

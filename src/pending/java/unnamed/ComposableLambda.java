@@ -5,10 +5,11 @@
  * matching branch of D must agree on which slot holds which argument.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ComposableLambda implements s82 {
+public final class ComposableLambda implements Function2 {
     public final byte $id;
     public final Object primary;
     public final f82 modifier;
@@ -48,7 +49,7 @@ public final class ComposableLambda implements s82 {
     }
 
     @Override
-    public final Object D(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         switch (this.$id) {
             case 0:
                 {

@@ -57,7 +57,7 @@ public final class ComposeLambda22 implements Function2 {
      * so there it must be a non-null Integer.
      */
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // These are read once before the switch. nodeFactory, arrangement and modifier are used
         // only by the column-building cases 8 and 10.
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -9,6 +9,7 @@
  * its arguments.
  */
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -117,7 +118,7 @@ public abstract class ForgeScreenKt {
             }
             // Wizard step, expected to be 0 to 2. It indexes stepScrollStates directly, so a value
             // outside 0..steps.size()-1 makes the ArrayList get in the setup branch throw.
-            hq4 stepIndex = (hq4) ds1.f0(stepIndexInputs, (f82) stepIndexInit, composer, 48);
+            MutableIntState stepIndex = (MutableIntState) ds1.f0(stepIndexInputs, (f82) stepIndexInit, composer, 48);
             Object[] modeInputs = new Object[0];
             Object modeInit = composer.rememberedValue();
             if (modeInit == empty) {
@@ -136,7 +137,7 @@ public abstract class ForgeScreenKt {
             // Index into the plan's presets of the preset being edited. It is resolved to
             // selectedPreset after the back handler is installed. It is also captured by the edit,
             // sets, substitute, remove and pick callbacks.
-            hq4 selectedPresetIndex = (hq4) ds1.f0(presetIndexInputs, (f82) presetIndexInit, composer, 48);
+            MutableIntState selectedPresetIndex = (MutableIntState) ds1.f0(presetIndexInputs, (f82) presetIndexInit, composer, 48);
             Object[] movementKeyInputs = new Object[0];
             Object movementKeyInit = composer.rememberedValue();
             if (movementKeyInit == empty) {
@@ -154,7 +155,7 @@ public abstract class ForgeScreenKt {
             }
             // Picker mode as an int: 0 hides the movement picker, 1 gives it the swap title, and
             // any other non-zero value gives it the add title.
-            hq4 movementPickerMode = (hq4) ds1.f0(pickerModeInputs, (f82) pickerModeInit, composer, 48);
+            MutableIntState movementPickerMode = (MutableIntState) ds1.f0(pickerModeInputs, (f82) pickerModeInit, composer, 48);
             Object[] swapIndexInputs = new Object[0];
             Object swapIndexInit = composer.rememberedValue();
             if (swapIndexInit == empty) {
@@ -163,7 +164,7 @@ public abstract class ForgeScreenKt {
             }
             // Captured by the day editor's swap callback and by the picker's pick callback, so a
             // swap started on a row is still known when a movement is chosen.
-            hq4 swapIndex = (hq4) ds1.f0(swapIndexInputs, (f82) swapIndexInit, composer, 48);
+            MutableIntState swapIndex = (MutableIntState) ds1.f0(swapIndexInputs, (f82) swapIndexInit, composer, 48);
             Object[] unitPickerInputs = new Object[0];
             Object unitPickerInit = composer.rememberedValue();
             if (unitPickerInit == empty) {
@@ -333,7 +334,7 @@ public abstract class ForgeScreenKt {
             // looked up in presets by selectedPresetIndex through bl0.w0. Mode 2 draws the day
             // editor only when it is non-null.
             if (planForPreset != null && (presets = planForPreset.presets) != null) {
-                selectedPreset = (PlannedPreset) bl0.w0(selectedPresetIndex.g(), presets);
+                selectedPreset = (PlannedPreset) bl0.w0(selectedPresetIndex.getIntValue(), presets);
             } else {
                 selectedPreset = null;
             }
@@ -375,7 +376,7 @@ public abstract class ForgeScreenKt {
                 composer.startReplaceGroup(1778196671);
                 // step is passed by value, and stepScroll is taken from stepScrollStates with the
                 // same index, so WeekSection scrolls the state that belongs to the step it shows.
-                int step = stepIndex.g();
+                int step = stepIndex.getIntValue();
                 boolean stepChanged = composer.changed(stepIndex);
                 Object stepValue = composer.rememberedValue();
                 if (stepChanged || stepValue == empty) {
@@ -383,7 +384,7 @@ public abstract class ForgeScreenKt {
                     composer.updateRememberedValue(stepValue);
                 }
                 p82 onStepSelect = (p82) stepValue;
-                ScrollState stepScroll = (ScrollState) stepScrollStates.get(stepIndex.g());
+                ScrollState stepScroll = (ScrollState) stepScrollStates.get(stepIndex.getIntValue());
                 ProgressionType progressionValue = (ProgressionType) progression.getValue();
                 // The setters in this branch share one rule. A setter that captures viewModel is
                 // rebuilt when viewModel's field shows 4, or, with bit 8 set, when composer.i
@@ -621,10 +622,10 @@ public abstract class ForgeScreenKt {
             // value: 1 gives the swap title, and 2 or any other non-zero value gives the add
             // title. The pick callback captures viewModel and four holders, and is rebuilt when
             // any of them changes.
-            if (movementPickerMode.g() != 0) {
+            if (movementPickerMode.getIntValue() != 0) {
                 composer.startReplaceGroup(-706920609);
                 List exerciseList = (List) exercises.getValue();
-                String pickerTitle = pc6.E(movementPickerMode.g() == 1 ? R.string.forge_swap_movement : R.string.forge_add_movement, composer);
+                String pickerTitle = pc6.E(movementPickerMode.getIntValue() == 1 ? R.string.forge_swap_movement : R.string.forge_add_movement, composer);
                 boolean pickChanged = composer.changed(movementPickerMode) | (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changed(selectedPresetIndex) | composer.changed(swapIndex) | composer.changed(selectedMovementKey);
                 Object pickValue = composer.rememberedValue();
                 if (pickChanged || pickValue == empty) {
@@ -807,7 +808,7 @@ public abstract class ForgeScreenKt {
      * Casts the holder's value to List without a null check. Callers call size() on the result or
      * iterate it, so the sets holder is expected to hold a list.
      */
-    public static final List listValue(MutableState state) {
+    public static final List listValue(State state) {
         return (List) state.getValue();
     }
 

@@ -36,7 +36,7 @@ public final class ScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object D(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         final byte kind = this.kind;
         final Object empty = Composer.Companion.getEmpty();
         final Unit unit = Unit.INSTANCE;
