@@ -8,6 +8,7 @@
  * It ends by storing a block of its arguments on the scope from u(), if there is one.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
@@ -558,7 +559,7 @@ public abstract class ExercisePickerKt {
             tp0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = tg3.Z;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -936,7 +937,7 @@ public abstract class ExercisePickerKt {
             tp0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = tg3.Z;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -9,6 +9,7 @@
  * its arguments.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -856,7 +857,7 @@ public abstract class ForgeScreenKt {
             // this sequence.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = tg3.Z;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1110,7 +1111,7 @@ public abstract class ForgeScreenKt {
             Modifier materialized = bu0.k0(composer, fillModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = tg3.Z;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1502,7 +1503,7 @@ public abstract class ForgeScreenKt {
             Modifier materialized = bu0.k0(composer, fillModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = tg3.Z;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1853,7 +1854,7 @@ public abstract class ForgeScreenKt {
             Modifier materialized = bu0.k0(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = tg3.Z;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {

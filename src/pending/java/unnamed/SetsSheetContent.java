@@ -6,6 +6,7 @@
  * to match.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -82,7 +83,7 @@ public final class SetsSheetContent implements t82 {
 
     @Override
     public final Object B(Object scopeArg, Object composerArg, Object changedArg) {
-        Unit unit = zj7.a;
+        Unit unit = Unit.INSTANCE;
         int changed = (Integer) changedArg;
         // Flag value passed to every child content call below.
         int contentFlags = 6;
@@ -119,7 +120,7 @@ public final class SetsSheetContent implements t82 {
                     // hash and modifier in that order, closed by q(true) after the children. Keep
                     // g0 and q(true) paired when adding nodes.
                     composer.startReusableNode();
-                    Function0 nodeFactory = tg3.Z;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {

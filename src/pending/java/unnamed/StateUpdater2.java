@@ -30,7 +30,7 @@ public final class StateUpdater2 implements p82 {
             int i = 0;
             Object obj2 = null;
             Object obj3 = null;
-            Unit unit = zj7.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.classId) {
                 case 0:
                     // Cases 0 and 1 are identical: both texts of the entry become one mp4 pair
