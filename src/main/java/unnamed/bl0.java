@@ -1,4 +1,4 @@
-/* kotlin.collections.CollectionsKt under the name the first commit's Java callers use (bl0.A0, B0, b1, c1, D0, d1, f1, H0, J0, k1, m0, P0, p0, p1, S0, T0, t0, v0, w0, X0): a bridge, each member handing on to the library, or to the bridge member that already does. */
+/* kotlin.collections.CollectionsKt under the name the first commit's Java callers use (bl0.A0, B0, b1, c1, D0, d1, f1, H0, J0, k1, m0, o0, P0, p0, p1, S0, T0, t0, v0, w0, X0): a bridge, each member handing on to the library, or to the bridge member that already does. */
 package unnamed;
 
 import java.util.ArrayList;
@@ -36,6 +36,7 @@ public final class bl0 {
 
     public static <T> ArrayList<T> P0(Collection<? extends T> items, T element) { return bl0.T0(items, element); }
 
+    public static <T> List<T> o0(Iterable<? extends T> items) { return CollectionOps.distinct(items); }
     public static <T> List<T> p0(Iterable<? extends T> items, int n) { return CollectionsKt.drop(items, n); }
 
     public static <T> Set<T> p1(Iterable<? extends T> items) { return CollectionOps.toSet(items); }

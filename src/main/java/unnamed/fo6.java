@@ -1,5 +1,5 @@
 /* SizeKt (androidx.compose.foundation.layout) under the name the first commit's Java callers use
-   (fo6.e, g, i, l, m, p, q): a bridge, each member handing on to the library, or to the bridge member
+   (fo6.c, e, g, i, l, m, p, q): a bridge, each member handing on to the library, or to the bridge member
    that already does. */
 package unnamed;
 
@@ -10,6 +10,7 @@ public final class fo6 {
     }
 
     /** fillMaxWidth(fraction). */
+    public static Modifier c(Modifier m, float fraction) { return androidx.compose.foundation.layout.SizeKt.fillMaxSize(m, fraction); }
     public static Modifier e(Modifier m, float fraction) { return Sizing.fillMaxWidth(m, fraction); }
 
     /** height(dp). */
