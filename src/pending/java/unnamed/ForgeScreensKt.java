@@ -1303,7 +1303,7 @@ public abstract class ForgeScreensKt {
             int intValue = day.intValue();
             Locale locale = Locale.getDefault();
             locale.getClass();
-            androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.SHORT;
+            TextStyle style = TextStyle.SHORT;
             String displayName;
             if (1 <= intValue && intValue < 8) {
                 displayName = DayOfWeek.of(intValue).getDisplayName(style, locale);
