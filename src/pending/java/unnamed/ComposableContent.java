@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function2;
 
@@ -261,7 +262,7 @@ public final class ComposableContent implements ActionCallback {
                 Modifier modifier = Restorer.spacedModifier(companion, 12F, composer, companion, 1.0F);
                 PainterState painter = LayoutPolicies.rememberKeyed(FeedConfig.arrangement, ColorPalette.rowAlignment, composer, 6);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ScrollState scroll = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap scroll = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, modifier);
                 // Reuses the existing node when not inserting. The set calls that follow write
                 // painter, scroll, hash and modifier onto it, and composer.end(true) closes it.

@@ -239,7 +239,7 @@ public abstract class ExercisePickerKt {
                 Set activeSet = state.getActiveSet();
                 // The cached Boolean is recomputed when the list group is 4 or g reports query,
                 // filters, data or activeSet. `|` runs all four g calls every time.
-                boolean inputsChanged = listBits == 4 | composer.changed(query) | composer.g(filters) | composer.g(data) | composer.changed(activeSet);
+                boolean inputsChanged = listBits == 4 | composer.changed(query) | composer.g(filters) | composer.changed(data) | composer.changed(activeSet);
                 Object cached = composer.rememberedValue();
                 if (inputsChanged || cached == empty) {
                     boolean found;
@@ -323,7 +323,7 @@ public abstract class ExercisePickerKt {
             filterChips(list, state, equipment, composer, childChanged);
             // The list modifier ends with jh3(1.0, true), the same weight type exerciseRow checks
             // to be above zero.
-            Modifier listModifier = sj4.g(base, 12.0F, composer, base, 1.0F).d(new LayoutWeightElement(1.0F, true));
+            Modifier listModifier = sj4.g(base, 12.0F, composer, base, 1.0F).then(new LayoutWeightElement(1.0F, true));
             // In this function 0x70 is onPick's group, and 32 means its i check returned true.
             // sections, dataState, hasHidden and viewModel are checked on each pass.
             boolean contentChanged = composer.changedInstance(sections) | composer.changed(dataState) | composer.changed(hasHidden) | (dirty & 0x70) == 32 | composer.i(viewModel);
@@ -450,7 +450,7 @@ public abstract class ExercisePickerKt {
                 StateInfo filters = state.getFilters();
                 PickerData2 current = (PickerData2) dataState.getValue();
                 Set activeSet = state.getActiveSet();
-                boolean inputsChanged = listBits == 4 | composer.changed(query) | composer.g(filters) | composer.g(current) | composer.changed(activeSet);
+                boolean inputsChanged = listBits == 4 | composer.changed(query) | composer.g(filters) | composer.changed(current) | composer.changed(activeSet);
                 Object cached = composer.rememberedValue();
                 if (inputsChanged || cached == empty) {
                     boolean found;
@@ -1433,7 +1433,7 @@ public abstract class ExercisePickerKt {
         // it is false without a check. The sheet passes 0 for data and details, so g runs on both;
         // the dialog's 2048 for details counts as changed directly.
         boolean inputsChanged = ((changed & 0xe ^ 6) > 4 && composer.changed(list) || (changed & 6) == 4) | composer.changed(query) | composer.g(filters)
-                | ((changed & 0x380 ^ 0x180) > 256 && composer.g(data) || (changed & 0x180) == 256) | composer.changed(activeSet)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(data) || (changed & 0x180) == 256) | composer.changed(activeSet)
                 | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(detailsValue) || (changed & 0xc00) == 2048);
         Object remembered = composer.rememberedValue();
         if (inputsChanged || remembered == aq0.a) {

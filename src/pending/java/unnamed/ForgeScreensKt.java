@@ -10,6 +10,7 @@
  * strings from resources.
  */
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -407,7 +408,7 @@ public abstract class ForgeScreensKt {
                 // Header's flags are 6 plus its dirty1 slot shifted up one slot: dirty1 4 gives 6
                 // | (32 & 0x70) = 38, and an omitted header (dirty1 6) gives 6 | 48 = 54.
                 Integer headerChanged = 6 | dirty1 << 3 & 0x70;
-                actualHeader.B(ColumnScope.a, composer, headerChanged);
+                actualHeader.invoke(ColumnScopeInstance.INSTANCE, composer, headerChanged);
             }
             composer.endReplaceGroup();
             Modifier buttonSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 52.0F);

@@ -6,6 +6,7 @@
  * to match.
  */
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function0;
@@ -143,7 +144,7 @@ public final class SetsSheetContent implements t82 {
                         composer.startReplaceGroup(-1444577690);
                     } else {
                         composer.startReplaceGroup(-739335941);
-                        leadingIcon.D(composer, 0);
+                        leadingIcon.invoke(composer, 0);
                     }
                     composer.endReplaceGroup();
                     TextStyle titleStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.titleStyle;
@@ -159,7 +160,7 @@ public final class SetsSheetContent implements t82 {
                     v57.b(this.setName, titleModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, titleStyle, composer, 0, 384, 110584);
                     // trailingContent is called without a null check, unlike leadingIcon, so kind
                     // 0 throws NullPointerException if it is null.
-                    trailingContent.B(rowScope, composer, contentFlags);
+                    trailingContent.invoke(rowScope, composer, contentFlags);
                     composer.endNode();
                     Modifier columnModifier = xw7.q0(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
@@ -176,7 +177,7 @@ public final class SetsSheetContent implements t82 {
                     p96.B(setLocals, composer, columnLocals);
                     ContextUtils.updateCompositeKeyHash(columnHash, composer, setHash, composer, applyHash);
                     p96.B(setModifier, composer, columnMaterialized);
-                    columnContent.B(ul0.a, composer, contentFlags);
+                    columnContent.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
                     composer.endNode();
                     // Both branches call d0 with distinct keys and end with q(false); the true
                     // branch first closes its own row node with q(true).
@@ -198,7 +199,7 @@ public final class SetsSheetContent implements t82 {
                         p96.B(setLocals, composer, bottomRowLocals);
                         ContextUtils.updateCompositeKeyHash(bottomRowHash, composer, setHash, composer, applyHash);
                         p96.B(setModifier, composer, bottomRowMaterialized);
-                        bottomRowContent.B(rowScope, composer, contentFlags);
+                        bottomRowContent.invoke(rowScope, composer, contentFlags);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
