@@ -1,5 +1,5 @@
 /*
- * ArraysKt under the name the first commit's Java callers use (SetFactory.fromArray): a bridge, each member
+ * ArraysKt and SetsKt under the name the first commit's Java callers use (SetFactory.fromArray, SetFactory.build): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -12,4 +12,8 @@ public final class SetFactory {
         return ArrayUtils.toSet(p0);
     }
 
+
+    public static <E> java.util.Set<E> build(java.util.Set<E> p0) {
+        return kotlin.collections.SetsKt.build(p0);
+    }
 }

@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.SetsKt;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -104,7 +105,7 @@ public abstract class ModifierSuggester {
         ExerciseLibrary2 libraryAgain = ExerciseLibrary2.INSTANCE;
         final boolean advancedVariant = ExerciseLibrary2.isAdvancedVariant(name);
         // Modifiers that make no sense for this exercise name.
-        SetListState excluded = new SetListState();
+        Set excluded = SetsKt.createSetBuilder();
         final boolean pushUp = StringUtils.contains(lowerCase, "push-up", false);
         final boolean handstand = StringUtils.contains(lowerCase, "handstand push", false) || StringUtils.contains(lowerCase, "hspu", false);
         // Exclusions depend only on words in the name, not on the movement pattern, and anything
@@ -163,11 +164,11 @@ public abstract class ModifierSuggester {
         if (!lungeLike && !deadlift && !calfRaise && !pushUp && !handstand) {
             excluded.add("deficit");
         }
-        SetListState builtExcluded = SetFactory.build(excluded);
+        Set builtExcluded = SetFactory.build(excluded);
         builtExcluded.getClass();
         suggested.removeAll(ListOps.toCollection(builtExcluded));
         // Modifiers the name already carries.
-        SetListState present = new SetListState();
+        Set present = SetsKt.createSetBuilder();
         for (Object term : modifierTerms) {
             if (StringUtils.contains(lowerCase, (String) term, false)) {
                 present.add(term);
@@ -189,14 +190,14 @@ public abstract class ModifierSuggester {
                 break;
             }
         }
-        SetListState builtPresent = SetFactory.build(present);
+        Set builtPresent = SetFactory.build(present);
         ArrayList result = new ArrayList();
         // Example: a bodyweight "Push-up" that the library files as HORIZONTAL_PUSH and not
         // advanced yields assisted, archer, one-arm, incline, decline, elevated, deficit, tempo,
         // paused. A "Knee Push-up" under the same conditions yields only assisted, tempo, paused.
         for (Object term : modifierTerms) {
             String modifier = (String) term;
-            if (suggested.contains(modifier) && !builtPresent.backingMap.containsKey(modifier)) {
+            if (suggested.contains(modifier) && !builtPresent.contains(modifier)) {
                 result.add(term);
             }
         }
