@@ -801,7 +801,7 @@ public abstract class ForgeScreenKt {
         // arguments and the caller's changed value, not dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.f(new ForgeScreenRecompose(viewModel, onBack, onFinish, changed, (byte) 0));
+            scope.updateScope(new ForgeScreenRecompose(viewModel, onBack, onFinish, changed, (byte) 0));
         }
     }
 
