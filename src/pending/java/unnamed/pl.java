@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body of ForgeScreensKt.ForgeToggle: calls it again with the stored arguments, bit 1 forced on the
- * stored changed flags so the restarted call runs its body.
+ * stored changed flags so the restarted call runs its body. (ComposeHelpers builds a pl of
+ * another kind, 12, with other arguments; that one is not this class.)
  */
 public final class pl implements Function2<Composer, Integer, Unit> {
     public final PlanEdits edits;
