@@ -84,10 +84,10 @@ public abstract class ExercisePickerKt {
         // state and viewModel get the same treatment in their own groups, and onPick follows with
         // 2048 or 1024 unless the caller already set 0xc00.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(viewModel) ? 256 : 128;
+            dirty |= composer.changedInstance(viewModel) ? 256 : 128;
         }
         int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onPick) ? 2048 : 1024) : dirty;
         ScopeUpdateScope scope;
@@ -131,7 +131,7 @@ public abstract class ExercisePickerKt {
             String label = target.label;
             // Using `|` rather than `||` makes both i calls run on every pass. The save action
             // captures target and viewModel and is rebuilt when either check returns true.
-            boolean saveChanged = composer.i(target) | composer.i(viewModel);
+            boolean saveChanged = composer.changedInstance(target) | composer.changedInstance(viewModel);
             Object save = composer.rememberedValue();
             if (saveChanged || save == empty) {
                 save = new PickerBodyLambda1(target, viewModel, null, (byte) 7);
@@ -139,14 +139,14 @@ public abstract class ExercisePickerKt {
             }
             Function2 saveAction = (Function2) save;
             // Same dependencies as the save action, but this one is cast to p82 rather than s82.
-            boolean secondChanged = composer.i(target) | composer.i(viewModel);
+            boolean secondChanged = composer.changedInstance(target) | composer.changedInstance(viewModel);
             Object second = composer.rememberedValue();
             if (secondChanged || second == empty) {
                 second = new PickerBodyLambda2(target, viewModel, null, (byte) 7);
                 composer.updateRememberedValue(second);
             }
             p82 secondAction = (p82) second;
-            boolean viewModelChanged = composer.i(viewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             Object usage = composer.rememberedValue();
             if (viewModelChanged || usage == empty) {
                 // A reference to viewModel's exerciseUsage, whose descriptor shows a long argument
@@ -161,7 +161,7 @@ public abstract class ExercisePickerKt {
             // 0x30 for state, so this test is false there, and pick is rebuilt only through the
             // target or onPick checks.
             int stateBits = dirty1 & 0x70;
-            boolean pickChanged = stateBits == 32 | composer.i(target) | (dirty1 & 0x1c00) == 2048;
+            boolean pickChanged = stateBits == 32 | composer.changedInstance(target) | (dirty1 & 0x1c00) == 2048;
             Object pick = composer.rememberedValue();
             if (pickChanged || pick == empty) {
                 pick = new PickerBodyLambda3(state, target, onPick, (byte) 16);
@@ -239,7 +239,7 @@ public abstract class ExercisePickerKt {
                 Set activeSet = state.getActiveSet();
                 // The cached Boolean is recomputed when the list group is 4 or g reports query,
                 // filters, data or activeSet. `|` runs all four g calls every time.
-                boolean inputsChanged = listBits == 4 | composer.changed(query) | composer.g(filters) | composer.changed(data) | composer.changed(activeSet);
+                boolean inputsChanged = listBits == 4 | composer.changed(query) | composer.changed(filters) | composer.changed(data) | composer.changed(activeSet);
                 Object cached = composer.rememberedValue();
                 if (inputsChanged || cached == empty) {
                     boolean found;
@@ -286,7 +286,7 @@ public abstract class ExercisePickerKt {
             tp0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(tg3.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -326,7 +326,7 @@ public abstract class ExercisePickerKt {
             Modifier listModifier = sj4.g(base, 12.0F, composer, base, 1.0F).then(new LayoutWeightElement(1.0F, true));
             // In this function 0x70 is onPick's group, and 32 means its i check returned true.
             // sections, dataState, hasHidden and viewModel are checked on each pass.
-            boolean contentChanged = composer.changedInstance(sections) | composer.changed(dataState) | composer.changed(hasHidden) | (dirty & 0x70) == 32 | composer.i(viewModel);
+            boolean contentChanged = composer.changedInstance(sections) | composer.changed(dataState) | composer.changed(hasHidden) | (dirty & 0x70) == 32 | composer.changedInstance(viewModel);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new PickerSheetLambda2(sections, state, hasHidden, onPick, dataState, viewModel);
@@ -450,7 +450,7 @@ public abstract class ExercisePickerKt {
                 StateInfo filters = state.getFilters();
                 PickerData2 current = (PickerData2) dataState.getValue();
                 Set activeSet = state.getActiveSet();
-                boolean inputsChanged = listBits == 4 | composer.changed(query) | composer.g(filters) | composer.changed(current) | composer.changed(activeSet);
+                boolean inputsChanged = listBits == 4 | composer.changed(query) | composer.changed(filters) | composer.changed(current) | composer.changed(activeSet);
                 Object cached = composer.rememberedValue();
                 if (inputsChanged || cached == empty) {
                     boolean found;
@@ -495,13 +495,13 @@ public abstract class ExercisePickerKt {
             // Tests the true values of onCreateExercise (131072), list (4), details (1048576) and
             // onPick (32), plus checks on dataState, sections, hasHidden and viewModel.
             boolean contentChanged = (0x70000 & dirty3) == 131072 | listBits == 4 | composer.changed(dataState) | (0x380000 & dirty3) == 1048576 | composer.changedInstance(sections)
-                    | composer.changed(hasHidden) | (dirty3 & 0x70) == 32 | composer.i(viewModel);
+                    | composer.changed(hasHidden) | (dirty3 & 0x70) == 32 | composer.changedInstance(viewModel);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 // Captures the resolved createValue and detailsValue, so defaulted arguments reach
                 // the list content as null and nm1.k.
                 PickerDialogLambda lambda = new PickerDialogLambda(createValue, detailsValue, state, sections, hasHidden, onPick, list, dataState, viewModel);
-                composer.m0(lambda);
+                composer.updateRememberedValue(lambda);
                 content = lambda;
             }
             // Flags: title's bits come via shifted & 0xe, and a fixed 0xc00 is set for
@@ -744,7 +744,7 @@ public abstract class ExercisePickerKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(equipment) : composer.changedInstance(equipment)) ? 256 : 128;
@@ -848,7 +848,7 @@ public abstract class ExercisePickerKt {
             tp0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(tg3.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1252,7 +1252,7 @@ public abstract class ExercisePickerKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String query = state.getQuery();
@@ -1432,7 +1432,7 @@ public abstract class ExercisePickerKt {
         // above 4, but (changed & 6) == 4 makes it true. Group 2 gives 4, and 2 & 6 is not 4, so
         // it is false without a check. The sheet passes 0 for data and details, so g runs on both;
         // the dialog's 2048 for details counts as changed directly.
-        boolean inputsChanged = ((changed & 0xe ^ 6) > 4 && composer.changed(list) || (changed & 6) == 4) | composer.changed(query) | composer.g(filters)
+        boolean inputsChanged = ((changed & 0xe ^ 6) > 4 && composer.changed(list) || (changed & 6) == 4) | composer.changed(query) | composer.changed(filters)
                 | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(data) || (changed & 0x180) == 256) | composer.changed(activeSet)
                 | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(detailsValue) || (changed & 0xc00) == 2048);
         Object remembered = composer.rememberedValue();

@@ -1602,7 +1602,7 @@ public abstract class ForgeScreenKt {
                     } else {
                         computed = null;
                     }
-                    composer.m0(computed);
+                    composer.updateRememberedValue(computed);
                     seriesValue = computed;
                 }
                 ForecastSeries series = (ForecastSeries) seriesValue;

@@ -54,7 +54,7 @@ public final class ScreenLambda implements Function2 {
                 // the two low bits are not 2; otherwise composer.X() is called instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String label = StringResources_androidKt.stringResource(R.string.workoutdetail_delete_button, composer, 0);
-                    boolean invalid = composer.i(state) | composer.changed(onDelete);
+                    boolean invalid = composer.changedInstance(state) | composer.changed(onDelete);
                     Object remembered = composer.rememberedValue();
                     // A new ClickActions is created and stored through m0 only when state or
                     // onDelete changed, or when nothing was stored yet (Composer.Companion.getEmpty()); otherwise the
@@ -88,7 +88,7 @@ public final class ScreenLambda implements Function2 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ld owner = composition.k;
-                    boolean invalid = composer.i(composition);
+                    boolean invalid = composer.changedInstance(composition);
                     Object remembered = composer.rememberedValue();
                     // The two jz7 objects differ only in their final byte, 0 and 1, and each is
                     // rebuilt only when composition changes or nothing is stored yet.
@@ -100,7 +100,7 @@ public final class ScreenLambda implements Function2 {
                     Function2 effect = (Function2) remembered;
                     Class ownerClass = ld.U0;
                     jz3.K(effect, composer, owner);
-                    boolean invalidAgain = composer.i(composition);
+                    boolean invalidAgain = composer.changedInstance(composition);
                     Object rememberedAgain = composer.rememberedValue();
                     if (invalidAgain || rememberedAgain == empty) {
                         rememberedAgain = new jz7(composition, null, (byte) 1);

@@ -42,7 +42,7 @@ public abstract class TrialSetEditorKt {
             composer.startReusableNode();
             // Create the row node on first composition, reuse it afterwards
             if (composer.getInserting()) {
-                composer.l(Callback4.CONSTRUCTOR);
+                composer.createNode(Callback4.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -229,7 +229,7 @@ public abstract class TrialSetEditorKt {
                 boolean inserting = composer.getInserting();
                 NodeFactory constructor = Callback4.CONSTRUCTOR;
                 if (inserting) {
-                    composer.l(constructor);
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
@@ -253,7 +253,7 @@ public abstract class TrialSetEditorKt {
                 Modifier boxDecorate = Bootstrap.decorate(composer, fillModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.l(constructor);
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
@@ -293,7 +293,7 @@ public abstract class TrialSetEditorKt {
         // 196608 sets both bits 65536 and 131072 of the sixth slot, so showSaveBar is never
         // compared. The 65536 bit inside mask 599187 always matches, and the result is 599186 when
         // the other slots hold their lower codes.
-        int dirty = changed | (composer.i(draft) ? 4 : 2) | (composer.changed(metricByExercise) ? 32 : 16) | (composer.changedInstance(onSetChanged) ? 256 : 128)
+        int dirty = changed | (composer.changedInstance(draft) ? 4 : 2) | (composer.changed(metricByExercise) ? 32 : 16) | (composer.changedInstance(onSetChanged) ? 256 : 128)
                 | (composer.changedInstance(onSave) ? 2048 : 1024) | (composer.changedInstance(onCancel) ? 16384 : 8192) | 196608;
         if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             // These four holders all start at null and drive the overlays drawn after the block
@@ -433,7 +433,7 @@ public abstract class TrialSetEditorKt {
                         editWeight = null;
                     } else {
                         composer.startReplaceGroup(1160917627);
-                        boolean weightChanged = composer.changed(index) | composer.i(setGroup);
+                        boolean weightChanged = composer.changed(index) | composer.changedInstance(setGroup);
                         Object editWeightSlot = composer.rememberedValue();
                         if (weightChanged || editWeightSlot == empty) {
                             editWeightSlot = new WorkoutAction(index, setGroup, valueInputTarget, (byte) 4);
@@ -601,7 +601,7 @@ public abstract class TrialSetEditorKt {
             if (showSaveBar) {
                 Restorer.restoreSpacer(composer, -294384636, modifierFactory, 24.0f, composer);
                 Boolean hasSetsKey = hasSets;
-                boolean xpChanged = composer.changed(hasSets) | ((dirty & 14) == 4 || composer.i(draft));
+                boolean xpChanged = composer.changed(hasSets) | ((dirty & 14) == 4 || composer.changedInstance(draft));
                 Object xpSlot = composer.rememberedValue();
                 if (xpChanged || xpSlot == empty) {
                     xpSlot = new BackgroundTask(hasSets, draft, null);
