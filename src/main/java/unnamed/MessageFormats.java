@@ -1,4 +1,8 @@
-/* R8's string-concatenation outlines (prefix + value + suffix, prefix + value) under the name the first commit's Java callers use (MessageFormats.concatIntWith, wrapInt, surround, concatStringInt): a bridge, one body, the other names handing on to it. */
+/* R8's outlines under the name the first commit's Java callers use: string concatenation (prefix + value + suffix,
+   prefix + value: MessageFormats.concatIntWith, wrapInt, surround, concatStringInt, withNumber; a StringBuilder of
+   string, float, string, float, string: buildStringFloatString), Kotlin's String.format (format), a data class's hash
+   step (combineLongHash, StringUtils.combineHash) and a Spacer of that height in dp ending the node or replace group
+   (setFlagState, GroupOutlines.spacerAndEndNode): a bridge, one body each, the other names handing on to it. */
 package unnamed;
 
 public final class MessageFormats {
@@ -11,4 +15,14 @@ public final class MessageFormats {
     public static String surround(int value, String prefix, String suffix) { return concatIntWith(value, prefix, suffix); }
 
     public static String concatStringInt(String prefix, int value) { return concatIntWith(value, prefix, ""); }
+
+    public static String withNumber(String prefix, int value) { return concatIntWith(value, prefix, ""); }
+
+    public static StringBuilder buildStringFloatString(String a, float b, String c, float d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
+
+    public static String format(String format, Object... args) { return String.format(format, java.util.Arrays.copyOf(args, args.length)); }
+
+    public static int combineLongHash(int hash, int factor, long value) { return StringUtils.combineHash(hash, factor, value); }
+
+    public static void setFlagState(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, boolean isNode) { GroupOutlines.spacerAndEndNode(modifier, height, composer, isNode); }
 }
