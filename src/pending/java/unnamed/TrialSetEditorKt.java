@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Triple;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -687,8 +688,8 @@ public abstract class TrialSetEditorKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-293145039);
-                int inputBlockIndex = ((Number) valueInput.first).intValue();
-                int inputSetIndex = ((Number) valueInput.second).intValue();
+                int inputBlockIndex = ((Number) valueInput.getFirst()).intValue();
+                int inputSetIndex = ((Number) valueInput.getSecond()).intValue();
                 ExerciseBlock inputBlock = (ExerciseBlock) CollectionUtilsKt.elementAtOrNull(inputBlockIndex, blocks);
                 SetData inputSet;
                 if (inputBlock != null) {
@@ -742,15 +743,15 @@ public abstract class TrialSetEditorKt {
                 }
                 composer.endReplaceGroup();
             }
-            SetPointer setPointer = (SetPointer) setDialogTarget.getValue();
+            Triple setPointer = (Triple) setDialogTarget.getValue();
             if (setPointer == null) {
                 composer.startReplaceGroup(-292434365);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-292434364);
-                int dialogBlockIndex = ((Number) setPointer.first).intValue();
-                int dialogSetIndex = ((Number) setPointer.second).intValue();
-                ValidatorHolder validatorHolder = (ValidatorHolder) setPointer.third;
+                int dialogBlockIndex = ((Number) setPointer.getFirst()).intValue();
+                int dialogSetIndex = ((Number) setPointer.getSecond()).intValue();
+                ValidatorHolder validatorHolder = (ValidatorHolder) setPointer.getThird();
                 // Same staleness rule as the value input: both indices must resolve before the
                 // dialog is drawn.
                 ExerciseBlock dialogBlock = (ExerciseBlock) CollectionUtilsKt.elementAtOrNull(dialogBlockIndex, blocks);
