@@ -1,7 +1,8 @@
 /*
  * Compose's clickable(enabled, onClickLabel, role, onClick) modifier, default interaction source, as Java
  * calls it under ClickModifiers (clickable, withClick); the real JVM name is mangled (it takes a Role).
- * The trailing int is the caller's defaults mask: its bit 1 leaves enabled at its default, true.
+ * The trailing int is the caller's defaults mask: its bit 1 leaves enabled at its default, true. A t16 (the
+ * Role's Int, which Java screens build) is handed on as that Role (ClickableModifiers).
  */
 package unnamed
 
@@ -19,4 +20,9 @@ object ClickModifiers {
     @JvmName("withClick")
     fun withClick(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int) =
         ClickModifiers.clickable(m, enabled, onClickLabel, role, onClick, mask)
+
+    @JvmStatic
+    @JvmName("clickable")
+    fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: t16?, onClick: () -> Unit, mask: Int) =
+        ClickableModifiers.clickable(m, enabled, onClickLabel, role?.value, onClick, mask)
 }
