@@ -8,6 +8,7 @@
  * It ends by storing a block of its arguments on the scope from u(), if there is one.
  */
 package unnamed;
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -156,7 +157,7 @@ public abstract class ExercisePickerKt {
                 composer.updateRememberedValue(reference);
                 usage = reference;
             }
-            Function2 usageAction = (Function2) (u83) usage;
+            Function2 usageAction = (Function2) (KFunction) usage;
             // stateBits == 32 means state's group holds its true value. Both picker forms pass
             // 0x30 for state, so this test is false there, and pick is rebuilt only through the
             // target or onPick checks.

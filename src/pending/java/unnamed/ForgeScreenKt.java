@@ -9,6 +9,7 @@
  * its arguments.
  */
 package unnamed;
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.ScrollState;
@@ -396,7 +397,7 @@ public abstract class ForgeScreenKt {
                     goalValue = new ActionHandlerLambda(viewModel, (byte) 5);
                     composer.updateRememberedValue(goalValue);
                 }
-                p82 onProgressionChange = (p82) (u83) goalValue;
+                p82 onProgressionChange = (p82) (KFunction) goalValue;
                 SplitType splitValue = (SplitType) split.getValue();
                 int days = ((Number) trainingDays.getValue()).intValue();
                 boolean splitChanged = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changed(trainingDays);
@@ -449,7 +450,7 @@ public abstract class ForgeScreenKt {
                     priorityToggle = new ActionHandlerLambda(viewModel, (byte) 3);
                     composer.updateRememberedValue(priorityToggle);
                 }
-                p82 onTogglePriority = (p82) (u83) priorityToggle;
+                p82 onTogglePriority = (p82) (KFunction) priorityToggle;
                 boolean nextChanged = composer.changed(stepIndex) | composer.changed(mode);
                 Object nextValue = composer.rememberedValue();
                 if (nextChanged || nextValue == empty) {
@@ -520,7 +521,7 @@ public abstract class ForgeScreenKt {
                     retryValue = new StepHandler(viewModel);
                     composer.updateRememberedValue(retryValue);
                 }
-                f82 onRetry = (f82) (u83) retryValue;
+                f82 onRetry = (f82) (KFunction) retryValue;
                 boolean replaceDialogChanged = composer.changed(showReplaceDialog);
                 Object replaceValue = composer.rememberedValue();
                 if (replaceDialogChanged || replaceValue == empty) {
