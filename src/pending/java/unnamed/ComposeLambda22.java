@@ -131,7 +131,7 @@ public final class ComposeLambda22 implements Function2 {
                     // Reads the ThemeState under AppTheme.wellKey through the composer and takes
                     // its wellConfidence style. Unlike the plain calls, this one passes a color
                     // and a style, and uses a different last integer.
-                    TextStyle style6 = ((ThemeState) composer6.k(AppTheme.wellKey)).typography.wellConfidence;
+                    TextStyle style6 = ((ThemeState) composer6.consume(AppTheme.wellKey)).typography.wellConfidence;
                     long color6 = ThemeColors.getSecondaryColor();
                     Text.render(str, null, color6, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style6, composer6, 0, 0, 131066);
                 } else {
@@ -198,7 +198,7 @@ public final class ComposeLambda22 implements Function2 {
                     // Second child: the fixed session_exercise_note_subtitle pair with no
                     // arguments, drawn in the secondary color and the wellConfidence style.
                     String subtitle = Words.resolveText(new ThemedPair(new LocalizedText(R.string.session_exercise_note_subtitle, ArraysKt.asList(subtitleArgs)), new LocalizedText(R.string.session_exercise_note_subtitle__t, ArraysKt.asList(subtitleArgs))), composer9);
-                    TextStyle subtitleStyle = ((ThemeState) composer9.k(AppTheme.wellKey)).typography.wellConfidence;
+                    TextStyle subtitleStyle = ((ThemeState) composer9.consume(AppTheme.wellKey)).typography.wellConfidence;
                     Text.render(subtitle, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer9, 0, 0, 131066);
                     // Must stay after the last child, because it ends the sequence begun at g0 and
                     // both texts need to be emitted before it.
@@ -326,7 +326,7 @@ public final class ComposeLambda22 implements Function2 {
                     // Inserts the string into titles_train_title and shows it in the primary
                     // color, wellLabel style and font y67.a.
                     String resolve3 = Words.resolveText(new LocalizedText(R.string.titles_train_title, ArraysKt.asList(trainArgs)), composer19);
-                    TextStyle titleStyle = ((ThemeState) composer19.k(AppTheme.wellKey)).typography.wellLabel;
+                    TextStyle titleStyle = ((ThemeState) composer19.consume(AppTheme.wellKey)).typography.wellLabel;
                     FontFamily titleFont = y67.a;
                     Text.render(resolve3, null, ThemeColors.getPrimaryColor(), null, 0L, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer19, 0, 0, 130938);
                 } else {

@@ -781,7 +781,7 @@ public abstract class TrialSetEditorKt {
                     int indexOfSet = CursorUtilKt.indexOfSet(dialogItem, dialogItems);
                     // The third value is compared by its ordinal, so a different constant of the
                     // same type rebuilds the confirm action.
-                    boolean dialogChanged = ((dirty & 896) == 256) | composer.changed(dialogBlockIndex) | composer.changed(dialogSetIndex) | composer.changedInstance(dialogBlock) | composer.e(validatorHolder.ordinal());
+                    boolean dialogChanged = ((dirty & 896) == 256) | composer.changed(dialogBlockIndex) | composer.changed(dialogSetIndex) | composer.changedInstance(dialogBlock) | composer.changed(validatorHolder.ordinal());
                     Object dialogConfirmSlot = composer.rememberedValue();
                     if (dialogChanged || dialogConfirmSlot == empty) {
                         dialogConfirmSlot = new SetData2(onSetChanged, dialogBlockIndex, dialogSetIndex, dialogBlock, validatorHolder, setDialogTarget);
