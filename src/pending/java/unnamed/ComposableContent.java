@@ -87,7 +87,7 @@ public final class ComposableContent implements ActionCallback {
                     composer.skipToGroupEnd();
                 else
                 {
-                    int currentIndex = dataSource.currentIndex();
+                    int currentIndex = dataSource.getIntValue();
                     boolean isSwapping = ((Boolean)lessonFinished.getValue()).booleanValue();
                     double timeRemaining = ((DoubleValueState)ValueLookup.readable(chartLayout.record, chartLayout)).value;
                     boolean allGuidesShown = ((Boolean)showAllGuides.getValue()).booleanValue();

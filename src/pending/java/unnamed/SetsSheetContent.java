@@ -154,7 +154,7 @@ public final class SetsSheetContent implements t82 {
                     RowScope rowScope = l36.a;
                     // The 12.0 first argument applies only when no leading icon is drawn;
                     // otherwise it is 0.
-                    Modifier titleModifier = xw7.q0(rowScope.a(1.0f, true), leadingIcon == null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier titleModifier = xw7.q0(rowScope.weight(Modifier.Companion, 1.0f, true), leadingIcon == null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
                     // The title text is setName, with maxLines taken from repCount and the colour
                     // and titleStyle read just above.
                     v57.b(this.setName, titleModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, titleStyle, composer, 0, 384, 110584);

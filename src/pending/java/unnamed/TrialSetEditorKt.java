@@ -341,7 +341,7 @@ public abstract class TrialSetEditorKt {
                 composer.updateRememberedValue(selectedInitSlot);
             }
             MutableState selectedSetId = (MutableState) NodeUtils2.rememberWith(selectedInputs, (ClickAction) selectedInitSlot, composer, 48);
-            int storedIndex = expandedIndex.count();
+            int storedIndex = expandedIndex.getIntValue();
             int lastIndex = blocks.size() - 1;
             // The stored expanded index is clamped into the current block range, so deleting
             // blocks cannot leave it out of bounds. With 3 blocks a stored 5 becomes 2. With no

@@ -167,7 +167,7 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
         savedStateStore.put(bundle, "draft");
         MutableStateFlow mutableDraft = this.mutableDraft;
         mutableDraft.getClass();
-        mutableDraft.m(null, copy);
+        mutableDraft.setValue(copy);
     }
 
     /**
