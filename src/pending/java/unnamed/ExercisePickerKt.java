@@ -1381,7 +1381,7 @@ public abstract class ExercisePickerKt {
         IndexedKeyLambda keys = new IndexedKeyLambda(itemKey, items, (byte) 11);
         ItemContentTypeLambda contentTypes = new ItemContentTypeLambda(items, (byte) 2);
         SectionItemContent content = new SectionItemContent(items, items, data, choosing, onPick, loadUsage, onToggleFavourite, details, now);
-        listScope.r0(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, content));
+        listScope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, content));
     }
 
     /**
