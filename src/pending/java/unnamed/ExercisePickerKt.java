@@ -8,6 +8,7 @@
  * It ends by storing a block of its arguments on the scope from u(), if there is one.
  */
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -1290,7 +1291,7 @@ public abstract class ExercisePickerKt {
             ProvidableCompositionLocal themeLocal = iz3.a;
             TextStyle style = ((gz3) composer.consume(themeLocal)).b.o;
             FontFamily fontFamily = y67.a;
-            a62 fontWeight = a62.q;
+            FontWeight fontWeight = a62.q;
             long fontSize = jb6.w(9);
             long lineHeight = jb6.w(12);
             long letterSpacing = jb6.v(1.5);

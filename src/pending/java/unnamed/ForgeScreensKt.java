@@ -10,6 +10,7 @@
  * strings from resources.
  */
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
@@ -465,7 +466,7 @@ public abstract class ForgeScreensKt {
                 shownLabel = label;
             }
             FontFamily fontFamily = y67.a;
-            a62 labelWeight = a62.q;
+            FontWeight labelWeight = a62.q;
             long labelSize = TextUnitKt.getSp(16);
             long labelColor;
             // A clickable button takes its label color from the theme object's a.b; a disabled or
@@ -518,7 +519,7 @@ public abstract class ForgeScreensKt {
                 NodeUpdater.set(setLocals, composer, actionLocals);
                 NodeUpdater.set(setKeyHash, composer, actionKeyHash);
                 NodeUpdater.set(setModifier, composer, actionMaterialized);
-                a62 actionWeight = a62.p;
+                FontWeight actionWeight = a62.p;
                 long actionSize = TextUnitKt.getSp(14);
                 // Color priority: busy wins with the secondary color, then destructive picks the
                 // error color, else the link color. dirtyResolved >> 21 & 0xe moves actionLabel's
@@ -1078,7 +1079,7 @@ public abstract class ForgeScreensKt {
                 androidx.compose.ui.text.TextStyle labelStyle = ((gz3) composer.consume(iz3.a)).b.m;
                 FontFamily fontFamily = y67.a;
                 long labelSize = TextUnitKt.getSp(13);
-                a62 labelWeight;
+                FontWeight labelWeight;
                 long labelColor;
                 // A selected label uses a62.q and the primary color; the rest use a62.o and the
                 // secondary color.
@@ -1232,7 +1233,7 @@ public abstract class ForgeScreensKt {
                 androidx.compose.ui.text.TextStyle textStyle = ((gz3) composer.consume(iz3.a)).b.m;
                 FontFamily fontFamily = y67.a;
                 long textSize = TextUnitKt.getSp(14);
-                a62 textWeight;
+                FontWeight textWeight;
                 long textColor;
                 // The current item is drawn with a62.q and the primary color; done and upcoming
                 // items share a62.o and the secondary color.
