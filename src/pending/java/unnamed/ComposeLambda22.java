@@ -7,6 +7,9 @@
  * returns the shared unit value Unit.INSTANCE, so the only result is what gets emitted.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.LocalizedText;
@@ -54,12 +57,12 @@ public final class ComposeLambda22 implements Function2 {
      * so there it must be a non-null Integer.
      */
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // These are read once before the switch. nodeFactory, arrangement and modifier are used
         // only by the column-building cases 8 and 10.
-        m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-        m34 modifier = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         String str = this.text;
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
@@ -128,7 +131,7 @@ public final class ComposeLambda22 implements Function2 {
                     // Reads the ThemeState under AppTheme.wellKey through the composer and takes
                     // its wellConfidence style. Unlike the plain calls, this one passes a color
                     // and a style, and uses a different last integer.
-                    TextStyle style6 = ((ThemeState) composer6.k(AppTheme.wellKey)).typography.wellConfidence;
+                    TextStyle style6 = ((ThemeState) composer6.consume(AppTheme.wellKey)).typography.wellConfidence;
                     long color6 = ThemeColors.getSecondaryColor();
                     Text.render(str, null, color6, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style6, composer6, 0, 0, 131066);
                 } else {
@@ -178,7 +181,7 @@ public final class ComposeLambda22 implements Function2 {
                     // When T is true, a node is made from nodeFactory (ComposeUiNode.Companion.getConstructor()). Otherwise p0 runs
                     // instead.
                     if (composer9.getInserting()) {
-                        composer9.l(nodeFactory);
+                        composer9.createNode(nodeFactory);
                     } else {
                         composer9.useNode();
                     }
@@ -195,7 +198,7 @@ public final class ComposeLambda22 implements Function2 {
                     // Second child: the fixed session_exercise_note_subtitle pair with no
                     // arguments, drawn in the secondary color and the wellConfidence style.
                     String subtitle = Words.resolveText(new ThemedPair(new LocalizedText(R.string.session_exercise_note_subtitle, ArraysKt.asList(subtitleArgs)), new LocalizedText(R.string.session_exercise_note_subtitle__t, ArraysKt.asList(subtitleArgs))), composer9);
-                    TextStyle subtitleStyle = ((ThemeState) composer9.k(AppTheme.wellKey)).typography.wellConfidence;
+                    TextStyle subtitleStyle = ((ThemeState) composer9.consume(AppTheme.wellKey)).typography.wellConfidence;
                     Text.render(subtitle, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer9, 0, 0, 131066);
                     // Must stay after the last child, because it ends the sequence begun at g0 and
                     // both texts need to be emitted before it.
@@ -227,7 +230,7 @@ public final class ComposeLambda22 implements Function2 {
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer11, modifier);
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
-                        composer11.l(nodeFactory);
+                        composer11.createNode(nodeFactory);
                     } else {
                         composer11.useNode();
                     }
@@ -241,13 +244,13 @@ public final class ComposeLambda22 implements Function2 {
                     String heading = StringResources_androidKt.stringResource(R.string.session_modifiers_heading, composer11, 0);
                     // Kept in a local because both the heading and the body read the ThemeState
                     // through this key.
-                    yj1 themeLocal = AppTheme.wellKey;
-                    TextStyle headingStyle = ((ThemeState) composer11.k(themeLocal)).typography.wellNotice;
-                    d52 headingFont = y67.a;
+                    ProvidableCompositionLocal themeLocal = AppTheme.wellKey;
+                    TextStyle headingStyle = ((ThemeState) composer11.consume(themeLocal)).typography.wellNotice;
+                    FontFamily headingFont = y67.a;
                     // The heading uses the secondary color, the wellNotice style, font y67.a and
                     // TextUnitKt.getSp(2). This call also passes 100663296 where the other text calls pass 0.
                     Text.render(heading, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, headingFont, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, headingStyle, composer11, 100663296, 0, 130682);
-                    TextStyle bodyStyle = ((ThemeState) composer11.k(themeLocal)).typography.wellLabel;
+                    TextStyle bodyStyle = ((ThemeState) composer11.consume(themeLocal)).typography.wellLabel;
                     long bodyColor = ThemeColors.getPrimaryColor();
                     // The string is the body below the heading, in the primary color and wellLabel
                     // style.
@@ -323,8 +326,8 @@ public final class ComposeLambda22 implements Function2 {
                     // Inserts the string into titles_train_title and shows it in the primary
                     // color, wellLabel style and font y67.a.
                     String resolve3 = Words.resolveText(new LocalizedText(R.string.titles_train_title, ArraysKt.asList(trainArgs)), composer19);
-                    TextStyle titleStyle = ((ThemeState) composer19.k(AppTheme.wellKey)).typography.wellLabel;
-                    d52 titleFont = y67.a;
+                    TextStyle titleStyle = ((ThemeState) composer19.consume(AppTheme.wellKey)).typography.wellLabel;
+                    FontFamily titleFont = y67.a;
                     Text.render(resolve3, null, ThemeColors.getPrimaryColor(), null, 0L, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer19, 0, 0, 130938);
                 } else {
                     composer19.skipToGroupEnd();

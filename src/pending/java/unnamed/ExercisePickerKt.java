@@ -8,6 +8,13 @@
  * It ends by storing a block of its arguments on the scope from u(), if there is one.
  */
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -79,10 +86,10 @@ public abstract class ExercisePickerKt {
         // state and viewModel get the same treatment in their own groups, and onPick follows with
         // 2048 or 1024 unless the caller already set 0xc00.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(viewModel) ? 256 : 128;
+            dirty |= composer.changedInstance(viewModel) ? 256 : 128;
         }
         int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onPick) ? 2048 : 1024) : dirty;
         ScopeUpdateScope scope;
@@ -97,7 +104,7 @@ public abstract class ExercisePickerKt {
             if (target == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new PickerBodyBlock(list, state, viewModel, onPick, changed, (byte) 0);
+                    scope.updateScope(new PickerBodyBlock(list, state, viewModel, onPick, changed, (byte) 0));
                 }
                 return;
             }
@@ -126,7 +133,7 @@ public abstract class ExercisePickerKt {
             String label = target.label;
             // Using `|` rather than `||` makes both i calls run on every pass. The save action
             // captures target and viewModel and is rebuilt when either check returns true.
-            boolean saveChanged = composer.i(target) | composer.i(viewModel);
+            boolean saveChanged = composer.changedInstance(target) | composer.changedInstance(viewModel);
             Object save = composer.rememberedValue();
             if (saveChanged || save == empty) {
                 save = new PickerBodyLambda1(target, viewModel, null, (byte) 7);
@@ -134,14 +141,14 @@ public abstract class ExercisePickerKt {
             }
             Function2 saveAction = (Function2) save;
             // Same dependencies as the save action, but this one is cast to p82 rather than s82.
-            boolean secondChanged = composer.i(target) | composer.i(viewModel);
+            boolean secondChanged = composer.changedInstance(target) | composer.changedInstance(viewModel);
             Object second = composer.rememberedValue();
             if (secondChanged || second == empty) {
                 second = new PickerBodyLambda2(target, viewModel, null, (byte) 7);
                 composer.updateRememberedValue(second);
             }
             p82 secondAction = (p82) second;
-            boolean viewModelChanged = composer.i(viewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             Object usage = composer.rememberedValue();
             if (viewModelChanged || usage == empty) {
                 // A reference to viewModel's exerciseUsage, whose descriptor shows a long argument
@@ -151,12 +158,12 @@ public abstract class ExercisePickerKt {
                 composer.updateRememberedValue(reference);
                 usage = reference;
             }
-            Function2 usageAction = (Function2) (u83) usage;
+            Function2 usageAction = (Function2) (KFunction) usage;
             // stateBits == 32 means state's group holds its true value. Both picker forms pass
             // 0x30 for state, so this test is false there, and pick is rebuilt only through the
             // target or onPick checks.
             int stateBits = dirty1 & 0x70;
-            boolean pickChanged = stateBits == 32 | composer.i(target) | (dirty1 & 0x1c00) == 2048;
+            boolean pickChanged = stateBits == 32 | composer.changedInstance(target) | (dirty1 & 0x1c00) == 2048;
             Object pick = composer.rememberedValue();
             if (pickChanged || pick == empty) {
                 pick = new PickerBodyLambda3(state, target, onPick, (byte) 16);
@@ -183,7 +190,7 @@ public abstract class ExercisePickerKt {
         if (scope == null) {
             return;
         }
-        scope.d = new PickerBodyBlock(list, state, viewModel, onPick, changed, (byte) 1);
+        scope.updateScope(new PickerBodyBlock(list, state, viewModel, onPick, changed, (byte) 1));
     }
 
     /**
@@ -234,7 +241,7 @@ public abstract class ExercisePickerKt {
                 Set activeSet = state.getActiveSet();
                 // The cached Boolean is recomputed when the list group is 4 or g reports query,
                 // filters, data or activeSet. `|` runs all four g calls every time.
-                boolean inputsChanged = listBits == 4 | composer.changed(query) | composer.g(filters) | composer.g(data) | composer.changed(activeSet);
+                boolean inputsChanged = listBits == 4 | composer.changed(query) | composer.changed(filters) | composer.changed(data) | composer.changed(activeSet);
                 Object cached = composer.rememberedValue();
                 if (inputsChanged || cached == empty) {
                     boolean found;
@@ -263,10 +270,10 @@ public abstract class ExercisePickerKt {
                     composer.updateRememberedValue(cached);
                 }
                 hasHidden = (Boolean) cached;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1088912012);
-                composer.q(false);
+                composer.endReplaceGroup();
                 hasHidden = false;
             }
             // Opens the column in the sequence every container in this file repeats. The modifier
@@ -275,13 +282,13 @@ public abstract class ExercisePickerKt {
             // q(true) below closes the column.
             Modifier fillWidth = fo6.e(modifier, 1.0F);
             MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
-            int hash = Long.hashCode(composer.U);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, fillWidth);
             tp0.c.getClass();
             composer.startReusableNode();
-            if (composer.T) {
-                composer.l(tg3.Z);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -301,7 +308,7 @@ public abstract class ExercisePickerKt {
             long countColor = ColorPalette.muted();
             eh2 countModifier = new eh2();
             v57.b(countText, countModifier, countColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131064);
-            m34 base = m34.a;
+            Modifier base = m34.a;
             jb6.e(composer, fo6.g(base, 4.0F));
             String query = state.getQuery();
             // Depends only on the stored state, so it is built once, when the stored value is
@@ -318,10 +325,10 @@ public abstract class ExercisePickerKt {
             filterChips(list, state, equipment, composer, childChanged);
             // The list modifier ends with jh3(1.0, true), the same weight type exerciseRow checks
             // to be above zero.
-            Modifier listModifier = sj4.g(base, 12.0F, composer, base, 1.0F).d(new LayoutWeightElement(1.0F, true));
+            Modifier listModifier = sj4.g(base, 12.0F, composer, base, 1.0F).then(new LayoutWeightElement(1.0F, true));
             // In this function 0x70 is onPick's group, and 32 means its i check returned true.
             // sections, dataState, hasHidden and viewModel are checked on each pass.
-            boolean contentChanged = composer.changedInstance(sections) | composer.changed(dataState) | composer.changed(hasHidden) | (dirty & 0x70) == 32 | composer.i(viewModel);
+            boolean contentChanged = composer.changedInstance(sections) | composer.changed(dataState) | composer.changed(hasHidden) | (dirty & 0x70) == 32 | composer.changedInstance(viewModel);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new PickerSheetLambda2(sections, state, hasHidden, onPick, dataState, viewModel);
@@ -330,7 +337,7 @@ public abstract class ExercisePickerKt {
             // The content lambda captures sections, state, hasHidden, onPick, dataState and
             // viewModel, matching the checks above.
             ks1.j(listModifier, null, null, null, null, null, false, null, null, (p82) content, composer, 0, 1022);
-            composer.q(true);
+            composer.endNode();
             // pickerBody is called after the column closes. Shifting by 6 moves onPick's bits from
             // 0x70 to 0x1c00, where pickerBody reads them; for example, 32 << 6 = 2048.
             pickerBody(list, state, viewModel, onPick, composer, childChanged | dirty << 6 & 0x1c00);
@@ -340,7 +347,7 @@ public abstract class ExercisePickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PickerSheetBlock(list, onPick, modifier, expanded, changed, (byte) 5);
+            scope.updateScope(new PickerSheetBlock(list, onPick, modifier, expanded, changed, (byte) 5));
         }
     }
 
@@ -392,7 +399,7 @@ public abstract class ExercisePickerKt {
             // returns false, X is called, the passed values stand, and only title's group is
             // cleared. Otherwise each defaulted argument gets its fallback.
             composer.startDefaults();
-            nm1 emptyMap = nm1.k;
+            Map emptyMap = nm1.k;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -445,7 +452,7 @@ public abstract class ExercisePickerKt {
                 StateInfo filters = state.getFilters();
                 PickerData2 current = (PickerData2) dataState.getValue();
                 Set activeSet = state.getActiveSet();
-                boolean inputsChanged = listBits == 4 | composer.changed(query) | composer.g(filters) | composer.g(current) | composer.changed(activeSet);
+                boolean inputsChanged = listBits == 4 | composer.changed(query) | composer.changed(filters) | composer.changed(current) | composer.changed(activeSet);
                 Object cached = composer.rememberedValue();
                 if (inputsChanged || cached == empty) {
                     boolean found;
@@ -471,10 +478,10 @@ public abstract class ExercisePickerKt {
                     composer.updateRememberedValue(cached);
                 }
                 hasHidden = (Boolean) cached;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1580628754);
-                composer.q(false);
+                composer.endReplaceGroup();
                 hasHidden = false;
             }
             String query = state.getQuery();
@@ -490,13 +497,13 @@ public abstract class ExercisePickerKt {
             // Tests the true values of onCreateExercise (131072), list (4), details (1048576) and
             // onPick (32), plus checks on dataState, sections, hasHidden and viewModel.
             boolean contentChanged = (0x70000 & dirty3) == 131072 | listBits == 4 | composer.changed(dataState) | (0x380000 & dirty3) == 1048576 | composer.changedInstance(sections)
-                    | composer.changed(hasHidden) | (dirty3 & 0x70) == 32 | composer.i(viewModel);
+                    | composer.changed(hasHidden) | (dirty3 & 0x70) == 32 | composer.changedInstance(viewModel);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 // Captures the resolved createValue and detailsValue, so defaulted arguments reach
                 // the list content as null and nm1.k.
                 PickerDialogLambda lambda = new PickerDialogLambda(createValue, detailsValue, state, sections, hasHidden, onPick, list, dataState, viewModel);
-                composer.m0(lambda);
+                composer.updateRememberedValue(lambda);
                 content = lambda;
             }
             // Flags: title's bits come via shifted & 0xe, and a fixed 0xc00 is set for
@@ -512,7 +519,7 @@ public abstract class ExercisePickerKt {
         if (scope != null) {
             // The block keeps the resolved values, not the caller's, together with the original
             // changed and defaults masks.
-            scope.d = new PickerDialogBlock(list, onPick, onDismiss, titleValue, filtersVisible, createValue, detailsValue, changed, defaults);
+            scope.updateScope(new PickerDialogBlock(list, onPick, onDismiss, titleValue, filtersVisible, createValue, detailsValue, changed, defaults));
         }
     }
 
@@ -526,7 +533,7 @@ public abstract class ExercisePickerKt {
         int dirty = changed | (composer.changed(label) ? 4 : 2);
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changed(selected) ? 32 : 16) : dirty) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
-            m34 base = m34.a;
+            Modifier base = m34.a;
             Modifier minHeight = fo6.i(base, 48.0F, 0.0F, 2);
             // The click wrapper is rebuilt only when onClick's group is 256, so a caller that
             // reports onClick unchanged keeps the first wrapper.
@@ -548,15 +555,15 @@ public abstract class ExercisePickerKt {
             Modifier withSemantics = cb6.b(clickable, false, (p82) semantics);
             jv center = d46.q;
             MeasurePolicy outerPolicy = az.c(center, false);
-            int hash = Long.hashCode(composer.U);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, withSemantics);
             tp0.c.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.T;
-            m03 factory = tg3.Z;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -573,12 +580,12 @@ public abstract class ExercisePickerKt {
             p96.B(setModifier, composer, materialized);
             Modifier pillModifier = xw7.n0(fo6.i(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
             MeasurePolicy innerPolicy = az.c(center, false);
-            int innerHash = Long.hashCode(composer.U);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = bu0.k0(composer, pillModifier);
             composer.startReusableNode();
-            if (composer.T) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -589,20 +596,20 @@ public abstract class ExercisePickerKt {
             sj4.u(innerHash, composer, setHash, composer, reuse);
             p96.B(setModifier, composer, innerMaterialized);
             TextStyle style = ((gz3) composer.consume(iz3.a)).b.n;
-            d52 fontFamily = y67.a;
+            FontFamily fontFamily = y67.a;
             // Only label's own bits are passed on (dirty1 & 0xe). The color follows selected,
             // accent or muted, so the pill styling from mt1.X and the text color switch together.
             v57.b(label, null, selected ? ColorPalette.accent() : ColorPalette.muted(), null, 0L, null, null, fontFamily, jb6.v(0.5), null, null, 0L, 0, false, 1, 0,
                     null, style, composer, dirty1 & 0xe | 0x6000000, 27648, 106106);
             // Two q(true) calls close the inner box, then the outer box.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilterBarBlock(label, selected, onClick, changed);
+            scope.updateScope(new FilterBarBlock(label, selected, onClick, changed));
         }
     }
 
@@ -616,7 +623,7 @@ public abstract class ExercisePickerKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         // Example: changed 48 with g(title) false gives 50, and 50 & 0x13 = 18, so U gets false.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            m34 base = m34.a;
+            Modifier base = m34.a;
             jb6.e(composer, fo6.g(base, 8.0F));
             TextStyle style = ((gz3) composer.consume(iz3.a)).b.l;
             v57.b(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
@@ -627,7 +634,7 @@ public abstract class ExercisePickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionHeaderBlock(title, content, changed, (byte) 2);
+            scope.updateScope(new SectionHeaderBlock(title, content, changed, (byte) 2));
         }
     }
 
@@ -646,7 +653,7 @@ public abstract class ExercisePickerKt {
             if (activeCount > 0) {
                 composer.startReplaceGroup(-1187073426);
                 label = pc6.F(R.string.picker_filters_label_active, new Object[]{activeCount}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 label = zd1.j(composer, -1187071174, R.string.picker_filters_label, composer, false);
             }
@@ -719,7 +726,7 @@ public abstract class ExercisePickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilterButtonBlock(activeCount, changed, onClick, expanded);
+            scope.updateScope(new FilterButtonBlock(activeCount, changed, onClick, expanded));
         }
     }
 
@@ -739,7 +746,7 @@ public abstract class ExercisePickerKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(equipment) : composer.changedInstance(equipment)) ? 256 : 128;
@@ -778,7 +785,7 @@ public abstract class ExercisePickerKt {
                 f82 clear = (f82) remembered;
                 chips.add(new Pair(text, clear));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String group = filters.group;
             if (group == null) {
                 composer.startReplaceGroup(982500623);
@@ -794,7 +801,7 @@ public abstract class ExercisePickerKt {
                 f82 clear = (f82) remembered;
                 chips.add(new Pair(text, clear));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The owned-only chip needs both known equipment and the ownedOnly flag; with
             // equipment null it is left out even if ownedOnly is set.
             if (equipment != null && filters.ownedOnly) {
@@ -811,7 +818,7 @@ public abstract class ExercisePickerKt {
             } else {
                 composer.startReplaceGroup(982722026);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Tier tier = filters.tier;
             if (tier == null) {
                 composer.startReplaceGroup(982742454);
@@ -830,20 +837,20 @@ public abstract class ExercisePickerKt {
                 f82 clear = (f82) remembered;
                 chips.add(new Pair(text, clear));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The final chip list comes from q41.n(chips). The q(false) after it closes the d0
             // opened before the chips.
             yq3 chipList = q41.n(chips);
-            composer.q(false);
+            composer.endReplaceGroup();
             MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
-            int hash = Long.hashCode(composer.U);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            m34 base = m34.a;
+            Modifier base = m34.a;
             Modifier materialized = bu0.k0(composer, base);
             tp0.c.getClass();
             composer.startReusableNode();
-            if (composer.T) {
-                composer.l(tg3.Z);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -866,14 +873,14 @@ public abstract class ExercisePickerKt {
                 sectionHeader(Words.labels.text("c"), xw7.s0(1182841224, new FilterChipLambda2(equipment, filters, state, (byte) 22), composer), composer, 48);
             }
             // q(false) closes d0(-545098469), and q(true) closes the column.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilterChipsBlock(list, state, equipment, changed, (byte) 12);
+            scope.updateScope(new FilterChipsBlock(list, state, equipment, changed, (byte) 12));
         }
     }
 
@@ -910,7 +917,7 @@ public abstract class ExercisePickerKt {
             // The label given to v50.o reads "Open " plus the name when choosing, and "Add "
             // otherwise.
             String clickLabel = mf4.C(choosing ? "Open " : "Add ", name);
-            m34 base = m34.a;
+            Modifier base = m34.a;
             Modifier fillWidth = fo6.e(base, 1.0F);
             int pickBits = dirty2 & 0xe000;
             int exerciseBits = dirty2 & 0xe;
@@ -925,16 +932,16 @@ public abstract class ExercisePickerKt {
             Modifier rowModifier = xw7.p0(fo6.i(v50.o(fillWidth, false, clickLabel, null, (f82) click, 13), 52.0F, 0.0F, 2), 16.0F, 8.0F, 4.0F, 8.0F);
             iv centerVertically = d46.w;
             fn start = ln.a;
-            j36 rowPolicy = h36.a(start, centerVertically, composer, 48);
-            int hash = Long.hashCode(composer.U);
+            MeasurePolicy rowPolicy = h36.a(start, centerVertically, composer, 48);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, rowModifier);
             tp0.c.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.T;
-            m03 factory = tg3.Z;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -958,12 +965,12 @@ public abstract class ExercisePickerKt {
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
-            int columnHash = Long.hashCode(composer.U);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = bu0.k0(composer, weight);
             composer.startReusableNode();
-            if (composer.T) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -971,13 +978,13 @@ public abstract class ExercisePickerKt {
             p96.B(setLocals, composer, columnLocals);
             sj4.u(columnHash, composer, setHash, composer, reuse);
             p96.B(setModifier, composer, columnMaterialized);
-            j36 titlePolicy = h36.a(start, centerVertically, composer, 48);
-            int titleHash = Long.hashCode(composer.U);
+            MeasurePolicy titlePolicy = h36.a(start, centerVertically, composer, 48);
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = bu0.k0(composer, base);
             composer.startReusableNode();
-            if (composer.T) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -1001,8 +1008,8 @@ public abstract class ExercisePickerKt {
             } else {
                 composer.startReplaceGroup(1620010230);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The details line joins the category name lowercased with Locale.ROOT, the metric
             // label, then the weighted label and skill text only when present, using middle dots.
             // Example: a weighted PUSH exercise with no skill gives "push · " + metric + " · " +
@@ -1034,13 +1041,13 @@ public abstract class ExercisePickerKt {
             if (fatigue != null) {
                 Object level = fatigue.l;
                 composer.startReplaceGroup(2049280180);
-                j36 fatiguePolicy = h36.a(start, centerVertically, composer, 48);
-                int fatigueHash = Long.hashCode(composer.U);
+                MeasurePolicy fatiguePolicy = h36.a(start, centerVertically, composer, 48);
+                int fatigueHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap fatigueLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fatigueMaterialized = bu0.k0(composer, base);
                 composer.startReusableNode();
-                if (composer.T) {
-                    composer.l(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
@@ -1059,11 +1066,11 @@ public abstract class ExercisePickerKt {
                 TextStyle tiredStyle = d46.v(composer).l;
                 v57.b(tiredText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, tiredStyle, composer,
                         0, 24960, 110586);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2049839482);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // lastUsed is shown through picker_row_last only when it is non-null; its bits also
             // reach confirmDialog.
@@ -1073,12 +1080,12 @@ public abstract class ExercisePickerKt {
                 TextStyle lastStyle = d46.v(composer).l;
                 v57.b(lastText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, lastStyle, composer,
                         0, 24960, 110586);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2050205530);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             String aboutDescription = pc6.F(R.string.picker_row_about_description, new Object[]{name}, composer);
             // The about button is 48 square, with d46.u(composer).a applied by jz3.w1. Its click
             // handler is built once, since showInfo is the same stored object on every pass.
@@ -1099,12 +1106,12 @@ public abstract class ExercisePickerKt {
             Modifier aboutButton = cb6.b(aboutClickable, false, (p82) aboutSemantics);
             jv center = d46.q;
             MeasurePolicy aboutPolicy = az.c(center, false);
-            int aboutHash = Long.hashCode(composer.U);
+            int aboutHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap aboutLocals = composer.getCurrentCompositionLocalMap();
             Modifier aboutMaterialized = bu0.k0(composer, aboutButton);
             composer.startReusableNode();
-            if (composer.T) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -1113,7 +1120,7 @@ public abstract class ExercisePickerKt {
             sj4.u(aboutHash, composer, setHash, composer, reuse);
             p96.B(setModifier, composer, aboutMaterialized);
             en2.a(PickerWidgets.infoIcon(), null, null, ColorPalette.muted(), composer, 48, 4);
-            composer.q(true);
+            composer.endNode();
             String favouriteDescription = pc6.F(favourite ? R.string.picker_row_unfavourite_description
                     : R.string.picker_row_favourite_description, new Object[]{name}, composer);
             Modifier favouriteModifier = jz3.w1(fo6.l(base, 48.0F), d46.u(composer).a);
@@ -1136,12 +1143,12 @@ public abstract class ExercisePickerKt {
             }
             Modifier favouriteButton = cb6.b(favouriteClickable, false, (p82) favouriteSemantics);
             MeasurePolicy favouritePolicy = az.c(center, false);
-            int favouriteHash = Long.hashCode(composer.U);
+            int favouriteHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap favouriteLocals = composer.getCurrentCompositionLocalMap();
             Modifier favouriteMaterialized = bu0.k0(composer, favouriteButton);
             composer.startReusableNode();
-            if (composer.T) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -1178,8 +1185,8 @@ public abstract class ExercisePickerKt {
             }
             en2.a(starIcon, null, null, favourite ? ColorPalette.accent() : ColorPalette.muted(), composer, 48, 4);
             // Two q(true) calls close the favourite box and then the row.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // The dialog is drawn only while showInfo holds true; its dismiss handler is built
             // once, like openInfo.
             if ((Boolean) showInfo.getValue()) {
@@ -1210,26 +1217,26 @@ public abstract class ExercisePickerKt {
                         composer.updateRememberedValue(remove);
                     }
                     removeAction = (f82) remove;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(824377840);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     removeAction = null;
                 }
                 // Flags: lastUsed's bits stay at 0x70 and exercise's at 0xe, and 0x180 is fixed
                 // for onDismiss, which is built once.
                 PickerWidgets.confirmDialog(exercise, lastUsed, onDismiss, onConfirm, confirmLabel, null, removeAction, null, composer, dirty2 & 0x70 | (0x180 | exerciseBits), 160);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(824429300);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExerciseRowBlock(exercise, lastUsed, favourite, choosing, onPick, onToggleFavourite, onRemove, fatigue, changed);
+            scope.updateScope(new ExerciseRowBlock(exercise, lastUsed, favourite, choosing, onPick, onToggleFavourite, onRemove, fatigue, changed));
         }
     }
 
@@ -1247,7 +1254,7 @@ public abstract class ExercisePickerKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String query = state.getQuery();
@@ -1264,7 +1271,7 @@ public abstract class ExercisePickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new QueryFieldBlock(list, state, changed);
+            scope.updateScope(new QueryFieldBlock(list, state, changed));
         }
     }
 
@@ -1281,16 +1288,16 @@ public abstract class ExercisePickerKt {
         // Callers here pass 0, giving 6 & 3 = 2 and a false argument.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String text = Words.tags.text("u");
-            yj1 themeLocal = iz3.a;
-            TextStyle style = ((gz3) composer.k(themeLocal)).b.o;
-            d52 fontFamily = y67.a;
-            a62 fontWeight = a62.q;
+            ProvidableCompositionLocal themeLocal = iz3.a;
+            TextStyle style = ((gz3) composer.consume(themeLocal)).b.o;
+            FontFamily fontFamily = y67.a;
+            FontWeight fontWeight = a62.q;
             long fontSize = jb6.w(9);
             long lineHeight = jb6.w(12);
             long letterSpacing = jb6.v(1.5);
             long color = ColorPalette.accent();
-            m34 base = m34.a;
-            v57.b(text, xw7.n0(ut2.d(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.k(themeLocal)).c.a, 1.0F), 5.0F,
+            Modifier base = m34.a;
+            v57.b(text, xw7.n0(ut2.d(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.consume(themeLocal)).c.a, 1.0F), 5.0F,
                     1.0F), color, null, fontSize, null, fontWeight, fontFamily, letterSpacing, null, null, lineHeight, 0, false, 1, 0, null, style, composer, 102260736, 27696,
                     103976);
             modifierValue = base;
@@ -1300,7 +1307,7 @@ public abstract class ExercisePickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmptyLabelBlock(modifierValue, changed, (byte) 0);
+            scope.updateScope(new EmptyLabelBlock(modifierValue, changed, (byte) 0));
         }
     }
 
@@ -1311,7 +1318,7 @@ public abstract class ExercisePickerKt {
      * favourites, recent and cat_ plus the group name, with row-key prefixes yours, fav, recent
      * and row.
      */
-    public static final void populateSections(gk3 listScope, PickerData sections, PickerData2 data, String query, boolean hasHidden, boolean choosing, p82 onPick, Function2 loadUsage, p82 onCreateExercise, p82 onToggleFavourite,
+    public static final void populateSections(LazyListScope listScope, PickerData sections, PickerData2 data, String query, boolean hasHidden, boolean choosing, p82 onPick, Function2 loadUsage, p82 onCreateExercise, p82 onToggleFavourite,
             Map details) {
         List recent = sections.recent;
         List favourites = sections.favourites;
@@ -1365,7 +1372,7 @@ public abstract class ExercisePickerKt {
      * SectionItemContent gets items twice, with data, choosing, the callbacks, details and now.
      * Example: key "recent" gives the header key header_recent.
      */
-    public static final void addSection(gk3 listScope, PickerData2 data, boolean choosing, p82 onPick, Function2 loadUsage, p82 onToggleFavourite, Map details, long now, String key, String title,
+    public static final void addSection(LazyListScope listScope, PickerData2 data, boolean choosing, p82 onPick, Function2 loadUsage, p82 onToggleFavourite, Map details, long now, String key, String title,
             String keyPrefix, List items) {
         String headerKey = "header_".concat(key);
         HeaderContent header = new HeaderContent(title, (byte) 1);
@@ -1375,7 +1382,7 @@ public abstract class ExercisePickerKt {
         IndexedKeyLambda keys = new IndexedKeyLambda(itemKey, items, (byte) 11);
         ItemContentTypeLambda contentTypes = new ItemContentTypeLambda(items, (byte) 2);
         SectionItemContent content = new SectionItemContent(items, items, data, choosing, onPick, loadUsage, onToggleFavourite, details, now);
-        listScope.r0(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, content));
+        listScope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, content));
     }
 
     /**
@@ -1427,8 +1434,8 @@ public abstract class ExercisePickerKt {
         // above 4, but (changed & 6) == 4 makes it true. Group 2 gives 4, and 2 & 6 is not 4, so
         // it is false without a check. The sheet passes 0 for data and details, so g runs on both;
         // the dialog's 2048 for details counts as changed directly.
-        boolean inputsChanged = ((changed & 0xe ^ 6) > 4 && composer.changed(list) || (changed & 6) == 4) | composer.changed(query) | composer.g(filters)
-                | ((changed & 0x380 ^ 0x180) > 256 && composer.g(data) || (changed & 0x180) == 256) | composer.changed(activeSet)
+        boolean inputsChanged = ((changed & 0xe ^ 6) > 4 && composer.changed(list) || (changed & 6) == 4) | composer.changed(query) | composer.changed(filters)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(data) || (changed & 0x180) == 256) | composer.changed(activeSet)
                 | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(detailsValue) || (changed & 0xc00) == 2048);
         Object remembered = composer.rememberedValue();
         if (inputsChanged || remembered == aq0.a) {
@@ -1459,7 +1466,7 @@ public abstract class ExercisePickerKt {
         p82 create = (p82) remembered;
         ul5 reflection = tl5.a;
         qt2 factory = zd1.g(reflection, ExercisePickerViewModel.class, initializer, create);
-        composer.q(false);
+        composer.endReplaceGroup();
         tq7 owner = xu3.a(composer);
         if (owner != null) {
             CreationExtras extras = uc6.v(owner);

@@ -9,11 +9,18 @@
  * its arguments.
  */
 package unnamed;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -82,18 +89,18 @@ public abstract class ForgeScreenKt {
             // getValue() where it is used. All holders are read on every pass and in this order,
             // whichever mode is drawn afterwards.
             State exercises = ks1.I(viewModel.exercisesFlow, composer);
-            MutableState sets = ks1.I(viewModel.setsFlow, composer);
+            State sets = ks1.I(viewModel.setsFlow, composer);
             State busy = ks1.I(viewModel.isBusyFlow, composer);
             State selectionSummary = ks1.I(viewModel.selectionSummaryState, composer);
             State planSnapshot = ks1.I(viewModel.planSnapshotState, composer);
             State plan = ks1.I(viewModel.planFlow, composer);
             State originalPlan = ks1.I(viewModel.originalPlanState, composer);
             State errorMessage = ks1.I(viewModel.errorMessageFlow, composer);
-            MutableState armoury = ks1.I(viewModel.armouryState, composer);
+            State armoury = ks1.I(viewModel.armouryState, composer);
             State progression = ks1.I(viewModel.progressionState, composer);
             State intensity = ks1.I(viewModel.intensityState, composer);
-            MutableState trainingDays = ks1.I(viewModel.trainingDaysState, composer);
-            MutableState split = ks1.I(viewModel.splitState, composer);
+            State trainingDays = ks1.I(viewModel.trainingDaysState, composer);
+            State split = ks1.I(viewModel.splitState, composer);
             State priorities = ks1.I(viewModel.equipmentState, composer);
             State allowIsolation = ks1.I(viewModel.allowIsolationState, composer);
             State minReps = ks1.I(viewModel.minRepsState, composer);
@@ -113,7 +120,7 @@ public abstract class ForgeScreenKt {
             }
             // Wizard step, expected to be 0 to 2. It indexes stepScrollStates directly, so a value
             // outside 0..steps.size()-1 makes the ArrayList get in the setup branch throw.
-            hq4 stepIndex = (hq4) ds1.f0(stepIndexInputs, (f82) stepIndexInit, composer, 48);
+            MutableIntState stepIndex = (MutableIntState) ds1.f0(stepIndexInputs, (f82) stepIndexInit, composer, 48);
             Object[] modeInputs = new Object[0];
             Object modeInit = composer.rememberedValue();
             if (modeInit == empty) {
@@ -132,7 +139,7 @@ public abstract class ForgeScreenKt {
             // Index into the plan's presets of the preset being edited. It is resolved to
             // selectedPreset after the back handler is installed. It is also captured by the edit,
             // sets, substitute, remove and pick callbacks.
-            hq4 selectedPresetIndex = (hq4) ds1.f0(presetIndexInputs, (f82) presetIndexInit, composer, 48);
+            MutableIntState selectedPresetIndex = (MutableIntState) ds1.f0(presetIndexInputs, (f82) presetIndexInit, composer, 48);
             Object[] movementKeyInputs = new Object[0];
             Object movementKeyInit = composer.rememberedValue();
             if (movementKeyInit == empty) {
@@ -150,7 +157,7 @@ public abstract class ForgeScreenKt {
             }
             // Picker mode as an int: 0 hides the movement picker, 1 gives it the swap title, and
             // any other non-zero value gives it the add title.
-            hq4 movementPickerMode = (hq4) ds1.f0(pickerModeInputs, (f82) pickerModeInit, composer, 48);
+            MutableIntState movementPickerMode = (MutableIntState) ds1.f0(pickerModeInputs, (f82) pickerModeInit, composer, 48);
             Object[] swapIndexInputs = new Object[0];
             Object swapIndexInit = composer.rememberedValue();
             if (swapIndexInit == empty) {
@@ -159,7 +166,7 @@ public abstract class ForgeScreenKt {
             }
             // Captured by the day editor's swap callback and by the picker's pick callback, so a
             // swap started on a row is still known when a movement is chosen.
-            hq4 swapIndex = (hq4) ds1.f0(swapIndexInputs, (f82) swapIndexInit, composer, 48);
+            MutableIntState swapIndex = (MutableIntState) ds1.f0(swapIndexInputs, (f82) swapIndexInit, composer, 48);
             Object[] unitPickerInputs = new Object[0];
             Object unitPickerInit = composer.rememberedValue();
             if (unitPickerInit == empty) {
@@ -214,11 +221,11 @@ public abstract class ForgeScreenKt {
             for (int index = 0; index < size; index++) {
                 stepScrollStates.add(v50.R(composer));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Created unconditionally on every pass, so the order of these reads does not depend
             // on which mode is drawn.
-            t66 summaryScroll = v50.R(composer);
-            t66 dayScroll = v50.R(composer);
+            ScrollState summaryScroll = v50.R(composer);
+            ScrollState dayScroll = v50.R(composer);
             // Current settings are collected straight from the model on every pass rather than
             // through a stream, then compared with the stored selection summary.
             List settings = viewModel.collectSettings();
@@ -297,13 +304,13 @@ public abstract class ForgeScreenKt {
                     composer.updateRememberedValue(dismissValue);
                 }
                 ScheduleSheets.UnitPicker(units, (f82) dismissValue, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
                 // This branch returns before the common registration at the end, so it registers
                 // its own ForgeScreenRecompose (tag 1) from the original arguments and changed.
                 // Both return statements leave the method whether or not a scope exists.
                 ScopeUpdateScope pickerScope = composer.endRestartGroup();
                 if (pickerScope != null) {
-                    pickerScope.d = new ForgeScreenRecompose(viewModel, onBack, onFinish, changed, (byte) 1);
+                    pickerScope.updateScope(new ForgeScreenRecompose(viewModel, onBack, onFinish, changed, (byte) 1));
                     return;
                 }
                 return;
@@ -311,7 +318,7 @@ public abstract class ForgeScreenKt {
             // An empty group keeps a group at this position on the non-picker path, matching the
             // one the picker branch opens.
             composer.startReplaceGroup(-711121636);
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean handleBackChanged = composer.changed(handleBack);
             Object backHandlerValue = composer.rememberedValue();
             // The back handler is a RemoveAction wrapping handleBack. It is rebuilt only when
@@ -329,7 +336,7 @@ public abstract class ForgeScreenKt {
             // looked up in presets by selectedPresetIndex through bl0.w0. Mode 2 draws the day
             // editor only when it is non-null.
             if (planForPreset != null && (presets = planForPreset.presets) != null) {
-                selectedPreset = (PlannedPreset) bl0.w0(selectedPresetIndex.g(), presets);
+                selectedPreset = (PlannedPreset) bl0.w0(selectedPresetIndex.getIntValue(), presets);
             } else {
                 selectedPreset = null;
             }
@@ -371,7 +378,7 @@ public abstract class ForgeScreenKt {
                 composer.startReplaceGroup(1778196671);
                 // step is passed by value, and stepScroll is taken from stepScrollStates with the
                 // same index, so WeekSection scrolls the state that belongs to the step it shows.
-                int step = stepIndex.g();
+                int step = stepIndex.getIntValue();
                 boolean stepChanged = composer.changed(stepIndex);
                 Object stepValue = composer.rememberedValue();
                 if (stepChanged || stepValue == empty) {
@@ -379,7 +386,7 @@ public abstract class ForgeScreenKt {
                     composer.updateRememberedValue(stepValue);
                 }
                 p82 onStepSelect = (p82) stepValue;
-                t66 stepScroll = (t66) stepScrollStates.get(stepIndex.g());
+                ScrollState stepScroll = (ScrollState) stepScrollStates.get(stepIndex.getIntValue());
                 ProgressionType progressionValue = (ProgressionType) progression.getValue();
                 // The setters in this branch share one rule. A setter that captures viewModel is
                 // rebuilt when viewModel's field shows 4, or, with bit 8 set, when composer.i
@@ -390,20 +397,20 @@ public abstract class ForgeScreenKt {
                     goalValue = new ActionHandlerLambda(viewModel, (byte) 5);
                     composer.updateRememberedValue(goalValue);
                 }
-                p82 onProgressionChange = (p82) (u83) goalValue;
+                p82 onProgressionChange = (p82) (KFunction) goalValue;
                 SplitType splitValue = (SplitType) split.getValue();
                 int days = ((Number) trainingDays.getValue()).intValue();
                 boolean splitChanged = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changed(trainingDays);
                 Object splitSetterValue = composer.rememberedValue();
                 if (splitChanged || splitSetterValue == empty) {
-                    splitSetterValue = new MutableState(viewModel, trainingDays, (byte) 0);
+                    splitSetterValue = new ValueSetter(viewModel, trainingDays, (byte) 0);
                     composer.updateRememberedValue(splitSetterValue);
                 }
                 p82 onSplitChange = (p82) splitSetterValue;
                 boolean daysChanged = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changed(split);
                 Object daysSetterValue = composer.rememberedValue();
                 if (daysChanged || daysSetterValue == empty) {
-                    daysSetterValue = new MutableState(viewModel, split, (byte) 1);
+                    daysSetterValue = new ValueSetter(viewModel, split, (byte) 1);
                     composer.updateRememberedValue(daysSetterValue);
                 }
                 p82 onDaysChange = (p82) daysSetterValue;
@@ -443,7 +450,7 @@ public abstract class ForgeScreenKt {
                     priorityToggle = new ActionHandlerLambda(viewModel, (byte) 3);
                     composer.updateRememberedValue(priorityToggle);
                 }
-                p82 onTogglePriority = (p82) (u83) priorityToggle;
+                p82 onTogglePriority = (p82) (KFunction) priorityToggle;
                 boolean nextChanged = composer.changed(stepIndex) | composer.changed(mode);
                 Object nextValue = composer.rememberedValue();
                 if (nextChanged || nextValue == empty) {
@@ -470,12 +477,12 @@ public abstract class ForgeScreenKt {
                 String errorText;
                 if (errorValue == null) {
                     composer.startReplaceGroup(-709426991);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     errorText = null;
                 } else {
                     composer.startReplaceGroup(1778230576);
                     errorText = StringFormatter.resolveText(errorValue, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 boolean busyValue = (Boolean) busy.getValue();
                 // hasExercises is true when the exercise list is non-empty. With an armoury but no
@@ -514,7 +521,7 @@ public abstract class ForgeScreenKt {
                     retryValue = new StepHandler(viewModel);
                     composer.updateRememberedValue(retryValue);
                 }
-                f82 onRetry = (f82) (u83) retryValue;
+                f82 onRetry = (f82) (KFunction) retryValue;
                 boolean replaceDialogChanged = composer.changed(showReplaceDialog);
                 Object replaceValue = composer.rememberedValue();
                 if (replaceDialogChanged || replaceValue == empty) {
@@ -604,12 +611,12 @@ public abstract class ForgeScreenKt {
                     // changed 8 is ORed into DayEditor's own dirty mask, and every argument is
                     // still checked there.
                     DayEditor(selectedPreset, armouryValue, busyValue, movementKey, onSelectMovement, dayScroll, handleBack, onSetsChange, onSubstitute, onSwapMovement, onRemoveMovement, onAddMovement, onDone, composer, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-706982020);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 throw GroupOutlines.noBranchMatched(composer, 1778197976, false);
             }
@@ -617,10 +624,10 @@ public abstract class ForgeScreenKt {
             // value: 1 gives the swap title, and 2 or any other non-zero value gives the add
             // title. The pick callback captures viewModel and four holders, and is rebuilt when
             // any of them changes.
-            if (movementPickerMode.g() != 0) {
+            if (movementPickerMode.getIntValue() != 0) {
                 composer.startReplaceGroup(-706920609);
                 List exerciseList = (List) exercises.getValue();
-                String pickerTitle = pc6.E(movementPickerMode.g() == 1 ? R.string.forge_swap_movement : R.string.forge_add_movement, composer);
+                String pickerTitle = pc6.E(movementPickerMode.getIntValue() == 1 ? R.string.forge_swap_movement : R.string.forge_add_movement, composer);
                 boolean pickChanged = composer.changed(movementPickerMode) | (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changed(selectedPresetIndex) | composer.changed(swapIndex) | composer.changed(selectedMovementKey);
                 Object pickValue = composer.rememberedValue();
                 if (pickChanged || pickValue == empty) {
@@ -795,7 +802,7 @@ public abstract class ForgeScreenKt {
         // arguments and the caller's changed value, not dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.f(new ForgeScreenRecompose(viewModel, onBack, onFinish, changed, (byte) 0));
+            scope.updateScope(new ForgeScreenRecompose(viewModel, onBack, onFinish, changed, (byte) 0));
         }
     }
 
@@ -803,7 +810,7 @@ public abstract class ForgeScreenKt {
      * Casts the holder's value to List without a null check. Callers call size() on the result or
      * iterate it, so the sets holder is expected to hold a list.
      */
-    public static final List listValue(MutableState state) {
+    public static final List listValue(State state) {
         return (List) state.getValue();
     }
 
@@ -814,7 +821,7 @@ public abstract class ForgeScreenKt {
      * callbacks receive the position of the row that fired. dirty1 covers the first ten arguments
      * in three-bit fields and dirty2 the last three.
      */
-    public static final void DayEditor(PlannedPreset preset, Equipment2 armoury, boolean busy, String selectedKey, p82 onSelectMovement, t66 scrollState, f82 onBack, Function2 onSetsChange, Function2 onSubstitute,
+    public static final void DayEditor(PlannedPreset preset, Equipment2 armoury, boolean busy, String selectedKey, p82 onSelectMovement, ScrollState scrollState, f82 onBack, Function2 onSetsChange, Function2 onSubstitute,
             p82 onSwapMovement, p82 onRemoveMovement, f82 onAddMovement, f82 onDone, Composer composer, int changed) {
         // The five node setters are read once and reused for every column and row opened below.
         Function2 setModifier = el2.r;
@@ -827,7 +834,7 @@ public abstract class ForgeScreenKt {
         // Unlike ForgeScreen, every field is always computed here; changed is only ORed in.
         int dirty = changed | (composer.changedInstance(preset) ? 4 : 2) | (composer.changed(armoury) ? 32 : 16);
         int dirty1 = dirty | (composer.changed(busy) ? 256 : 128) | (composer.changed(selectedKey) ? 2048 : 1024) | (composer.changedInstance(onSelectMovement) ? 16384 : 8192)
-                | (composer.g(scrollState) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288) | (composer.changedInstance(onSetsChange) ? 8388608 : 4194304)
+                | (composer.changed(scrollState) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288) | (composer.changedInstance(onSetsChange) ? 8388608 : 4194304)
                 | (composer.changedInstance(onSubstitute) ? 67108864 : 33554432) | (composer.changedInstance(onSwapMovement) ? 536870912 : 268435456);
         int dirty2 = (composer.changedInstance(onRemoveMovement) ? 4 : 2) | (composer.changedInstance(onAddMovement) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128);
         // Each field holds 2, 16, 128… when unchanged and 4, 32, 256… when changed. The mask
@@ -837,12 +844,12 @@ public abstract class ForgeScreenKt {
         // fields give 2 | 16 | 128 = 146.
         if (composer.shouldExecute((dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty1 & 1)) {
             String focusLabel = ProgramPreviewUi.focusLabel(preset.focus);
-            m34 modifier = m34.a;
+            Modifier modifier = m34.a;
             Modifier fillModifier = fo6.c(modifier, 1.0F);
-            hv start = d46.y;
-            gn top = ln.c;
+            Alignment.Horizontal start = d46.y;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = ln.c;
             MeasurePolicy columnPolicy = sl0.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, fillModifier);
             // Opens the outer column. A new node is created from constructor only while composer.T
@@ -850,10 +857,10 @@ public abstract class ForgeScreenKt {
             // modifier are then written, in that order. The header, body and add row below repeat
             // this sequence.
             composer.startReusableNode();
-            boolean inserting = composer.T;
-            m03 constructor = tg3.Z;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -863,14 +870,14 @@ public abstract class ForgeScreenKt {
             p96.B(setModifier, composer, materialized);
             Modifier headerPadding = xw7.o0(modifier, 16.0F, 0.0F, 2);
             MeasurePolicy headerPolicy = sl0.a(top, start, composer, 0);
-            int headerHash = Long.hashCode(composer.U);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = bu0.k0(composer, headerPadding);
             // The header column is closed by the q(true) right after ScreenHeader. A 20-unit
             // spacer drawn inside it precedes the header.
             composer.startReusableNode();
-            if (composer.T) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -891,18 +898,18 @@ public abstract class ForgeScreenKt {
             // dirty1 >> 15 & 0x70 moves onBack's field from 524288/1048576 to 16/32, the position
             // ScreenHeader expects for it.
             ForgeScreensKt.ScreenHeader(dirty1 >> 15 & 0x70, 20, onBack, composer, null, focusLabel, presetName + " \u00b7 " + movementCount + " \u00b7 " + ObjectsUtil.setCountLabel(totalSets), null);
-            composer.q(true);
+            composer.endNode();
             // The body column scrolls with the day editor's own scroll state from ForgeScreen. It
             // holds the heading, the rows and the add row, and stays open until after the add row
             // closes.
             Modifier bodyPadding = xw7.o0(v50.V(new LayoutWeightElement(1.0F, true), scrollState, true), 16.0F, 0.0F, 2);
             MeasurePolicy bodyPolicy = sl0.a(top, start, composer, 0);
-            int bodyHash = Long.hashCode(composer.U);
+            int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyModifier = bu0.k0(composer, bodyPadding);
             composer.startReusableNode();
-            if (composer.T) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -981,7 +988,7 @@ public abstract class ForgeScreenKt {
                 FatigueUiUtils.divider(null, composer, 0, 1);
                 index = nextIndex;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier addRowSize = fo6.i(fo6.e(modifier, 1.0F), 52.0F, 0.0F, 2);
             Object[] labelArgs = {focusLabel};
             // The add row is clickable only while busy is false. It carries the
@@ -989,13 +996,13 @@ public abstract class ForgeScreenKt {
             // onAddMovement.
             Modifier addRowClickable = v50.o(addRowSize, !busy, StringFormatter.resolveText(new LocalizedText(R.string.forge_add_movement_to, fo.d2(labelArgs)), composer), new t16(0), onAddMovement, 8);
             iv centerVertically = d46.w;
-            j36 rowPolicy = h36.a(new in(12.0F, true, new en((byte) 0)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.U);
+            MeasurePolicy rowPolicy = h36.a(new in(12.0F, true, new en((byte) 0)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = bu0.k0(composer, addRowClickable);
             composer.startReusableNode();
-            if (composer.T) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1003,24 +1010,24 @@ public abstract class ForgeScreenKt {
             p96.B(setLocals, composer, rowLocals);
             LayoutOutlines.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
             p96.B(setModifier, composer, rowModifier);
-            yj1 localTypography = iz3.a;
-            TextStyle plusStyle = ((gz3) composer.k(localTypography)).b.h;
-            ParcelableSnapshotMutableState palette = ForgePalette.localPalette;
+            ProvidableCompositionLocal localTypography = iz3.a;
+            TextStyle plusStyle = ((gz3) composer.consume(localTypography)).b.h;
+            MutableState palette = ForgePalette.localPalette;
             v57.b("+", null, ForgePalette.accentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, plusStyle, composer, 6, 0,
                     131066);
             String addLabel = pc6.E(R.string.forge_add_movement, composer);
-            TextStyle addStyle = ((gz3) composer.k(localTypography)).b.k;
+            TextStyle addStyle = ((gz3) composer.consume(localTypography)).b.k;
             v57.b(addLabel, null, ForgePalette.accentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addStyle, composer, 0, 0,
                     131066);
             // LayoutOutlines.endNodeWithSpacer closes the add row. The following q(true) closes
             // the scrolling body, so the Done bar sits outside the scrolled content.
             LayoutOutlines.endNodeWithSpacer(composer, true, modifier, 16.0F, composer);
-            composer.q(true);
+            composer.endNode();
             // dirty2 >> 3 & 0x70 moves onDone's field from 128/256 to 16/32, the slot of
             // ActionBar's second argument.
             ForgeScreensKt.ActionBar(pc6.E(R.string.common_done, composer), onDone, null, false, false, null, null, null, false, null, null, composer,
                     dirty2 >> 3 & 0x70, 0, 2044);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1028,7 +1035,7 @@ public abstract class ForgeScreenKt {
         if (scope != null) {
             // Registers a DayEditorRecompose with all thirteen arguments and the original changed
             // value.
-            scope.d = new DayEditorRecompose(preset, armoury, busy, selectedKey, onSelectMovement, scrollState, onBack, onSetsChange, onSubstitute, onSwapMovement, onRemoveMovement, onAddMovement, onDone, changed);
+            scope.updateScope(new DayEditorRecompose(preset, armoury, busy, selectedKey, onSelectMovement, scrollState, onBack, onSetsChange, onSubstitute, onSwapMovement, onRemoveMovement, onAddMovement, onDone, changed));
         }
     }
 
@@ -1055,7 +1062,7 @@ public abstract class ForgeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SetAction(muscles, onToggle, changed, (byte) 0);
+            scope.updateScope(new SetAction(muscles, onToggle, changed, (byte) 0));
         }
     }
 
@@ -1065,17 +1072,17 @@ public abstract class ForgeScreenKt {
      * label, enabled value and note depend on the step and on whether an armoury is set. Enum
      * arguments are checked by ordinal, so only a switch to another constant marks them changed.
      */
-    public static final void WeekSection(int step, p82 onStepSelect, t66 scrollState, f82 onBack, ProgressionType selectedProgression, p82 onProgressionChange, SplitType selectedSplit, int days,
+    public static final void WeekSection(int step, p82 onStepSelect, ScrollState scrollState, f82 onBack, ProgressionType selectedProgression, p82 onProgressionChange, SplitType selectedSplit, int days,
             p82 onSplitChange, p82 onDaysChange, Equipment2 armoury, f82 onEditArmoury, int riteLength, p82 onRiteLengthChange, IntensityLevel intensity, boolean compound, int minReps,
             f82 onEditMore, Set muscles, p82 onTogglePriority, f82 onNext, Composer composer, int changed) {
         vw applyKeyHash = el2.v;
         Function2 setKeyHash = el2.u;
         Function2 setLocals = el2.s;
         Function2 setMeasurePolicy = el2.t;
-        hv start = d46.y;
+        Alignment.Horizontal start = d46.y;
         composer.startRestartGroup(1914600250);
         int dirty = changed | (composer.changed(step) ? 4 : 2) | (composer.changedInstance(onStepSelect) ? 32 : 16);
-        dirty |= composer.g(scrollState) ? 256 : 128;
+        dirty |= composer.changed(scrollState) ? 256 : 128;
         dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
         dirty |= composer.changed(selectedProgression.ordinal()) ? 16384 : 8192;
         dirty |= composer.changedInstance(onProgressionChange) ? 131072 : 65536;
@@ -1096,18 +1103,18 @@ public abstract class ForgeScreenKt {
         // Same mask rule as DayEditor, applied to both full masks, plus dirty2 & 3 compared with 2
         // for onNext.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
-            m34 modifier = m34.a;
+            Modifier modifier = m34.a;
             Modifier fillModifier = fo6.c(modifier, 1.0F);
-            gn top = ln.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = ln.c;
             MeasurePolicy columnPolicy = sl0.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, fillModifier);
             composer.startReusableNode();
-            boolean inserting = composer.T;
-            m03 constructor = tg3.Z;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1118,12 +1125,12 @@ public abstract class ForgeScreenKt {
             p96.B(setModifier, composer, materialized);
             Modifier headerPadding = xw7.o0(modifier, 16.0F, 0.0F, 2);
             MeasurePolicy headerPolicy = sl0.a(top, start, composer, 0);
-            int headerHash = Long.hashCode(composer.U);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = bu0.k0(composer, headerPadding);
             composer.startReusableNode();
-            if (composer.T) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1146,20 +1153,20 @@ public abstract class ForgeScreenKt {
             for (Number resource : (Iterable<Number>) stepList) {
                 stepLabels.add(pc6.E(resource.intValue(), composer));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // dirty & 0xe keeps step's field (2/4) in place. dirty << 3 & 0x380 shifts
             // onStepSelect's field from 16/32 to 128/256. These are StepIndicator's first and
             // third argument slots.
             ForgeScreensKt.StepIndicator(step, stepLabels, onStepSelect, composer, dirty & 0xe | dirty << 3 & 0x380);
-            composer.q(true);
+            composer.endNode();
             Modifier bodyPadding = xw7.o0(v50.V(new LayoutWeightElement(1.0F, true), scrollState, true), 16.0F, 0.0F, 2);
             MeasurePolicy bodyPolicy = sl0.a(top, start, composer, 0);
-            int bodyHash = Long.hashCode(composer.U);
+            int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyModifier = bu0.k0(composer, bodyPadding);
             composer.startReusableNode();
-            if (composer.T) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1175,20 +1182,20 @@ public abstract class ForgeScreenKt {
                 // and carries the next five fields with it. This works because GoalSection takes
                 // the same six values in the same order.
                 GoalSection(selectedProgression, onProgressionChange, selectedSplit, days, onSplitChange, onDaysChange, composer, dirty >> 12 & 0x7fffe);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (step == 1) {
                 composer.startReplaceGroup(131348555);
                 Equipment2 defaultArmoury = Equipment2.DEFAULT;
                 // dirty1 & 0x1fffffe passes the first eight fields of dirty1 unchanged, since
                 // ArmourySection's eight value arguments match them in order.
                 ArmourySection(armoury, onEditArmoury, riteLength, onRiteLengthChange, intensity, compound, minReps, onEditMore, composer, dirty1 & 0x1fffffe);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(131352803);
                 // dirty1 >> 24 & 0x7e moves muscles (33554432/67108864) to 2/4 and
                 // onTogglePriority (268435456/536870912) to 16/32.
                 PrioritiesSection(muscles, onTogglePriority, composer, dirty1 >> 24 & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             GroupOutlines.spacerAndEndNode(modifier, 16.0F, composer, true);
             // Every step after the first needs an armoury before the user can continue.
@@ -1211,7 +1218,7 @@ public abstract class ForgeScreenKt {
                 Object[] primaryArgs = new Object[0];
                 buttonLabel = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_form_primary, fo.d2(primaryArgs)),
                         new LocalizedText(R.string.forge_form_primary__t, fo.d2(primaryArgs))), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String note;
             // The note prefers the armoury-required text, then "step 1 of 3" or "step 2 of 3"
@@ -1220,24 +1227,24 @@ public abstract class ForgeScreenKt {
             if (!canContinue) {
                 composer.startReplaceGroup(-709830400);
                 note = armouryRequiredText(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (step == 0) {
                 composer.startReplaceGroup(-709827046);
                 Object[] stepArgs = {1, stepList.size()};
                 note = StringFormatter.resolveText(new LocalizedText(R.string.forge_step_of, fo.d2(stepArgs)), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (step == 1) {
                 composer.startReplaceGroup(-709823878);
                 Object[] stepArgs = {2, stepList.size()};
                 note = StringFormatter.resolveText(new LocalizedText(R.string.forge_step_of, fo.d2(stepArgs)), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 note = GroupOutlines.groupString(composer, -709822718, R.string.forge_change_numbers_note, composer, false);
             }
             // dirty2 << 3 & 0x70 moves onNext's field from 2/4 to 16/32, ActionBar's
             // second-argument slot.
             ForgeScreensKt.ActionBar(buttonLabel, onNext, null, canContinue, false, null, note, null, false, null, null, composer, dirty2 << 3 & 0x70, 0, 1972);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1245,8 +1252,8 @@ public abstract class ForgeScreenKt {
         if (scope != null) {
             // Registers a WeekSectionRecompose with all twenty-one arguments and the original
             // changed value.
-            scope.d = new WeekSectionRecompose(step, onStepSelect, scrollState, onBack, selectedProgression, onProgressionChange, selectedSplit, days, onSplitChange, onDaysChange, armoury, onEditArmoury, riteLength,
-                    onRiteLengthChange, intensity, compound, minReps, onEditMore, muscles, onTogglePriority, onNext, changed);
+            scope.updateScope(new WeekSectionRecompose(step, onStepSelect, scrollState, onBack, selectedProgression, onProgressionChange, selectedSplit, days, onSplitChange, onDaysChange, armoury, onEditArmoury, riteLength,
+                    onRiteLengthChange, intensity, compound, minReps, onEditMore, muscles, onTogglePriority, onNext, changed));
         }
     }
 
@@ -1336,7 +1343,7 @@ public abstract class ForgeScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a GoalSectionRecompose with the six arguments and changed.
-            scope.d = new GoalSectionRecompose(selectedProgression, onProgressionChange, selectedSplit, days, onSplitChange, onDaysChange, changed);
+            scope.updateScope(new GoalSectionRecompose(selectedProgression, onProgressionChange, selectedSplit, days, onSplitChange, onDaysChange, changed));
         }
     }
 
@@ -1378,13 +1385,13 @@ public abstract class ForgeScreenKt {
                 String minuteLabel = StringFormatter.resolveText(new LocalizedText(R.string.forge_minutes_option, fo.d2(minuteArgs)), composer);
                 lengthItems.add(new Pair(boxed, minuteLabel));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // riteLength (128/256) and onDurationChange (1024/2048) already sit in
             // OptionSelector's third and fourth slots, so dirty & 0x1f80 passes them without
             // shifting.
             ForgeScreensKt.OptionSelector(lengthLabel, lengthItems, riteLength, onDurationChange, null, composer, dirty & 0x1f80);
             Object[] fitsArgs = new Object[0];
-            ParcelableSnapshotMutableState language = Words.localLanguage;
+            MutableState language = Words.localLanguage;
             Object[] fitsArgsCopy = Arrays.copyOf(fitsArgs, 0);
             ForgeScreensKt.Caption(Words.text(new ThemedPair(new LocalizedText(R.string.line_forge_fits, fo.d2(fitsArgsCopy)),
                     new LocalizedText(R.string.line_forge_fits__t, fo.d2(fitsArgsCopy)))), null, composer, 0, 2);
@@ -1413,7 +1420,7 @@ public abstract class ForgeScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers an ArmourySectionRecompose with the eight arguments and changed.
-            scope.d = new ArmourySectionRecompose(armoury, onEdit, riteLength, onDurationChange, intensity, compound, minReps, onCompoundIntensityEdit, changed);
+            scope.updateScope(new ArmourySectionRecompose(armoury, onEdit, riteLength, onDurationChange, intensity, compound, minReps, onCompoundIntensityEdit, changed));
         }
     }
 
@@ -1425,7 +1432,7 @@ public abstract class ForgeScreenKt {
      * third is a waiting caption. The first mask is always computed.
      */
     public static final void PlanSummary(WeekPlan plan, WeekPlan originalPlan, String error, boolean busy, boolean hasExercises, Equipment2 armoury, String splitText, int existingCount, List units,
-            boolean progressionSupported, String progressionLabel, t66 scrollState, f82 onBack, f82 onPickUnits, Function2 onEditPreset, f82 onRetry, f82 onApply, f82 onReplace, Forecast forecast, f82 onForecastClick, Composer composer, int changed,
+            boolean progressionSupported, String progressionLabel, ScrollState scrollState, f82 onBack, f82 onPickUnits, Function2 onEditPreset, f82 onRetry, f82 onApply, f82 onReplace, Forecast forecast, f82 onForecastClick, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(1374342340);
         int dirty = changed | (composer.changedInstance(plan) ? 4 : 2);
@@ -1447,7 +1454,7 @@ public abstract class ForgeScreenKt {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.g(scrollState) ? 32 : 16;
+            dirty1 |= composer.changed(scrollState) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
             dirty1 |= composer.changedInstance(onBack) ? 256 : 128;
@@ -1487,19 +1494,19 @@ public abstract class ForgeScreenKt {
                 hasPlan = false;
             }
             boolean failed = plan == null && error != null;
-            m34 modifier = m34.a;
+            Modifier modifier = m34.a;
             Modifier fillModifier = fo6.c(modifier, 1.0F);
-            hv start = d46.y;
-            gn top = ln.c;
+            Alignment.Horizontal start = d46.y;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = ln.c;
             MeasurePolicy columnPolicy = sl0.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, fillModifier);
             composer.startReusableNode();
-            boolean inserting = composer.T;
-            m03 constructor = tg3.Z;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1518,12 +1525,12 @@ public abstract class ForgeScreenKt {
             p96.B(setModifier, composer, materialized);
             Modifier headerPadding = xw7.o0(modifier, 16.0F, 0.0F, 2);
             MeasurePolicy headerPolicy = sl0.a(top, start, composer, 0);
-            int headerHash = Long.hashCode(composer.U);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = bu0.k0(composer, headerPadding);
             composer.startReusableNode();
-            if (composer.T) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1541,22 +1548,22 @@ public abstract class ForgeScreenKt {
                 status = GroupOutlines.groupString(composer, 204555708, R.string.forge_status_failed, composer, false);
             } else if (!busy) {
                 composer.startReplaceGroup(2046405229);
-                composer.q(false);
+                composer.endReplaceGroup();
                 status = null;
             } else {
                 status = GroupOutlines.groupString(composer, 204558108, R.string.forge_status_saving, composer, false);
             }
             // dirty1 >> 3 & 0x70 moves onBack (128/256) to 16/32.
             ForgeScreensKt.ScreenHeader(dirty1 >> 3 & 0x70, 4, onBack, composer, null, title, subtitle, status);
-            composer.q(true);
+            composer.endNode();
             Modifier bodyPadding = xw7.o0(v50.V(new LayoutWeightElement(1.0F, true), scrollState, true), 16.0F, 0.0F, 2);
             MeasurePolicy bodyPolicy = sl0.a(top, start, composer, 0);
-            int bodyHash = Long.hashCode(composer.U);
+            int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyModifier = bu0.k0(composer, bodyPadding);
             composer.startReusableNode();
-            if (composer.T) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1596,7 +1603,7 @@ public abstract class ForgeScreenKt {
                     } else {
                         computed = null;
                     }
-                    composer.m0(computed);
+                    composer.updateRememberedValue(computed);
                     seriesValue = computed;
                 }
                 ForecastSeries series = (ForecastSeries) seriesValue;
@@ -1608,10 +1615,10 @@ public abstract class ForgeScreenKt {
                     // 1024/2048, the slot of forecastChart's fourth argument. The system default
                     // zone is used both for the series and here.
                     FatigueUiUtils.forecastChart(series, epochMillis, zone, onForecastClick, null, composer, 8 | dirty1 >> 18 & 0x1c00);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1597937797);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // The coverage caption comes from a plural resource pair formatted with
                 // existingCount, and is shown only when at least one set exists.
@@ -1619,10 +1626,10 @@ public abstract class ForgeScreenKt {
                     composer.startReplaceGroup(-1597891638);
                     ForgeScreensKt.Caption(StringFormatter.resolveText(TextSpecs.themedPlural(R.plurals.forge_coverage_includes, R.plurals.forge_coverage_includes__t, existingCount), composer),
                             null, composer, 0, 2);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1597721541);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 jb6.e(composer, fo6.g(modifier, 8.0F));
                 composer.startReplaceGroup(-467177800);
@@ -1643,11 +1650,11 @@ public abstract class ForgeScreenKt {
                     } else {
                         composer.startReplaceGroup(-561145633);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     boolean enabled = !busy;
                     Object countValue = composer.rememberedValue();
                     if (countValue == empty) {
-                        countValue = new Function2((byte) 27);
+                        countValue = new yo0((byte) 27);
                         composer.updateRememberedValue(countValue);
                     }
                     Function2 onCountChange = (Function2) countValue;
@@ -1660,7 +1667,7 @@ public abstract class ForgeScreenKt {
                     p82 onEdit;
                     if (busy) {
                         composer.startReplaceGroup(-560818150);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         onEdit = null;
                     } else {
                         composer.startReplaceGroup(-560806679);
@@ -1673,7 +1680,7 @@ public abstract class ForgeScreenKt {
                             composer.updateRememberedValue(editValue);
                         }
                         onEdit = (p82) editValue;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     boolean first = index == 0;
                     List dayNotes;
@@ -1695,7 +1702,7 @@ public abstract class ForgeScreenKt {
                     ProgramPreviewUi.PresetCard(preset, enabled, armoury, onCountChange, onToggle, null, onEdit, false, true, first, dayNotes, composer, 0x36006c08 | dirty >> 9 & 0x380, 96);
                     index = nextIndex;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The note text is the k part of NoteParser.split(plan.notes) passed through
                 // ox6.F0. When ox6.i0 holds for it, nothing is drawn; otherwise it follows a group
                 // opened with a 10-unit value.
@@ -1706,11 +1713,11 @@ public abstract class ForgeScreenKt {
                 }
                 if (noteText == null) {
                     composer.startReplaceGroup(-1596655979);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     LayoutOutlines.startGroupWithSpacer(10.0F, -1596655978, composer, composer, modifier);
                     ForgeScreensKt.Caption(noteText, null, composer, 0, 2);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // The progression caption appears only when supported, and dirty1 & 0xe forwards
                 // progressionLabel's field. The group opened in either branch is closed by the
@@ -1721,11 +1728,11 @@ public abstract class ForgeScreenKt {
                 } else {
                     composer.startReplaceGroup(-1596341669);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 List planPresets = plan.presets;
                 // The footnote is derived from plan.notes and the presets together.
                 ProgramPreviewUi.PlanFootnote(ProgramPreviewUi.footnoteFor(plan.notes, planPresets), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
                 linkText = null;
             } else if (failed) {
                 // Failed branch: the previous plan is previewed when there is one. An error card
@@ -1735,7 +1742,7 @@ public abstract class ForgeScreenKt {
                 LayoutOutlines.startGroupWithSpacer(8.0F, -1596208834, composer, composer, modifier);
                 if (originalPlan == null) {
                     composer.startReplaceGroup(-1596133226);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1596133225);
                     ForgeScreensKt.PlanPreview(originalPlan, null, composer, 8);
@@ -1746,7 +1753,7 @@ public abstract class ForgeScreenKt {
                 String sentence = !vx6.L(message, ".", false) ? message.concat(".") : message;
                 linkText = null;
                 ForgeScreensKt.ErrorCard(sentence, onRetry, null, composer, dirty1 >> 12 & 0x70);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 linkText = null;
                 composer.startReplaceGroup(-467117654);
@@ -1757,7 +1764,7 @@ public abstract class ForgeScreenKt {
                 if (armoury == null) {
                     composer.startReplaceGroup(-467115241);
                     waitingText = armouryRequiredText(composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     int groupKey;
                     int textRes;
@@ -1771,7 +1778,7 @@ public abstract class ForgeScreenKt {
                     waitingText = GroupOutlines.groupString(composer, groupKey, textRes, composer, false);
                 }
                 ForgeScreensKt.Caption(waitingText, xw7.q0(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 48, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             GroupOutlines.spacerAndEndNode(modifier, 24.0F, composer, true);
             String applyLabel = pc6.E(R.string.common_apply, composer);
@@ -1785,7 +1792,7 @@ public abstract class ForgeScreenKt {
                 applyNote = GroupOutlines.groupString(composer, -1760748189, R.string.forge_apply_note, composer, false);
             } else {
                 composer.startReplaceGroup(1251426467);
-                composer.q(false);
+                composer.endReplaceGroup();
                 applyNote = null;
             }
             if (existingCount > 0 && hasPlan) {
@@ -1796,22 +1803,22 @@ public abstract class ForgeScreenKt {
             } else {
                 composer.startReplaceGroup(1251572291);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // dirty1 >> 15 & 0x70 moves onApply (524288/1048576) to 16/32. dirty << 3 & 0xe000
             // moves busy (1024/2048) to 8192/16384, the fifth slot. dirty1 << 6 & 0x70000000 moves
             // onReplace (4194304/8388608) into the tenth slot. The extras block captures busy,
             // plan, error and failed.
             ForgeScreensKt.ActionBar(applyLabel, onApply, null, applyEnabled, busy, null, applyNote, linkText, true, onReplace, xw7.s0(-203859166, new ActionBarExtras(busy, plan, error, failed), composer), composer,
                     dirty1 >> 15 & 0x70 | 0x6000000 | dirty << 3 & 0xe000 | dirty1 << 6 & 0x70000000, 6, 36);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a PlanSummaryRecompose with all twenty arguments and both changed values.
-            scope.d = new PlanSummaryRecompose(plan, originalPlan, error, busy, hasExercises, armoury, splitText, existingCount, units, progressionSupported, progressionLabel, scrollState, onBack, onPickUnits, onEditPreset,
-                    onRetry, onApply, onReplace, forecast, onForecastClick, changed, changed1);
+            scope.updateScope(new PlanSummaryRecompose(plan, originalPlan, error, busy, hasExercises, armoury, splitText, existingCount, units, progressionSupported, progressionLabel, scrollState, onBack, onPickUnits, onEditPreset,
+                    onRetry, onApply, onReplace, forecast, onForecastClick, changed, changed1));
         }
     }
 
@@ -1842,15 +1849,15 @@ public abstract class ForgeScreenKt {
         // 0x2492492.
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m34 modifier = m34.a;
+            Modifier modifier = m34.a;
             Modifier materialized = bu0.k0(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.T;
-            m03 constructor = tg3.Z;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1862,7 +1869,7 @@ public abstract class ForgeScreenKt {
                 composer.startReplaceGroup(2108967108);
                 String startingLabel = pc6.E(R.string.forge_starting_sets_label, composer);
                 TextStyle labelStyle = ((gz3) composer.consume(iz3.a)).b.n;
-                ParcelableSnapshotMutableState palette = ForgePalette.localPalette;
+                MutableState palette = ForgePalette.localPalette;
                 v57.b(startingLabel, null, ForgePalette.labelColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
                         0, 131066);
                 // LayoutOutlines.spacerThenString receives 6.0F and the starting-sets resource,
@@ -1885,7 +1892,7 @@ public abstract class ForgeScreenKt {
                 GroupOutlines.spacerAndEndNode(modifier, 12.0F, composer, false);
             } else {
                 composer.startReplaceGroup(2109496619);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The rite-length block appears only for a non-null riteLength. It uses the same
             // resource pair for its heading and its selector label, and builds the same minute
@@ -1896,7 +1903,7 @@ public abstract class ForgeScreenKt {
                 String heading = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_rite_length_label, fo.d2(headingArgs)),
                         new LocalizedText(R.string.forge_rite_length_label__t, fo.d2(headingArgs))), composer);
                 TextStyle headingStyle = ((gz3) composer.consume(iz3.a)).b.n;
-                ParcelableSnapshotMutableState palette = ForgePalette.localPalette;
+                MutableState palette = ForgePalette.localPalette;
                 v57.b(heading, null, ForgePalette.labelColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
                         0, 131066);
                 jb6.e(composer, fo6.g(modifier, 6.0F));
@@ -1915,14 +1922,14 @@ public abstract class ForgeScreenKt {
                     String minuteLabel = StringFormatter.resolveText(new LocalizedText(R.string.forge_minutes_option, fo.d2(minuteArgs)), composer);
                     lengthItems.add(new Pair(boxed, minuteLabel));
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // dirty >> 15 & 0x1f80 moves riteLength (4194304/8388608) to 128/256 and
                 // onRiteLengthChange (33554432/67108864) to 1024/2048.
                 ForgeScreensKt.OptionSelector(selectorLabel, lengthItems, riteLength, onRiteLengthChange, null, composer, dirty >> 15 & 0x1f80);
                 GroupOutlines.spacerAndEndNode(modifier, 12.0F, composer, false);
             } else {
                 composer.startReplaceGroup(2110201931);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String compoundLabel = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_compound_label, R.string.forge_compound_label__t), composer);
             Modifier fillWidth = fo6.e(modifier, 1.0F);
@@ -1955,13 +1962,13 @@ public abstract class ForgeScreenKt {
             in spacing = new in(6.0F, true, new en((byte) 0));
             iv centerVertically = d46.w;
             Modifier rowWidth = fo6.e(modifier, 1.0F);
-            j36 rowPolicy = h36.a(spacing, centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.U);
+            MeasurePolicy rowPolicy = h36.a(spacing, centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = bu0.k0(composer, rowWidth);
             composer.startReusableNode();
-            if (composer.T) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1970,9 +1977,9 @@ public abstract class ForgeScreenKt {
             LayoutOutlines.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
             p96.B(setModifier, composer, rowModifier);
             String maxLabel = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_max_exercises_label, R.string.forge_max_exercises_label__t), composer);
-            yj1 localTypography = iz3.a;
-            TextStyle maxStyle = ((gz3) composer.k(localTypography)).b.k;
-            ParcelableSnapshotMutableState palette = ForgePalette.localPalette;
+            ProvidableCompositionLocal localTypography = iz3.a;
+            TextStyle maxStyle = ((gz3) composer.consume(localTypography)).b.k;
+            MutableState palette = ForgePalette.localPalette;
             long textColor = ForgePalette.textColor();
             v57.b(maxLabel, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, maxStyle,
                     composer, 0, 0, 131064);
@@ -1991,8 +1998,8 @@ public abstract class ForgeScreenKt {
             }
             ProgramPreviewUi.StepperButton("\u2212", fewerDescription, 0.0F, (f82) fewerValue, composer, 6, 4);
             String countText = String.valueOf(maxPresets);
-            TextStyle countStyle = ((gz3) composer.k(localTypography)).b.m;
-            d52 weight = y67.a;
+            TextStyle countStyle = ((gz3) composer.consume(localTypography)).b.m;
+            FontFamily weight = y67.a;
             v57.b(countText, null, ForgePalette.textColor(), null, 0L, null, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0,
                     130938);
             // The button descriptions are formatted with the current count as well, so they are
@@ -2007,14 +2014,14 @@ public abstract class ForgeScreenKt {
             }
             ProgramPreviewUi.StepperButton("+", moreDescription, 0.0F, (f82) moreValue, composer, 6, 4);
             // The first q(true) closes the stepper row and the second the outer column.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CompoundSectionRecompose(intensity, onIntensityChange, compound, onToggleCompound, maxPresets, onMaxPresetsChange, showIntensity, riteLength, onRiteLengthChange, changed);
+            scope.updateScope(new CompoundSectionRecompose(intensity, onIntensityChange, compound, onToggleCompound, maxPresets, onMaxPresetsChange, showIntensity, riteLength, onRiteLengthChange, changed));
         }
     }
 

@@ -10,6 +10,10 @@
  * strings from resources.
  */
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.LocalizedText;
@@ -291,7 +295,7 @@ public abstract class ForgeScreensKt {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
-            m34 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             int dirtyResolved;
             // Defaults are only applied when the caller's values can't be reused.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -381,9 +385,9 @@ public abstract class ForgeScreensKt {
             // with those.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -405,12 +409,12 @@ public abstract class ForgeScreensKt {
                 // Header's flags are 6 plus its dirty1 slot shifted up one slot: dirty1 4 gives 6
                 // | (32 & 0x70) = 38, and an omitted header (dirty1 6) gives 6 | 48 = 54.
                 Integer headerChanged = 6 | dirty1 << 3 & 0x70;
-                actualHeader.B(ColumnScope.a, composer, headerChanged);
+                actualHeader.invoke(ColumnScopeInstance.INSTANCE, composer, headerChanged);
             }
             composer.endReplaceGroup();
             Modifier buttonSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 52.0F);
-            yj1 theme = iz3.a;
-            Modifier buttonModifier = ClickModifiers.clickable(d80.h(jz3.w1(buttonSize, ((gz3) composer.k(theme)).c.c),
+            ProvidableCompositionLocal theme = iz3.a;
+            Modifier buttonModifier = ClickModifiers.clickable(d80.h(jz3.w1(buttonSize, ((gz3) composer.consume(theme)).c.c),
                     clickable ? ThemeColors.getAccentColor() : ThemeColors.getMutedColor(), rectangle), clickable, null,
                     new t16(0), onClick, 10);
             // 0xe000 is busy's slot (bits 13-15), and 16384 is 4 << 12, the larger value busy can
@@ -430,7 +434,7 @@ public abstract class ForgeScreensKt {
             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonWithSemantics);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -445,7 +449,7 @@ public abstract class ForgeScreensKt {
             Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -461,15 +465,15 @@ public abstract class ForgeScreensKt {
             } else {
                 shownLabel = label;
             }
-            d52 fontFamily = y67.a;
-            a62 labelWeight = a62.q;
+            FontFamily fontFamily = y67.a;
+            FontWeight labelWeight = a62.q;
             long labelSize = TextUnitKt.getSp(16);
             long labelColor;
             // A clickable button takes its label color from the theme object's a.b; a disabled or
             // busy one uses the secondary color.
             if (clickable) {
                 composer.startReplaceGroup(-1469108094);
-                labelColor = ((gz3) composer.k(theme)).a.b;
+                labelColor = ((gz3) composer.consume(theme)).a.b;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1469107071);
@@ -484,7 +488,7 @@ public abstract class ForgeScreensKt {
             // (bits 19-21) down to bits 1-3, ORed with 0x30.
             if (actualNote != null) {
                 composer.startReplaceGroup(-594370832);
-                androidx.compose.ui.text.TextStyle noteStyle = ((gz3) composer.k(theme)).b.o;
+                androidx.compose.ui.text.TextStyle noteStyle = ((gz3) composer.consume(theme)).b.o;
                 long noteColor = ThemeColors.getSecondaryColor();
                 Text.render(actualNote, PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), noteColor, null, 0L, null, null,
                         null, 0L, null, new v27(3), 0L, 0, false, 0, 0, null, noteStyle, composer,
@@ -507,7 +511,7 @@ public abstract class ForgeScreensKt {
                 Modifier actionMaterialized = ComposedModifierKt.materializeModifier(composer, actionModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -515,7 +519,7 @@ public abstract class ForgeScreensKt {
                 NodeUpdater.set(setLocals, composer, actionLocals);
                 NodeUpdater.set(setKeyHash, composer, actionKeyHash);
                 NodeUpdater.set(setModifier, composer, actionMaterialized);
-                a62 actionWeight = a62.p;
+                FontWeight actionWeight = a62.p;
                 long actionSize = TextUnitKt.getSp(14);
                 // Color priority: busy wins with the secondary color, then destructive picks the
                 // error color, else the link color. dirtyResolved >> 21 & 0xe moves actionLabel's
@@ -571,9 +575,9 @@ public abstract class ForgeScreensKt {
         // 146 is 2+16+128: the body is bypassed only when reason and onRetry both report their low
         // values, bit 0 is clear and modifier keeps its fixed bits.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            yj1 theme = iz3.a;
-            av0 shape = ((gz3) composer.k(theme)).c.c;
-            m34 base = Modifier.Companion;
+            ProvidableCompositionLocal theme = iz3.a;
+            av0 shape = ((gz3) composer.consume(theme)).c.c;
+            Modifier base = Modifier.Companion;
             Modifier clipped = jz3.w1(SizeKt.fillMaxWidth(base, 1.0F), shape);
             MutableState darkTheme = ThemeColors.darkThemeState;
             Modifier bordered = PaddingModifiers.paddingAll(ut2.d(clipped, ThemeColors.getErrorColor(), shape, 1.0F), 16.0F);
@@ -605,7 +609,7 @@ public abstract class ForgeScreensKt {
             // built with an empty argument array.
             String title = yb6.c(new VariantText(new LocalizedText(R.string.forge_failed_title, ArraysKt.asList(noArgs)),
                     new LocalizedText(R.string.forge_failed_title__t, ArraysKt.asList(noArgs))), composer);
-            androidx.compose.ui.text.TextStyle titleStyle = ((gz3) composer.k(theme)).b.h;
+            androidx.compose.ui.text.TextStyle titleStyle = ((gz3) composer.consume(theme)).b.h;
             long titleColor = ThemeColors.getErrorColor();
             Object titleSemantics = composer.rememberedValue();
             if (titleSemantics == empty) {
@@ -618,7 +622,7 @@ public abstract class ForgeScreensKt {
             // reason is the only format argument of forge_failed_body.
             Object[] bodyArgs = {reason};
             String body = yb6.c(new LocalizedText(R.string.forge_failed_body, ArraysKt.asList(bodyArgs)), composer);
-            androidx.compose.ui.text.TextStyle bodyStyle = ((gz3) composer.k(theme)).b.l;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((gz3) composer.consume(theme)).b.l;
             Text.render(body, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, bodyStyle, composer, 0, 0, 131066);
             // dirty & 0x70 passes onRetry's slot (bits 4-6) in place, ORed with 0x30180.
@@ -694,7 +698,7 @@ public abstract class ForgeScreensKt {
             if (badgeDefault != 0) {
                 actualBadge = null;
             }
-            m34 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -704,9 +708,9 @@ public abstract class ForgeScreensKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -729,7 +733,7 @@ public abstract class ForgeScreensKt {
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -743,7 +747,7 @@ public abstract class ForgeScreensKt {
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -751,8 +755,8 @@ public abstract class ForgeScreensKt {
             NodeUpdater.set(setLocals, composer, titleRowLocals);
             NodeUpdater.set(setKeyHash, composer, titleRowKeyHash);
             NodeUpdater.set(setModifier, composer, titleRowMaterialized);
-            yj1 theme = iz3.a;
-            androidx.compose.ui.text.TextStyle titleStyle = ((gz3) composer.k(theme)).b.g;
+            ProvidableCompositionLocal theme = iz3.a;
+            androidx.compose.ui.text.TextStyle titleStyle = ((gz3) composer.consume(theme)).b.g;
             MutableState darkTheme = ThemeColors.darkThemeState;
             long titleColor = ThemeColors.getPrimaryColor();
             if (!(1.0F > 0.0)) {
@@ -771,8 +775,8 @@ public abstract class ForgeScreensKt {
             // (bits 13-15) into bits 1-3.
             if (actualBadge != null) {
                 composer.startReplaceGroup(-2064045415);
-                n26 badgeShape = ((gz3) composer.k(theme)).c.a;
-                androidx.compose.ui.text.TextStyle badgeStyle = ((gz3) composer.k(theme)).b.o;
+                n26 badgeShape = ((gz3) composer.consume(theme)).c.a;
+                androidx.compose.ui.text.TextStyle badgeStyle = ((gz3) composer.consume(theme)).b.o;
                 long badgeColor = ThemeColors.getSecondaryColor();
                 Text.render(actualBadge, PaddingModifiers.padding(ut2.d(jz3.w1(base, badgeShape), ThemeColors.getSecondaryColor(), badgeShape, 1.0F),
                         8.0F, 2.0F), badgeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -787,7 +791,7 @@ public abstract class ForgeScreensKt {
             // subtitle's slot (bits 10-12) into bits 1-3.
             if (actualSubtitle != null) {
                 composer.startReplaceGroup(115085968);
-                androidx.compose.ui.text.TextStyle subtitleStyle = ((gz3) composer.k(theme)).b.o;
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((gz3) composer.consume(theme)).b.o;
                 Text.render(actualSubtitle, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, subtitleStyle, composer, dirty >> 9 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
@@ -827,7 +831,7 @@ public abstract class ForgeScreensKt {
             androidx.compose.ui.text.TextStyle style = ((gz3) composer.consume(iz3.a)).b.n;
             MutableState darkTheme = ThemeColors.darkThemeState;
             long color = ThemeColors.getSecondaryColor();
-            m34 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier padded = PaddingModifiers.padding(base, 0.0F, 14.0F, 0.0F, 6.0F, 5);
             Object semantics = composer.rememberedValue();
             if (semantics == Composer.Companion.getEmpty()) {
@@ -864,7 +868,7 @@ public abstract class ForgeScreensKt {
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String description = StringResources_androidKt.stringResource(R.string.forge_previous_description, composer, 0);
-            m34 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             boolean descriptionChanged = composer.changed(description);
             Object semantics = composer.rememberedValue();
@@ -880,9 +884,9 @@ public abstract class ForgeScreensKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -908,7 +912,7 @@ public abstract class ForgeScreensKt {
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -919,20 +923,20 @@ public abstract class ForgeScreensKt {
                 // The day text comes from ProgramPreviewUi.dayLabel, not from shortDayName in this
                 // class.
                 String day = ProgramPreviewUi.dayLabel(preset.scheduledDay);
-                yj1 theme = iz3.a;
-                androidx.compose.ui.text.TextStyle dayStyle = ((gz3) composer.k(theme)).b.l;
+                ProvidableCompositionLocal theme = iz3.a;
+                androidx.compose.ui.text.TextStyle dayStyle = ((gz3) composer.consume(theme)).b.l;
                 MutableState rowDarkTheme = ThemeColors.darkThemeState;
                 long dayColor = ThemeColors.getMutedColor();
                 Text.render(day, fo6.p(base, 92.0F), dayColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, dayStyle, composer, 48, 0, 131064);
                 String name = preset.name;
-                androidx.compose.ui.text.TextStyle nameStyle = ((gz3) composer.k(theme)).b.k;
+                androidx.compose.ui.text.TextStyle nameStyle = ((gz3) composer.consume(theme)).b.k;
                 long nameColor = ThemeColors.getMutedColor();
                 Text.render(name, new LayoutWeightElement(1.0F, true), nameColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, nameStyle, composer, 0, 0, 131064);
                 // cy2.O0 receives the entry count; a preset with no entries passes 0.
                 String count = cy2.O0(preset.entries.size());
-                androidx.compose.ui.text.TextStyle countStyle = ((gz3) composer.k(theme)).b.l;
+                androidx.compose.ui.text.TextStyle countStyle = ((gz3) composer.consume(theme)).b.l;
                 Text.render(count, null, ThemeColors.getMutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, countStyle, composer, 0, 0, 131066);
                 composer.endNode();
@@ -976,7 +980,7 @@ public abstract class ForgeScreensKt {
         int dirty = ((changed & 0xc00) == 0 ? dirtyBase | (composer.changedInstance(onSelect) ? 2048 : 1024) : dirtyBase) | 0x6000;
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            m34 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier group = gt1.t0(SizeKt.fillMaxWidth(base, 1.0F));
             // title's slot equal to 4, its larger value, forces a new semantics object holding
             // title.
@@ -1001,9 +1005,9 @@ public abstract class ForgeScreensKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -1064,7 +1068,7 @@ public abstract class ForgeScreensKt {
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -1073,9 +1077,9 @@ public abstract class ForgeScreensKt {
                 NodeUpdater.set(setKeyHash, composer, boxKeyHash);
                 NodeUpdater.set(setModifier, composer, boxMaterialized);
                 androidx.compose.ui.text.TextStyle labelStyle = ((gz3) composer.consume(iz3.a)).b.m;
-                d52 fontFamily = y67.a;
+                FontFamily fontFamily = y67.a;
                 long labelSize = TextUnitKt.getSp(13);
-                a62 labelWeight;
+                FontWeight labelWeight;
                 long labelColor;
                 // A selected label uses a62.q and the primary color; the rest use a62.o and the
                 // secondary color.
@@ -1137,9 +1141,9 @@ public abstract class ForgeScreensKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -1200,7 +1204,7 @@ public abstract class ForgeScreensKt {
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -1227,9 +1231,9 @@ public abstract class ForgeScreensKt {
                 builder.c(item);
                 uj text = builder.f();
                 androidx.compose.ui.text.TextStyle textStyle = ((gz3) composer.consume(iz3.a)).b.m;
-                d52 fontFamily = y67.a;
+                FontFamily fontFamily = y67.a;
                 long textSize = TextUnitKt.getSp(14);
-                a62 textWeight;
+                FontWeight textWeight;
                 long textColor;
                 // The current item is drawn with a62.q and the primary color; done and upcoming
                 // items share a62.o and the secondary color.
@@ -1301,7 +1305,7 @@ public abstract class ForgeScreensKt {
             int intValue = day.intValue();
             Locale locale = Locale.getDefault();
             locale.getClass();
-            androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.SHORT;
+            TextStyle style = TextStyle.SHORT;
             String displayName;
             if (1 <= intValue && intValue < 8) {
                 displayName = DayOfWeek.of(intValue).getDisplayName(style, locale);

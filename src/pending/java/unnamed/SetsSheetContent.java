@@ -6,10 +6,14 @@
  * to match.
  */
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -80,7 +84,7 @@ public final class SetsSheetContent implements t82 {
 
     @Override
     public final Object B(Object scopeArg, Object composerArg, Object changedArg) {
-        Unit unit = zj7.a;
+        Unit unit = Unit.INSTANCE;
         int changed = (Integer) changedArg;
         // Flag value passed to every child content call below.
         int contentFlags = 6;
@@ -101,14 +105,14 @@ public final class SetsSheetContent implements t82 {
                 if (composer.shouldExecute((changed & 17) != 16, skipFlag)) {
                     String label = this.label;
                     boolean showBottomRow = this.added;
-                    m34 baseModifier = m34.a;
+                    Modifier baseModifier = m34.a;
                     // The whole row takes the v50.o modifier, built from the label, a t16 role and
                     // onClick, on top of the 1.0 width and the 48 value given to fo6.i.
                     Modifier rowSize = fo6.i(fo6.e(baseModifier, 1.0f), 48.0f, 0.0f, 2);
                     t16 role = new t16(0);
                     Modifier rowModifier = v50.o(rowSize, false, label, role, onClick, 9);
-                    j36 rowPolicy = h36.a(ln.a, d46.w, composer, 48);
-                    int rowHash = Long.hashCode(composer.U);
+                    MeasurePolicy rowPolicy = h36.a(ln.a, d46.w, composer, 48);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = bu0.k0(composer, rowModifier);
                     tp0.c.getClass();
@@ -117,9 +121,9 @@ public final class SetsSheetContent implements t82 {
                     // hash and modifier in that order, closed by q(true) after the children. Keep
                     // g0 and q(true) paired when adding nodes.
                     composer.startReusableNode();
-                    m03 nodeFactory = tg3.Z;
-                    if (composer.T) {
-                        composer.l(nodeFactory);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -140,32 +144,32 @@ public final class SetsSheetContent implements t82 {
                         composer.startReplaceGroup(-1444577690);
                     } else {
                         composer.startReplaceGroup(-739335941);
-                        leadingIcon.D(composer, 0);
+                        leadingIcon.invoke(composer, 0);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     TextStyle titleStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.titleStyle;
-                    ParcelableSnapshotMutableState darkThemeState = ThemeColors.darkThemeState;
+                    MutableState darkThemeState = ThemeColors.darkThemeState;
                     long errorColor = ThemeColors.getErrorColor();
                     int maxLines = this.repCount;
-                    l36 rowScope = l36.a;
+                    RowScope rowScope = l36.a;
                     // The 12.0 first argument applies only when no leading icon is drawn;
                     // otherwise it is 0.
-                    Modifier titleModifier = xw7.q0(rowScope.a(1.0f, true), leadingIcon == null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier titleModifier = xw7.q0(rowScope.weight(Modifier.Companion, 1.0f, true), leadingIcon == null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
                     // The title text is setName, with maxLines taken from repCount and the colour
                     // and titleStyle read just above.
                     v57.b(this.setName, titleModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, titleStyle, composer, 0, 384, 110584);
                     // trailingContent is called without a null check, unlike leadingIcon, so kind
                     // 0 throws NullPointerException if it is null.
-                    trailingContent.B(rowScope, composer, contentFlags);
-                    composer.q(true);
+                    trailingContent.invoke(rowScope, composer, contentFlags);
+                    composer.endNode();
                     Modifier columnModifier = xw7.q0(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
-                    int columnHash = Long.hashCode(composer.U);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = bu0.k0(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.T) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -173,21 +177,21 @@ public final class SetsSheetContent implements t82 {
                     p96.B(setLocals, composer, columnLocals);
                     ContextUtils.updateCompositeKeyHash(columnHash, composer, setHash, composer, applyHash);
                     p96.B(setModifier, composer, columnMaterialized);
-                    columnContent.B(ul0.a, composer, contentFlags);
-                    composer.q(true);
+                    columnContent.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
+                    composer.endNode();
                     // Both branches call d0 with distinct keys and end with q(false); the true
                     // branch first closes its own row node with q(true).
                     if (showBottomRow) {
                         composer.startReplaceGroup(1798049881);
                         FatigueUiUtils.VerticalSpacer(null, composer, 0, 1);
                         Modifier bottomRowModifier = fo6.e(baseModifier, 1.0f);
-                        j36 bottomRowPolicy = h36.a(ln.g, d46.v, composer, 6);
-                        int bottomRowHash = Long.hashCode(composer.U);
+                        MeasurePolicy bottomRowPolicy = h36.a(ln.g, d46.v, composer, 6);
+                        int bottomRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier bottomRowMaterialized = bu0.k0(composer, bottomRowModifier);
                         composer.startReusableNode();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -195,12 +199,12 @@ public final class SetsSheetContent implements t82 {
                         p96.B(setLocals, composer, bottomRowLocals);
                         ContextUtils.updateCompositeKeyHash(bottomRowHash, composer, setHash, composer, applyHash);
                         p96.B(setModifier, composer, bottomRowMaterialized);
-                        bottomRowContent.B(rowScope, composer, contentFlags);
-                        composer.q(true);
-                        composer.q(false);
+                        bottomRowContent.invoke(rowScope, composer, contentFlags);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1798190187);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

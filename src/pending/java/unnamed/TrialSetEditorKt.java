@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Triple;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -30,18 +32,18 @@ public abstract class TrialSetEditorKt {
         composer.startRestartGroup(1483097101);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ModifierFactory modifierFactory = ModifierFactory.DEFAULT;
+            Modifier modifierFactory = ModifierFactory.DEFAULT;
             Modifier modifier = UiHelpers.paddingSymmetricOrDefault(SessionScreen.sessionContainer(ModifierChain.padding(UiHelpers.paddingOfOrDefault(ModifierChain.fillWeight(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2), false, null, new ap4(0), onClick, 11), 16.0f, 0.0f, 2);
             BrushValue brushValue = ColorPalette.brush;
             PainterState painterState = GachaModifiers.rememberKeyed(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new Errors((byte) 0)), brushValue, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier decorate = Bootstrap.decorate(composer, modifier);
             FeedConfig.Companion.getClass();
             composer.startReusableNode();
             // Create the row node on first composition, reuse it afterwards
-            if (composer.S) {
-                composer.l(Callback4.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(Callback4.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -56,13 +58,13 @@ public abstract class TrialSetEditorKt {
             LabelStyles.Label(addIcon, null, ModifierChain.sizeOf(modifierFactory, 18.0f), surfaceColorValue, composer, 432, 0);
             LayoutInput layoutInput = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).labelStyle;
             TypographyComposables.styledText("Add set", null, BrandColors.getSurfaceColorValue(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, layoutInput, composer, 6, 0, 131066);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogButtonLambda(onClick, changed, (byte) 20);
+            endRestartGroup.updateScope(new DialogButtonLambda(onClick, changed, (byte) 20));
         }
     }
 
@@ -89,7 +91,7 @@ public abstract class TrialSetEditorKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda(modifier, onConfirm, onDismiss, changed, (byte) 9);
+            endRestartGroup.updateScope(new ComposeLambda(modifier, onConfirm, onDismiss, changed, (byte) 9));
         }
     }
 
@@ -133,7 +135,7 @@ public abstract class TrialSetEditorKt {
                 rememberedValue = BrowserResponse.createState(new PreparedDataState(4, LayoutMath.pack(0, formatDecimal.length()), formatDecimal));
                 composer.updateRememberedValue(rememberedValue);
             }
-            ObservableDelegate requestFlow = (ObservableDelegate) rememberedValue;
+            MutableState requestFlow = (MutableState) rememberedValue;
             Serializable rememberTextFieldState = ButtonRow.unwrapValue(((PreparedDataState) requestFlow.getValue()).text.content);
             Object trackerSlot = composer.rememberedValue();
             if (trackerSlot == empty) {
@@ -155,7 +157,7 @@ public abstract class TrialSetEditorKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableSlotLambda(title, subtitle, d, onConfirm, onDismiss, changed, (byte) 13);
+            endRestartGroup.updateScope(new ComposableSlotLambda(title, subtitle, d, onConfirm, onDismiss, changed, (byte) 13));
         }
     }
 
@@ -212,47 +214,47 @@ public abstract class TrialSetEditorKt {
                 // onCancel's slot (mask 7168) shifted left by 6 lands in 458752, its sixth slot.
                 // 384 fills the third slot, which holds the "Cancel" literal.
                 ButtonStyle.Button(label, onSave, "Cancel", false, BrandColors.errorColor, onCancel, false, false, composer, ((dirty >> 3) & 112) | 384 | ((dirty << 6) & 458752), 200);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // With nothing ticked, only the warning text and a Cancel button are drawn; onSave
                 // is never offered in this branch.
                 composer.startReplaceGroup(-1382279429);
-                ModifierFactory modifierFactory = ModifierFactory.DEFAULT;
+                Modifier modifierFactory = ModifierFactory.DEFAULT;
                 Modifier padAll = UiHelpers.padAll(AnimationSpecs.backgroundWith(ModifierChain.fillWeight(modifierFactory, 1.0f), BrandColors.secondaryColor, CoroutineUtils.DEFAULT_SHAPE), 16.0f);
                 ResolvedPalette defaultResolved = PaletteProvider.getDefaultResolved(LayoutArrangements.column, ColorPalette.columnAlignment, composer, 0);
-                int hashCode = Long.hashCode(composer.T);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier decorate = Bootstrap.decorate(composer, padAll);
                 FeedConfig.Companion.getClass();
                 composer.startReusableNode();
-                boolean inserting = composer.S;
+                boolean inserting = composer.getInserting();
                 NodeFactory constructor = Callback4.CONSTRUCTOR;
                 if (inserting) {
-                    composer.l(constructor);
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdate keyOne = ParamKeys.keyOne;
+                Function2 keyOne = ParamKeys.keyOne;
                 ChartComposablesKt.updateIfChanged(keyOne, composer, defaultResolved);
-                NodeUpdate keyTwo = ParamKeys.keyTwo;
+                Function2 keyTwo = ParamKeys.keyTwo;
                 ChartComposablesKt.updateIfChanged(keyTwo, composer, localValues);
                 Integer hashKey = hashCode;
-                NodeUpdate keyThree = ParamKeys.keyThree;
+                Function2 keyThree = ParamKeys.keyThree;
                 ChartComposablesKt.updateIfChanged(keyThree, composer, hashKey);
                 ChartComposablesKt.provideSpacing(composer);
-                NodeUpdate keyFour = ParamKeys.keyFour;
+                Function2 keyFour = ParamKeys.keyFour;
                 ChartComposablesKt.updateIfChanged(keyFour, composer, decorate);
                 LayoutInput layoutInput = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).helperStyle;
                 long errorColor = BrandColors.errorColor;
                 TypographyComposables.styledText("Tick at least one set to save. A trial with nothing done is deleted, not amended.", ModifierChain.fillWeight(modifierFactory, 1.0f), errorColor, null, 0L, null, null, null, 0L, null, new SpacingValue(3), 0L, 0, false, 0, 0, null, layoutInput, composer, 54, 0, 130040);
                 Modifier fillModifier = ModifierChain.fillWeight(modifierFactory, 1.0f);
                 ComputedStyle styleFor = StyleDefaults.styleFor(ColorPalette.shape, false);
-                int boxHashCode = Long.hashCode(composer.T);
+                int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalValues = composer.getCurrentCompositionLocalMap();
                 Modifier boxDecorate = Bootstrap.decorate(composer, fillModifier);
                 composer.startReusableNode();
-                if (composer.S) {
-                    composer.l(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
@@ -263,16 +265,16 @@ public abstract class TrialSetEditorKt {
                 // onCancel's slot (mask 7168) shifted right by 6 lands in 112, the second slot,
                 // matching its position as the second argument.
                 SecondaryButtons.button("Cancel", onCancel, null, false, false, true, false, composer, ((dirty >> 6) & 112) | 196614, 92);
-                composer.q(true);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SaveBarLambda(canSave, xpDelta, onSave, onCancel, changed);
+            endRestartGroup.updateScope(new SaveBarLambda(canSave, xpDelta, onSave, onCancel, changed));
         }
     }
 
@@ -292,7 +294,7 @@ public abstract class TrialSetEditorKt {
         // 196608 sets both bits 65536 and 131072 of the sixth slot, so showSaveBar is never
         // compared. The 65536 bit inside mask 599187 always matches, and the result is 599186 when
         // the other slots hold their lower codes.
-        int dirty = changed | (composer.i(draft) ? 4 : 2) | (composer.changed(metricByExercise) ? 32 : 16) | (composer.changedInstance(onSetChanged) ? 256 : 128)
+        int dirty = changed | (composer.changedInstance(draft) ? 4 : 2) | (composer.changed(metricByExercise) ? 32 : 16) | (composer.changedInstance(onSetChanged) ? 256 : 128)
                 | (composer.changedInstance(onSave) ? 2048 : 1024) | (composer.changedInstance(onCancel) ? 16384 : 8192) | 196608;
         if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             // These four holders all start at null and drive the overlays drawn after the block
@@ -305,25 +307,25 @@ public abstract class TrialSetEditorKt {
                 changeExerciseSlot = BrowserResponse.createState(null);
                 composer.updateRememberedValue(changeExerciseSlot);
             }
-            ObservableDelegate changeExerciseIndex = (ObservableDelegate) changeExerciseSlot;
+            MutableState changeExerciseIndex = (MutableState) changeExerciseSlot;
             Object valueInputSlot = composer.rememberedValue();
             if (valueInputSlot == empty) {
                 valueInputSlot = BrowserResponse.createState(null);
                 composer.updateRememberedValue(valueInputSlot);
             }
-            ObservableDelegate valueInputTarget = (ObservableDelegate) valueInputSlot;
+            MutableState valueInputTarget = (MutableState) valueInputSlot;
             Object setDialogSlot = composer.rememberedValue();
             if (setDialogSlot == empty) {
                 setDialogSlot = BrowserResponse.createState(null);
                 composer.updateRememberedValue(setDialogSlot);
             }
-            ObservableDelegate setDialogTarget = (ObservableDelegate) setDialogSlot;
+            MutableState setDialogTarget = (MutableState) setDialogSlot;
             Object exerciseInfoSlot = composer.rememberedValue();
             if (exerciseInfoSlot == empty) {
                 exerciseInfoSlot = BrowserResponse.createState(null);
                 composer.updateRememberedValue(exerciseInfoSlot);
             }
-            ObservableDelegate exerciseInfoIndex = (ObservableDelegate) exerciseInfoSlot;
+            MutableState exerciseInfoIndex = (MutableState) exerciseInfoSlot;
             Object[] expandedInputs = new Object[0];
             Object expandedInitSlot = composer.rememberedValue();
             if (expandedInitSlot == empty) {
@@ -338,8 +340,8 @@ public abstract class TrialSetEditorKt {
                 selectedInitSlot = new DefaultHandler((byte) 2);
                 composer.updateRememberedValue(selectedInitSlot);
             }
-            ObservableDelegate selectedSetId = (ObservableDelegate) NodeUtils2.rememberWith(selectedInputs, (ClickAction) selectedInitSlot, composer, 48);
-            int storedIndex = expandedIndex.count();
+            MutableState selectedSetId = (MutableState) NodeUtils2.rememberWith(selectedInputs, (ClickAction) selectedInitSlot, composer, 48);
+            int storedIndex = expandedIndex.getIntValue();
             int lastIndex = blocks.size() - 1;
             // The stored expanded index is clamped into the current block range, so deleting
             // blocks cannot leave it out of bounds. With 3 blocks a stored 5 becomes 2. With no
@@ -347,7 +349,7 @@ public abstract class TrialSetEditorKt {
             // loop below draws nothing.
             int expanded = ComposeHelpers.coerceIn(storedIndex, 0, lastIndex < 0 ? 0 : lastIndex);
             Integer expandedKey = expanded;
-            boolean selectedChanged = composer.g(selectedSetId);
+            boolean selectedChanged = composer.changed(selectedSetId);
             Object expandedEffectSlot = composer.rememberedValue();
             // The effect is rebuilt when selectedSetId changes and is keyed by the clamped
             // expanded index, so it runs again when the expanded block moves.
@@ -356,7 +358,7 @@ public abstract class TrialSetEditorKt {
                 composer.updateRememberedValue(expandedEffectSlot);
             }
             SettingsSection.rememberEffect((Function2) expandedEffectSlot, composer, expandedKey);
-            ModifierFactory modifierFactory = ModifierFactory.DEFAULT;
+            Modifier modifierFactory = ModifierFactory.DEFAULT;
             SpacerFactory.spacer(composer, ModifierChain.heightOf(modifierFactory, 6.0f));
             composer.startReplaceGroup(683114875);
             Iterator it = blocks.iterator();
@@ -428,18 +430,18 @@ public abstract class TrialSetEditorKt {
                     // case null is handed on instead of an action.
                     if (!CursorUtilKt.supportsWeight(exerciseMetric) && (exerciseMetric != ExerciseMetric.DURATION || !isWeighted)) {
                         composer.startReplaceGroup(1161058522);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         editWeight = null;
                     } else {
                         composer.startReplaceGroup(1160917627);
-                        boolean weightChanged = composer.changed(index) | composer.i(setGroup);
+                        boolean weightChanged = composer.changed(index) | composer.changedInstance(setGroup);
                         Object editWeightSlot = composer.rememberedValue();
                         if (weightChanged || editWeightSlot == empty) {
                             editWeightSlot = new WorkoutAction(index, setGroup, valueInputTarget, (byte) 4);
                             composer.updateRememberedValue(editWeightSlot);
                         }
                         editWeight = (ClickAction) editWeightSlot;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     Object idleRowClickSlot = composer.rememberedValue();
                     if (idleRowClickSlot == empty) {
@@ -447,7 +449,7 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(idleRowClickSlot);
                     }
                     ClickAction idleRowClick = (ClickAction) idleRowClickSlot;
-                    boolean selectedSetChanged = composer.g(selectedSetId);
+                    boolean selectedSetChanged = composer.changed(selectedSetId);
                     // Mask 896 covers onSetChanged's slot, the third parameter (bits 128, 256 and
                     // 512). Comparing it with 256 reuses the caller's check on onSetChanged
                     // instead of comparing it again. Every action below that captures onSetChanged
@@ -460,7 +462,7 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(editSelectedSlot);
                     }
                     eo1 editSelected = (eo1) editSelectedSlot;
-                    boolean changeBlockChanged = composer.g(selectedSetId) | (onSetChangedFlag == 256) | composer.changedInstance(exerciseBlock) | composer.changed(index);
+                    boolean changeBlockChanged = composer.changed(selectedSetId) | (onSetChangedFlag == 256) | composer.changedInstance(exerciseBlock) | composer.changed(index);
                     Object changeBlockSlot = composer.rememberedValue();
                     if (changeBlockChanged || changeBlockSlot == empty) {
                         changeBlockSlot = new ComposeActionLambda(onSetChanged, selectedSetId, exerciseBlock, index);
@@ -488,7 +490,7 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(openSetDialogSlot);
                     }
                     Function2 openSetDialog = (Function2) openSetDialogSlot;
-                    boolean selectChanged = composer.g(selectedSetId);
+                    boolean selectChanged = composer.changed(selectedSetId);
                     Object selectSetSlot = composer.rememberedValue();
                     if (selectChanged || selectSetSlot == empty) {
                         selectSetSlot = new RemoveLambda(selectedSetId, (byte) 8);
@@ -502,7 +504,7 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(removeSetSlot);
                     }
                     eo1 removeSet = (eo1) removeSetSlot;
-                    boolean editSelectedSetChanged = (onSetChangedFlag == 256) | composer.changed(index) | composer.g(selectedSetId);
+                    boolean editSelectedSetChanged = (onSetChangedFlag == 256) | composer.changed(index) | composer.changed(selectedSetId);
                     Object editSelectedSetSlot = composer.rememberedValue();
                     if (editSelectedSetChanged || editSelectedSetSlot == empty) {
                         editSelectedSetSlot = new SetEditLambda(onSetChanged, selectedSetId, index, (byte) 0);
@@ -516,7 +518,7 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(changeExerciseActionSlot);
                     }
                     ClickAction changeExercise = (ClickAction) changeExerciseActionSlot;
-                    boolean confirmChanged = (onSetChangedFlag == 256) | composer.changed(index) | composer.g(selectedSetId);
+                    boolean confirmChanged = (onSetChangedFlag == 256) | composer.changed(index) | composer.changed(selectedSetId);
                     Object confirmSelectedSetSlot = composer.rememberedValue();
                     if (confirmChanged || confirmSelectedSetSlot == empty) {
                         confirmSelectedSetSlot = new SetEditLambda(onSetChanged, selectedSetId, index, (byte) 1);
@@ -541,7 +543,7 @@ public abstract class TrialSetEditorKt {
                     } else {
                         composer.startReplaceGroup(1162938982);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     String blockName = exerciseBlock.name;
                     String describeSet = ButtonRow.describeSet(setGroup, exerciseMetric, isWeighted);
                     int doneCount;
@@ -583,12 +585,12 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(expandSlot);
                     }
                     ButtonRow.renderSetSummary(blockName, describeSet, doneCount, workingCount, false, (ClickAction) expandSlot, composer, 24576);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     previousCollapsed = true;
                 }
                 index = nextIndex;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean hasSets;
             // Zero sets makes canSave false, which shows the warning branch of SaveChangesBar
             // instead of the save button.
@@ -600,7 +602,7 @@ public abstract class TrialSetEditorKt {
             if (showSaveBar) {
                 Restorer.restoreSpacer(composer, -294384636, modifierFactory, 24.0f, composer);
                 Boolean hasSetsKey = hasSets;
-                boolean xpChanged = composer.changed(hasSets) | ((dirty & 14) == 4 || composer.i(draft));
+                boolean xpChanged = composer.changed(hasSets) | ((dirty & 14) == 4 || composer.changedInstance(draft));
                 Object xpSlot = composer.rememberedValue();
                 if (xpChanged || xpSlot == empty) {
                     xpSlot = new BackgroundTask(hasSets, draft, null);
@@ -608,15 +610,15 @@ public abstract class TrialSetEditorKt {
                 }
                 SaveChangesBar(hasSets, (Integer) StateFactory.derivedState(null, draft, hasSetsKey, (Function2) xpSlot, composer, ((dirty << 3) & 112) | 70).getValue(), onSave, onCancel, composer,
                         (dirty >> 3) & 8064);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-294069428);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             Integer pickerValue = (Integer) changeExerciseIndex.getValue();
             if (pickerValue == null) {
                 composer.startReplaceGroup(-294027269);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-294027268);
                 int pickerIndex = pickerValue.intValue();
@@ -673,21 +675,21 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(pickerDismissSlot);
                     }
                     ExercisePickerKt.FilterableExercisePicker(available, onPick, (ClickAction) pickerDismissSlot, "Change exercise", false, null, composer, 3456, 48);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1945428598);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             Pair valueInput = (Pair) valueInputTarget.getValue();
             if (valueInput == null) {
                 composer.startReplaceGroup(-293145040);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-293145039);
-                int inputBlockIndex = ((Number) valueInput.first).intValue();
-                int inputSetIndex = ((Number) valueInput.second).intValue();
+                int inputBlockIndex = ((Number) valueInput.getFirst()).intValue();
+                int inputSetIndex = ((Number) valueInput.getSecond()).intValue();
                 ExerciseBlock inputBlock = (ExerciseBlock) CollectionUtilsKt.elementAtOrNull(inputBlockIndex, blocks);
                 SetData inputSet;
                 if (inputBlock != null) {
@@ -734,22 +736,22 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(inputDismissSlot);
                     }
                     NumericInputRow(blockName, setLabel, weightKg, onInputConfirm, (ClickAction) inputDismissSlot, composer, 24576);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2131783986);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            SetPointer setPointer = (SetPointer) setDialogTarget.getValue();
+            Triple setPointer = (Triple) setDialogTarget.getValue();
             if (setPointer == null) {
                 composer.startReplaceGroup(-292434365);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-292434364);
-                int dialogBlockIndex = ((Number) setPointer.first).intValue();
-                int dialogSetIndex = ((Number) setPointer.second).intValue();
-                ValidatorHolder validatorHolder = (ValidatorHolder) setPointer.third;
+                int dialogBlockIndex = ((Number) setPointer.getFirst()).intValue();
+                int dialogSetIndex = ((Number) setPointer.getSecond()).intValue();
+                ValidatorHolder validatorHolder = (ValidatorHolder) setPointer.getThird();
                 // Same staleness rule as the value input: both indices must resolve before the
                 // dialog is drawn.
                 ExerciseBlock dialogBlock = (ExerciseBlock) CollectionUtilsKt.elementAtOrNull(dialogBlockIndex, blocks);
@@ -779,7 +781,7 @@ public abstract class TrialSetEditorKt {
                     int indexOfSet = CursorUtilKt.indexOfSet(dialogItem, dialogItems);
                     // The third value is compared by its ordinal, so a different constant of the
                     // same type rebuilds the confirm action.
-                    boolean dialogChanged = ((dirty & 896) == 256) | composer.changed(dialogBlockIndex) | composer.changed(dialogSetIndex) | composer.changedInstance(dialogBlock) | composer.e(validatorHolder.ordinal());
+                    boolean dialogChanged = ((dirty & 896) == 256) | composer.changed(dialogBlockIndex) | composer.changed(dialogSetIndex) | composer.changedInstance(dialogBlock) | composer.changed(validatorHolder.ordinal());
                     Object dialogConfirmSlot = composer.rememberedValue();
                     if (dialogChanged || dialogConfirmSlot == empty) {
                         dialogConfirmSlot = new SetData2(onSetChanged, dialogBlockIndex, dialogSetIndex, dialogBlock, validatorHolder, setDialogTarget);
@@ -792,17 +794,17 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(dialogDismissSlot);
                     }
                     ButtonRow.renderWarmupSet(dialogItem, indexOfSet, validatorHolder, onDialogConfirm, (ClickAction) dialogDismissSlot, composer, 24576);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1193046643);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             Integer infoValue = (Integer) exerciseInfoIndex.getValue();
             if (infoValue == null) {
                 composer.startReplaceGroup(-291627187);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-291627186);
                 int infoIndex = infoValue.intValue();
@@ -823,7 +825,7 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(infoDismissSlot);
                     }
                     ComposeLambdaHelpers.renderExerciseItem(infoExercise, null, (ClickAction) infoDismissSlot, null, null, infoBlock.modifiers, composer, 3504, 16);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1663315284);
                     Integer infoKey = infoIndex;
@@ -833,16 +835,16 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(clearInfoSlot);
                     }
                     SettingsSection.rememberEffect((Function2) clearInfoSlot, composer, infoKey);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SetsEditorLambda(draft, metricByExercise, onSetChanged, onSave, onCancel, showSaveBar, changed);
+            endRestartGroup.updateScope(new SetsEditorLambda(draft, metricByExercise, onSetChanged, onSave, onCancel, showSaveBar, changed));
         }
     }
 
