@@ -1,6 +1,17 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.text.font.FontStyle
 import java.time.Instant
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit

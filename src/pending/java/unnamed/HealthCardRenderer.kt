@@ -12,6 +12,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.foundation.interaction.InteractionSource
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
