@@ -90,14 +90,14 @@ public abstract class CircleComposables {
          j36 measurePolicy = h36.a(new in(12.0F, true, arrangementMarker), alignment, composer, 54);
          // The hash comes from composer.U and is passed through el2.u after the node is opened,
          // together with the measure policy, the locals and the materialized modifier.
-         int hashCode = Long.hashCode(composer.U);
+         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = bu0.k0(composer, rowModifier);
          tp0.c.getClass();
          composer.startReusableNode();
          // Depending on composer.T, the node is created through l with tg3.Z or reused through p0.
          // Either way, the p96 calls below apply the same five properties in the same order.
-         if (composer.T) {
+         if (composer.getInserting()) {
             composer.l(tg3.Z);
          } else {
             composer.useNode();
@@ -164,22 +164,22 @@ public abstract class CircleComposables {
                String description = pc6.E(R.string.circle_goal_met_description, composer);
                long tint = AppColors.success();
                en2.a(icon, description, fo6.l(base, 16.0F), tint, composer, 384, 0);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1787083267);
                jb6.e(composer, fo6.p(base, 16.0F));
-               composer.q(false);
+               composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1786919587);
-            composer.q(false);
+            composer.endReplaceGroup();
          }
          // Every branch in this file, even an empty one, pairs a d0 call carrying its own key with
          // a q(false) call, so the calls stay balanced whichever branch runs.
          if (onRemove == null) {
             composer.startReplaceGroup(-1786887100);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1786887099);
             String removeLabel = pc6.E(R.string.circle_remove_button, composer);
@@ -194,10 +194,10 @@ public abstract class CircleComposables {
             // The button is red (danger color) and is given a description built from the member's
             // name in plain and themed wording.
             InlineActions.textButton(removeLabel, dangerColor, StringFormatter.format(new ThemedPair(plain, themed), composer), onRemove, composer, 0, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
          }
          // q(true) closes the node opened by g0 above, after the last child of the row.
-         composer.q(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -394,7 +394,7 @@ public abstract class CircleComposables {
             p82 creatorBlock = (p82) creator;
             ul5 reflection = tl5.a;
             qt2 factory = zd1.g(reflection, FlowCollector.class, init, creatorBlock);
-            errorText.q(false);
+            errorText.endReplaceGroup();
             tq7 owner = xu3.a(errorText);
             // Without an owner, the message is passed to en.t and the function returns before
             // storing any holder in the scope.
@@ -404,10 +404,10 @@ public abstract class CircleComposables {
             }
             CreationExtras extras = uc6.v(owner);
             screenModel = (FlowCollector) pc6.H(reflection.b(FlowCollector.class), owner, null, factory, extras, errorText);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          } else {
             errorText.startReplaceGroup(-1379125001);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          }
          // All reads below go through uiState.getValue(). Each read takes whatever value is
          // current at that point.
@@ -449,23 +449,23 @@ public abstract class CircleComposables {
          // off that null.
          if (loadError == null) {
             errorText.startReplaceGroup(197647733);
-            errorText.q(false);
+            errorText.endReplaceGroup();
             loadErrorText = null;
          } else {
             errorText.startReplaceGroup(-1379097588);
             loadErrorText = StringFormatter.format(loadError, errorText);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          }
          LocalizedText actionError = ((CircleState) uiState.getValue()).actionError;
          String actionErrorText;
          if (actionError == null) {
             errorText.startReplaceGroup(197696341);
-            errorText.q(false);
+            errorText.endReplaceGroup();
             actionErrorText = null;
          } else {
             errorText.startReplaceGroup(-1379096020);
             actionErrorText = StringFormatter.format(actionError, errorText);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          }
          // Eight holders are created, each with no key inputs and a distinct StateInitializer
          // code. Seven hold Boolean flags for the menu and the six dialogs; selectedMemberId holds
@@ -538,19 +538,19 @@ public abstract class CircleComposables {
                if (loading) {
                   errorText.startReplaceGroup(-1379076414);
                   pn0.b(fo6.e(base, 1.0F), null, null, null, CircleComposableSingletons.loadingContent, errorText, 24582, 14);
-                  errorText.q(false);
+                  errorText.endReplaceGroup();
                   break content;
                }
                if (loadErrorText != null) {
                   errorText.startReplaceGroup(-1379058779);
                   Modifier fillWidth = fo6.e(base, 1.0F);
                   MeasurePolicy measurePolicy = sl0.a(ln.c, d46.y, errorText, 0);
-                  int hashCode = Long.hashCode(errorText.U);
+                  int hashCode = Long.hashCode(errorText.getCompoundKeyHash());
                   CompositionLocalMap locals = errorText.getCurrentCompositionLocalMap();
                   Modifier materialized = bu0.k0(errorText, fillWidth);
                   tp0.c.getClass();
                   errorText.startReusableNode();
-                  if (errorText.T) {
+                  if (errorText.getInserting()) {
                      errorText.l(tg3.Z);
                   } else {
                      errorText.useNode();
@@ -575,8 +575,8 @@ public abstract class CircleComposables {
                   StatusViews.retryButton(0, (f82) retry, errorText, pc6.E(R.string.circle_try_again, errorText));
                   // q(true) closes the column node opened by g0 for the error view; q(false) then
                   // closes its group.
-                  errorText.q(true);
-                  errorText.q(false);
+                  errorText.endNode();
+                  errorText.endReplaceGroup();
                   break content;
                }
             }
@@ -600,7 +600,7 @@ public abstract class CircleComposables {
                   errorText.updateRememberedValue(openJoin);
                }
                confirmButton(submitting, actionErrorText, onCreate, (f82) openJoin, errorText, 0);
-               errorText.q(false);
+               errorText.endReplaceGroup();
             } else {
                errorText.startReplaceGroup(199386555);
                boolean refreshing = ((CircleState) uiState.getValue()).refreshing;
@@ -626,9 +626,9 @@ public abstract class CircleComposables {
                // The flag 8 makes circleCard use the i check for the model. The left-shift moves
                // this screen's modifier group into circleCard's sixth group.
                circleCard(circle, refreshing, actionErrorText, ownCircleId, isOwner, modifier, onMenu, onSelect, errorText, 8 | dirty << 15 & 0x70000);
-               errorText.q(false);
+               errorText.endReplaceGroup();
             }
-            errorText.q(false);
+            errorText.endReplaceGroup();
          }
          // The menu needs both its flag and a circle; a flag left true after the circle disappears
          // draws nothing.
@@ -676,10 +676,10 @@ public abstract class CircleComposables {
             // The parameters are filled in this order: circle, isOwner, close, rename, leave,
             // goal, info.
             weekStartBanner(circle, isOwner, onClose, onRename, onLeave, onGoal, onInfo, errorText, 8);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          } else {
             errorText.startReplaceGroup(200321856);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          }
          if ((Boolean) showCreate.getValue()) {
             errorText.startReplaceGroup(200358467);
@@ -707,10 +707,10 @@ public abstract class CircleComposables {
             // The create dialog starts from an empty text and passes 384, so textInputDialog
             // treats that text as already known.
             textInputDialog(dialogTitle, confirmLabel, "", submitting, actionErrorText, onSubmit, (f82) close, errorText, 384);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          } else {
             errorText.startReplaceGroup(200847616);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          }
          if ((Boolean) showRename.getValue() && circle != null) {
             errorText.startReplaceGroup(200902145);
@@ -739,10 +739,10 @@ public abstract class CircleComposables {
             // The rename dialog starts from the current circle name and passes 0, so the name is
             // checked on each pass.
             textInputDialog(dialogTitle, confirmLabel, currentName, submitting, actionErrorText, onSubmit, (f82) close, errorText, 0);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          } else {
             errorText.startReplaceGroup(201393216);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          }
          if ((Boolean) showLeave.getValue()) {
             errorText.startReplaceGroup(201447993);
@@ -755,10 +755,10 @@ public abstract class CircleComposables {
             mo1.h((f82) close, xw7.s0(1396142792, new ComposeLambda(screenModel, showLeave, uiState, (byte) 4), errorText), null,
                   xw7.s0(-739740410, new DialogButtonContent(screenModel, showLeave, (byte) 0), errorText), CircleComposableSingletons.leaveDialogTitle,
                   xw7.s0(1419343684, new ValueAction(actionErrorText, (byte) 5), errorText), errorText, 224304, 4);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          } else {
             errorText.startReplaceGroup(202408032);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          }
          CircleMember selected;
          if (circle != null) {
@@ -795,10 +795,10 @@ public abstract class CircleComposables {
                   xw7.s0(-45093403, new DialogButtonContent(screenModel, selectedMemberId, (byte) 1), errorText),
                   xw7.s0(1034448644, new MemberContent(selected, (byte) 12), errorText), xw7.s0(2113990691, new ValueAction(actionErrorText, (byte) 6), errorText), errorText,
                   224304, 4);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          } else {
             errorText.startReplaceGroup(203489312);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          }
          if ((Boolean) showJoin.getValue()) {
             errorText.startReplaceGroup(203517243);
@@ -817,10 +817,10 @@ public abstract class CircleComposables {
                errorText.updateRememberedValue(close);
             }
             shareCodeRow(submitting, actionErrorText, onSubmit, (f82) close, errorText, 0);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          } else {
             errorText.startReplaceGroup(203798816);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          }
          if ((Boolean) showInfo.getValue()) {
             errorText.startReplaceGroup(203860103);
@@ -833,10 +833,10 @@ public abstract class CircleComposables {
             mo1.h((f82) close, xw7.s0(-814883483, new DialogButtonContent(showInfo, screenModel), errorText), null,
                   xw7.s0(1344200611, new StateDismissButton(showInfo, (byte) 2), errorText), xw7.s0(-1871224638, new CircleTextContent(circle, (byte) 0), errorText),
                   xw7.s0(-791682591, new CircleTextContent(circle, (byte) 1), errorText), errorText, 224304, 4);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          } else {
             errorText.startReplaceGroup(205052704);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          }
          // The dialog starts from pendingGoal when it is set: pendingGoal 6 with goal 4 shows 6;
          // pendingGoal null shows 4.
@@ -859,15 +859,15 @@ public abstract class CircleComposables {
                errorText.updateRememberedValue(close);
             }
             goalDescription(submitting, actionErrorText, goalValue, onSubmit, (f82) close, errorText, 0);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          } else {
             errorText.startReplaceGroup(205601280);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          }
          CirclePayout payout = ((CircleState) uiState.getValue()).payout;
          if (payout == null) {
             errorText.startReplaceGroup(205624684);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          } else {
             errorText.startReplaceGroup(205624685);
             // The name falls back in steps: the payout's own circle name, then the current
@@ -891,7 +891,7 @@ public abstract class CircleComposables {
             } else {
                errorText.startReplaceGroup(-1505724133);
             }
-            errorText.q(false);
+            errorText.endReplaceGroup();
             int amount = payout.amount;
             // The payout dialog always gets a single-entry list. Dismissing it calls the view
             // model's dismissPayout, through a reference rebuilt only when the screen model
@@ -905,7 +905,7 @@ public abstract class CircleComposables {
                dismiss = dismissRef;
             }
             PayoutDialog.show(entries, (f82) (u83) dismiss, null, null, null, null, null, errorText, 0, 124);
-            errorText.q(false);
+            errorText.endReplaceGroup();
          }
       } else {
          errorText.skipToGroupEnd();
@@ -980,7 +980,7 @@ public abstract class CircleComposables {
       if (active.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          if (it == null) {
             active.startReplaceGroup(1131342656);
-            active.q(false);
+            active.endReplaceGroup();
          } else {
             active.startReplaceGroup(1131342657);
             jb6.e(active, fo6.g(m34.a, 6.0F));
@@ -989,7 +989,7 @@ public abstract class CircleComposables {
             ColorPalette palette = AppColors.palette;
             v57.b(it, null, AppColors.danger(), null, 0L, null, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, style, active, 0, 0,
                   130938);
-            active.q(false);
+            active.endReplaceGroup();
          }
       } else {
          active.skipToGroupEnd();

@@ -48,18 +48,18 @@ public abstract class CircleScreens {
         // Each parameter owns a three-bit slot in dirty. The slot is 4 when the value changed and
         // 2 when it did not, and bit 0 forces execution. The body is skipped only when every slot
         // reads 2, so the masked value equals 2 + 16 + 128 + 1024 + 8192 = 9362.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ModifierFactory modifierRoot = ModifierFactory.INSTANCE;
             Modifier rowModifier = ChartScreen.padding(ModifierChain.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 4.0F, 1);
             Alignment.Vertical centerVertically = ColorPalette.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Bootstrap.materialize(composer, rowModifier);
             FeedConfig.INSTANCE.getClass();
             // A node is created on first insertion and reused on later passes.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -106,11 +106,11 @@ public abstract class CircleScreens {
                     weight, composer, 24576, 0, 864);
             HorizontalAlignment endAlignment = ColorPalette.END;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, endAlignment, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Bootstrap.materialize(composer, modifierRoot);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -125,11 +125,11 @@ public abstract class CircleScreens {
                 composer.startReplaceGroup(628787343);
                 RowMeasurePolicy progressPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(4.0F, true, new LayoutSupport((byte) 0)), centerVertically, composer, 54);
-                int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int progressKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalsMap progressLocals = composer.getCurrentCompositionLocalMap();
                 Modifier progressModifier = Bootstrap.materialize(composer, modifierRoot);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -179,11 +179,11 @@ public abstract class CircleScreens {
                         0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130938);
                 // The first end closes the progress row node and the second its replace group;
                 // swapping them would unbalance the composer.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(629473931);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Float division, so a zero goal does not throw. Results above the goal clamp to a
             // full bar: 6 of 4 gives 1.0, and 3 of 4 gives 0.75.
@@ -193,14 +193,14 @@ public abstract class CircleScreens {
             Number lastActive = member.lastActiveAt;
             if (lastActive == null) {
                 composer.startReplaceGroup(629882603);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(629882604);
                 String lastActiveText = ChartScreen.formatTimestamp(lastActive.longValue());
                 TypeStyle labelStyle = ((AppTypography) composer.consume(SettingsScreenKt.LOCAL_TYPOGRAPHY)).label;
                 TypographyComposables.text(lastActiveText, null, BrandColors.MUTED, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (isKeeper) {
                 composer.startReplaceGroup(630149607);
@@ -209,24 +209,24 @@ public abstract class CircleScreens {
                 ThemeColors scheme = BrandColors.SCHEME;
                 TypographyComposables.text("KEEPER", null, BrandColors.highlight(), null, 0L, null, null, family,
                         LetterSpacings.WIDE, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130682);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(630444107);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (onRemove == null) {
                 composer.startReplaceGroup(630475137);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(630475138);
                 BannerHost.actionLink("Remove", BrandColors.WARNING, ComposeSupport.concat("Remove ", member.name, " from the circle"),
                         onRemove, composer, 6, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node, then the outer row node, in the reverse of the order they
             // were opened.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -255,7 +255,7 @@ public abstract class CircleScreens {
                 | (composer.changedInstance(onDismiss) ? 1048576 : 524288);
         boolean nameValid = false;
         // Same skip rule with seven slots: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object[] inputs = new Object[0];
             // The initializer is rebuilt only when initialName changed, which is when its slot
             // reads 256.
@@ -301,7 +301,7 @@ public abstract class CircleScreens {
         int dirty = (composer.changed(busy) ? 4 : 2) | changed | (composer.changed(error) ? 32 : 16)
                 | (composer.changedInstance(onCreate) ? 256 : 128) | (composer.changedInstance(onJoin) ? 2048 : 1024);
         // Skip when all four slots read unchanged: 2 + 16 + 128 + 1024 = 1170.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ExerciseComposables.card(ModifierChain.fillMaxWidth(ModifierFactory.INSTANCE, 1.0F), null, null,
                     SessionScreen.rememberLambda(-191555087, new NoCircleContent((byte) 1, error, onCreate, onJoin, busy), composer),
                     composer, 3078, 6);
@@ -362,7 +362,7 @@ public abstract class CircleScreens {
         int callbackDirty = !composer.changedInstance(onSelectMember) ? 2 : 4;
         boolean targetReached = false;
         // 306783378 is 0x12492492, the value when all ten slots read unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (callbackDirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (callbackDirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ClipboardAccess clipboard = (ClipboardAccess) composer.consume(PlatformLocals.LOCAL_CLIPBOARD);
             Object remembered = composer.rememberedValue();
@@ -441,7 +441,7 @@ public abstract class CircleScreens {
         // The third slot is fixed at 0x180 so it never counts as a change. The skip test then
         // depends only on onNavigate and refreshKey: 2 + 16 + 128 = 146.
         int fullDirty = ((changed & 0x30) == 0 ? dirty | (composer.changed(refreshKey) ? 32 : 16) : dirty) | 0x180;
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x93) != 146)) {
+        if (composer.shouldExecute((fullDirty & 0x93) != 146, fullDirty & 1)) {
             composer.startReplaceGroup(-1379124598);
             composer.startReplaceGroup(-1379123706);
             InitializerBuilder initializers = new InitializerBuilder((byte) 2);
@@ -454,7 +454,7 @@ public abstract class CircleScreens {
             Function1 initializer = (Function1) rememberedInit;
             ClassMapper classMapper = ClassMappers.DEFAULT;
             ViewModelFactory factory = ViewModelFactories.create(classMapper, AllianceViewModel.class, initializers, initializer);
-            composer.end(false);
+            composer.endReplaceGroup();
             ViewModelOwner owner = ViewModelOwners.current(composer);
             if (owner == null) {
                 LayoutSupport.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -463,7 +463,7 @@ public abstract class CircleScreens {
             ExtrasBundle extras = ExtrasDefaults.of(owner);
             AllianceViewModel viewModel = (AllianceViewModel) ViewModelLookup.get(classMapper.classOf(AllianceViewModel.class), owner,
                     null, factory, extras, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
             MapPopulator uiState = ClickEffects.collectAsState(viewModel.state, composer);
             LifecycleEvent onResume = LifecycleEvent.ON_RESUME;
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -561,7 +561,7 @@ public abstract class CircleScreens {
                 StaticContent loadingContent = DialogSlots.LOADING_CONTENT;
                 circleName = null;
                 ExerciseComposables.card(fill, null, null, loadingContent, composer, 3078, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 circleName = null;
                 if (circle == null && loadError != null) {
@@ -569,12 +569,12 @@ public abstract class CircleScreens {
                     Modifier fill = ModifierChain.fillMaxWidth(modifierRoot, 1.0F);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.CENTER_HORIZONTALLY,
                             composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Bootstrap.materialize(composer, fill);
                     FeedConfig.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -595,8 +595,8 @@ public abstract class CircleScreens {
                         composer.updateRememberedValue(rememberedRetry);
                     }
                     ChartScreen.retryButton(48, (ClickAction) rememberedRetry, composer, "Try again");
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(198940806);
                     if (circle == null) {
@@ -616,7 +616,7 @@ public abstract class CircleScreens {
                             composer.updateRememberedValue(rememberedOpenJoin);
                         }
                         noCircleCard(busy, dialogError, onCreate, (ClickAction) rememberedOpenJoin, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(199218225);
                         boolean syncing = ((CircleUiState) uiState.getValue()).syncing;
@@ -665,9 +665,9 @@ public abstract class CircleScreens {
                         // value of 4 becomes 131072.
                         circleCard(circle, syncing, busy, dialogError, isKeeper, onNavigate, onInvite, onEditGoal, onRename, onLeave,
                                 onSelectMember, composer, 8 | fullDirty << 15 & 0x70000);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
             if ((Boolean) showCreate.getValue()) {
@@ -687,10 +687,10 @@ public abstract class CircleScreens {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 nameDialog("Form a circle", "Create", "", busy, dialogError, onConfirm, (ClickAction) rememberedDismiss, composer, 438);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(200253408);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The rename dialog also needs a circle; the flag alone does not open it.
             if ((Boolean) showRename.getValue() && circle != null) {
@@ -712,10 +712,10 @@ public abstract class CircleScreens {
                 }
                 nameDialog("Rename the circle", "Save", currentName, busy, dialogError, onConfirm, (ClickAction) rememberedDismiss,
                         composer, 54);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(200701792);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showLeave.getValue()) {
                 composer.startReplaceGroup(200756476);
@@ -730,10 +730,10 @@ public abstract class CircleScreens {
                         null, SessionScreen.rememberLambda(-1434387417, new DialogButton(viewModel, showLeave, (byte) 0), composer),
                         DialogSlots.LEAVE_DIALOG_TITLE,
                         SessionScreen.rememberLambda(724696677, new TextSlot(dialogError, (byte) 5), composer), composer, 224304, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(201713632);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             CircleMember selectedMember;
             // Linear search by id. If no member matches, for example after that member left, no
@@ -770,10 +770,10 @@ public abstract class CircleScreens {
                         null, SessionScreen.rememberLambda(-739740410, new DialogButton(viewModel, selectedMemberId, (byte) 1), composer),
                         SessionScreen.rememberLambda(339801637, new MemberDialogTitle(selectedMember, (byte) 6), composer),
                         SessionScreen.rememberLambda(1419343684, new TextSlot(dialogError, (byte) 6), composer), composer, 224304, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(202821696);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showJoin.getValue()) {
                 composer.startReplaceGroup(202849627);
@@ -792,10 +792,10 @@ public abstract class CircleScreens {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 joinDialog(busy, dialogError, onConfirm, (ClickAction) rememberedDismiss, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(203131200);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showInvite.getValue()) {
                 composer.startReplaceGroup(203183001);
@@ -810,10 +810,10 @@ public abstract class CircleScreens {
                         SessionScreen.rememberLambda(649553604, new CloseButton(showInvite, (byte) 3), composer),
                         SessionScreen.rememberLambda(1729095651, new InviteContent(circle, (byte) 0), composer),
                         SessionScreen.rememberLambda(-1486329598, new InviteContent(circle, (byte) 1), composer), composer, 224304, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(204081536);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showGoal.getValue() && circle != null) {
                 composer.startReplaceGroup(204140002);
@@ -836,15 +836,15 @@ public abstract class CircleScreens {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 goalDialog(busy, dialogError, currentGoal, onConfirm, (ClickAction) rememberedDismiss, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(204630112);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             CircleBonusPaid payout = ((CircleUiState) uiState.getValue()).payout;
             if (payout == null) {
                 composer.startReplaceGroup(204650819);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(204650820);
                 String payoutCircleName = payout.circleName;
@@ -871,7 +871,7 @@ public abstract class CircleScreens {
                     composer.updateRememberedValue(rememberedDismissPayout);
                 }
                 Composables.payoutSheet(payouts, (ClickAction) (KeyReference) rememberedDismissPayout, null, null, null, composer, 0, 28);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -891,7 +891,7 @@ public abstract class CircleScreens {
         int dirty = changed | (composer.changed(busy) ? 4 : 2) | (composer.changed(error) ? 32 : 16)
                 | (composer.changed(currentGoal) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object[] inputs = new Object[0];
             // The goal state's initializer is rebuilt only when currentGoal changed, which is when
             // its slot reads 256.
@@ -925,12 +925,12 @@ public abstract class CircleScreens {
     public static final void errorLine(String message, Composer composer, int changed) {
         composer.startRestartGroup(300199832);
         int dirty = changed | (composer.changed(message) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A null message draws nothing but still opens its own group, so the group sequence
             // stays stable.
             if (message == null) {
                 composer.startReplaceGroup(1131342656);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1131342657);
                 SpacerFactory.spacer(composer, ModifierChain.height(ModifierFactory.INSTANCE, 6.0F));
@@ -939,7 +939,7 @@ public abstract class CircleScreens {
                 TypographyComposables.text(message, null, BrandColors.WARNING, null, 0L, null, null, family, 0L, null, null, 0L, 0,
                         false, 0, 0, null, captionStyle, composer, 0, 0,
                         130938);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -959,7 +959,7 @@ public abstract class CircleScreens {
         int dirty = (composer.changed(busy) ? 4 : 2) | changed | (composer.changed(error) ? 32 : 16)
                 | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         boolean codeComplete = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();

@@ -105,17 +105,17 @@ public final class ComposableBranchLambda implements ActionCallback {
             receiver.getClass();
             // The second argument is false only when bit 4 of the flags is set and bit 0 is clear;
             // shouldExecute weighs both to run the body or skip the group.
-            if (cq.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+            if (cq.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                Modifier scrollModifier = ChartLocals.verticalScroll(SystemInsets.withInsets(ModifierChain.FILL_MAX), ChartLocals.rememberScroll(cq), true);
                GroupConfig gc = EventConfig.columnPolicy(top, ColorPalette.start, cq, 0);
-               int keyHash = Long.hashCode(cq.compoundKeyHash);
+               int keyHash = Long.hashCode(cq.getCompoundKeyHash());
                LocalValues locals = cq.getCurrentCompositionLocalMap();
                Modifier materialized = StatusColumns.materialize(cq, scrollModifier);
                FeedConfig.COMPANION.getClass();
                cq.startNode();
                // When inserting, a new node is created from nodeFactory; otherwise the existing
                // node is reused. The sets below apply to that node.
-               if (cq.inserting) {
+               if (cq.getInserting()) {
                   cq.createNode(nodeFactory);
                } else {
                   cq.useNode();
@@ -205,7 +205,7 @@ public final class ComposableBranchLambda implements ActionCallback {
             Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             receiver.getClass();
-            if (cq.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+            if (cq.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                androidx.compose.foundation.layout.Arrangement.SpacedAligned spacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new Errors((byte)0));
                ModifierChainHolder fill = ModifierChain.FILL_MAX;
                // Non-short-circuit | makes every changed() check run on each pass, even when an
@@ -237,7 +237,7 @@ public final class ComposableBranchLambda implements ActionCallback {
             Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             screenScope.getClass();
-            if (cq.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+            if (cq.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                boolean selected = tier == selectedTier;
                // countFor runs on every pass that executes the body and must return a Number.
                int count = ((Number)countFor.invoke(tier)).intValue();
@@ -267,15 +267,15 @@ public final class ComposableBranchLambda implements ActionCallback {
             Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             receiver.getClass();
-            if (cq.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+            if (cq.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                Modifier fillWidth = ModifierChain.fillWidth(modifier, 1.0F);
                GroupConfig gc = EventConfig.columnPolicy(top, ColorPalette.start, cq, 0);
-               int keyHash = Long.hashCode(cq.compoundKeyHash);
+               int keyHash = Long.hashCode(cq.getCompoundKeyHash());
                LocalValues locals = cq.getCurrentCompositionLocalMap();
                Modifier materialized = StatusColumns.materialize(cq, fillWidth);
                FeedConfig.COMPANION.getClass();
                cq.startNode();
-               if (cq.inserting) {
+               if (cq.getInserting()) {
                   cq.createNode(nodeFactory);
                } else {
                   cq.useNode();
@@ -300,7 +300,7 @@ public final class ComposableBranchLambda implements ActionCallback {
                // messageState must hold a String or null. endGroup(true) then closes the node
                // started above.
                ProgressRow.statusPanel(result, screen, (ClickAction)remembered, composable, (String)messageState.getValue(), cq, 0);
-               cq.endGroup(true);
+               cq.endNode();
             } else {
                cq.skipToGroupEnd();
             }
@@ -317,7 +317,7 @@ public final class ComposableBranchLambda implements ActionCallback {
             Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             layoutScope.getClass();
-            if (cq.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+            if (cq.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                int index = 0;
                // Rows follow KeyOrder.KEYS, not the order of set or map. Every key is looked up in
                // map through JsonLookup.require.
@@ -341,7 +341,7 @@ public final class ComposableBranchLambda implements ActionCallback {
                      cq.startReplaceGroup(1100468629);
                   }
 
-                  cq.endGroup(false);
+                  cq.endReplaceGroup();
                   Pair counts = KeyCounts.countsFor(key, set);
                   int firstCount = ((Number)counts.first).intValue();
                   int secondCount = ((Number)counts.second).intValue();
@@ -377,7 +377,7 @@ public final class ComposableBranchLambda implements ActionCallback {
             Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             layoutScope.getClass();
-            if (cq.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+            if (cq.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                // One (level, label) pair per Reason entry, in iteration order, feeds the picker.
                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(Reason.entries, 10));
 

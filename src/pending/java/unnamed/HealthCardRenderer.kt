@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 /*
  * Collects drawing and formatting helpers for a fixed-size share card, a probe that decides
  * whether a health-data provider can be bound, and Compose text-field styling, alongside a class

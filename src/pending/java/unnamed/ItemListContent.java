@@ -66,7 +66,7 @@ public final class ItemListContent implements t82 {
                 } else {
                     composer.startReplaceGroup(904200129);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 String name = entry.getName();
                 long timeMillis = entry.getTimestamp();
                 DatedEntry datedEntry = entry instanceof DatedEntry ? (DatedEntry) entry : null;
