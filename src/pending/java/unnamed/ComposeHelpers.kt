@@ -910,7 +910,7 @@ fun textFieldDecoration(
         dirty1 = dirty1 or (if (composer.changedInstance(container)) 8388608 else 4194304)
     }
     // The body is skipped only when every compared slot of dirty and dirty1 reads unchanged.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490, dirty and 1)) {
         val focused = InteractionStates.collectIsFocused(interactionSource, composer, (dirty1 shr 12) and 0xe).value as Boolean
         // Focus wins over content: a focused field is Focused even when empty. Unfocused, the
         // phase depends only on whether value is empty.
@@ -957,7 +957,7 @@ fun textFieldDecoration(
             InputPhase.UnfocusedEmpty -> if (hasLabel != 0) 0.0f else 1.0f
             InputPhase.UnfocusedNotEmpty -> 1.0f
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         val targetLabelPhase = targetState.value as InputPhase
         composer.startReplaceGroup(-1436405362)
         val targetLabelProgress = when (targetLabelPhase) {
@@ -965,10 +965,10 @@ fun textFieldDecoration(
             InputPhase.UnfocusedEmpty -> if (hasLabel != 0) 0.0f else 1.0f
             InputPhase.UnfocusedNotEmpty -> 1.0f
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         transition.segment()
         composer.startReplaceGroup(-709912974)
-        composer.end(false)
+        composer.endReplaceGroup()
         val labelProgress = Transitions.animate(transition, initialLabelProgress, targetLabelProgress, spatialSpec, floatConverter, composer, 196608)
 
         val fastEffects = MotionToken.FastEffects
@@ -983,7 +983,7 @@ fun textFieldDecoration(
             InputPhase.UnfocusedEmpty -> if (hasLabel == 0) 1.0f else 0.0f
             InputPhase.UnfocusedNotEmpty -> 0.0f
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         val targetPlaceholderPhase = targetState.value as InputPhase
         composer.startReplaceGroup(-1093194547)
         val targetPlaceholderAlpha = when (targetPlaceholderPhase) {
@@ -991,7 +991,7 @@ fun textFieldDecoration(
             InputPhase.UnfocusedEmpty -> if (hasLabel == 0) 1.0f else 0.0f
             InputPhase.UnfocusedNotEmpty -> 0.0f
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         val segment = transition.segment()
         composer.startReplaceGroup(-984009111)
         // The slow spec is used only for UnfocusedEmpty to Focused and for UnfocusedNotEmpty to
@@ -1005,7 +1005,7 @@ fun textFieldDecoration(
         } else {
             slowSpec
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         val placeholderAlpha = Transitions.animate(transition, initialPlaceholderAlpha, targetPlaceholderAlpha, placeholderSpec, floatConverter, composer, 196608)
 
         val initialPrefixPhase = currentState.read() as InputPhase
@@ -1017,7 +1017,7 @@ fun textFieldDecoration(
             InputPhase.UnfocusedEmpty -> if (hasLabel != 0) 0.0f else 1.0f
             InputPhase.UnfocusedNotEmpty -> 1.0f
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         val targetPrefixPhase = targetState.value as InputPhase
         composer.startReplaceGroup(-1258455321)
         var targetPrefixAlpha = 0.0f
@@ -1028,10 +1028,10 @@ fun textFieldDecoration(
             }
             InputPhase.UnfocusedNotEmpty -> targetPrefixAlpha = 1.0f
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         transition.segment()
         composer.startReplaceGroup(2126293195)
-        composer.end(false)
+        composer.endReplaceGroup()
         val prefixAlpha = Transitions.animate(transition, initialPrefixAlpha, targetPrefixAlpha, fastSpec, floatConverter, composer, 196608)
 
         val colorSpec = MotionAndIo.spec(fastEffects, composer)
@@ -1044,7 +1044,7 @@ fun textFieldDecoration(
             InputPhase.Focused, InputPhase.UnfocusedNotEmpty -> smallColor
             InputPhase.UnfocusedEmpty -> largeColor
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         val styleColorSpace = Color.colorSpaceOf(targetStyleColor)
         val styleSpaceChanged = composer.changed(styleColorSpace)
         var cachedStyleConverter = composer.rememberedValue()
@@ -1065,7 +1065,7 @@ fun textFieldDecoration(
             InputPhase.Focused, InputPhase.UnfocusedNotEmpty -> smallColor
             InputPhase.UnfocusedEmpty -> largeColor
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         val initialStyle = Color(initialStyleColor)
         val targetStylePhase = targetState.value as InputPhase
         composer.startReplaceGroup(-12973394)
@@ -1073,16 +1073,16 @@ fun textFieldDecoration(
             InputPhase.Focused, InputPhase.UnfocusedNotEmpty -> smallColor
             InputPhase.UnfocusedEmpty -> largeColor
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         val targetStyleValue = Color(targetStyle)
         transition.segment()
         composer.startReplaceGroup(1954111929)
-        composer.end(false)
+        composer.endReplaceGroup()
         val styleColor = Transitions.animate(transition, initialStyle, targetStyleValue, colorSpec, styleConverter, composer, 196608)
 
         targetState.value
         composer.startReplaceGroup(-464752477)
-        composer.end(false)
+        composer.endReplaceGroup()
         val labelColorSpace = Color.colorSpaceOf(labelColor)
         val labelSpaceChanged = composer.changed(labelColorSpace)
         var cachedLabelConverter = composer.rememberedValue()
@@ -1096,15 +1096,15 @@ fun textFieldDecoration(
         val labelConverter = cachedLabelConverter as TwoWayConverter
         transition.currentState.read()
         composer.startReplaceGroup(-464752477)
-        composer.end(false)
+        composer.endReplaceGroup()
         val initialLabelColor = Color(labelColor)
         targetState.value
         composer.startReplaceGroup(-464752477)
-        composer.end(false)
+        composer.endReplaceGroup()
         val targetLabelColor = Color(labelColor)
         transition.segment()
         composer.startReplaceGroup(1190923886)
-        composer.end(false)
+        composer.endReplaceGroup()
         val animatedLabelColor = Transitions.animate(transition, initialLabelColor, targetLabelColor, colorSpec, labelConverter, composer, 196608)
 
         var cachedAnchor = composer.rememberedValue()
@@ -1116,13 +1116,13 @@ fun textFieldDecoration(
         val decoratedLabel: ComposableLambda?
         if (label == null) {
             composer.startReplaceGroup(-1891724857)
-            composer.end(false)
+            composer.endReplaceGroup()
             decoratedLabel = null
         } else {
             composer.startReplaceGroup(-1891724856)
             val labelContent = LabelContent(bodyLarge, bodySmall, labelProgress, animatedLabelColor, colorsDiffer, styleColor, label, anchorState)
             decoratedLabel = ComposeInternals.composableLambda(-1076580032, labelContent, composer)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val placeholderColor = if (!enabled) colors.disabledPlaceholder else if (isError) colors.errorPlaceholder else if (focused) colors.focusedPlaceholder else colors.unfocusedPlaceholder
         var cachedShowPlaceholder = composer.rememberedValue()
@@ -1144,10 +1144,10 @@ fun textFieldDecoration(
             decoratedPlaceholder = ComposeInternals.composableLambda(
                 1405547205, PlaceholderContent(placeholderAlpha, placeholderColor, bodyLarge, placeholder), composer
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1890217110)
-            composer.end(false)
+            composer.endReplaceGroup()
             decoratedPlaceholder = null
         }
         var cachedShowPrefix = composer.rememberedValue()
@@ -1160,32 +1160,32 @@ fun textFieldDecoration(
         }
         cachedShowPrefix as State
         composer.startReplaceGroup(-1889500886)
-        composer.end(false)
+        composer.endReplaceGroup()
         composer.startReplaceGroup(-1888924534)
-        composer.end(false)
+        composer.endReplaceGroup()
         composer.startReplaceGroup(-1888749663)
-        composer.end(false)
+        composer.endReplaceGroup()
         val trailingColor = if (!enabled) colors.disabledTrailingIcon else if (isError) colors.errorTrailingIcon else if (focused) colors.focusedTrailingIcon else colors.unfocusedTrailingIcon
         val decoratedTrailing: ComposableLambda?
         if (trailingIcon == null) {
             composer.startReplaceGroup(-1888469888)
-            composer.end(false)
+            composer.endReplaceGroup()
             decoratedTrailing = null
         } else {
             composer.startReplaceGroup(-1888469887)
             decoratedTrailing = ComposeInternals.composableLambda(1334518521, TrailingContent(trailingColor, trailingIcon), composer)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val supportingColor = if (!enabled) colors.disabledSupporting else if (isError) colors.errorSupporting else if (focused) colors.focusedSupporting else colors.unfocusedSupporting
         val decoratedSupporting: ComposableLambda?
         if (supportingText == null) {
             composer.startReplaceGroup(-1888176380)
-            composer.end(false)
+            composer.endReplaceGroup()
             decoratedSupporting = null
         } else {
             composer.startReplaceGroup(-1888176379)
             decoratedSupporting = ComposeInternals.composableLambda(837168720, SupportingContent(supportingColor, bodySmall, supportingText), composer)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         composer.startReplaceGroup(-1886778186)
         var cachedSize = composer.rememberedValue()
@@ -1215,7 +1215,7 @@ fun textFieldDecoration(
             ((dirty shr 3) and 0x70) or 6 or ((dirty1 shl 21) and 0xe000000) or ((dirty shl 18) and 0x70000000),
             (0xe000 and (dirty1 shr 3)) or 0x180
         )
-        composer.end(false)
+        composer.endReplaceGroup()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1236,7 +1236,7 @@ fun providedTextStyle(color: Long, style: TextStyle, content: (Composer, Int) ->
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // dirty and 0x3fe forwards the color, style and content slots (bits 1 to 9) to the callee,
         // with bit 0 cleared.
         ContentProviders.provideColorAndStyle(color, style, content, composer, dirty and 0x3fe)
@@ -1252,7 +1252,7 @@ fun providedTextStyle(color: Long, style: TextStyle, content: (Composer, Int) ->
 fun providedContentColor(color: Long, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(590397809)
     val dirty = (if (composer.changed(color)) 4 else 2) or changed or (if (composer.changedInstance(content)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         Providers.provideLocal(ContentColors.local.provides(Color(color)), content, composer, (dirty and 0x70) or 8)
     } else {
         composer.skipToGroupEnd()
@@ -1265,7 +1265,7 @@ fun providedContentColor(color: Long, content: (Composer, Int) -> Unit, composer
 
 fun figureGlyph(changed: Int, composer: Composer) {
     composer.startRestartGroup(1283659535)
-    if (composer.shouldExecute(changed and 1, changed != 0)) {
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
         val sized = Sizing.size(ModifierRoot.instance, 18.0f, 26.0f)
         // The semantics and drawing lambdas are created on first composition and reused
         // afterwards.
@@ -1304,7 +1304,7 @@ fun levelAndOathProgress(
     val xpForNext = summary.xpForNext
     composer.startRestartGroup(-1302380717)
     val dirty = changed or (if (composer.changed(summary)) 4 else 2) or (if (composer.changed(days)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val daysChanged = (dirty and 0x70) == 32
         var cachedNext = composer.rememberedValue()
         // The next milestone is recomputed only on first composition or when the days slot reads
@@ -1328,7 +1328,7 @@ fun levelAndOathProgress(
         val rowModifier = UiMath.padding(Sizing.fillMaxWidth(root, 1.0f), 0.0f, 4.0f, 0.0f, 6.0f, 5)
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = Mappers.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1399,7 +1399,7 @@ fun levelAndOathProgress(
             oathDescription, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
             onOathClick, composer, 14352390, 6
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1461,7 +1461,7 @@ fun lazyRow(
     var behaviorValue = scrollBehavior
     var configValue = config
     var overscrollValue = overscroll
-    if (composer.shouldExecute(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (dirty2 and 0x2493) != 9362)) {
+    if (composer.shouldExecute((0x12492493 and dirtyAll) != 306783378 || (dirty2 and 0x2493) != 9362, dirtyAll and 1)) {
         composer.startDefaults()
         val resolvedDirty: Int
         val resolvedDirty1: Int
@@ -1549,7 +1549,7 @@ fun largeFigureGlyph(modifier: Modifier, composer: Composer, changed: Int) {
     var modifierValue = modifier
     composer.startRestartGroup(-654922924)
     val dirty = changed or 6
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val root = ModifierRoot.instance
         val sized = Sizing.square(root, 52.0f)
         var cachedSemantics = composer.rememberedValue()
@@ -1649,7 +1649,7 @@ fun settingsRow(
     var clickValue: (() -> Unit)?
     var labelValue: String?
     var paddingValue: PaddingValues
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         composer.startDefaults()
         val root: Modifier = ModifierRoot.instance
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
@@ -1708,7 +1708,7 @@ fun settingsRow(
         val top = Alignments.top
         val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(12.0f, true, CommonHelpers(0.toByte())), top, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = Mappers.materialize(composer, rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1729,12 +1729,12 @@ fun settingsRow(
         Updater.set(setModifier, composer, materialized)
         if (iconValue == null) {
             composer.startReplaceGroup(-134579570)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-134579569)
             val tint = AppColors.textSecondary
             IconViews.icon(iconValue, null, Sizing.square(root, 22.0f), tint, composer, 432, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         if (!(1.0f > 0.0)) {
             ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
@@ -1742,7 +1742,7 @@ fun settingsRow(
         val weight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
-        val columnLocalMap = composer.currentCompositionLocalMap()
+        val columnLocalMap = composer.currentCompositionLocalMap
         val columnModifier = Mappers.materialize(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1770,8 +1770,8 @@ fun settingsRow(
         } else {
             composer.startReplaceGroup(-1925465965)
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         if (valueText != null) {
             composer.startReplaceGroup(-134164200)
             val labelStyle = (composer.consume(typographyLocal) as Typography).labelMedium
@@ -1783,20 +1783,20 @@ fun settingsRow(
                 valueColorValue, null, 0L, null, null, null, 0L, null, TextAlign(6), 0L, 2, false, 1, 0, null,
                 labelStyle, composer, ((dirty shr 6) and 0xe) or ((dirty shr 12) and 0x380), 24960, 109560
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-133841955)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         if (clickValue != null) {
             composer.startReplaceGroup(-133808010)
             IconViews.icon(AppIcons.chevron(), null, null, AppColors.textSecondary, composer, 48, 4)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-133678275)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
         // When the body is skipped, the arguments as given are kept, so the restart block
@@ -1819,7 +1819,7 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
     composer.startRestartGroup(-1096503333)
     val dirty = changed or 0x180
     val modifierValue: Modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         var cachedPolicy = composer.rememberedValue()
         if (cachedPolicy === ComposerKeys.empty) {
             cachedPolicy = StaticPolicies.overlay
@@ -1827,7 +1827,7 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         }
         val policy = cachedPolicy as MeasurePolicy
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val root = ModifierRoot.instance
         val materialized = Mappers.materialize(composer, root)
         composer.startReusableNode()
@@ -1850,7 +1850,7 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         val topStart = Alignments.topStart
         val firstPolicy = BoxPolicies.measurePolicy(topStart, false)
         val firstKeyHash = composer.compoundKeyHash.hashCode()
-        val firstLocalMap = composer.currentCompositionLocalMap()
+        val firstLocalMap = composer.currentCompositionLocalMap
         val firstModifier = Mappers.materialize(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1863,10 +1863,10 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         Joiners.setKeyHash(firstKeyHash, composer, setKeyHash, composer)
         Updater.set(setModifier, composer, firstModifier)
         first.invoke(composer, contentChanged)
-        composer.end(true)
+        composer.endNode()
         val secondPolicy = BoxPolicies.measurePolicy(topStart, false)
         val secondKeyHash = composer.compoundKeyHash.hashCode()
-        val secondLocalMap = composer.currentCompositionLocalMap()
+        val secondLocalMap = composer.currentCompositionLocalMap
         val secondModifier = Mappers.materialize(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1879,8 +1879,8 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         Joiners.setKeyHash(secondKeyHash, composer, setKeyHash, composer)
         Updater.set(setModifier, composer, secondModifier)
         second.invoke(composer, contentChanged)
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
         modifierValue = root
     } else {
         composer.skipToGroupEnd()
@@ -1915,7 +1915,7 @@ fun progressItem(
         (if (composer.changed(barColor)) 16384 else 8192) or (if (composer.changed(description)) 67108864 else 33554432) or
         (if (composer.changed(modifier)) 536870912 else 268435456)
     val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changedInstance(onClick)) 2 else 4) else changed1
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
         // The item is at least 48 high, and the whole padded column is the click target.
         val clickable = ComposeInternals.clickable(
             Effects.padded(
@@ -1934,7 +1934,7 @@ fun progressItem(
         val itemModifier = UiMath.paddingSymmetric(Semantics.semantics(clickable, false, cachedSemantics as Function1<*, *>), 0.0f, 4.0f, 1)
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = Mappers.materialize(composer, itemModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1971,7 +1971,7 @@ fun progressItem(
             caption, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             (composer.consume(typographyLocal) as Typography).labelSmall, composer, (dirty shr 9) and 0xe, 24960, 110586
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1993,7 +1993,7 @@ fun heatmap(values: Map<*, Double>, modifier: Modifier?, composer: Composer, cha
         changed
     }) or 0x30
     var modifierValue = modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val palette = Palettes.forGender(composer.consume(GenderLocals.current) as Gender)
         val highest = values.values.maxOrNull()
         // An empty map gives a maximum of 0.0.
@@ -2060,7 +2060,7 @@ fun sectionHeader(
         dirty = dirty or (if (composer.changedInstance(trailing)) 131072 else 65536)
     }
     val modifierValue: Modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+    if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
         if (leadingDefaulted != 0) {
             leadingValue = null
         }
@@ -2069,7 +2069,7 @@ fun sectionHeader(
         val rowModifier = Sizing.fillMaxWidth(root, 1.0f)
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = Mappers.materialize(composer, rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -2094,15 +2094,15 @@ fun sectionHeader(
             composer.startReplaceGroup(-5414848)
             leadingValue.invoke(composer, (dirty shr 12) and 0xe)
             Layouts.spacer(composer, Sizing.width(root, 14.0f))
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-5345656)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
-        val columnLocalMap = composer.currentCompositionLocalMap()
+        val columnLocalMap = composer.currentCompositionLocalMap
         val columnModifier = Mappers.materialize(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2143,18 +2143,18 @@ fun sectionHeader(
                 detail, UiMath.padding(root, 0.0f, 6.0f, 0.0f, 0.0f, 13), secondary, 0L, null, 0L, null, 0L, 2, false,
                 2, 0, null, null, detailStyle, composer, ((dirty shr 6) and 0xe) or 0x30, 24960, 241656
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1964821374)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
         if (trailingValue != null) {
             composer.startReplaceGroup(-4083739)
             val trailingModifier = Sizing.heightIn(UiMath.padding(root, 8.0f, 0.0f, 0.0f, 0.0f, 14), 66.0f, 0.0f, 2)
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
-            val boxLocalMap = composer.currentCompositionLocalMap()
+            val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = Mappers.materialize(composer, trailingModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2167,13 +2167,13 @@ fun sectionHeader(
             Joiners.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, boxModifier)
             trailingValue.invoke(composer, (dirty shr 15) and 0xe)
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-3957848)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
         modifierValue = root
     } else {
         composer.skipToGroupEnd()
@@ -2191,7 +2191,7 @@ fun sizedGlyph(size: Float, modifier: Modifier, active: Boolean, composer: Compo
     val dirty = (if (modifierDefaulted != 0) changed or 0x30 else changed or (if (composer.changed(modifier)) 32 else 16)) or 0x180
     var modifierValue = modifier
     var activeValue = active
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (modifierDefaulted != 0) {
             modifierValue = ModifierRoot.instance
         }
@@ -2224,7 +2224,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
     val dirty = changed or (if (composer.changed(values)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
         (if (composer.changed(sealed)) 256 else 128) or 0xc00
     val modifierValue: Modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         var cachedAlpha = composer.rememberedValue()
         val empty = ComposerKeys.empty
         if (cachedAlpha === empty) {
@@ -2258,7 +2258,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
         val centered = Alignments.centerHorizontally
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, centered, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = Mappers.materialize(composer, columnModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -2282,7 +2282,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
         val top = Alignments.top
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, top, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocalMap = composer.currentCompositionLocalMap()
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = Mappers.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2310,7 +2310,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
             "SEALED", null, sealColor, null, sealedSize, null, extraBold, family, TextUnits.em(0.5), null, null,
             sealedLineHeight, 0, false, 1, 0, null, null, composer, 102260742, 27696, 235050
         )
-        composer.end(true)
+        composer.endNode()
         val upperLabel = label.uppercase(Locale.ROOT)
         val semiBold = FontWeight.semiBold
         val labelSize = TextUnits.sp(7)
@@ -2320,7 +2320,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
             upperLabel, null, Color.withAlpha(0.85f, sealColor), null, labelSize, null, semiBold, family, labelSpacing,
             null, null, labelLineHeight, 0, false, 1, 0, null, null, composer, 102260736, 27696, 235050
         )
-        composer.end(true)
+        composer.endNode()
         modifierValue = root
     } else {
         composer.skipToGroupEnd()
@@ -2335,7 +2335,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
 fun textRow(text: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(1133532856)
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val rowModifier = Sizing.fillMaxWidth(ModifierRoot.instance, 1.0f)
         var cachedPolicy = composer.rememberedValue()
         if (cachedPolicy === ComposerKeys.empty) {
@@ -2344,7 +2344,7 @@ fun textRow(text: String, composer: Composer, changed: Int) {
         }
         val policy = cachedPolicy as MeasurePolicy
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = Mappers.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2363,7 +2363,7 @@ fun textRow(text: String, composer: Composer, changed: Int) {
             bodySmall, composer, dirty and 0xe, 24960, 110586
         )
         ContentProviders.placeholder(0, 1, composer, null)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
