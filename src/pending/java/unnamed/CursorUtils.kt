@@ -635,11 +635,11 @@ fun ShowIconButton(
 			isEnabled, null, t16(0), onClick, 10
 		)
 		val policy = az.c(d46.q, false)
-		val keyHash = composer.U.hashCode()
+		val keyHash = composer.compoundKeyHash.hashCode()
 		val locals = composer.currentCompositionLocalMap
 		val materialized = bu0.k0(composer, clickable)
 		composer.startReusableNode()
-		if (composer.T) {
+		if (composer.inserting) {
 			composer.createNode(tg3.Z)
 		} else {
 			composer.useNode()
@@ -775,11 +775,11 @@ fun SetModChip(chip: ModSet, modifier: p34, onToggle: p82, composer: oa2, change
 		// selection.
 		val padded = xw7.n0(v50.o(described, false, actionLabel, role, click as f82, 9), 4.0f, 8.0f)
 		val boxPolicy = az.c(d46.q, false)
-		val boxKeyHash = composer.U.hashCode()
+		val boxKeyHash = composer.compoundKeyHash.hashCode()
 		val boxLocals = composer.currentCompositionLocalMap
 		val boxModifier = bu0.k0(composer, padded)
 		composer.startReusableNode()
-		val inserting = composer.T
+		val inserting = composer.inserting
 		val factory = tg3.Z
 		if (inserting) {
 			composer.createNode(factory)
@@ -800,12 +800,12 @@ fun SetModChip(chip: ModSet, modifier: p34, onToggle: p82, composer: oa2, change
 		val textColor = if (selected) AppPalette.onAccent() else AppPalette.onSurface()
 		val vertical = d46.w
 		val rowPolicy = h36.a(ln.e, vertical, composer, 54)
-		val rowKeyHash = composer.U.hashCode()
+		val rowKeyHash = composer.compoundKeyHash.hashCode()
 		val rowLocals = composer.currentCompositionLocalMap
 		val plain = m34.a
 		val rowModifier = bu0.k0(composer, plain)
 		composer.startReusableNode()
-		if (composer.T) {
+		if (composer.inserting) {
 			composer.createNode(factory)
 		} else {
 			composer.useNode()
@@ -927,12 +927,12 @@ fun ModChipsSection(chips: ArrayList<ModSet>, onToggle: p82, modifier: p34, comp
 	val usedModifier: p34
 	if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
 		val columnPolicy = sl0.a(ln.c, d46.y, composer, 0)
-		val columnKeyHash = composer.U.hashCode()
+		val columnKeyHash = composer.compoundKeyHash.hashCode()
 		val columnLocals = composer.currentCompositionLocalMap
 		val plain = m34.a
 		val columnModifier = bu0.k0(composer, plain)
 		composer.startReusableNode()
-		val inserting = composer.T
+		val inserting = composer.inserting
 		val factory = tg3.Z
 		if (inserting) {
 			composer.createNode(factory)
@@ -950,11 +950,11 @@ fun ModChipsSection(chips: ArrayList<ModSet>, onToggle: p82, modifier: p34, comp
 			// 6 set through xw7.q0.
 			val rowModifierSpec = xw7.q0(fo6.e(plain, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7)
 			val rowPolicy = h36.a(`in`(6.0f, true, en(0.toByte())), d46.v, composer, 6)
-			val rowKeyHash = composer.U.hashCode()
+			val rowKeyHash = composer.compoundKeyHash.hashCode()
 			val rowLocals = composer.currentCompositionLocalMap
 			val rowModifier = bu0.k0(composer, rowModifierSpec)
 			composer.startReusableNode()
-			if (composer.T) {
+			if (composer.inserting) {
 				composer.createNode(factory)
 			} else {
 				composer.useNode()
@@ -1090,11 +1090,11 @@ fun PhotoThumbnail(
 		}
 		val described = cb6.b(background, false, semantics as p82)
 		val policy = az.c(d46.q, false)
-		val keyHash = composer.U.hashCode()
+		val keyHash = composer.compoundKeyHash.hashCode()
 		val locals = composer.currentCompositionLocalMap
 		val materialized = bu0.k0(composer, described)
 		composer.startReusableNode()
-		if (composer.T) {
+		if (composer.inserting) {
 			composer.createNode(tg3.Z)
 		} else {
 			composer.useNode()

@@ -183,16 +183,16 @@ fun renderAdjustGroup(
         val startAlignment = d46.y
         val topArrangement = ln.c
         val columnPolicy = sl0.a(topArrangement, startAlignment, composer, 0)
-        val columnHash = composer.U.hashCode()
+        val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnContent = bu0.k0(composer, columnModifier)
-        // Node emission order: g0, then l(nodeFactory) when composer.T is true or p0 otherwise,
+        // Node emission order: g0, then l(nodeFactory) when composer.inserting is true or p0 otherwise,
         // then the policy, locals, hash, reuse and modifier setters. A later q(true) closes the
         // node. The header row and the options column repeat this order, with sj4.u standing in
         // for the hash and reuse steps.
         composer.startReusableNode()
         val nodeFactory = tg3.Z
-        if (composer.T) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -211,11 +211,11 @@ fun renderAdjustGroup(
         val rowModifier = xw7.q0(fo6.e(root, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7)
         val centerVertically = d46.w
         val rowPolicy = h36.a(ln.a, centerVertically, composer, 48)
-        val rowHash = composer.U.hashCode()
+        val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowContent = bu0.k0(composer, rowModifier)
         composer.startReusableNode()
-        if (composer.T) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -251,11 +251,11 @@ fun renderAdjustGroup(
         }
         val optionsContent = cb6.b(optionsModifier, false, semantics as p82)
         val optionsPolicy = sl0.a(topArrangement, startAlignment, composer, 0)
-        val optionsHash = composer.U.hashCode()
+        val optionsHash = composer.compoundKeyHash.hashCode()
         val optionsLocals = composer.currentCompositionLocalMap
         val optionsMaterialized = bu0.k0(composer, optionsContent)
         composer.startReusableNode()
-        if (composer.T) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -371,12 +371,12 @@ fun renderAdvice(
         val rowModifier = xw7.q0(fo6.i(modifier.withCardBackground(), 48.0F, 0.0F, 2), 12.0F, 0.0F, 0.0F, 0.0F, 14)
         val centerVertically = d46.w
         val rowPolicy = h36.a(ln.a, centerVertically, composer, 48)
-        val rowHash = composer.U.hashCode()
+        val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowContent = bu0.k0(composer, rowModifier)
         composer.startReusableNode()
         val nodeFactory = tg3.Z
-        if (composer.T) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -408,11 +408,11 @@ fun renderAdvice(
         }
         val textContent = cb6.b(textModifier, true, semantics as p82)
         val columnPolicy = sl0.a(ln.c, d46.y, composer, 0)
-        val columnHash = composer.U.hashCode()
+        val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnContent = bu0.k0(composer, textContent)
         composer.startReusableNode()
-        if (composer.T) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -454,11 +454,11 @@ fun renderAdvice(
                 2,
             )
             val boxPolicy = az.c(d46.q, false)
-            val boxHash = composer.U.hashCode()
+            val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
             val boxContent = bu0.k0(composer, buttonModifier)
             composer.startReusableNode()
-            if (composer.T) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
@@ -518,12 +518,12 @@ fun renderRestCard(
         val startAlignment = d46.y
         val topArrangement = ln.c
         val columnPolicy = sl0.a(topArrangement, startAlignment, composer, 0)
-        val columnHash = composer.U.hashCode()
+        val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnContent = bu0.k0(composer, cardModifier)
         composer.startReusableNode()
         val nodeFactory = tg3.Z
-        if (composer.T) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -550,11 +550,11 @@ fun renderRestCard(
         val root = m34.a
         val textModifier = cb6.b(root, true, textSemantics)
         val textPolicy = sl0.a(topArrangement, startAlignment, composer, 0)
-        val textHash = composer.U.hashCode()
+        val textHash = composer.compoundKeyHash.hashCode()
         val textLocals = composer.currentCompositionLocalMap
         val textContent = bu0.k0(composer, textModifier)
         composer.startReusableNode()
-        if (composer.T) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -594,11 +594,11 @@ fun renderRestCard(
         val weight = 1.0F
         val rowModifier = xw7.q0(fo6.e(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13)
         val rowPolicy = h36.a(`in`(8.0F, true, en(0.toByte())), d46.v, composer, 6)
-        val rowHash = composer.U.hashCode()
+        val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowContent = bu0.k0(composer, rowModifier)
         composer.startReusableNode()
-        if (composer.T) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -685,11 +685,11 @@ fun renderTextButton(
         val root = m34.a
         val buttonModifier = v50.o(fo6.i(fo6.e(root, 1.0F), 48.0F, 0.0F, 2), false, null, t16(0), onClick, 11)
         val boxPolicy = az.c(d46.q, false)
-        val boxHash = composer.U.hashCode()
+        val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxContent = bu0.k0(composer, buttonModifier)
         composer.startReusableNode()
-        if (composer.T) {
+        if (composer.inserting) {
             composer.createNode(tg3.Z)
         } else {
             composer.useNode()
