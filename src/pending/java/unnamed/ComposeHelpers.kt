@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.Typography
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString

@@ -410,7 +410,7 @@ fun rememberImageCaptureLauncher(onCaptured: s82, composer: oa2, changed: Int): 
 	val empty = aq0.a
 	// The pending file path is created through ds1.f0 from PathStateFactories, so it is kept apart
 	// from the other remembered values and read back on each pass.
-	var pathInit = com.zaldenor.app.R()
+	var pathInit = composer.rememberedValue()
 	if (pathInit == empty) {
 		pathInit = PathStateFactories(27.toByte())
 		composer.updateRememberedValue(pathInit)
@@ -427,7 +427,7 @@ fun rememberImageCaptureLauncher(onCaptured: s82, composer: oa2, changed: Int): 
 	}
 	val pictureContract = pw0(3.toByte())
 	val callbackChanged = composer.changed(latestCallback)
-	var pictureResult = com.zaldenor.app.R()
+	var pictureResult = composer.rememberedValue()
 	if (callbackChanged || pictureResult == empty) {
 		pictureResult = StateResultHandlers(latestCallback, 22.toByte())
 		composer.updateRememberedValue(pictureResult)
@@ -437,7 +437,7 @@ fun rememberImageCaptureLauncher(onCaptured: s82, composer: oa2, changed: Int): 
 	// The capture handler needs the pending path, the callback and the context, so a change in any
 	// of the three rebuilds it.
 	val captureChanged = composer.changed(tempImagePath) or composer.changed(latestCallback) or composer.changedInstance(context)
-	var captureResult = com.zaldenor.app.R()
+	var captureResult = composer.rememberedValue()
 	if (captureChanged || captureResult == empty) {
 		captureResult = CaptureResultHandlers(context, tempImagePath, latestCallback, 5.toByte())
 		composer.updateRememberedValue(captureResult)
@@ -445,7 +445,7 @@ fun rememberImageCaptureLauncher(onCaptured: s82, composer: oa2, changed: Int): 
 	val captureLauncher = xw7.t0(captureContract, captureResult as p82, composer, 0)
 	// Camera availability is checked once and stored, so installing or removing a camera app later
 	// does not change the flag on this launcher.
-	var cameraCheck = com.zaldenor.app.R()
+	var cameraCheck = composer.rememberedValue()
 	if (cameraCheck == empty) {
 		cameraCheck = Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(context.packageManager) != null
 		composer.updateRememberedValue(cameraCheck)
@@ -454,7 +454,7 @@ fun rememberImageCaptureLauncher(onCaptured: s82, composer: oa2, changed: Int): 
 	// Only the two launchers key the final object; the camera action and availability flag are
 	// captured from this pass when it is rebuilt.
 	val launchersChanged = composer.changed(pictureLauncher) or composer.changed(captureLauncher)
-	var launcher = com.zaldenor.app.R()
+	var launcher = composer.rememberedValue()
 	if (launchersChanged || launcher == empty) {
 		launcher = ImageCaptureLauncher(
 			CameraLaunchAction(tempImagePath, context, captureLauncher),
@@ -611,7 +611,7 @@ fun ShowIconButton(
 	if (enabledDefault != 0) {
 		dirty = dirty or 0x180
 	} else if ((changed and 0x180) == 0) {
-		dirty = dirty or (if (composer.h(enabled)) 256 else 128)
+		dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
 	}
 	if ((changed and 0xc00) == 0) {
 		dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
@@ -749,7 +749,7 @@ fun SetModChip(chip: ModSet, modifier: p34, onToggle: p82, composer: oa2, change
 		// Either case, or a change in either text, rebuilds the semantics block.
 		val semanticsChanged = (chipFlags == 4 || ((dirty and 8) != 0 && composer.changedInstance(chip))) or
 			composer.changed(effectText) or composer.changed(stateText)
-		var semantics = com.zaldenor.app.R()
+		var semantics = composer.rememberedValue()
 		val empty = aq0.a
 		if (semanticsChanged || semantics == empty) {
 			semantics = ChipSemanticsBlocks(chip, effectText, stateText, 29.toByte())
@@ -766,7 +766,7 @@ fun SetModChip(chip: ModSet, modifier: p34, onToggle: p82, composer: oa2, change
 		// same test used for the semantics block.
 		val clickChanged = (if ((dirty and 0x380) == 256) 1 else 0) or
 			(if (chipFlags != 4 && ((dirty and 8) == 0 || !composer.changedInstance(chip))) 0 else 1)
-		var click = com.zaldenor.app.R()
+		var click = composer.rememberedValue()
 		if (clickChanged != 0 || click == empty) {
 			click = ChipClickActions(onToggle, chip, 19.toByte())
 			composer.updateRememberedValue(click)
@@ -1072,7 +1072,7 @@ fun PhotoThumbnail(
 		}
 		// The loader is rebuilt when photo changes or the size group equals 2048.
 		val loaderChanged = composer.changedInstance(photo) or ((flags and 0x1c00) == 2048)
-		var loader = com.zaldenor.app.R()
+		var loader = composer.rememberedValue()
 		val empty = aq0.a
 		if (loaderChanged || loader == empty) {
 			loader = PhotoLoaders(photo, null, 3.toByte())
@@ -1083,7 +1083,7 @@ fun PhotoThumbnail(
 		val image = vd6.q(null, path, lastModified, loader as s82, composer, 6)
 		val background = d80.h(modifier, AppPalette.placeholder(), qg7.q)
 		val descriptionChanged = if ((flags and 0x70) == 32) 1 else 0
-		var semantics = com.zaldenor.app.R()
+		var semantics = composer.rememberedValue()
 		if (descriptionChanged != 0 || semantics == empty) {
 			semantics = DescriptionSemantics(contentDescription, 2.toByte())
 			composer.updateRememberedValue(semantics)
@@ -1142,19 +1142,19 @@ fun PreparationScreen(
 	// Groups per parameter: id 0x6, phase 0x30, onBack 0x380, onFinish 0x1c00, onSkip 0xe000,
 	// onLeave 0x70000, viewModel 0x380000 (forced to 0x80000) and sleepGuardActive 0x1c00000.
 	// 4793490 is 0x492492, the all-unchanged value for the mask.
-	val dirty = changed or (if (composer.f(id)) 4 else 2) or (if (composer.e(phase.ordinal)) 32 else 16) or
+	val dirty = changed or (if (composer.changed(id)) 4 else 2) or (if (composer.changed(phase.ordinal)) 32 else 16) or
 		(if (composer.changedInstance(onBack)) 256 else 128) or (if (composer.changedInstance(onFinish)) 2048 else 1024) or
 		(if (composer.changedInstance(onSkip)) 16384 else 8192) or (if (composer.changedInstance(onLeave)) 131072 else 65536) or 0x80000 or
-		(if (composer.h(sleepGuardActive)) 8388608 else 4194304)
+		(if (composer.changed(sleepGuardActive)) 8388608 else 4194304)
 	val usedViewModel: PreparationViewModel
 	if (composer.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
-		composer.Z()
+		composer.startDefaults()
 		val empty = aq0.a
 		val flags: Int
 		val runner: PreparationViewModel
 		// When bit 0 of changed is set and composer.B() is false, the passed viewModel is reused;
 		// the viewModel group is cleared from flags in both branches.
-		if ((changed and 1) != 0 && !composer.B()) {
+		if ((changed and 1) != 0 && !composer.defaultsInvalid) {
 			composer.skipToGroupEnd()
 			flags = dirty and 0x380000.inv()
 			runner = viewModel
@@ -1164,7 +1164,7 @@ fun PreparationScreen(
 			val viewModelKey = "preparation_runner_${id}_${phase.name}"
 			val factoryBuilder = sq7(2.toByte())
 			val keysChanged = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0x70) == 32) 1 else 0)
-			var initializer = com.zaldenor.app.R()
+			var initializer = composer.rememberedValue()
 			if (keysChanged != 0 || initializer == empty) {
 				initializer = RunnerViewModelInitializers(id, phase, 3.toByte())
 				composer.updateRememberedValue(initializer)
@@ -1181,15 +1181,15 @@ fun PreparationScreen(
 			) as PreparationViewModel
 			flags = dirty and 0x380000.inv()
 		}
-		composer.r()
+		composer.endDefaults()
 		val uiState = ks1.I(runner.uiState, composer)
-		var leaveInit = com.zaldenor.app.R()
+		var leaveInit = composer.rememberedValue()
 		if (leaveInit == empty) {
 			leaveInit = RunnerStateFactories(13.toByte())
 			composer.updateRememberedValue(leaveInit)
 		}
 		val leaveDialog = ds1.f0(arrayOf<Any>(), leaveInit as f82, composer, 48) as z84
-		var finishInit = com.zaldenor.app.R()
+		var finishInit = composer.rememberedValue()
 		if (finishInit == empty) {
 			finishInit = RunnerStateFactories(14.toByte())
 			composer.updateRememberedValue(finishInit)
@@ -1198,19 +1198,19 @@ fun PreparationScreen(
 		// The guard state is recreated from sleepGuardActive when its group equals 8388608, so a
 		// new argument value replaces the stored flag.
 		val guardChanged = if ((0x1c00000 and flags) == 8388608) 1 else 0
-		var guardInit = com.zaldenor.app.R()
+		var guardInit = composer.rememberedValue()
 		if (guardChanged != 0 || guardInit == empty) {
 			guardInit = FlagStateFactories(1.toByte(), sleepGuardActive)
 			composer.updateRememberedValue(guardInit)
 		}
 		val guardState = ds1.f0(arrayOf<Any>(), guardInit as f82, composer, 0) as z84
-		var overviewInit = com.zaldenor.app.R()
+		var overviewInit = composer.rememberedValue()
 		if (overviewInit == empty) {
 			overviewInit = RunnerStateFactories(15.toByte())
 			composer.updateRememberedValue(overviewInit)
 		}
 		val overviewOpen = ds1.f0(arrayOf<Any>(), overviewInit as f82, composer, 48) as z84
-		var infoInit = com.zaldenor.app.R()
+		var infoInit = composer.rememberedValue()
 		if (infoInit == empty) {
 			infoInit = RunnerStateFactories(16.toByte())
 			composer.updateRememberedValue(infoInit)
@@ -1218,7 +1218,7 @@ fun PreparationScreen(
 		val infoMovement = ds1.f0(arrayOf<Any>(), infoInit as f82, composer, 48) as z84
 		// The start time is taken once, when this slot still holds the marker, and stays fixed
 		// across later passes.
-		var startTime = com.zaldenor.app.R()
+		var startTime = composer.rememberedValue()
 		if (startTime == empty) {
 			startTime = iq4(System.currentTimeMillis())
 			composer.updateRememberedValue(startTime)
@@ -1229,7 +1229,7 @@ fun PreparationScreen(
 		val loaded = (uiState.value as PreparationUiState).loaded
 		val backFlags = flags and 0x380
 		val sessionChanged = composer.changed(uiState) or composer.changedInstance(session) or (backFlags == 256)
-		var sessionEffect = com.zaldenor.app.R()
+		var sessionEffect = composer.rememberedValue()
 		if (sessionChanged || sessionEffect == empty) {
 			sessionEffect = SessionEffects(session, onBack, uiState, null, 9.toByte())
 			composer.updateRememberedValue(sessionEffect)
@@ -1254,7 +1254,7 @@ fun PreparationScreen(
 		val lifecycleOwner = composer.consume(yt3.a) as sn3
 		val context = composer.consume(vd.b) as Context
 		val contextChanged = composer.changed(context)
-		var settingsHolder = com.zaldenor.app.R()
+		var settingsHolder = composer.rememberedValue()
 		if (contextChanged || settingsHolder == empty) {
 			settingsHolder = AppSettings(context)
 			composer.updateRememberedValue(settingsHolder)
@@ -1263,8 +1263,8 @@ fun PreparationScreen(
 		val runnerKey: Boolean = showRunner
 		// The tick effect is rebuilt when visibility, run, lifecycle owner or runner changes, and
 		// jz3.M receives run and visibility as its keys.
-		val tickChanged = composer.h(showRunner) or composer.changedInstance(run) or composer.changedInstance(lifecycleOwner) or composer.changedInstance(runner)
-		var tickEffect = com.zaldenor.app.R()
+		val tickChanged = composer.changed(showRunner) or composer.changedInstance(run) or composer.changedInstance(lifecycleOwner) or composer.changedInstance(runner)
+		var tickEffect = composer.rememberedValue()
 		if (tickChanged || tickEffect == empty) {
 			tickEffect = RunnerTickEffect(showRunner, run, lifecycleOwner, runner, startedAt, null)
 			composer.updateRememberedValue(tickEffect)
@@ -1272,7 +1272,7 @@ fun PreparationScreen(
 		jz3.M(run, runnerKey, lifecycleOwner, tickEffect as s82, composer)
 		// lastKey starts with the run's key at first composition; CurrentKeyEffects gets it
 		// together with the current key to compare them.
-		var keyHolder = com.zaldenor.app.R()
+		var keyHolder = composer.rememberedValue()
 		if (keyHolder == empty) {
 			keyHolder = p96.y(run?.currentKey())
 			composer.updateRememberedValue(keyHolder)
@@ -1280,7 +1280,7 @@ fun PreparationScreen(
 		val lastKey = keyHolder as z84
 		val currentKey = run?.currentKey()
 		val keyEffectChanged = composer.changedInstance(run) or composer.changedInstance(context) or composer.changedInstance(settings)
-		var keyEffect = com.zaldenor.app.R()
+		var keyEffect = composer.rememberedValue()
 		if (keyEffectChanged || keyEffect == empty) {
 			keyEffect = CurrentKeyEffects(run, context, settings, lastKey, null, 8.toByte())
 			composer.updateRememberedValue(keyEffect)
@@ -1300,8 +1300,8 @@ fun PreparationScreen(
 		// The back handler is rebuilt when any state it reads changes, including onBack's group
 		// being 256.
 		val backChanged = composer.changed(guardState) or composer.changed(overviewOpen) or (backFlags == 256) or
-			composer.h(finished) or composer.h(notStarted) or composer.changedInstance(runner) or composer.changed(leaveDialog)
-		var backAction = com.zaldenor.app.R()
+			composer.changed(finished) or composer.changed(notStarted) or composer.changedInstance(runner) or composer.changed(leaveDialog)
+		var backAction = composer.rememberedValue()
 		if (backChanged || backAction == empty) {
 			backAction = RunnerBackAction(onBack, finished, notStarted, runner, guardState, overviewOpen, leaveDialog)
 			composer.updateRememberedValue(backAction)
@@ -1423,9 +1423,9 @@ fun PreparationScreen(
 		val screenModifier = if (showRunner && step?.unit == StepUnit.SECONDS && run?.status == StepStatus.RUNNING &&
 			settings.prefs.getBoolean("keep_screen_on", true)
 		) ze5.X() else m34.a
-		val primaryChanged = composer.h(finished) or composer.changedInstance(session) or ((flags and 0x1c00) == 2048) or
+		val primaryChanged = composer.changed(finished) or composer.changedInstance(session) or ((flags and 0x1c00) == 2048) or
 			composer.changedInstance(runner) or composer.changed(guardState)
-		var primaryAction = com.zaldenor.app.R()
+		var primaryAction = composer.rememberedValue()
 		if (primaryChanged || primaryAction == empty) {
 			primaryAction = RunnerPrimaryAction(finished, session, onFinish, runner, guardState)
 			composer.updateRememberedValue(primaryAction)
@@ -1461,14 +1461,14 @@ fun PreparationScreen(
 				R.string.preparation_leave, R.string.preparation_leave__t, arrayOf<Any>(), composer
 			)
 			val confirmChanged = composer.changedInstance(runner) or (backFlags == 256)
-			var confirmAction = com.zaldenor.app.R()
+			var confirmAction = composer.rememberedValue()
 			if (confirmChanged || confirmAction == empty) {
 				confirmAction = LeaveConfirmActions(runner, onBack, 14.toByte())
 				composer.updateRememberedValue(confirmAction)
 			}
 			val onConfirm = confirmAction as f82
 			val dismissChanged = composer.changed(leaveDialog)
-			var dismissAction = com.zaldenor.app.R()
+			var dismissAction = composer.rememberedValue()
 			if (dismissChanged || dismissAction == empty) {
 				dismissAction = StateDismissActions(leaveDialog, 5.toByte())
 				composer.updateRememberedValue(dismissAction)
@@ -1494,14 +1494,14 @@ fun PreparationScreen(
 				R.string.preparation_finish, R.string.preparation_finish__t, arrayOf<Any>(), composer
 			)
 			val confirmChanged = composer.changedInstance(runner) or composer.changed(finishDialog) or composer.changed(guardState)
-			var confirmAction = com.zaldenor.app.R()
+			var confirmAction = composer.rememberedValue()
 			if (confirmChanged || confirmAction == empty) {
 				confirmAction = FinishConfirmActions(runner, finishDialog, guardState, 19.toByte())
 				composer.updateRememberedValue(confirmAction)
 			}
 			val onConfirm = confirmAction as f82
 			val dismissChanged = composer.changed(finishDialog)
-			var dismissAction = com.zaldenor.app.R()
+			var dismissAction = composer.rememberedValue()
 			if (dismissChanged || dismissAction == empty) {
 				dismissAction = StateDismissActions(finishDialog, 6.toByte())
 				composer.updateRememberedValue(dismissAction)
@@ -1524,7 +1524,7 @@ fun PreparationScreen(
 			composer.startReplaceGroup(1146938515)
 			val catalogue = (uiState.value as PreparationUiState).catalogue
 			val dismissChanged = composer.changed(infoMovement)
-			var dismissAction = com.zaldenor.app.R()
+			var dismissAction = composer.rememberedValue()
 			if (dismissChanged || dismissAction == empty) {
 				dismissAction = StateDismissActions(infoMovement, 7.toByte())
 				composer.updateRememberedValue(dismissAction)

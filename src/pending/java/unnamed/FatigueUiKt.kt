@@ -69,7 +69,7 @@ fun renderDayPlan(
     // When U returns false, nothing is drawn and only composer.X runs, but the restart lambda
     // below is still stored.
     if (composer.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
-        var remembered = com.zaldenor.app.R()
+        var remembered = composer.rememberedValue()
         // The ks6 is built only when the read returns the aq0.a marker, which happens on first
         // use; m0 stores it so that later calls see the same selections.
         if (remembered === aq0.a) {
@@ -165,8 +165,8 @@ fun renderAdjustGroup(
     val rowChanged = if ((changed and 8) == 0) composer.changed(adviceRow) else composer.changedInstance(adviceRow)
     val dirty = changed or
         (if (rowChanged) 4 else 2) or
-        (if (composer.e(selectedGroup.ordinal)) 32 else 16) or
-        (if (composer.e(option.ordinal)) 256 else 128) or
+        (if (composer.changed(selectedGroup.ordinal)) 32 else 16) or
+        (if (composer.changed(option.ordinal)) 256 else 128) or
         (if (composer.changed(swapSuggestion)) 2048 else 1024) or
         (if (composer.changedInstance(templates)) 16384 else 8192)
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
@@ -243,7 +243,7 @@ fun renderAdjustGroup(
         // The ff6 semantics lambda is rebuilt when groupDescription changes or on first use, so
         // the options column carries the description of the current row.
         val descriptionChanged = composer.changed(groupDescription)
-        var semantics = com.zaldenor.app.R()
+        var semantics = composer.rememberedValue()
         val empty = aq0.a
         if (descriptionChanged || semantics === empty) {
             semantics = ff6(groupDescription, 19.toByte())
@@ -274,7 +274,7 @@ fun renderAdjustGroup(
         // which is the value composer.changedInstance(templates) gives when the caller set no bits there. When
         // it is true, all three option lambdas are rebuilt together.
         val selectorChanged = (dirty and 0xe000) == 16384
-        var keepAction = com.zaldenor.app.R()
+        var keepAction = composer.rememberedValue()
         if (selectorChanged || keepAction === empty) {
             keepAction = fk6(templates, 22.toByte())
             composer.updateRememberedValue(keepAction)
@@ -288,7 +288,7 @@ fun renderAdjustGroup(
             fj7(R.plurals.fatigue_adjust_lighten_caption, lightenCount, fo.d2(arrayOf<Any?>(lightenCount))),
             composer,
         )
-        var lightenAction = com.zaldenor.app.R()
+        var lightenAction = composer.rememberedValue()
         if (selectorChanged || lightenAction === empty) {
             lightenAction = fk6(templates, 23.toByte())
             composer.updateRememberedValue(lightenAction)
@@ -323,7 +323,7 @@ fun renderAdjustGroup(
             val rationale = kw7.i(
                 hj7(rationaleRes, fo.d2(arrayOf<Any?>(groupsText, selectedGroup.a().lowercase(Locale.ROOT)))),
             )
-            var swapAction = com.zaldenor.app.R()
+            var swapAction = composer.rememberedValue()
             if (selectorChanged || swapAction === empty) {
                 swapAction = fk6(templates, 24.toByte())
                 composer.updateRememberedValue(swapAction)
@@ -364,7 +364,7 @@ fun renderAdvice(
     val dirty = changed or
         (if (composer.changed(title)) 4 else 2) or
         (if (composer.changed(message)) 32 else 16) or
-        (if (composer.e(advice.ordinal)) 256 else 128) or
+        (if (composer.changed(advice.ordinal)) 256 else 128) or
         (if (composer.changedInstance(onAdviceAction)) 2048 else 1024)
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // withCardBackground comes first, then fo6.i with 48.0F and xw7.q0 with 12.0F.
@@ -401,7 +401,7 @@ fun renderAdvice(
         // textChanged is true when title's pair equals 4 or message's pair equals 32, that is,
         // when either check reported a change; only then is v4(title, message) rebuilt.
         val textChanged = (titleDirty == 4) or ((dirty and 0x70) == 32)
-        var semantics = com.zaldenor.app.R()
+        var semantics = composer.rememberedValue()
         if (textChanged || semantics === aq0.a) {
             semantics = v4(title, message, 13.toByte())
             composer.updateRememberedValue(semantics)
@@ -541,7 +541,7 @@ fun renderRestCard(
 
         // The b67(13) semantics lambda is built once, with no change check, because it takes no
         // parameter.
-        var semantics = com.zaldenor.app.R()
+        var semantics = composer.rememberedValue()
         if (semantics === aq0.a) {
             semantics = b67(13.toByte())
             composer.updateRememberedValue(semantics)
@@ -1065,7 +1065,7 @@ fun zk1.toBundle(): Bundle {
  * without asking.
  */
 fun rememberKeyedEffect(initial: Long?, key: Any?, producer: s82, composer: oa2, changed: Int): z84 {
-    var remembered = com.zaldenor.app.R()
+    var remembered = composer.rememberedValue()
     val empty = aq0.a
     if (remembered === empty) {
         remembered = p96.y(initial)
@@ -1074,7 +1074,7 @@ fun rememberKeyedEffect(initial: Long?, key: Any?, producer: s82, composer: oa2,
     val state = remembered as z84
     val producerChanged =
         (((changed and 0x380) xor 0x180) > 256 && composer.changedInstance(producer)) || (changed and 0x180) == 256
-    var effect = com.zaldenor.app.R()
+    var effect = composer.rememberedValue()
     if (producerChanged || effect === empty) {
         effect = gs6(producer, state, null, 1.toByte())
         composer.updateRememberedValue(effect)
@@ -1095,7 +1095,7 @@ fun rememberTwoKeyEffect(
     composer: oa2,
     changed: Int,
 ): z84 {
-    var remembered = com.zaldenor.app.R()
+    var remembered = composer.rememberedValue()
     val empty = aq0.a
     if (remembered === empty) {
         remembered = p96.y(initial)
@@ -1104,7 +1104,7 @@ fun rememberTwoKeyEffect(
     val state = remembered as z84
     val producerChanged =
         (((changed and 0x1c00) xor 0xc00) > 2048 && composer.changedInstance(producer)) || (changed and 0xc00) == 2048
-    var effect = com.zaldenor.app.R()
+    var effect = composer.rememberedValue()
     if (producerChanged || effect === empty) {
         effect = gs6(producer, state, null, 2.toByte())
         composer.updateRememberedValue(effect)
@@ -1114,7 +1114,7 @@ fun rememberTwoKeyEffect(
 }
 
 fun rememberVarargEffect(initial: Any?, keys: Array<Any?>, producer: s82, composer: oa2, changed: Int): z84 {
-    var remembered = com.zaldenor.app.R()
+    var remembered = composer.rememberedValue()
     val empty = aq0.a
     if (remembered === empty) {
         remembered = p96.y(initial)
@@ -1126,7 +1126,7 @@ fun rememberVarargEffect(initial: Any?, keys: Array<Any?>, producer: s82, compos
     // composer.changedInstance(producer).
     val keyCopy = Arrays.copyOf(keys, keys.size)
     val producerChanged = composer.changedInstance(producer)
-    var effect = com.zaldenor.app.R()
+    var effect = composer.rememberedValue()
     if (producerChanged || effect === empty) {
         effect = gs6(producer, state, null, 0.toByte())
         composer.updateRememberedValue(effect)
