@@ -205,7 +205,7 @@ public abstract class CircleComposables {
       // caller's changed value, not the computed dirty value.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new MemberRowUpdate(member, isSelf, isOwner, goal, onClick, onRemove, changed);
+         scope.updateScope(new MemberRowUpdate(member, isSelf, isOwner, goal, onClick, onRemove, changed));
       }
    }
 
@@ -265,7 +265,7 @@ public abstract class CircleComposables {
       }
       ScopeUpdateScope scope = errorText.endRestartGroup();
       if (scope != null) {
-         scope.d = new TextInputUpdate(derivedStateOf, createButtonText, title, actionButtonText, initialValue, onCreateClick, onDismiss, updatable);
+         scope.updateScope(new TextInputUpdate(derivedStateOf, createButtonText, title, actionButtonText, initialValue, onCreateClick, onDismiss, updatable));
       }
    }
 
@@ -285,7 +285,7 @@ public abstract class CircleComposables {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ConfirmUpdate(isLoginModalOpen, loadUrl, primaryCtaAction, deepLink, changed);
+         scope.updateScope(new ConfirmUpdate(isLoginModalOpen, loadUrl, primaryCtaAction, deepLink, changed));
       }
    }
 
@@ -360,7 +360,7 @@ public abstract class CircleComposables {
 
       ScopeUpdateScope scope = errorMessage.endRestartGroup();
       if (scope != null) {
-         scope.d = new CircleCardUpdate(model, userInfo, onSettingsClick, onSignInClick, isLoading, onLoadClick, onTryCircle, expanded, updatable);
+         scope.updateScope(new CircleCardUpdate(model, userInfo, onSettingsClick, onSignInClick, isLoading, onLoadClick, onTryCircle, expanded, updatable));
       }
    }
 
@@ -437,7 +437,7 @@ public abstract class CircleComposables {
          if (!((CircleState) uiState.getValue()).ready) {
             ScopeUpdateScope earlyScope = errorText.endRestartGroup();
             if (earlyScope != null) {
-               earlyScope.d = new CircleScreenUpdate(modifier, viewModel, it, (byte) 0);
+               earlyScope.updateScope(new CircleScreenUpdate(modifier, viewModel, it, (byte) 0));
                return;
             }
             return;
@@ -912,7 +912,7 @@ public abstract class CircleComposables {
       }
       ScopeUpdateScope scope = errorText.endRestartGroup();
       if (scope != null) {
-         scope.d = new CircleScreenUpdate(modifier, viewModel, it, (byte) 1);
+         scope.updateScope(new CircleScreenUpdate(modifier, viewModel, it, (byte) 1));
       }
    }
 
@@ -966,7 +966,7 @@ public abstract class CircleComposables {
 
       ScopeUpdateScope scope = onEditText3.endRestartGroup();
       if (scope != null) {
-         scope.d = new GoalDescriptionUpdate(current, currentTab, editText, onEditText1, onEditText2, updated);
+         scope.updateScope(new GoalDescriptionUpdate(current, currentTab, editText, onEditText1, onEditText2, updated));
       }
    }
 
@@ -1051,7 +1051,7 @@ public abstract class CircleComposables {
 
       ScopeUpdateScope scope = shouldFormatDueMessage.endRestartGroup();
       if (scope != null) {
-         scope.d = new ConfirmUpdate(errorText, editor, context, showPhotoSheetContextMissing, setCode);
+         scope.updateScope(new ConfirmUpdate(errorText, editor, context, showPhotoSheetContextMissing, setCode));
       }
    }
 
@@ -1098,7 +1098,7 @@ public abstract class CircleComposables {
 
       ScopeUpdateScope scope = errorText.endRestartGroup();
       if (scope != null) {
-         scope.d = new WeekStartUpdate(direction, errorMessage, textInputDialog, topSpace, viewportHeight, leaveCircle, exceptionThrown, dismissHandler1);
+         scope.updateScope(new WeekStartUpdate(direction, errorMessage, textInputDialog, topSpace, viewportHeight, leaveCircle, exceptionThrown, dismissHandler1));
       }
    }
 
@@ -1157,7 +1157,7 @@ public abstract class CircleComposables {
 
       ScopeUpdateScope scope = title_text.endRestartGroup();
       if (scope != null) {
-         scope.d = new GoalRailUpdate2(goal, current, proximityAlertController, disabledButton);
+         scope.updateScope(new GoalRailUpdate2(goal, current, proximityAlertController, disabledButton));
       }
    }
 }

@@ -234,7 +234,7 @@ public abstract class CircleScreens {
         // original changed flags, not the computed dirty bits.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestart(member, isKeeper, weeklyGoal, onNavigate, onRemove, changed);
+            scope.updateScope(new RowRestart(member, isKeeper, weeklyGoal, onNavigate, onRemove, changed));
         }
     }
 
@@ -288,7 +288,7 @@ public abstract class CircleScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NameDialogRestart(title, confirmLabel, initialName, busy, error, onConfirm, onDismiss, changed);
+            scope.updateScope(new NameDialogRestart(title, confirmLabel, initialName, busy, error, onConfirm, onDismiss, changed));
         }
     }
 
@@ -310,7 +310,7 @@ public abstract class CircleScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleDialogRestart(busy, error, onCreate, onJoin, changed);
+            scope.updateScope(new ToggleDialogRestart(busy, error, onCreate, onJoin, changed));
         }
     }
 
@@ -419,8 +419,8 @@ public abstract class CircleScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CircleCardRestart(circle, syncing, busy, error, isKeeper, onNavigate, onInvite, onEditGoal, onRename,
-                    onLeave, onSelectMember, changed);
+            scope.updateScope(new CircleCardRestart(circle, syncing, busy, error, isKeeper, onNavigate, onInvite, onEditGoal, onRename,
+                    onLeave, onSelectMember, changed));
         }
     }
 
@@ -490,7 +490,7 @@ public abstract class CircleScreens {
             if (!((CircleUiState) uiState.getValue()).ready) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ScreenRestart(onNavigate, refreshKey, changed, (byte) 0);
+                    scope.updateScope(new ScreenRestart(onNavigate, refreshKey, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -878,7 +878,7 @@ public abstract class CircleScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(onNavigate, refreshKey, changed, (byte) 1);
+            scope.updateScope(new ScreenRestart(onNavigate, refreshKey, changed, (byte) 1));
         }
     }
 
@@ -915,7 +915,7 @@ public abstract class CircleScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestart(busy, error, currentGoal, onConfirm, onDismiss, changed);
+            scope.updateScope(new RowRestart(busy, error, currentGoal, onConfirm, onDismiss, changed));
         }
     }
 
@@ -992,7 +992,7 @@ public abstract class CircleScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleDialogRestart(busy, error, onConfirm, onDismiss, changed);
+            scope.updateScope(new ToggleDialogRestart(busy, error, onConfirm, onDismiss, changed));
         }
     }
 }

@@ -1224,10 +1224,10 @@ fun textFieldDecoration(
     if (scope != null) {
         // When the scope is invalidated, this block re-invokes the function with the original
         // arguments and changed flags.
-        scope.block = TextFieldDecorationRestart(
+        scope.updateScope(TextFieldDecorationRestart(
             value, innerTextField, labelPosition, label, placeholder, trailingIcon, supportingText, singleLine,
             enabled, isError, interactionSource, contentPadding, colors, container, changed, changed1
-        )
+        ))
     }
 }
 
@@ -1246,7 +1246,7 @@ fun providedTextStyle(color: Long, style: TextStyle, content: (Composer, Int) ->
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = StyleProviderRestart(color, style, content, changed, 1.toByte())
+        scope.updateScope(StyleProviderRestart(color, style, content, changed, 1.toByte()))
     }
 }
 
@@ -1260,7 +1260,7 @@ fun providedContentColor(color: Long, content: (Composer, Int) -> Unit, composer
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ContentColorRestart(color, content, changed)
+        scope.updateScope(ContentColorRestart(color, content, changed))
     }
 }
 
@@ -1406,7 +1406,7 @@ fun levelAndOathProgress(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ProgressRowsRestart(summary, days, onLevelClick, onOathClick, changed)
+        scope.updateScope(ProgressRowsRestart(summary, days, onLevelClick, onOathClick, changed))
     }
 }
 
@@ -1537,10 +1537,10 @@ fun lazyRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = LazyRowRestart(
+        scope.updateScope(LazyRowRestart(
             state, modifier, paddingValue, arrangementValue, alignmentValue, flingValue, enabledValue, callbackValue,
             behaviorValue, configValue, overscrollValue, content, changed, changed1, defaults
-        )
+        ))
     }
 }
 
@@ -1572,7 +1572,7 @@ fun largeFigureGlyph(modifier: Modifier, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ModifierRestart(modifierValue, changed, 16.toByte())
+        scope.updateScope(ModifierRestart(modifierValue, changed, 16.toByte()))
     }
 }
 
@@ -1808,10 +1808,10 @@ fun settingsRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SettingsRowRestart(
+        scope.updateScope(SettingsRowRestart(
             title, modifierValue, valueText, subtitleText, iconValue, subtitleColorValue, valueColorValue, labelValue,
             paddingValue, clickValue, changed, defaults
-        )
+        ))
     }
 }
 
@@ -1889,7 +1889,7 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = OverlayRestart(first, second, modifierValue, changed, 8.toByte())
+        scope.updateScope(OverlayRestart(first, second, modifierValue, changed, 8.toByte()))
     }
 }
 
@@ -1978,10 +1978,10 @@ fun progressItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ProgressItemRestart(
+        scope.updateScope(ProgressItemRestart(
             title, progress, detail, caption, barColor, tag, barTag, clickLabel, description, modifier, onClick,
             changed, changed1
-        )
+        ))
     }
 }
 
@@ -2024,7 +2024,7 @@ fun heatmap(values: Map<*, Double>, modifier: Modifier?, composer: Composer, cha
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = HeatmapRestart(changed, values, modifierValue, 17.toByte())
+        scope.updateScope(HeatmapRestart(changed, values, modifierValue, 17.toByte()))
     }
 }
 
@@ -2182,7 +2182,7 @@ fun sectionHeader(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = HeaderRestart(title, subtitle, detail, modifierValue, leadingValue, trailingValue, changed, defaults)
+        scope.updateScope(HeaderRestart(title, subtitle, detail, modifierValue, leadingValue, trailingValue, changed, defaults))
     }
 }
 
@@ -2216,7 +2216,7 @@ fun sizedGlyph(size: Float, modifier: Modifier, active: Boolean, composer: Compo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SizedGlyphRestart(size, modifierValue, activeValue, changed, defaults)
+        scope.updateScope(SizedGlyphRestart(size, modifierValue, activeValue, changed, defaults))
     }
 }
 
@@ -2329,7 +2329,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SealBadgeRestart(values, label, sealed, modifierValue, changed, 8.toByte())
+        scope.updateScope(SealBadgeRestart(values, label, sealed, modifierValue, changed, 8.toByte()))
     }
 }
 
@@ -2370,7 +2370,7 @@ fun textRow(text: String, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = TextRowRestart(text, changed, 25.toByte())
+        scope.updateScope(TextRowRestart(text, changed, 25.toByte()))
     }
 }
 

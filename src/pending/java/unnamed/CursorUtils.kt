@@ -576,7 +576,7 @@ fun showText(text: String, composer: oa2, changed: Int) {
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
 		// The restart object gets the original changed value, not the computed dirty word.
-		scope.d = TextRestarts(text, changed, 23.toByte())
+		scope.updateScope(TextRestarts(text, changed, 23.toByte()))
 	}
 }
 
@@ -661,7 +661,7 @@ fun ShowIconButton(
 	}
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
-		scope.d = IconButtonRestart(onClick, usedModifier, isEnabled, content, changed, defaults)
+		scope.updateScope(IconButtonRestart(onClick, usedModifier, isEnabled, content, changed, defaults))
 	}
 }
 
@@ -910,7 +910,7 @@ fun SetModChip(chip: ModSet, modifier: p34, onToggle: p82, composer: oa2, change
 	}
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
-		scope.d = ChipRestarts(chip, modifier, onToggle, changed, 22.toByte())
+		scope.updateScope(ChipRestarts(chip, modifier, onToggle, changed, 22.toByte()))
 	}
 }
 
@@ -1030,7 +1030,7 @@ fun ModChipsSection(chips: ArrayList<ModSet>, onToggle: p82, modifier: p34, comp
 	}
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
-		scope.d = ChipListRestarts(chips, onToggle, usedModifier, changed, 1.toByte())
+		scope.updateScope(ChipListRestarts(chips, onToggle, usedModifier, changed, 1.toByte()))
 	}
 }
 
@@ -1122,7 +1122,7 @@ fun PhotoThumbnail(
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
 		// Restart gets the original changed flags together with the size chosen above.
-		scope.d = PhotoThumbnailRestart(photo, contentDescription, modifier, usedSize, shape, changed)
+		scope.updateScope(PhotoThumbnailRestart(photo, contentDescription, modifier, usedSize, shape, changed))
 	}
 }
 
@@ -1540,9 +1540,9 @@ fun PreparationScreen(
 	// The resolved runner is passed on, so a restart reuses it instead of the viewModel argument.
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
-		scope.d = PreparationScreenRestart(
+		scope.updateScope(PreparationScreenRestart(
 			id, phase, onBack, onFinish, onSkip, onLeave, usedViewModel, sleepGuardActive, changed
-		)
+		))
 	}
 }
 
