@@ -68,7 +68,7 @@ public abstract class CircleComposables {
       // also covers bit 0. The body runs when at least one group holds something other than its
       // lower value; when every group holds its lower value, the else branch runs instead.
       if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-         m34 base = m34.a;
+         Modifier base = m34.a;
          Modifier fillWidth = fo6.e(base, 1.0F);
          t16 role = new t16(0);
          // The click callback is rebuilt when the onClick group equals 16384 or the member group
@@ -98,7 +98,7 @@ public abstract class CircleComposables {
          // Depending on composer.T, the node is created through l with tg3.Z or reused through p0.
          // Either way, the p96 calls below apply the same five properties in the same order.
          if (composer.getInserting()) {
-            composer.l(tg3.Z);
+            composer.createNode(tg3.Z);
          } else {
             composer.useNode();
          }
@@ -532,7 +532,7 @@ public abstract class CircleComposables {
          content: {
             if (circle == null) {
                boolean loading = ((CircleState) uiState.getValue()).loading;
-               m34 base = m34.a;
+               Modifier base = m34.a;
                // Loading takes priority over a load error when both are set and there is no
                // circle.
                if (loading) {
@@ -551,7 +551,7 @@ public abstract class CircleComposables {
                   tp0.c.getClass();
                   errorText.startReusableNode();
                   if (errorText.getInserting()) {
-                     errorText.l(tg3.Z);
+                     errorText.createNode(tg3.Z);
                   } else {
                      errorText.useNode();
                   }
@@ -1129,7 +1129,7 @@ public abstract class CircleComposables {
          List list = fo.d2(args);
          String label = StringFormatter.format(new ThemedPair(new PluralForm(R.plurals.circle_goal_rail_description, target, list),
                new PluralForm(R.plurals.circle_goal_rail_description__t, target, list)), title_text);
-         m34 base = m34.a;
+         Modifier base = m34.a;
          Modifier railModifier = fo6.g(fo6.e(base, 1.0F), 4.0F);
          // The description holder is rebuilt when the label, progress or target changes; the
          // drawing lambda only needs progress and target.

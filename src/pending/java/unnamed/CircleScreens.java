@@ -49,7 +49,7 @@ public abstract class CircleScreens {
         // 2 when it did not, and bit 0 forces execution. The body is skipped only when every slot
         // reads 2, so the masked value equals 2 + 16 + 128 + 1024 + 8192 = 9362.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ModifierFactory modifierRoot = ModifierFactory.INSTANCE;
+            Modifier modifierRoot = ModifierFactory.INSTANCE;
             Modifier rowModifier = ChartScreen.padding(ModifierChain.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 4.0F, 1);
             Alignment.Vertical centerVertically = ColorPalette.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -366,7 +366,7 @@ public abstract class CircleScreens {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ClipboardAccess clipboard = (ClipboardAccess) composer.consume(PlatformLocals.LOCAL_CLIPBOARD);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
                 remembered = EffectScopes.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -446,7 +446,7 @@ public abstract class CircleScreens {
             composer.startReplaceGroup(-1379123706);
             InitializerBuilder initializers = new InitializerBuilder((byte) 2);
             Object rememberedInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (rememberedInit == empty) {
                 rememberedInit = new ViewModelInit((byte) 0);
                 composer.updateRememberedValue(rememberedInit);
@@ -550,7 +550,7 @@ public abstract class CircleScreens {
             }
             MutableState selectedMemberId = (MutableState) NodeUtils2.rememberSaveable(memberInputs, (ClickAction) rememberedMember,
                     composer, 48);
-            ModifierFactory modifierRoot = ModifierFactory.INSTANCE;
+            Modifier modifierRoot = ModifierFactory.INSTANCE;
             String circleName;
             // Branch order matters. Loading without a circle shows the loading card, and a load
             // error without a circle shows the error with a retry. Everything else shows the
@@ -963,7 +963,7 @@ public abstract class CircleScreens {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
                 remembered = new ValueStateInit((byte) 2);
                 composer.updateRememberedValue(remembered);

@@ -81,9 +81,9 @@ public final class ComposableBranchLambda implements ActionCallback {
       byte branch = this.mode;
       ObservedValueHolderTypes nodeFactory = LoadResult.nodeFactory;
       HashHolder top = Lift.top;
-      ModifierFactory modifier = ModifierFactory.EMPTY;
-      UnitResult unit = UnitResult.INSTANCE;
-      EmptyMarker empty = ComposerSentinels.EMPTY;
+      Modifier modifier = ModifierFactory.EMPTY;
+      Object unit = UnitResult.INSTANCE;
+      Object empty = ComposerSentinels.EMPTY;
       // Used by the default branch so that a suggestion shorter than one day still reads as 1 day.
       int minimumDays = 1;
       Object callbacks = this.callbacks;
@@ -343,13 +343,13 @@ public final class ComposableBranchLambda implements ActionCallback {
 
                   cq.endReplaceGroup();
                   Pair counts = KeyCounts.countsFor(key, set);
-                  int firstCount = ((Number)counts.first).intValue();
-                  int secondCount = ((Number)counts.second).intValue();
+                  int firstCount = ((Number)counts.getFirst()).intValue();
+                  int secondCount = ((Number)counts.getSecond()).intValue();
                   // map is looked up twice per key: once for the label and once for the entry
                   // data.
-                  String label = (String)((Pair)JsonLookup.require(key, map)).first;
+                  String label = (String)((Pair)JsonLookup.require(key, map)).getFirst();
                   boolean active = key.equals(selectedKey);
-                  EntryData data = (EntryData)((Pair)JsonLookup.require(key, map)).second;
+                  EntryData data = (EntryData)((Pair)JsonLookup.require(key, map)).getSecond();
                   // | rather than || so both changed() checks run.
                   boolean changed = cq.changed(onSelect) | cq.changed(key);
                   Object remembered = cq.rememberedValue();

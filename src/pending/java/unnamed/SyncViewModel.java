@@ -81,7 +81,7 @@ public final class SyncViewModel extends ScopedViewModel {
 
         // The match id is read before the snapshot is updated, then sent as DECLINED through the
         // same duplicate check as any other response.
-        RequestIdentity matchId = (RequestIdentity) pendingMatch.first;
+        RequestIdentity matchId = (RequestIdentity) pendingMatch.getFirst();
         flow.updateState(null, UiSnapshot.copy((UiSnapshot) flow.getValue(), false, null, null, 0L, null, null, null, null, null, 1023));
         sendResponse(matchId, ResponseStatus.DECLINED);
     }
