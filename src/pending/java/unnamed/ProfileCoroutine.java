@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class for ten suspend blocks, chosen by stage 0..9. Any other stage value runs stage 9's
  * body. payload and argument hold each block's captured values.
  */
-public final class ProfileCoroutine extends SuspendLambda implements ComposableFunction {
+public final class ProfileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte stage;
     public Object payload;
     public final Object argument;
@@ -44,54 +45,54 @@ public final class ProfileCoroutine extends SuspendLambda implements ComposableF
         switch (this.stage) {
             case 0 -> {
                 CoroutineScope scope = (CoroutineScope) value1;
-                ((ProfileCoroutine) this.u((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
+                ((ProfileCoroutine) this.create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                return ((ProfileCoroutine) this.u((Continuation) value2, value1)).invokeSuspend(Unit.INSTANCE);
+                return ((ProfileCoroutine) this.create(value1, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2 -> {
                 CoroutineScope scope = (CoroutineScope) value1;
-                return ((ProfileCoroutine) this.u((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((ProfileCoroutine) this.create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             }
             case 3 -> {
                 CoroutineScope scope = (CoroutineScope) value1;
-                ((ProfileCoroutine) this.u((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
+                ((ProfileCoroutine) this.create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4 -> {
                 CoroutineScope scope = (CoroutineScope) value1;
-                ((ProfileCoroutine) this.u((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
+                ((ProfileCoroutine) this.create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5 -> {
                 CoroutineScope scope = (CoroutineScope) value1;
-                ((ProfileCoroutine) this.u((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
+                ((ProfileCoroutine) this.create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6 -> {
                 CoroutineScope scope = (CoroutineScope) value1;
-                ((ProfileCoroutine) this.u((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
+                ((ProfileCoroutine) this.create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 7 -> {
                 CoroutineScope scope = (CoroutineScope) value1;
-                ((ProfileCoroutine) this.u((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
+                ((ProfileCoroutine) this.create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8 -> {
                 CoroutineScope scope = (CoroutineScope) value1;
-                return ((ProfileCoroutine) this.u((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((ProfileCoroutine) this.create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             }
             default -> {
                 CoroutineScope scope = (CoroutineScope) value1;
-                return ((ProfileCoroutine) this.u((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((ProfileCoroutine) this.create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Continuation u(Continuation action, Object value) {
+    public final Continuation create(Object value, Continuation action) {
         switch (this.stage) {
             case 0 -> {
                 return new ProfileCoroutine((MutableState) this.payload, (MutableState) this.argument, action, (byte) 0);
