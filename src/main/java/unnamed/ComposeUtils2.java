@@ -2,7 +2,7 @@
  * Notification channels of the app. Written first for Words.setThemedNames, which creates them again
  * so that their names follow the themed-names choice; each channel is named by the resources that
  * hold its name.
- * Also a bridge under the names the first commit's Java callers use: wrapState (FlowKt.asStateFlow),
+ * Also a bridge under the names the first commit's Java callers use: wrapState and asReadOnly (FlowKt.asStateFlow),
  * rethrowIfFailure (kotlin.ResultKt.throwOnFailure, through ResultChecks).
  */
 package unnamed;
@@ -44,6 +44,8 @@ public final class ComposeUtils2 {
     public static <T> kotlinx.coroutines.flow.StateFlow<T> wrapState(kotlinx.coroutines.flow.MutableStateFlow<T> p0) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(p0);
     }
+
+    public static <T> kotlinx.coroutines.flow.StateFlow<T> asReadOnly(kotlinx.coroutines.flow.MutableStateFlow<T> p0) { return wrapState(p0); }
 
     public static void rethrowIfFailure(Object p0) { ResultChecks.throwOnFailure(p0); }
 }

@@ -84,7 +84,7 @@ public final class ItemListContent implements t82 {
                 boolean isListed = uiSnapshot.activeIdentities.contains(requestIdentity);
                 Pair pair = uiSnapshot.currentRequest;
                 if (pair != null) {
-                    pendingIdentity = (RequestIdentity) pair.k;
+                    pendingIdentity = (RequestIdentity) pair.getFirst();
                 }
                 // A row is active when it is the pending current request or is listed in
                 // activeIdentities; with no current request only the list counts.
