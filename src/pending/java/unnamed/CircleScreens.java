@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -54,7 +55,7 @@ public abstract class CircleScreens {
             Alignment.Vertical centerVertically = ColorPalette.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Bootstrap.materialize(composer, rowModifier);
             FeedConfig.INSTANCE.getClass();
             // A node is created on first insertion and reused on later passes.
@@ -107,7 +108,7 @@ public abstract class CircleScreens {
             HorizontalAlignment endAlignment = ColorPalette.END;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, endAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Bootstrap.materialize(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -126,7 +127,7 @@ public abstract class CircleScreens {
                 RowMeasurePolicy progressPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(4.0F, true, new LayoutSupport((byte) 0)), centerVertically, composer, 54);
                 int progressKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalsMap progressLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                 Modifier progressModifier = Bootstrap.materialize(composer, modifierRoot);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -570,7 +571,7 @@ public abstract class CircleScreens {
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.CENTER_HORIZONTALLY,
                             composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Bootstrap.materialize(composer, fill);
                     FeedConfig.INSTANCE.getClass();
                     composer.startReusableNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -109,7 +110,7 @@ public final class ComposableBranchLambda implements ActionCallback {
                Modifier scrollModifier = ChartLocals.verticalScroll(SystemInsets.withInsets(ModifierChain.FILL_MAX), ChartLocals.rememberScroll(cq), true);
                GroupConfig gc = EventConfig.columnPolicy(top, ColorPalette.start, cq, 0);
                int keyHash = Long.hashCode(cq.getCompoundKeyHash());
-               LocalValues locals = cq.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = cq.getCurrentCompositionLocalMap();
                Modifier materialized = StatusColumns.materialize(cq, scrollModifier);
                FeedConfig.COMPANION.getClass();
                cq.startNode();
@@ -271,7 +272,7 @@ public final class ComposableBranchLambda implements ActionCallback {
                Modifier fillWidth = ModifierChain.fillWidth(modifier, 1.0F);
                GroupConfig gc = EventConfig.columnPolicy(top, ColorPalette.start, cq, 0);
                int keyHash = Long.hashCode(cq.getCompoundKeyHash());
-               LocalValues locals = cq.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = cq.getCurrentCompositionLocalMap();
                Modifier materialized = StatusColumns.materialize(cq, fillWidth);
                FeedConfig.COMPANION.getClass();
                cq.startNode();
