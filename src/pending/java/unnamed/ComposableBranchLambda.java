@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -81,9 +82,9 @@ public final class ComposableBranchLambda implements ActionCallback {
       byte branch = this.mode;
       ObservedValueHolderTypes nodeFactory = LoadResult.nodeFactory;
       HashHolder top = Lift.top;
-      ModifierFactory modifier = ModifierFactory.EMPTY;
-      UnitResult unit = UnitResult.INSTANCE;
-      EmptyMarker empty = ComposerSentinels.EMPTY;
+      Modifier modifier = ModifierFactory.EMPTY;
+      Object unit = UnitResult.INSTANCE;
+      Object empty = ComposerSentinels.EMPTY;
       // Used by the default branch so that a suggestion shorter than one day still reads as 1 day.
       int minimumDays = 1;
       Object callbacks = this.callbacks;
@@ -105,17 +106,17 @@ public final class ComposableBranchLambda implements ActionCallback {
             receiver.getClass();
             // The second argument is false only when bit 4 of the flags is set and bit 0 is clear;
             // shouldExecute weighs both to run the body or skip the group.
-            if (cq.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+            if (cq.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                Modifier scrollModifier = ChartLocals.verticalScroll(SystemInsets.withInsets(ModifierChain.FILL_MAX), ChartLocals.rememberScroll(cq), true);
                GroupConfig gc = EventConfig.columnPolicy(top, ColorPalette.start, cq, 0);
-               int keyHash = Long.hashCode(cq.compoundKeyHash);
-               LocalValues locals = cq.getCurrentCompositionLocalMap();
+               int keyHash = Long.hashCode(cq.getCompoundKeyHash());
+               CompositionLocalMap locals = cq.getCurrentCompositionLocalMap();
                Modifier materialized = StatusColumns.materialize(cq, scrollModifier);
                FeedConfig.COMPANION.getClass();
                cq.startNode();
                // When inserting, a new node is created from nodeFactory; otherwise the existing
                // node is reused. The sets below apply to that node.
-               if (cq.inserting) {
+               if (cq.getInserting()) {
                   cq.createNode(nodeFactory);
                } else {
                   cq.useNode();
@@ -205,7 +206,7 @@ public final class ComposableBranchLambda implements ActionCallback {
             Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             receiver.getClass();
-            if (cq.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+            if (cq.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                androidx.compose.foundation.layout.Arrangement.SpacedAligned spacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new Errors((byte)0));
                ModifierChainHolder fill = ModifierChain.FILL_MAX;
                // Non-short-circuit | makes every changed() check run on each pass, even when an
@@ -237,7 +238,7 @@ public final class ComposableBranchLambda implements ActionCallback {
             Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             screenScope.getClass();
-            if (cq.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+            if (cq.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                boolean selected = tier == selectedTier;
                // countFor runs on every pass that executes the body and must return a Number.
                int count = ((Number)countFor.invoke(tier)).intValue();
@@ -267,15 +268,15 @@ public final class ComposableBranchLambda implements ActionCallback {
             Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             receiver.getClass();
-            if (cq.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+            if (cq.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                Modifier fillWidth = ModifierChain.fillWidth(modifier, 1.0F);
                GroupConfig gc = EventConfig.columnPolicy(top, ColorPalette.start, cq, 0);
-               int keyHash = Long.hashCode(cq.compoundKeyHash);
-               LocalValues locals = cq.getCurrentCompositionLocalMap();
+               int keyHash = Long.hashCode(cq.getCompoundKeyHash());
+               CompositionLocalMap locals = cq.getCurrentCompositionLocalMap();
                Modifier materialized = StatusColumns.materialize(cq, fillWidth);
                FeedConfig.COMPANION.getClass();
                cq.startNode();
-               if (cq.inserting) {
+               if (cq.getInserting()) {
                   cq.createNode(nodeFactory);
                } else {
                   cq.useNode();
@@ -300,7 +301,7 @@ public final class ComposableBranchLambda implements ActionCallback {
                // messageState must hold a String or null. endGroup(true) then closes the node
                // started above.
                ProgressRow.statusPanel(result, screen, (ClickAction)remembered, composable, (String)messageState.getValue(), cq, 0);
-               cq.endGroup(true);
+               cq.endNode();
             } else {
                cq.skipToGroupEnd();
             }
@@ -317,7 +318,7 @@ public final class ComposableBranchLambda implements ActionCallback {
             Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             layoutScope.getClass();
-            if (cq.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+            if (cq.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                int index = 0;
                // Rows follow KeyOrder.KEYS, not the order of set or map. Every key is looked up in
                // map through JsonLookup.require.
@@ -341,15 +342,15 @@ public final class ComposableBranchLambda implements ActionCallback {
                      cq.startReplaceGroup(1100468629);
                   }
 
-                  cq.endGroup(false);
+                  cq.endReplaceGroup();
                   Pair counts = KeyCounts.countsFor(key, set);
-                  int firstCount = ((Number)counts.first).intValue();
-                  int secondCount = ((Number)counts.second).intValue();
+                  int firstCount = ((Number)counts.getFirst()).intValue();
+                  int secondCount = ((Number)counts.getSecond()).intValue();
                   // map is looked up twice per key: once for the label and once for the entry
                   // data.
-                  String label = (String)((Pair)JsonLookup.require(key, map)).first;
+                  String label = (String)((Pair)JsonLookup.require(key, map)).getFirst();
                   boolean active = key.equals(selectedKey);
-                  EntryData data = (EntryData)((Pair)JsonLookup.require(key, map)).second;
+                  EntryData data = (EntryData)((Pair)JsonLookup.require(key, map)).getSecond();
                   // | rather than || so both changed() checks run.
                   boolean changed = cq.changed(onSelect) | cq.changed(key);
                   Object remembered = cq.rememberedValue();
@@ -377,7 +378,7 @@ public final class ComposableBranchLambda implements ActionCallback {
             Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             layoutScope.getClass();
-            if (cq.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+            if (cq.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                // One (level, label) pair per Reason entry, in iteration order, feeds the picker.
                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(Reason.entries, 10));
 

@@ -66,7 +66,7 @@ public final class ItemListContent implements t82 {
                 } else {
                     composer.startReplaceGroup(904200129);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 String name = entry.getName();
                 long timeMillis = entry.getTimestamp();
                 DatedEntry datedEntry = entry instanceof DatedEntry ? (DatedEntry) entry : null;
@@ -84,7 +84,7 @@ public final class ItemListContent implements t82 {
                 boolean isListed = uiSnapshot.activeIdentities.contains(requestIdentity);
                 Pair pair = uiSnapshot.currentRequest;
                 if (pair != null) {
-                    pendingIdentity = (RequestIdentity) pair.k;
+                    pendingIdentity = (RequestIdentity) pair.getFirst();
                 }
                 // A row is active when it is the pending current request or is listed in
                 // activeIdentities; with no current request only the list counts.
