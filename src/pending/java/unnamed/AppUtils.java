@@ -784,7 +784,7 @@ public abstract class AppUtils {
         | (composer.changedInstance(onOpenMonth) ? 256 : 128) | (composer.changedInstance(onEditHeight) ? 2048 : 1024);
     // The body runs only when the composer reports a reason to, such as a changed parameter.
     // Otherwise skipToGroupEnd reuses the previous output for this group.
-    if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170, dirty2 & 1)) {
       HealthRecord latest = (HealthRecord) CollectionOps.firstOrNull(records);
       // The chart memo is invalidated when records or today change, or when the range parameter's
       // bits in the dirty mask say it changed.
@@ -936,13 +936,13 @@ public abstract class AppUtils {
           Interactions.verticalScroll(Sizes.fillMaxSize(companion, 1.0F), scroll, true), 16.0F, 0.0F, 2);
       ColumnPolicy policy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new Preconditions((byte) 0)),
           Alignments.start, composer, 0);
-      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      int hashCode = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifiers.materialize(composer, modifier);
       // Node protocol repeated in every draw function here: create the layout node when inserting,
       // reuse it otherwise, then push measure policy, locals, key hash and modifier in that order.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(UiNodes.CONSTRUCTOR);
       } else {
         composer.useNode();
@@ -999,7 +999,7 @@ public abstract class AppUtils {
   public static final void drawLabel(String text, Composer composer, int changed) {
     composer.startRestartGroup(198250482);
     int dirty = changed | (composer.changed(text) ? 4 : 2);
-    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       TextStyle style = ((ThemeState) composer.consume(ThemeKeys.local)).typography.titleSmall;
       TextComposables.text(text, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
           0, 0, null, style, composer, dirty & 0xe, 0, 131066);
@@ -1055,7 +1055,7 @@ public abstract class AppUtils {
     Function2 policySetter = NodeSetters.measurePolicy;
     composer.startRestartGroup(1698828173);
     int dirty = changed | (composer.changed(card) ? 4 : 2);
-    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       ColorAccent accent = card.accent;
       Muscle muscle = card.muscle;
       MetricTrend trend = card.trend;
@@ -1069,11 +1069,11 @@ public abstract class AppUtils {
         Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
         RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 0)),
             Alignments.top, composer, 6);
-        int hashCode = Long.hashCode(composer.compoundKeyHash);
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(factory);
         } else {
           composer.useNode();
@@ -1085,11 +1085,11 @@ public abstract class AppUtils {
         TrackUtils.drawIcon(trend, composer, 0);
         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
         ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignments.start, composer, 0);
-        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+        int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(factory);
         } else {
           composer.useNode();
@@ -1117,18 +1117,18 @@ public abstract class AppUtils {
         } else {
           composer.startReplaceGroup(-1297060886);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         ComposeShortcuts.endNodes(composer, true, true, false);
       } else {
         composer.startReplaceGroup(-2103772327);
         Alignment.Vertical centerVertically = Alignments.centerVertically;
         RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 0)),
             centerVertically, composer, 54);
-        int hashCode = Long.hashCode(composer.compoundKeyHash);
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize(composer, companion);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(factory);
         } else {
           composer.useNode();
@@ -1145,11 +1145,11 @@ public abstract class AppUtils {
         TextComposables.text(muscleName, new LayoutWeightElement(1.0F, true), primary, null, 0L, null, null, null, 0L, null,
             null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
         ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignments.end, composer, 48);
-        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+        int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifiers.materialize(composer, companion);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(factory);
         } else {
           composer.useNode();
@@ -1170,7 +1170,7 @@ public abstract class AppUtils {
         } else {
           composer.startReplaceGroup(844435571);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         ComposeShortcuts.endNodes(composer, true, true, false);
       }
     } else {
@@ -1242,7 +1242,7 @@ public abstract class AppUtils {
   public static final void drawCaption(String text, Composer composer, int changed) {
     composer.startRestartGroup(-1257710080);
     int dirty = changed | (composer.changed(text) ? 4 : 2);
-    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       TextStyle captionStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
       TextComposables.text(text, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
           0, 0, null, captionStyle, composer, dirty & 0xe, 0, 131066);
@@ -1284,15 +1284,15 @@ public abstract class AppUtils {
       int changed) {
     composer.startRestartGroup(-592932853);
     int dirty = changed | (composer.changed(weeklyTrainingCounts) ? 4 : 2) | (composer.changedInstance(onOpenLedger) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
       Modifier modifier = ComposeBuilders.paddingEach(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
       ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      int hashCode = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifiers.materialize(composer, modifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(UiNodes.CONSTRUCTOR);
       } else {
         composer.useNode();
@@ -1322,7 +1322,7 @@ public abstract class AppUtils {
         composer.startReplaceGroup(944256024);
         value = StringResources.format(R.string.ledger_consistency_per_week,
             new Object[]{Formats.format("%.1f", average)}, composer);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       Object[] noArgs = new Object[0];
       KotlinMetadataReader.statCard(dirty << 9 & 0xe000, 4, onOpenLedger, composer, null, label, value,
@@ -1343,7 +1343,7 @@ public abstract class AppUtils {
             composer.startReplaceGroup(944650003);
             drawWeekStrip(weeklyTrainingCounts, ComposeBuilders.paddingSymmetric(companion, 16.0F, 0.0F, 2), composer,
                 dirty & 0xe | 0x30);
-            composer.end(false);
+            composer.endReplaceGroup();
             break strip;
           }
         }
@@ -1356,9 +1356,9 @@ public abstract class AppUtils {
         long muted = ThemeColors.mutedText();
         TextComposables.text(emptyText, ComposeBuilders.paddingSymmetric(companion, 16.0F, 0.0F, 2), muted, null, 0L, null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -1422,7 +1422,7 @@ public abstract class AppUtils {
     } else {
       body = content;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       if (contentDefault != 0) {
         body = Effects.emptyContent;
       }
@@ -1431,11 +1431,11 @@ public abstract class AppUtils {
       Modifier clipped = Effects.clip(sized, ((ThemeState) composer.consume(themeLocal)).shapes.medium);
       Modifier modifier = Backgrounds.background(clipped, ThemeColors.surfaceVariant(), Formats.rectangle);
       BoxMeasurePolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
-      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      int hashCode = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifiers.materialize(composer, modifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(UiNodes.CONSTRUCTOR);
       } else {
         composer.useNode();
@@ -1454,11 +1454,11 @@ public abstract class AppUtils {
       } else {
         composer.startReplaceGroup(747055627);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       // The content is invoked inside the box after the label group closes, receiving its own
       // change bits taken from the dirty mask.
       body.invoke(composer, dirty >> 6 & 0xe);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -1499,15 +1499,15 @@ public abstract class AppUtils {
     composer.startRestartGroup(981309576);
     int dirty = changed | (composer.changed(record) ? 4 : 2) | (composer.changed(heightCm) ? 32 : 16)
         | (composer.changedInstance(onDelete) ? 256 : 128);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       Modifier modifier = Sizes.heightIn(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 52.0F, 0.0F, 2);
       Alignment.Vertical centerVertically = Alignments.centerVertically;
       RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      int hashCode = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
       composer.startReusableNode();
-      boolean inserting = composer.inserting;
+      boolean inserting = composer.getInserting();
       NodeFactory factory = UiNodes.CONSTRUCTOR;
       if (inserting) {
         composer.createNode(factory);
@@ -1528,11 +1528,11 @@ public abstract class AppUtils {
       String datePattern = StringResources.get(R.string.stats_history_date_pattern, composer);
       Modifier columnModifier = ComposeBuilders.paddingSymmetric(new LayoutWeightElement(1.0F, true), 0.0F, 8.0F, 1);
       ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-      int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+      int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -1555,13 +1555,13 @@ public abstract class AppUtils {
       // when body fat or BMI appears or disappears between compositions.
       if (bodyFat == null) {
         composer.startReplaceGroup(688841842);
-        composer.end(false);
+        composer.endReplaceGroup();
         bodyFatText = null;
       } else {
         composer.startReplaceGroup(688841843);
         bodyFatText = StringResources.format(R.string.ledger_history_body_fat,
             new Object[]{Widgets.formatDecimal(bodyFat.doubleValue())}, composer);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       // BMI comes from the record and the passed height via DateMath.bmiFor; a null result leaves
       // bmiText null and drops it from the details.
@@ -1573,7 +1573,7 @@ public abstract class AppUtils {
         bmiText = StringResources.format(R.string.ledger_history_bmi,
             new Object[]{Widgets.formatDecimal(bmi.doubleValue())}, composer);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       Iterator iterator = ArrayOps.filterNotNull(new String[]{dateText, bodyFatText, bmiText}).iterator();
       if (!iterator.hasNext()) {
         Errors.unsupported("Empty collection can't be reduced.");
@@ -1588,14 +1588,14 @@ public abstract class AppUtils {
         joined = StringResources.format(R.string.stats_join, parts, composer);
       }
       String details = (String) joined;
-      composer.end(false);
+      composer.endReplaceGroup();
       TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
       TextComposables.text(details, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-      composer.end(true);
+      composer.endNode();
       // The delete button receives onDelete's change bits from the dirty mask.
       IconButtons.iconButton(onDelete, null, false, LedgerIcons.delete, composer, dirty >> 6 & 0xe | 0xc00, 6);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -1695,7 +1695,7 @@ public abstract class AppUtils {
     PagerLayoutInfo info;
     Alignments pageAlignment;
     EdgePadding padding;
-    if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378 || (0x12493 & dirty4) != 74898)) {
+    if (composer.shouldExecute((0x12492493 & dirty2) != 306783378 || (0x12493 & dirty4) != 74898, dirty2 & 1)) {
       composer.startDefaults();
       int dirty5;
       if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1854,7 +1854,7 @@ public abstract class AppUtils {
     Alignment.Vertical align;
     ListBehavior listBehavior;
     FlingHandler fling;
-    if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2)) {
+    if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2, dirty & 1)) {
       composer.startDefaults();
       int dirty1;
       if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -37,112 +37,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Pair;
 
 public abstract class ComposeSupportKt {
 	public static Navigator helper;
-
-	/**
-	 * Returns true when rect should replace candidate as the pick relative to source. rect must
-	 * first pass isInDirection against source. It then wins at once if candidate fails that test,
-	 * or if isBeyondCandidate favours rect over candidate. Otherwise it wins only when candidate
-	 * is not beyond rect and rect's weighted focusDistance is strictly smaller. Equal distances
-	 * therefore keep the existing candidate, so among equally placed nodes the first one met stays
-	 * best.
-	 */
-	public static final boolean isBetterCandidate(Rect2 rect, Rect2 candidate, Rect2 source, int direction) {
-		return ComposeSupportKt.isInDirection(direction, rect, source) && (!ComposeSupportKt.isInDirection(direction, candidate, source) || ComposeSupportKt.isBeyondCandidate(source, rect, candidate, direction) || !ComposeSupportKt.isBeyondCandidate(source, candidate, rect, direction) && ComposeSupportKt.focusDistance(direction, source, rect) < ComposeSupportKt.focusDistance(direction, source, candidate));
-	}
-
-	/**
-	 * Tests whether candidate reaches past source along the axis of the direction. For direction
-	 * 3, candidate must extend beyond source.right or start at it, with its left edge strictly
-	 * past source.left. Directions 4, 5 and 6 mirror this on the left, bottom and top edges.
-	 * Example for 3: source spanning 0..100 and candidate spanning 50..150 passes; a candidate
-	 * spanning 0..150 fails because its left edge is not past 0.
-	 */
-	public static final boolean isInDirection(int direction, Rect2 source, Rect2 candidate) {
-		if(direction == 3) {
-			return (candidate.right > source.right || candidate.left >= source.right) && candidate.left > source.left;
-		}
-		if(direction == 4) {
-			return (candidate.left < source.left || candidate.right <= source.left) && candidate.right < source.right;
-		}
-		if(direction == 5) {
-			return (candidate.bottom > source.bottom || candidate.top >= source.bottom) && candidate.top > source.top;
-		}
-		if(direction == 6) {
-			return (candidate.top < source.top || candidate.bottom <= source.top) && candidate.bottom < source.bottom;
-		}
-		// Any direction other than 3 to 6 is reported through Preconditions.fail; the method then
-		// still returns false.
-		Preconditions.fail("This function should only be used for 2-D focus search");
-		return false;
-	}
-
-	/**
-	 * Scores the gap from source to candidate; a lower score is better. The gap along the
-	 * direction's axis is weighted 13 times more than the offset between centers on the cross
-	 * axis, so a node in line but further away can lose to a closer node that is slightly
-	 * off-center.
-	 */
-	public static final long focusDistance(int direction, Rect2 source, Rect2 candidate) {
-		float majorAxisDistance;
-		float majorAxisDistanceToFarEdge;
-		if(direction == 3) {
-			majorAxisDistance = source.left;
-			majorAxisDistanceToFarEdge = candidate.right;
-		}
-		else if(direction == 4) {
-			majorAxisDistance = candidate.left;
-			majorAxisDistanceToFarEdge = source.right;
-		}
-		else if(direction == 5) {
-			majorAxisDistance = source.top;
-			majorAxisDistanceToFarEdge = candidate.bottom;
-		}
-		else {
-			if(direction != 6) {
-				Preconditions.fail("This function should only be used for 2-D focus search");
-				return 0L;
-			}
-			majorAxisDistance = candidate.top;
-			majorAxisDistanceToFarEdge = source.bottom;
-		}
-		// A negative gap means the two rectangles overlap on the major axis, so it is clamped to
-		// zero. The cast to long truncates the fraction before squaring.
-		long majorDistance = (long) Math.max(0.0f, majorAxisDistance - majorAxisDistanceToFarEdge);
-		float sourceCenter;
-		float sourceMinor;
-		float candidateMinor;
-		// On the cross axis the centers are compared vertically for directions 3 and 4 and
-		// horizontally for 5 and 6. sourceMinor and candidateMinor hold the candidate's far and
-		// near edges, not the source's.
-		if(direction == 3 || direction == 4) {
-			float sourceMinorCenter = source.top;
-			sourceCenter = (source.bottom - sourceMinorCenter) / 2.0f + sourceMinorCenter;
-			float candidateMinorCenter = candidate.top;
-			sourceMinor = candidate.bottom;
-			candidateMinor = candidateMinorCenter;
-		}
-		else if(direction == 5 || direction == 6) {
-			float sourceMinorCenter = source.left;
-			sourceCenter = (source.right - sourceMinorCenter) / 2.0f + sourceMinorCenter;
-			float candidateMinorCenter = candidate.left;
-			sourceMinor = candidate.right;
-			candidateMinor = candidateMinorCenter;
-		}
-		else {
-			Preconditions.fail("This function should only be used for 2-D focus search");
-			return 0L;
-		}
-		// Signed offset between the source center and the candidate center. The sign disappears
-		// when it is squared.
-		long minorDistance = (long) (sourceCenter - ((sourceMinor - candidateMinor) / 2.0f + candidateMinor));
-		// Example for direction 3: source.left 200 and candidate.right 150 give a major gap of 50.
-		// Source spanning 0..100 vertically (center 50) and candidate spanning 40..100 (center 70)
-		// give a minor offset of -20. The score is 13*2500 + 400 = 32900.
-		return 13 * majorDistance * majorDistance + minorDistance * minorDistance;
-	}
 
 	/**
 	 * Walks the fixed MuscleCatalog.MUSCLES list and keeps the muscles whose value in entryValues
@@ -166,18 +73,18 @@ public abstract class ComposeSupportKt {
 	 * badge gets an outlined dot. The whole cell carries one spoken description built from date,
 	 * count and today status.
 	 */
-	public static final void calendarDay(float progress, LocalDate date, List exercises, boolean showRiteBadge, LocalDate today, Locale locale, Callback1 onOpenDay, UiComposer composer, int bitmapHeight) {
+	public static final void calendarDay(float progress, LocalDate date, List exercises, boolean showRiteBadge, LocalDate today, Locale locale, Function1 onOpenDay, Composer composer, int bitmapHeight) {
 		composer.startRestartGroup(-1563792851);
 		// Each parameter adds a pair of bit values: the higher one (4, 32, 256 and so on) when the
 		// composer reports it changed, the lower one when not. The caller's bits in bitmapHeight
 		// are merged in.
-		int changed = bitmapHeight | (composer.changedFloat(progress) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16) | (composer.changed(exercises) ? 256 : 128) | (composer.changedBoolean(showRiteBadge) ? 2048 : 1024)
+		int changed = bitmapHeight | (composer.changed(progress) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16) | (composer.changed(exercises) ? 256 : 128) | (composer.changed(showRiteBadge) ? 2048 : 1024)
 				| (composer.changedInstance(today) ? 16384 : 8192) | (composer.changed(locale) ? 131072 : 65536) | (composer.changedInstance(onOpenDay) ? 1048576 : 524288);
 		// 599186 is the sum of the lower values for all seven parameters
 		// (2+16+128+1024+8192+65536+524288), and the mask adds bit 0 to those bits. The comparison
 		// is false only when every parameter reported unchanged and bit 0 is clear. Otherwise the
 		// body re-runs; when it doesn't, skipToGroupEnd keeps the previous output.
-		if(composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
+		if(composer.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
 			// An empty exercise list marks a rest day. That choice decides clickability, text
 			// colour and which marker is drawn.
 			boolean isRest = ((Collection)exercises).isEmpty();
@@ -221,15 +128,15 @@ public abstract class ComposeSupportKt {
 			// The description is resolved to a plain string here so it can serve as the key for
 			// the remembered semantics block below.
 			String description = TextResolver.resolve(spokenText);
-			UiModifier base = BaseModifier.INSTANCE;
+			Modifier base = BaseModifier.INSTANCE;
 			// The float passed as progress sets the cell's minimum height while the cell fills the
 			// full width.
-			UiModifier sized = Sizing.heightMin(Sizing.fillWidth(base, 1.0F), progress, 0.0F, 2);
-			LocalKey themeKey = ThemeKeys.THEME;
-			UiModifier clipped = Clipping.clip(sized, ((ThemeValues)composer.consume(themeKey)).shapes.small);
+			Modifier sized = Sizing.heightMin(Sizing.fillWidth(base, 1.0F), progress, 0.0F, 2);
+			ProvidableCompositionLocal themeKey = ThemeKeys.THEME;
+			Modifier clipped = Clipping.clip(sized, ((ThemeValues)composer.consume(themeKey)).shapes.small);
 			EmptyValue empty = EmptyMarker.EMPTY;
-			UiModifier plain = base;
-			UiModifier click = base;
+			Modifier plain = base;
+			Modifier click = base;
 			// Rest days get no click handler. Each branch opens its own replace group key, so the
 			// composer can tell which branch produced the slots stored inside it.
 			if(!isRest) {
@@ -242,17 +149,17 @@ public abstract class ComposeSupportKt {
 					remembered = new DayClickAction(onOpenDay, exercises, (byte) 20);
 					composer.updateRememberedValue(remembered);
 				}
-				Callback0 onClick = (Callback0)remembered;
+				Function0 onClick = (Function0)remembered;
 				click = Interactions.clickable(plain, false, clickLabel, role, onClick, 9);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
 			else {
 				composer.startReplaceGroup(558319941);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
 			// Click handling is chained after the clip, so the click area matches the clipped
 			// shape.
-			UiModifier withClick = clipped.then(click);
+			Modifier withClick = clipped.then(click);
 			boolean descriptionChanged = composer.changed(description);
 			Object semanticsBlock = composer.rememberedValue();
 			// Remembered per description, so a cell whose wording is unchanged keeps its semantics
@@ -261,49 +168,49 @@ public abstract class ComposeSupportKt {
 				semanticsBlock = new DescriptionSemantics(description, (byte) 22);
 				composer.updateRememberedValue(semanticsBlock);
 			}
-			UiModifier cellModifier = Semantics.semantics(withClick, true, (Callback1)semanticsBlock);
+			Modifier cellModifier = Semantics.semantics(withClick, true, (Function1)semanticsBlock);
 			HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
 			// Column arranged centered on both axes. It becomes the outer node whose measure
 			// policy, locals, key hash and modifier are set below.
 			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap locals = composer.currentLocals();
-			UiModifier materialized = ComposeNodes.materialize(composer, cellModifier);
+			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposeNodes.materialize(composer, cellModifier);
 			// Node pattern repeated throughout this class: create a new layout node while
 			// inserting, otherwise reuse the existing one. Then set measure policy, composition
 			// locals, key hash and materialized modifier in that order. Each node opened this way
 			// must be closed by a matching endGroup(true).
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
-			NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
+			boolean inserting = composer.getInserting();
+			Function0 constructor = LayoutNodeRef.CONSTRUCTOR;
 			if(inserting) {
 				composer.createNode(constructor);
 			}
 			else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 			NodeOps.set(setMeasurePolicy, composer, columnPolicy);
-			NodeSetter setLocals = NodeSetters.SET_LOCALS;
+			Function2 setLocals = NodeSetters.SET_LOCALS;
 			NodeOps.set(setLocals, composer, locals);
 			Integer keyHashValue = keyHash;
-			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+			Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
 			NodeOps.set(setKeyHash, composer, keyHashValue);
 			KeyHashUpdate applyKeyHash = NodeSetters.APPLY_KEY_HASH;
 			NodeOps.applyKeyHash(composer, applyKeyHash);
-			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+			Function2 setModifier = NodeSetters.SET_MODIFIER;
 			NodeOps.set(setModifier, composer, materialized);
 			// 28 by 28 circle holding the day number. The border width is 1.5 for today and 0 for
 			// other days, so only today shows a ring.
-			UiModifier circle = Sizing.sizeIn(plain, 28.0F, 28.0F, 0.0F, 12);
-			UiModifier ring = Borders.border(circle, ThemeColors.content(), Borders.CIRCLE, isToday ? 1.5F : 0.0F);
+			Modifier circle = Sizing.sizeIn(plain, 28.0F, 28.0F, 0.0F, 12);
+			Modifier ring = Borders.border(circle, ThemeColors.content(), Borders.CIRCLE, isToday ? 1.5F : 0.0F);
 			BoxAlign center = Alignments.center;
 			BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-			int ringKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap ringLocals = composer.currentLocals();
-			UiModifier ringMaterialized = ComposeNodes.materialize(composer, ring);
+			int ringKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap ringLocals = composer.getCurrentCompositionLocalMap();
+			Modifier ringMaterialized = ComposeNodes.materialize(composer, ring);
 			composer.startReusableNode();
-			if(composer.inserting) {
+			if(composer.getInserting()) {
 				composer.createNode(constructor);
 			}
 			else {
@@ -314,23 +221,23 @@ public abstract class ComposeSupportKt {
 			ComposeHelpers.setKeyHash(ringKeyHash, composer, setKeyHash, composer, applyKeyHash);
 			NodeOps.set(setModifier, composer, ringMaterialized);
 			String dayNumber = String.valueOf(date.getDayOfMonth());
-			TextStyleSpec dayStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
+			androidx.compose.ui.text.TextStyle dayStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
 			// Rest days that are not today use the muted colour, faded to 0.8 alpha when in the
 			// future. Days with exercises and today always use the normal content colour.
 			Texts.text(dayNumber, null, isRest && !isToday ? isFuture ? ColorValue.withAlpha(0.8F, ThemeColors.contentMuted()) : ThemeColors.contentMuted() : ThemeColors.content(), null, 0L, null, null,
 					null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, composer, 0, 0, 131066);
 			// Closes the ring box, so the marker box below becomes the next sibling inside the
 			// column.
-			composer.endGroup(true);
+			composer.endNode();
 			// Fixed 8-unit-high row that keeps cell heights equal whether or not a marker is
 			// drawn.
-			UiModifier markerArea = Sizing.height(plain, 8.0F);
+			Modifier markerArea = Sizing.height(plain, 8.0F);
 			BoxPolicy markerPolicy = BoxLayout.measurePolicy(center, false);
-			int markerKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap markerLocals = composer.currentLocals();
-			UiModifier markerMaterialized = ComposeNodes.materialize(composer, markerArea);
+			int markerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap markerLocals = composer.getCurrentCompositionLocalMap();
+			Modifier markerMaterialized = ComposeNodes.materialize(composer, markerArea);
 			composer.startReusableNode();
-			if(composer.inserting) {
+			if(composer.getInserting()) {
 				composer.createNode(constructor);
 			}
 			else {
@@ -346,21 +253,21 @@ public abstract class ComposeSupportKt {
 			if(!isRest) {
 				composer.startReplaceGroup(1120517190);
 				trialMarker(0, composer);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
 			else if(showRiteBadge) {
 				composer.startReplaceGroup(1120518372);
 				riteMarker(0, composer);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
 			else {
 				composer.startReplaceGroup(376354664);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
-			composer.endGroup(true);
+			composer.endNode();
 			// The two closing calls end the marker box and then the outer column, matching the two
 			// nodes still open.
-			composer.endGroup(true);
+			composer.endNode();
 		}
 		else {
 			composer.skipToGroupEnd();
@@ -368,9 +275,9 @@ public abstract class ComposeSupportKt {
 		// endRestartGroup returns a scope when this call may be rerun on its own. The stored block
 		// captures the same arguments and the caller's original flags, so a rerun gets identical
 		// inputs.
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
-			endRestartGroup.block = new CalendarDayRestart(progress, date, exercises, showRiteBadge, today, locale, onOpenDay, bitmapHeight);
+			endRestartGroup.updateScope(new CalendarDayRestart(progress, date, exercises, showRiteBadge, today, locale, onOpenDay, bitmapHeight));
 		}
 	}
 
@@ -379,19 +286,19 @@ public abstract class ComposeSupportKt {
 	 * and centered vertically. Only label is change-tracked, so style is never compared by the
 	 * composer.
 	 */
-	public static final void sectionHeader(String label, ComposableContent style, UiComposer composer, int bitmapHeight) {
+	public static final void sectionHeader(String label, ComposableContent style, Composer composer, int bitmapHeight) {
 		composer.startRestartGroup(1367443750);
 		int changed = bitmapHeight | (composer.changed(label) ? 4 : 2);
 		// 18 is the lower value for label (2) plus the one for the second slot (16). Those bits
 		// must come from the caller, since only label is checked here.
-		if(composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+		if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 			VerticalAlign centerVertically = Alignments.centerVertically;
 			RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(6.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap locals = composer.currentLocals();
-			UiModifier materialized = ComposeNodes.materialize(composer, BaseModifier.INSTANCE);
+			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposeNodes.materialize(composer, BaseModifier.INSTANCE);
 			composer.startReusableNode();
-			if(composer.inserting) {
+			if(composer.getInserting()) {
 				composer.createNode(LayoutNodeRef.CONSTRUCTOR);
 			}
 			else {
@@ -405,19 +312,19 @@ public abstract class ComposeSupportKt {
 			NodeOps.set(NodeSetters.SET_MODIFIER, composer, materialized);
 			// The content lambda is drawn first inside the row, so it sits before the label.
 			style.invoke(composer, 6);
-			TextStyleSpec labelStyle = ((ThemeValues)composer.consume(ThemeKeys.THEME)).typography.labelSmall;
+			androidx.compose.ui.text.TextStyle labelStyle = ((ThemeValues)composer.consume(ThemeKeys.THEME)).typography.labelSmall;
 			// changed & 0xe forwards label's change bits to the text call, so it can skip work
 			// when the label is unchanged.
 			Texts.text(label, null, ThemeColors.contentMuted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
 					changed & 0xe, 0, 131066);
-			composer.endGroup(true);
+			composer.endNode();
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
-			endRestartGroup.block = new ContentRestart(label, style, bitmapHeight, (byte) 5);
+			endRestartGroup.updateScope(new ContentRestart(label, style, bitmapHeight, (byte) 5));
 		}
 	}
 
@@ -425,18 +332,18 @@ public abstract class ComposeSupportKt {
 	 * Draws a 6-unit outlined circle with a 1-unit muted border. It takes no data, so only the
 	 * caller's flags decide whether it runs or is skipped.
 	 */
-	public static final void riteMarker(int bitmapHeight, UiComposer composer) {
+	public static final void riteMarker(int bitmapHeight, Composer composer) {
 		composer.startRestartGroup(-591041599);
-		if(composer.shouldExecute(bitmapHeight & 1, bitmapHeight != 0)) {
-			UiModifier dot = Sizing.size(BaseModifier.INSTANCE, 6.0F);
+		if(composer.shouldExecute(bitmapHeight != 0, bitmapHeight & 1)) {
+			Modifier dot = Sizing.size(BaseModifier.INSTANCE, 6.0F);
 			BoxLayout.box(Borders.border(dot, ThemeColors.contentMuted(), Borders.CIRCLE, 1.0F), composer, 0);
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
-			endRestartGroup.block = new MarkerRestart(bitmapHeight, (byte) 7);
+			endRestartGroup.updateScope(new MarkerRestart(bitmapHeight, (byte) 7));
 		}
 	}
 
@@ -444,18 +351,18 @@ public abstract class ComposeSupportKt {
 	 * Draws a 6-unit circle clipped and filled with the content colour. It is the filled
 	 * counterpart to riteMarker and has the same skip rules.
 	 */
-	public static final void trialMarker(int bitmapHeight, UiComposer composer) {
+	public static final void trialMarker(int bitmapHeight, Composer composer) {
 		composer.startRestartGroup(1298155085);
-		if(composer.shouldExecute(bitmapHeight & 1, bitmapHeight != 0)) {
-			UiModifier dot = Clipping.clip(Sizing.size(BaseModifier.INSTANCE, 6.0F), Borders.CIRCLE);
+		if(composer.shouldExecute(bitmapHeight != 0, bitmapHeight & 1)) {
+			Modifier dot = Clipping.clip(Sizing.size(BaseModifier.INSTANCE, 6.0F), Borders.CIRCLE);
 			BoxLayout.box(Backgrounds.background(dot, ThemeColors.content(), ShapeDefs.RECT), composer, 0);
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
-			endRestartGroup.block = new MarkerRestart(bitmapHeight, (byte) 6);
+			endRestartGroup.updateScope(new MarkerRestart(bitmapHeight, (byte) 6));
 		}
 	}
 
@@ -463,15 +370,15 @@ public abstract class ComposeSupportKt {
 	 * Small heading label: 11 sp display font, semi-bold, wide tracking, drawn in the given accent
 	 * colour with fixed padding.
 	 */
-	public static final void sectionTag(int bitmapHeight, long accentColor, UiComposer composer, String label) {
+	public static final void sectionTag(int bitmapHeight, long accentColor, Composer composer, String label) {
 		composer.startRestartGroup(-507032535);
-		int changed = (composer.changed(label) ? 4 : 2) | bitmapHeight | (composer.changedLong(accentColor) ? 32 : 16);
-		if(composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+		int changed = (composer.changed(label) ? 4 : 2) | bitmapHeight | (composer.changed(accentColor) ? 32 : 16);
+		if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 			FontFamilyRef font = Fonts.DISPLAY;
 			FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
 			long fontSize = Units.sp(11);
 			long tracking = Tracking.WIDE;
-			UiModifier padded = Paddings.padding(BaseModifier.INSTANCE, 8.0F, 10.0F, 8.0F, 2.0F);
+			Modifier padded = Paddings.padding(BaseModifier.INSTANCE, 8.0F, 10.0F, 8.0F, 2.0F);
 			// The semantics block depends on no argument, so it is created once and then reused on
 			// every pass.
 			Object semanticsBlock = composer.rememberedValue();
@@ -482,86 +389,16 @@ public abstract class ComposeSupportKt {
 			// The flag argument forwards label's bits and shifts accentColor's bits up by three
 			// into the slot the text call expects, plus fixed bits for the constant style
 			// arguments.
-			Texts.text(label, Semantics.semantics(padded, false, (Callback1)semanticsBlock), accentColor, null, fontSize, null, weight, font, tracking, null, null, 0L, 0, false, 0, 0, null, null,
+			Texts.text(label, Semantics.semantics(padded, false, (Function1)semanticsBlock), accentColor, null, fontSize, null, weight, font, tracking, null, null, 0L, 0, false, 0, 0, null, null,
 					composer, changed & 0xe | 0x186000 | changed << 3 & 0x380, 0, 261672);
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
-			endRestartGroup.block = new SectionTagRestart(label, accentColor, bitmapHeight);
+			endRestartGroup.updateScope(new SectionTagRestart(label, accentColor, bitmapHeight));
 		}
-	}
-
-	/**
-	 * Finds the first node in ctx's chain that carries kind bit 8 and is a SemanticsSource,
-	 * searching delegate trees depth-first. It pairs that node with the collapsed config, or a new
-	 * empty config when none exists.
-	 */
-	public static final SemanticsEntry semanticsEntryOf(LayoutNodeRef ctx, boolean checkboxEnabled) {
-		UiNode node = (UiNode)ctx.nodes.head;
-		// aggregateKinds summarizes the node and everything after it in the chain, so when bit 8
-		// is absent the search is skipped entirely.
-		int aggregate = node.aggregateKinds & 8;
-		UiNode found = null;
-		if(aggregate != 0) {
-			outer: for(; node != null; node = node.child) {
-				if((node.kinds & 8) != 0) {
-					UiNode current = node;
-					GrowableArray stack = null;
-					while(current != null) {
-						// A SemanticsSource ends both loops at once. Only the first match in chain
-						// and delegate order is used.
-						if(current instanceof SemanticsSource) {
-							found = current;
-							break outer;
-						}
-						// For a delegating node, its delegates with bit 8 are visited. A single
-						// match is descended into directly without a stack. With two or more, the
-						// current one and each further one are pushed on a stack created on
-						// demand, and later popped one at a time.
-						if((current.kinds & 8) != 0 && current instanceof DelegatingUiNode) {
-							UiNode delegate = ((DelegatingUiNode)current).delegate;
-							int count = 0;
-							for(; delegate != null; delegate = delegate.child) {
-								if((delegate.kinds & 8) != 0) {
-									if(++count == 1) {
-										current = delegate;
-									}
-									else {
-										if(stack == null) {
-											stack = new GrowableArray(new UiNode[16]);
-										}
-										if(current != null) {
-											stack.add(current);
-											current = null;
-										}
-										stack.add(delegate);
-									}
-								}
-							}
-							if(count == 1) {
-								continue;
-							}
-						}
-						// Pops the next pending delegate, or ends the inner walk when nothing is
-						// stacked.
-						current = NodeUtils.pop(stack);
-					}
-				}
-				// Stops advancing along the chain once no later node can carry bit 8.
-				if((node.aggregateKinds & 8) == 0) {
-					break;
-				}
-			}
-		}
-		UiNode semanticsNode = ((UiNode)(SemanticsSource)found).node;
-		SemanticsConfig config = ctx.collapsedConfig();
-		// A missing collapsed config is replaced by an empty one, so the entry always has a
-		// config.
-		SemanticsConfig resolvedConfig = config == null ? new SemanticsConfig() : config;
-		return new SemanticsEntry(semanticsNode, checkboxEnabled, ctx, resolvedConfig);
 	}
 
 	/**
@@ -570,7 +407,7 @@ public abstract class ComposeSupportKt {
 	 * highlighted go to the confirm button, and highlighted defaults to false when bit 0x40 of
 	 * cond is set.
 	 */
-	public static final void confirmDialog(int label, int cond, Callback0 icon, Callback0 status, UiComposer composer, String body, String presentation2, String sublabel, String trailingValue, boolean highlighted) {
+	public static final void confirmDialog(int label, int cond, Function0 icon, Function0 status, Composer composer, String body, String presentation2, String sublabel, String trailingValue, boolean highlighted) {
 		composer.startRestartGroup(-522712461);
 		int changed = label | (composer.changed(body) ? 4 : 2) | (composer.changed(presentation2) ? 32 : 16) | (composer.changed(sublabel) ? 256 : 128) | (composer.changed(trailingValue) ? 2048 : 1024)
 				| (composer.changedInstance(icon) ? 16384 : 8192);
@@ -585,9 +422,9 @@ public abstract class ComposeSupportKt {
 			changed |= 0x180000;
 		}
 		else if((label & 0x180000) == 0) {
-			changed |= composer.changedBoolean(highlighted) ? 1048576 : 524288;
+			changed |= composer.changed(highlighted) ? 1048576 : 524288;
 		}
-		if(composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
+		if(composer.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
 			if(highlightedDefault != 0) {
 				highlighted = false;
 			}
@@ -600,9 +437,9 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
-			endRestartGroup.block = new DialogRestart(body, presentation2, sublabel, trailingValue, icon, status, highlighted, label, cond, (byte) 1);
+			endRestartGroup.updateScope(new DialogRestart(body, presentation2, sublabel, trailingValue, icon, status, highlighted, label, cond, (byte) 1));
 		}
 	}
 
@@ -610,7 +447,7 @@ public abstract class ComposeSupportKt {
 	 * Scrolling settings page: a back handler tied to isEnabled, an 8-unit top gap, a top bar with
 	 * the title, the caller's content in a column scope, then a bottom spacer of 24 units.
 	 */
-	public static final void settingsPage(String text, Callback0 isEnabled, ComposableContent itemGap, UiComposer composer, int bitmapHeight) {
+	public static final void settingsPage(String text, Function0 isEnabled, ComposableContent itemGap, Composer composer, int bitmapHeight) {
 		composer.startRestartGroup(-1370522979);
 		int changed;
 		// Each argument's bits are computed only when the caller left that slot empty. Otherwise
@@ -625,19 +462,19 @@ public abstract class ComposeSupportKt {
 			changed |= composer.changedInstance(isEnabled) ? 32 : 16;
 		}
 		int allChanged = (bitmapHeight & 0x180) == 0 ? changed | (composer.changedInstance(itemGap) ? 256 : 128) : changed;
-		if(composer.shouldExecute(allChanged & 1, (allChanged & 0x93) != 146)) {
+		if(composer.shouldExecute((allChanged & 0x93) != 146, allChanged & 1)) {
 			// allChanged & 0x70 hands isEnabled's change bits to the back handler.
 			ComposeNodes.backHandler(allChanged & 0x70, 1, isEnabled, composer, false);
 			BaseModifier base = BaseModifier.INSTANCE;
 			// Modifier order: fill the screen, apply window insets, make the column scroll
 			// vertically, then pad 16 units horizontally, so the padding scrolls with the content.
-			UiModifier horizontalPadding = Paddings.paddingHorizontal(Interactions.verticalScroll(CommonKt.insetsPadding(Sizing.fillSize(base, 1.0F)), Interactions.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
+			Modifier horizontalPadding = Paddings.paddingHorizontal(Interactions.verticalScroll(CommonKt.insetsPadding(Sizing.fillSize(base, 1.0F)), Interactions.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
 			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap locals = composer.currentLocals();
-			UiModifier materialized = ComposeNodes.materialize(composer, horizontalPadding);
+			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposeNodes.materialize(composer, horizontalPadding);
 			composer.startReusableNode();
-			if(composer.inserting) {
+			if(composer.getInserting()) {
 				composer.createNode(LayoutNodeRef.CONSTRUCTOR);
 			}
 			else {
@@ -660,9 +497,9 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
-			endRestartGroup.block = new PageRestart(text, isEnabled, itemGap, bitmapHeight, (byte) 0);
+			endRestartGroup.updateScope(new PageRestart(text, isEnabled, itemGap, bitmapHeight, (byte) 0));
 		}
 	}
 
@@ -671,13 +508,13 @@ public abstract class ComposeSupportKt {
 	 * the row callback and section-specific extras. Each case opens a replace group with its own
 	 * key so switching sections doesn't reuse another section's remembered state.
 	 */
-	public static final void sectionContent(SettingsSection section, Callback0 row, SettingsViewModel viewModel, Callback1 openAppSettings, Callback0 onNavigate, String actionLabel, UiComposer composer, int bitmapHeight) {
+	public static final void sectionContent(SettingsSection section, Function0 row, SettingsViewModel viewModel, Function1 openAppSettings, Function0 onNavigate, String actionLabel, Composer composer, int bitmapHeight) {
 		composer.startRestartGroup(556556153);
-		int changed = (composer.changedInt(section.ordinal()) ? 4 : 2) | bitmapHeight | (composer.changedInstance(row) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128)
+		int changed = (composer.changed(section.ordinal()) ? 4 : 2) | bitmapHeight | (composer.changedInstance(row) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128)
 				| (composer.changedInstance(openAppSettings) ? 2048 : 1024) | (composer.changedInstance(onNavigate) ? 16384 : 8192) | (composer.changed(actionLabel) ? 131072 : 65536);
 		// 74898 is the sum of the lower values for all six parameters, so the body skips only when
 		// each of them reported unchanged.
-		if(composer.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
+		if(composer.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
 			int ordinal = section.ordinal();
 			EmptyValue empty = EmptyMarker.EMPTY;
 			switch(ordinal) {
@@ -686,19 +523,19 @@ public abstract class ComposeSupportKt {
 					// 8 | shifted viewModel bits | row bits is the flag set passed on. The same
 					// shape is reused by the other view-model sections.
 					ProfileScreens.ProfileSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					break;
 				case 1:
 					composer.startReplaceGroup(-2020436994);
 					ComposeNodes.TrainingSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					break;
 				case 2:
 					{
 						composer.startReplaceGroup(-2020434445);
 						int shifted = changed >> 6;
 						Units.ReminderSection(viewModel, row, onNavigate, composer, 8 | shifted & 0xe | changed & 0x70 | shifted & 0x380);
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 						break;
 					}
 				case 3:
@@ -712,8 +549,8 @@ public abstract class ComposeSupportKt {
 							remembered = new SectionCallback(openAppSettings, (byte) 0);
 							composer.updateRememberedValue(remembered);
 						}
-						NodeOps.PermissionSection(row, (Callback0)remembered, composer, changed >> 3 & 0xe);
-						composer.endGroup(false);
+						NodeOps.PermissionSection(row, (Function0)remembered, composer, changed >> 3 & 0xe);
+						composer.endReplaceGroup();
 						break;
 					}
 				case 4:
@@ -727,34 +564,34 @@ public abstract class ComposeSupportKt {
 							remembered = new SectionCallback(openAppSettings, (byte) 1);
 							composer.updateRememberedValue(remembered);
 						}
-						ExportScreens.ExportSection((Callback0)remembered, row, composer, changed & 0x70);
-						composer.endGroup(false);
+						ExportScreens.ExportSection((Function0)remembered, row, composer, changed & 0x70);
+						composer.endReplaceGroup();
 						break;
 					}
 				case 5:
 					composer.startReplaceGroup(-2020422960);
 					CommonKt.AboutSection(row, composer, changed >> 3 & 0xe);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					break;
 				case 6:
 					composer.startReplaceGroup(-2020421072);
 					LicenseScreens.LicensesSection(row, composer, changed >> 3 & 0xe);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					break;
 				case 7:
 					composer.startReplaceGroup(-2020418943);
 					AppearanceScreens.AppearanceSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					break;
 				case 8:
 					composer.startReplaceGroup(-2020416602);
 					AccountScreens.AccountSection(viewModel, row, actionLabel, composer, 8 | changed >> 6 & 0xe | changed & 0x70 | changed >> 9 & 0x380);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					break;
 				case 9:
 					composer.startReplaceGroup(-2020413988);
 					Interactions.DataSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					break;
 				default:
 					// Any ordinal outside 0 to 9 throws, so adding a section value requires a case
@@ -765,9 +602,9 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
-			endRestartGroup.block = new SectionRestart(section, row, viewModel, openAppSettings, onNavigate, actionLabel, bitmapHeight);
+			endRestartGroup.updateScope(new SectionRestart(section, row, viewModel, openAppSettings, onNavigate, actionLabel, bitmapHeight));
 		}
 	}
 
@@ -785,13 +622,13 @@ public abstract class ComposeSupportKt {
 	 * remembered values are read in a fixed sequence, so adding or moving a block changes which
 	 * stored slot each one reads.
 	 */
-	public static final void monthCalendar(List history, Set freezeDates, Set pauseDates, YearMonth month, LocalDate today, Callback1 onDayTap, Callback1 onPauseDateTap, UiComposer composer, int bitmapHeight) {
+	public static final void monthCalendar(List history, Set freezeDates, Set pauseDates, YearMonth month, LocalDate today, Function1 onDayTap, Function1 onPauseDateTap, Composer composer, int bitmapHeight) {
 		LocalDate fallbackDate = today;
 		composer.startRestartGroup(1068138342);
 		int changed = bitmapHeight | (composer.changed(history) ? 4 : 2) | (composer.changed(freezeDates) ? 32 : 16) | (composer.changed(pauseDates) ? 256 : 128)
 				| (composer.changedInstance(month) ? 2048 : 1024) | (composer.changedInstance(today) ? 16384 : 8192) | (composer.changedInstance(onDayTap) ? 131072 : 65536)
 				| (composer.changedInstance(onPauseDateTap) ? 1048576 : 524288);
-		if(composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
+		if(composer.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
 			ZoneId zone = TimeZones.rememberZoneId(composer);
 			Locale locale = ((Configuration)composer.consume(Locals.CONFIGURATION)).getLocales().get(0);
 			// | instead of || makes composer.changed(zone) run on every pass, so the sequence of
@@ -864,7 +701,7 @@ public abstract class ComposeSupportKt {
 				for(int index = 0; index < leading; index++) {
 					leadingBlanks.add(null);
 				}
-				IntSpan days = new IntStepSpan(1, month.lengthOfMonth(), 1);
+				IntRange days = new IntStepSpan(1, month.lengthOfMonth(), 1);
 				ArrayList monthDays = new ArrayList<>(Sizes.sizeOrDefault(days, 10));
 				Iterator iterator = days.iterator();
 				while(((IntSpanIterator)iterator).hasMore) {
@@ -912,9 +749,9 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
-			endRestartGroup.block = new CalendarRestart(history, freezeDates, pauseDates, month, today, onDayTap, onPauseDateTap, bitmapHeight, (byte) 9);
+			endRestartGroup.updateScope(new CalendarRestart(history, freezeDates, pauseDates, month, today, onDayTap, onPauseDateTap, bitmapHeight, (byte) 9));
 		}
 	}
 
@@ -923,7 +760,7 @@ public abstract class ComposeSupportKt {
 	 * The painter is built from the theme colours, levelBar, displaySlices, dispatch and
 	 * bonusSlicesStart. The box's semantics are cleared and replaced by one fixed block.
 	 */
-	public static final void levelBar(LevelBar levelBar, List displaySlices, Callback1 dispatch, int bonusSlicesStart, UiModifier render, float parentMaxParts, UiComposer composer, int bitmapHeight, int right) {
+	public static final void levelBar(LevelBar levelBar, List displaySlices, Function1 dispatch, int bonusSlicesStart, Modifier render, float parentMaxParts, Composer composer, int bitmapHeight, int right) {
 		composer.startRestartGroup(164269847);
 		int changed;
 		if((bitmapHeight & 6) == 0) {
@@ -941,7 +778,7 @@ public abstract class ComposeSupportKt {
 			changed |= composer.changedInstance(dispatch) ? 256 : 128;
 		}
 		if((bitmapHeight & 0xc00) == 0) {
-			changed |= composer.changedInt(bonusSlicesStart) ? 2048 : 1024;
+			changed |= composer.changed(bonusSlicesStart) ? 2048 : 1024;
 		}
 		if((bitmapHeight & 0x6000) == 0) {
 			changed |= composer.changed(render) ? 16384 : 8192;
@@ -953,44 +790,44 @@ public abstract class ComposeSupportKt {
 			changed |= 0x30000;
 		}
 		else if((0x30000 & bitmapHeight) == 0) {
-			changed |= composer.changedFloat(parentMaxParts) ? 131072 : 65536;
+			changed |= composer.changed(parentMaxParts) ? 131072 : 65536;
 		}
 		boolean slicesChanged = true;
-		if(composer.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
+		if(composer.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
 			if(heightDefault != 0) {
 				parentMaxParts = 14.0F;
 			}
 			long filledColor = ThemeColors.barFilled();
 			long emptyColor = ThemeColors.barEmpty();
 			long bonusColor = ThemeColors.barBonus();
-			UiModifier sized = Sizing.height(Sizing.fillWidth(render, 1.0F), parentMaxParts);
+			Modifier sized = Sizing.height(Sizing.fillWidth(render, 1.0F), parentMaxParts);
 			// The painter is rebuilt when any colour, levelBar, dispatch, bonusSlicesStart or
 			// displaySlices changes. render and the height affect only the modifier, so they are
 			// not part of this check.
-			boolean invalid = composer.changedLong(filledColor) | ((changed & 0xe) == 4 || (changed & 8) != 0 && composer.changedInstance(levelBar)) | composer.changedLong(emptyColor) | (changed & 0x380) == 256
+			boolean invalid = composer.changed(filledColor) | ((changed & 0xe) == 4 || (changed & 8) != 0 && composer.changedInstance(levelBar)) | composer.changed(emptyColor) | (changed & 0x380) == 256
 					| (changed & 0x1c00) == 2048 | ((changed & 0x70) != 32 && ((changed & 0x40) == 0 || !composer.changedInstance(displaySlices)) ? false : slicesChanged)
-					| composer.changedLong(bonusColor);
+					| composer.changed(bonusColor);
 			Object painter = composer.rememberedValue();
 			EmptyValue empty = EmptyMarker.EMPTY;
 			if(invalid || painter == empty) {
 				painter = new LevelBarPainter(filledColor, levelBar, emptyColor, dispatch, bonusSlicesStart, displaySlices, bonusColor);
 				composer.updateRememberedValue(painter);
 			}
-			UiModifier drawn = Drawing.drawBehind(sized, (Callback1)painter);
+			Modifier drawn = Drawing.drawBehind(sized, (Function1)painter);
 			Object semanticsBlock = composer.rememberedValue();
 			// Created once and never rebuilt, since it depends on no argument.
 			if(semanticsBlock == empty) {
 				semanticsBlock = new HeadingSemantics((byte) 21);
 				composer.updateRememberedValue(semanticsBlock);
 			}
-			BoxLayout.box(Semantics.clearAndSet(drawn, (Callback1)semanticsBlock), composer, 0);
+			BoxLayout.box(Semantics.clearAndSet(drawn, (Function1)semanticsBlock), composer, 0);
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
-			endRestartGroup.block = new LevelBarRestart(levelBar, displaySlices, dispatch, bonusSlicesStart, render, parentMaxParts, bitmapHeight, right);
+			endRestartGroup.updateScope(new LevelBarRestart(levelBar, displaySlices, dispatch, bonusSlicesStart, render, parentMaxParts, bitmapHeight, right));
 		}
 	}
 
@@ -1000,16 +837,16 @@ public abstract class ComposeSupportKt {
 	 * step states. All animation comes from elapsed, derived from breakGate, with each entry
 	 * taking a 420-unit slot and a 360-unit eased ramp.
 	 */
-	public static final void xpBreakdown(XpBreakdown breakdown, long newXp, int pulseColorArgb, int breakThreshold, long breakGate, UiModifier modifier, boolean allRevealed, UiComposer composer, int bitmapHeight) {
-		NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+	public static final void xpBreakdown(XpBreakdown breakdown, long newXp, int pulseColorArgb, int breakThreshold, long breakGate, Modifier modifier, boolean allRevealed, Composer composer, int bitmapHeight) {
+		Function2 setModifier = NodeSetters.SET_MODIFIER;
 		KeyHashUpdate applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-		NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-		NodeSetter setLocals = NodeSetters.SET_LOCALS;
-		NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+		Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+		Function2 setLocals = NodeSetters.SET_LOCALS;
+		Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 		composer.startRestartGroup(548807361);
-		int changed = bitmapHeight | (composer.changedInstance(breakdown) ? 4 : 2) | (composer.changedLong(newXp) ? 32 : 16) | (composer.changedInt(pulseColorArgb) ? 256 : 128) | (composer.changedInt(breakThreshold) ? 2048 : 1024)
-				| (composer.changedLong(breakGate) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
-		if(composer.shouldExecute(changed & 1, (changed & 0x492493) != 4793490)) {
+		int changed = bitmapHeight | (composer.changedInstance(breakdown) ? 4 : 2) | (composer.changed(newXp) ? 32 : 16) | (composer.changed(pulseColorArgb) ? 256 : 128) | (composer.changed(breakThreshold) ? 2048 : 1024)
+				| (composer.changed(breakGate) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
+		if(composer.shouldExecute((changed & 0x492493) != 4793490, changed & 1)) {
 			List entries = breakdown.entries;
 			// Colours are computed per entry. Each row and each bar uses the colour at the entry's
 			// index.
@@ -1068,15 +905,15 @@ public abstract class ComposeSupportKt {
 			}
 			boolean multiLevel = levels.size() > 1;
 			ShapeSpec cardShape = ((ThemeValues)composer.consume(ThemeKeys.THEME)).shapes.medium;
-			UiModifier filled = Sizing.fillWidth(modifier, 1.0F);
-			UiModifier card = Paddings.paddingSymmetric(Borders.border(Backgrounds.background(filled, ThemeColors.cardBackground(), cardShape), ThemeColors.primary(), cardShape, 1.0F), 10.0F, 14.0F);
+			Modifier filled = Sizing.fillWidth(modifier, 1.0F);
+			Modifier card = Paddings.paddingSymmetric(Borders.border(Backgrounds.background(filled, ThemeColors.cardBackground(), cardShape), ThemeColors.primary(), cardShape, 1.0F), 10.0F, 14.0F);
 			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap locals = composer.currentLocals();
-			UiModifier materialized = ComposeNodes.materialize(composer, card);
+			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposeNodes.materialize(composer, card);
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
-			NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
+			boolean inserting = composer.getInserting();
+			Function0 constructor = LayoutNodeRef.CONSTRUCTOR;
 			if(inserting) {
 				composer.createNode(constructor);
 			}
@@ -1088,7 +925,7 @@ public abstract class ComposeSupportKt {
 			ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
 			NodeOps.set(setModifier, composer, materialized);
 			BaseModifier base = BaseModifier.INSTANCE;
-			UiModifier headerRow = Paddings.paddingHorizontal(Sizing.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
+			Modifier headerRow = Paddings.paddingHorizontal(Sizing.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
 			// Header semantics are rebuilt when breakdown or breakThreshold changes.
 			int semanticsInvalid = (breakdownFlags != 4 && !composer.changedInstance(breakdown) ? 0 : 1) | ((changed & 0x1c00) == 2048 ? 1 : 0);
 			Object levelSemantics = composer.rememberedValue();
@@ -1096,15 +933,15 @@ public abstract class ComposeSupportKt {
 				levelSemantics = new LevelTapSemantics(breakdown, breakThreshold, (byte) 10);
 				composer.updateRememberedValue(levelSemantics);
 			}
-			UiModifier headerModifier = Semantics.clearAndSet(headerRow, (Callback1)levelSemantics);
+			Modifier headerModifier = Semantics.clearAndSet(headerRow, (Function1)levelSemantics);
 			VerticalAlign top = Alignments.top;
 			SpacingArrangement spaceBetween = Arrangements.spaceBetween;
 			RowPolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, top, composer, 54);
-			int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap headerLocals = composer.currentLocals();
-			UiModifier headerMaterialized = ComposeNodes.materialize(composer, headerModifier);
+			int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+			Modifier headerMaterialized = ComposeNodes.materialize(composer, headerModifier);
 			composer.startReusableNode();
-			if(composer.inserting) {
+			if(composer.getInserting()) {
 				composer.createNode(constructor);
 			}
 			else {
@@ -1120,7 +957,7 @@ public abstract class ComposeSupportKt {
 			FontFamilyRef font = Fonts.DISPLAY;
 			FontWeightSpec bold = FontWeightSpec.BOLD;
 			long gainSize = Units.sp(34);
-			TextStyleSpec plainStyle = new TextStyleSpec(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+			androidx.compose.ui.text.TextStyle plainStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
 			Texts.text(gainLabel, null, ThemeColors.highlight(), null, gainSize, null, bold, font, 0L, null, null, 0L, 0, false, 1, 0, null, plainStyle, composer, 1597440,
 					12607488, 114474);
 			// After a reveal that spans more than one level, the label shows breakThreshold;
@@ -1133,7 +970,7 @@ public abstract class ComposeSupportKt {
 			long accent = ThemeColors.accent();
 			Texts.text(levelLabel, Paddings.paddingOnly(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), accent, null, levelSize, null, semiBold, font, tracking, null, null, 0L, 0, false, 0,
 					0, null, null, composer, 1597488, 0, 261672);
-			composer.endGroup(true);
+			composer.endNode();
 			composer.startReplaceGroup(-236945984);
 			int levelIndex = 0;
 			for(Object item : levels) {
@@ -1161,15 +998,15 @@ public abstract class ComposeSupportKt {
 					}
 					Texts.text(barLabel, Paddings.paddingOnly(base, 8.0F, levelIndex == 0 ? 0.0F : 6.0F, 0.0F, 2.0F, 4), barLabelColor, null, barLabelSize, null, null, barFont, barTracking,
 							null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261736);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 				}
 				else {
 					composer.startReplaceGroup(-1326224001);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 				}
 				// One RevealState per bar, rebuilt when the reveal flag or elapsed changes, so the
 				// bars repaint as time advances.
-				boolean progressChanged = composer.changedBoolean(revealed) | composer.changedLong(elapsed);
+				boolean progressChanged = composer.changed(revealed) | composer.changed(elapsed);
 				Object reveal = composer.rememberedValue();
 				if(progressChanged || reveal == empty) {
 					reveal = new RevealState(revealed, elapsed);
@@ -1177,10 +1014,10 @@ public abstract class ComposeSupportKt {
 				}
 				// Passes colors as the slices, the reveal state as dispatch and activeIndex as the
 				// slice start. right = 32 has bit 0x20 set, so the 0 height is replaced by 14.
-				levelBar(bar, colors, (Callback1)reveal, activeIndex, Paddings.paddingSymmetric(base, 8.0F, multiLevel ? 4.0F : 10.0F), 0.0F, composer, 0, 32);
+				levelBar(bar, colors, (Function1)reveal, activeIndex, Paddings.paddingSymmetric(base, 8.0F, multiLevel ? 4.0F : 10.0F), 0.0F, composer, 0, 32);
 				levelIndex = nextIndex;
 			}
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 			// The footer is based on the last level bar only.
 			LevelBar lastBar = (LevelBar)CollectionOps.last(levels);
 			long baseXp = lastBar.baseXp;
@@ -1203,13 +1040,13 @@ public abstract class ComposeSupportKt {
 			// Current XP is the bar's base plus the eased slice amounts, truncated to a whole
 			// number.
 			long currentXp = baseXp + (long)gained;
-			UiModifier footerRow = Paddings.paddingHorizontal(Sizing.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
+			Modifier footerRow = Paddings.paddingHorizontal(Sizing.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
 			RowPolicy footerPolicy = RowLayout.measurePolicy(spaceBetween, Alignments.bottom, composer, 6);
-			int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap footerLocals = composer.currentLocals();
-			UiModifier footerMaterialized = ComposeNodes.materialize(composer, footerRow);
+			int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+			Modifier footerMaterialized = ComposeNodes.materialize(composer, footerRow);
 			composer.startReusableNode();
-			if(composer.inserting) {
+			if(composer.getInserting()) {
 				composer.createNode(constructor);
 			}
 			else {
@@ -1224,7 +1061,7 @@ public abstract class ComposeSupportKt {
 			// own group key before computing the text.
 			if(activeIndex >= 0) {
 				composer.startReplaceGroup(170453985);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 				caption = "\u25b2 " + ((XpEntry)entries.get(activeIndex)).label + " +" + ((XpEntry)entries.get(activeIndex)).amount;
 			}
 			else {
@@ -1246,10 +1083,10 @@ public abstract class ComposeSupportKt {
 					effortXp += entry.amount;
 				}
 				caption = ResourceStrings.format(R.string.xp_effort_bonus_caption, new Object[]{effortXp, breakdown.total() - effortXp}, composer);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
-			LocalKey themeKey = ThemeKeys.THEME;
-			TextStyleSpec captionStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
+			ProvidableCompositionLocal themeKey = ThemeKeys.THEME;
+			androidx.compose.ui.text.TextStyle captionStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
 			long captionColor;
 			if(activeIndex >= 0) {
 				captionColor = ThemeColors.highlight();
@@ -1258,34 +1095,34 @@ public abstract class ComposeSupportKt {
 				captionColor = ThemeColors.contentMuted();
 			}
 			// The caption takes the row's remaining width, pushing the progress label to the end.
-			WeightModifier weight = new WeightModifier(1.0F, true);
+			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 			Object captionSemantics = composer.rememberedValue();
 			if(captionSemantics == empty) {
 				captionSemantics = new HeadingSemantics((byte) 22);
 				composer.updateRememberedValue(captionSemantics);
 			}
-			UiModifier captionModifier = Semantics.clearAndSet(weight, (Callback1)captionSemantics);
+			Modifier captionModifier = Semantics.clearAndSet(weight, (Function1)captionSemantics);
 			Object[] progressArgs = new Object[2];
 			Texts.text(caption, captionModifier, captionColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960,
 					110584);
 			progressArgs[0] = NumberFormats.formatLong(currentXp);
 			progressArgs[1] = NumberFormats.formatLong(lastBar.threshold);
 			String progressLabel = ResourceStrings.format(R.string.xp_progress_label, progressArgs, composer);
-			TextStyleSpec progressStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
+			androidx.compose.ui.text.TextStyle progressStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
 			long progressColor = ThemeColors.contentMuted();
-			UiModifier progressPadding = Paddings.paddingOnly(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+			Modifier progressPadding = Paddings.paddingOnly(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
 			Object progressSemantics = composer.rememberedValue();
 			if(progressSemantics == empty) {
 				progressSemantics = new HeadingSemantics((byte) 23);
 				composer.updateRememberedValue(progressSemantics);
 			}
-			Texts.text(progressLabel, Semantics.clearAndSet(progressPadding, (Callback1)progressSemantics), progressColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+			Texts.text(progressLabel, Semantics.clearAndSet(progressPadding, (Function1)progressSemantics), progressColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
 					progressStyle, composer, 0, 24576, 114680);
-			composer.endGroup(true);
+			composer.endNode();
 			// Indices are split into effort entries and everything else. Each group keeps the
 			// original index, so colours and activeIndex still line up with entries.
 			Collection entryCollection = (Collection)entries;
-			IntSpan effortRange = CommonKt.indices(entryCollection);
+			IntRange effortRange = CommonKt.indices(entryCollection);
 			ArrayList effortIndices = new ArrayList<>();
 			Iterator effortIterator = effortRange.iterator();
 			while(((IntSpanIterator)effortIterator).hasMore) {
@@ -1297,7 +1134,7 @@ public abstract class ComposeSupportKt {
 				}
 				effortIndices.add(index);
 			}
-			IntSpan bonusRange = CommonKt.indices(entryCollection);
+			IntRange bonusRange = CommonKt.indices(entryCollection);
 			ArrayList bonusIndices = new ArrayList<>();
 			Iterator bonusIterator = bonusRange.iterator();
 			while(((IntSpanIterator)bonusIterator).hasMore) {
@@ -1318,7 +1155,7 @@ public abstract class ComposeSupportKt {
 			else {
 				composer.startReplaceGroup(1247159863);
 			}
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 			composer.startReplaceGroup(-236863037);
 			StepState pending = StepState.PENDING;
 			StepState current = StepState.CURRENT;
@@ -1350,7 +1187,7 @@ public abstract class ComposeSupportKt {
 				}
 				xpRow(entry, color, state, XpLevels.noteFor((XpEntry)entries.get(index)), composer, 0);
 			}
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 			if(!bonusIndices.isEmpty()) {
 				composer.startReplaceGroup(-236858096);
 				String bonusTitle = ResourceStrings.get(R.string.xp_section_bonuses, composer).toUpperCase(Locale.ROOT);
@@ -1359,7 +1196,7 @@ public abstract class ComposeSupportKt {
 			else {
 				composer.startReplaceGroup(1247430679);
 			}
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 			composer.startReplaceGroup(-236854299);
 			for(Number number : (ArrayList<Number>)bonusIndices) {
 				int index = number.intValue();
@@ -1408,15 +1245,15 @@ public abstract class ComposeSupportKt {
 				}
 				xpRow(entry, color, state, note, composer, 0);
 			}
-			composer.endGroup(false);
-			composer.endGroup(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
-			endRestartGroup.block = new BreakdownRestart(breakdown, newXp, pulseColorArgb, breakThreshold, breakGate, modifier, allRevealed, bitmapHeight);
+			endRestartGroup.updateScope(new BreakdownRestart(breakdown, newXp, pulseColorArgb, breakThreshold, breakGate, modifier, allRevealed, bitmapHeight));
 		}
 	}
 
@@ -1425,16 +1262,16 @@ public abstract class ComposeSupportKt {
 	 * colour, a column with the label and optional caption, and the amount at the end. Pending
 	 * rows are faded to 0.32 alpha and show a dash instead of the amount.
 	 */
-	public static final void xpRow(XpEntry entry, long exerciseColor, StepState state, String playedCaption, UiComposer composer, int bitmapHeight) {
+	public static final void xpRow(XpEntry entry, long exerciseColor, StepState state, String playedCaption, Composer composer, int bitmapHeight) {
 		composer.startRestartGroup(892198051);
-		int changed = (composer.changed(entry) ? 4 : 2) | bitmapHeight | (composer.changedLong(exerciseColor) ? 32 : 16);
+		int changed = (composer.changed(entry) ? 4 : 2) | bitmapHeight | (composer.changed(exerciseColor) ? 32 : 16);
 		// state is tracked by its ordinal, so two different states are never treated as equal.
 		int allChanged = ((bitmapHeight & 0x180) == 0 ? changed | (composer.changedInt(state.ordinal()) ? 256 : 128) : changed) | (composer.changed(playedCaption) ? 2048 : 1024);
-		if(composer.shouldExecute(allChanged & 1, (allChanged & 0x493) != 1170)) {
+		if(composer.shouldExecute((allChanged & 0x493) != 1170, allChanged & 1)) {
 			// Both the current and the done state count as reached; only pending rows are faded.
 			boolean reached = state != StepState.PENDING;
 			BaseModifier base = BaseModifier.INSTANCE;
-			UiModifier filled = Sizing.fillWidth(base, 1.0F);
+			Modifier filled = Sizing.fillWidth(base, 1.0F);
 			long rowBackground;
 			if(state == StepState.CURRENT) {
 				rowBackground = ColorValue.withAlpha(0.08F, ThemeColors.primary());
@@ -1444,7 +1281,7 @@ public abstract class ComposeSupportKt {
 				rowBackground = 0L;
 			}
 			RectShapeSpec rect = ShapeDefs.RECT;
-			UiModifier padded = Paddings.paddingSymmetric(Backgrounds.background(filled, rowBackground, rect), 8.0F, 7.0F);
+			Modifier padded = Paddings.paddingSymmetric(Backgrounds.background(filled, rowBackground, rect), 8.0F, 7.0F);
 			// Row semantics are rebuilt only when the entry's bits show it changed.
 			int entryChanged = (allChanged & 0xe) != 4 ? 0 : 1;
 			Object semanticsBlock = composer.rememberedValue();
@@ -1452,40 +1289,40 @@ public abstract class ComposeSupportKt {
 				semanticsBlock = new EntrySemantics(entry, (byte) 7);
 				composer.updateRememberedValue(semanticsBlock);
 			}
-			UiModifier rowModifier = Semantics.clearAndSet(padded, (Callback1)semanticsBlock);
+			Modifier rowModifier = Semantics.clearAndSet(padded, (Function1)semanticsBlock);
 			RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new Preconditions((byte) 0)), Alignments.centerVertically, composer, 54);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap locals = composer.currentLocals();
-			UiModifier materialized = ComposeNodes.materialize(composer, rowModifier);
+			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposeNodes.materialize(composer, rowModifier);
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
-			NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
+			boolean inserting = composer.getInserting();
+			Function0 constructor = LayoutNodeRef.CONSTRUCTOR;
 			if(inserting) {
 				composer.createNode(constructor);
 			}
 			else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 			NodeOps.set(setMeasurePolicy, composer, rowPolicy);
-			NodeSetter setLocals = NodeSetters.SET_LOCALS;
+			Function2 setLocals = NodeSetters.SET_LOCALS;
 			NodeOps.set(setLocals, composer, locals);
 			Integer keyHashValue = keyHash;
-			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+			Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
 			NodeOps.set(setKeyHash, composer, keyHashValue);
 			KeyHashUpdate applyKeyHash = NodeSetters.APPLY_KEY_HASH;
 			NodeOps.applyKeyHash(composer, applyKeyHash);
-			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+			Function2 setModifier = NodeSetters.SET_MODIFIER;
 			NodeOps.set(setModifier, composer, materialized);
 			// A 10-unit square rotated 45 degrees serves as the row's coloured marker.
 			BoxLayout.box(Backgrounds.background(Transforms.rotate(Sizing.size(base, 10.0F), 45.0F), ColorValue.withAlpha(reached ? 1.0F : 0.32F, exerciseColor), rect), composer, 0);
-			WeightModifier weight = new WeightModifier(1.0F, true);
+			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-			int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap columnLocals = composer.currentLocals();
-			UiModifier columnMaterialized = ComposeNodes.materialize(composer, weight);
+			int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+			Modifier columnMaterialized = ComposeNodes.materialize(composer, weight);
 			composer.startReusableNode();
-			if(composer.inserting) {
+			if(composer.getInserting()) {
 				composer.createNode(constructor);
 			}
 			else {
@@ -1496,30 +1333,30 @@ public abstract class ComposeSupportKt {
 			ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
 			NodeOps.set(setModifier, composer, columnMaterialized);
 			String label = entry.label;
-			LocalKey themeKey = ThemeKeys.THEME;
-			TextStyleSpec labelStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodyMedium;
+			ProvidableCompositionLocal themeKey = ThemeKeys.THEME;
+			androidx.compose.ui.text.TextStyle labelStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodyMedium;
 			FontWeightSpec medium = FontWeightSpec.MEDIUM;
 			Texts.text(label, null, ColorValue.withAlpha(reached ? 1.0F : 0.32F, ThemeColors.content()), null, 0L, null, medium, null, 0L, null, null, 0L, 2,
 					false, 1, 0, null, labelStyle, composer, 1572864, 24960, 110522);
 			// An empty caption draws nothing, but the else branch still opens its own group key.
 			if(playedCaption.length() > 0) {
 				composer.startReplaceGroup(-1241874735);
-				TextStyleSpec captionStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
+				androidx.compose.ui.text.TextStyle captionStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
 				Texts.text(playedCaption, null, ColorValue.withAlpha(reached ? 1.0F : 0.32F, ThemeColors.contentMuted()), null, 0L, null, null, null, 0L, null, null, 0L,
 						2, false, 1, 0, null, captionStyle, composer, allChanged >> 9 & 0xe, 24960, 110586);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
 			else {
 				composer.startReplaceGroup(-1241595611);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
-			composer.endGroup(true);
+			composer.endNode();
 			// Pending rows show an em dash so the amount isn't shown before its turn.
 			String amountLabel = reached ? ComposeMisc.concatInt("+", entry.amount) : "\u2014";
 			FontFamilyRef font = Fonts.DISPLAY;
 			FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
 			long amountSize = Units.sp(15);
-			TextStyleSpec plainStyle = new TextStyleSpec(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+			androidx.compose.ui.text.TextStyle plainStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
 			long amountColor;
 			if(reached) {
 				amountColor = exerciseColor;
@@ -1529,245 +1366,15 @@ public abstract class ComposeSupportKt {
 			}
 			Texts.text(amountLabel, null, amountColor, null, amountSize, null, semiBold, font, 0L, null, null, 0L, 0, false, 0, 0, null, plainStyle, composer, 1597440,
 					12582912, 130858);
-			composer.endGroup(true);
+			composer.endNode();
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
-			endRestartGroup.block = new XpRowRestart(entry, exerciseColor, state, playedCaption, bitmapHeight);
+			endRestartGroup.updateScope(new XpRowRestart(entry, exerciseColor, state, playedCaption, bitmapHeight));
 		}
-	}
-
-	/**
-	 * Given source rect, a tested rect2 and the current rect3, returns true when rect2 overlaps
-	 * source's beam and rect3 does not, and rect2 is favoured by the edge checks below. If rect3
-	 * is in the beam, or rect2 is not, the result is false.
-	 */
-	public static final boolean isBeyondCandidate(Rect2 rect, Rect2 rect2, Rect2 rect3, int direction) {
-		boolean currentInBeam = isInBeam(direction, rect3, rect);
-		float currentTop = rect3.top;
-		float currentBottom = rect3.bottom;
-		float currentLeft = rect3.left;
-		float currentRight = rect3.right;
-		float sourceBottom = rect.bottom;
-		float sourceTop = rect.top;
-		float sourceRight = rect.right;
-		float sourceLeft = rect.left;
-		if(!currentInBeam && isInBeam(direction, rect2, rect)) {
-			if(direction == 3) {
-				// When rect3 doesn't lie fully beyond source on the major axis, a rect2 in the
-				// beam wins outright.
-				if(!(sourceLeft >= currentRight)) {
-					return true;
-				}
-			}
-			else if(direction == 4) {
-				if(!(sourceRight <= currentLeft)) {
-					return true;
-				}
-			}
-			else if(direction == 5) {
-				if(!(sourceTop >= currentBottom)) {
-					return true;
-				}
-			}
-			else {
-				if(direction != 6) {
-					Preconditions.fail("This function should only be used for 2-D focus search");
-					return false;
-				}
-				if(!(sourceBottom <= currentTop)) {
-					return true;
-				}
-			}
-			// For directions 5 and 6, rect2 wins only if its gap is less than the distance to
-			// rect3's far edge, with that distance raised to at least 1. Directions 3 and 4 return
-			// true here. Example for 5: rect2 gap 10 and far-edge distance 40 gives true.
-			if(direction != 3 && direction != 4) {
-				float majorDistance;
-				if(direction == 3) {
-					majorDistance = sourceLeft - rect2.right;
-				}
-				else if(direction == 4) {
-					majorDistance = rect2.left - sourceRight;
-				}
-				else if(direction == 5) {
-					majorDistance = sourceTop - rect2.bottom;
-				}
-				else {
-					if(direction != 6) {
-						Preconditions.fail("This function should only be used for 2-D focus search");
-						return false;
-					}
-					majorDistance = rect2.top - sourceBottom;
-				}
-				if(majorDistance < 0.0F) {
-					majorDistance = 0.0F;
-				}
-				float farEdgeDistance;
-				if(direction == 3) {
-					farEdgeDistance = sourceLeft - currentLeft;
-				}
-				else if(direction == 4) {
-					farEdgeDistance = currentRight - sourceRight;
-				}
-				else if(direction == 5) {
-					farEdgeDistance = sourceTop - currentTop;
-				}
-				else {
-					if(direction != 6) {
-						Preconditions.fail("This function should only be used for 2-D focus search");
-						return false;
-					}
-					farEdgeDistance = currentBottom - sourceBottom;
-				}
-				return majorDistance < (farEdgeDistance < 1.0F ? 1.0F : farEdgeDistance);
-			}
-			return true;
-		}
-		return false;
-	}
-
-	/**
-	 * Beam overlap on the cross axis with strict bounds, so edges that only touch don't count.
-	 * Directions 3 and 4 compare vertical spans; 5 and 6 compare horizontal spans. Example: spans
-	 * 0..10 and 10..20 don't overlap.
-	 */
-	public static final boolean isInBeam(int direction, Rect2 r2, Rect2 r3) {
-		if(direction != 3 && direction != 4) {
-			if(direction != 5 && direction != 6) {
-				Preconditions.fail("This function should only be used for 2-D focus search");
-				return false;
-			}
-			return r2.right > r3.left && r2.left < r3.right;
-		}
-		return r2.bottom > r3.top && r2.top < r3.bottom;
-	}
-
-	/**
-	 * Finds the first b from index 0 up to endIndex (exclusive), pulling data from source as
-	 * needed. It returns the absolute index or -1. Bit 4 of mask lifts the limit to
-	 * Long.MAX_VALUE, endIndex 0 returns -1 at once, and a negative endIndex fails with an
-	 * argument message.
-	 */
-	public static long indexOf(ByteSource source, byte b, long endIndex, int mask) {
-		if((mask & 4) != 0) {
-			endIndex = Long.MAX_VALUE;
-		}
-		if(0L <= endIndex) {
-			if(0L != endIndex) {
-				// Each pass asks source for one byte past what has been scanned. After a miss,
-				// offset moves to the buffer size, so the next request needs fresh data, and the
-				// loop ends when none arrives.
-				for(long offset = 0L; offset < endIndex && source.request(1L + offset); offset = source.buffer().size) {
-					SegmentedBuffer buffer = source.buffer();
-					long min = Math.min(endIndex, source.buffer().size);
-					long end = Math.min(min, buffer.size);
-					Checks.checkBounds(buffer.size, offset, end);
-					long found;
-					search: {
-						Segment head;
-						if(offset != end && (head = buffer.head) != null) {
-							long position = buffer.size;
-							notFound: {
-								// Picks where to start the segment walk: from the tail when offset
-								// is nearer the end of the buffer, otherwise from the head.
-								// Example: 10 buffered bytes with offset 8 gives 10 - 8 < 8, so
-								// the walk starts from the tail.
-								if(position - offset < offset) {
-									Segment segment;
-									for(segment = buffer.tail; segment != null && position > offset; segment = segment.prev) {
-										position -= (long)(segment.limit - segment.pos);
-										if(position <= offset) {
-											break;
-										}
-									}
-									if(position != -1L) {
-										// Scans segment by segment, converting the in-segment
-										// index back to an absolute position, and stops once the
-										// end bound is reached.
-										while(end > position) {
-											int index = SegmentSearch.indexOf(segment, b, (int)Math.max(offset - position, 0L),
-													(int)Math.min(segment.byteCount(), end - position));
-											if(index != -1) {
-												found = position + index;
-												break search;
-											}
-											position += (long)segment.byteCount();
-											segment = segment.next;
-											if(segment == null || position >= end) {
-												break notFound;
-											}
-										}
-										Preconditions.fail("Check failed.");
-										return 0L;
-									}
-								}
-								else {
-									long segmentStart = 0L;
-									while(head != null) {
-										long segmentEnd = head.limit - head.pos + segmentStart;
-										if(segmentEnd > offset) {
-											break;
-										}
-										head = head.next;
-										segmentStart = segmentEnd;
-									}
-									if(segmentStart != -1L) {
-										while(end > segmentStart) {
-											int index = SegmentSearch.indexOf(head, b, (int)Math.max(offset - segmentStart, 0L),
-													(int)Math.min(head.byteCount(), end - segmentStart));
-											if(index != -1) {
-												found = segmentStart + index;
-												break search;
-											}
-											segmentStart += (long)head.byteCount();
-											head = head.next;
-											if(head == null || segmentStart >= end) {
-												break notFound;
-											}
-										}
-										Preconditions.fail("Check failed.");
-										return 0L;
-									}
-								}
-							}
-							found = -1L;
-						}
-						else {
-							found = -1L;
-						}
-					}
-					if(found != -1L) {
-						return found;
-					}
-				}
-			}
-			return -1L;
-		}
-		String prefix;
-		String suffix;
-		if(endIndex < 0L) {
-			prefix = "startIndex (0) and endIndex (";
-			suffix = ") should be non negative";
-		}
-		else {
-			prefix = "startIndex (0) is not within the range [0..endIndex(";
-			suffix = "))";
-		}
-		Preconditions.failArgument(Strings.wrapLong(endIndex, prefix, suffix));
-		return 0L;
-	}
-
-	/**
-	 * Returns true only for the exact lower-case schemes "https" and "wss"; the comparison is
-	 * case-sensitive.
-	 */
-	public static final boolean isSecureScheme(UrlParts url) {
-		String scheme = url.scheme;
-		return scheme.equals("https") || scheme.equals("wss");
 	}
 
 	/**
@@ -1793,7 +1400,7 @@ public abstract class ComposeSupportKt {
 	 * completedIds. Returns the pair of completed count and total. An unknown category gives 0 and
 	 * 0.
 	 */
-	public static ValuePair categoryProgress(String category, Set completedIds) {
+	public static Pair categoryProgress(String category, Set completedIds) {
 		Iterable all = (Iterable)LoadRegistry.all();
 		ArrayList matching = new ArrayList<>();
 		for(Object item : all) {
@@ -1813,43 +1420,7 @@ public abstract class ComposeSupportKt {
 		}
 		Integer completedCount = completed;
 		Integer total = matching.size();
-		return new ValuePair(completedCount, total);
-	}
-
-	/**
-	 * Moves the WorkManager database and its sidecar files from the app database directory into
-	 * the no-backup directory. Nothing happens unless the main database file exists. Each source
-	 * file that exists is renamed over its target, a warning is logged when the target is
-	 * overwritten, and a failed rename is only logged, not retried.
-	 */
-	public static final void migrateWorkDatabase(Context context) {
-		File databasePath = context.getDatabasePath("androidx.work.workdb");
-		if(databasePath.exists()) {
-			Logger.get().debug(WorkDbMigration.TAG, "Migrating WorkDatabase to the no-backup directory");
-			File source = context.getDatabasePath("androidx.work.workdb");
-			File target = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
-			String[] suffixes = WorkDbMigration.SIDECAR_SUFFIXES;
-			// Map capacity comes from the number of suffixes, with 16 as the minimum.
-			int computed = MapSizing.capacity(suffixes.length);
-			int capacity = computed < 16 ? 16 : computed;
-			Map paths = new LinkedHashMap<>(capacity);
-			for(String suffix : suffixes) {
-				paths.put(new File(Strings.concat(source.getPath(), suffix)), new File(Strings.concat(target.getPath(), suffix)));
-			}
-			// The main file is added after the sidecar files, so the sidecars are moved first.
-			for(Map.Entry entry : (Set<Map.Entry>)MapUtils.plus(paths, new ValuePair(source, target)).entrySet()) {
-				File from = (File)entry.getKey();
-				File to = (File)entry.getValue();
-				if(from.exists()) {
-					if(to.exists()) {
-						Logger.get().warning(WorkDbMigration.TAG, "Over-writing contents of " + to);
-					}
-					String message = from.renameTo(to) ? "Migrated " + from + "to " + to
-							: "Renaming " + from + " to " + to + " failed";
-					Logger.get().debug(WorkDbMigration.TAG, message);
-				}
-			}
-		}
+		return new Pair(completedCount, total);
 	}
 
 	/**
@@ -1886,65 +1457,11 @@ public abstract class ComposeSupportKt {
 	}
 
 	/**
-	 * Rejects a negative byteCount with an argument failure before anything is read.
-	 */
-	public static final byte[] readByteArray(ByteSource source, int byteCount) {
-		long count = byteCount;
-		if(count >= 0L) {
-			return readByteArrayUnchecked(source, byteCount);
-		}
-		Preconditions.failArgument(Strings.wrapLong(count, "byteCount (", ") < 0"));
-		return null;
-	}
-
-	/**
-	 * Reads exactly byteCount bytes, or with -1 everything the source can supply. Buffering
-	 * everything fails when the size reaches Integer.MAX_VALUE, since no array can hold it. Any
-	 * throwable is rethrown unchanged through sneakyThrow, so a checked EOFException reaches
-	 * callers without being wrapped.
-	 */
-	public static final byte[] readByteArrayUnchecked(ByteSource source, int byteCount) {
-		try {
-			if(byteCount == -1) {
-				// Keeps asking for more data, doubling the request, until the buffer reaches the
-				// array limit or the source runs dry.
-				for(long request = 2147483647L; source.buffer().size < 2147483647L && source.request(request); request <<= 1) {}
-				if(source.buffer().size >= 2147483647L) {
-					String message = "Can't create an array of size " + source.buffer().size;
-					throw new IllegalStateException(message.toString());
-				}
-				byteCount = (int)source.buffer().size;
-			}
-			else {
-				source.require(byteCount);
-			}
-			byte[] bytes = new byte[byteCount];
-			SegmentedBuffer buffer = source.buffer();
-			long count;
-			Checks.checkBounds(count = byteCount, 0L, count);
-			int read;
-			for(int offset = 0; offset < byteCount; offset += read) {
-				read = buffer.read(bytes, offset, byteCount);
-				// A -1 read means the buffer emptied early, which is reported as EOFException with
-				// the expected count.
-				if(read == -1) {
-					throw new EOFException(Strings.joinInts(byteCount, read, "Source exhausted before reading ", " bytes. Only ",
-							" bytes were read."));
-				}
-			}
-			return bytes;
-		}
-		catch(Throwable thrown) {
-			throw sneakyThrow(thrown);
-		}
-	}
-
-	/**
 	 * Assigns each breakdown entry a colour, remembered per entries list. Effort entries
 	 * (EXERCISE, ACTIVITY) spread across a primary-based gradient, and all others across an
 	 * accent-based gradient, each in list order.
 	 */
-	public static final List rememberTrackColors(List entries, UiComposer composer) {
+	public static final List rememberTrackColors(List entries, Composer composer) {
 		boolean changed = composer.changed(entries);
 		Object remembered = composer.rememberedValue();
 		if(changed || remembered == EmptyMarker.EMPTY) {
@@ -2008,211 +1525,6 @@ public abstract class ComposeSupportKt {
 	}
 
 	/**
-	 * Returns a copy of style with every unspecified field replaced by a default. Text direction
-	 * is resolved from the layout direction, and platform parts are passed through unchanged.
-	 */
-	public static final TextStyleSpec resolveDefaults(TextStyleSpec style, LayoutDir direction) {
-		SpanSpec span = style.span;
-		ForegroundSpec foreground = span.textForeground;
-		ForegroundSpec resolvedForeground = foreground.equals(UnspecifiedForeground.INSTANCE) ? SpanDefaults.FOREGROUND : foreground;
-		long fontSize = span.fontSize;
-		// A size whose bits under the 0xff00000000 mask are all zero counts as unspecified and
-		// takes the default. Letter spacing and line height use the same test.
-		long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? SpanDefaults.FONT_SIZE : fontSize;
-		FontWeightSpec fontWeight = span.fontWeight;
-		FontWeightSpec resolvedWeight = fontWeight == null ? FontWeightSpec.NORMAL : fontWeight;
-		FontStyleSpec fontStyle = span.fontStyle;
-		int fontStyleValue = fontStyle != null ? fontStyle.value : 0;
-		FontStyleSpec resolvedFontStyle = new FontStyleSpec(fontStyleValue);
-		SynthesisSpec synthesis = span.fontSynthesis;
-		int synthesisValue = synthesis != null ? synthesis.value : 65535;
-		SynthesisSpec resolvedSynthesis = new SynthesisSpec(synthesisValue);
-		FontFamilySpec family = span.fontFamily;
-		FontFamilySpec resolvedFamily = family == null ? FontFamilySpec.DEFAULT : family;
-		String featureSettings = span.fontFeatureSettings;
-		String resolvedFeatures = featureSettings == null ? "" : featureSettings;
-		long letterSpacing = span.letterSpacing;
-		long resolvedLetterSpacing = (letterSpacing & 0xff00000000L) == 0L ? SpanDefaults.LETTER_SPACING : letterSpacing;
-		BaselineShiftSpec baselineShift = span.baselineShift;
-		float zeroShift = 0.0F;
-		float shiftValue;
-		if(baselineShift != null) {
-			shiftValue = baselineShift.multiplier;
-		}
-		else {
-			shiftValue = 0.0F;
-		}
-		// A missing or NaN baseline shift becomes 0.
-		float resolvedShiftValue = !Float.isNaN(shiftValue) ? shiftValue : zeroShift;
-		BaselineShiftSpec resolvedShift = new BaselineShiftSpec(resolvedShiftValue);
-		GeometricTransform transform = span.geometricTransform;
-		GeometricTransform resolvedTransform = transform == null ? GeometricTransform.NONE : transform;
-		LocaleListSpec localeList = span.localeList;
-		long background = span.background;
-		// A background of 16L is replaced by 0L; any other value is kept.
-		long resolvedBackground = background != 16L ? background : 0L;
-		DecorationSpec decoration = span.textDecoration;
-		DecorationSpec resolvedDecoration = decoration == null ? DecorationSpec.NONE : decoration;
-		ShadowSpec shadow = span.shadow;
-		ShadowSpec resolvedShadow = shadow == null ? ShadowSpec.NONE : shadow;
-		PlatformSpan platformSpan = span.platformStyle;
-		DrawStyleSpec drawStyle = span.drawStyle;
-		DrawStyleSpec resolvedDrawStyle = drawStyle == null ? FillStyle.INSTANCE : drawStyle;
-		SpanSpec resolvedSpan = new SpanSpec(resolvedForeground, resolvedFontSize, resolvedWeight, resolvedFontStyle, resolvedSynthesis, resolvedFamily, resolvedFeatures, resolvedLetterSpacing, resolvedShift, resolvedTransform, localeList, resolvedBackground, resolvedDecoration, resolvedShadow, platformSpan, resolvedDrawStyle);
-		ParagraphSpec paragraph = style.paragraph;
-		int textAlign = paragraph.textAlign;
-		int resolvedDirection = 5;
-		// Text align 0 becomes 5.
-		if(textAlign == 0) {
-			textAlign = 5;
-		}
-		int textDirection = paragraph.textDirection;
-		// Text direction 3 resolves to 4 for layout ordinal 0 and to 5 for ordinal 1. Text
-		// direction 0 resolves to 1 or 2 in the same way. Any other value is kept, and an unknown
-		// layout ordinal ends in noMatchingBranch.
-		if(textDirection == 3) {
-			int ordinal = direction.ordinal();
-			if(ordinal != 0) {
-				if(ordinal != 1) {
-					WhenErrors.noMatchingBranch();
-					return null;
-				}
-			}
-			else {
-				resolvedDirection = 4;
-			}
-			textDirection = resolvedDirection;
-		}
-		else if(textDirection == 0) {
-			int ordinal = direction.ordinal();
-			if(ordinal == 0) {
-				textDirection = 1;
-			}
-			else {
-				if(ordinal != 1) {
-					WhenErrors.noMatchingBranch();
-					return null;
-				}
-				resolvedDirection = 2;
-				textDirection = resolvedDirection;
-			}
-		}
-		long lineHeight = paragraph.lineHeight;
-		long resolvedLineHeight = (lineHeight & 0xff00000000L) == 0L ? ParagraphDefaults.LINE_HEIGHT : lineHeight;
-		TextIndentSpec textIndent = paragraph.textIndent;
-		TextIndentSpec resolvedIndent = textIndent == null ? TextIndentSpec.NONE : textIndent;
-		PlatformParagraph platformParagraph = paragraph.platform;
-		LineHeightStyleSpec lineHeightStyle = paragraph.lineHeightStyle;
-		int lineBreak = paragraph.lineBreak;
-		int resolvedLineBreak = lineBreak == 0 ? LineBreakSpec.SIMPLE : lineBreak;
-		int hyphens = paragraph.hyphens;
-		// Hyphens 0 becomes 1.
-		int resolvedHyphens = hyphens == 0 ? 1 : hyphens;
-		TextMotionSpec textMotion = paragraph.textMotion;
-		TextMotionSpec resolvedMotion = textMotion == null ? TextMotionSpec.STATIC : textMotion;
-		ParagraphSpec resolvedParagraph = new ParagraphSpec(textAlign, textDirection, resolvedLineHeight, resolvedIndent, platformParagraph, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
-		PlatformTextSpec platform = style.platform;
-		return new TextStyleSpec(resolvedSpan, resolvedParagraph, platform);
-	}
-
-	/**
-	 * Collects the nearest attached focus nodes below focusNode, without descending past them. It
-	 * then repeatedly takes the best one for direction. A node that can take focus is handed to
-	 * visitor and its answer returned. Otherwise the search continues inside it via
-	 * searchWithBeyondBounds. A candidate that yields nothing is removed and the next best is
-	 * tried.
-	 */
-	public static final boolean searchChildren(int direction, FocusVisitor visitor, FocusNode focusNode, Rect2 focusedRect) {
-		GrowableArray candidates = new GrowableArray(new FocusNode[16]);
-		if(!focusNode.node.attached) {
-			StateChecks.fail("visitChildren called on an unattached node");
-		}
-		GrowableArray branches = new GrowableArray(new UiNode[16]);
-		UiNode self = focusNode.node;
-		UiNode firstChild = self.child;
-		// With no child in its own chain, the node's children are pushed; otherwise the walk
-		// starts at its first child.
-		if(firstChild == null) {
-			NodeUtils.addChildren(branches, self);
-		}
-		else {
-			branches.add(firstChild);
-		}
-		while(true) {
-			int size = branches.size;
-			if(size == 0) {
-				break;
-			}
-			size--;
-			UiNode node = (UiNode)branches.removeAt(size);
-			// Subtrees with no node of kind bit 0x400 are skipped by pushing their children
-			// directly.
-			if((node.aggregateKinds & 0x400) == 0) {
-				NodeUtils.addChildren(branches, node);
-				continue;
-			}
-			for(; node != null; node = node.child) {
-				if((node.kinds & 0x400) != 0) {
-					GrowableArray stack = null;
-					while(node != null) {
-						if(node instanceof FocusNode) {
-							UiNode target = (FocusNode)node;
-							if(target.attached) {
-								candidates.add(target);
-							}
-						}
-						else if((node.kinds & 0x400) != 0 && node instanceof DelegatingUiNode) {
-							UiNode delegate = ((DelegatingUiNode)node).delegate;
-							int count = 0;
-							for(; delegate != null; delegate = delegate.child) {
-								if((delegate.kinds & 0x400) != 0) {
-									if(++count == 1) {
-										node = delegate;
-									}
-									else {
-										if(stack == null) {
-											stack = new GrowableArray(new UiNode[16]);
-										}
-										if(node != null) {
-											stack.add(node);
-											node = null;
-										}
-										stack.add(delegate);
-									}
-								}
-							}
-							if(count == 1) {
-								continue;
-							}
-						}
-						node = NodeUtils.pop(stack);
-					}
-					// After the first chain node carrying the bit has been handled, the walk
-					// leaves this chain, so focus nodes nested further down are not collected
-					// here.
-					break;
-				}
-			}
-		}
-		while(candidates.size != 0) {
-			FocusNode best = bestCandidate(candidates, focusedRect, direction);
-			if(best == null) {
-				break;
-			}
-			if(best.properties().canFocus) {
-				return (Boolean)visitor.invoke(best);
-			}
-			if(searchWithBeyondBounds(direction, visitor, best, focusedRect)) {
-				return true;
-			}
-			// Removing the failed candidate keeps the loop from picking it again; the search ends
-			// when none remain or none qualifies.
-			candidates.remove(best);
-		}
-		return false;
-	}
-
-	/**
 	 * Uses the end time when present, else the start time, both as epoch milliseconds converted to
 	 * a date in zone.
 	 */
@@ -2220,76 +1532,6 @@ public abstract class ComposeSupportKt {
 		Long endedAt = session.endedAt;
 		LocalDate date = Instant.ofEpochMilli(endedAt != null ? endedAt.longValue() : session.startedAt).atZone(zone).toLocalDate();
 		return date;
-	}
-
-	/**
-	 * Dispatches on the focus state ordinal. Ordinals 0 and 2 enter a child. Ordinal 1 delegates
-	 * to the active child. Ordinal 3 either visits the node, enters a child when no rect is known,
-	 * or searches its children. The result can be TRUE, FALSE, or null after a failed check.
-	 */
-	public static final Boolean focusSearch2d(int direction, FocusVisitor visitor, FocusNode focusNode, Rect2 focusedRect) {
-		int ordinal = focusNode.state().ordinal();
-		if(ordinal != 0) {
-			if(ordinal == 1) {
-				FocusNode activeChild = FocusUtils.activeChild(focusNode);
-				if(activeChild != null) {
-					int childOrdinal = activeChild.state().ordinal();
-					if(childOrdinal != 0) {
-						if(childOrdinal == 1) {
-							Boolean result = focusSearch2d(direction, visitor, activeChild, focusedRect);
-							// A result of TRUE or null from the child's own search is returned as
-							// is; only FALSE falls through to searching at this level.
-							if(!Checks.areEqual(result, Boolean.FALSE)) {
-								return result;
-							}
-							// With no rect given, it is taken from the focused child of the active
-							// child, which must exist; otherwise the code fails with the messages
-							// shown.
-							if(focusedRect == null) {
-								if(activeChild.state() != FocusStateKind.ActiveParent) {
-									Preconditions.fail("Searching for active node in inactive hierarchy");
-									return null;
-								}
-								FocusNode focused = FocusUtils.focusedChild(activeChild);
-								if(focused == null) {
-									Preconditions.fail("ActiveParent must have a focusedChild");
-									return null;
-								}
-								focusedRect = FocusUtils.focusRect(focused);
-							}
-							return searchWithBeyondBounds(direction, visitor, focusNode, focusedRect);
-						}
-						if(childOrdinal != 2) {
-							if(childOrdinal != 3) {
-								WhenErrors.noMatchingBranch();
-								return null;
-							}
-							Preconditions.fail("ActiveParent must have a focusedChild");
-							return null;
-						}
-					}
-					// Child ordinals 0 and 2 search from the child's rect unless a rect was passed
-					// in.
-					return searchWithBeyondBounds(direction, visitor, focusNode, focusedRect == null ? FocusUtils.focusRect(activeChild) : focusedRect);
-				}
-				Preconditions.fail("ActiveParent must have a focusedChild");
-				return null;
-			}
-			if(ordinal != 2) {
-				if(ordinal == 3) {
-					if(focusNode.properties().canFocus) {
-						return (Boolean)visitor.invoke(focusNode);
-					}
-					if(focusedRect == null) {
-						return enterChild(focusNode, direction, visitor);
-					}
-					return searchChildren(direction, visitor, focusNode, focusedRect);
-				}
-				WhenErrors.noMatchingBranch();
-				return null;
-			}
-		}
-		return enterChild(focusNode, direction, visitor);
 	}
 
 	/**
@@ -2455,117 +1697,6 @@ public abstract class ComposeSupportKt {
 	}
 
 	/**
-	 * Adds every focusable attached focus node below focusNode to accessibleChildren. Focus nodes
-	 * that can't take focus are searched recursively, and nodes on deactivated layout nodes are
-	 * skipped with their whole subtree.
-	 */
-	public static final void collectFocusableChildren(FocusNode focusNode, GrowableArray accessibleChildren) {
-		if(!focusNode.node.attached) {
-			StateChecks.fail("visitChildren called on an unattached node");
-		}
-		GrowableArray branches = new GrowableArray(new UiNode[16]);
-		UiNode self = focusNode.node;
-		UiNode firstChild = self.child;
-		if(firstChild == null) {
-			NodeUtils.addChildren(branches, self);
-		}
-		else {
-			branches.add(firstChild);
-		}
-		while(true) {
-			int size = branches.size;
-			if(size == 0) {
-				return;
-			}
-			size--;
-			UiNode node = (UiNode)branches.removeAt(size);
-			if((node.aggregateKinds & 0x400) == 0) {
-				NodeUtils.addChildren(branches, node);
-				continue;
-			}
-			for(; node != null; node = node.child) {
-				if((node.kinds & 0x400) != 0) {
-					GrowableArray stack = null;
-					while(node != null) {
-						if(node instanceof FocusNode) {
-							FocusNode target = (FocusNode)node;
-							if(target.attached && !NodeUtils.layoutNode(target).deactivated) {
-								if(target.properties().canFocus) {
-									accessibleChildren.add(target);
-								}
-								else {
-									collectFocusableChildren(target, accessibleChildren);
-								}
-							}
-						}
-						else if((node.kinds & 0x400) != 0 && node instanceof DelegatingUiNode) {
-							UiNode delegate = ((DelegatingUiNode)node).delegate;
-							int count = 0;
-							for(; delegate != null; delegate = delegate.child) {
-								if((delegate.kinds & 0x400) != 0) {
-									if(++count == 1) {
-										node = delegate;
-									}
-									else {
-										if(stack == null) {
-											stack = new GrowableArray(new UiNode[16]);
-										}
-										if(node != null) {
-											stack.add(node);
-											node = null;
-										}
-										stack.add(delegate);
-									}
-								}
-							}
-							if(count == 1) {
-								continue;
-							}
-						}
-						node = NodeUtils.pop(stack);
-					}
-					break;
-				}
-			}
-		}
-	}
-
-	/**
-	 * Builds new value parameters for owner by pairing each new type with the old parameter at the
-	 * same position; zip stops at the shorter input. Index, annotations, name and default,
-	 * crossinline and noinline flags are carried over. A parameter that had a vararg element type
-	 * gets an array type built from its new type.
-	 */
-	public static final ArrayList copyValueParameters(ArrayList newTypes, Collection oldParameters, CallableRef owner) {
-		newTypes.size();
-		oldParameters.size();
-		ArrayList pairs = CollectionOps.zip(newTypes, (Iterable)oldParameters);
-		int capacity = Sizes.sizeOrDefault(pairs, 10);
-		ArrayList copies = new ArrayList<>(capacity);
-		for(ValuePair pair : (ArrayList<ValuePair>)pairs) {
-			TypeRef type = (TypeRef)pair.first;
-			ValueParam parameter = (ValueParam)pair.second;
-			int index = parameter.index;
-			AnnotationsRef annotations = parameter.getAnnotations();
-			NameRef name = parameter.getName();
-			boolean declaresDefault = parameter.declaresDefault();
-			boolean crossinline = parameter.isCrossinline;
-			boolean noinline = parameter.isNoinline;
-			TypeRef varargType;
-			if(parameter.varargElementType != null) {
-				ModuleRef module = DescriptorUtils.module(owner);
-				varargType = module.builtIns().arrayType(type);
-			}
-			else {
-				varargType = null;
-			}
-			SourceRef source = parameter.source();
-			copies.add(new ValueParam(owner, null, index, annotations, name, type, declaresDefault, crossinline, noinline, varargType, source));
-		}
-		return copies;
-	}
-
-	/**
 	 * Formats a set as its amount, plus " @ weight unit" only when the weight is positive and the
 	 * exercise has a load rule.
 	 */
@@ -2592,152 +1723,4 @@ public abstract class ComposeSupportKt {
 		return Strings.concat(amount, suffix);
 	}
 
-	/**
-	 * Returns the candidate that best fits direction from focusedRect, or null. Candidates that
-	 * can't take focus are skipped, and a later candidate replaces the current best only when
-	 * isBetterCandidate says so.
-	 */
-	public static final FocusNode bestCandidate(GrowableArray candidates, Rect2 focusedRect, int direction) {
-		FocusNode best = null;
-		Rect2 bestRect;
-		// The starting best is focusedRect shifted by its own width or height plus one along the
-		// direction's axis, so the first real candidate must beat that placeholder.
-		if(direction == 3) {
-			bestRect = focusedRect.translate(focusedRect.right - focusedRect.left + 1.0F, 0.0F);
-		}
-		else if(direction == 4) {
-			bestRect = focusedRect.translate(-(focusedRect.right - focusedRect.left + 1.0F), 0.0F);
-		}
-		else if(direction == 5) {
-			bestRect = focusedRect.translate(0.0F, focusedRect.bottom - focusedRect.top + 1.0F);
-		}
-		else {
-			if(direction != 6) {
-				Preconditions.fail("This function should only be used for 2-D focus search");
-				return null;
-			}
-			bestRect = focusedRect.translate(0.0F, -(focusedRect.bottom - focusedRect.top + 1.0F));
-		}
-		Object[] items = candidates.items;
-		int size = candidates.size;
-		for(int index = 0; index < size; index++) {
-			FocusNode candidate = (FocusNode)items[index];
-			if(FocusUtils.canTakeFocus(candidate)) {
-				Rect2 candidateRect = FocusUtils.focusRect(candidate);
-				if(isBetterCandidate(candidateRect, bestRect, focusedRect, direction)) {
-					best = candidate;
-					bestRect = candidateRect;
-				}
-			}
-		}
-		return best;
-	}
-
-	/**
-	 * Enters a node from outside. No focusable children returns false, and a single one is visited
-	 * directly. With several, the search starts from a zero-size rect at the node's top-left
-	 * corner for directions 4 and 6 (7 is treated as 4), or at its bottom-right corner for 3 and
-	 * 5.
-	 */
-	public static final boolean enterChild(FocusNode focusNode, int direction, Callback1 onFound) {
-		GrowableArray children = new GrowableArray(new FocusNode[16]);
-		collectFocusableChildren(focusNode, children);
-		int size = children.size;
-		if(size <= 1) {
-			FocusNode only = (FocusNode)(size == 0 ? null : children.items[0]);
-			if(only != null) {
-				return (Boolean)onFound.invoke(only);
-			}
-		}
-		else {
-			if(direction == 7) {
-				direction = 4;
-			}
-			Rect2 start;
-			if(direction != 4 && direction != 6) {
-				if(direction != 3 && direction != 5) {
-					Preconditions.fail("This function should only be used for 2-D focus search");
-					return false;
-				}
-				Rect2 rect = FocusUtils.focusRect(focusNode);
-				float right;
-				float bottom;
-				start = new Rect2(right = rect.right, bottom = rect.bottom, right, bottom);
-			}
-			else {
-				Rect2 rect = FocusUtils.focusRect(focusNode);
-				float left;
-				float top;
-				start = new Rect2(left = rect.left, top = rect.top, left, top);
-			}
-			FocusNode found = bestCandidate(children, start, direction);
-			if(found != null) {
-				return (Boolean)onFound.invoke(found);
-			}
-		}
-		return false;
-	}
-
-	/**
-	 * Tries the node's present children first. Only when that fails does it ask for a layout
-	 * beyond the visible bounds and search again there. A null answer from that request counts as
-	 * false.
-	 */
-	public static final boolean searchWithBeyondBounds(int direction, FocusVisitor visitor, FocusNode focusNode, Rect2 focusedRect) {
-		if(searchChildren(direction, visitor, focusNode, focusedRect)) {
-			return true;
-		}
-		FocusNode activeTarget = ((FocusOwnerImpl)NodeUtils.owner(focusNode).getFocusOwner()).activeTarget();
-		Boolean result = (Boolean)Lookups.beyondBounds(focusNode, direction, new BeyondBoundsSearch(activeTarget, focusNode, focusedRect, direction, visitor, (byte) 1));
-		if(result != null) {
-			return result;
-		}
-		return false;
-	}
-
-	/**
-	 * Finds the static scope of the nearest superclass: the first supertype that is not Any and is
-	 * a class or enum class. When that class's static scope is not a LazyClassScope, the lookup
-	 * repeats on its own superclass. Returns null when no such superclass exists.
-	 */
-	public static final LazyClassScope findSuperclassScope(ClassRef classRef) {
-		Iterator iterator = classRef.defaultType().typeConstructor().supertypes().iterator();
-		LazyClassScope scope;
-		ClassRef superclass;
-		while(true) {
-			boolean hasNext = iterator.hasNext();
-			scope = null;
-			if(!hasNext) {
-				superclass = null;
-				break;
-			}
-			TypeRef supertype = (KotlinType)iterator.next();
-			if(TypeChecks.isAny(supertype)) {
-				continue;
-			}
-			ClassifierRef classifier = supertype.typeConstructor().declaration();
-			if(DescriptorUtils.isKind(classifier, ClassKindRef.CLASS) || DescriptorUtils.isKind(classifier, ClassKindRef.ENUM_CLASS)) {
-				superclass = (ClassRef)classifier;
-				break;
-			}
-		}
-		if(superclass == null) {
-			return null;
-		}
-		ScopeRef staticScope = superclass.staticScope();
-		if(staticScope instanceof LazyClassScope) {
-			scope = (LazyClassScope)staticScope;
-		}
-		if(scope == null) {
-			return findSuperclassScope(superclass);
-		}
-		return scope;
-	}
-
-	// Rethrows a checked exception without declaring it.
-	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-		// The unchecked cast lets any throwable leave without a checked declaration; the declared
-		// RuntimeException is never returned, which lets callers write throw sneakyThrow(...).
-		throw (T) thrown;
-	}
 }
