@@ -534,20 +534,6 @@ public abstract class ChartComposablesKt {
         return (float) ((1.0 - (value - minValue) / span) * (Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - 2.0F * padding) + padding);
     }
 
-    public static final Object wrapTypeIfNeeded(Object type, boolean needWrap) {
-        type.getClass();
-        // Only an aj2 whose info is non-null is replaced, using the name with '.' changed to '/'.
-        // Everything else is returned as it came in.
-        if (needWrap && (type instanceof aj2)) {
-            fi2 info = ((aj2) type).i;
-            if (info != null) {
-                String internalName = info.o.a.a.replace('.', '/');
-                return new zi2(internalName);
-            }
-        }
-        return type;
-    }
-
     public static final String formatNumber(double d) {
         // Locale.US keeps '.' as the decimal mark on every device. Whole numbers print without
         // decimals (12.0 gives "12"), and others get one decimal (12.34 gives "12.3"). Values past
@@ -589,31 +575,6 @@ public abstract class ChartComposablesKt {
         }
         cp4.e("List contains no element matching the predicate.");
         return null;
-    }
-
-    // Writes two table bytes for each byte of value, from the high end down
-    public static final void writeEncodedBytes(long value, byte[] destination, int offset, int startIndex, int endIndex) {
-        // Writes bytes 7 - startIndex down to 8 - endIndex, two output bytes each, high byte of
-        // the table entry first. For example, startIndex 0 and endIndex 8 write 16 bytes. The
-        // destination must hold offset + 2 * (endIndex - startIndex) bytes.
-        int byteIndex = 7 - startIndex;
-        int lastByteIndex = 8 - endIndex;
-        // endIndex <= startIndex writes nothing.
-        if (lastByteIndex > byteIndex) {
-            return;
-        }
-        while (true) {
-            int tableEntry = bv1.a[(int) ((value >> (byteIndex << 3)) & 255)];
-            int index = offset + 1;
-            destination[offset] = (byte) (tableEntry >> 8);
-            offset += 2;
-            destination[index] = (byte) tableEntry;
-            if (byteIndex == lastByteIndex) {
-                return;
-            } else {
-                byteIndex--;
-            }
-        }
     }
 
     // Builds the icon on first use and caches it
@@ -658,14 +619,6 @@ public abstract class ChartComposablesKt {
 
         i22.a(builder, arrayList, solidColorBrush);
         return visibilityIcon = builder.b();
-    }
-
-    public static final void setCompositeKeyHash(Composer composer, Integer updatedCompositeKeyHashCode) {
-        mf0 needsUpdate = gr4.u;
-        // The hash is written only while the node is being inserted.
-        if (composer.getInserting()) {
-            composer.b(needsUpdate, updatedCompositeKeyHashCode);
-        }
     }
 
     /**

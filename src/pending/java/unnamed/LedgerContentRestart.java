@@ -1,0 +1,56 @@
+/*
+ * The restart block of AppUtils.drawLedgerContent. Missing from the first commit (its
+ * caller hands it to the restart scope); written from that call: it runs the composable again with
+ * the same arguments.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import kotlin.jvm.functions.Function1;
+
+public final class LedgerContentRestart implements Function2 {
+    public final LedgerUiState state;
+    public final LocalDate today;
+    public final ZoneId zone;
+    public final ScrollPosition scroll;
+    public final TrendRange range;
+    public final Function1 onRangeChange;
+    public final Function1 onSelect;
+    public final Action0 onAdd;
+    public final Action0 onShowHistory;
+    public final boolean expanded;
+    public final Action0 onOpenWeek;
+    public final Action0 onOpenDay;
+    public final Action0 onOpenMonth;
+    public final Action0 onEditHeight;
+    public final int changed;
+
+    public LedgerContentRestart(LedgerUiState state, LocalDate today, ZoneId zone, ScrollPosition scroll, TrendRange range, Function1 onRangeChange, Function1 onSelect, Action0 onAdd, Action0 onShowHistory, boolean expanded, Action0 onOpenWeek, Action0 onOpenDay, Action0 onOpenMonth, Action0 onEditHeight, int changed) {
+        this.state = state;
+        this.today = today;
+        this.zone = zone;
+        this.scroll = scroll;
+        this.range = range;
+        this.onRangeChange = onRangeChange;
+        this.onSelect = onSelect;
+        this.onAdd = onAdd;
+        this.onShowHistory = onShowHistory;
+        this.expanded = expanded;
+        this.onOpenWeek = onOpenWeek;
+        this.onOpenDay = onOpenDay;
+        this.onOpenMonth = onOpenMonth;
+        this.onEditHeight = onEditHeight;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        AppUtils.drawLedgerContent(state, today, zone, scroll, range, onRangeChange, onSelect, onAdd, onShowHistory, expanded, onOpenWeek, onOpenDay, onOpenMonth, onEditHeight, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
