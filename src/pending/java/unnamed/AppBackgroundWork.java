@@ -27,12 +27,14 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block shared by several tasks; {@code state} selects the task and the three
  * argument slots hold that task's inputs.
  */
-public final class AppBackgroundWork extends SuspendLambda implements ComposableFunction {
+public final class AppBackgroundWork extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Selects the task: 0 to 10 each have their own branch, and any other value runs the default
     * branch, which create builds with 11.
@@ -66,59 +68,59 @@ public final class AppBackgroundWork extends SuspendLambda implements Composable
        switch (state) {
            case 0: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
+               ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
                return unit;
            }
            case 1: {
                ResumeSignal resumeSignal = (ResumeSignal) first;
-               ((AppBackgroundWork) create((Continuation) second, resumeSignal)).invokeSuspend(unit);
+               ((AppBackgroundWork) create(resumeSignal, (Continuation) second)).invokeSuspend(unit);
                return unit;
            }
            case 2: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               return ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
+               return ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
            }
            case 3: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
+               ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
                return unit;
            }
            case 4: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               return ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
+               return ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
            }
            case 5: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               return ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
+               return ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
            }
            case 6: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
+               ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
                return unit;
            }
            case 7: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
+               ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
                return unit;
            }
            case 8: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
+               ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
                return unit;
            }
            case 9: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
+               ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
                return unit;
            }
            case 10: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
+               ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
                return unit;
            }
            default: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
+               ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
                return unit;
            }
        }
@@ -130,7 +132,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Composable
     * leaves firstArg unset, and the other states ignore the receiver.
     */
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
        byte state = this.state;
        Object second = this.secondArg;
        Object third = this.thirdArg;

@@ -68,6 +68,7 @@ import kotlin.Metadata;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AppUtils {
 

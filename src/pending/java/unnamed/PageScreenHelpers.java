@@ -244,7 +244,7 @@ public abstract class PageScreenHelpers {
                             }
                         }
                         composer.startReplaceGroup(-1237601579);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // When signed out, the sign-in panel is the only content. The restart
                         // block is set and the method returns before any view model is created.
                         if (!signedIn) {
@@ -257,7 +257,7 @@ public abstract class PageScreenHelpers {
                             // (changed << 3) & 112 moves the logins bit pair (4 or 2) up to 32 or
                             // 16 for the panel's second argument.
                             Runner.SessionEffortPanel((Action) signInAction, logins, null, null, null, false, false, null, composer, (changed << 3) & 112 | 6, 252);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             ComposerScope restartScope = composer.endRestartGroup();
                             if (restartScope != null) {
                                 // Every early return sets a restart block with exactly the
@@ -269,7 +269,7 @@ public abstract class PageScreenHelpers {
                             return;
                         }
                         composer.startReplaceGroup(-1237495435);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(652819996);
                         Density sessionSink = new Density((byte) 2);
                         boolean factoryChanged = composer.changedInstance(zaldenorApp);
@@ -284,7 +284,7 @@ public abstract class PageScreenHelpers {
                         Function1 factoryInit = (Function1) rowCount;
                         ClassReference classReference = ClassReferences.DEFAULT;
                         ViewModelFactory factory = ClassRefHelpers.viewModelFactory(classReference, FriendsController.class, sessionSink, factoryInit);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ViewModelStoreOwner viewModel$default = ViewModels.getViewModel(composer);
                         // A null owner ends in the failure below, so FriendsController is only
                         // ever created with an owner present.
@@ -333,10 +333,10 @@ public abstract class PageScreenHelpers {
                                     composer.updateRememberedValue(state);
                                 }
                                 ModalSheet.show((Action) state, PaddingModifiers.rememberLambda(2140294885, new ItemPanel(menuPanel, choiceItem, (byte) 7), composer), null, PaddingModifiers.rememberLambda(370823271, new ItemPanel2(menuPanel, (byte) 12), composer), Pipeline.sheetHeader, Pipeline.sheetFooter, composer, 224304, 4);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1235383467);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                             // Any tab other than HUB is treated as pushed: it gets a column with a
                             // title header, a back arrow and the tab's own content.
@@ -348,17 +348,17 @@ public abstract class PageScreenHelpers {
                                 switch (((NavTab) shipValve.getValue()).ordinal()) {
                                     case 0:
                                         composer.startReplaceGroup(652895559);
-                                        composer.q(false);
+                                        composer.endReplaceGroup();
                                         Failures.fail("Not a pushed page");
                                         return;
                                     case 1:
                                         composer.startReplaceGroup(652889230);
-                                        composer.q(false);
+                                        composer.endReplaceGroup();
                                         title = Words.secondTabTitle.format("c");
                                         break;
                                     case 2:
                                         composer.startReplaceGroup(652890766);
-                                        composer.q(false);
+                                        composer.endReplaceGroup();
                                         title = Words.thirdTabTitle.format("c");
                                         break;
                                     case 3:
@@ -369,7 +369,7 @@ public abstract class PageScreenHelpers {
                                         // Tab 3 takes its title from two string resources, a title
                                         // and a description, combined by TextTitle.resolve.
                                         title = TextTitle.resolve(new LocalizedPair(find_title_local, find_description_local), composer);
-                                        composer.q(false);
+                                        composer.endReplaceGroup();
                                         break;
                                     default:
                                         throw ClassRefHelpers.invalidBranch(composer, 652887664, false);
@@ -406,8 +406,8 @@ public abstract class PageScreenHelpers {
                                 // key when leaving the inbox. Every other tab is keyed by its
                                 // NavTab.
                                 tabHost.provide(((NavTab) shipValve.getValue()) == NavTab.INBOX ? ClassRefHelpers.concat("INBOX:", flag.intValue()) : (NavTab) shipValve.getValue(), PaddingModifiers.rememberLambda(-474707434, new ItemPanel3(viewModel, logins, toastState, leftPage, shipValve, zaldenorApp, (byte) 14), composer), composer, 48);
-                                composer.q(true);
-                                composer.q(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                                 ComposerScope restartScope = composer.endRestartGroup();
                                 if (restartScope != null) {
                                     restartScope.block = new Dispatch(logins, toastState, chipKey, buttonKey, chipColor, _cellSize, (byte) 0);
@@ -416,7 +416,7 @@ public abstract class PageScreenHelpers {
                                 return;
                             }
                             composer.startReplaceGroup(-1232402507);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // The hub content receives the pager, tab state, callbacks, theme
                             // state, account state, coroutine scope and view model. It runs only
                             // for HUB.
@@ -431,7 +431,7 @@ public abstract class PageScreenHelpers {
                 // account id differs from the current account.
                 composer.startReplaceGroup(-1237657317);
                 Icons.fillerBox(SizeModifierHelper.fillMaxWidth(emptyModifier, 1.0f), composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
                 ComposerScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.block = new Dispatch(logins, toastState, chipKey, buttonKey, chipColor, _cellSize, (byte) 2);
@@ -523,7 +523,7 @@ public abstract class PageScreenHelpers {
             TextStyle style = ((ThemeState) composer.consume(ThemeKeys.theme)).typography.label;
             long textTint = Palette.iconTint();
             TextComposable.text(text, PaddingModifiers.padding(clickable, 4.0f, 0.0f, 0.0f, 0.0f, 14), textTint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
-            composer.q(true);
+            composer.endNode();
             if (((Boolean) showDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1937662349);
                 Object dismiss = composer.rememberedValue();
@@ -538,7 +538,7 @@ public abstract class PageScreenHelpers {
             } else {
                 composer.startReplaceGroup(62041040);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             modifier = clickable;
         } else {
             composer.skipToGroupEnd();
@@ -633,7 +633,7 @@ public abstract class PageScreenHelpers {
             PaletteDefaults paletteDefaults = Palette.defaults;
             long hintTint = Palette.hintTint();
             TextIcons.icon(icon, description, SizeModifierHelper.size(base, 18.0f), hintTint, composer, 384, 0);
-            composer.q(true);
+            composer.endNode();
             if (((Boolean) showDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(150737073);
                 Object dismiss = composer.rememberedValue();
@@ -648,7 +648,7 @@ public abstract class PageScreenHelpers {
             } else {
                 composer.startReplaceGroup(377913682);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             base = modifier;
