@@ -1,7 +1,7 @@
 /*
  * A bridge: the app's theme CompositionLocal (ThemeStateKey.LOCAL, whose value is a ThemeState,
  * ThemeHolder, gz3 and ThemeValues) under the holder and names some waiting Java screens read it
- * by (`(ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)`).
+ * by (`(ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)`, `(Theme) composer.consume(ThemeLocals.THEME)`).
  */
 package unnamed;
 
@@ -16,6 +16,7 @@ public final class ThemeLocals {
     public static final ProvidableCompositionLocal<Object> current = ThemeStateKey.LOCAL;
     public static final ProvidableCompositionLocal<Object> CURRENT = ThemeStateKey.LOCAL;
     public static final ProvidableCompositionLocal<Object> a = ThemeStateKey.LOCAL;
+    public static final ProvidableCompositionLocal<Object> THEME = ThemeStateKey.LOCAL;
 
     private ThemeLocals() {
     }

@@ -1,7 +1,7 @@
 /*
  * The app's theme values (ThemeState) under the name some waiting Java screens cast them to
  * (`((ThemeValues) composer.consume(...)).colors.surface`): the last subclass of the chain
- * ThemeState, ThemeHolder, gz3, so the one value ThemeStateKey makes satisfies every cast; it adds no
+ * ThemeState, ThemeHolder, gz3, Theme, so the one value ThemeStateKey makes satisfies every cast; it adds no
  * member.
  */
 package unnamed;
@@ -10,7 +10,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 
-public final class ThemeValues extends gz3 {
+public final class ThemeValues extends Theme {
     ThemeValues(ColorScheme colorScheme, Typography typography, Shapes shapes) {
         super(colorScheme, typography, shapes);
     }

@@ -69,6 +69,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AppUtils {
 
@@ -624,7 +625,7 @@ public abstract class AppUtils {
       // horizontal padding and places 12 between children.
       Modifier modifier = ComposeBuilders.paddingSymmetric(
           Interactions.verticalScroll(Sizes.fillMaxSize(companion, 1.0F), scroll, true), 16.0F, 0.0F, 2);
-      ColumnPolicy policy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new Preconditions((byte) 0)),
+      MeasurePolicy policy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new Preconditions((byte) 0)),
           Alignments.start, composer, 0);
       int hashCode = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -977,7 +978,7 @@ public abstract class AppUtils {
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
       Modifier modifier = ComposeBuilders.paddingEach(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-      ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+      MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
       int hashCode = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -1172,7 +1173,7 @@ public abstract class AppUtils {
       Updaters.set(modifierSetter, composer, rowModifier);
       String datePattern = StringResources.get(R.string.stats_history_date_pattern, composer);
       Modifier columnModifier = ComposeBuilders.paddingSymmetric(new LayoutWeightElement(1.0F, true), 0.0F, 8.0F, 1);
-      ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+      MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
       int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);

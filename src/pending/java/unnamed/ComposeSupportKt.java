@@ -47,6 +47,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComposeSupportKt {
 	public static Navigator helper;
@@ -134,7 +136,7 @@ public abstract class ComposeSupportKt {
 			Modifier sized = Sizing.heightMin(Sizing.fillWidth(base, 1.0F), progress, 0.0F, 2);
 			ProvidableCompositionLocal themeKey = ThemeKeys.THEME;
 			Modifier clipped = Clipping.clip(sized, ((ThemeValues)composer.consume(themeKey)).shapes.small);
-			EmptyValue empty = EmptyMarker.EMPTY;
+			Object empty = EmptyMarker.EMPTY;
 			Modifier plain = base;
 			Modifier click = base;
 			// Rest days get no click handler. Each branch opens its own replace group key, so the
@@ -169,7 +171,7 @@ public abstract class ComposeSupportKt {
 				composer.updateRememberedValue(semanticsBlock);
 			}
 			Modifier cellModifier = Semantics.semantics(withClick, true, (Function1)semanticsBlock);
-			HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+			Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
 			// Column arranged centered on both axes. It becomes the outer node whose measure
 			// policy, locals, key hash and modifier are set below.
 			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
@@ -205,7 +207,7 @@ public abstract class ComposeSupportKt {
 			Modifier circle = Sizing.sizeIn(plain, 28.0F, 28.0F, 0.0F, 12);
 			Modifier ring = Borders.border(circle, ThemeColors.content(), Borders.CIRCLE, isToday ? 1.5F : 0.0F);
 			BoxAlign center = Alignments.center;
-			BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+			MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
 			int ringKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap ringLocals = composer.getCurrentCompositionLocalMap();
 			Modifier ringMaterialized = ComposeNodes.materialize(composer, ring);
@@ -232,7 +234,7 @@ public abstract class ComposeSupportKt {
 			// Fixed 8-unit-high row that keeps cell heights equal whether or not a marker is
 			// drawn.
 			Modifier markerArea = Sizing.height(plain, 8.0F);
-			BoxPolicy markerPolicy = BoxLayout.measurePolicy(center, false);
+			MeasurePolicy markerPolicy = BoxLayout.measurePolicy(center, false);
 			int markerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap markerLocals = composer.getCurrentCompositionLocalMap();
 			Modifier markerMaterialized = ComposeNodes.materialize(composer, markerArea);
@@ -292,7 +294,7 @@ public abstract class ComposeSupportKt {
 		// 18 is the lower value for label (2) plus the one for the second slot (16). Those bits
 		// must come from the caller, since only label is checked here.
 		if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-			VerticalAlign centerVertically = Alignments.centerVertically;
+			Alignment.Vertical centerVertically = Alignments.centerVertically;
 			RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(6.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -469,7 +471,7 @@ public abstract class ComposeSupportKt {
 			// Modifier order: fill the screen, apply window insets, make the column scroll
 			// vertically, then pad 16 units horizontally, so the padding scrolls with the content.
 			Modifier horizontalPadding = Paddings.paddingHorizontal(Interactions.verticalScroll(CommonKt.insetsPadding(Sizing.fillSize(base, 1.0F)), Interactions.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
-			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposeNodes.materialize(composer, horizontalPadding);
@@ -516,7 +518,7 @@ public abstract class ComposeSupportKt {
 		// each of them reported unchanged.
 		if(composer.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
 			int ordinal = section.ordinal();
-			EmptyValue empty = EmptyMarker.EMPTY;
+			Object empty = EmptyMarker.EMPTY;
 			switch(ordinal) {
 				case 0:
 					composer.startReplaceGroup(-2020439333);
@@ -635,7 +637,7 @@ public abstract class ComposeSupportKt {
 			// composer reads stays the same whether or not history changed.
 			boolean historyChanged = (changed & 0xe) == 4 | composer.changed(zone);
 			Object byDay = composer.rememberedValue();
-			EmptyValue empty = EmptyMarker.EMPTY;
+			Object empty = EmptyMarker.EMPTY;
 			if(historyChanged || byDay == empty) {
 				// Sessions are sorted first, so each day's id list follows SessionOrder. The
 				// LinkedHashMap keeps days in the order they were first met.
@@ -808,7 +810,7 @@ public abstract class ComposeSupportKt {
 					| (changed & 0x1c00) == 2048 | ((changed & 0x70) != 32 && ((changed & 0x40) == 0 || !composer.changedInstance(displaySlices)) ? false : slicesChanged)
 					| composer.changed(bonusColor);
 			Object painter = composer.rememberedValue();
-			EmptyValue empty = EmptyMarker.EMPTY;
+			Object empty = EmptyMarker.EMPTY;
 			if(invalid || painter == empty) {
 				painter = new LevelBarPainter(filledColor, levelBar, emptyColor, dispatch, bonusSlicesStart, displaySlices, bonusColor);
 				composer.updateRememberedValue(painter);
@@ -856,7 +858,7 @@ public abstract class ComposeSupportKt {
 			// are already 4, composer.changed is not called at all.
 			int levelsInvalid = (breakdownFlags != 4 && !composer.changed(breakdown) ? 0 : 1) | ((changed & 0x70) == 32 ? 1 : 0);
 			Object remembered = composer.rememberedValue();
-			EmptyValue empty = EmptyMarker.EMPTY;
+			Object empty = EmptyMarker.EMPTY;
 			if(levelsInvalid != 0 || remembered == empty) {
 				remembered = XpLevels.levelsFor(breakdown, newXp);
 				composer.updateRememberedValue(remembered);
@@ -907,7 +909,7 @@ public abstract class ComposeSupportKt {
 			ShapeSpec cardShape = ((ThemeValues)composer.consume(ThemeKeys.THEME)).shapes.medium;
 			Modifier filled = Sizing.fillWidth(modifier, 1.0F);
 			Modifier card = Paddings.paddingSymmetric(Borders.border(Backgrounds.background(filled, ThemeColors.cardBackground(), cardShape), ThemeColors.primary(), cardShape, 1.0F), 10.0F, 14.0F);
-			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposeNodes.materialize(composer, card);
@@ -934,7 +936,7 @@ public abstract class ComposeSupportKt {
 				composer.updateRememberedValue(levelSemantics);
 			}
 			Modifier headerModifier = Semantics.clearAndSet(headerRow, (Function1)levelSemantics);
-			VerticalAlign top = Alignments.top;
+			Alignment.Vertical top = Alignments.top;
 			SpacingArrangement spaceBetween = Arrangements.spaceBetween;
 			RowPolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, top, composer, 54);
 			int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1317,7 +1319,7 @@ public abstract class ComposeSupportKt {
 			// A 10-unit square rotated 45 degrees serves as the row's coloured marker.
 			BoxLayout.box(Backgrounds.background(Transforms.rotate(Sizing.size(base, 10.0F), 45.0F), ColorValue.withAlpha(reached ? 1.0F : 0.32F, exerciseColor), rect), composer, 0);
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 			Modifier columnMaterialized = ComposeNodes.materialize(composer, weight);

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable bodies shared by several screens; {@code kind} selects which body runs.
@@ -100,7 +101,7 @@ public final class ScreenContent2 implements Function2 {
          // The full-width outer column is padded by barsPadding and then insetPadding, so its
          // content, including the action row at the bottom, keeps those insets.
          Modifier outer = CommonUtils.insetPadding(CommonUtils.barsPadding(Sizing.fillMaxWidth(modifier, 1.0F)));
-         HorizontalAlign start = Alignments.START;
+         Alignment.Horizontal start = Alignments.START;
          ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.TOP, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -240,7 +241,7 @@ public final class ScreenContent2 implements Function2 {
       int flags = (Integer) flagsArg;
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          Modifier modifier = Sizing.fillMaxWidth(Modifier.Companion, 1.0F);
-         ColumnMeasurePolicy policy = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+         MeasurePolicy policy = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -403,7 +404,7 @@ public final class ScreenContent2 implements Function2 {
          if (noneNeeding) {
             composer.startReplaceGroup(-900990391);
             String emptyText = Res.string(R.string.coverage_covered_empty, composer);
-            TypeStyle style = ((Theme) composer.consume(ThemeLocals.THEME)).typography.bodyLarge;
+            TextStyle style = ((Theme) composer.consume(ThemeLocals.THEME)).typography.bodyLarge;
             long color = Palette.textPrimary();
             Modifier padded = UiKit.paddingSymmetric(base, 0.0F, 16.0F, 1);
             TextViews.text(emptyText, padded, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
@@ -478,7 +479,7 @@ public final class ScreenContent2 implements Function2 {
             // also passed as the format argument, so 1 and 5 produce different forms.
             String countText = TextResolver.resolve(new PluralText(R.plurals.coverage_week_covered_count, coveredCount, CommonUtils.argsOf(coveredCount)), composer);
             ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
-            TypeStyle bodyStyle = ((Theme) composer.consume(themeKey)).typography.bodyLarge;
+            TextStyle bodyStyle = ((Theme) composer.consume(themeKey)).typography.bodyLarge;
             long primary = Palette.textPrimary();
             TextViews.text(countText, new LayoutWeightElement(1.0F, true), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   bodyStyle, composer, 0, 0, 131064);
@@ -486,7 +487,7 @@ public final class ScreenContent2 implements Function2 {
             // are cleared below, so accessibility reads the row's hint and expand state, not the
             // glyph.
             String chevron = ((Boolean) expanded.getValue()).booleanValue() ? "\u2303" : "\u203a";
-            TypeStyle chevronStyle = ((Theme) composer.consume(themeKey)).typography.titleSmall;
+            TextStyle chevronStyle = ((Theme) composer.consume(themeKey)).typography.titleSmall;
             long secondary = Palette.textSecondary();
             // This semantics lambda has no inputs, so it is created on the first run only and
             // reused after that.
@@ -584,7 +585,7 @@ public final class ScreenContent2 implements Function2 {
                if ((Boolean) confirmingDelete.getValue()) {
                   composer.startReplaceGroup(1475961094);
                   Modifier padded = UiKit.paddingAll(base, 16.0F);
-                  ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                  MeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -610,7 +611,7 @@ public final class ScreenContent2 implements Function2 {
                   Object[] noArgs = new Object[0];
                   String warning = TextResolver.resolve(new ThemedPair(new LocalizedText(R.string.acct_delete_warning, ArrayOps.toList(noArgs)),
                         new LocalizedText(R.string.acct_delete_warning__t, ArrayOps.toList(noArgs))), composer);
-                  TypeStyle smallStyle = ((Theme) composer.consume(ThemeLocals.THEME)).typography.bodySmall;
+                  TextStyle smallStyle = ((Theme) composer.consume(ThemeLocals.THEME)).typography.bodySmall;
                   TextViews.text(warning, null, Palette.danger(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, smallStyle, composer, 0, 0, 131066);
                   // Puts an 8-unit spacer under the warning, then gives the button row full width.
@@ -712,7 +713,7 @@ public final class ScreenContent2 implements Function2 {
                // The title column is weighted, so it takes the row width the icon does not use.
                // Title and caption are spaced 4 units apart.
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-               ColumnMeasurePolicy textPolicy = ColumnPolicy.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
+               MeasurePolicy textPolicy = ColumnPolicy.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
                int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                Modifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -857,7 +858,7 @@ public final class ScreenContent2 implements Function2 {
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+               MeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, base);
@@ -974,7 +975,7 @@ public final class ScreenContent2 implements Function2 {
                Modifier columnModifier = UiKit.paddingSymmetric(Sizing.heightIn(Gestures.verticalScroll(Sizing.fillMaxWidth(base, 1.0F), Gestures.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 0.0F, 2);
                // The column is centered vertically, so when the content is shorter than the
                // viewport it sits in the middle.
-               ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.CENTER, Alignments.START, composer, 6);
+               MeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.CENTER, Alignments.START, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -992,7 +993,7 @@ public final class ScreenContent2 implements Function2 {
                // serif with the headline style.
                String title = LayoutHelpers.spacerThenString(24.0F, R.string.onboarding_prefs_title, composer, composer, base);
                ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
-               TypeStyle headline = ((Theme) composer.consume(themeKey)).typography.headline;
+               TextStyle headline = ((Theme) composer.consume(themeKey)).typography.headline;
                FontFamily2 serif = Fonts.SERIF;
                FontWeight2 bold = FontWeight2.BOLD;
                long primary = Palette.textPrimary();
@@ -1009,7 +1010,7 @@ public final class ScreenContent2 implements Function2 {
                Object[] noArgs = new Object[0];
                String intro = TextResolver.resolve(new ThemedPair(new LocalizedText(R.string.onboarding_prefs_intro, ArrayOps.toList(noArgs)),
                      new LocalizedText(R.string.onboarding_prefs_intro__t, ArrayOps.toList(noArgs))), composer);
-               TypeStyle introStyle = ((Theme) composer.consume(themeKey)).typography.bodySmall;
+               TextStyle introStyle = ((Theme) composer.consume(themeKey)).typography.bodySmall;
                TextViews.text(intro, null, Palette.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      introStyle, composer, 0, 0, 131066);
                // The names section appears only when the themed_strings_complete boolean resource
@@ -1048,7 +1049,7 @@ public final class ScreenContent2 implements Function2 {
                   Object[] captionArgs = new Object[0];
                   String namesCaption = TextResolver.resolve(new ThemedPair(new LocalizedText(R.string.onboarding_prefs_names_caption, ArrayOps.toList(captionArgs)),
                         new LocalizedText(R.string.onboarding_prefs_names_caption__t, ArrayOps.toList(captionArgs))), composer);
-                  TypeStyle captionStyle = ((Theme) composer.consume(themeKey)).typography.bodySmall;
+                  TextStyle captionStyle = ((Theme) composer.consume(themeKey)).typography.bodySmall;
                   TextViews.text(namesCaption, null, Palette.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, captionStyle, composer, 0, 0, 131066);
                   composer.endReplaceGroup();
@@ -1076,7 +1077,7 @@ public final class ScreenContent2 implements Function2 {
                }
                Controls.optionPicker(unitOptions, currentUnit, (Function1) onUnit, null, composer, 0);
                String unitCaption = LayoutHelpers.spacerThenString(6.0F, R.string.onboarding_prefs_unit_caption, composer, composer, base);
-               TypeStyle unitStyle = ((Theme) composer.consume(ThemeLocals.THEME)).typography.bodySmall;
+               TextStyle unitStyle = ((Theme) composer.consume(ThemeLocals.THEME)).typography.bodySmall;
                TextViews.text(unitCaption, null, Palette.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      unitStyle, composer, 0, 0, 131066);
                Controls.sectionTitle(Res.string(R.string.onboarding_prefs_accent_title, composer), null, 24.0F, composer, 384, 2);
@@ -1151,12 +1152,12 @@ public final class ScreenContent2 implements Function2 {
                   composer.endReplaceGroup();
                }
                ProvidableCompositionLocal accentThemeKey = ThemeLocals.THEME;
-               TypeStyle accentStyle = ((Theme) composer.consume(accentThemeKey)).typography.bodySmall;
+               TextStyle accentStyle = ((Theme) composer.consume(accentThemeKey)).typography.bodySmall;
                TextViews.text(accentLabel, null, Palette.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      accentStyle, composer, 0, 0, 131066);
                // A 24-unit spacer, then the closing note in labelSmall.
                String later = LayoutHelpers.spacerThenString(24.0F, R.string.onboarding_prefs_later, composer, composer, base);
-               TypeStyle laterStyle = ((Theme) composer.consume(accentThemeKey)).typography.labelSmall;
+               TextStyle laterStyle = ((Theme) composer.consume(accentThemeKey)).typography.labelSmall;
                TextViews.text(later, null, Palette.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      laterStyle, composer, 0, 0, 131066);
                // Adds the final 24-unit spacer and closes the column node. The body returns here,
