@@ -1,0 +1,798 @@
+/*
+ * The kinds of ScreenContent that no file builds (the built one is 0, the health-save settings
+ * toggle DataSettingsSection shows), moved out of it unchanged with the constructors that set them;
+ * they stay out of the build. (AppNavGraph's ScreenContent(navController, kind) route hub is
+ * another class, in no file.)
+ * Kinds moved: 1, 2, 3, 4, 5, default.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.zaldenor.app.R;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.Temporal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.enums.EnumEntries;
+
+/**
+ * What a slot holds depends on switchIndex. The constructor that set the index and the matching
+ * invoke branch must agree on each slot's type, or a cast in invoke throws ClassCastException.
+ */
+final class ScreenContentUnbuiltKinds {
+    public final byte switchIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final MutableState expandedState;
+    public final MutableState reviewState;
+
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        byte sw = this.switchIndex;
+        MutableState rev = this.reviewState;
+        MutableState exp = this.expandedState;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Arrangement arr = ComposerDefaults.EMPTY;
+        Unit u = Unit.INSTANCE;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object sixth = this.sixth;
+        Object second = this.second;
+        Object first = this.first;
+
+        // Cases 0 to 5 match the constructors that set those indexes; every other value, including
+        // 6, falls to the default branch.
+        switch (sw) {
+            case 1: {
+                // Variant 1 slots: first is the scroll state, second the open handler, third the
+                // item content, fourth the unread-only flag, fifth the handler, sixth the refresh
+                // callback, expandedState the cutoff, and reviewState the meta state holding
+                // entries.
+                DraftTemplateState scrollState = (DraftTemplateState) first;
+                MutableState unreadOnly = (MutableState) fourth;
+                ThemeMode onOpen = (ThemeMode) second;
+                Function0 onRefresh = (Function0) sixth;
+                Function2 itemContent = (Function2) third;
+                InboxHandler handler = (InboxHandler) fifth;
+                ContainerScope container = (ContainerScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                container.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Long lastVal = (Long) exp.getValue();
+                    // A null cutoff becomes Long.MAX_VALUE. No timestamp is greater than that, so
+                    // the unread filter then hides every entry.
+                    long cutoff = lastVal != null ? lastVal.longValue() : Long.MAX_VALUE;
+                    PlanMetaState stateVal = (PlanMetaState) rev.getValue();
+                    Iterable items = (Iterable) stateVal.entries;
+                    // With the unread filter on, entries at or before the cutoff are hidden.
+                    List filtered = new ArrayList();
+                    Iterator itemIt = items.iterator();
+                    while (itemIt.hasNext()) {
+                        Object item = itemIt.next();
+                        KeyEntry ke = (KeyEntry) item;
+                        boolean inc = true;
+                        // Example: with cutoff 1000, an entry at 1000 is hidden and one at 1001 is
+                        // kept. With the filter off, every entry passes.
+                        if ((Boolean) unreadOnly.getValue()) inc = ke.timestamp() > cutoff;
+                        if (inc) filtered.add(item);
+                    }
+                    // The filtered entries split into FlaggedEntry items and all others. Both
+                    // passes walk the same list, so each part keeps its input order.
+                    List pending = new ArrayList();
+                    Iterator fitr = filtered.iterator();
+                    while (fitr.hasNext()) { Object f = fitr.next(); if (f instanceof FlaggedEntry) pending.add(f); }
+                    List groups = new ArrayList();
+                    Iterator gitr = filtered.iterator();
+                    while (gitr.hasNext()) { Object g = gitr.next(); if (!(((KeyEntry) g) instanceof FlaggedEntry)) groups.add(g); }
+                    Modifier outerMod = base;
+                    // The column fills the available size and scrolls vertically with the supplied
+                    // scroll state.
+                    Modifier cond = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(outerMod, 1.0F), scrollState, true);
+                    MeasurePolicy col2 = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
+                    int hashCol = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localCol = composer.getCurrentCompositionLocalMap();
+                    Modifier matCol = ModifierFactory.materialize(composer, cond);
+                    ColorSchemeHolder.defaults.getClass();
+                    composer.startNode();
+                    if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
+                    else composer.useNode();
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localCol);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCol);
+                    ComposerSetter.applyHash(composer, ComposerKeys2.hashUpdater);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matCol);
+
+                    // The chip row uses a 16-unit spacing spec and opens its own node inside the
+                    // column.
+                    ChipRow tabRow = ChipRowHelper.measurePolicy(new ButtonSpec(16.0F, true, new Check((byte) 0)), IconDefaults.START, composer, 6);
+                    int hashRow = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localRow = composer.getCurrentCompositionLocalMap();
+                    Modifier matRow = ModifierFactory.materialize(composer, outerMod);
+                    composer.startNode();
+                    if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
+                    else composer.useNode();
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tabRow);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localRow);
+                    CanvasRestorer.setCompositeHash(hashRow, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposerKeys2.hashUpdater);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matRow);
+
+                    composer.startReplaceGroup(-748195525);
+
+                    // Two chips in fixed order: all (false), then unread (true). A chip counts as
+                    // selected when unreadOnly equals its value, which picks the primary color
+                    // over muted and turns on the selected border.
+                    Boolean[] tabs = {Boolean.FALSE, Boolean.TRUE};
+                    List tabList = (List) ListUtils.listOf(tabs);
+                    Iterator tabItr = tabList.iterator();
+                    while (tabItr.hasNext()) {
+                        boolean isUnread = ((Boolean) tabItr.next()).booleanValue();
+                        String tabLbl = ResourceStringLoader.string(!isUnread ? R.string.social_inbox_filter_all : R.string.social_inbox_filter_unread, composer);
+                        ThemeKeys key2 = ThemeStateKey.LOCAL;
+                        ThemeState ts = (ThemeState) composer.consume(key2);
+                        TextStyle tabStyle = ts.typography.chipStyle;
+                        long bg;
+                        if (((Boolean) unreadOnly.getValue()).booleanValue() == isUnread) {
+                            MutableState cg2 = ThemeColors.INSTANCE; bg = ThemeColors.primary();
+                        } else {
+                            MutableState cg3 = ThemeColors.INSTANCE; bg = ThemeColors.muted();
+                        }
+                        // Each chip gets a minimum width of 48.
+                        Modifier chipMod = SizeModifiers.defaultMinSize(outerMod, 48.0F, 0.0F, 2);
+                        Modifier chip = ChipModifiers.selectedBorder(chipMod, ((Boolean) unreadOnly.getValue()).booleanValue() == isUnread);
+                        boolean sel = ((Boolean) unreadOnly.getValue()).booleanValue() == isUnread;
+                        ComposableClickHelper cb = new ComposableClickHelper(1);
+                        // The filter action is keyed on the state and on this chip's value, so
+                        // each chip keeps its own action in its loop slot.
+                        boolean cg4 = composer.changed(unreadOnly) | composer.changed(isUnread);
+                        Object filtAct = composer.rememberedValue();
+                        if (cg4 || filtAct == arr) { filtAct = new FilterClickAction(isUnread, unreadOnly, (byte) 0); composer.updateRememberedValue(filtAct); }
+                        Modifier pad = Surface.selectable(chip, sel, cb, (Function0) filtAct);
+                        Modifier chipPad = SizeModifiers.wrapContent(pad, 3);
+                        TextComposable.text(tabLbl, chipPad, bg, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tabStyle, composer, 0, 0, 131064);
+                    }
+                    // Closes the chip loop group, then the chip row node.
+                    composer.endReplaceGroup();
+                    composer.endNode();
+
+                    State metaHolder = rev;
+                    // Three outcomes. No entries at all shows the empty state. Entries that exist
+                    // but were all filtered show the no-unread text, which can only happen with
+                    // the unread filter on, because otherwise filtered equals the full list.
+                    // Anything else shows the sections.
+                    if (((PlanMetaState) metaHolder.getValue()).entries.isEmpty()) {
+                        composer.startReplaceGroup(1799071063); InboxSection.emptyState(0, composer); composer.endReplaceGroup();
+                    } else if (filtered.isEmpty()) {
+                        composer.startReplaceGroup(1799178943);
+                        String noUnread = ResourceStringLoader.string(R.string.social_inbox_no_unread, composer);
+                        MutableState cg5 = ThemeColors.INSTANCE; long txtColor = ThemeColors.muted();
+                        ThemeKeys key3 = ThemeStateKey.LOCAL; ThemeState ts2 = (ThemeState) composer.consume(key3);
+                        TextStyle sty = ts2.typography.bodyStyle;
+                        TextComposable.text(noUnread, null, txtColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sty, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1799398516);
+
+                        // Flagged entries get their own section ahead of the day sections, with
+                        // the full meta state and cutoff passed along.
+                        if (!pending.isEmpty()) {
+                            composer.startReplaceGroup(1799441699);
+                            String reqLbl = ResourceStringLoader.string(R.string.social_inbox_requests, composer);
+                            Spacer.sectionHeader(reqLbl, null, 0.0F, composer, 0, 6);
+                            InboxSection.entries(pending, (PlanMetaState) metaHolder.getValue(), cutoff, onOpen, onRefresh, itemContent, handler, composer, 0);
+                            composer.endReplaceGroup();
+                        } else { composer.startReplaceGroup(1799687715); composer.endReplaceGroup(); }
+
+                        // Remaining entries grouped by local calendar day.
+                        LinkedHashMap grouped = new LinkedHashMap();
+                        Iterator groupIt = groups.iterator();
+                        while (groupIt.hasNext()) {
+                            Object item = groupIt.next();
+                            KeyEntry ke2 = (KeyEntry) item;
+                            Instant instant = Instant.ofEpochMilli(ke2.timestamp());
+                            // Days are taken in the device's default zone. LinkedHashMap keeps
+                            // days in the order their first entry appears, so sections follow
+                            // input order and are not sorted.
+                            ZoneId zone = ZoneId.systemDefault();
+                            LocalDate ld = instant.atZone(zone).toLocalDate();
+                            Object list = grouped.get(ld);
+                            if (list == null) { list = new ArrayList(); grouped.put(ld, list); }
+                            ((List) list).add(item);
+                        }
+
+                        Iterator entries = grouped.entrySet().iterator();
+                        while (entries.hasNext()) {
+                            Map.Entry me = (Map.Entry) entries.next();
+                            List dayGroup = (List) me.getValue();
+                            // A day's header shows its first entry's timestamp formatted as month,
+                            // day and year.
+                            KeyEntry head = (KeyEntry) CollectionUtils.first(dayGroup);
+                            long hts = head.timestamp();
+                            String datePattern = Spacer.formatDate(hts, "MMM d, yyyy");
+                            Spacer.sectionHeader(datePattern, null, 0.0F, composer, 0, 6);
+                            InboxSection.entries(dayGroup, (PlanMetaState) metaHolder.getValue(), cutoff, onOpen, onRefresh, itemContent, handler, composer, 0);
+                        }
+                        composer.endReplaceGroup();
+                    }
+
+                    // A trailing 28-unit spacer at the bottom of the scrolling column.
+                    ComposerUtils2.spacerAndEnd(outerMod, 28.0F, composer, true);
+                } else composer.skipToGroupEnd();
+                return u;
+            }
+
+            case 2: {
+                // Variant 2 slots: first is the trip state, second the event list, third cur,
+                // fourth the add callback, fifth tm, sixth tz, expandedState the selected option,
+                // and reviewState the board spec.
+                TripState tripState = (TripState) first;
+                List eventList = (List) second;
+                Function0 addCb = (Function0) fourth;
+                String tz = (String) sixth;
+                String cur = (String) third;
+                ThemeMode tm = (ThemeMode) fifth;
+                ContainerScope container = (ContainerScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                container.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier baseMod = Modifier.Companion;
+                    Modifier colMod = SizeModifiers.fillMaxWidth(baseMod, 1.0F);
+                    MeasurePolicy col2 = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
+                    int hashCol = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localCol = composer.getCurrentCompositionLocalMap();
+                    Modifier matCol = ModifierFactory.materialize(composer, colMod);
+                    ColorSchemeHolder.defaults.getClass();
+                    composer.startNode();
+                    if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
+                    else composer.useNode();
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localCol);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCol);
+                    ComposerSetter.applyHash(composer, ComposerKeys2.hashUpdater);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matCol);
+
+                    Object[] infoArg = new Object[0];
+                    // A muted note in body style with 10 units of padding.
+                    String baseline = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.acct_lifts_note, ArrayUtils.asList(infoArg)), new LocalizedText(R.string.acct_lifts_note__t, ArrayUtils.asList(infoArg))), composer);
+                    ThemeState ts3 = (ThemeState) composer.consume(ThemeStateKey.LOCAL);
+                    TextStyle baseSty = ts3.typography.bodyStyle;
+                    MutableState cg6 = ThemeColors.INSTANCE; long txtCol = ThemeColors.muted();
+                    Modifier padSide = PaddingModifiers.padding(baseMod, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                    TextComposable.text(baseline, padSide, txtCol, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baseSty, composer, 48, 0, 131064);
+
+                    // The stale banner appears only when staleLabel is set. If it resolves to
+                    // null, an empty string is inserted instead.
+                    if (tripState.staleLabel != null) {
+                        composer.startReplaceGroup(-962327371);
+                        String staleStr = FloatPacker.resolve(tripState.staleLabel, composer);
+                        Object[] staleArg = new Object[]{staleStr != null ? staleStr : ""};
+                        MutableState cg7 = Words.INSTANCE;
+                        // The one-element argument array is copied before being wrapped, so both
+                        // text variants share the copy.
+                        Object[] sArg = Arrays.copyOf(staleArg, 1);
+                        ThemedPair tp = new ThemedPair(new LocalizedText(R.string.line_standings_stale, ArrayUtils.asList(sArg)), new LocalizedText(R.string.line_standings_stale__t, ArrayUtils.asList(sArg)));
+                        String staleText = Words.text(tp);
+                        ComposeUtils2.staleBanner(staleText, composer, 0);
+                        SettingsSection.spacer(composer, SizeModifiers.height(baseMod, 10.0F));
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-962170728); composer.endReplaceGroup();
+                    }
+
+                    // The board is read from reviewState. Its two consumers are remembered
+                    // separately: one keyed on the trip state and expandedState, the other on
+                    // reviewState.
+                    BoardSpec board = (BoardSpec) rev.getValue();
+                    boolean bcg = composer.changedInstance(tripState) | composer.changed(exp);
+                    Object boardCb = composer.rememberedValue();
+                    if (bcg || boardCb == arr) {
+                        boardCb = new BoardAction(tripState, exp, (byte) 27);
+                        composer.updateRememberedValue(boardCb);
+                    }
+                    ValueConsumer boardProvider = (ValueConsumer) boardCb;
+
+                    boolean rcg = composer.changed(rev);
+                    Object extraCb = composer.rememberedValue();
+                    if (rcg || extraCb == arr) {
+                        extraCb = new BoardAction2(rev, (byte) 1);
+                        composer.updateRememberedValue(extraCb);
+                    }
+                    ValueConsumer extraProvider = (ValueConsumer) extraCb;
+
+                    ComposeUtils3.scoreCard(board, boardProvider, extraProvider, composer, 0);
+                    Heading.divider(null, composer, 0, 1);
+                    SettingsSection.spacer(composer, SizeModifiers.height(baseMod, 12.0F));
+
+                    EnumEntries options = ListModels.ENTRIES;
+                    // Every option in ENTRIES becomes an (option, label) pair in declaration
+                    // order. The list is rebuilt on each pass, not remembered.
+                    List mapped = new ArrayList(CollectionUtils2.sizeOrDefault(options, 10));
+                    Iterator optionIt = options.iterator();
+                    while (optionIt.hasNext()) {
+                        ListModels option = (ListModels) optionIt.next();
+                        option.getClass();
+                        MutableState cg8 = Words.INSTANCE;
+                        int resId = option.labelRes;
+                        Object[] noArg = new Object[0];
+                        String optionLabel = Words.text(new LocalizedText(resId, ArrayUtils.asList(noArg)));
+                        mapped.add(new Pair(option, optionLabel));
+                    }
+
+                    // The picker shows the option stored in expandedState and writes the choice
+                    // back through an action keyed on that same state.
+                    ListModels selected = (ListModels) exp.getValue();
+                    boolean acg = composer.changed(exp);
+                    Object pickCb = composer.rememberedValue();
+                    if (acg || pickCb == arr) {
+                        pickCb = new BoardAction2(exp, (byte) 2);
+                        composer.updateRememberedValue(pickCb);
+                    }
+                    ValueConsumer pickProvider = (ValueConsumer) pickCb;
+
+                    Spacer.segmentedPicker(mapped, selected, pickProvider, null, composer, 0);
+
+                    SettingsSection.spacer(composer, SizeModifiers.height(baseMod, 12.0F));
+
+                    // An empty event list shows a prompt wired to the add callback. Otherwise a
+                    // full-width card with zero padding shows content built from the list, tz, cur
+                    // and tm.
+                    if (eventList.isEmpty()) {
+                        composer.startReplaceGroup(-961540529);
+                        ComposeUtils3.emptyPrompt(addCb, composer, 0);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-961425023);
+                        Spacer.card(SizeModifiers.fillMaxWidth(baseMod, 1.0F), null, new Padding(0.0F, 0.0F, 0.0F, 0.0F), null,
+                                PaddingModifiers.rememberLambda(22020336, new LineupViewAction(eventList, tz, cur, tm, (byte) 11), composer), composer, 24966, 10);
+                        composer.endReplaceGroup();
+                    }
+                    // Closes the full-width column node opened at the start of this case.
+                    composer.endNode();
+                } else composer.skipToGroupEnd();
+                return u;
+            }
+
+            case 3: {
+                // Variant 3 slots: first is the callback for the open-settings button, second the
+                // preferences, third the sticky callback, fourth expanded, fifth the Context, and
+                // sixth the ambient switch state.
+                Function0 onToggleLive = (Function0) first;
+                RestPreferences prefs = (RestPreferences) second;
+                Function0 onSticky = (Function0) third;
+                MutableState expanded = (MutableState) fourth;
+                Context ctx = (Context) fifth;
+                MutableState ambientSw = (MutableState) sixth;
+                ColumnScope col = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                col.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Object[] vib = new Object[0];
+                    ThemedPair trialVib = new ThemedPair(new LocalizedText(R.string.settings_section_during_trial_title, ArrayUtils.asList(vib)), new LocalizedText(R.string.settings_section_during_trial_title__t, ArrayUtils.asList(vib)));
+                    String cardTitle = FloatPacker.resolve(trialVib, composer);
+                    // The first section's body captures both callbacks, the preferences,
+                    // expandedState, reviewState and the fourth-slot state.
+                    Object cardBody = new ScreenContentLambda2(onToggleLive, prefs, onSticky, exp, rev, expanded);
+                    ComposableLambda cardBodyLambda = PaddingModifiers.rememberLambda(1172677859, cardBody, composer);
+                    SettingsSection.section(cardTitle, null, 12.0F, null, false, cardBodyLambda, composer, 196992, 26);
+
+                    // The second section's body captures only the Context and the ambient switch
+                    // state.
+                    Object quickBody = new ToggleRowLambda(ctx, ambientSw, (byte) 2);
+                    String secondTitle = ResourceStringLoader.string(R.string.settings_lock_group_quick, composer);
+                    ComposableLambda secondBodyLambda = PaddingModifiers.rememberLambda(-199241126, quickBody, composer);
+                    SettingsSection.section(secondTitle, null, 10.0F, null, false, secondBodyLambda, composer, 196992, 26);
+
+                    // After a 10-unit spacer, expandedState is read as a Boolean. False shows a
+                    // full-width button that calls the first-slot callback; true shows a card with
+                    // the fixed live content.
+                    boolean lw = ((Boolean) ComposerUtils2.spacerAndRead(base, 10.0F, composer, exp)).booleanValue();
+                    if (!lw) {
+                        composer.startReplaceGroup(1552352718);
+                        String link = ResourceStringLoader.string(R.string.settings_lock_live_open_settings, composer);
+                        Modifier fillMod = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Spacer.primaryButton(link, onToggleLive, fillMod, false, false, false, false, composer, 384, 120);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1552591139);
+                        Modifier colsMod = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Spacer.card(colsMod, null, null, null, Spacer2.LIVE_CONTENT, composer, 24582, 14);
+                        composer.endReplaceGroup();
+                    }
+                } else composer.skipToGroupEnd();
+                return u;
+            }
+
+            case 4:
+                // Variant 4's body lives in its own method because of its size; it reads the same
+                // slots.
+                return renderMeasurements(scope, composerArg, changedArg);
+
+            case 5: {
+                // Variant 5 slots: first is the preparation state, second the editing key, third
+                // the row state, fourth the draft state, fifth the expand flag, and sixth the
+                // used-by list. expandedState feeds the add action and reviewState the delete
+                // action.
+                PreparationState ps = (PreparationState) first;
+                Long editingKey = (Long) second;
+                MutableState questionState = (MutableState) fourth;
+                State usedByState = (MutableState) sixth;
+                MutableIntState expandFlag = (MutableIntState) fifth;
+                MutableState rowState = (MutableState) third;
+                ColumnScope col = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                col.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    // Both branches open a group that the shared endGroup below closes. Only the
+                    // group key differs between them.
+                    if (((DraftState) questionState.getValue()).hasError) {
+                        composer.startReplaceGroup(482953190);
+                        String err = ComposeUtils3.stringPair(R.string.preparation_error, R.string.preparation_error__t, new Object[0], composer);
+                        ComposeUtils3.note(err, true, composer, 48, 0);
+                    } else { composer.startReplaceGroup(2086750792); }
+                    composer.endReplaceGroup();
+
+                    // Everything else waits until the draft is loaded; before that, only an empty
+                    // group is emitted.
+                    if (((DraftState) questionState.getValue()).loaded) {
+                        composer.startReplaceGroup(2087002264);
+                        String nameLabel = ComposeUtils3.stringPair(R.string.preparation_name, R.string.preparation_name__t, new Object[0], composer);
+
+                        String draftName = ((DraftState) questionState.getValue()).name;
+                        boolean ncg = composer.changedInstance(ps);
+                        Object nameCb = composer.rememberedValue();
+                        // The name setter is bound to the preparation state's setName and rebuilt
+                        // when that instance changes.
+                        if (ncg || nameCb == arr) { nameCb = new NameSetter(1, ps, PreparationState.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 7); composer.updateRememberedValue(nameCb); }
+
+                        ComposeUtils2.textField(nameLabel, draftName, (ValueConsumer) (Function2) nameCb, null, null, null, false, composer, 12582912, 120);
+                        String historyHint = ComposeUtils3.stringPair(R.string.preparation_future_only, R.string.preparation_future_only__t, new Object[0], composer);
+                        ComposeUtils3.note(historyHint, false, composer, 0, 2);
+
+                        // The used-by names are joined with ", ", so two names x and y read "x,
+                        // y". The note is skipped when the list is empty.
+                        if (!((Collection) (List) usedByState.getValue()).isEmpty()) {
+                            composer.startReplaceGroup(482967287);
+
+                            Object[] arg = new Object[]{CollectionUtils.joinToString((Iterable) (List) usedByState.getValue(), ", ", null, null, null, 62)};
+                            String progRow = ComposeUtils3.stringPair(R.string.preparation_used_by, R.string.preparation_used_by__t, arg, composer);
+                            ComposeUtils3.note(progRow, false, composer, 0, 2);
+                        } else {
+                            composer.startReplaceGroup(2087204136);
+                        }
+                        composer.endReplaceGroup();
+
+                        SettingsSection.spacer(composer, SizeModifiers.height(base, 8.0F));
+
+                        composer.startReplaceGroup(482979498);
+                        // The step index is tracked by hand. The negative check catches int
+                        // overflow after more than Integer.MAX_VALUE steps.
+                        int stepIdx = 0;
+                        Iterator stepItr = ((DraftState) questionState.getValue()).steps.iterator();
+                        while (stepItr.hasNext()) {
+                            Object stepObj = stepItr.next();
+                            int nextIdx = stepIdx + 1;
+                            if (stepIdx < 0) { ListUtils.throwIndexOverflow(); throw null; }
+                            DraftStep step = (DraftStep) stepObj;
+
+                            // Only the step whose index equals the expand flag renders expanded,
+                            // so at most one step is open; every other step shows a compact row.
+                            if (expandFlag.getIntValue() != stepIdx) {
+                                composer.startReplaceGroup(694076540);
+
+                                String stepName = step.name;
+                                String stepType = ComposeUtils3.stepSummary(step, composer);
+
+                                boolean ecg = composer.changed(expandFlag) | composer.changed(stepIdx);
+                                Object actRow = composer.rememberedValue();
+                                // The row action captures its own index and is keyed on both the
+                                // flag and the index, so each row expands itself.
+                                if (ecg || actRow == arr) { actRow = new StepAction(stepIdx, expandFlag, (byte) 2); composer.updateRememberedValue(actRow); }
+
+                                ActionRow.row(stepName, null, null, stepType, null, 0L, 0L, false, null, null, null, (Function0) actRow, composer, 0, 0, 2038);
+                                Heading.divider(null, composer, 0, 1);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(694425383);
+
+                                // The three edit fields are saved values keyed on the expanded
+                                // index, so they are tied to whichever step is open. Their
+                                // initializer objects are created once and then reused.
+                                Object[] firstKeys = new Object[]{expandFlag.getIntValue()};
+                                Object firstInit = composer.rememberedValue();
+                                if (firstInit == arr) { firstInit = new StepTitleAction((byte) 4); composer.updateRememberedValue(firstInit); }
+                                MutableState firstField = (MutableState) ExerciseFormats.rememberSaved(firstKeys, (Function0) firstInit, composer, 48);
+
+                                Object[] secondKeys = new Object[]{expandFlag.getIntValue()};
+                                Object secondInit = composer.rememberedValue();
+                                if (secondInit == arr) { secondInit = new StepTitleAction((byte) 5); composer.updateRememberedValue(secondInit); }
+                                MutableState secondField = (MutableState) ExerciseFormats.rememberSaved(secondKeys, (Function0) secondInit, composer, 48);
+
+                                Object[] thirdKeys = new Object[]{expandFlag.getIntValue()};
+                                Object thirdInit = composer.rememberedValue();
+                                if (thirdInit == arr) { thirdInit = new StepTitleAction((byte) 10); composer.updateRememberedValue(thirdInit); }
+                                MutableState thirdField = (MutableState) ExerciseFormats.rememberSaved(thirdKeys, (Function0) thirdInit, composer, 48);
+
+                                Object[] descArgs = new Object[1];
+                                String stepName = step.name;
+                                descArgs[0] = stepName;
+                                // The fold description names the step being edited.
+                                String foldDesc = ResourceStringLoader.stringWithArgs(R.string.preseteditor_fold_description, descArgs, composer);
+                                boolean collapseCg = composer.changed(expandFlag);
+                                Object collapseObj = composer.rememberedValue();
+                                // The collapse action is keyed on the expand flag object.
+                                if (collapseCg || collapseObj == arr) { collapseObj = new CollapseAction(expandFlag, (byte) 7); composer.updateRememberedValue(collapseObj); }
+                                Function0 collapseCb = (Function0) collapseObj;
+                                // The header captures the row state, the step, the preparation
+                                // state, the index, the flag and the draft state.
+                                ComposableLambda header = PaddingModifiers.rememberLambda(1720019985, new DraftRowLambda(rowState, step, ps, stepIdx, expandFlag, questionState, (byte) 1), composer);
+                                ComposableLambda slot = InlineNavigator.trailing;
+                                Object editorBody = new DraftEditorLambda(step, ps, stepIdx, firstField, secondField, thirdField, expandFlag, questionState);
+                                // The expandable row takes the fold text, the collapse action,
+                                // Integer.MAX_VALUE, the header, the trailing slot and the editor
+                                // body, which wraps the three edit fields.
+                                ItemRow.expandable(stepName, foldDesc, collapseCb, null, null, Integer.MAX_VALUE, header, false, slot,
+                                        PaddingModifiers.rememberLambda(2035739654, editorBody, composer), composer, 920322048, 24);
+                                composer.endReplaceGroup();
+                            }
+                            stepIdx = nextIdx;
+                        }
+
+                        State draftHolder = questionState;
+                        // Closes the group around the step loop before the add row is drawn.
+                        composer.endReplaceGroup();
+
+                        String addLabel = ResourceStringLoader.string(R.string.preseteditor_add_exercise, composer);
+                        ImageVector plusIcon = IconLoader.add();
+                        boolean addCg = composer.changed(exp);
+                        Object addAct = composer.rememberedValue();
+                        // The add action captures expandedState.
+                        if (addCg || addAct == arr) { addAct = new AddAction(exp, (byte) 2); composer.updateRememberedValue(addAct); }
+
+                        ActionRow.row(addLabel, null, null, null, plusIcon, 0L, 0L, false, null, null, null, (Function0) addAct, composer, 0, 0, 2030);
+                        Heading.divider(null, composer, 0, 1);
+
+                        // The hint appears only when the draft has no steps, below the add row.
+                        if (((DraftState) draftHolder.getValue()).steps.isEmpty()) {
+                            composer.startReplaceGroup(483180606);
+                            String hintStr = ComposeUtils3.stringPair(R.string.preparation_add_hint, R.string.preparation_add_hint__t, new Object[0], composer);
+                            ComposeUtils3.note(hintStr, false, composer, 0, 2);
+                        } else {
+                            composer.startReplaceGroup(2093793000);
+                        }
+                        composer.endReplaceGroup();
+
+                        // The delete button appears only when editingKey is non-null, after a
+                        // 16-unit spacer. Its action captures reviewState.
+                        if (editingKey != null) {
+                            CanvasRestorer.startGroupWithSpacer(16.0F, 2093835625, composer, composer, base);
+                            String deleteLabel = ComposeUtils3.stringPair(R.string.preparation_delete, R.string.preparation_delete__t, new Object[0], composer);
+                            boolean deleteCg = composer.changed(rev);
+                            Object deleteAct = composer.rememberedValue();
+                            if (deleteCg || deleteAct == arr) { deleteAct = new AddAction(rev, (byte) 3); composer.updateRememberedValue(deleteAct); }
+
+                            Spacer.primaryButton(deleteLabel, (Function0) deleteAct, null, false, false, true, true, composer, 1769472, 28);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(2094049928); composer.endReplaceGroup();
+                        }
+                        // Closes the loaded-draft group.
+                        composer.endReplaceGroup();
+                    } else { composer.startReplaceGroup(2094059848); composer.endReplaceGroup(); }
+                } else composer.skipToGroupEnd();
+                return u;
+            }
+
+            default: {
+                // Default slots: first is the sync state (the sheet is shown only when it is
+                // non-null), second the controller, third onIgnore, fourth the phase state, fifth
+                // onSave, and sixth onCancel.
+                SyncState error = (SyncState) first;
+                SyncController controller = (SyncController) second;
+                ThemeMode onCancel = (ThemeMode) sixth;
+                ValueConsumer onIgnore = (ValueConsumer) third;
+                ValueConsumer onSave = (ValueConsumer) fifth;
+                State syncStore = (MutableState) fourth;
+                ScopedLambda scoped = (ScopedLambda) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+
+                scoped.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    // A null sync state renders nothing but an empty group.
+                    if (error == null) { composer.startReplaceGroup(-1349702506); composer.endReplaceGroup(); }
+                    else {
+                        composer.startReplaceGroup(-1349702505);
+                        MeasurePolicy col2 = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
+                        int hashCol = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localCol = composer.getCurrentCompositionLocalMap();
+                        Modifier matCol = ModifierFactory.materialize(composer, base);
+                        ColorSchemeHolder.defaults.getClass();
+                        composer.startNode();
+                        if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
+                        else composer.useNode();
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col2);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localCol);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCol);
+                        ComposerSetter.applyHash(composer, ComposerKeys2.hashUpdater);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matCol);
+
+                        // The warmup phase adds an error note at the top of the column.
+                        if ((Phase) syncStore.getValue() == Phase.WARMUP) {
+                            composer.startReplaceGroup(2050839490); String msg = ComposeUtils3.stringPair(R.string.preparation_error, R.string.preparation_error__t, new Object[0], composer); ComposeUtils3.note(msg, true, composer, 48, 0);
+                        } else {
+                            composer.startReplaceGroup(-848381460);
+                        }
+                        composer.endReplaceGroup();
+
+                        // The handler variants 0, 1 and 2 capture the same six values and are
+                        // rebuilt when any of them changes. Because they occupy consecutive
+                        // remembered slots, these reads must keep this order on every pass.
+                        boolean bundleCg = composer.changedInstance(controller) | composer.changed(onCancel);
+                        boolean ignoreKey = composer.changed(this.expandedState);
+                        bundleCg = bundleCg | ignoreKey | composer.changed(this.reviewState) | composer.changed(onIgnore) | composer.changed(onSave);
+
+                        Object scopeCb = composer.rememberedValue();
+                        if (bundleCg || scopeCb == arr) { scopeCb = new ActionHandler(controller, onCancel, onIgnore, this.expandedState, this.reviewState, onSave, (byte) 0); composer.updateRememberedValue(scopeCb); }
+
+                        boolean rowCg = composer.changedInstance(controller) | composer.changed(onCancel) | composer.changed(this.expandedState) | composer.changed(this.reviewState) | composer.changed(onIgnore) | composer.changed(onSave);
+                        Object rowCb2 = composer.rememberedValue();
+                        if (rowCg || rowCb2 == arr) { rowCb2 = new ActionHandler(controller, onCancel, onIgnore, this.expandedState, this.reviewState, onSave, (byte) 1); composer.updateRememberedValue(rowCb2); }
+
+                        boolean colCg = composer.changedInstance(controller);
+                        Object colCb = composer.rememberedValue();
+                        // The variant-5 handler depends only on the controller.
+                        if (colCg || colCb == arr) { colCb = new ActionHandler2(controller, (byte) 5); composer.updateRememberedValue(colCb); }
+
+                        boolean rowActsCg = composer.changedInstance(controller);
+                        rowActsCg = rowActsCg | composer.changed(onCancel) | composer.changed(this.expandedState) | composer.changed(this.reviewState) | composer.changed(onIgnore) | composer.changed(onSave);
+                        Object rowActs = composer.rememberedValue();
+                        if (rowActsCg || rowActs == arr) { rowActs = new ActionHandler(controller, onCancel, onIgnore, this.expandedState, this.reviewState, onSave, (byte) 2); composer.updateRememberedValue(rowActs); }
+
+                        // The sheet receives the sync state and the four remembered handlers in
+                        // the same order they were created.
+                        ModalSheet.show(error, (Function0) scopeCb, (Function0) rowCb2, (Function0) colCb, (Function0) rowActs, composer, 0);
+                        // Closes the column node, then the non-null group.
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    }
+                } else composer.skipToGroupEnd();
+
+                return u;
+            }
+        }
+    }
+
+    /**
+     * Sets switchIndex 6, which invoke routes to the default branch. The slot order differs from
+     * the parameter order: onCancel goes to sixth, onIgnore to third, the phase state to fourth
+     * and onSave to fifth.
+     */
+    public ScreenContentUnbuiltKinds(SyncState syncState, SyncController controller, ThemeMode onCancel, ValueConsumer onIgnore, ValueConsumer onSave, MutableState firstState, MutableState secondState, MutableState phaseState) {
+        this.switchIndex = 6;
+        this.first = syncState;
+        this.second = controller;
+        this.sixth = onCancel;
+        this.third = onIgnore;
+        this.fifth = onSave;
+        this.expandedState = firstState;
+        this.reviewState = secondState;
+        this.fourth = phaseState;
+    }
+
+    /**
+     * Variant 5. addState becomes expandedState and deleteState becomes reviewState, matching the
+     * add and delete actions in invoke.
+     */
+    public ScreenContentUnbuiltKinds(PreparationState preparation, MutableState addState, Long editingKey, MutableState deleteState, MutableState draftState, MutableState usedByState, MutableIntState expandFlag, MutableState rowState) {
+        this.switchIndex = 5;
+        this.first = preparation;
+        this.expandedState = addState;
+        this.second = editingKey;
+        this.reviewState = deleteState;
+        this.fourth = draftState;
+        this.sixth = usedByState;
+        this.fifth = expandFlag;
+        this.third = rowState;
+    }
+
+    /**
+     * Variant 4. events is read as the full measurement list, subscribeKey as the expanded flag,
+     * qty as the latest entry, snap as the chart entries, days as the delta, name as the zone,
+     * motorId as the row source, and tabState as the state given to each row action.
+     */
+    public ScreenContentUnbuiltKinds(List events, MutableState subscribeKey, LedgerEntry qty, List snap, Double days, ZoneId name, EventSource motorId, MutableState tabState) {
+        this.switchIndex = 4;
+        this.first = events;
+        this.expandedState = subscribeKey;
+        this.second = qty;
+        this.fourth = snap;
+        this.sixth = days;
+        this.third = name;
+        this.fifth = motorId;
+        this.reviewState = tabState;
+    }
+
+    /**
+     * Variant 1. cutoffState becomes expandedState, read as a nullable Long; metaState becomes
+     * reviewState, read for its entries.
+     */
+    public ScreenContentUnbuiltKinds(DraftTemplateState scrollState, MutableState cutoffState, MutableState metaState, MutableState unreadOnly, ThemeMode onOpen, Function0 onRefresh, Function2 itemContent, InboxHandler handler) {
+        this.switchIndex = 1;
+        this.first = scrollState;
+        this.expandedState = cutoffState;
+        this.reviewState = metaState;
+        this.fourth = unreadOnly;
+        this.second = onOpen;
+        this.sixth = onRefresh;
+        this.third = itemContent;
+        this.fifth = handler;
+    }
+
+    /**
+     * Variant 3. liveState becomes expandedState, read as a Boolean to choose between the
+     * open-settings button and the live card.
+     */
+    public ScreenContentUnbuiltKinds(Function0 onOpenSettings, RestPreferences prefs, Function0 onSticky, MutableState liveState, MutableState stickyState, MutableState expanded, Context ctx, MutableState ambientSw) {
+        this.switchIndex = 3;
+        this.first = onOpenSettings;
+        this.second = prefs;
+        this.third = onSticky;
+        this.expandedState = liveState;
+        this.reviewState = stickyState;
+        this.fourth = expanded;
+        this.fifth = ctx;
+        this.sixth = ambientSw;
+    }
+
+    /**
+     * Variant 2. onCancel is stored in sixth and read as tz; date is stored in third and read as
+     * cur. Both are passed to the event card.
+     */
+    public ScreenContentUnbuiltKinds(TripState state, MutableState airpLs, MutableState destLs, List airports, Function0 onRetry, String onCancel, String date, ThemeMode currentPref) {
+        this.switchIndex = 2;
+        this.first = state;
+        this.expandedState = airpLs;
+        this.reviewState = destLs;
+        this.second = airports;
+        this.fourth = onRetry;
+        this.sixth = onCancel;
+        this.third = date;
+        this.fifth = currentPref;
+    }
+}
