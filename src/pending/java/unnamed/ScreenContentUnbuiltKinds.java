@@ -795,4 +795,271 @@ final class ScreenContentUnbuiltKinds {
         this.third = date;
         this.fifth = currentPref;
     }
+
+    /**
+     * Body for switchIndex 4. Slot use: first is the full measurement list, second the latest
+     * entry, third the zone used to bucket chart points by day, fourth the chart entries, fifth
+     * the source handed to row actions, and sixth the optional delta. The latest entry is
+     * dereferenced without a check, so second must be non-null.
+     */
+    private final Object renderMeasurements(Object scope, Object composerArg, Object changedArg) {
+        List measurements = (List) this.first;
+        LedgerEntry latest = (LedgerEntry) this.second;
+        List recentEntries = (List) this.fourth;
+        Double delta = (Double) this.sixth;
+        ZoneId zoneId = (ZoneId) this.third;
+        EventSource inputSource = (EventSource) this.fifth;
+        ColumnScope columnScope = (ColumnScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+
+        // Dereferencing the scope makes a null scope throw NullPointerException before any UI is
+        // emitted.
+        columnScope.getClass();
+
+        // changed & 0x11 keeps two flag bits, and only the result 16 passes false as the second
+        // argument. For example, changed = 16 gives false and changed = 17 gives true. When the
+        // composer chooses to skip, skipToGroupEnd keeps the previous output instead of running
+        // the body.
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            // Opens a column padded by 16 on all sides. The measure policy, locals, compound hash
+            // and materialized modifier are computed before startNode because the setters below
+            // apply them to the node just created or reused.
+            Modifier contentMod = PaddingModifiers.paddingAll(Modifier.Companion, 16.0F);
+            MeasurePolicy col = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
+            int hashVal = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap local = composer.getCurrentCompositionLocalMap();
+            Modifier matMod = ModifierFactory.materialize(composer, contentMod);
+            ColorSchemeHolder.defaults.getClass();
+            composer.startNode();
+
+            // The first composition builds a fresh node from the factory; later passes reuse the
+            // existing one.
+            if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
+            else composer.useNode();
+
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, local);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashVal);
+            ComposerSetter.applyHash(composer, ComposerKeys2.hashUpdater);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matMod);
+
+            // Section title, looked up from the word table by its key.
+            Heading.title(Words.table.lookup("upl"), null, composer, 0, 2);
+
+            // Full-width row that holds the large current value and, when present, the delta
+            // caption.
+            Modifier deltaMod = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment.Vertical spaceH = IconDefaults.END;
+            ChipRow deltaRow = ChipRowHelper.measurePolicy(ThemeDefaults.spacingBetween, spaceH, composer, 54);
+            int hashValD = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localD = composer.getCurrentCompositionLocalMap();
+            Modifier matModD = ModifierFactory.materialize(composer, deltaMod);
+            composer.startNode();
+
+            if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
+            else composer.useNode();
+
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, deltaRow);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localD);
+            CanvasRestorer.setCompositeHash(hashValD, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposerKeys2.hashUpdater);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matModD);
+
+            String cm = ResourceStringLoader.string(R.string.stats_unit_cm, composer);
+            // latest.value is formatted with one digit after the decimal point and shown with the
+            // centimetre unit string as its suffix.
+            Heading.heroValue(Formatter.format("%.1f", latest.value), null, MeasureType.Hero, 0L, cm, composer, 384, 10);
+
+            // A null delta still opens and closes an empty group under its own key, so both
+            // branches occupy exactly one group and the composer can match them on the next pass.
+            if (delta == null) {
+                composer.startReplaceGroup(232189191); composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(232189192);
+                // The delta is rendered signed with its unit and inserted into the delta caption
+                // resource. It is drawn in the muted color with the theme's caption style.
+                double dv = delta.doubleValue();
+                String deltaStr = ResourceStringLoader.stringWithArgs(R.string.measurement_delta_30d, new Object[]{
+                        ExerciseFormats.signedWithUnit(dv, ResourceStringLoader.string(R.string.stats_unit_cm, composer))
+                }, composer);
+                TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.captionStyle;
+                ColorTokenKey color = ColorPalette.EMPHASIS;
+                MutableState color2 = ThemeColors.INSTANCE;
+                long mutedColor = ThemeColors.muted();
+                TextComposable.text(deltaStr, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7), mutedColor, null, 0L, null, null, color, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
+                composer.endReplaceGroup();
+            }
+            // Closes the value row node opened above; the taken-on line that follows sits back in
+            // the padded column.
+            composer.endNode();
+
+            // The taken-on line formats the latest entry's timestamp as day and short month.
+            long takenTs = latest.timestamp;
+            String takenDate = Spacer.formatDate(takenTs, "d MMM");
+            String takenStr = ResourceStringLoader.stringWithArgs(R.string.measurement_taken_on, new Object[]{takenDate}, composer);
+            ThemeKeys key = ThemeStateKey.LOCAL;
+            ThemeState state = (ThemeState) composer.consume(key);
+            TextStyle txtStyle = state.typography.labelStyle;
+            MutableState co = ThemeColors.INSTANCE;
+            TextComposable.text(takenStr, null, ThemeColors.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, txtStyle, composer, 0, 0, 131066);
+
+            // The chart needs at least two chart entries; with zero or one, a text hint takes its
+            // place. The check uses recentEntries, not the full measurement list, so the two
+            // counts can differ.
+            int entryCount = recentEntries.size();
+            Arrangement arr = ComposerDefaults.EMPTY;
+            if (entryCount >= 2) {
+                // Opens the chart group after an 8-unit spacer.
+                CanvasRestorer.startGroupWithSpacer(8.0F, 1129001191, composer, composer, ModifierCompanion.INSTANCE);
+                Iterable entries = (Iterable) recentEntries;
+                // Each chart entry's epoch-millisecond timestamp becomes a calendar date in the
+                // given zone. Horizontal placement is by date, so two entries on the same day
+                // share an x position.
+                List keys = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
+                Iterator dateIt = entries.iterator();
+                while (dateIt.hasNext()) {
+                    Instant ins = Instant.ofEpochMilli(((LedgerEntry) dateIt.next()).timestamp);
+                    ZonedDateTime zdt = ins.atZone(zoneId);
+                    LocalDate ld = zdt.toLocalDate();
+                    ld.getClass();
+                    keys.add(ld);
+                }
+                // The short date pattern comes from resources and is also a remember key for the
+                // series provider below.
+                String hdr = ResourceStringLoader.string(R.string.stats_short_date_pattern, composer);
+                // Values keep the same index order as recentEntries, so valList, percs and
+                // timestamps line up point for point.
+                List valList = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
+                Iterator valueIt = entries.iterator();
+                while (valueIt.hasNext()) valList.add(Double.valueOf(((LedgerEntry) valueIt.next()).value));
+
+                MutableState cg = ThemeColors.INSTANCE;
+                long color3 = ThemeColors.accent();
+
+                // Relative position of each day between the first and last entry.
+                List percs;
+                // Example: dates on day 0, day 3 and day 10 relative to the first entry give days
+                // = 10 and positions 0.0, 0.3 and 1.0. When the first and last dates coincide, or
+                // the last is earlier, days is 0 or negative. Every point then gets 0.5, which
+                // avoids dividing by zero.
+                if (keys.isEmpty()) percs = Empty.INSTANCE;
+                else {
+                    LocalDate start = (LocalDate) CollectionUtils.first(keys);
+                    // The span is measured from the first entry's date, so an entry dated before
+                    // it would yield a negative fraction.
+                    long days = ChronoUnit.DAYS.between(start, (Temporal) CollectionUtils.last(keys));
+                    if (days <= 0L) {
+                        List halfs = new ArrayList(CollectionUtils2.sizeOrDefault(keys, 10));
+                        Iterator halfIt = keys.iterator();
+                        while (halfIt.hasNext()) { halfIt.next(); halfs.add(Double.valueOf(0.5)); }
+                        percs = halfs;
+                    } else {
+                        List mapped = new ArrayList(CollectionUtils2.sizeOrDefault(keys, 10));
+                        Iterator dayIt = keys.iterator();
+                        while (dayIt.hasNext()) {
+                            LocalDate ld2 = (LocalDate) dayIt.next(); long d = ChronoUnit.DAYS.between(start, ld2);
+                            mapped.add(Double.valueOf(((double) d) / days));
+                        }
+                        percs = mapped;
+                    }
+                }
+
+                // The axis end labels use the first and last chart entries' timestamps with the
+                // resource date pattern.
+                String start2 = Spacer.formatDate(((LedgerEntry) CollectionUtils.first(recentEntries)).timestamp, hdr);
+                String end2 = Spacer.formatDate(((LedgerEntry) CollectionUtils.last(recentEntries)).timestamp, hdr);
+
+                // The label formatter has no inputs. It is created once, on the pass where the
+                // slot still holds the EMPTY sentinel, and reused afterwards.
+                Object fmtObj = composer.rememberedValue();
+                if (fmtObj == arr) { fmtObj = new ChartLabelFormatter((byte) 11); composer.updateRememberedValue(fmtObj); }
+                ValueConsumer formatterCb = (ValueConsumer) fmtObj;
+
+                // The series provider captures recentEntries and hdr, so it is rebuilt when either
+                // changes. The bitwise | makes both changed checks run every pass, so each keeps
+                // its own slot in step.
+                boolean chg = composer.changedInstance(recentEntries) | composer.changed(hdr);
+                Object providerObj = composer.rememberedValue();
+                if (chg || providerObj == arr) { providerObj = new ChartSeriesProvider(recentEntries, hdr); composer.updateRememberedValue(providerObj); }
+                ValueConsumer seriesProvider = (ValueConsumer) providerObj;
+
+                // Timestamps are passed to the chart in the same order as the values.
+                List timestamps = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
+                Iterator timeIt = entries.iterator();
+                while (timeIt.hasNext()) timestamps.add(Long.valueOf(((LedgerEntry) timeIt.next()).timestamp));
+
+                // All three lists must have equal length, since each index describes one point.
+                ResourceStringLoader.lineChart(valList, null, color3, false, percs, start2, end2, false, formatterCb, seriesProvider, false, null, timestamps, null, 0L, false, composer, 805330944, 6, 241930);
+                composer.endReplaceGroup();
+            } else {
+                // With fewer than two chart entries, a muted body-style hint replaces the chart
+                // inside its own group key.
+                composer.startReplaceGroup(1130243051);
+                Object[] labArg = new Object[0];
+                String lbl = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.measurement_chart_two_days, ArrayUtils.asList(labArg)), new LocalizedText(R.string.measurement_chart_two_days__t, ArrayUtils.asList(labArg))), composer);
+                ThemeState state2 = (ThemeState) composer.consume(key);
+                TextStyle style2 = state2.typography.bodyStyle;
+                TextComposable.text(lbl, null, ThemeColors.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            }
+            // Closes the padded column opened at the start. The rows and toggle below are emitted
+            // after it, in the enclosing column scope.
+            composer.endNode();
+
+            MutableState expanded = this.expandedState;
+            boolean exp = ((Boolean) expanded.getValue()).booleanValue();
+            // When collapsed, only the first five measurements go to the row loop; when expanded,
+            // the whole list does.
+            List visible = exp ? measurements : CollectionUtils.take((Iterable) measurements, 5);
+            // The loop runs inside one group, so each iteration's remembered action takes the next
+            // slot in order.
+            composer.startReplaceGroup(-115601478);
+            Iterator rowIt = visible.iterator();
+            while (rowIt.hasNext()) {
+                LedgerEntry entry = (LedgerEntry) rowIt.next();
+                // A divider precedes every row, including the first, so the list is separated from
+                // the chart section.
+                Heading.divider(null, composer, 0, 1);
+                boolean chg2 = composer.changedInstance(entry) | composer.changedInstance(inputSource);
+                Object cbObj = composer.rememberedValue();
+                // Each row's action captures the entry, inputSource and reviewState. It is rebuilt
+                // when the entry or source instance changes.
+                if (chg2 || cbObj == arr) { cbObj = new MeasurementRowAction(entry, inputSource, this.reviewState); composer.updateRememberedValue(cbObj); }
+                MeasurementRow.row(entry, (Function0) cbObj, composer, 0);
+            }
+            composer.endReplaceGroup();
+
+            // The toggle appears only above five measurements, matching the collapse cap. With
+            // exactly five, everything already shows and no button is drawn.
+            if (measurements.size() > 5) {
+                composer.startReplaceGroup(711647569);
+                Heading.divider(null, composer, 0, 1);
+                String btnLbl;
+                // The label is read from the current expanded value. The collapsed label is a
+                // plural form given the full count, so twelve measurements pass 12 as both
+                // quantity and format argument.
+                if (((Boolean) expanded.getValue()).booleanValue()) {
+                    btnLbl = ComposerUtils2.groupString(composer, 711756255, R.string.measurement_show_fewer, composer, false);
+                } else {
+                    composer.startReplaceGroup(711874427);
+                    int size = measurements.size();
+                    List formatArgs = ListUtils.formatArgs(size);
+                    btnLbl = FloatPacker.resolve(new ThemedPair(new PluralForm(R.plurals.measurement_show_all, size, formatArgs), new PluralForm(R.plurals.measurement_show_all__t, size, formatArgs)), composer);
+                    composer.endReplaceGroup();
+                }
+                boolean act = composer.changed(expanded);
+                Object cbObj2 = composer.rememberedValue();
+                // The toggle task flips the expanded state it captured, and it is rebuilt when
+                // that state object changes.
+                if (act || cbObj2 == arr) { cbObj2 = new ToggleStateTask(expanded, (byte) 0); composer.updateRememberedValue(cbObj2); }
+                Heading.textButton(48, 12, (Function0) cbObj2, composer, null, btnLbl, null, null);
+                composer.endReplaceGroup();
+            } else {
+                // An empty group under its own key balances the no-button branch.
+                composer.startReplaceGroup(712198222); composer.endReplaceGroup();
+            }
+        } else composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+
 }
