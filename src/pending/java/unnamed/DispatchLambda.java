@@ -61,7 +61,7 @@ public final class DispatchLambda implements Function1 {
     }
 
     @Override // unnamed.SuspendFunction1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // The whole switch runs inside a catch that rethrows through sneakyThrow, so checked
         // exceptions from the database or query helpers leave apply without being wrapped.
         try {

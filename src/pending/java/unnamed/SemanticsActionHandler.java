@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 
-public final class SemanticsActionHandler implements Function1 {
+public final class SemanticsActionHandler implements p82 {
     /**
      * Selects the case in I. Labels 0 to 22 each have a branch, and any other label falls to the
      * default branch, which treats the argument as an ExerciseEntry.

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class ValueTask implements Function1 {
+public final class ValueTask implements p82 {
     public final byte kind;
     public final boolean flag;
     public final Object arg1;
