@@ -10,9 +10,7 @@
  * configuration and report missing serialized fields.
  */
 package unnamed;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -758,7 +756,7 @@ public abstract class AppUtils {
       if (fontScale > 1.3F) {
         composer.startReplaceGroup(-2104360552);
         Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
-        RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 0)),
+        MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 0)),
             Alignments.top, composer, 6);
         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -813,7 +811,7 @@ public abstract class AppUtils {
       } else {
         composer.startReplaceGroup(-2103772327);
         Alignment.Vertical centerVertically = Alignments.centerVertically;
-        RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 0)),
+        MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 0)),
             centerVertically, composer, 54);
         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1096,7 +1094,7 @@ public abstract class AppUtils {
       ThemeLocal themeLocal = ThemeKeys.local;
       Modifier clipped = Effects.clip(sized, ((ThemeState) composer.consume(themeLocal)).shapes.medium);
       Modifier modifier = Backgrounds.background(clipped, ThemeColors.surfaceVariant(), Formats.rectangle);
-      BoxMeasurePolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
+      MeasurePolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
       int hashCode = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -1148,7 +1146,7 @@ public abstract class AppUtils {
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       Modifier modifier = Sizes.heightIn(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 52.0F, 0.0F, 2);
       Alignment.Vertical centerVertically = Alignments.centerVertically;
-      RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+      MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
       int hashCode = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ChartComposablesKt {
     /**
@@ -83,11 +84,11 @@ public abstract class ChartComposablesKt {
             // Nothing is emitted for an empty list. The restart callback is still set, so a later
             // pass with data recomposes.
             if (values.isEmpty()) {
-                pb4 emptyRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope emptyRestartGroup = composer.endRestartGroup();
                 if (emptyRestartGroup != null) {
-                    emptyRestartGroup.d = new ValueChartUpdate(
+                    emptyRestartGroup.updateScope(new ValueChartUpdate(
                             values, accentColor, explicitMax, dataPoints, gradientColors, backgroundColor, modifier,
-                            labelText, descriptionAccessibility, lineYFormatter, labelTextStimulusPart, changedBits, changedBits2, (byte) 1);
+                            labelText, descriptionAccessibility, lineYFormatter, labelTextStimulusPart, changedBits, changedBits2, (byte) 1));
                     return;
                 }
                 return;
@@ -190,13 +191,13 @@ public abstract class ChartComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        pb4 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new ValueChartUpdate(
+        endRestartGroup.updateScope(new ValueChartUpdate(
                 values, accentColor, explicitMax, dataPoints, gradientColors, backgroundColor, modifier,
-                labelText, descriptionAccessibility, lineYFormatter, labelTextStimulusPart, changedBits, changedBits2, (byte) 0);
+                labelText, descriptionAccessibility, lineYFormatter, labelTextStimulusPart, changedBits, changedBits2, (byte) 0));
     }
 
     public static final void ChartRangeLabels(String startLabel, String endLabel, String rangeLabel, Composer composer, int changed, int defaults) {
@@ -231,9 +232,9 @@ public abstract class ChartComposablesKt {
                 composer.endReplaceGroup();
                 // Returns early after setting its own restart callback, so the shared one at the
                 // end is not reached.
-                pb4 singleRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope singleRestartGroup = composer.endRestartGroup();
                 if (singleRestartGroup != null) {
-                    singleRestartGroup.d = new DeedTextPart(startLabel, endLabel, rangeLabel, changed, defaults, (byte) 0);
+                    singleRestartGroup.updateScope(new DeedTextPart(startLabel, endLabel, rangeLabel, changed, defaults, (byte) 0));
                     return;
                 }
                 return;
@@ -275,11 +276,11 @@ public abstract class ChartComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        pb4 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new DeedTextPart(startLabel, endLabel, rangeLabel, changed, defaults, (byte) 1);
+        endRestartGroup.updateScope(new DeedTextPart(startLabel, endLabel, rangeLabel, changed, defaults, (byte) 1));
     }
 
     public static final void ChartBars(
@@ -362,10 +363,10 @@ public abstract class ChartComposablesKt {
             ArrayList chartValues = kb0.f1((Collection) values);
             // Empty or all-null data emits nothing but keeps the restart callback.
             if (chartValues.isEmpty()) {
-                pb4 updateScope = composer.endRestartGroup();
+                ScopeUpdateScope updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
-                    updateScope.d = new ChartBarsUpdate(
-                            values, accentColor, drawZeroPoint, modifier, dataPoints, labelText, descriptionAccessibility, useAreaChart, lineYFormatter, labelTextStimulusPart, drawValuePoints, changedBits, changedBits2, changedBits3, (byte) 0);
+                    updateScope.updateScope(new ChartBarsUpdate(
+                            values, accentColor, drawZeroPoint, modifier, dataPoints, labelText, descriptionAccessibility, useAreaChart, lineYFormatter, labelTextStimulusPart, drawValuePoints, changedBits, changedBits2, changedBits3, (byte) 0));
                     return;
                 }
                 return;
@@ -512,12 +513,12 @@ public abstract class ChartComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        pb4 updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.d = new ChartBarsUpdate(
-                values, accentColor, drawZeroPoint, modifier, dataPoints, labelText, descriptionAccessibility, useAreaChart, lineYFormatter, labelTextStimulusPart, drawValuePoints, changedBits, changedBits2, changedBits3, (byte) 1);
+        updateScope.updateScope(new ChartBarsUpdate(
+                values, accentColor, drawZeroPoint, modifier, dataPoints, labelText, descriptionAccessibility, useAreaChart, lineYFormatter, labelTextStimulusPart, drawValuePoints, changedBits, changedBits2, changedBits3, (byte) 1));
     }
 
     public static final float slotX(List values, List dataPoints, y41 drawScope, int index) {

@@ -799,9 +799,9 @@ public abstract class PageScreenHelpers {
             SetScheme scheme = new SetScheme(as, null, null, 0, null, 0, null, 0, 0, 0, null, 0, false, null, 16382);
             IntRange trLimits = SetScheme.trLimits;
             IntRange trRange = readRangeOption(r, "tr", scheme.trRange, trLimits);
-            IntRange rirLimits = new IntRange(0, 10, 1);
+            IntRange rirLimits = new IntRange(0, 10);
             IntRange rirRange = readRangeOption(r, "rir", scheme.rirRange, rirLimits);
-            IntRange boLimits = new IntRange(1, 10, 1);
+            IntRange boLimits = new IntRange(1, 10);
             int boSets = readIntOption(r, "bo", scheme.boValue, boLimits);
             String rawDrop = r.get("bf");
 
@@ -819,9 +819,9 @@ public abstract class PageScreenHelpers {
             // "br" is clamped with the same trLimits as "tr", and "dp" below with the same
             // bpLimits as "bp".
             IntRange brRange = readRangeOption(r, "br", scheme.brRange, trLimits);
-            IntRange dsLimits = new IntRange(1, 30, 1);
+            IntRange dsLimits = new IntRange(1, 30);
             int dropStepCount = readIntOption(r, "ds", scheme.dsValue, dsLimits);
-            IntRange dcLimits = new IntRange(1, 4, 1);
+            IntRange dcLimits = new IntRange(1, 4);
             int dropCount = readIntOption(r, "dc", scheme.dcValue, dcLimits);
             int dropIncrement = readIntOption(r, "dp", scheme.dpValue, bpLimits);
 
@@ -866,7 +866,7 @@ public abstract class PageScreenHelpers {
             // The "rr" range defaults to 1..1 and is clamped to 1..500. The copy below keeps it
             // only when first < last and the kind is STRAIGHT or DROPS. Example: "rr=2-5" with
             // STRAIGHT is kept, while "rr=3" gives 3..3 and is dropped to null.
-            IntRange warmupScaleRange = readRangeOption(r, "rr", new IntRange(1, 1, 1), new IntRange(1, 500, 1));
+            IntRange warmupScaleRange = readRangeOption(r, "rr", new IntRange(1, 1), new IntRange(1, 500));
             return SetScheme.copy(scheme, null, trRange, rirRange,
                 boSets, dropPercent, bpValue,
                 brRange, dropStepCount, dropCount,
@@ -921,7 +921,7 @@ public abstract class PageScreenHelpers {
                 }
                 // Example with limits 0..10: "3-15" gives 3..10, "7-2" gives 7..7 because of the
                 // max, "4-x" gives 4..4, and "x-3" returns fallback.
-                return new IntRange(lowerValue, Math.max(lowerValue, upperValue), 1);
+                return new IntRange(lowerValue, Math.max(lowerValue, upperValue));
             }
         }
         return fallback;
