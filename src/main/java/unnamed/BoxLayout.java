@@ -1,6 +1,7 @@
 /*
  * Compose's box measure policy under the names Java screens call it by (BoxLayout.measurePolicy,
- * policy, boxPolicy, boxMeasurePolicy(alignment, propagateMinConstraints)).
+ * policy, boxPolicy, boxMeasurePolicy(alignment, propagateMinConstraints)); box(modifier, composer,
+ * changed) is the content-less Box(modifier).
  */
 package unnamed;
 
@@ -23,5 +24,9 @@ public final class BoxLayout {
 
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * CollectionsKt and ArraysKt under the name the first commit's Java callers use (ListUtils.build, ListUtils.countOverflow, ListUtils.createListBuilder, ListUtils.listOf, ListUtils.listOfArray, ListUtils.listOfOne, ListUtils.listOfSingle, ListUtils.newListBuilder, ListUtils.of, ListUtils.singletonList, ListUtils.sizeOrDefault, ListUtils.throwCountOverflow, ListUtils.throwIndexOverflow, ListUtils.toList, ListUtils.readBytes, ListUtils.copy, ListUtils.argsFor, ListUtils.formatArgs, ListUtils.plus, ListUtils.builder, ListUtils.newBuilder, ListUtils.mutableList, ListUtils.indices, ListUtils.listOfAll, ListUtils.asList, ListUtils.ofArray, ListUtils.singleton, ListUtils.indexOverflow, ListUtils.mutableListOf, ListUtils.firstOrNull, ListUtils.getOrNull; kotlin.io.ByteStreamsKt for readBytes and copy): a bridge, each member
+ * CollectionsKt and ArraysKt under the name the first commit's Java callers use (ListUtils.build, ListUtils.countOverflow, ListUtils.createListBuilder, ListUtils.listOf, ListUtils.listOfArray, ListUtils.listOfOne, ListUtils.listOfSingle, ListUtils.newListBuilder, ListUtils.of, ListUtils.singletonList, ListUtils.sizeOrDefault, ListUtils.throwCountOverflow, ListUtils.throwIndexOverflow, ListUtils.toList, ListUtils.readBytes, ListUtils.copy, ListUtils.argsFor, ListUtils.formatArgs, ListUtils.plus, ListUtils.builder, ListUtils.newBuilder, ListUtils.mutableList, ListUtils.indices, ListUtils.listOfAll, ListUtils.asList, ListUtils.ofArray, ListUtils.singleton, ListUtils.indexOverflow, ListUtils.mutableListOf, ListUtils.firstOrNull, ListUtils.getOrNull, ListUtils.freeze; kotlin.io.ByteStreamsKt for readBytes and copy): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -149,4 +149,6 @@ public final class ListUtils {
     public static <T> T firstOrNull(java.util.List<? extends T> p0) { return kotlin.collections.CollectionsKt.firstOrNull(p0); }
 
     public static <T> T getOrNull(int p0, java.util.List<? extends T> p1) { return ListHelpers.getOrNull(p0, p1); }
+
+    public static kotlin.collections.builders.ListBuilder freeze(kotlin.collections.builders.ListBuilder p0) { return (kotlin.collections.builders.ListBuilder) ListUtils.build(p0); }
 }

@@ -423,8 +423,8 @@ public abstract class AppUtils {
    * P+'Map.Entry<K, V>' both leave '<K, V>', giving P+'(Mutable)Map.(Mutable)Entry<K, V>'. A null
    * result means no pairing matched.
    */
-  public static final String mapJavaToKotlinType(String javaType, String kotlinType, Action0 mutablePrefix,
-      Action0 plainPrefix, Function1 array) {
+  public static final String mapJavaToKotlinType(String javaType, String kotlinType, Function0 mutablePrefix,
+      Function0 plainPrefix, Function1 array) {
     String qualifiedKotlinType = (String) mutablePrefix.invoke();
     String stripped = stripCommonSuffix(javaType, StringHelpers.join(qualifiedKotlinType, "Mutable"), kotlinType,
         qualifiedKotlinType, StringHelpers.join(qualifiedKotlinType, "(Mutable)"));
@@ -455,8 +455,8 @@ public abstract class AppUtils {
    * in.
    */
   public static final void drawLedgerContent(LedgerUiState state, LocalDate today, ZoneId zone, ScrollPosition scroll,
-      TrendRange range, Function1 onRangeChange, Function1 onSelect, Action0 onAdd, Action0 onShowHistory, boolean expanded,
-      Action0 onOpenWeek, Action0 onOpenDay, Action0 onOpenMonth, Action0 onEditHeight, Composer composer, int changed) {
+      TrendRange range, Function1 onRangeChange, Function1 onSelect, Function0 onAdd, Function0 onShowHistory, boolean expanded,
+      Function0 onOpenWeek, Function0 onOpenDay, Function0 onOpenMonth, Function0 onEditHeight, Composer composer, int changed) {
     Set loggedDays = state.loggedDays;
     Double heightCm = state.heightCm;
     List records = state.records;
@@ -969,7 +969,7 @@ public abstract class AppUtils {
    * week strip or an empty-state message. The strip appears only when at least one weekly count is
    * positive.
    */
-  public static final void drawConsistency(List weeklyTrainingCounts, Action0 onOpenLedger, Composer composer,
+  public static final void drawConsistency(List weeklyTrainingCounts, Function0 onOpenLedger, Composer composer,
       int changed) {
     composer.startRestartGroup(-592932853);
     int dirty = changed | (composer.changed(weeklyTrainingCounts) ? 4 : 2) | (composer.changedInstance(onOpenLedger) ? 32 : 16);
@@ -1138,7 +1138,7 @@ public abstract class AppUtils {
    * skipping missing ones, pairwise through the stats_join string. For example, [date, fat, bmi]
    * becomes join(join(date, fat), bmi).
    */
-  public static final void drawHistoryRow(HealthRecord record, Double heightCm, Action0 onDelete, Composer composer,
+  public static final void drawHistoryRow(HealthRecord record, Double heightCm, Function0 onDelete, Composer composer,
       int changed) {
     composer.startRestartGroup(981309576);
     int dirty = changed | (composer.changed(record) ? 4 : 2) | (composer.changed(heightCm) ? 32 : 16)

@@ -174,7 +174,7 @@ public abstract class ComposeSupportKt {
 			Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
 			// Column arranged centered on both axes. It becomes the outer node whose measure
 			// policy, locals, key hash and modifier are set below.
-			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
+			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposeNodes.materialize(composer, cellModifier);

@@ -10,14 +10,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ConsistencyRestart implements Function2 {
     public final List weeklyTrainingCounts;
-    public final Action0 onOpenLedger;
+    public final Function0 onOpenLedger;
     public final int changed;
     public final byte kind;
 
-    public ConsistencyRestart(List weeklyTrainingCounts, Action0 onOpenLedger, int changed, byte kind) {
+    public ConsistencyRestart(List weeklyTrainingCounts, Function0 onOpenLedger, int changed, byte kind) {
         this.weeklyTrainingCounts = weeklyTrainingCounts;
         this.onOpenLedger = onOpenLedger;
         this.changed = changed;

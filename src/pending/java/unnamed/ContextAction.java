@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class ContextAction implements p82 {
     public final byte $id;
@@ -43,7 +44,7 @@ public final class ContextAction implements p82 {
                 {
                     CreationExtras extras = (CreationExtras) value;
                     extras.getClass();
-                    dw5 handle = fa6.y(extras);
+                    SavedStateHandle handle = fa6.y(extras);
                     Context appCtx = this.context.getApplicationContext();
                     appCtx.getClass();
                     // This branch passes the application context rather than this.context, unlike
@@ -63,7 +64,7 @@ public final class ContextAction implements p82 {
                 {
                     CreationExtras extras10 = (CreationExtras) value;
                     extras10.getClass();
-                    dw5 handle10 = fa6.y(extras10);
+                    SavedStateHandle handle10 = fa6.y(extras10);
                     Context ctx13 = this.context;
                     ctx13.getClass();
                     return new ShareSession(handle10, ctx13);
@@ -72,7 +73,7 @@ public final class ContextAction implements p82 {
                 {
                     CreationExtras extras11 = (CreationExtras) value;
                     extras11.getClass();
-                    dw5 handle11 = fa6.y(extras11);
+                    SavedStateHandle handle11 = fa6.y(extras11);
                     Context ctx14 = this.context;
                     ctx14.getClass();
                     return new ShareSession(handle11, ctx14);
@@ -81,7 +82,7 @@ public final class ContextAction implements p82 {
                 {
                     CreationExtras extras14 = (CreationExtras) value;
                     extras14.getClass();
-                    dw5 handle14 = fa6.y(extras14);
+                    SavedStateHandle handle14 = fa6.y(extras14);
                     Context ctx17 = this.context;
                     ctx17.getClass();
                     return new ContextViewModel(handle14, ctx17);

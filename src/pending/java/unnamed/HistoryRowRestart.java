@@ -8,15 +8,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class HistoryRowRestart implements Function2 {
     public final HealthRecord record;
     public final Double heightCm;
-    public final Action0 onDelete;
+    public final Function0 onDelete;
     public final int changed;
     public final byte kind;
 
-    public HistoryRowRestart(HealthRecord record, Double heightCm, Action0 onDelete, int changed, byte kind) {
+    public HistoryRowRestart(HealthRecord record, Double heightCm, Function0 onDelete, int changed, byte kind) {
         this.record = record;
         this.heightCm = heightCm;
         this.onDelete = onDelete;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class LedgerContentRestart implements Function2 {
     public final LedgerUiState state;
@@ -21,16 +22,16 @@ public final class LedgerContentRestart implements Function2 {
     public final TrendRange range;
     public final Function1 onRangeChange;
     public final Function1 onSelect;
-    public final Action0 onAdd;
-    public final Action0 onShowHistory;
+    public final Function0 onAdd;
+    public final Function0 onShowHistory;
     public final boolean expanded;
-    public final Action0 onOpenWeek;
-    public final Action0 onOpenDay;
-    public final Action0 onOpenMonth;
-    public final Action0 onEditHeight;
+    public final Function0 onOpenWeek;
+    public final Function0 onOpenDay;
+    public final Function0 onOpenMonth;
+    public final Function0 onEditHeight;
     public final int changed;
 
-    public LedgerContentRestart(LedgerUiState state, LocalDate today, ZoneId zone, ScrollPosition scroll, TrendRange range, Function1 onRangeChange, Function1 onSelect, Action0 onAdd, Action0 onShowHistory, boolean expanded, Action0 onOpenWeek, Action0 onOpenDay, Action0 onOpenMonth, Action0 onEditHeight, int changed) {
+    public LedgerContentRestart(LedgerUiState state, LocalDate today, ZoneId zone, ScrollPosition scroll, TrendRange range, Function1 onRangeChange, Function1 onSelect, Function0 onAdd, Function0 onShowHistory, boolean expanded, Function0 onOpenWeek, Function0 onOpenDay, Function0 onOpenMonth, Function0 onEditHeight, int changed) {
         this.state = state;
         this.today = today;
         this.zone = zone;

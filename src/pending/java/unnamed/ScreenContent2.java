@@ -89,7 +89,7 @@ public final class ScreenContent2 implements Function3 {
          // content, including the action row at the bottom, keeps those insets.
          Modifier outer = CommonUtils.insetPadding(CommonUtils.barsPadding(Sizing.fillMaxWidth(modifier, 1.0F)));
          Alignment.Horizontal start = Alignments.START;
-         ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.TOP, start, composer, 0);
+         MeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.TOP, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, outer);
@@ -131,7 +131,7 @@ public final class ScreenContent2 implements Function3 {
                0.0F, 13);
          // Children of the body column are spaced 12 units apart, so the header and subtitle get a
          // gap between them only when both are present.
-         ColumnMeasurePolicy bodyPolicy = ColumnPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
+         MeasurePolicy bodyPolicy = ColumnPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
          int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
          Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
