@@ -618,7 +618,7 @@ public abstract class AppUtils {
         composer.updateRememberedValue(weeks);
       }
       List weeklyCounts = (List) weeks;
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Modifier companion = ModifierCompanion.INSTANCE;
       // The column fills the screen, scrolls vertically with the given scroll position, has 16
       // horizontal padding and places 12 between children.
       Modifier modifier = ComposeBuilders.paddingSymmetric(
@@ -750,7 +750,7 @@ public abstract class AppUtils {
       MetricTrend trend = card.trend;
       String accentLabel = TrackUtils.accentLabel(accent);
       float fontScale = ((ScreenDensity) composer.consume(UiLocals.density)).fontScale();
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Modifier companion = ModifierCompanion.INSTANCE;
       TopArrangement top = Arrangements.top;
       NodeFactory factory = UiNodes.CONSTRUCTOR;
       if (fontScale > 1.3F) {
@@ -974,7 +974,7 @@ public abstract class AppUtils {
     composer.startRestartGroup(-592932853);
     int dirty = changed | (composer.changed(weeklyTrainingCounts) ? 4 : 2) | (composer.changedInstance(onOpenLedger) ? 32 : 16);
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Modifier companion = ModifierCompanion.INSTANCE;
       Modifier modifier = ComposeBuilders.paddingEach(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
       MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
       int hashCode = Long.hashCode(composer.getCompoundKeyHash());

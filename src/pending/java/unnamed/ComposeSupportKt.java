@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ComposeSupportKt {
 	public static Navigator helper;
@@ -377,7 +378,7 @@ public abstract class ComposeSupportKt {
 		int changed = (composer.changed(label) ? 4 : 2) | bitmapHeight | (composer.changed(accentColor) ? 32 : 16);
 		if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 			FontFamilyRef font = Fonts.DISPLAY;
-			FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
+			FontWeight weight = FontWeightSpec.SEMI_BOLD;
 			long fontSize = Units.sp(11);
 			long tracking = Tracking.WIDE;
 			Modifier padded = Paddings.padding(BaseModifier.INSTANCE, 8.0F, 10.0F, 8.0F, 2.0F);
@@ -467,7 +468,7 @@ public abstract class ComposeSupportKt {
 		if(composer.shouldExecute((allChanged & 0x93) != 146, allChanged & 1)) {
 			// allChanged & 0x70 hands isEnabled's change bits to the back handler.
 			ComposeNodes.backHandler(allChanged & 0x70, 1, isEnabled, composer, false);
-			BaseModifier base = BaseModifier.INSTANCE;
+			Modifier base = BaseModifier.INSTANCE;
 			// Modifier order: fill the screen, apply window insets, make the column scroll
 			// vertically, then pad 16 units horizontally, so the padding scrolls with the content.
 			Modifier horizontalPadding = Paddings.paddingHorizontal(Interactions.verticalScroll(CommonKt.insetsPadding(Sizing.fillSize(base, 1.0F)), Interactions.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
@@ -926,7 +927,7 @@ public abstract class ComposeSupportKt {
 			NodeOps.set(setLocals, composer, locals);
 			ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
 			NodeOps.set(setModifier, composer, materialized);
-			BaseModifier base = BaseModifier.INSTANCE;
+			Modifier base = BaseModifier.INSTANCE;
 			Modifier headerRow = Paddings.paddingHorizontal(Sizing.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
 			// Header semantics are rebuilt when breakdown or breakThreshold changes.
 			int semanticsInvalid = (breakdownFlags != 4 && !composer.changedInstance(breakdown) ? 0 : 1) | ((changed & 0x1c00) == 2048 ? 1 : 0);
@@ -957,7 +958,7 @@ public abstract class ComposeSupportKt {
 			// steps during the reveal.
 			String gainLabel = ResourceStrings.format(R.string.xp_gain_label, new Object[]{NumberFormats.formatInt((int)shownXp)}, composer);
 			FontFamilyRef font = Fonts.DISPLAY;
-			FontWeightSpec bold = FontWeightSpec.BOLD;
+			FontWeight bold = FontWeightSpec.BOLD;
 			long gainSize = Units.sp(34);
 			androidx.compose.ui.text.TextStyle plainStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
 			Texts.text(gainLabel, null, ThemeColors.highlight(), null, gainSize, null, bold, font, 0L, null, null, 0L, 0, false, 1, 0, null, plainStyle, composer, 1597440,
@@ -966,7 +967,7 @@ public abstract class ComposeSupportKt {
 			// otherwise it shows pulseColorArgb.
 			String levelLabel = ResourceStrings.format(R.string.xp_level_label, new Object[]{multiLevel && revealed ? breakThreshold : pulseColorArgb}, composer)
 					.toUpperCase(Locale.ROOT);
-			FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+			FontWeight semiBold = FontWeightSpec.SEMI_BOLD;
 			long levelSize = Units.sp(13);
 			long tracking = Tracking.WIDE;
 			long accent = ThemeColors.accent();
@@ -1268,11 +1269,11 @@ public abstract class ComposeSupportKt {
 		composer.startRestartGroup(892198051);
 		int changed = (composer.changed(entry) ? 4 : 2) | bitmapHeight | (composer.changed(exerciseColor) ? 32 : 16);
 		// state is tracked by its ordinal, so two different states are never treated as equal.
-		int allChanged = ((bitmapHeight & 0x180) == 0 ? changed | (composer.changedInt(state.ordinal()) ? 256 : 128) : changed) | (composer.changed(playedCaption) ? 2048 : 1024);
+		int allChanged = ((bitmapHeight & 0x180) == 0 ? changed | (composer.changed(state.ordinal()) ? 256 : 128) : changed) | (composer.changed(playedCaption) ? 2048 : 1024);
 		if(composer.shouldExecute((allChanged & 0x493) != 1170, allChanged & 1)) {
 			// Both the current and the done state count as reached; only pending rows are faded.
 			boolean reached = state != StepState.PENDING;
-			BaseModifier base = BaseModifier.INSTANCE;
+			Modifier base = BaseModifier.INSTANCE;
 			Modifier filled = Sizing.fillWidth(base, 1.0F);
 			long rowBackground;
 			if(state == StepState.CURRENT) {
@@ -1337,7 +1338,7 @@ public abstract class ComposeSupportKt {
 			String label = entry.label;
 			ProvidableCompositionLocal themeKey = ThemeKeys.THEME;
 			androidx.compose.ui.text.TextStyle labelStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodyMedium;
-			FontWeightSpec medium = FontWeightSpec.MEDIUM;
+			FontWeight medium = FontWeightSpec.MEDIUM;
 			Texts.text(label, null, ColorValue.withAlpha(reached ? 1.0F : 0.32F, ThemeColors.content()), null, 0L, null, medium, null, 0L, null, null, 0L, 2,
 					false, 1, 0, null, labelStyle, composer, 1572864, 24960, 110522);
 			// An empty caption draws nothing, but the else branch still opens its own group key.
@@ -1356,7 +1357,7 @@ public abstract class ComposeSupportKt {
 			// Pending rows show an em dash so the amount isn't shown before its turn.
 			String amountLabel = reached ? ComposeMisc.concatInt("+", entry.amount) : "\u2014";
 			FontFamilyRef font = Fonts.DISPLAY;
-			FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+			FontWeight semiBold = FontWeightSpec.SEMI_BOLD;
 			long amountSize = Units.sp(15);
 			androidx.compose.ui.text.TextStyle plainStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
 			long amountColor;

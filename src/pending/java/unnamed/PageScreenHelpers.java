@@ -226,7 +226,7 @@ public abstract class PageScreenHelpers {
                 // chip colour passed in reruns it.
                 Runner.rememberKeyedEffect3(chipColorKey, signedInKey2, value2, (Function2) chipEffect, composer);
                 boolean loaded = ((Boolean) mutableState.getValue()).booleanValue();
-                Modifier2 emptyModifier = Modifier2.INSTANCE;
+                Modifier emptyModifier = Modifier2.INSTANCE;
                 // Leaving the loading block, either because loaded is false or through break
                 // loading, falls through to the placeholder. The signed-in page instead leaves
                 // through break content and skips the placeholder.
@@ -486,7 +486,7 @@ public abstract class PageScreenHelpers {
                 composer.updateRememberedValue(dialogHolder);
             }
             MutableState showDialog = (MutableState) dialogHolder;
-            Modifier2 clickable = Modifier2.INSTANCE;
+            Modifier clickable = Modifier2.INSTANCE;
             Modifier sized = SizeModifierHelper.heightIn(clickable, 48.0f, 0.0f, 2);
             // The label is invoked here for the click description and again for the visible text,
             // so label may run twice per pass.

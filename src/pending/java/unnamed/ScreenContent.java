@@ -78,7 +78,7 @@ public final class ScreenContent implements Function3 {
         byte sw = this.switchIndex;
         MutableState rev = this.reviewState;
         MutableState exp = this.expandedState;
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Modifier base = ModifierCompanion.INSTANCE;
         Arrangement arr = ComposerDefaults.EMPTY;
         Unit u = Unit.INSTANCE;
         Object fifth = this.fifth;
