@@ -3,8 +3,9 @@
  * Ktor's OkHttp engine name, navigation's navigator-name lookup, okio's byte search, WorkManager's
  * traced executor submit, core's font-family resource parse, kotlin-metadata's reader choice,
  * kotlinx.serialization's missing-fields error and Json builder, Compose text input's extracted
- * text, kotlin-reflect's classifier, and Compose foundation's pager and lazy column/row default
- * passes. No app file calls them; they stay out of the build.
+ * text, kotlin-reflect's classifier, Compose foundation's pager and lazy column/row default
+ * passes, and lifecycle-runtime-compose's collectAsStateWithLifecycle (rememberCollectedState,
+ * collectStateWithKey, observeStateFlow). No app file calls them; they stay out of the build.
  */
 package unnamed;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
@@ -712,4 +713,50 @@ final class AppUtilsLibraryCopies {
           userScrollEnabled, overscrollEffect, listBehavior, content, changed));
     }
   }
+
+  /**
+   * Collects with a null initial value, tied to the lifecycle of the owner read from
+   * LifecycleLocals.localOwner at this point in the composition.
+   */
+  public static final StateHolder rememberCollectedState(ValueFlow flow, Composer composer) {
+    return collectStateWithKey(flow, null, ((LifecycleHost) composer.consume(LifecycleLocals.localOwner)).lifecycle(),
+        composer, 48);
+  }
+
+  /**
+   * Builds the key set for StateProducers.produceState from the flow, the lifecycle, the fixed
+   * STARTED stage and NoContext. The producer block is a SuspendBlock over the lifecycle and flow,
+   * kept in the composer's remembered slot. It is rebuilt when the lifecycle, stage, context or
+   * flow instance changes, and on first composition, when the slot holds ComposerSlots.EMPTY.
+   * produceState holds initialValue until the producer supplies values.
+   */
+  public static final StateHolder collectStateWithKey(ValueFlow flow, Object initialValue, LifecycleRef lifecycle,
+      Composer composer, int changed) {
+    Object[] keys = new Object[4];
+    keys[0] = flow;
+    keys[1] = lifecycle;
+    LifecycleStage minStage = LifecycleStage.STARTED;
+    keys[2] = minStage;
+    NoContext context = (NoContext) (keys[3] = NoContext.INSTANCE);
+    boolean invalid = composer.changedInstance(lifecycle) | composer.changedInt(minStage.ordinal())
+        | composer.changedInstance(context) | composer.changedInstance(flow);
+    // The remembered slot is read before the check so that a reused block keeps its identity;
+    // otherwise produceState would receive a new block instance on every composition.
+    Object producer = composer.rememberedValue();
+    if (invalid || producer == ComposerSlots.EMPTY) {
+      producer = new SuspendBlock(lifecycle, flow, null, (byte) 18);
+      composer.updateRememberedValue(producer);
+    }
+    return StateProducers.produceState(initialValue, keys, (Function0) producer, composer, changed >> 3 & 0xe);
+  }
+
+  /**
+   * Seeds the state with the flow's current value, so the first frame shows real data rather than
+   * a null placeholder, then collects the same way rememberCollectedState does.
+   */
+  public static final StateHolder observeStateFlow(ValueStateFlow flow, Composer composer) {
+    LifecycleHost owner = (LifecycleHost) composer.consume(LifecycleLocals.localOwner);
+    return collectStateWithKey(flow, flow.getValue(), owner.lifecycle(), composer, 0);
+  }
+
 }
