@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ChartComposablesKt {
     /**
@@ -242,7 +242,7 @@ public abstract class ChartComposablesKt {
                 composer.startReplaceGroup(240149670);
                 composer.endReplaceGroup();
                 Modifier applyModifierMapping = v53.k0(j65.c(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                ParcelableSnapshotMutableState rememberRowMeasurePolicy = jq4.a(lk.f, ez1.w, composer, 6);
+                MeasurePolicy rememberRowMeasurePolicy = RowPolicies.rowMeasurePolicy(lk.f, ez1.w, composer, 6);
                 int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier combinedModifier = ow5.v(composer, applyModifierMapping);

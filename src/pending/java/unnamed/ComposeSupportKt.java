@@ -137,7 +137,7 @@ public abstract class ComposeSupportKt {
 			Modifier sized = Sizing.heightMin(Sizing.fillWidth(base, 1.0F), progress, 0.0F, 2);
 			ProvidableCompositionLocal themeKey = ThemeKeys.THEME;
 			Modifier clipped = Clipping.clip(sized, ((ThemeValues)composer.consume(themeKey)).shapes.small);
-			Object empty = EmptyMarker.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			Modifier plain = base;
 			Modifier click = base;
 			// Rest days get no click handler. Each branch opens its own replace group key, so the
@@ -519,7 +519,7 @@ public abstract class ComposeSupportKt {
 		// each of them reported unchanged.
 		if(composer.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
 			int ordinal = section.ordinal();
-			Object empty = EmptyMarker.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			switch(ordinal) {
 				case 0:
 					composer.startReplaceGroup(-2020439333);
@@ -638,7 +638,7 @@ public abstract class ComposeSupportKt {
 			// composer reads stays the same whether or not history changed.
 			boolean historyChanged = (changed & 0xe) == 4 | composer.changed(zone);
 			Object byDay = composer.rememberedValue();
-			Object empty = EmptyMarker.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if(historyChanged || byDay == empty) {
 				// Sessions are sorted first, so each day's id list follows SessionOrder. The
 				// LinkedHashMap keeps days in the order they were first met.
@@ -811,7 +811,7 @@ public abstract class ComposeSupportKt {
 					| (changed & 0x1c00) == 2048 | ((changed & 0x70) != 32 && ((changed & 0x40) == 0 || !composer.changedInstance(displaySlices)) ? false : slicesChanged)
 					| composer.changed(bonusColor);
 			Object painter = composer.rememberedValue();
-			Object empty = EmptyMarker.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if(invalid || painter == empty) {
 				painter = new LevelBarPainter(filledColor, levelBar, emptyColor, dispatch, bonusSlicesStart, displaySlices, bonusColor);
 				composer.updateRememberedValue(painter);
@@ -859,7 +859,7 @@ public abstract class ComposeSupportKt {
 			// are already 4, composer.changed is not called at all.
 			int levelsInvalid = (breakdownFlags != 4 && !composer.changed(breakdown) ? 0 : 1) | ((changed & 0x70) == 32 ? 1 : 0);
 			Object remembered = composer.rememberedValue();
-			Object empty = EmptyMarker.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if(levelsInvalid != 0 || remembered == empty) {
 				remembered = XpLevels.levelsFor(breakdown, newXp);
 				composer.updateRememberedValue(remembered);

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -38,7 +37,7 @@ public final class ContextAction implements p82 {
      */
     @Override
     public final Object I(Object value) {
-        Unit unit = zj7.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 9:
                 {

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Path;
 import androidx.sqlite.SQLiteConnection;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 public final class DispatchLambda implements Function1 {
     /**
@@ -229,7 +230,7 @@ public final class DispatchLambda implements Function1 {
                     }
                     double divisor = nonZeroRange != null ? nonZeroRange.doubleValue() : 1.0d;
                     float padding = drawScope.toPx(2.0f);
-                    Path path = PathBuilders.create();
+                    Path path = AndroidPath_androidKt.Path();
                     Iterator iterator = values.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -441,12 +442,12 @@ public final class DispatchLambda implements Function1 {
                             // Built as two separate paths that meet at grid point (10.2, 6.7): the
                             // first curves from (8.8, 14.9) to the join and the second continues
                             // from the join to (17.6, 2.7). Both are stroked with the same style.
-                            Path firstPath = PathBuilders.create();
+                            Path firstPath = AndroidPath_androidKt.Path();
                             firstPath.moveTo(8.8f * scale, 14.9f * scale);
                             float joinX = 10.2f * scale;
                             float joinY = 6.7f * scale;
                             firstPath.cubicTo(7.4f * scale, 11.7f * scale, 7.8f * scale, 8.7f * scale, joinX, joinY);
-                            Path secondPath = PathBuilders.create();
+                            Path secondPath = AndroidPath_androidKt.Path();
                             secondPath.moveTo(joinX, joinY);
                             secondPath.cubicTo(scale * 9.4f, scale * 3.7f, scale * 12.4f, scale * 1.9f, scale * 17.6f, scale * 2.7f);
                             DrawScope.drawPath(drawScope, firstPath, number, 0.0f, strokeStyle, 52);

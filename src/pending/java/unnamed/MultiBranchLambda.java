@@ -18,7 +18,6 @@ import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.collections.ReversedList;
 import kotlin.Unit;
 
 import android.os.Bundle;

@@ -221,9 +221,9 @@ public final class ScreenContent2 implements Function3 {
    private final Object renderLoader(Object scopeArg, Object composerArg, Object flagsArg) {
       LoaderViewModel viewModel = (LoaderViewModel) this.fourth;
       ComposableContent content = (ComposableContent) this.payload;
-      ObservableValue loadingState = (MutableState) this.first;
-      ObservableValue dataState = (MutableState) this.second;
-      ObservableValue titleState = (MutableState) this.third;
+      MutableState loadingState = (MutableState) this.first;
+      MutableState dataState = (MutableState) this.second;
+      MutableState titleState = (MutableState) this.third;
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
