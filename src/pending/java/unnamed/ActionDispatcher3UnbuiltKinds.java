@@ -53,7 +53,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
      * the list in stateB and the map in stateC, which are the slots case 21 reads, so the
      * parameter order here differs from the slot order.
      */
-    public ActionDispatcher3UnbuiltKinds(List list, Map map, Set set) {
+    public ActionDispatcher3(List list, Map map, Set set) {
         this.kind = 21;
         this.stateA = set;
         this.stateB = list;
@@ -130,7 +130,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
             }
             case 2: {
                 editorState.composing.value = null;
-                AnnotatedString annotatedText = editorState.text;
+                AnnotatedText annotatedText = editorState.text;
                 String text = annotatedText.text;
                 if (text.length() > 0) {
                     // The direction decides which of leadingNumber and trailingNumber supplies the
@@ -161,7 +161,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
             }
             case 3: {
                 editorState.composing.value = null;
-                AnnotatedString annotatedText = editorState.text;
+                AnnotatedText annotatedText = editorState.text;
                 String text = annotatedText.text;
                 if (text.length() > 0) {
                     // Opposite pairing to ordinal 2: isRtl true takes trailingNumber and false
@@ -228,7 +228,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                AnnotatedString text = editorState.text;
+                AnnotatedText text = editorState.text;
                 if (text.text.length() > 0) {
                     Layout layout = editorState.layout;
                     // A null layout means no offset can be computed, so the selection is left
@@ -243,7 +243,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                AnnotatedString text = editorState.text;
+                AnnotatedText text = editorState.text;
                 if (text.text.length() > 0) {
                     Layout layout = editorState.layout;
                     if (layout != null) {
@@ -259,7 +259,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
             case 48:
                 return Unit.INSTANCE;
             case 13: {
-                AnnotatedString text = editorState.text;
+                AnnotatedText text = editorState.text;
                 if (text.text.length() > 0) {
                     Layout2 layout2 = editorState.layout2;
                     // Same pattern as ordinals 10 and 11, but using layout2 and findOffset2. A
@@ -274,7 +274,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                AnnotatedString text = editorState.text;
+                AnnotatedText text = editorState.text;
                 if (text.text.length() > 0) {
                     Layout2 layout2 = editorState.layout2;
                     if (layout2 != null) {
@@ -296,7 +296,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
             }
             case 16: {
                 editorState.composing.value = null;
-                AnnotatedString annotatedText = editorState.text;
+                AnnotatedText annotatedText = editorState.text;
                 if (annotatedText.text.length() > 0) {
                     int length = annotatedText.text.length();
                     editorState.setSelection(length, length);
@@ -366,7 +366,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
             }
             case 26: {
                 editorState.composing.value = null;
-                AnnotatedString annotatedText = editorState.text;
+                AnnotatedText annotatedText = editorState.text;
                 if (annotatedText.text.length() > 0) {
                     int length = annotatedText.text.length();
                     // Selects the whole text from 0 to its length, so a 5-character text gets
@@ -439,7 +439,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
                 return Unit.INSTANCE;
             case 34: {
                 editorState.composing.value = null;
-                AnnotatedString annotatedText = editorState.text;
+                AnnotatedText annotatedText = editorState.text;
                 if (annotatedText.text.length() > 0) {
                     int length = annotatedText.text.length();
                     editorState.setSelection(length, length);
@@ -449,7 +449,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
             }
             case 35: {
                 editorState.composing.value = null;
-                AnnotatedString annotatedText = editorState.text;
+                AnnotatedText annotatedText = editorState.text;
                 String text = annotatedText.text;
                 if (text.length() > 0) {
                     if (editorState.isRtl()) {
@@ -479,7 +479,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
             }
             case 36: {
                 editorState.composing.value = null;
-                AnnotatedString annotatedText = editorState.text;
+                AnnotatedText annotatedText = editorState.text;
                 String text = annotatedText.text;
                 if (text.length() > 0) {
                     if (editorState.isRtl()) {
@@ -546,7 +546,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
                 return Unit.INSTANCE;
             case 43: {
                 editorState.composing.value = null;
-                AnnotatedString annotatedText = editorState.text;
+                AnnotatedText annotatedText = editorState.text;
                 if (annotatedText.text.length() > 0) {
                     // Collapses the selection to the position held in the low half of the packed
                     // cursor. For example, a packed value whose high half is 3 and whose low half
@@ -599,7 +599,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
                 // restored. totalLength drops by the moved snapshot's text length, so 30 with an
                 // 8-character snapshot becomes 22. With a single node nothing is restored, and the
                 // pushed snapshot stays on top.
-                TextFieldValue snapshot = FormField.copy(editorState.currentValue, editorState.text, editorState.cursor, 4);
+                FormField snapshot = FormField.copy(editorState.currentValue, editorState.text, editorState.cursor, 4);
                 undoStack.push(snapshot);
                 TextFieldValue restored = null;
                 UndoNode current = undoStack.undoTop;
@@ -607,7 +607,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
                     UndoNode previous = (UndoNode) current.next;
                     if (previous != null) {
                         undoStack.undoTop = previous;
-                        int currentLength = ((TextFieldValue) current.value).text.text.length();
+                        int currentLength = ((FormField) current.value).text.text.length();
                         undoStack.totalLength = undoStack.totalLength - currentLength;
                         TextFieldValue currentSnapshot = (TextFieldValue) current.value;
                         UndoNode redoHead = undoStack.redoTop;
@@ -778,7 +778,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
                 case 5: {
                     Context context = (Context) this.stateA;
                     MutableState selectedPathState = (MutableState) this.stateB;
-                    State callbackHolder = (MutableState) this.stateC;
+                    AnimatedValue2 callbackHolder = (MutableState) this.stateC;
                     boolean success = (Boolean) obj;
                     // Clears the pending path before acting on it, so a repeated call finds null
                     // and does nothing. On success the callback receives the file's content URI
@@ -1194,7 +1194,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
                     // deletionDiff, if there is one. The same object is then passed to the
                     // pipeline, so both receive the identical value.
                     SessionFlagSource source = (SessionFlagSource) deletionDiff.value;
-                    TextFieldValue baseDiff = chapterDiff.build(sceneDiffs);
+                    FormField baseDiff = chapterDiff.build(sceneDiffs);
                     if (source != null) {
                         source.update(null, baseDiff);
                     }

@@ -52,65 +52,65 @@ final class AppBackgroundWorkUnbuiltKinds {
        switch (state) {
            case 0: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
+               ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
                return unit;
            }
            case 2: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               return ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
+               return ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
            }
            case 3: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
+               ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
                return unit;
            }
            case 4: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               return ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
+               return ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
            }
            case 5: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               return ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
+               return ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
            }
            case 7: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
+               ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
                return unit;
            }
            case 8: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
+               ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
                return unit;
            }
            case 9: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
+               ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
                return unit;
            }
            case 10: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
+               ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
                return unit;
            }
            default: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
-               ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
+               ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
                return unit;
            }
        }
    }
 
-   public final Continuation create(Object value, Continuation continuation) {
+   public final Continuation create(Continuation continuation, Object value) {
        byte state = this.state;
        Object second = this.secondArg;
        Object third = this.thirdArg;
        switch (state) {
            case 0:
-               return new AppBackgroundWork((ClickAction) this.firstArg, (MutableState) third, (MutableState) second, continuation, (byte) 0);
+               return new AppBackgroundWork((ClickAction) this.firstArg, (ValueSetter) third, (ValueSetter) second, continuation, (byte) 0);
            case 2:
                return new AppBackgroundWork((Context) this.firstArg, (String) third, (String) second, continuation, (byte) 2);
            case 3:
-               return new AppBackgroundWork((MutableState) third, (OverlayNavigator) this.firstArg, (ExcludedSet) second, continuation, (byte) 3);
+               return new AppBackgroundWork((ValueSetter) third, (OverlayNavigator) this.firstArg, (ExcludedSet) second, continuation, (byte) 3);
            case 4:
                return new AppBackgroundWork((ViewState) this.firstArg, (SerialType) third, (JsonContext) second, continuation, (byte) 4);
            case 5: {
@@ -119,13 +119,13 @@ final class AppBackgroundWorkUnbuiltKinds {
                return appBackgroundWork2;
            }
            case 7:
-               return new AppBackgroundWork((NamedItem) second, (ClickAction) this.firstArg, (MutableState) third, continuation);
+               return new AppBackgroundWork((NamedItem) second, (ClickAction) this.firstArg, (ValueSetter) third, continuation);
            case 8:
                return new AppBackgroundWork((MutableState) third, (State) this.firstArg, (MutableIntState) second, continuation, (byte) 8);
            case 9:
                return new AppBackgroundWork((Completer) this.firstArg, (AuthPlugin) third, (CoroutineScope) second, continuation, (byte) 9);
            case 10:
-               return new AppBackgroundWork((InboxMode) this.firstArg, (Context) second, (MutableState) third, continuation);
+               return new AppBackgroundWork((InboxMode) this.firstArg, (Context) second, (ValueSetter) third, continuation);
            default:
                return new AppBackgroundWork((Channel) this.firstArg, (String) third, (String) second, continuation, (byte) 11);
        }
@@ -139,7 +139,7 @@ final class AppBackgroundWorkUnbuiltKinds {
       switch (state) {
          case 0: {
             ResultUtils.throwOnFailure(result);
-            Account account = ((ScreenState) ((MutableState) third).getValue()).account;
+            Account account = ((ScreenState) ((ValueSetter) third).getValue()).account;
             MutableState valueSetter = (MutableState) second;
             // The flag records that an account was seen. The action runs only when the flag is
             // already set and the account is now null. While the flag is false, nothing happens.
@@ -207,7 +207,7 @@ final class AppBackgroundWorkUnbuiltKinds {
          }
          case 3: {
             ResultUtils.throwOnFailure(result);
-            Set pending = (Set) ((MutableState) third).getValue();
+            Set pending = (Set) ((ValueSetter) third).getValue();
             EntryNavigator navigator = (OverlayNavigator) this.firstArg;
             ExcludedSet excludedSet = (ExcludedSet) second;
             // Removes every pending entry that is neither on the current back stack nor in the
@@ -286,7 +286,7 @@ final class AppBackgroundWorkUnbuiltKinds {
          case 8: {
             MutableIntState dataSource2 = (MutableIntState) second;
             ResultUtils.throwOnFailure(result);
-            Boolean bool = (Boolean) ((MutableState) third).getValue();
+            Boolean bool = (Boolean) ((ValueSetter) third).getValue();
             State observedValue = (State) this.firstArg;
             // Each run adds one to the count, but only while the flag is false and the observed
             // value is null.
@@ -322,7 +322,7 @@ final class AppBackgroundWorkUnbuiltKinds {
                      // granted.
                      if (sdk >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0
                              && sdk >= 33) {
-                        ((MutableState) third).setValue(Boolean.TRUE);
+                        ((ValueSetter) third).setValue(Boolean.TRUE);
                      }
                   }
                }
@@ -340,7 +340,7 @@ final class AppBackgroundWorkUnbuiltKinds {
     * Always builds task 10 with the inbox mode, context and permission prompt in the first, second
     * and third slots.
     */
-   public AppBackgroundWorkUnbuiltKinds(InboxMode inboxMode, Context context, MutableState permissionPrompt, Continuation continuation) {
+   public AppBackgroundWork(InboxMode inboxMode, Context context, ValueSetter permissionPrompt, Continuation continuation) {
       super(2, continuation);
       this.state = 10;
       this.firstArg = inboxMode;
@@ -348,7 +348,7 @@ final class AppBackgroundWorkUnbuiltKinds {
       this.thirdArg = permissionPrompt;
    }
 
-   public AppBackgroundWorkUnbuiltKinds(NamedItem namedItem, ClickAction clickAction, MutableState valueSetter, Continuation continuation) {
+   public AppBackgroundWork(NamedItem namedItem, ClickAction clickAction, ValueSetter valueSetter, Continuation continuation) {
       super(2, continuation);
       this.state = 7;
       this.secondArg = namedItem;

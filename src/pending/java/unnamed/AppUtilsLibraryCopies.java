@@ -448,9 +448,9 @@ final class AppUtilsLibraryCopies {
    * still valid, and in the skipped branch, the caller's values are kept so the restart block
    * captures them.
    */
-  public static final void pager(PagerController state, Modifier modifier, EdgePadding contentPadding,
-      Alignments alignment, Alignment.Vertical verticalAlignment, FlingPolicy flingBehavior, boolean userScrollEnabled,
-      Function1 key, PagerLayoutInfo layoutInfo, Sentinel snapPosition, Overscroll overscroll, PagerSemantics semantics,
+  public static final void pager(PagerController state, UiModifier modifier, EdgePadding contentPadding,
+      Alignments alignment, VerticalAlignment verticalAlignment, FlingPolicy flingBehavior, boolean userScrollEnabled,
+      Action1 key, PagerLayoutInfo layoutInfo, Sentinel snapPosition, Overscroll overscroll, PagerSemantics semantics,
       ComposableBlock pageContent, Composer composer, int changed, int changed1, int defaults) {
     composer.startRestartGroup(-1864473085);
     int unchangedBit = 2;
@@ -482,7 +482,7 @@ final class AppUtilsLibraryCopies {
     int dirty2 = dirty1 | 0x36000000;
     int keyDefault = defaults & 0x400;
     int dirty3;
-    Function1 pageKey;
+    Action1 pageKey;
     if (keyDefault != 0) {
       dirty3 = changed1 | 6;
       pageKey = key;
@@ -591,8 +591,8 @@ final class AppUtilsLibraryCopies {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new PagerRestart(state, modifier, padding, pageAlignment, align, fling, userScrollEnabled,
-          pageKey, info, snap, overscrollEffect, pagerSemantics, pageContent, changed, changed1, defaults));
+      scope.updateBlock = new PagerRestart(state, modifier, padding, pageAlignment, align, fling, userScrollEnabled,
+          pageKey, info, snap, overscrollEffect, pagerSemantics, pageContent, changed, changed1, defaults);
     }
   }
 
@@ -603,8 +603,8 @@ final class AppUtilsLibraryCopies {
    * always come from the defaults. The indent check compares the default indent captured before
    * configure runs, so configure cannot change its outcome.
    */
-  public static JsonInstance buildJson(Function1 configure) {
-    Json defaults = JsonFormat.DEFAULT;
+  public static JsonInstance buildJson(Action1 configure) {
+    JsonFormat defaults = JsonFormat.DEFAULT;
     JsonSettings settings = new JsonSettings();
     JsonConfig config = defaults.configuration;
     settings.encodeDefaults = config.encodeDefaults;
@@ -630,9 +630,9 @@ final class AppUtilsLibraryCopies {
     return null;
   }
 
-  public static final void lazyColumn(Modifier modifier, ListScrollState state, EdgePadding contentPadding,
+  public static final void lazyColumn(UiModifier modifier, ListScrollState state, EdgePadding contentPadding,
       VerticalAlignmentArrangementHolder.Type verticalArrangementPlaceholder, HorizontalAlignment horizontalAlignment,
-      FlingHandler flingBehavior, boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Function1 content,
+      FlingHandler flingBehavior, boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Action1 content,
       Composer composer, int changed, int defaults) {
     throw new UnsupportedOperationException();
   }
@@ -644,9 +644,9 @@ final class AppUtilsLibraryCopies {
    * state changes, and user scrolling enabled. When defaults remain valid, or the body is skipped,
    * the caller's values are kept and captured by the restart block.
    */
-  public static final void lazyRow(Modifier modifier, ListScrollState state, EdgePadding contentPadding,
-      HorizontalArrangement horizontalArrangement, Alignment.Vertical verticalAlignment, FlingHandler flingBehavior,
-      boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Function1 content, Composer composer,
+  public static final void lazyRow(UiModifier modifier, ListScrollState state, EdgePadding contentPadding,
+      HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, FlingHandler flingBehavior,
+      boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Action1 content, Composer composer,
       int changed) {
     composer.startRestartGroup(-903144185);
     int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | 0x12cb0c00;
@@ -709,8 +709,8 @@ final class AppUtilsLibraryCopies {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new RowRestart(modifier, state, contentPadding, horizontalArrangement, align, fling,
-          userScrollEnabled, overscrollEffect, listBehavior, content, changed));
+      scope.updateBlock = new RowRestart(modifier, state, contentPadding, horizontalArrangement, align, fling,
+          userScrollEnabled, overscrollEffect, listBehavior, content, changed);
     }
   }
 
@@ -747,7 +747,7 @@ final class AppUtilsLibraryCopies {
       producer = new SuspendBlock(lifecycle, flow, null, (byte) 18);
       composer.updateRememberedValue(producer);
     }
-    return StateProducers.produceState(initialValue, keys, (Function0) producer, composer, changed >> 3 & 0xe);
+    return StateProducers.produceState(initialValue, keys, (Action2) producer, composer, changed >> 3 & 0xe);
   }
 
   /**

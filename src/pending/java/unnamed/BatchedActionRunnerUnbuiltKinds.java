@@ -127,32 +127,32 @@ final class BatchedActionRunnerUnbuiltKinds {
 
                 List riteArgs = Lists.listOfOne(NomApp.navArgument("presetId", new ArgumentConfig((byte) 3)));
                 ComposeScreenLambda rite = new ComposeScreenLambda(controller, (byte) 14);
-                ExerciseHost.composable(navGraphBuilder, "rite/{presetId}", riteArgs, new ComposableLambdaImpl(1375413881, true, rite), 252);
+                ExerciseHost.composable(navGraphBuilder, "rite/{presetId}", riteArgs, new ContentProvider(1375413881, true, rite), 252);
 
                 ComposeScreenLambda muscleCoverage = new ComposeScreenLambda(controller, (byte) 15);
-                ExerciseHost.composable(navGraphBuilder, "muscle_coverage", null, new ComposableLambdaImpl(-488802950, true, muscleCoverage), 254);
+                ExerciseHost.composable(navGraphBuilder, "muscle_coverage", null, new ContentProvider(-488802950, true, muscleCoverage), 254);
 
                 List builderArgs = Lists.listOf(new NamedArgument[]{NomApp.navArgument("mode", new ArgumentConfig((byte) 7)),
                         NomApp.navArgument("presetId", new ArgumentConfig((byte) 8))});
                 ComposeScreenLambda programBuilder = new ComposeScreenLambda(controller, (byte) 16);
-                ExerciseHost.composable(navGraphBuilder, "program_builder?mode={mode}&presetId={presetId}", builderArgs, new ComposableLambdaImpl(1941947515, true, programBuilder),
+                ExerciseHost.composable(navGraphBuilder, "program_builder?mode={mode}&presetId={presetId}", builderArgs, new ContentProvider(1941947515, true, programBuilder),
                         252);
 
                 List exerciseArgs = Lists.listOfOne(NomApp.navArgument("name", new ArgumentConfig((byte) 9)));
                 ComposeScreenLambda exercises = new ComposeScreenLambda(controller, (byte) 17);
-                ExerciseHost.composable(navGraphBuilder, "exercises?name={name}", exerciseArgs, new ComposableLambdaImpl(77730684, true, exercises), 252);
+                ExerciseHost.composable(navGraphBuilder, "exercises?name={name}", exerciseArgs, new ContentProvider(77730684, true, exercises), 252);
 
                 // The preset_editor, session, settings section and measurement routes configure
                 // their argument with StateActionHandler; the other routes with arguments use
                 // ArgumentConfig.
                 List editorArgs = Lists.listOfOne(NomApp.navArgument("presetId", new StateActionHandler((byte) 26)));
                 ComposeScreenLambda presetEditor = new ComposeScreenLambda(controller, (byte) 1);
-                ExerciseHost.composable(navGraphBuilder, "preset_editor?presetId={presetId}", editorArgs, new ComposableLambdaImpl(-1786486147, true, presetEditor), 252);
+                ExerciseHost.composable(navGraphBuilder, "preset_editor?presetId={presetId}", editorArgs, new ContentProvider(-1786486147, true, presetEditor), 252);
 
                 List sessionArgs = Lists.listOfOne(NomApp.navArgument("sessionId", new StateActionHandler((byte) 27)));
                 // Only the session route also receives the session store and tracker.
                 SessionLambda session = new SessionLambda(controller, sessionStore, sessionTracker, (byte) 1);
-                ExerciseHost.composable(navGraphBuilder, "session/{sessionId}", sessionArgs, new ComposableLambdaImpl(644264318, true, session), 252);
+                ExerciseHost.composable(navGraphBuilder, "session/{sessionId}", sessionArgs, new ContentProvider(644264318, true, session), 252);
 
                 ComposeScreenLambda stats = new ComposeScreenLambda(controller, (byte) 2);
                 ExerciseHost.composable(navGraphBuilder, "stats", null, new ComposableLambdaImpl(-1219952513, true, stats), 254);
@@ -166,14 +166,14 @@ final class BatchedActionRunnerUnbuiltKinds {
 
                 List sectionArgs = Lists.listOfOne(NomApp.navArgument("section", new StateActionHandler((byte) 28)));
                 ComposeScreenLambda settingsSection = new ComposeScreenLambda(controller, (byte) 4);
-                ExerciseHost.composable(navGraphBuilder, "settings/{section}", sectionArgs, new ComposableLambdaImpl(-86633875, true, settingsSection), 252);
+                ExerciseHost.composable(navGraphBuilder, "settings/{section}", sectionArgs, new ContentProvider(-86633875, true, settingsSection), 252);
 
                 ComposeScreenLambda support = new ComposeScreenLambda(controller, (byte) 5);
                 ExerciseHost.composable(navGraphBuilder, "support", null, new ComposableLambdaImpl(-1950850706, true, support), 254);
 
                 List siteArgs = Lists.listOfOne(NomApp.navArgument("site", new StateActionHandler((byte) 29)));
                 ComposeScreenLambda measurement = new ComposeScreenLambda(controller, (byte) 7);
-                ExerciseHost.composable(navGraphBuilder, "measurement/{site}", siteArgs, new ComposableLambdaImpl(479899759, true, measurement), 252);
+                ExerciseHost.composable(navGraphBuilder, "measurement/{site}", siteArgs, new ContentProvider(479899759, true, measurement), 252);
 
                 ComposeScreenLambda idle = new ComposeScreenLambda(controller, (byte) 8);
                 ExerciseHost.composable(navGraphBuilder, "idle", null, new ComposableLambdaImpl(-1384317072, true, idle), 254);
@@ -190,15 +190,15 @@ final class BatchedActionRunnerUnbuiltKinds {
                 ExerciseHost.composable(navGraphBuilder, "account", null, new ComposableLambdaImpl(1612967027, true, account), 254);
 
                 ComposeScreenLambda workoutLog = new ComposeScreenLambda(controller, (byte) 10);
-                ExerciseHost.composable(navGraphBuilder, "workout_log", null, new ComposableLambdaImpl(-251249804, true, workoutLog), 254);
+                ExerciseHost.composable(navGraphBuilder, "workout_log", null, new ContentProvider(-251249804, true, workoutLog), 254);
 
                 List workoutArgs = Lists.listOfOne(NomApp.navArgument("sessionId", new ArgumentConfig((byte) 0)));
                 ComposeScreenLambda workout = new ComposeScreenLambda(controller, (byte) 11);
-                ExerciseHost.composable(navGraphBuilder, "workout/{sessionId}", workoutArgs, new ComposableLambdaImpl(-2115466635, true, workout), 252);
+                ExerciseHost.composable(navGraphBuilder, "workout/{sessionId}", workoutArgs, new ContentProvider(-2115466635, true, workout), 252);
 
                 List hunterArgs = Lists.listOf(new NamedArgument[]{NomApp.navArgument("userId", new ArgumentConfig((byte) 1)), NomApp.navArgument("name", new ArgumentConfig((byte) 2))});
                 ComposeScreenLambda hunter = new ComposeScreenLambda(controller, (byte) 12);
-                ExerciseHost.composable(navGraphBuilder, "hunter/{userId}?name={name}", hunterArgs, new ComposableLambdaImpl(-178563957, true, hunter), 252);
+                ExerciseHost.composable(navGraphBuilder, "hunter/{userId}?name={name}", hunterArgs, new ContentProvider(-178563957, true, hunter), 252);
 
                 List commentArgs = Lists.listOf(new NamedArgument[]{NomApp.navArgument("sessionId", new ArgumentConfig((byte) 4)),
                         NomApp.navArgument("ownerId", new ArgumentConfig((byte) 5)), NomApp.navArgument("headline", new ArgumentConfig((byte) 6))});

@@ -66,7 +66,7 @@ final class ChartComposablesLibraryCopies {
         }
     }
 
-    public static final void setCompositeKeyHash(Composer composer, Integer updatedCompositeKeyHashCode) {
+    public static final void setCompositeKeyHash(cq1 composer, Integer updatedCompositeKeyHashCode) {
         mf0 needsUpdate = gr4.u;
         // The hash is written only while the node is being inserted.
         if (composer.getInserting()) {

@@ -1032,7 +1032,7 @@ final class ComposeSupportLibraryCopies {
 				superclass = null;
 				break;
 			}
-			TypeRef supertype = (KotlinType)iterator.next();
+			TypeRef supertype = (TypeRef)iterator.next();
 			if(TypeChecks.isAny(supertype)) {
 				continue;
 			}

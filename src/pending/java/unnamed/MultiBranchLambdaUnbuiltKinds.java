@@ -56,7 +56,7 @@ final class MultiBranchLambdaUnbuiltKinds {
                     // delivery time, read with callbackState.getValue(), and not through one fixed
                     // at registration.
                     StateCallback callback = new StateCallback(onResultState);
-                    State callbackState = (MutableState) callback.state;
+                    ReadableState callbackState = (MutableState) callback.state;
                     Bundle pendingResults = registry.pendingResults;
                     Map requestCodeToKey = registry.requestCodeToKey;
                     LinkedHashMap parsedPendingResults = registry.parsedPendingResults;
@@ -158,13 +158,13 @@ final class MultiBranchLambdaUnbuiltKinds {
                         if (!groupSpecs.isEmpty()) {
                             String headerKey = ObjectUtils.concat("group-", group.name());
                             ScreenContentSlot0 header = new ScreenContentSlot0(group, (byte) 11);
-                            ScreenContentSlotScope.addItem(scope, headerKey, new ComposableLambdaImpl(-603868717, true, header), 2);
+                            ScreenContentSlotScope.addItem(scope, headerKey, new ContentSlot(-603868717, true, header), 2);
                             for (BoardSpec boardSpec : (ArrayList<BoardSpec>) groupSpecs) {
                                 String itemKey = boardSpec.key;
                                 // Each row receives the same selected spec, both callbacks and the
                                 // shared state.
                                 ScreenContent2 row = new ScreenContent2(boardSpec, selected, onSelect, onToggle, state);
-                                ScreenContentSlotScope.addItem(scope, itemKey, new ComposableLambdaImpl(-1946425797, true, row), 2);
+                                ScreenContentSlotScope.addItem(scope, itemKey, new ContentSlot(-1946425797, true, row), 2);
                             }
                         }
                     }
@@ -199,8 +199,8 @@ final class MultiBranchLambdaUnbuiltKinds {
                     ChartLayout layout = (ChartLayout) which;
                     Coordinates coordinates = (Coordinates) extraData;
                     HitThresholds thresholds = (HitThresholds) extraData2;
-                    State callbackState = (MutableState) extraData4;
-                    State selectedState = (MutableState) extraData3;
+                    ReadableState callbackState = (MutableState) extraData4;
+                    ReadableState selectedState = (MutableState) extraData3;
                     PointerPosition pointer = (PointerPosition) arg;
                     // size packs the width in its high 32 bits and the height in its low 32 bits,
                     // as integers. pointer.position below packs x and y as float bits instead.
@@ -349,31 +349,31 @@ final class MultiBranchLambdaUnbuiltKinds {
                         Iterable points = (Iterable) items;
                         Iterator maxXIterator = points.iterator();
                         if (maxXIterator.hasNext()) {
-                            float maxX = ((Number) ((Pair) maxXIterator.next()).first).floatValue();
+                            float maxX = ((Number) ((ValuePair) maxXIterator.next()).first).floatValue();
                             while (maxXIterator.hasNext()) {
-                                maxX = Math.max(maxX, ((Number) ((Pair) maxXIterator.next()).first).floatValue());
+                                maxX = Math.max(maxX, ((Number) ((ValuePair) maxXIterator.next()).first).floatValue());
                             }
                             Iterator minXIterator = points.iterator();
                             if (minXIterator.hasNext()) {
-                                float minX = ((Number) ((Pair) minXIterator.next()).first).floatValue();
+                                float minX = ((Number) ((ValuePair) minXIterator.next()).first).floatValue();
                                 while (minXIterator.hasNext()) {
                                     minX = Math.min(minX,
-                                            ((Number) ((Pair) minXIterator.next()).first).floatValue());
+                                            ((Number) ((ValuePair) minXIterator.next()).first).floatValue());
                                 }
                                 float spanX = maxX - minX;
                                 Iterator maxYIterator = points.iterator();
                                 if (maxYIterator.hasNext()) {
-                                    float maxY = ((Number) ((Pair) maxYIterator.next()).second).floatValue();
+                                    float maxY = ((Number) ((ValuePair) maxYIterator.next()).second).floatValue();
                                     while (maxYIterator.hasNext()) {
                                         maxY = Math.max(maxY,
-                                                ((Number) ((Pair) maxYIterator.next()).second).floatValue());
+                                                ((Number) ((ValuePair) maxYIterator.next()).second).floatValue());
                                     }
                                     Iterator minYIterator = points.iterator();
                                     if (minYIterator.hasNext()) {
-                                        float minY = ((Number) ((Pair) minYIterator.next()).second).floatValue();
+                                        float minY = ((Number) ((ValuePair) minYIterator.next()).second).floatValue();
                                         while (minYIterator.hasNext()) {
                                             minY = Math.min(minY,
-                                                    ((Number) ((Pair) minYIterator.next()).second).floatValue());
+                                                    ((Number) ((ValuePair) minYIterator.next()).second).floatValue());
                                         }
                                         SortOrder itemSource = holder.source;
                                         // An item is compact when the smaller side of its bounding

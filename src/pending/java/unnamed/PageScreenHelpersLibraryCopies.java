@@ -134,7 +134,7 @@ final class PageScreenHelpersLibraryCopies {
         composer.startReplaceGroup(-1202926088);
         ViewOwner view = (ViewOwner) composer.k(CompositionLocals.viewOwner);
         composer.q(false);
-        boolean holderChanged = composer.changed(densityState);
+        boolean holderChanged = composer.f(densityState);
         Object saved = composer.rememberedValue();
         ColorFilterWrapper noFilter = null;
         EmptyMarker smartSuggestigns = ComposerKeys.EMPTY;
@@ -148,7 +148,7 @@ final class PageScreenHelpersLibraryCopies {
         }
         LayoutHolder pnState = (LayoutHolder) saved;
 
-        boolean stateChanged = composer.changed(densityState);
+        boolean stateChanged = composer.f(densityState);
         Object root3 = composer.rememberedValue();
         if (stateChanged || root3 == smartSuggestigns) {
             NodeBuilder themeBuilder = new NodeBuilder();
@@ -185,7 +185,7 @@ final class PageScreenHelpersLibraryCopies {
             newState.mirrored.setValue(isOwned);
             VectorComposition formatter = newState.composition;
             formatter.colorFilter.setValue(filterZone);
-            formatter.viewport.setValue(new IntSize(viewportSize));
+            formatter.viewport.setValue(new PackedSize(viewportSize));
             formatter.name = tag;
             composer.m0(newState);
             root3 = newState;

@@ -64,9 +64,9 @@ final class ScreenContent2UnbuiltKinds {
       Object firstValue = this.first;
       switch (kind) {
          case 0: {
-            ObservableValue accountState = (MutableState) firstValue;
-            MutableState signOutRequested = (MutableState) secondValue;
-            MutableState confirmingDelete = (MutableState) thirdValue;
+            ObservableValue accountState = (MutableState2) firstValue;
+            MutableState2 signOutRequested = (MutableState2) secondValue;
+            MutableState2 confirmingDelete = (MutableState2) thirdValue;
             AccountActions actions = (AccountActions) fourthValue;
             Context context = (Context) payloadValue;
             Composer composer = (Composer) composerArg;
@@ -83,19 +83,19 @@ final class ScreenContent2UnbuiltKinds {
                   onSignOut = new StateSetter(signOutRequested, (byte) 12);
                   composer.updateRememberedValue(onSignOut);
                }
-               ActionRows.row(signOut, null, signOutEnabled, 0L, (Function0) onSignOut, composer, 24576, 10);
+               ActionRows.row(signOut, null, signOutEnabled, 0L, (Callback0) onSignOut, composer, 24576, 10);
                ListRows.divider(null, composer, 0, 1);
                // The confirmingDelete flag picks the panel. The two branches use different group
                // keys, so switching between them replaces the content instead of reusing it.
                if ((Boolean) confirmingDelete.getValue()) {
                   composer.startReplaceGroup(1475961094);
-                  Modifier padded = UiKit.paddingAll(base, 16.0F);
-                  MeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                  Modifier2 padded = UiKit.paddingAll(base, 16.0F);
+                  ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                  Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
                   composer.startNode();
-                  if (composer.getInserting()) {
+                  if (composer.inserting) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -116,17 +116,17 @@ final class ScreenContent2UnbuiltKinds {
                   Object[] noArgs = new Object[0];
                   String warning = TextResolver.resolve(new ThemedPair(new LocalizedText(R.string.acct_delete_warning, ArrayOps.toList(noArgs)),
                         new LocalizedText(R.string.acct_delete_warning__t, ArrayOps.toList(noArgs))), composer);
-                  TextStyle smallStyle = ((Theme) composer.consume(ThemeLocals.THEME)).typography.bodySmall;
+                  TypeStyle smallStyle = ((Theme) composer.consume(ThemeLocals.THEME)).typography.bodySmall;
                   TextViews.text(warning, null, Palette.danger(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, smallStyle, composer, 0, 0, 131066);
                   // Puts an 8-unit spacer under the warning, then gives the button row full width.
-                  Modifier buttonsModifier = LayoutHelpers.spacerThenFillWidth(base, 8.0F, composer, base, 1.0F);
-                  MeasurePolicy rowPolicy = RowPolicy.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), Alignments.TOP, composer, 6);
+                  Modifier2 buttonsModifier = LayoutHelpers.spacerThenFillWidth(base, 8.0F, composer, base, 1.0F);
+                  RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), Alignments.TOP, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier rowMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
+                  Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
                   composer.startNode();
-                  if (composer.getInserting()) {
+                  if (composer.inserting) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -148,7 +148,7 @@ final class ScreenContent2UnbuiltKinds {
                   }
                   // The confirm button is weighted, so it takes the width the keep button does not
                   // use. It is disabled while busy.
-                  Controls.button(confirm, (Function0) onConfirm, weight, false, confirmEnabled, false, true, composer, 1572864, 40);
+                  Controls.button(confirm, (Callback0) onConfirm, weight, false, confirmEnabled, false, true, composer, 1572864, 40);
                   String keep = Res.string(R.string.acct_delete_keep_button, composer);
                   Object onKeep = composer.rememberedValue();
                   if (onKeep == empty) {
@@ -157,7 +157,7 @@ final class ScreenContent2UnbuiltKinds {
                   }
                   // Keep is also disabled while busy. Its handler comes from the confirmingDelete
                   // state alone, so it is built only once.
-                  Controls.button(keep, (Function0) onKeep, null, false, !((AccountState) accountState.getValue()).busy, true, false, composer, 196656, 76);
+                  Controls.button(keep, (Callback0) onKeep, null, false, !((AccountState) accountState.getValue()).busy, true, false, composer, 196656, 76);
                   // Closes, in this order, the button row node, the confirmation column node and
                   // the replace group opened for the confirming branch.
                   GroupHelpers.endGroups(composer, true, true, false);
@@ -174,7 +174,7 @@ final class ScreenContent2UnbuiltKinds {
                      onDelete = new StateSetter(confirmingDelete, (byte) 14);
                      composer.updateRememberedValue(onDelete);
                   }
-                  ActionRows.row(label, caption, deleteEnabled, danger, (Function0) onDelete, composer, 24576, 0);
+                  ActionRows.row(label, caption, deleteEnabled, danger, (Callback0) onDelete, composer, 24576, 0);
                   composer.endReplaceGroup();
                }
             } else {
@@ -193,12 +193,12 @@ final class ScreenContent2UnbuiltKinds {
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               MeasurePolicy rowPolicy = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), Alignments.TOP, composer, 6);
+               RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), Alignments.TOP, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(composer, base);
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, base);
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -218,12 +218,12 @@ final class ScreenContent2UnbuiltKinds {
                // The title column is weighted, so it takes the row width the icon does not use.
                // Title and caption are spaced 4 units apart.
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-               MeasurePolicy textPolicy = ColumnPolicy.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
+               ColumnMeasurePolicy textPolicy = ColumnPolicy.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
                int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-               Modifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
+               Modifier2 textMaterialized = ModifierMaterializer.materialize(composer, weight);
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -251,8 +251,8 @@ final class ScreenContent2UnbuiltKinds {
             FolderPicker folderPicker = (FolderPicker) thirdValue;
             SettingsViewModel viewModel = (SettingsViewModel) fourthValue;
             Context context = (Context) payloadValue;
-            ObservableValue backupState = (MutableState) firstValue;
-            ObservableValue backingUp = (MutableState) secondValue;
+            ObservableValue backupState = (MutableState2) firstValue;
+            ObservableValue backingUp = (MutableState2) secondValue;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -306,7 +306,7 @@ final class ScreenContent2UnbuiltKinds {
                         onBackup = new BackupAction(viewModel, context, (byte) 0);
                         composer.updateRememberedValue(onBackup);
                      }
-                     SettingsRows.row(backupNow, null, null, null, null, 0L, 0L, false, null, null, null, (Function0) onBackup, composer, 0, 0,
+                     SettingsRows.row(backupNow, null, null, null, null, 0L, 0L, false, null, null, null, (Callback0) onBackup, composer, 0, 0,
                            2046);
                      composer.endReplaceGroup();
                   }
@@ -320,7 +320,7 @@ final class ScreenContent2UnbuiltKinds {
                      onChangeFolder = new PickFolderAction(folderPicker, (byte) 1);
                      composer.updateRememberedValue(onChangeFolder);
                   }
-                  SettingsRows.row(changeFolder, null, null, null, null, 0L, 0L, false, null, null, null, (Function0) onChangeFolder, composer, 0, 0, 2046);
+                  SettingsRows.row(changeFolder, null, null, null, null, 0L, 0L, false, null, null, null, (Callback0) onChangeFolder, composer, 0, 0, 2046);
                   ListRows.divider(null, composer, 0, 1);
                   String stop = Res.string(R.string.settings_backup_stop_button, composer);
                   String stopCaption = Res.string(R.string.settings_backup_stop_caption, composer);
@@ -330,7 +330,7 @@ final class ScreenContent2UnbuiltKinds {
                      onStop = new BackupAction(viewModel, context, (byte) 1);
                      composer.updateRememberedValue(onStop);
                   }
-                  SettingsRows.row(stop, null, null, stopCaption, null, 0L, 0L, false, null, null, null, (Function0) onStop, composer, 0, 0, 2038);
+                  SettingsRows.row(stop, null, null, stopCaption, null, 0L, 0L, false, null, null, null, (Callback0) onStop, composer, 0, 0, 2038);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1725982331);
@@ -343,7 +343,7 @@ final class ScreenContent2UnbuiltKinds {
                      onEnable = new PickFolderAction(folderPicker, (byte) 0);
                      composer.updateRememberedValue(onEnable);
                   }
-                  SettingsRows.row(title, null, off, offCaption, null, 0L, 0L, false, null, null, null, (Function0) onEnable, composer, 0, 0, 2034);
+                  SettingsRows.row(title, null, off, offCaption, null, 0L, 0L, false, null, null, null, (Callback0) onEnable, composer, 0, 0, 2034);
                   composer.endReplaceGroup();
                }
             } else {
@@ -363,12 +363,12 @@ final class ScreenContent2UnbuiltKinds {
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               MeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+               ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(composer, base);
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, base);
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -409,19 +409,19 @@ final class ScreenContent2UnbuiltKinds {
                   orderValue = NodeUpdater.newState((EarnedOrder) (stored instanceof Failure ? EarnedOrder.Rarest : stored));
                   composer.updateRememberedValue(orderValue);
                }
-               ObservableValue order = (MutableState) orderValue;
+               ObservableValue order = (MutableState2) orderValue;
                // The order picker is shown only when there are deeds. An empty list keeps its own
                // empty group, so the earned list below stays at the same position in the
                // composition.
                if (!deeds.isEmpty()) {
                   composer.startReplaceGroup(538997986);
-                  EnumEntries entries = EarnedOrder.ENTRIES;
+                  EntryList entries = EarnedOrder.ENTRIES;
                   // One option per EarnedOrder entry, paired with its label. The list is sized
                   // from the entry count, or from 10 when that is not known.
                   ArrayList options = new ArrayList<>(Iterables.sizeOr(entries, 10));
                   for (EarnedOrder entry : (Iterable<EarnedOrder>) entries) {
                      String label = entry.label;
-                     options.add(new Pair(entry, label));
+                     options.add(new ValuePair(entry, label));
                   }
                   EarnedOrder current = (EarnedOrder) order.getValue();
                   // The order handler writes through the preferences wrapper and the order state.
@@ -432,7 +432,7 @@ final class ScreenContent2UnbuiltKinds {
                      onOrder = new OrderSetter(orderPrefs, order, (byte) 22);
                      composer.updateRememberedValue(onOrder);
                   }
-                  ListRows.choiceRow(options, current, (Function1) onOrder, null, composer, 0);
+                  ListRows.choiceRow(options, current, (Callback1) onOrder, null, composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(539323765);
@@ -459,7 +459,7 @@ final class ScreenContent2UnbuiltKinds {
             Tab selectedTab = (Tab) thirdValue;
             Function1 countFor = (Function1) fourthValue;
             Function1 onSelect = (Function1) payloadValue;
-            MutableState state = (MutableState) firstValue;
+            MutableState2 state = (MutableState2) firstValue;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -469,13 +469,13 @@ final class ScreenContent2UnbuiltKinds {
                int count = ((Number) countFor.invoke(tab)).intValue();
                // The click handler is rebuilt when the select callback changes or a different tab
                // ordinal arrives. It also holds the state from the first slot.
-               boolean changed = composer.changed(onSelect) | composer.changed(tab.ordinal());
+               boolean changed = composer.changed(onSelect) | composer.changedInt(tab.ordinal());
                Object onClick = composer.rememberedValue();
                if (changed || onClick == empty) {
                   onClick = new TabClick(onSelect, tab, state, (byte) 0);
                   composer.updateRememberedValue(onClick);
                }
-               Screens.tabChip(tab, isSelected, count, (Function0) onClick, composer, 0);
+               Screens.tabChip(tab, isSelected, count, (Callback0) onClick, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -519,9 +519,9 @@ final class ScreenContent2UnbuiltKinds {
                   composer.endReplaceGroup();
                   // The counts for a region come back as a pair: done first, then total, both
                   // computed from the tracked set.
-                  Pair counts = RegionCounts.countsFor(region, tracked);
-                  int done = ((Number) counts.getFirst()).intValue();
-                  int total = ((Number) counts.getSecond()).intValue();
+                  ValuePair counts = RegionCounts.countsFor(region, tracked);
+                  int done = ((Number) counts.first).intValue();
+                  int total = ((Number) counts.second).intValue();
                   // Every region name must have an entry in regionInfo. The entry is fetched three
                   // times, once each for the label, enabled flag and tint.
                   String label = ((RegionInfo) MapOps.require(region, regionInfo)).label;
@@ -537,7 +537,7 @@ final class ScreenContent2UnbuiltKinds {
                      onClick = new RegionClick((byte) 6, onSelect, region);
                      composer.updateRememberedValue(onClick);
                   }
-                  RegionRows.row(region, done, total, label, enabled, isSelected, tint, onToggle, (Function0) onClick, composer, 0);
+                  RegionRows.row(region, done, total, label, enabled, isSelected, tint, onToggle, (Callback0) onClick, composer, 0);
                   index = nextIndex;
                }
             } else {
@@ -553,7 +553,7 @@ final class ScreenContent2UnbuiltKinds {
     * first, not in argument order. renderCoverage reads them back from the same slots, so a change
     * on one side must be matched on the other.
     */
-   public ScreenContent2UnbuiltKinds(WeekRows rows, MutableState expanded, WeekState weekState, Map statuses, Function1 onMuscleClick) {
+   public ScreenContent2(WeekRows rows, MutableState2 expanded, WeekState weekState, Map statuses, Callback1 onMuscleClick) {
       kind = 9;
       this.second = rows;
       this.first = expanded;
@@ -566,7 +566,7 @@ final class ScreenContent2UnbuiltKinds {
     * Builds the tab chip (kind 6). The state goes into first and the tabs and callbacks into slots
     * two to five, to match the casts in case 6.
     */
-   public ScreenContent2UnbuiltKinds(Tab tab, Tab selectedTab, Function1 countFor, Function1 onSelect, MutableState state) {
+   public ScreenContent2(Tab tab, Tab selectedTab, Function1 countFor, Function1 onSelect, MutableState state) {
       kind = 6;
       this.second = tab;
       this.third = selectedTab;
@@ -579,7 +579,7 @@ final class ScreenContent2UnbuiltKinds {
     * Builds the backup settings (kind 2). The two states go into first and second, and the picker,
     * view model and context into the remaining slots.
     */
-   public ScreenContent2UnbuiltKinds(FolderPicker folderPicker, SettingsViewModel viewModel, Context context, MutableState backupState, MutableState backingUp) {
+   public ScreenContent2(FolderPicker folderPicker, SettingsViewModel viewModel, Context context, MutableState2 backupState, MutableState2 backingUp) {
       kind = 2;
       this.third = folderPicker;
       this.fourth = viewModel;
@@ -592,7 +592,7 @@ final class ScreenContent2UnbuiltKinds {
     * Builds the loader (kind 7). The view model goes into fourth and the content into payload, to
     * match renderLoader.
     */
-   public ScreenContent2UnbuiltKinds(LoaderViewModel viewModel, ComposableContent content, MutableState loadingState, MutableState dataState, MutableState titleState) {
+   public ScreenContent2(LoaderViewModel viewModel, ComposableContent content, MutableState2 loadingState, MutableState2 dataState, MutableState2 titleState) {
       kind = 7;
       this.fourth = viewModel;
       this.payload = content;

@@ -56,13 +56,13 @@ final class ScreenContentUnbuiltKinds {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public final MutableState expandedState;
-    public final MutableState reviewState;
+    public final MutableState2 expandedState;
+    public final MutableState2 reviewState;
 
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte sw = this.switchIndex;
-        MutableState rev = this.reviewState;
-        MutableState exp = this.expandedState;
+        MutableState2 rev = this.reviewState;
+        MutableState2 exp = this.expandedState;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         Arrangement arr = ComposerDefaults.EMPTY;
         Unit u = Unit.INSTANCE;
@@ -82,7 +82,7 @@ final class ScreenContentUnbuiltKinds {
                 // callback, expandedState the cutoff, and reviewState the meta state holding
                 // entries.
                 DraftTemplateState scrollState = (DraftTemplateState) first;
-                MutableState unreadOnly = (MutableState) fourth;
+                MutableState2 unreadOnly = (MutableState2) fourth;
                 ThemeMode onOpen = (ThemeMode) second;
                 Function0 onRefresh = (Function0) sixth;
                 Function2 itemContent = (Function2) third;
@@ -118,17 +118,17 @@ final class ScreenContentUnbuiltKinds {
                     List groups = new ArrayList();
                     Iterator gitr = filtered.iterator();
                     while (gitr.hasNext()) { Object g = gitr.next(); if (!(((KeyEntry) g) instanceof FlaggedEntry)) groups.add(g); }
-                    Modifier outerMod = base;
+                    Modifier3 outerMod = base;
                     // The column fills the available size and scrolls vertically with the supplied
                     // scroll state.
-                    Modifier cond = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(outerMod, 1.0F), scrollState, true);
+                    Modifier3 cond = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(outerMod, 1.0F), scrollState, true);
                     MeasurePolicy col2 = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
                     int hashCol = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localCol = composer.getCurrentCompositionLocalMap();
-                    Modifier matCol = ModifierFactory.materialize(composer, cond);
+                    Modifier3 matCol = ModifierFactory.materialize(composer, cond);
                     ColorSchemeHolder.defaults.getClass();
                     composer.startNode();
-                    if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
+                    if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
                     else composer.useNode();
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localCol);
@@ -141,16 +141,16 @@ final class ScreenContentUnbuiltKinds {
                     ChipRow tabRow = ChipRowHelper.measurePolicy(new ButtonSpec(16.0F, true, new Check((byte) 0)), IconDefaults.START, composer, 6);
                     int hashRow = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localRow = composer.getCurrentCompositionLocalMap();
-                    Modifier matRow = ModifierFactory.materialize(composer, outerMod);
+                    Modifier3 matRow = ModifierFactory.materialize(composer, outerMod);
                     composer.startNode();
-                    if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
+                    if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
                     else composer.useNode();
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tabRow);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localRow);
                     CanvasRestorer.setCompositeHash(hashRow, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposerKeys2.hashUpdater);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matRow);
 
-                    composer.startReplaceGroup(-748195525);
+                    composer.startGroup(-748195525);
 
                     // Two chips in fixed order: all (false), then unread (true). A chip counts as
                     // selected when unreadOnly equals its value, which picks the primary color
@@ -163,7 +163,7 @@ final class ScreenContentUnbuiltKinds {
                         String tabLbl = ResourceStringLoader.string(!isUnread ? R.string.social_inbox_filter_all : R.string.social_inbox_filter_unread, composer);
                         ThemeKeys key2 = ThemeStateKey.LOCAL;
                         ThemeState ts = (ThemeState) composer.consume(key2);
-                        TextStyle tabStyle = ts.typography.chipStyle;
+                        TextStyle2 tabStyle = ts.typography.chipStyle;
                         long bg;
                         if (((Boolean) unreadOnly.getValue()).booleanValue() == isUnread) {
                             MutableState cg2 = ThemeColors.INSTANCE; bg = ThemeColors.primary();
@@ -171,50 +171,50 @@ final class ScreenContentUnbuiltKinds {
                             MutableState cg3 = ThemeColors.INSTANCE; bg = ThemeColors.muted();
                         }
                         // Each chip gets a minimum width of 48.
-                        Modifier chipMod = SizeModifiers.defaultMinSize(outerMod, 48.0F, 0.0F, 2);
-                        Modifier chip = ChipModifiers.selectedBorder(chipMod, ((Boolean) unreadOnly.getValue()).booleanValue() == isUnread);
+                        Modifier3 chipMod = SizeModifiers.defaultMinSize(outerMod, 48.0F, 0.0F, 2);
+                        Modifier3 chip = ChipModifiers.selectedBorder(chipMod, ((Boolean) unreadOnly.getValue()).booleanValue() == isUnread);
                         boolean sel = ((Boolean) unreadOnly.getValue()).booleanValue() == isUnread;
                         ComposableClickHelper cb = new ComposableClickHelper(1);
                         // The filter action is keyed on the state and on this chip's value, so
                         // each chip keeps its own action in its loop slot.
-                        boolean cg4 = composer.changed(unreadOnly) | composer.changed(isUnread);
+                        boolean cg4 = composer.changed(unreadOnly) | composer.changedBoolean(isUnread);
                         Object filtAct = composer.rememberedValue();
                         if (cg4 || filtAct == arr) { filtAct = new FilterClickAction(isUnread, unreadOnly, (byte) 0); composer.updateRememberedValue(filtAct); }
-                        Modifier pad = Surface.selectable(chip, sel, cb, (Function0) filtAct);
-                        Modifier chipPad = SizeModifiers.wrapContent(pad, 3);
+                        Modifier3 pad = Surface.selectable(chip, sel, cb, (ValueProvider) filtAct);
+                        Modifier3 chipPad = SizeModifiers.wrapContent(pad, 3);
                         TextComposable.text(tabLbl, chipPad, bg, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tabStyle, composer, 0, 0, 131064);
                     }
                     // Closes the chip loop group, then the chip row node.
                     composer.endReplaceGroup();
                     composer.endNode();
 
-                    State metaHolder = rev;
+                    ReadableState metaHolder = rev;
                     // Three outcomes. No entries at all shows the empty state. Entries that exist
                     // but were all filtered show the no-unread text, which can only happen with
                     // the unread filter on, because otherwise filtered equals the full list.
                     // Anything else shows the sections.
                     if (((PlanMetaState) metaHolder.getValue()).entries.isEmpty()) {
-                        composer.startReplaceGroup(1799071063); InboxSection.emptyState(0, composer); composer.endReplaceGroup();
+                        composer.startGroup(1799071063); InboxSection.emptyState(0, composer); composer.endGroup(false);
                     } else if (filtered.isEmpty()) {
-                        composer.startReplaceGroup(1799178943);
+                        composer.startGroup(1799178943);
                         String noUnread = ResourceStringLoader.string(R.string.social_inbox_no_unread, composer);
                         MutableState cg5 = ThemeColors.INSTANCE; long txtColor = ThemeColors.muted();
                         ThemeKeys key3 = ThemeStateKey.LOCAL; ThemeState ts2 = (ThemeState) composer.consume(key3);
-                        TextStyle sty = ts2.typography.bodyStyle;
+                        TextStyle2 sty = ts2.typography.bodyStyle;
                         TextComposable.text(noUnread, null, txtColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sty, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceGroup(1799398516);
+                        composer.startGroup(1799398516);
 
                         // Flagged entries get their own section ahead of the day sections, with
                         // the full meta state and cutoff passed along.
                         if (!pending.isEmpty()) {
-                            composer.startReplaceGroup(1799441699);
+                            composer.startGroup(1799441699);
                             String reqLbl = ResourceStringLoader.string(R.string.social_inbox_requests, composer);
                             Spacer.sectionHeader(reqLbl, null, 0.0F, composer, 0, 6);
                             InboxSection.entries(pending, (PlanMetaState) metaHolder.getValue(), cutoff, onOpen, onRefresh, itemContent, handler, composer, 0);
                             composer.endReplaceGroup();
-                        } else { composer.startReplaceGroup(1799687715); composer.endReplaceGroup(); }
+                        } else { composer.startGroup(1799687715); composer.endGroup(false); }
 
                         // Remaining entries grouped by local calendar day.
                         LinkedHashMap grouped = new LinkedHashMap();
@@ -269,15 +269,15 @@ final class ScreenContentUnbuiltKinds {
                 int changed = (Integer) changedArg;
                 container.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier baseMod = Modifier.Companion;
-                    Modifier colMod = SizeModifiers.fillMaxWidth(baseMod, 1.0F);
+                    Modifier3 baseMod = ModifierCompanion.INSTANCE;
+                    Modifier3 colMod = SizeModifiers.fillMaxWidth(baseMod, 1.0F);
                     MeasurePolicy col2 = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
                     int hashCol = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localCol = composer.getCurrentCompositionLocalMap();
-                    Modifier matCol = ModifierFactory.materialize(composer, colMod);
+                    Modifier3 matCol = ModifierFactory.materialize(composer, colMod);
                     ColorSchemeHolder.defaults.getClass();
                     composer.startNode();
-                    if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
+                    if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
                     else composer.useNode();
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localCol);
@@ -289,15 +289,15 @@ final class ScreenContentUnbuiltKinds {
                     // A muted note in body style with 10 units of padding.
                     String baseline = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.acct_lifts_note, ArrayUtils.asList(infoArg)), new LocalizedText(R.string.acct_lifts_note__t, ArrayUtils.asList(infoArg))), composer);
                     ThemeState ts3 = (ThemeState) composer.consume(ThemeStateKey.LOCAL);
-                    TextStyle baseSty = ts3.typography.bodyStyle;
+                    TextStyle2 baseSty = ts3.typography.bodyStyle;
                     MutableState cg6 = ThemeColors.INSTANCE; long txtCol = ThemeColors.muted();
-                    Modifier padSide = PaddingModifiers.padding(baseMod, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                    Modifier3 padSide = PaddingModifiers.padding(baseMod, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                     TextComposable.text(baseline, padSide, txtCol, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baseSty, composer, 48, 0, 131064);
 
                     // The stale banner appears only when staleLabel is set. If it resolves to
                     // null, an empty string is inserted instead.
                     if (tripState.staleLabel != null) {
-                        composer.startReplaceGroup(-962327371);
+                        composer.startGroup(-962327371);
                         String staleStr = FloatPacker.resolve(tripState.staleLabel, composer);
                         Object[] staleArg = new Object[]{staleStr != null ? staleStr : ""};
                         MutableState cg7 = Words.INSTANCE;
@@ -337,7 +337,7 @@ final class ScreenContentUnbuiltKinds {
                     Heading.divider(null, composer, 0, 1);
                     SettingsSection.spacer(composer, SizeModifiers.height(baseMod, 12.0F));
 
-                    EnumEntries options = ListModels.ENTRIES;
+                    EntryList options = ListModels.ENTRIES;
                     // Every option in ENTRIES becomes an (option, label) pair in declaration
                     // order. The list is rebuilt on each pass, not remembered.
                     List mapped = new ArrayList(CollectionUtils2.sizeOrDefault(options, 10));
@@ -371,11 +371,11 @@ final class ScreenContentUnbuiltKinds {
                     // full-width card with zero padding shows content built from the list, tz, cur
                     // and tm.
                     if (eventList.isEmpty()) {
-                        composer.startReplaceGroup(-961540529);
+                        composer.startGroup(-961540529);
                         ComposeUtils3.emptyPrompt(addCb, composer, 0);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceGroup(-961425023);
+                        composer.startGroup(-961425023);
                         Spacer.card(SizeModifiers.fillMaxWidth(baseMod, 1.0F), null, new Padding(0.0F, 0.0F, 0.0F, 0.0F), null,
                                 PaddingModifiers.rememberLambda(22020336, new LineupViewAction(eventList, tz, cur, tm, (byte) 11), composer), composer, 24966, 10);
                         composer.endReplaceGroup();
@@ -393,9 +393,9 @@ final class ScreenContentUnbuiltKinds {
                 Function0 onToggleLive = (Function0) first;
                 RestPreferences prefs = (RestPreferences) second;
                 Function0 onSticky = (Function0) third;
-                MutableState expanded = (MutableState) fourth;
+                MutableState2 expanded = (MutableState2) fourth;
                 Context ctx = (Context) fifth;
-                MutableState ambientSw = (MutableState) sixth;
+                MutableState2 ambientSw = (MutableState2) sixth;
                 ColumnScope col = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -422,14 +422,14 @@ final class ScreenContentUnbuiltKinds {
                     // the fixed live content.
                     boolean lw = ((Boolean) ComposerUtils2.spacerAndRead(base, 10.0F, composer, exp)).booleanValue();
                     if (!lw) {
-                        composer.startReplaceGroup(1552352718);
+                        composer.startGroup(1552352718);
                         String link = ResourceStringLoader.string(R.string.settings_lock_live_open_settings, composer);
-                        Modifier fillMod = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier3 fillMod = SizeModifiers.fillMaxWidth(base, 1.0F);
                         Spacer.primaryButton(link, onToggleLive, fillMod, false, false, false, false, composer, 384, 120);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceGroup(1552591139);
-                        Modifier colsMod = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        composer.startGroup(1552591139);
+                        Modifier3 colsMod = SizeModifiers.fillMaxWidth(base, 1.0F);
                         Spacer.card(colsMod, null, null, null, Spacer2.LIVE_CONTENT, composer, 24582, 14);
                         composer.endReplaceGroup();
                     }
@@ -449,10 +449,10 @@ final class ScreenContentUnbuiltKinds {
                 // action.
                 PreparationState ps = (PreparationState) first;
                 Long editingKey = (Long) second;
-                MutableState questionState = (MutableState) fourth;
-                State usedByState = (MutableState) sixth;
+                MutableState2 questionState = (MutableState2) fourth;
+                ReadableState usedByState = (MutableState2) sixth;
                 MutableIntState expandFlag = (MutableIntState) fifth;
-                MutableState rowState = (MutableState) third;
+                MutableState2 rowState = (MutableState2) third;
                 ColumnScope col = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -461,16 +461,16 @@ final class ScreenContentUnbuiltKinds {
                     // Both branches open a group that the shared endGroup below closes. Only the
                     // group key differs between them.
                     if (((DraftState) questionState.getValue()).hasError) {
-                        composer.startReplaceGroup(482953190);
+                        composer.startGroup(482953190);
                         String err = ComposeUtils3.stringPair(R.string.preparation_error, R.string.preparation_error__t, new Object[0], composer);
                         ComposeUtils3.note(err, true, composer, 48, 0);
-                    } else { composer.startReplaceGroup(2086750792); }
+                    } else { composer.startGroup(2086750792); }
                     composer.endReplaceGroup();
 
                     // Everything else waits until the draft is loaded; before that, only an empty
                     // group is emitted.
                     if (((DraftState) questionState.getValue()).loaded) {
-                        composer.startReplaceGroup(2087002264);
+                        composer.startGroup(2087002264);
                         String nameLabel = ComposeUtils3.stringPair(R.string.preparation_name, R.string.preparation_name__t, new Object[0], composer);
 
                         String draftName = ((DraftState) questionState.getValue()).name;
@@ -480,26 +480,26 @@ final class ScreenContentUnbuiltKinds {
                         // when that instance changes.
                         if (ncg || nameCb == arr) { nameCb = new NameSetter(1, ps, PreparationState.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 7); composer.updateRememberedValue(nameCb); }
 
-                        ComposeUtils2.textField(nameLabel, draftName, (ValueConsumer) (Function2) nameCb, null, null, null, false, composer, 12582912, 120);
+                        ComposeUtils2.textField(nameLabel, draftName, (ValueConsumer) (SuspendFunction2) nameCb, null, null, null, false, composer, 12582912, 120);
                         String historyHint = ComposeUtils3.stringPair(R.string.preparation_future_only, R.string.preparation_future_only__t, new Object[0], composer);
                         ComposeUtils3.note(historyHint, false, composer, 0, 2);
 
                         // The used-by names are joined with ", ", so two names x and y read "x,
                         // y". The note is skipped when the list is empty.
                         if (!((Collection) (List) usedByState.getValue()).isEmpty()) {
-                            composer.startReplaceGroup(482967287);
+                            composer.startGroup(482967287);
 
                             Object[] arg = new Object[]{CollectionUtils.joinToString((Iterable) (List) usedByState.getValue(), ", ", null, null, null, 62)};
                             String progRow = ComposeUtils3.stringPair(R.string.preparation_used_by, R.string.preparation_used_by__t, arg, composer);
                             ComposeUtils3.note(progRow, false, composer, 0, 2);
                         } else {
-                            composer.startReplaceGroup(2087204136);
+                            composer.startGroup(2087204136);
                         }
                         composer.endReplaceGroup();
 
                         SettingsSection.spacer(composer, SizeModifiers.height(base, 8.0F));
 
-                        composer.startReplaceGroup(482979498);
+                        composer.startGroup(482979498);
                         // The step index is tracked by hand. The negative check catches int
                         // overflow after more than Integer.MAX_VALUE steps.
                         int stepIdx = 0;
@@ -513,22 +513,22 @@ final class ScreenContentUnbuiltKinds {
                             // Only the step whose index equals the expand flag renders expanded,
                             // so at most one step is open; every other step shows a compact row.
                             if (expandFlag.getIntValue() != stepIdx) {
-                                composer.startReplaceGroup(694076540);
+                                composer.startGroup(694076540);
 
                                 String stepName = step.name;
                                 String stepType = ComposeUtils3.stepSummary(step, composer);
 
-                                boolean ecg = composer.changed(expandFlag) | composer.changed(stepIdx);
+                                boolean ecg = composer.changed(expandFlag) | composer.changedInt(stepIdx);
                                 Object actRow = composer.rememberedValue();
                                 // The row action captures its own index and is keyed on both the
                                 // flag and the index, so each row expands itself.
                                 if (ecg || actRow == arr) { actRow = new StepAction(stepIdx, expandFlag, (byte) 2); composer.updateRememberedValue(actRow); }
 
-                                ActionRow.row(stepName, null, null, stepType, null, 0L, 0L, false, null, null, null, (Function0) actRow, composer, 0, 0, 2038);
+                                ActionRow.row(stepName, null, null, stepType, null, 0L, 0L, false, null, null, null, (ValueProvider) actRow, composer, 0, 0, 2038);
                                 Heading.divider(null, composer, 0, 1);
                                 composer.endReplaceGroup();
                             } else {
-                                composer.startReplaceGroup(694425383);
+                                composer.startGroup(694425383);
 
                                 // The three edit fields are saved values keyed on the expanded
                                 // index, so they are tied to whichever step is open. Their
@@ -536,17 +536,17 @@ final class ScreenContentUnbuiltKinds {
                                 Object[] firstKeys = new Object[]{expandFlag.getIntValue()};
                                 Object firstInit = composer.rememberedValue();
                                 if (firstInit == arr) { firstInit = new StepTitleAction((byte) 4); composer.updateRememberedValue(firstInit); }
-                                MutableState firstField = (MutableState) ExerciseFormats.rememberSaved(firstKeys, (Function0) firstInit, composer, 48);
+                                MutableState2 firstField = (MutableState2) ExerciseFormats.rememberSaved(firstKeys, (ValueProvider) firstInit, composer, 48);
 
                                 Object[] secondKeys = new Object[]{expandFlag.getIntValue()};
                                 Object secondInit = composer.rememberedValue();
                                 if (secondInit == arr) { secondInit = new StepTitleAction((byte) 5); composer.updateRememberedValue(secondInit); }
-                                MutableState secondField = (MutableState) ExerciseFormats.rememberSaved(secondKeys, (Function0) secondInit, composer, 48);
+                                MutableState2 secondField = (MutableState2) ExerciseFormats.rememberSaved(secondKeys, (ValueProvider) secondInit, composer, 48);
 
                                 Object[] thirdKeys = new Object[]{expandFlag.getIntValue()};
                                 Object thirdInit = composer.rememberedValue();
                                 if (thirdInit == arr) { thirdInit = new StepTitleAction((byte) 10); composer.updateRememberedValue(thirdInit); }
-                                MutableState thirdField = (MutableState) ExerciseFormats.rememberSaved(thirdKeys, (Function0) thirdInit, composer, 48);
+                                MutableState2 thirdField = (MutableState2) ExerciseFormats.rememberSaved(thirdKeys, (ValueProvider) thirdInit, composer, 48);
 
                                 Object[] descArgs = new Object[1];
                                 String stepName = step.name;
@@ -573,7 +573,7 @@ final class ScreenContentUnbuiltKinds {
                             stepIdx = nextIdx;
                         }
 
-                        State draftHolder = questionState;
+                        ReadableState draftHolder = questionState;
                         // Closes the group around the step loop before the add row is drawn.
                         composer.endReplaceGroup();
 
@@ -584,16 +584,16 @@ final class ScreenContentUnbuiltKinds {
                         // The add action captures expandedState.
                         if (addCg || addAct == arr) { addAct = new AddAction(exp, (byte) 2); composer.updateRememberedValue(addAct); }
 
-                        ActionRow.row(addLabel, null, null, null, plusIcon, 0L, 0L, false, null, null, null, (Function0) addAct, composer, 0, 0, 2030);
+                        ActionRow.row(addLabel, null, null, null, plusIcon, 0L, 0L, false, null, null, null, (ValueProvider) addAct, composer, 0, 0, 2030);
                         Heading.divider(null, composer, 0, 1);
 
                         // The hint appears only when the draft has no steps, below the add row.
                         if (((DraftState) draftHolder.getValue()).steps.isEmpty()) {
-                            composer.startReplaceGroup(483180606);
+                            composer.startGroup(483180606);
                             String hintStr = ComposeUtils3.stringPair(R.string.preparation_add_hint, R.string.preparation_add_hint__t, new Object[0], composer);
                             ComposeUtils3.note(hintStr, false, composer, 0, 2);
                         } else {
-                            composer.startReplaceGroup(2093793000);
+                            composer.startGroup(2093793000);
                         }
                         composer.endReplaceGroup();
 
@@ -606,7 +606,7 @@ final class ScreenContentUnbuiltKinds {
                             Object deleteAct = composer.rememberedValue();
                             if (deleteCg || deleteAct == arr) { deleteAct = new AddAction(rev, (byte) 3); composer.updateRememberedValue(deleteAct); }
 
-                            Spacer.primaryButton(deleteLabel, (Function0) deleteAct, null, false, false, true, true, composer, 1769472, 28);
+                            Spacer.primaryButton(deleteLabel, (ValueProvider) deleteAct, null, false, false, true, true, composer, 1769472, 28);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2094049928); composer.endReplaceGroup();
@@ -627,7 +627,7 @@ final class ScreenContentUnbuiltKinds {
                 ThemeMode onCancel = (ThemeMode) sixth;
                 ValueConsumer onIgnore = (ValueConsumer) third;
                 ValueConsumer onSave = (ValueConsumer) fifth;
-                State syncStore = (MutableState) fourth;
+                ReadableState syncStore = (MutableState2) fourth;
                 ScopedLambda scoped = (ScopedLambda) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -635,16 +635,16 @@ final class ScreenContentUnbuiltKinds {
                 scoped.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A null sync state renders nothing but an empty group.
-                    if (error == null) { composer.startReplaceGroup(-1349702506); composer.endReplaceGroup(); }
+                    if (error == null) { composer.startGroup(-1349702506); composer.endGroup(false); }
                     else {
-                        composer.startReplaceGroup(-1349702505);
+                        composer.startGroup(-1349702505);
                         MeasurePolicy col2 = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
                         int hashCol = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localCol = composer.getCurrentCompositionLocalMap();
-                        Modifier matCol = ModifierFactory.materialize(composer, base);
+                        Modifier3 matCol = ModifierFactory.materialize(composer, base);
                         ColorSchemeHolder.defaults.getClass();
                         composer.startNode();
-                        if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
+                        if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
                         else composer.useNode();
                         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col2);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localCol);
@@ -654,9 +654,9 @@ final class ScreenContentUnbuiltKinds {
 
                         // The warmup phase adds an error note at the top of the column.
                         if ((Phase) syncStore.getValue() == Phase.WARMUP) {
-                            composer.startReplaceGroup(2050839490); String msg = ComposeUtils3.stringPair(R.string.preparation_error, R.string.preparation_error__t, new Object[0], composer); ComposeUtils3.note(msg, true, composer, 48, 0);
+                            composer.startGroup(2050839490); String msg = ComposeUtils3.stringPair(R.string.preparation_error, R.string.preparation_error__t, new Object[0], composer); ComposeUtils3.note(msg, true, composer, 48, 0);
                         } else {
-                            composer.startReplaceGroup(-848381460);
+                            composer.startGroup(-848381460);
                         }
                         composer.endReplaceGroup();
 
@@ -703,7 +703,7 @@ final class ScreenContentUnbuiltKinds {
      * the parameter order: onCancel goes to sixth, onIgnore to third, the phase state to fourth
      * and onSave to fifth.
      */
-    public ScreenContentUnbuiltKinds(SyncState syncState, SyncController controller, ThemeMode onCancel, ValueConsumer onIgnore, ValueConsumer onSave, MutableState firstState, MutableState secondState, MutableState phaseState) {
+    public ScreenContent(SyncState syncState, SyncController controller, ThemeMode onCancel, ValueConsumer onIgnore, ValueConsumer onSave, MutableState2 firstState, MutableState2 secondState, MutableState2 phaseState) {
         this.switchIndex = 6;
         this.first = syncState;
         this.second = controller;
@@ -719,7 +719,7 @@ final class ScreenContentUnbuiltKinds {
      * Variant 5. addState becomes expandedState and deleteState becomes reviewState, matching the
      * add and delete actions in invoke.
      */
-    public ScreenContentUnbuiltKinds(PreparationState preparation, MutableState addState, Long editingKey, MutableState deleteState, MutableState draftState, MutableState usedByState, MutableIntState expandFlag, MutableState rowState) {
+    public ScreenContent(PreparationState preparation, MutableState addState, Long editingKey, MutableState deleteState, MutableState draftState, MutableState usedByState, MutableIntState expandFlag, MutableState rowState) {
         this.switchIndex = 5;
         this.first = preparation;
         this.expandedState = addState;
@@ -736,7 +736,7 @@ final class ScreenContentUnbuiltKinds {
      * qty as the latest entry, snap as the chart entries, days as the delta, name as the zone,
      * motorId as the row source, and tabState as the state given to each row action.
      */
-    public ScreenContentUnbuiltKinds(List events, MutableState subscribeKey, LedgerEntry qty, List snap, Double days, ZoneId name, EventSource motorId, MutableState tabState) {
+    public ScreenContent(List events, MutableState2 subscribeKey, LedgerEntry qty, List snap, Double days, ZoneId name, EventSource motorId, MutableState2 tabState) {
         this.switchIndex = 4;
         this.first = events;
         this.expandedState = subscribeKey;
@@ -752,7 +752,7 @@ final class ScreenContentUnbuiltKinds {
      * Variant 1. cutoffState becomes expandedState, read as a nullable Long; metaState becomes
      * reviewState, read for its entries.
      */
-    public ScreenContentUnbuiltKinds(DraftTemplateState scrollState, MutableState cutoffState, MutableState metaState, MutableState unreadOnly, ThemeMode onOpen, Function0 onRefresh, Function2 itemContent, InboxHandler handler) {
+    public ScreenContent(DraftTemplateState scrollState, MutableState cutoffState, MutableState metaState, MutableState unreadOnly, ThemeMode onOpen, Function0 onRefresh, Function2 itemContent, InboxHandler handler) {
         this.switchIndex = 1;
         this.first = scrollState;
         this.expandedState = cutoffState;
@@ -768,7 +768,7 @@ final class ScreenContentUnbuiltKinds {
      * Variant 3. liveState becomes expandedState, read as a Boolean to choose between the
      * open-settings button and the live card.
      */
-    public ScreenContentUnbuiltKinds(Function0 onOpenSettings, RestPreferences prefs, Function0 onSticky, MutableState liveState, MutableState stickyState, MutableState expanded, Context ctx, MutableState ambientSw) {
+    public ScreenContent(Function0 onOpenSettings, RestPreferences prefs, Function0 onSticky, MutableState liveState, MutableState stickyState, MutableState expanded, Context ctx, MutableState ambientSw) {
         this.switchIndex = 3;
         this.first = onOpenSettings;
         this.second = prefs;
@@ -784,7 +784,7 @@ final class ScreenContentUnbuiltKinds {
      * Variant 2. onCancel is stored in sixth and read as tz; date is stored in third and read as
      * cur. Both are passed to the event card.
      */
-    public ScreenContentUnbuiltKinds(TripState state, MutableState airpLs, MutableState destLs, List airports, Function0 onRetry, String onCancel, String date, ThemeMode currentPref) {
+    public ScreenContent(TripState state, MutableState2 airpLs, MutableState2 destLs, List airports, ValueProvider onRetry, String onCancel, String date, ThemeMode currentPref) {
         this.switchIndex = 2;
         this.first = state;
         this.expandedState = airpLs;
@@ -825,17 +825,17 @@ final class ScreenContentUnbuiltKinds {
             // Opens a column padded by 16 on all sides. The measure policy, locals, compound hash
             // and materialized modifier are computed before startNode because the setters below
             // apply them to the node just created or reused.
-            Modifier contentMod = PaddingModifiers.paddingAll(Modifier.Companion, 16.0F);
+            Modifier3 contentMod = PaddingModifiers.paddingAll(ModifierCompanion.INSTANCE, 16.0F);
             MeasurePolicy col = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
             int hashVal = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap local = composer.getCurrentCompositionLocalMap();
-            Modifier matMod = ModifierFactory.materialize(composer, contentMod);
+            Modifier3 matMod = ModifierFactory.materialize(composer, contentMod);
             ColorSchemeHolder.defaults.getClass();
             composer.startNode();
 
             // The first composition builds a fresh node from the factory; later passes reuse the
             // existing one.
-            if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
+            if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
             else composer.useNode();
 
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col);
@@ -849,15 +849,15 @@ final class ScreenContentUnbuiltKinds {
 
             // Full-width row that holds the large current value and, when present, the delta
             // caption.
-            Modifier deltaMod = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier3 deltaMod = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             Alignment.Vertical spaceH = IconDefaults.END;
             ChipRow deltaRow = ChipRowHelper.measurePolicy(ThemeDefaults.spacingBetween, spaceH, composer, 54);
             int hashValD = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localD = composer.getCurrentCompositionLocalMap();
-            Modifier matModD = ModifierFactory.materialize(composer, deltaMod);
+            Modifier3 matModD = ModifierFactory.materialize(composer, deltaMod);
             composer.startNode();
 
-            if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
+            if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
             else composer.useNode();
 
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, deltaRow);
@@ -875,14 +875,14 @@ final class ScreenContentUnbuiltKinds {
             if (delta == null) {
                 composer.startReplaceGroup(232189191); composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(232189192);
+                composer.startGroup(232189192);
                 // The delta is rendered signed with its unit and inserted into the delta caption
                 // resource. It is drawn in the muted color with the theme's caption style.
                 double dv = delta.doubleValue();
                 String deltaStr = ResourceStringLoader.stringWithArgs(R.string.measurement_delta_30d, new Object[]{
                         ExerciseFormats.signedWithUnit(dv, ResourceStringLoader.string(R.string.stats_unit_cm, composer))
                 }, composer);
-                TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.captionStyle;
+                TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.captionStyle;
                 ColorTokenKey color = ColorPalette.EMPHASIS;
                 MutableState color2 = ThemeColors.INSTANCE;
                 long mutedColor = ThemeColors.muted();
@@ -899,7 +899,7 @@ final class ScreenContentUnbuiltKinds {
             String takenStr = ResourceStringLoader.stringWithArgs(R.string.measurement_taken_on, new Object[]{takenDate}, composer);
             ThemeKeys key = ThemeStateKey.LOCAL;
             ThemeState state = (ThemeState) composer.consume(key);
-            TextStyle txtStyle = state.typography.labelStyle;
+            TextStyle2 txtStyle = state.typography.labelStyle;
             MutableState co = ThemeColors.INSTANCE;
             TextComposable.text(takenStr, null, ThemeColors.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, txtStyle, composer, 0, 0, 131066);
 
@@ -994,11 +994,11 @@ final class ScreenContentUnbuiltKinds {
             } else {
                 // With fewer than two chart entries, a muted body-style hint replaces the chart
                 // inside its own group key.
-                composer.startReplaceGroup(1130243051);
+                composer.startGroup(1130243051);
                 Object[] labArg = new Object[0];
                 String lbl = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.measurement_chart_two_days, ArrayUtils.asList(labArg)), new LocalizedText(R.string.measurement_chart_two_days__t, ArrayUtils.asList(labArg))), composer);
                 ThemeState state2 = (ThemeState) composer.consume(key);
-                TextStyle style2 = state2.typography.bodyStyle;
+                TextStyle2 style2 = state2.typography.bodyStyle;
                 TextComposable.text(lbl, null, ThemeColors.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -1006,14 +1006,14 @@ final class ScreenContentUnbuiltKinds {
             // after it, in the enclosing column scope.
             composer.endNode();
 
-            MutableState expanded = this.expandedState;
+            MutableState2 expanded = this.expandedState;
             boolean exp = ((Boolean) expanded.getValue()).booleanValue();
             // When collapsed, only the first five measurements go to the row loop; when expanded,
             // the whole list does.
             List visible = exp ? measurements : CollectionUtils.take((Iterable) measurements, 5);
             // The loop runs inside one group, so each iteration's remembered action takes the next
             // slot in order.
-            composer.startReplaceGroup(-115601478);
+            composer.startGroup(-115601478);
             Iterator rowIt = visible.iterator();
             while (rowIt.hasNext()) {
                 LedgerEntry entry = (LedgerEntry) rowIt.next();
@@ -1032,7 +1032,7 @@ final class ScreenContentUnbuiltKinds {
             // The toggle appears only above five measurements, matching the collapse cap. With
             // exactly five, everything already shows and no button is drawn.
             if (measurements.size() > 5) {
-                composer.startReplaceGroup(711647569);
+                composer.startGroup(711647569);
                 Heading.divider(null, composer, 0, 1);
                 String btnLbl;
                 // The label is read from the current expanded value. The collapsed label is a
@@ -1041,7 +1041,7 @@ final class ScreenContentUnbuiltKinds {
                 if (((Boolean) expanded.getValue()).booleanValue()) {
                     btnLbl = ComposerUtils2.groupString(composer, 711756255, R.string.measurement_show_fewer, composer, false);
                 } else {
-                    composer.startReplaceGroup(711874427);
+                    composer.startGroup(711874427);
                     int size = measurements.size();
                     List formatArgs = ListUtils.formatArgs(size);
                     btnLbl = FloatPacker.resolve(new ThemedPair(new PluralForm(R.plurals.measurement_show_all, size, formatArgs), new PluralForm(R.plurals.measurement_show_all__t, size, formatArgs)), composer);
@@ -1052,7 +1052,7 @@ final class ScreenContentUnbuiltKinds {
                 // The toggle task flips the expanded state it captured, and it is rebuilt when
                 // that state object changes.
                 if (act || cbObj2 == arr) { cbObj2 = new ToggleStateTask(expanded, (byte) 0); composer.updateRememberedValue(cbObj2); }
-                Heading.textButton(48, 12, (Function0) cbObj2, composer, null, btnLbl, null, null);
+                Heading.textButton(48, 12, (ValueProvider) cbObj2, composer, null, btnLbl, null, null);
                 composer.endReplaceGroup();
             } else {
                 // An empty group under its own key balances the no-button branch.

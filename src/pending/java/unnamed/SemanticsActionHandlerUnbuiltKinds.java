@@ -39,7 +39,7 @@ final class SemanticsActionHandlerUnbuiltKinds {
                     // intBitsToFloat and floatToRawIntBits pair leaves those low bits as they
                     // were.
                     if (value) {
-                        final MutableState a2 = ThemeColors.a;
+                        final BooleanState a2 = ThemeColors.a;
                         // Width is 2 px, height follows the current draw size.
                         ij1.g0(drawScope, ThemeColors.getDefaultColor(), 0L, (long)Float.floatToRawIntBits(drawScope.B(2.0f)) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawScope.d() & 0xFFFFFFFFL))) & 0xFFFFFFFFL), 0.0f, null, 120);
                         unit = a;
@@ -68,7 +68,7 @@ final class SemanticsActionHandlerUnbuiltKinds {
                     Unit unit2 = a;
                     // Same conditional bar as label 0, with the size packed the same way.
                     if (value) {
-                        final MutableState a3 = ThemeColors.a;
+                        final BooleanState a3 = ThemeColors.a;
                         ij1.g0(drawScope2, ThemeColors.getDefaultColor(), 0L, (long)Float.floatToRawIntBits(drawScope2.B(2.0f)) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawScope2.d() & 0xFFFFFFFFL))) & 0xFFFFFFFFL), 0.0f, null, 120);
                         unit2 = a;
                     }
@@ -92,7 +92,7 @@ final class SemanticsActionHandlerUnbuiltKinds {
                 case 7: {
                     final SemanticsPropertyReceiver router4 = (SemanticsPropertyReceiver)p0;
                     router4.getClass();
-                    final MutableState a4 = Words.themedNamesFlag;
+                    final BooleanState a4 = Words.themedNamesFlag;
                     int n = R.string.a11y_state_collapsed;
                     // Picks the expanded text when value is true and the collapsed text otherwise,
                     // formatted with no arguments. Label 3 does the same.
@@ -142,7 +142,7 @@ final class SemanticsActionHandlerUnbuiltKinds {
                 case 3: {
                     final SemanticsPropertyReceiver router6 = (SemanticsPropertyReceiver)p0;
                     router6.getClass();
-                    final MutableState a5 = Words.themedNamesFlag;
+                    final BooleanState a5 = Words.themedNamesFlag;
                     int n3 = R.string.a11y_state_collapsed;
                     if (value) {
                         n3 = R.string.a11y_state_expanded;

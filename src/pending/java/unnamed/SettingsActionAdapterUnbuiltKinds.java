@@ -219,7 +219,7 @@ final class SettingsActionAdapterUnbuiltKinds {
                 // The loaded flag is set before progressionState is updated, so it is already true
                 // by the time the update runs.
                 vm.progressionLoaded = true;
-                MutableStateFlow pf = vm.progressionState;
+                MutableFlow pf = vm.progressionState;
                 pf.getClass();
                 pf.update(null, pt);
                 return unit;
@@ -232,7 +232,7 @@ final class SettingsActionAdapterUnbuiltKinds {
                 // Kinds 12 and 14 do the same thing: mark intensity as loaded, then update
                 // intensityState with the level.
                 vm.intensityLoaded = true;
-                MutableStateFlow fl = vm.intensityState;
+                MutableFlow fl = vm.intensityState;
                 fl.getClass();
                 fl.update(null, il);
                 return unit;
@@ -251,7 +251,7 @@ final class SettingsActionAdapterUnbuiltKinds {
                 il.getClass();
                 RoutineBuilderViewModel vm = (RoutineBuilderViewModel) target;
                 vm.intensityLoaded = true;
-                MutableStateFlow mutableIntensity = vm.intensityState;
+                MutableFlow mutableIntensity = vm.intensityState;
                 mutableIntensity.getClass();
                 mutableIntensity.update(null, il);
                 return unit;
