@@ -53,7 +53,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
      * the list in stateB and the map in stateC, which are the slots case 21 reads, so the
      * parameter order here differs from the slot order.
      */
-    public ActionDispatcher3(List list, Map map, Set set) {
+    public ActionDispatcher3UnbuiltKinds(List list, Map map, Set set) {
         this.kind = 21;
         this.stateA = set;
         this.stateB = list;

@@ -340,7 +340,7 @@ final class AppBackgroundWorkUnbuiltKinds {
     * Always builds task 10 with the inbox mode, context and permission prompt in the first, second
     * and third slots.
     */
-   public AppBackgroundWork(InboxMode inboxMode, Context context, ValueSetter permissionPrompt, Continuation continuation) {
+   public AppBackgroundWorkUnbuiltKinds(InboxMode inboxMode, Context context, ValueSetter permissionPrompt, Continuation continuation) {
       super(2, continuation);
       this.state = 10;
       this.firstArg = inboxMode;
@@ -348,7 +348,7 @@ final class AppBackgroundWorkUnbuiltKinds {
       this.thirdArg = permissionPrompt;
    }
 
-   public AppBackgroundWork(NamedItem namedItem, ClickAction clickAction, ValueSetter valueSetter, Continuation continuation) {
+   public AppBackgroundWorkUnbuiltKinds(NamedItem namedItem, ClickAction clickAction, ValueSetter valueSetter, Continuation continuation) {
       super(2, continuation);
       this.state = 7;
       this.secondArg = namedItem;

@@ -553,7 +553,7 @@ final class ScreenContent2UnbuiltKinds {
     * first, not in argument order. renderCoverage reads them back from the same slots, so a change
     * on one side must be matched on the other.
     */
-   public ScreenContent2(WeekRows rows, MutableState2 expanded, WeekState weekState, Map statuses, Callback1 onMuscleClick) {
+   public ScreenContent2UnbuiltKinds(WeekRows rows, MutableState2 expanded, WeekState weekState, Map statuses, Callback1 onMuscleClick) {
       kind = 9;
       this.second = rows;
       this.first = expanded;
@@ -566,7 +566,7 @@ final class ScreenContent2UnbuiltKinds {
     * Builds the tab chip (kind 6). The state goes into first and the tabs and callbacks into slots
     * two to five, to match the casts in case 6.
     */
-   public ScreenContent2(Tab tab, Tab selectedTab, Function1 countFor, Function1 onSelect, MutableState state) {
+   public ScreenContent2UnbuiltKinds(Tab tab, Tab selectedTab, Function1 countFor, Function1 onSelect, MutableState state) {
       kind = 6;
       this.second = tab;
       this.third = selectedTab;
@@ -579,7 +579,7 @@ final class ScreenContent2UnbuiltKinds {
     * Builds the backup settings (kind 2). The two states go into first and second, and the picker,
     * view model and context into the remaining slots.
     */
-   public ScreenContent2(FolderPicker folderPicker, SettingsViewModel viewModel, Context context, MutableState2 backupState, MutableState2 backingUp) {
+   public ScreenContent2UnbuiltKinds(FolderPicker folderPicker, SettingsViewModel viewModel, Context context, MutableState2 backupState, MutableState2 backingUp) {
       kind = 2;
       this.third = folderPicker;
       this.fourth = viewModel;
@@ -592,7 +592,7 @@ final class ScreenContent2UnbuiltKinds {
     * Builds the loader (kind 7). The view model goes into fourth and the content into payload, to
     * match renderLoader.
     */
-   public ScreenContent2(LoaderViewModel viewModel, ComposableContent content, MutableState2 loadingState, MutableState2 dataState, MutableState2 titleState) {
+   public ScreenContent2UnbuiltKinds(LoaderViewModel viewModel, ComposableContent content, MutableState2 loadingState, MutableState2 dataState, MutableState2 titleState) {
       kind = 7;
       this.fourth = viewModel;
       this.payload = content;

@@ -703,7 +703,7 @@ final class ScreenContentUnbuiltKinds {
      * the parameter order: onCancel goes to sixth, onIgnore to third, the phase state to fourth
      * and onSave to fifth.
      */
-    public ScreenContent(SyncState syncState, SyncController controller, ThemeMode onCancel, ValueConsumer onIgnore, ValueConsumer onSave, MutableState2 firstState, MutableState2 secondState, MutableState2 phaseState) {
+    public ScreenContentUnbuiltKinds(SyncState syncState, SyncController controller, ThemeMode onCancel, ValueConsumer onIgnore, ValueConsumer onSave, MutableState2 firstState, MutableState2 secondState, MutableState2 phaseState) {
         this.switchIndex = 6;
         this.first = syncState;
         this.second = controller;
@@ -719,7 +719,7 @@ final class ScreenContentUnbuiltKinds {
      * Variant 5. addState becomes expandedState and deleteState becomes reviewState, matching the
      * add and delete actions in invoke.
      */
-    public ScreenContent(PreparationState preparation, MutableState addState, Long editingKey, MutableState deleteState, MutableState draftState, MutableState usedByState, MutableIntState expandFlag, MutableState rowState) {
+    public ScreenContentUnbuiltKinds(PreparationState preparation, MutableState addState, Long editingKey, MutableState deleteState, MutableState draftState, MutableState usedByState, MutableIntState expandFlag, MutableState rowState) {
         this.switchIndex = 5;
         this.first = preparation;
         this.expandedState = addState;
@@ -736,7 +736,7 @@ final class ScreenContentUnbuiltKinds {
      * qty as the latest entry, snap as the chart entries, days as the delta, name as the zone,
      * motorId as the row source, and tabState as the state given to each row action.
      */
-    public ScreenContent(List events, MutableState2 subscribeKey, LedgerEntry qty, List snap, Double days, ZoneId name, EventSource motorId, MutableState2 tabState) {
+    public ScreenContentUnbuiltKinds(List events, MutableState2 subscribeKey, LedgerEntry qty, List snap, Double days, ZoneId name, EventSource motorId, MutableState2 tabState) {
         this.switchIndex = 4;
         this.first = events;
         this.expandedState = subscribeKey;
@@ -752,7 +752,7 @@ final class ScreenContentUnbuiltKinds {
      * Variant 1. cutoffState becomes expandedState, read as a nullable Long; metaState becomes
      * reviewState, read for its entries.
      */
-    public ScreenContent(DraftTemplateState scrollState, MutableState cutoffState, MutableState metaState, MutableState unreadOnly, ThemeMode onOpen, Function0 onRefresh, Function2 itemContent, InboxHandler handler) {
+    public ScreenContentUnbuiltKinds(DraftTemplateState scrollState, MutableState cutoffState, MutableState metaState, MutableState unreadOnly, ThemeMode onOpen, Function0 onRefresh, Function2 itemContent, InboxHandler handler) {
         this.switchIndex = 1;
         this.first = scrollState;
         this.expandedState = cutoffState;
@@ -768,7 +768,7 @@ final class ScreenContentUnbuiltKinds {
      * Variant 3. liveState becomes expandedState, read as a Boolean to choose between the
      * open-settings button and the live card.
      */
-    public ScreenContent(Function0 onOpenSettings, RestPreferences prefs, Function0 onSticky, MutableState liveState, MutableState stickyState, MutableState expanded, Context ctx, MutableState ambientSw) {
+    public ScreenContentUnbuiltKinds(Function0 onOpenSettings, RestPreferences prefs, Function0 onSticky, MutableState liveState, MutableState stickyState, MutableState expanded, Context ctx, MutableState ambientSw) {
         this.switchIndex = 3;
         this.first = onOpenSettings;
         this.second = prefs;
@@ -784,7 +784,7 @@ final class ScreenContentUnbuiltKinds {
      * Variant 2. onCancel is stored in sixth and read as tz; date is stored in third and read as
      * cur. Both are passed to the event card.
      */
-    public ScreenContent(TripState state, MutableState2 airpLs, MutableState2 destLs, List airports, ValueProvider onRetry, String onCancel, String date, ThemeMode currentPref) {
+    public ScreenContentUnbuiltKinds(TripState state, MutableState2 airpLs, MutableState2 destLs, List airports, ValueProvider onRetry, String onCancel, String date, ThemeMode currentPref) {
         this.switchIndex = 2;
         this.first = state;
         this.expandedState = airpLs;
