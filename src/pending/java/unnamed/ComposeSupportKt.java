@@ -50,6 +50,7 @@ import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.IntIterator;
 
 public abstract class ComposeSupportKt {
 	public static Navigator helper;
@@ -704,11 +705,11 @@ public abstract class ComposeSupportKt {
 				for(int index = 0; index < leading; index++) {
 					leadingBlanks.add(null);
 				}
-				IntRange days = new IntStepSpan(1, month.lengthOfMonth(), 1);
+				IntRange days = new IntRange(1, month.lengthOfMonth());
 				ArrayList monthDays = new ArrayList<>(Sizes.sizeOrDefault(days, 10));
 				Iterator iterator = days.iterator();
-				while(((IntSpanIterator)iterator).hasMore) {
-					monthDays.add(month.atDay(((IntCursor)iterator).nextInt()));
+				while(((IntIterator)iterator).hasNext()) {
+					monthDays.add(month.atDay(((IntIterator)iterator).nextInt()));
 				}
 				ArrayList cells = CollectionOps.plus(leadingBlanks, monthDays);
 				// Pads the last row to a full week. Example: 2 blanks plus 30 days gives 32 cells,
@@ -896,8 +897,8 @@ public abstract class ComposeSupportKt {
 			else {
 				Iterator iterator = CommonKt.indices((Collection)entries).iterator();
 				double sum = 0.0;
-				while(((IntSpanIterator)iterator).hasMore) {
-					int index = ((IntCursor)iterator).nextInt();
+				while(((IntIterator)iterator).hasNext()) {
+					int index = ((IntIterator)iterator).nextInt();
 					float amount = ((XpEntry)entries.get(index)).amount;
 					// Each entry adds its amount scaled by an eased ramp that starts at index*420
 					// and finishes 360 later. Example at elapsed 850: entries 0 and 1 are
@@ -1128,8 +1129,8 @@ public abstract class ComposeSupportKt {
 			IntRange effortRange = CommonKt.indices(entryCollection);
 			ArrayList effortIndices = new ArrayList<>();
 			Iterator effortIterator = effortRange.iterator();
-			while(((IntSpanIterator)effortIterator).hasMore) {
-				Object index = ((IntCursor)effortIterator).next();
+			while(((IntIterator)effortIterator).hasNext()) {
+				Object index = ((IntIterator)effortIterator).next();
 				XpEntry entry = (XpEntry)entries.get(((Number)index).intValue());
 				XpKind kind = entry.kind;
 				if(kind != XpKind.EXERCISE && kind != XpKind.ACTIVITY) {
@@ -1140,8 +1141,8 @@ public abstract class ComposeSupportKt {
 			IntRange bonusRange = CommonKt.indices(entryCollection);
 			ArrayList bonusIndices = new ArrayList<>();
 			Iterator bonusIterator = bonusRange.iterator();
-			while(((IntSpanIterator)bonusIterator).hasMore) {
-				Object index = ((IntCursor)bonusIterator).next();
+			while(((IntIterator)bonusIterator).hasNext()) {
+				Object index = ((IntIterator)bonusIterator).next();
 				XpEntry entry = (XpEntry)entries.get(((Number)index).intValue());
 				XpKind kind = entry.kind;
 				if(kind != XpKind.EXERCISE && kind != XpKind.ACTIVITY) {
