@@ -226,7 +226,7 @@ public abstract class AppUtils {
     Iterable iterable = (Iterable) rows;
     ArrayList startTimes = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
     for (Pair row : (Iterable<Pair>) iterable) {
-      startTimes.add(Long.valueOf(((SessionRecord) row.first).startedAt));
+      startTimes.add(Long.valueOf(((SessionRecord) row.getFirst()).startedAt));
     }
     return (Long) CollectionOps.maxOrNull(CollectionOps.plusAll(startTimes, (Iterable) KotlinHelpers.listOfNotNull(
         currentFallbackSet != null ? Long.valueOf(currentFallbackSet.startedAt) : null)));
@@ -835,7 +835,7 @@ public abstract class AppUtils {
     Iterable iterable = (Iterable) entries;
     ArrayList recent = new ArrayList<>();
     for (Object item : iterable) {
-      SessionRecord record = (SessionRecord) ((Pair) item).first;
+      SessionRecord record = (SessionRecord) ((Pair) item).getFirst();
       Long finishedAt = record.finishedAt;
       if ((finishedAt != null ? finishedAt.longValue() : record.startedAt) >= cutoff) {
         recent.add(item);
@@ -844,7 +844,7 @@ public abstract class AppUtils {
     int capacity = CollectionSizes.sizeOrDefault(recent, 10);
     ArrayList points = new ArrayList<>(capacity);
     for (Pair entry : (ArrayList<Pair>) recent) {
-      SessionRecord record = (SessionRecord) entry.first;
+      SessionRecord record = (SessionRecord) entry.getFirst();
       List tags = (List) entry.second;
       long setId = record.id;
       long startedAt = record.startedAt;
@@ -865,7 +865,7 @@ public abstract class AppUtils {
     // The live session is plotted and tagged at live rather than at its own start time. It is
     // appended after the filtered points whether or not it also appears in entries.
     if (liveEntry != null) {
-      SessionRecord record = (SessionRecord) liveEntry.first;
+      SessionRecord record = (SessionRecord) liveEntry.getFirst();
       List tags = (List) liveEntry.second;
       long setId = record.id;
       ArrayList tagIds = SummaryBuilder.resolveTags(live, tags, runningStats);

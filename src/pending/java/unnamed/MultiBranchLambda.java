@@ -92,10 +92,10 @@ public final class MultiBranchLambda implements SuspendFunction1 {
                     Exercise exercise = (Exercise) arg;
                     // Fails with NullPointerException on a null exercise.
                     exercise.getClass();
-                    if (mode.getInt() == 1) {
-                        viewModel.editPlanSlot(presetIndex.getInt(), slotIndex.getInt(), new SlotEditor(viewModel, exercise, (byte) 9));
+                    if (mode.getIntValue() == 1) {
+                        viewModel.editPlanSlot(presetIndex.getIntValue(), slotIndex.getIntValue(), new SlotEditor(viewModel, exercise, (byte) 9));
                     } else {
-                        int index = presetIndex.getInt();
+                        int index = presetIndex.getIntValue();
                         // Nothing is added when there is no current plan or when presetIndex is
                         // outside the preset list, because getOrNull gives null there. Example:
                         // with two presets and presetIndex 2, the plan is left as it is, yet
@@ -119,7 +119,7 @@ public final class MultiBranchLambda implements SuspendFunction1 {
                         }
                     }
                     pendingState.setValue(null);
-                    mode.setInt(0);
+                    mode.setIntValue(0);
                     return unit;
                 }
             // Adds list items to scope, grouped by BoardGroup. Groups come in BoardGroup.ENTRIES
