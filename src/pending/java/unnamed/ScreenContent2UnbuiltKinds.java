@@ -601,4 +601,461 @@ final class ScreenContent2UnbuiltKinds {
       this.third = titleState;
    }
 
+
+   /**
+    * Lays out an outer full-width column: a one-unit divider line, then a scrolling body holding
+    * an optional header and subtitle, then an action row. The primary actions in payload are
+    * required. The header, subtitle and secondary action may be null, and each is then left out or
+    * replaced.
+    */
+   private final Object renderActions(Object scopeArg, Object composerArg, Object flagsArg) {
+      Modifier2 modifier = (Modifier2) this.first;
+      ComposableContent header = (ComposableContent) this.second;
+      ComposableContent subtitle = (ComposableContent) this.third;
+      ComposableContent secondaryAction = (ComposableContent) this.fourth;
+      ComposableLambda primaryActions = (ComposableLambda) this.payload;
+      Composer composer = (Composer) composerArg;
+      int flags = (Integer) flagsArg;
+      Integer zero = 0;
+      // The composer decides from the flags whether to run: it gets bit 0, and whether bits 0 and
+      // 4 together differ from bit 4 alone. With flags 16 the second argument is false. With flags
+      // 17 or 0 it is true. When the composer declines, the else branch skips the whole group.
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+         // The full-width outer column is padded by barsPadding and then insetPadding, so its
+         // content, including the action row at the bottom, keeps those insets.
+         Modifier2 outer = CommonUtils.insetPadding(CommonUtils.barsPadding(Sizing.fillMaxWidth(modifier, 1.0F)));
+         Alignment.Horizontal start = Alignments.START;
+         ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.TOP, start, composer, 0);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, outer);
+         // Each layout node follows the same steps: start it, create a new node while the composer
+         // is inserting (the first composition), or reuse the existing one, then set the measure
+         // policy, locals, key hash, reuse hook and materialized modifier. endGroup(true) closes
+         // it later.
+         composer.startNode();
+         boolean inserting = composer.inserting;
+         Function0 constructor = UiNodes.CONSTRUCTOR;
+         if (inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         // The setters are kept in local variables because the same ones are used again for the
+         // body column and the action row below.
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(setPolicy, composer, columnPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(setLocals, composer, locals);
+         Integer boxedHash = keyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(setKeyHash, composer, boxedHash);
+         NodeUpdate onReuse = NodeSetters.REUSE;
+         NodeUpdater.update(composer, onReuse);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(setModifier, composer, materialized);
+         Modifier base = Modifier.Companion;
+         // The divider is an empty box one unit tall across the full width, with the divider color
+         // painted behind it. Nothing is placed inside it.
+         Modifier2 lineModifier = Sizing.height(Sizing.fillMaxWidth(base, 1.0F), 1.0F);
+         long dividerColor = Palette.divider();
+         EmptyBox.draw(Backgrounds.drawBehind(lineModifier, new FillDrawer(dividerColor, (byte) 15)), composer, 0);
+         // The body column is weighted, so the scrolling content takes the height left over and
+         // the action row stays below it. It has 16 units of horizontal padding and then 16 more
+         // on top only. The mask 2 and the mask 13 pick which padding sides get the given values.
+         Modifier2 bodyModifier = UiKit.padding(UiKit.paddingSymmetric(Gestures.verticalScroll(new WeightModifier(1.0F, false), Gestures.rememberScroll(composer), true), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F,
+               0.0F, 13);
+         // Children of the body column are spaced 12 units apart, so the header and subtitle get a
+         // gap between them only when both are present.
+         ColumnMeasurePolicy bodyPolicy = ColumnPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
+         int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+         Modifier2 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(setPolicy, composer, bodyPolicy);
+         NodeUpdater.set(setLocals, composer, bodyLocals);
+         LayoutHelpers.setKeyHash(bodyKeyHash, composer, setKeyHash, composer, onReuse);
+         NodeUpdater.set(setModifier, composer, bodyMaterialized);
+         // Each optional part sits in a replace group whose key depends on whether it is present.
+         // When the header appears or disappears, the composer therefore sees a different group
+         // instead of matching old content to new content. The header is drawn with the theme's
+         // titleSmall style.
+         if (header != null) {
+            composer.startReplaceGroup(-1187614898);
+            TextViews.provideStyle(((Theme) composer.consume(ThemeLocals.THEME)).typography.titleSmall, UiKit.composableLambda(818950008, new ContentWrapper(header, (byte) 2), composer), composer, 48);
+         } else {
+            composer.startReplaceGroup(1838707254);
+         }
+         // endGroup(false) closes whichever of the two replace groups was opened, because both
+         // branches open exactly one.
+         composer.endReplaceGroup();
+         if (subtitle != null) {
+            composer.startReplaceGroup(-1187611726);
+            subtitle.invoke(composer, zero);
+         } else {
+            composer.startReplaceGroup(1838747926);
+         }
+         composer.endReplaceGroup();
+         // Closes the scrolling body column node before the action row starts. The row is
+         // therefore a sibling of the body under the outer column, not its child.
+         composer.endNode();
+         Modifier2 rowModifier = UiKit.paddingHV(Sizing.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
+         // SPACE_BETWEEN pushes the first child to the start and the last child to the end. The
+         // secondary action, or the spacer that replaces it, always comes first and the primary
+         // actions come last.
+         RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(setPolicy, composer, rowPolicy);
+         NodeUpdater.set(setLocals, composer, rowLocals);
+         LayoutHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, onReuse);
+         NodeUpdater.set(setModifier, composer, rowMaterialized);
+         // The secondary action is composed with the enabled flag set to true for its subtree.
+         // When it is null, an empty spacer fills its place, so the primary actions still sit at
+         // the end instead of moving to the start.
+         if (secondaryAction != null) {
+            composer.startReplaceGroup(2138408148);
+            LocalProvider.provide(Controls.LOCAL_ENABLED.provides(Boolean.TRUE), UiKit.composableLambda(-541273547, new ContentWrapper(secondaryAction, (byte) 3), composer), composer, 56);
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(2138527312);
+            Spacers.space(composer, base);
+            composer.endReplaceGroup();
+         }
+         // The primary actions are invoked with no checks. A null payload would make this call
+         // throw NullPointerException.
+         primaryActions.invoke(composer, zero);
+         // The first endGroup closes the action row node and the second closes the outer column
+         // node. Their order must match the order the nodes were started in.
+         composer.endNode();
+         composer.endNode();
+      } else {
+         // When the composer declines to run, this leaves everything drawn before in place and
+         // moves past the group.
+         composer.skipToGroupEnd();
+      }
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * Wraps Screens.loaderBody in a full-width column and passes it the current loading and data
+    * values, a load callback bound to the view model, the caller's content and the current title.
+    * The three states come from slots first to third and the view model from fourth.
+    */
+   private final Object renderLoader(Object scopeArg, Object composerArg, Object flagsArg) {
+      LoaderViewModel viewModel = (LoaderViewModel) this.fourth;
+      ComposableContent content = (ComposableContent) this.payload;
+      MutableState loadingState = (MutableState) this.first;
+      MutableState dataState = (MutableState) this.second;
+      MutableState titleState = (MutableState) this.third;
+      Composer composer = (Composer) composerArg;
+      int flags = (Integer) flagsArg;
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+         Modifier modifier = Sizing.fillMaxWidth(Modifier.Companion, 1.0F);
+         ColumnMeasurePolicy policy = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(UiNodes.CONSTRUCTOR);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         Integer boxedHash = keyHash;
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+         NodeUpdater.update(composer, NodeSetters.REUSE);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         LoadingState loading = (LoadingState) loadingState.getValue();
+         LoadedData data = (LoadedData) dataState.getValue();
+         // The load callback is a method reference to LoaderViewModel.load on this view model. It
+         // is cached in the slot and rebuilt only when a different view model instance arrives, so
+         // loaderBody gets the same callback object from one run to the next.
+         boolean changed = composer.changedInstance(viewModel);
+         Object loadAction = composer.rememberedValue();
+         if (changed || loadAction == Composer.Companion.getEmpty()) {
+            loadAction = new MethodRef(0, viewModel, LoaderViewModel.class, "load", "load()V", 0, (byte) 2);
+            composer.updateRememberedValue(loadAction);
+         }
+         // The cached value is stored untyped and cast back to a callback here. The title state
+         // must hold a String, or the cast fails.
+         Screens.loaderBody(loading, data, (Callback0) (FunctionRef) loadAction, content, (String) titleState.getValue(), composer, 0);
+         // Closes the column node opened above.
+         composer.endNode();
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * Draws the ledger list, a divider, a row reporting how many distinct tape readings are logged,
+    * another divider, and a photos row. Both info rows carry the same stays-on-device caption, and
+    * each opens through its own callback.
+    */
+   private final Object renderLedgerTape(Object scopeArg, Object composerArg, Object flagsArg) {
+      List entries = (List) this.first;
+      Function0 onEntries = (Function0) this.second;
+      StatsUiState stats = (StatsUiState) this.third;
+      Function0 onTape = (Function0) this.fourth;
+      Function0 onPhotos = (Function0) this.payload;
+      Composer composer = (Composer) composerArg;
+      int flags = (Integer) flagsArg;
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+         LedgerList.show(entries, onEntries, composer, 0);
+         ListRows.divider(null, composer, 0, 1);
+         List ledger = stats.ledger;
+         // The ledger is sorted with the comparator variant selected by 9, so the map below sees
+         // the readings in that order, and the last reading for each key wins.
+         Iterable sorted = (Iterable) CollectionOps.sortedWith((Iterable) ledger, new Comparators((byte) 9));
+         // The map is sized from the reading count, or from 10 when that count is not known, and
+         // never below 16 buckets. For three readings the computed capacity is raised to 16.
+         int capacity = MapSizing.capacity(Iterables.sizeOr(sorted, 10));
+         if (capacity < 16) {
+            capacity = 16;
+         }
+         // Keyed by reading key; a later reading with the same key replaces the earlier one.
+         Map byKey = new LinkedHashMap<>(capacity);
+         for (Object reading : sorted) {
+            byKey.put(((TapeReading) reading).key, reading);
+         }
+         Object[] loggedArgs = new Object[2];
+         // The reported count is the number of distinct keys, not the number of readings. Readings
+         // keyed A, B, A give 2.
+         int size = byKey.size();
+         // The title is resolved by Strings.resolve without the composer, while the logged text
+         // below goes through TextResolver with the composer. Both wrap the plain and the themed
+         // string in a ThemedPair with no format arguments.
+         Object[] noArgs = Arrays.copyOf(new Object[0], 0);
+         String title = Strings.resolve(new ThemedPair(new LocalizedText(R.string.line_tape_readings, ArrayOps.toList(noArgs)),
+               new LocalizedText(R.string.line_tape_readings__t, ArrayOps.toList(noArgs))));
+         // The logged text gets two format arguments: the distinct count first, then the tape
+         // event kind's label.
+         loggedArgs[0] = size;
+         loggedArgs[1] = EventKind.TAPE.label();
+         ListRows.infoRow(0, 4, onTape, composer, null, title, TextResolver.resolve(new LocalizedText(R.string.ledger_tape_logged, ArrayOps.toList(loggedArgs)), composer),
+               Res.string(R.string.ledger_stays_on_device, composer));
+         ListRows.divider(null, composer, 0, 1);
+         // The photos row uses fixed string resources only. It does not depend on the stats or on
+         // the entries.
+         ListRows.infoRow(0, 4, onPhotos, composer, null, Res.string(R.string.ledger_photos_label, composer), Res.string(R.string.ledger_photos_value, composer),
+               Res.string(R.string.ledger_stays_on_device, composer));
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * Lists the muscles that still need work, each with its own status. It then shows a collapsible
+    * summary of the muscles already covered, with a count and a chevron, and expands it into rows
+    * when the expanded flag is true.
+    */
+   private final Object renderCoverage(Object scopeArg, Object composerArg, Object flagsArg) {
+      WeekRows rows = (WeekRows) this.second;
+      MutableState2 expanded = (MutableState2) this.first;
+      WeekState weekState = (WeekState) this.third;
+      Map statuses = (Map) this.fourth;
+      Function1 onMuscleClick = (Function1) this.payload;
+      Composer composer = (Composer) composerArg;
+      int flags = (Integer) flagsArg;
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+         // This outer replace group wraps the whole loop, so the changing number of rows stays
+         // inside one group. It is closed right after the loop.
+         composer.startReplaceGroup(-860356003);
+         ArrayList needing = rows.needing;
+         ArrayList covered = rows.covered;
+         Iterator iterator = needing.iterator();
+         int index = 0;
+         Object empty = Composer.Companion.getEmpty();
+         while (iterator.hasNext()) {
+            Object item = iterator.next();
+            // The index is checked before use. If the int count ever wrapped past its maximum,
+            // indexOverflow is called and the row is not drawn.
+            int nextIndex = index + 1;
+            if (index < 0) {
+               CommonUtils.indexOverflow();
+               throw null;
+            }
+            Muscle muscle = (Muscle) item;
+            // Only rows after the first get a divider above them. Three muscles produce two
+            // dividers. Both branches open a group, so the group structure is the same on every
+            // pass.
+            if (index > 0) {
+               composer.startReplaceGroup(1352426957);
+               ListRows.divider(null, composer, 0, 1);
+            } else {
+               composer.startReplaceGroup(-1024425759);
+            }
+            composer.endReplaceGroup();
+            WeekMuscle muscleState = weekState.stateFor(muscle);
+            // Each needing muscle must have an entry in the statuses map. MapOps.require is called
+            // with no fallback value.
+            CoverageWeekState status = (CoverageWeekState) MapOps.require(muscle, statuses);
+            // The click handler is cached per row. It is rebuilt when the callback changes or when
+            // the muscle at this position has a different ordinal, so a row never keeps a handler
+            // bound to the muscle that used to be there.
+            boolean changed = composer.changed(onMuscleClick) | composer.changedInt(muscle.ordinal());
+            Object onClick = composer.rememberedValue();
+            if (changed || onClick == empty) {
+               onClick = new MuscleClick(onMuscleClick, muscle, (byte) 0);
+               composer.updateRememberedValue(onClick);
+            }
+            CoverageRows.muscleRow(muscle, muscleState, status, (Callback0) onClick, composer, 0);
+            index = nextIndex;
+         }
+         composer.endReplaceGroup();
+         // When nothing needs work, an empty-state message replaces the list, padded 16 units at
+         // top and bottom. The empty branch still opens and closes a group, so switching between
+         // the two cases is seen as a change of group.
+         boolean noneNeeding = needing.isEmpty();
+         Modifier base = Modifier.Companion;
+         if (noneNeeding) {
+            composer.startReplaceGroup(-900990391);
+            String emptyText = Res.string(R.string.coverage_covered_empty, composer);
+            TypeStyle style = ((Theme) composer.consume(ThemeLocals.THEME)).typography.bodyLarge;
+            long color = Palette.textPrimary();
+            Modifier2 padded = UiKit.paddingSymmetric(base, 0.0F, 16.0F, 1);
+            TextViews.text(emptyText, padded, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
+                  131064);
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(-900713189);
+            composer.endReplaceGroup();
+         }
+         // The covered section appears only when at least one muscle is covered. Its divider
+         // appears only when needing rows sit above it, so no line is drawn at the top when that
+         // list is empty.
+         if (!covered.isEmpty()) {
+            composer.startReplaceGroup(-900610269);
+            if (!needing.isEmpty()) {
+               composer.startReplaceGroup(-860336269);
+               ListRows.divider(null, composer, 0, 1);
+            } else {
+               composer.startReplaceGroup(-900609029);
+            }
+            composer.endReplaceGroup();
+            // The summary row is full width and at least 52 units tall, and it is clickable as a
+            // whole.
+            Modifier2 rowModifier = Sizing.heightIn(Sizing.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2);
+            // The click hint says hide when expanded and show when collapsed, so accessibility
+            // services announce what a tap will do.
+            String hint = Res.string(((Boolean) expanded.getValue()).booleanValue() ? R.string.coverage_covered_hide_hint
+                  : R.string.coverage_covered_show_hint, composer);
+            ButtonRole role = new ButtonRole(0);
+            // The toggle action and the expand semantics are each cached and rebuilt when the
+            // expanded state object itself changes. A change in its value does not rebuild them.
+            boolean expandedChanged = composer.changed(expanded);
+            Object toggle = composer.rememberedValue();
+            if (expandedChanged || toggle == empty) {
+               toggle = new ToggleAction(expanded, (byte) 6);
+               composer.updateRememberedValue(toggle);
+            }
+            Modifier2 clickable = Gestures.clickable(rowModifier, false, hint, role, (Callback0) toggle, 9);
+            boolean semanticsChanged = composer.changed(expanded);
+            Object expandSemantics = composer.rememberedValue();
+            if (semanticsChanged || expandSemantics == empty) {
+               expandSemantics = new ExpandSemantics(expanded, (byte) 6);
+               composer.updateRememberedValue(expandSemantics);
+            }
+            Modifier2 rowWithSemantics = Semantics.semantics(clickable, false, (Callback1) expandSemantics);
+            Alignment.Vertical center = Alignments.CENTER_VERTICALLY;
+            // Badge, count text and chevron are spaced 12 units apart and centered vertically. The
+            // count text is weighted, so it takes the free width and pushes the chevron to the
+            // end.
+            RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), center, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowWithSemantics);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(UiNodes.CONSTRUCTOR);
+            } else {
+               composer.useNode();
+            }
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer boxedHash = keyHash;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            NodeUpdater.update(composer, NodeSetters.REUSE);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            CoverageWeekState done = CoverageWeekState.DONE;
+            // The badge always shows the DONE status, because everything in this section is
+            // covered.
+            CoverageRows.statusBadge(done, null, 20.0F, composer, 390);
+            int coveredCount = covered.size();
+            // The count uses a plural resource, so the wording follows the number. The count is
+            // also passed as the format argument, so 1 and 5 produce different forms.
+            String countText = TextResolver.resolve(new PluralText(R.plurals.coverage_week_covered_count, coveredCount, CommonUtils.argsOf(coveredCount)), composer);
+            ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
+            TypeStyle bodyStyle = ((Theme) composer.consume(themeKey)).typography.bodyLarge;
+            long primary = Palette.textPrimary();
+            TextViews.text(countText, new WeightModifier(1.0F, true), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                  bodyStyle, composer, 0, 0, 131064);
+            // One chevron glyph is shown when expanded and another when collapsed. Its semantics
+            // are cleared below, so accessibility reads the row's hint and expand state, not the
+            // glyph.
+            String chevron = ((Boolean) expanded.getValue()).booleanValue() ? "\u2303" : "\u203a";
+            TypeStyle chevronStyle = ((Theme) composer.consume(themeKey)).typography.titleSmall;
+            long secondary = Palette.textSecondary();
+            // This semantics lambda has no inputs, so it is created on the first run only and
+            // reused after that.
+            Object hiddenSemantics = composer.rememberedValue();
+            if (hiddenSemantics == empty) {
+               hiddenSemantics = new HiddenSemantics((byte) 22);
+               composer.updateRememberedValue(hiddenSemantics);
+            }
+            TextViews.text(chevron, Semantics.clearSemantics(base, (Callback1) hiddenSemantics), secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                  chevronStyle, composer, 0, 0, 131064);
+            // Closes the summary row node, before the expanded rows are added as its siblings.
+            composer.endNode();
+            if ((Boolean) expanded.getValue()) {
+               composer.startReplaceGroup(-898999106);
+               // Every covered row gets a divider above it, the first one included, because the
+               // summary row sits above the first. Each row's handler is cached the same way as in
+               // the needing list.
+               for (Muscle muscle : (ArrayList<Muscle>) covered) {
+                  ListRows.divider(null, composer, 0, 1);
+                  WeekMuscle muscleState = weekState.stateFor(muscle);
+                  boolean changed = composer.changed(onMuscleClick) | composer.changedInt(muscle.ordinal());
+                  Object onClick = composer.rememberedValue();
+                  if (changed || onClick == empty) {
+                     onClick = new MuscleClick(onMuscleClick, muscle, (byte) 1);
+                     composer.updateRememberedValue(onClick);
+                  }
+                  // Covered rows always get DONE as their status, so the statuses map is not read
+                  // for them.
+                  CoverageRows.muscleRow(muscle, muscleState, done, (Callback0) onClick, composer, 384);
+               }
+               composer.endReplaceGroup();
+            } else {
+               composer.startReplaceGroup(-898786725);
+               composer.endReplaceGroup();
+            }
+            // Closes the group that opened when the covered list turned out to be non-empty.
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(-898772837);
+            composer.endReplaceGroup();
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return UnitValue.INSTANCE;
+   }
+
 }
