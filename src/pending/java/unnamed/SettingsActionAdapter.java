@@ -18,16 +18,10 @@ import android.health.connect.AggregateRecordsResponse;
 import android.health.connect.datatypes.AggregationType;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SettingsActionAdapter extends FunctionReference2 implements SuspendFunction1 {
+public final class SettingsActionAdapter extends FunctionReferenceImpl implements SuspendFunction1 {
     public final byte kind;
-
-    public SettingsActionAdapter(DraftEditor editor, byte kind) {
-        // Kind 9 describes the reference as setNote and any other kind as setName; invoke runs the
-        // note edit for 9 and the name edit for 8.
-        super(1, editor, DraftEditor.class, kind == 9 ? "setNote" : "setName", kind == 9 ? "setNote(Ljava/lang/String;)V" : "setName(Ljava/lang/String;)V", 0);
-        this.kind = kind;
-    }
 
     /**
      * General constructor for callers that supply the reference metadata and kind directly.
@@ -35,19 +29,6 @@ public final class SettingsActionAdapter extends FunctionReference2 implements S
     public SettingsActionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
-    }
-
-    public SettingsActionAdapter(TwinPromptViewModel viewModel, byte kind) {
-        // Kind 21 is described as wearTitle and any other kind as endDropsAfter; invoke launches
-        // the wear-title task for 21 and the end-drops task for 20.
-        super(1, viewModel, TwinPromptViewModel.class, kind == 21 ?  "wearTitle" : "endDropsAfter", kind == 21 ? "wearTitle(Ljava/lang/String;)V" : "endDropsAfter(J)V", 0);
-        this.kind = kind;
-    }
-
-    public SettingsActionAdapter(RestPreferences preferences) {
-        super(1, preferences, RestPreferences.class, "restPreferences", "restPreferences(Ljava/lang/String;)Lcom/zaldenor/app/domain/RestRules$Preferences;", 0);
-        // Always kind 22, which looks up rest preferences by the string argument.
-        this.kind = 22;
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * The kinds of SettingsActionAdapter that no file builds (the built ones are 19 and 26), moved out
- * of it unchanged; they stay out of the build.
+ * of it unchanged with the constructors that set them; they stay out of the build.
  * Kinds moved: 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 20, 21, 22, 23, 24, 25, 27, 28, default.
  */
 package unnamed;
@@ -376,4 +376,25 @@ final class SettingsActionAdapterUnbuiltKinds {
             }
         }
     }
+
+    public SettingsActionAdapterUnbuiltKinds(DraftEditor editor, byte kind) {
+        // Kind 9 describes the reference as setNote and any other kind as setName; invoke runs the
+        // note edit for 9 and the name edit for 8.
+        super(1, editor, DraftEditor.class, kind == 9 ? "setNote" : "setName", kind == 9 ? "setNote(Ljava/lang/String;)V" : "setName(Ljava/lang/String;)V", 0);
+        this.kind = kind;
+    }
+
+    public SettingsActionAdapterUnbuiltKinds(TwinPromptViewModel viewModel, byte kind) {
+        // Kind 21 is described as wearTitle and any other kind as endDropsAfter; invoke launches
+        // the wear-title task for 21 and the end-drops task for 20.
+        super(1, viewModel, TwinPromptViewModel.class, kind == 21 ?  "wearTitle" : "endDropsAfter", kind == 21 ? "wearTitle(Ljava/lang/String;)V" : "endDropsAfter(J)V", 0);
+        this.kind = kind;
+    }
+
+    public SettingsActionAdapterUnbuiltKinds(RestPreferences preferences) {
+        super(1, preferences, RestPreferences.class, "restPreferences", "restPreferences(Ljava/lang/String;)Lcom/zaldenor/app/domain/RestRules$Preferences;", 0);
+        // Always kind 22, which looks up rest preferences by the string argument.
+        this.kind = 22;
+    }
+
 }
