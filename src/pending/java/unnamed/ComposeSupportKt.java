@@ -51,6 +51,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.IntIterator;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class ComposeSupportKt {
 	public static Navigator helper;
@@ -378,7 +379,7 @@ public abstract class ComposeSupportKt {
 		composer.startRestartGroup(-507032535);
 		int changed = (composer.changed(label) ? 4 : 2) | bitmapHeight | (composer.changed(accentColor) ? 32 : 16);
 		if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-			FontFamilyRef font = Fonts.DISPLAY;
+			FontFamily font = Fonts.DISPLAY;
 			FontWeight weight = FontWeightSpec.SEMI_BOLD;
 			long fontSize = Units.sp(11);
 			long tracking = Tracking.WIDE;
@@ -958,7 +959,7 @@ public abstract class ComposeSupportKt {
 			// The displayed gain is truncated to int before formatting, so it counts up in whole
 			// steps during the reveal.
 			String gainLabel = ResourceStrings.format(R.string.xp_gain_label, new Object[]{NumberFormats.formatInt((int)shownXp)}, composer);
-			FontFamilyRef font = Fonts.DISPLAY;
+			FontFamily font = Fonts.DISPLAY;
 			FontWeight bold = FontWeightSpec.BOLD;
 			long gainSize = Units.sp(34);
 			androidx.compose.ui.text.TextStyle plainStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
@@ -990,7 +991,7 @@ public abstract class ComposeSupportKt {
 				if(multiLevel) {
 					composer.startReplaceGroup(-1326684754);
 					String barLabel = ResourceStrings.format(R.string.xp_level_label, new Object[]{bar.level}, composer).toUpperCase(Locale.ROOT);
-					FontFamilyRef barFont = Fonts.DISPLAY;
+					FontFamily barFont = Fonts.DISPLAY;
 					long barLabelSize = Units.sp(11);
 					long barTracking = Tracking.WIDE;
 					long barLabelColor;
@@ -1357,7 +1358,7 @@ public abstract class ComposeSupportKt {
 			composer.endNode();
 			// Pending rows show an em dash so the amount isn't shown before its turn.
 			String amountLabel = reached ? ComposeMisc.concatInt("+", entry.amount) : "\u2014";
-			FontFamilyRef font = Fonts.DISPLAY;
+			FontFamily font = Fonts.DISPLAY;
 			FontWeight semiBold = FontWeightSpec.SEMI_BOLD;
 			long amountSize = Units.sp(15);
 			androidx.compose.ui.text.TextStyle plainStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);

@@ -44,6 +44,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composable bodies shared by several screens; {@code kind} selects which body runs.
@@ -98,8 +100,8 @@ public final class ScreenContent2 implements Function3 {
             Context context = (Context) payloadValue;
             Function1 onUnitSelected = (Function1) firstValue;
             List accents = (List) secondValue;
-            AccentColors currentColors = (AccentColors) thirdValue;
-            AppearanceStore appearance = (AppearanceStore) fourthValue;
+            SizePair currentColors = (SizePair) thirdValue;
+            AppearanceSettings2 appearance = (AppearanceSettings2) fourthValue;
             // This case uses the scope argument, so it records in the flags whether the scope
             // changed. Bits 2 and 4 are filled in only when the caller left both clear.
             ConstraintsScope scope = (ConstraintsScope) scopeArg;
@@ -138,8 +140,8 @@ public final class ScreenContent2 implements Function3 {
                String title = LayoutHelpers.spacerThenString(24.0F, R.string.onboarding_prefs_title, composer, composer, base);
                ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
                TextStyle headline = ((Theme) composer.consume(themeKey)).typography.headline;
-               FontFamily2 serif = Fonts.SERIF;
-               FontWeight2 bold = FontWeight2.BOLD;
+               FontFamily serif = Fonts.SERIF;
+               FontWeight bold = FontWeight2.BOLD;
                long primary = Palette.textPrimary();
                // The heading semantics have no inputs, so the lambda is created on the first run
                // only.
@@ -246,8 +248,8 @@ public final class ScreenContent2 implements Function3 {
                // stays inside it.
                composer.startReplaceGroup(-997133619);
                Iterable accentOptions = (Iterable) accents;
-               for (AccentOption option : (Iterable<AccentOption>) accentOptions) {
-                  AccentColors colors = option.colors;
+               for (AccentEntry option : (Iterable<AccentEntry>) accentOptions) {
+                  SizePair colors = option.colors;
                   int primaryColor = colors.primary;
                   int secondaryColor = colors.secondary;
                   String label = option.label();
@@ -278,8 +280,8 @@ public final class ScreenContent2 implements Function3 {
                      break;
                   }
                   match = iterator.next();
-               } while (!((AccentOption) match).colors.equals(currentColors));
-               AccentOption matched = (AccentOption) match;
+               } while (!((AccentEntry) match).colors.equals(currentColors));
+               AccentEntry matched = (AccentEntry) match;
                String accentLabel;
                if (matched != null) {
                   accentLabel = matched.label();
@@ -322,7 +324,7 @@ public final class ScreenContent2 implements Function3 {
     * Builds the onboarding preferences (kind 4). The context goes into payload, the unit callback
     * into first, and the accents, current colors and appearance store into the middle slots.
     */
-   public ScreenContent2(Context context, Function1 onUnitSelected, List accents, AccentColors currentColors, AppearanceStore appearance) {
+   public ScreenContent2(Context context, Function1 onUnitSelected, List accents, SizePair currentColors, AppearanceSettings2 appearance) {
       kind = 4;
       this.payload = context;
       this.first = onUnitSelected;
