@@ -47,6 +47,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PageScreenHelpers {
     public static final float DEFAULT_WIDTH = 200f;
@@ -131,9 +132,9 @@ public abstract class PageScreenHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeDispatcher(trailingTerm, modifier, changed, (byte) 2);
+            restartScope.updateScope(new ComposeDispatcher(trailingTerm, modifier, changed, (byte) 2));
         }
     }
 
@@ -167,9 +168,9 @@ public abstract class PageScreenHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartDispatcher(trailingTerm, onTermInfo, changed, (byte) 21);
+            restartScope.updateScope(new RestartDispatcher(trailingTerm, onTermInfo, changed, (byte) 21));
         }
     }
 
@@ -241,9 +242,9 @@ public abstract class PageScreenHelpers {
             composer.skipToGroupEnd();
             base = modifier;
         }
-        ComposerScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemPanel(trailingTerm, base, changed, (byte) 9);
+            restartScope.updateScope(new ItemPanel(trailingTerm, base, changed, (byte) 9));
         }
     }
 
