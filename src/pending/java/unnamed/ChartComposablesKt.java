@@ -160,7 +160,7 @@ public abstract class ChartComposablesKt {
             // A colour counts as changed when its field holds 32. The value itself is compared
             // again only when the field is 0 or has bit 0x40 set; for example, 0x00 ^ 0x30 gives
             // 48, which is greater than 32.
-            boolean drawChanged = secondFormatterBits == 32 | (composer.c(rangeMax) | valuesBits == 4
+            boolean drawChanged = secondFormatterBits == 32 | (composer.changed(rangeMax) | valuesBits == 4
                     | ((0x70000 & changedBits4 ^ 0x30000) > 131072 && composer.changed(backgroundColor) || (changedBits4 & 0x30000) == 131072)
                     | (changedBits4 & 0x1c00) == 2048 | (0xe000 & changedBits4) == 16384
                     | ((changedBits4 & 0x70 ^ 0x30) > 32 && composer.changed(accentColor) || (changedBits4 & 0x30) == 32)
@@ -481,7 +481,7 @@ public abstract class ChartComposablesKt {
             }
             // The semantics modifier comes first and the slot modifier is appended after it.
             Modifier chartValues4 = valueFormatterForDescription2.d(baseModifier);
-            boolean accessibilityHelper3 = (changedBits6 & 0x1c00) == 2048 | composer.changedInstance(chartValues) | composer.c(scaledValue) | composer.c(minZeroLimit2) | valuesBits == 4
+            boolean accessibilityHelper3 = (changedBits6 & 0x1c00) == 2048 | composer.changedInstance(chartValues) | composer.changed(scaledValue) | composer.changed(minZeroLimit2) | valuesBits == 4
                     | (changedBits6 & 0x70000) == 131072 | composer.changed(trackColor);
             boolean colorChanged;
             if (((changedBits6 & 0x70 ^ 0x30) <= 32 || !composer.changed(accentColor)) && (changedBits6 & 0x30) != 32) {
