@@ -1,7 +1,8 @@
 /*
- * The kinds of AppBackgroundWork that no file builds (the built ones are 1, PointerInputDispatcher's
- * gesture wait, and 6, ModeScreen's profile load), moved out of it unchanged from invoke, create and
- * invokeSuspend with the constructors that set them; they stay out of the build.
+ * The kinds of AppBackgroundWork that no file builds (PointerInputDispatcher constructs kind 1, though
+ * with a gesture scope and state where kind 1 reads a session call and its config, and ModeScreen
+ * kind 6, the forge's plan load), moved out of it unchanged from invoke, create and invokeSuspend
+ * with the constructors that set them; they stay out of the build.
  * Kinds moved: 0, 2, 3, 4, 5, 7, 8, 9, 10, default.
  */
 package unnamed;

@@ -1,8 +1,10 @@
 /*
- * The kinds of ScreenContent that no file builds (the built one is 0, the health-save settings
- * toggle DataSettingsSection shows), moved out of it unchanged with the constructors that set them;
- * they stay out of the build. (AppNavGraph's ScreenContent(navController, kind) route hub is
- * another class, in no file.)
+ * The kinds of ScreenContent that no file builds, moved out of it unchanged with the constructors
+ * that set them and kind 4's body (renderMeasurements); they stay out of the build. Kind 0 (the
+ * health-save toggle) stays: DataSettingsSection constructs its 8-slot shape, though with a
+ * settings screen state and a restore launcher where kind 0 reads a permission state and a save
+ * controller. AppNavGraph's ScreenContent(navController, kind) route hub is another class, in no
+ * file.
  * Kinds moved: 1, 2, 3, 4, 5, default.
  */
 package unnamed;
