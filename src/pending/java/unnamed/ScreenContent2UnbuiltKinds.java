@@ -1,7 +1,8 @@
 /*
  * The kinds of ScreenContent2 that no file builds (the built one is 4, the onboarding appearance
- * page OnboardingRoot shows), moved out of it unchanged with the constructors that set them; they
- * stay out of the build.
+ * page OnboardingRoot shows), moved out of it unchanged with the constructors that set them and the
+ * bodies only they call (renderActions, renderLoader, renderLedgerTape, renderCoverage); they stay
+ * out of the build.
  * Kinds moved: 0, 1, 2, 3, 5, 6, 7, 8, 9, default.
  */
 package unnamed;
