@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ChartComposablesKt {
     /**
@@ -83,11 +84,11 @@ public abstract class ChartComposablesKt {
             // Nothing is emitted for an empty list. The restart callback is still set, so a later
             // pass with data recomposes.
             if (values.isEmpty()) {
-                pb4 emptyRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope emptyRestartGroup = composer.endRestartGroup();
                 if (emptyRestartGroup != null) {
-                    emptyRestartGroup.d = new ValueChartUpdate(
+                    emptyRestartGroup.updateScope(new ValueChartUpdate(
                             values, accentColor, explicitMax, dataPoints, gradientColors, backgroundColor, modifier,
-                            labelText, descriptionAccessibility, lineYFormatter, labelTextStimulusPart, changedBits, changedBits2, (byte) 1);
+                            labelText, descriptionAccessibility, lineYFormatter, labelTextStimulusPart, changedBits, changedBits2, (byte) 1));
                     return;
                 }
                 return;
@@ -159,7 +160,7 @@ public abstract class ChartComposablesKt {
             // A colour counts as changed when its field holds 32. The value itself is compared
             // again only when the field is 0 or has bit 0x40 set; for example, 0x00 ^ 0x30 gives
             // 48, which is greater than 32.
-            boolean drawChanged = secondFormatterBits == 32 | (composer.c(rangeMax) | valuesBits == 4
+            boolean drawChanged = secondFormatterBits == 32 | (composer.changed(rangeMax) | valuesBits == 4
                     | ((0x70000 & changedBits4 ^ 0x30000) > 131072 && composer.changed(backgroundColor) || (changedBits4 & 0x30000) == 131072)
                     | (changedBits4 & 0x1c00) == 2048 | (0xe000 & changedBits4) == 16384
                     | ((changedBits4 & 0x70 ^ 0x30) > 32 && composer.changed(accentColor) || (changedBits4 & 0x30) == 32)
@@ -190,13 +191,13 @@ public abstract class ChartComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        pb4 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new ValueChartUpdate(
+        endRestartGroup.updateScope(new ValueChartUpdate(
                 values, accentColor, explicitMax, dataPoints, gradientColors, backgroundColor, modifier,
-                labelText, descriptionAccessibility, lineYFormatter, labelTextStimulusPart, changedBits, changedBits2, (byte) 0);
+                labelText, descriptionAccessibility, lineYFormatter, labelTextStimulusPart, changedBits, changedBits2, (byte) 0));
     }
 
     public static final void ChartRangeLabels(String startLabel, String endLabel, String rangeLabel, Composer composer, int changed, int defaults) {
@@ -231,9 +232,9 @@ public abstract class ChartComposablesKt {
                 composer.endReplaceGroup();
                 // Returns early after setting its own restart callback, so the shared one at the
                 // end is not reached.
-                pb4 singleRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope singleRestartGroup = composer.endRestartGroup();
                 if (singleRestartGroup != null) {
-                    singleRestartGroup.d = new DeedTextPart(startLabel, endLabel, rangeLabel, changed, defaults, (byte) 0);
+                    singleRestartGroup.updateScope(new DeedTextPart(startLabel, endLabel, rangeLabel, changed, defaults, (byte) 0));
                     return;
                 }
                 return;
@@ -241,7 +242,7 @@ public abstract class ChartComposablesKt {
                 composer.startReplaceGroup(240149670);
                 composer.endReplaceGroup();
                 Modifier applyModifierMapping = v53.k0(j65.c(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                ParcelableSnapshotMutableState rememberRowMeasurePolicy = jq4.a(lk.f, ez1.w, composer, 6);
+                MeasurePolicy rememberRowMeasurePolicy = RowPolicies.rowMeasurePolicy(lk.f, ez1.w, composer, 6);
                 int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier combinedModifier = ow5.v(composer, applyModifierMapping);
@@ -275,11 +276,11 @@ public abstract class ChartComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        pb4 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new DeedTextPart(startLabel, endLabel, rangeLabel, changed, defaults, (byte) 1);
+        endRestartGroup.updateScope(new DeedTextPart(startLabel, endLabel, rangeLabel, changed, defaults, (byte) 1));
     }
 
     public static final void ChartBars(
@@ -362,10 +363,10 @@ public abstract class ChartComposablesKt {
             ArrayList chartValues = kb0.f1((Collection) values);
             // Empty or all-null data emits nothing but keeps the restart callback.
             if (chartValues.isEmpty()) {
-                pb4 updateScope = composer.endRestartGroup();
+                ScopeUpdateScope updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
-                    updateScope.d = new ChartBarsUpdate(
-                            values, accentColor, drawZeroPoint, modifier, dataPoints, labelText, descriptionAccessibility, useAreaChart, lineYFormatter, labelTextStimulusPart, drawValuePoints, changedBits, changedBits2, changedBits3, (byte) 0);
+                    updateScope.updateScope(new ChartBarsUpdate(
+                            values, accentColor, drawZeroPoint, modifier, dataPoints, labelText, descriptionAccessibility, useAreaChart, lineYFormatter, labelTextStimulusPart, drawValuePoints, changedBits, changedBits2, changedBits3, (byte) 0));
                     return;
                 }
                 return;
@@ -480,7 +481,7 @@ public abstract class ChartComposablesKt {
             }
             // The semantics modifier comes first and the slot modifier is appended after it.
             Modifier chartValues4 = valueFormatterForDescription2.d(baseModifier);
-            boolean accessibilityHelper3 = (changedBits6 & 0x1c00) == 2048 | composer.changedInstance(chartValues) | composer.c(scaledValue) | composer.c(minZeroLimit2) | valuesBits == 4
+            boolean accessibilityHelper3 = (changedBits6 & 0x1c00) == 2048 | composer.changedInstance(chartValues) | composer.changed(scaledValue) | composer.changed(minZeroLimit2) | valuesBits == 4
                     | (changedBits6 & 0x70000) == 131072 | composer.changed(trackColor);
             boolean colorChanged;
             if (((changedBits6 & 0x70 ^ 0x30) <= 32 || !composer.changed(accentColor)) && (changedBits6 & 0x30) != 32) {
@@ -512,12 +513,12 @@ public abstract class ChartComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        pb4 updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.d = new ChartBarsUpdate(
-                values, accentColor, drawZeroPoint, modifier, dataPoints, labelText, descriptionAccessibility, useAreaChart, lineYFormatter, labelTextStimulusPart, drawValuePoints, changedBits, changedBits2, changedBits3, (byte) 1);
+        updateScope.updateScope(new ChartBarsUpdate(
+                values, accentColor, drawZeroPoint, modifier, dataPoints, labelText, descriptionAccessibility, useAreaChart, lineYFormatter, labelTextStimulusPart, drawValuePoints, changedBits, changedBits2, changedBits3, (byte) 1));
     }
 
     public static final float slotX(List values, List dataPoints, y41 drawScope, int index) {
@@ -532,20 +533,6 @@ public abstract class ChartComposablesKt {
             return Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / 2.0F;
         }
         return (float) ((1.0 - (value - minValue) / span) * (Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - 2.0F * padding) + padding);
-    }
-
-    public static final Object wrapTypeIfNeeded(Object type, boolean needWrap) {
-        type.getClass();
-        // Only an aj2 whose info is non-null is replaced, using the name with '.' changed to '/'.
-        // Everything else is returned as it came in.
-        if (needWrap && (type instanceof aj2)) {
-            fi2 info = ((aj2) type).i;
-            if (info != null) {
-                String internalName = info.o.a.a.replace('.', '/');
-                return new zi2(internalName);
-            }
-        }
-        return type;
     }
 
     public static final String formatNumber(double d) {
@@ -591,31 +578,6 @@ public abstract class ChartComposablesKt {
         return null;
     }
 
-    // Writes two table bytes for each byte of value, from the high end down
-    public static final void writeEncodedBytes(long value, byte[] destination, int offset, int startIndex, int endIndex) {
-        // Writes bytes 7 - startIndex down to 8 - endIndex, two output bytes each, high byte of
-        // the table entry first. For example, startIndex 0 and endIndex 8 write 16 bytes. The
-        // destination must hold offset + 2 * (endIndex - startIndex) bytes.
-        int byteIndex = 7 - startIndex;
-        int lastByteIndex = 8 - endIndex;
-        // endIndex <= startIndex writes nothing.
-        if (lastByteIndex > byteIndex) {
-            return;
-        }
-        while (true) {
-            int tableEntry = bv1.a[(int) ((value >> (byteIndex << 3)) & 255)];
-            int index = offset + 1;
-            destination[offset] = (byte) (tableEntry >> 8);
-            offset += 2;
-            destination[index] = (byte) tableEntry;
-            if (byteIndex == lastByteIndex) {
-                return;
-            } else {
-                byteIndex--;
-            }
-        }
-    }
-
     // Builds the icon on first use and caches it
     public static final j22 getVisibilityIcon() {
         j22 imageIcon = visibilityIcon;
@@ -658,14 +620,6 @@ public abstract class ChartComposablesKt {
 
         i22.a(builder, arrayList, solidColorBrush);
         return visibilityIcon = builder.b();
-    }
-
-    public static final void setCompositeKeyHash(Composer composer, Integer updatedCompositeKeyHashCode) {
-        mf0 needsUpdate = gr4.u;
-        // The hash is written only while the node is being inserted.
-        if (composer.getInserting()) {
-            composer.b(needsUpdate, updatedCompositeKeyHashCode);
-        }
     }
 
     /**

@@ -47,423 +47,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PageScreenHelpers {
     public static final float DEFAULT_WIDTH = 200f;
     public static ImageVector defaultStyle;
     public static ImageVector emptyStyle;
-
-    /**
-     * Top-level social screen, a composable driven entirely by the passed composer. The
-     * application context must be an ZaldenorApp, or the cast below throws. The method shows a
-     * full-width placeholder while the loading flag is false or a pending account id differs from
-     * the current account. When not signed in it shows a sign-in panel built from logins.
-     * Otherwise it builds a FriendsController page: hub content with the pager when the current
-     * NavTab is HUB, or a header with a back action plus the pushed tab's content for any other
-     * tab.
-     */
-    public static final void PushedPage(Function2 logins, Function2 toastState, Action chipKey, Function1 buttonKey, int chipColor, Composer composer, int _cellSize) {
-        logins.getClass();
-        toastState.getClass();
-        chipKey.getClass();
-        buttonKey.getClass();
-        composer.startRestartGroup(-607141363);
-        // Each parameter adds one bit pair to changed: the higher bit (4, 32, 256, 2048, 16384)
-        // when its composer check returns true, the lower bit (2, 16, 128, 1024, 8192) otherwise.
-        // The chip effect's key check reads the chipColor pair back out of this value.
-        int changed = _cellSize | (composer.changedInstance(logins) ? 4 : 2) | (composer.changedInstance(toastState) ? 32 : 16) | (composer.i(chipKey) ? 256 : 128) | (composer.changedInstance(buttonKey) ? 2048 : 1024) | (composer.changed(chipColor) ? 16384 : 8192);
-        content: {
-            if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
-                ContextKey contextKey = ContextKeys.context;
-                Context applicationContext = ((Context) composer.k(contextKey)).getApplicationContext();
-                applicationContext.getClass();
-                // The cast ties this screen to ZaldenorApp; the database, settings and
-                // view-model factories below are all reached through it.
-                ZaldenorApp zaldenorApp = (ZaldenorApp) applicationContext;
-                MutableState projectedBase = Intercepted.observeStateFlow(zaldenorApp.getDatabase().accountFlow, composer);
-                // signedIn needs both a non-null profileFlow value and a non-null account from
-                // accountFlow. If either is missing, the sign-in panel is shown instead of the
-                // page.
-                boolean signedIn = Intercepted.observeStateFlow((StateFlowSource) LexiconTrie.shared.profileFlow, composer).getValue() != null && ((AccountForm) projectedBase.getValue()) != null;
-                Object loadingHolder = composer.rememberedValue();
-                EmptyMarker smartSuggestigns = ComposerKeys.EMPTY;
-                // The loading flag starts false and gates the whole page. It is handed to the
-                // close, account and chip effects, and the page body renders only once it reads
-                // true.
-                if (loadingHolder == smartSuggestigns) {
-                    loadingHolder = ComposerSetter.mutableStateOf(Boolean.FALSE);
-                    composer.updateRememberedValue(loadingHolder);
-                }
-                MutableState mutableState = (MutableState) loadingHolder;
-                boolean appChanged = composer.changedInstance(zaldenorApp);
-                Object closeHolder = composer.rememberedValue();
-                // Besides the EMPTY case, the close action is also rebuilt when the check on
-                // zaldenorApp is true, so it always holds the current app instance.
-                if (appChanged || closeHolder == smartSuggestigns) {
-                    closeHolder = new CloseAction(zaldenorApp, mutableState, null, (byte) 28);
-                    composer.updateRememberedValue(closeHolder);
-                }
-                Function2 closeAction = (Function2) closeHolder;
-                int defaultMode = ZaldenorApp.DEFAULT_MODE;
-                Runner.rememberEffect(closeAction, composer, zaldenorApp);
-                Object pageCountHolder = composer.rememberedValue();
-                if (pageCountHolder == smartSuggestigns) {
-                    pageCountHolder = new ComposeLambda((byte) 22);
-                    composer.updateRememberedValue(pageCountHolder);
-                }
-                // The pager starts at page 0. Its current page feeds showBack, so leaving page 0
-                // on the hub enables back handling.
-                Job2 pager = RememberUtils.rememberState(0, (Action) pageCountHolder, composer, 384, 3);
-                Object scopeHolder = composer.rememberedValue();
-                if (scopeHolder == smartSuggestigns) {
-                    scopeHolder = Runner.rememberCompositionContext(composer);
-                    composer.updateRememberedValue(scopeHolder);
-                }
-                CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
-                Object[] arr = new Object[0];
-                Object tabInit = composer.rememberedValue();
-                if (tabInit == smartSuggestigns) {
-                    tabInit = new ComposeLambda((byte) 24);
-                    composer.updateRememberedValue(tabInit);
-                }
-                // shipValve holds the current NavTab. It drives the back action, the titles, the
-                // tab effect and which content tabHost.provide receives.
-                MutableState shipValve = (MutableState) ExerciseFormats.rememberStringResource(arr, (Action) tabInit, composer, 48);
-                TabHost tabHost = ThemeDefaults.rememberTabHost(composer);
-                Object[] arr2 = new Object[0];
-                Object flagInit = composer.rememberedValue();
-                if (flagInit == smartSuggestigns) {
-                    flagInit = new ComposeLambda((byte) 25);
-                    composer.updateRememberedValue(flagInit);
-                }
-                MutableIntState flag = (MutableIntState) ExerciseFormats.rememberStringResource(arr2, (Action) flagInit, composer, 48);
-                Object flagCopyHolder = composer.rememberedValue();
-                // flagCopy is seeded from flag's integer only when its slot reads EMPTY, so later
-                // changes to flag do not re-seed it.
-                if (flagCopyHolder == smartSuggestigns) {
-                    int initial = flag.intValue();
-                    MutableIntState flagCopy = new MutableIntState(initial);
-                    composer.updateRememberedValue(flagCopy);
-                    flagCopyHolder = flagCopy;
-                }
-                MutableIntState flagCopy = (MutableIntState) flagCopyHolder;
-                Integer flagKey = flag.intValue();
-                // The flag effect is rebuilt whenever flag or tabHost change. Because it is also
-                // keyed by flag's integer, it runs again each time that number changes.
-                boolean flagChanged = composer.changed(flag) | composer.i(tabHost);
-                Object flagEffect = composer.rememberedValue();
-                if (flagChanged || flagEffect == smartSuggestigns) {
-                    flagEffect = new Decoder2(tabHost, flagCopy, flag, null, (byte) 16);
-                    composer.updateRememberedValue(flagEffect);
-                }
-                Runner.rememberEffect((Function2) flagEffect, composer, flagKey);
-                Object[] arr3 = new Object[0];
-                Object leftPageInit = composer.rememberedValue();
-                if (leftPageInit == smartSuggestigns) {
-                    leftPageInit = new ComposeLambda((byte) 26);
-                    composer.updateRememberedValue(leftPageInit);
-                }
-                MutableState leftPage = (MutableState) ExerciseFormats.rememberStringResource(arr3, (Action) leftPageInit, composer, 48);
-                NavTab navTab = NavTab.HUB;
-                // Example: signed in, tab HUB, page 0 gives false, so the back handler is off and
-                // the system back goes elsewhere. Tab HUB on page 2, or any other tab, gives true.
-                // Signed out it is always false.
-                boolean showBack = signedIn && (((NavTab) shipValve.getValue()) != navTab || pager.currentPage() != 0);
-                boolean backChanged = composer.changed(shipValve) | composer.i(tabHost) | composer.changed(flag) | composer.changed(leftPage) | composer.changedInstance(coroutineScope) | composer.g(pager);
-                Object backAction = composer.rememberedValue();
-                if (backChanged || backAction == smartSuggestigns) {
-                    // The back action is rebuilt whenever any of the listed states or the
-                    // coroutine scope change. This keeps the handler from closing over stale tab,
-                    // flag or pager objects.
-                    backAction = new Pump(coroutineScope, shipValve, tabHost, flag, leftPage, pager, (byte) 9);
-                    composer.updateRememberedValue(backAction);
-                }
-                ModifierFactory.backHandler(0, 0, (Action) backAction, composer, showBack);
-                Object[] arr4 = new Object[0];
-                Object pendingInit = composer.rememberedValue();
-                if (pendingInit == smartSuggestigns) {
-                    pendingInit = new ComposeLambda((byte) 27);
-                    composer.updateRememberedValue(pendingInit);
-                }
-                MutableState mutableState2 = (MutableState) ExerciseFormats.rememberStringResource(arr4, (Action) pendingInit, composer, 48);
-                Object dialogHolder = composer.rememberedValue();
-                if (dialogHolder == smartSuggestigns) {
-                    dialogHolder = ComposerSetter.mutableStateOf(Boolean.FALSE);
-                    composer.updateRememberedValue(dialogHolder);
-                }
-                MutableState mutableState3 = (MutableState) dialogHolder;
-                Boolean value = (Boolean) mutableState.getValue();
-                // getClass() throws on a null value, so the effect key below is never null.
-                value.getClass();
-                Boolean signedInKey = signedIn;
-                AccountForm accountForm = (AccountForm) projectedBase.getValue();
-                // The account id is null when no account is loaded. A sign-in, sign-out or account
-                // switch therefore changes one of the three keys of the account effect.
-                String str = accountForm != null ? accountForm.id : null;
-                boolean accountChanged = composer.changed(projectedBase) | composer.changed(signedIn) | composer.changed(mutableState2) | composer.i(tabHost) | composer.changed(flag) | composer.changed(shipValve) | composer.changed(leftPage) | composer.g(pager);
-                Object accountEffect = composer.rememberedValue();
-                if (accountChanged || accountEffect == smartSuggestigns) {
-                    // The account effect receives every navigation state plus the pending-id and
-                    // dialog states. It is rebuilt when any of them, or signedIn, change.
-                    accountEffect = new ItemDiffer(tabHost, pager, mutableState, projectedBase, signedIn, mutableState2, flag, shipValve, leftPage, mutableState3, null);
-                    composer.updateRememberedValue(accountEffect);
-                }
-                Runner.rememberKeyedEffect3(value, signedInKey, str, (Function2) accountEffect, composer);
-                Integer chipColorKey = chipColor;
-                Boolean signedInKey2 = signedIn;
-                Boolean value2 = (Boolean) mutableState.getValue();
-                value2.getClass();
-                // (changed & 57344) == 16384 holds when the chipColor pair recorded on entry is
-                // 16384, as long as _cellSize adds no bits within 0xE000 (57344). With 8192
-                // instead, the masked value is 8192 and the test fails.
-                boolean chipChanged = composer.changed(signedIn) | (changed & 57344) == 16384 | composer.changed(flag) | composer.changed(shipValve);
-                Object chipEffect = composer.rememberedValue();
-                if (chipChanged || chipEffect == smartSuggestigns) {
-                    chipEffect = new XmlLayout(signedIn, chipColor, mutableState, flag, shipValve, null);
-                    composer.updateRememberedValue(chipEffect);
-                }
-                // The chip effect is keyed on chipColor, signedIn and the loading flag, so a new
-                // chip colour passed in reruns it.
-                Runner.rememberKeyedEffect3(chipColorKey, signedInKey2, value2, (Function2) chipEffect, composer);
-                boolean loaded = ((Boolean) mutableState.getValue()).booleanValue();
-                Modifier2 emptyModifier = Modifier2.INSTANCE;
-                // Leaving the loading block, either because loaded is false or through break
-                // loading, falls through to the placeholder. The signed-in page instead leaves
-                // through break content and skips the placeholder.
-                loading: {
-                    if (loaded) {
-                        // A pending account that differs from the current one keeps the placeholder up
-                        if (signedIn && ((String) mutableState2.getValue()) != null) {
-                            String pendingId = (String) mutableState2.getValue();
-                            AccountForm currentAccount = (AccountForm) projectedBase.getValue();
-                            // Example: pending "a1" with current account "a2" keeps the
-                            // placeholder. Pending "a1" with current "a1" renders the page. A null
-                            // pending id skips this check entirely.
-                            if (!NullSafeEquality.areEqual(pendingId, currentAccount != null ? currentAccount.id : null)) {
-                                break loading;
-                            }
-                        }
-                        composer.startReplaceGroup(-1237601579);
-                        composer.q(false);
-                        // When signed out, the sign-in panel is the only content. The restart
-                        // block is set and the method returns before any view model is created.
-                        if (!signedIn) {
-                            composer.startReplaceGroup(-1237578081);
-                            Object signInAction = composer.rememberedValue();
-                            if (signInAction == smartSuggestigns) {
-                                signInAction = new ComposeLambda((byte) 28);
-                                composer.updateRememberedValue(signInAction);
-                            }
-                            // (changed << 3) & 112 moves the logins bit pair (4 or 2) up to 32 or
-                            // 16 for the panel's second argument.
-                            Runner.SessionEffortPanel((Action) signInAction, logins, null, null, null, false, false, null, composer, (changed << 3) & 112 | 6, 252);
-                            composer.q(false);
-                            ComposerScope restartScope = composer.endRestartGroup();
-                            if (restartScope != null) {
-                                // Every early return sets a restart block with exactly the
-                                // arguments of this call, so re-running it reproduces the same
-                                // screen.
-                                restartScope.block = new Dispatch(logins, toastState, chipKey, buttonKey, chipColor, _cellSize, (byte) 3);
-                                return;
-                            }
-                            return;
-                        }
-                        composer.startReplaceGroup(-1237495435);
-                        composer.q(false);
-                        composer.startReplaceGroup(652819996);
-                        Density sessionSink = new Density((byte) 2);
-                        boolean factoryChanged = composer.changedInstance(zaldenorApp);
-                        Object rowCount = composer.rememberedValue();
-                        if (factoryChanged || rowCount == smartSuggestigns) {
-                            // The FriendsController factory is rebuilt whenever zaldenorApp
-                            // changes, so the view model is always created against the current
-                            // app.
-                            rowCount = new Dispatch2(zaldenorApp, (byte) 2);
-                            composer.updateRememberedValue(rowCount);
-                        }
-                        Function1 factoryInit = (Function1) rowCount;
-                        ClassReference classReference = ClassReferences.DEFAULT;
-                        ViewModelFactory factory = ClassRefHelpers.viewModelFactory(classReference, FriendsController.class, sessionSink, factoryInit);
-                        composer.q(false);
-                        ViewModelStoreOwner viewModel$default = ViewModels.getViewModel(composer);
-                        // A null owner ends in the failure below, so FriendsController is only
-                        // ever created with an owner present.
-                        if (viewModel$default != null) {
-                            CreationExtras defaultCreationExtras = WorkoutUiHelpers.defaultCreationExtras(viewModel$default);
-                            FriendsController viewModel = (FriendsController) WorkoutComposables.viewModel(classReference.forClass(FriendsController.class), viewModel$default, null, factory, defaultCreationExtras, composer);
-                            // The settings themeFlow is observed here and passed to the hub
-                            // content as friendsView.
-                            MutableState friendsView = Intercepted.observeStateFlow(zaldenorApp.getSettings().themeFlow, composer);
-                            Context context = (Context) composer.k(contextKey);
-                            Object[] arr5 = new Object[0];
-                            Object profileView = composer.rememberedValue();
-                            if (profileView == smartSuggestigns) {
-                                profileView = new ComposeLambda((byte) 23);
-                                composer.updateRememberedValue(profileView);
-                            }
-                            MutableState menuPanel = (MutableState) ExerciseFormats.rememberStringResource(arr5, (Action) profileView, composer, 48);
-                            Dispatch3 dispatch = new Dispatch3((byte) 5);
-                            boolean launcherChanged = composer.changedInstance(zaldenorApp);
-                            Object rowsState = composer.rememberedValue();
-                            if (launcherChanged || rowsState == smartSuggestigns) {
-                                // The result launcher is rebuilt whenever zaldenorApp changes.
-                                // Its choiceItem is used only by the menu sheet below.
-                                rowsState = new Dispatch2(zaldenorApp, (byte) 1);
-                                composer.updateRememberedValue(rowsState);
-                            }
-                            ChoiceItem choiceItem = PaddingModifiers.rememberActivityResult(dispatch, (Function1) rowsState, composer, 0);
-                            NavTab currentTab = (NavTab) shipValve.getValue();
-                            boolean tabChanged = composer.changed(shipValve) | composer.changedInstance(context) | composer.changed(menuPanel);
-                            Object tabEffect = composer.rememberedValue();
-                            if (tabChanged || tabEffect == smartSuggestigns) {
-                                tabEffect = new Decoder2(context, shipValve, menuPanel, null, (byte) 17);
-                                composer.updateRememberedValue(tabEffect);
-                            }
-                            // The tab effect reruns each time the current NavTab changes. It
-                            // receives context, shipValve and menuPanel.
-                            Runner.rememberEffect((Function2) tabEffect, composer, currentTab);
-                            // The menu sheet is shown only while menuPanel is true. Its dismiss
-                            // action is a BooleanToggle over the same state.
-                            if (((Boolean) menuPanel.getValue()).booleanValue()) {
-                                composer.startReplaceGroup(-1236559731);
-                                boolean menuChanged = composer.changed(menuPanel);
-                                Object state = composer.rememberedValue();
-                                if (menuChanged || state == smartSuggestigns) {
-                                    state = new BooleanToggle(menuPanel, (byte) 1);
-                                    composer.updateRememberedValue(state);
-                                }
-                                ModalSheet.show((Action) state, PaddingModifiers.rememberLambda(2140294885, new ItemPanel(menuPanel, choiceItem, (byte) 7), composer), null, PaddingModifiers.rememberLambda(370823271, new ItemPanel2(menuPanel, (byte) 12), composer), Pipeline.sheetHeader, Pipeline.sheetFooter, composer, 224304, 4);
-                                composer.q(false);
-                            } else {
-                                composer.startReplaceGroup(-1235383467);
-                                composer.q(false);
-                            }
-                            // Any tab other than HUB is treated as pushed: it gets a column with a
-                            // title header, a back arrow and the tab's own content.
-                            if (((NavTab) shipValve.getValue()) != navTab) {
-                                composer.startReplaceGroup(-1235257638);
-                                String title;
-                                // Ordinal 0 fails with "Not a pushed page". Ordinals 1 to 3 choose
-                                // a title, and any other ordinal throws through invalidBranch.
-                                switch (((NavTab) shipValve.getValue()).ordinal()) {
-                                    case 0:
-                                        composer.startReplaceGroup(652895559);
-                                        composer.q(false);
-                                        Failures.fail("Not a pushed page");
-                                        return;
-                                    case 1:
-                                        composer.startReplaceGroup(652889230);
-                                        composer.q(false);
-                                        title = Words.secondTabTitle.format("c");
-                                        break;
-                                    case 2:
-                                        composer.startReplaceGroup(652890766);
-                                        composer.q(false);
-                                        title = Words.thirdTabTitle.format("c");
-                                        break;
-                                    case 3:
-                                        composer.startReplaceGroup(652894231);
-                                        Object[] arr6 = new Object[0];
-                                        LocalizedString find_title_local = new LocalizedString(R.string.social_find_friend, ArrayUtils.toList(arr6));
-                                        LocalizedString find_description_local = new LocalizedString(R.string.social_find_friend__t, ArrayUtils.toList(arr6));
-                                        // Tab 3 takes its title from two string resources, a title
-                                        // and a description, combined by TextTitle.resolve.
-                                        title = TextTitle.resolve(new LocalizedPair(find_title_local, find_description_local), composer);
-                                        composer.q(false);
-                                        break;
-                                    default:
-                                        throw ClassRefHelpers.invalidBranch(composer, 652887664, false);
-                                }
-                                Modifier padded = PaddingModifiers.paddingAxes(SizeModifierHelper.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
-                                Alignment alignment = Layouts.columnPolicy(LocalKeys.columnArrangement, AlignmentKeys.columnAlignment, composer, 0);
-                                int hashCode = Long.hashCode(composer.U);
-                                CompositionLocalMap progress = composer.getCurrentCompositionLocalMap();
-                                Modifier materialized = ModifierFactory.materialize(composer, padded);
-                                Defaults4.companion.getClass();
-                                composer.startReusableNode();
-                                if (composer.T) {
-                                    composer.l(AppTheme.nodeFactory);
-                                } else {
-                                    composer.useNode();
-                                }
-                                ComposerSetter.set(InboxNotifier.setPolicy, composer, alignment);
-                                ComposerSetter.set(InboxNotifier.setLocals, composer, progress);
-                                ComposerSetter.set(InboxNotifier.setKeyHash, composer, hashCode);
-                                ComposerSetter.update(composer, InboxNotifier.markAttached);
-                                ComposerSetter.set(InboxNotifier.setModifier, composer, materialized);
-                                // The header's back action is rebuilt whenever the tab, tabHost,
-                                // flag or leftPage change. It receives the same states that
-                                // popPage takes.
-                                boolean headerChanged = composer.changed(shipValve) | composer.i(tabHost) | composer.changed(flag) | composer.changed(leftPage);
-                                Object value3 = composer.rememberedValue();
-                                if (headerChanged || value3 == smartSuggestigns) {
-                                    value3 = new BackNavigation(tabHost, shipValve, flag, leftPage);
-                                    composer.updateRememberedValue(value3);
-                                }
-                                ColorBlend.header(title, (Action) ((FunctionRef) value3), PaddingModifiers.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, 0, null, composer, 384, 56);
-                                // The inbox tab is keyed by "INBOX:" plus the flag number, so each
-                                // flag value keeps separate tab state. popPage removes that same
-                                // key when leaving the inbox. Every other tab is keyed by its
-                                // NavTab.
-                                tabHost.provide(((NavTab) shipValve.getValue()) == NavTab.INBOX ? ClassRefHelpers.concat("INBOX:", flag.intValue()) : (NavTab) shipValve.getValue(), PaddingModifiers.rememberLambda(-474707434, new ItemPanel3(viewModel, logins, toastState, leftPage, shipValve, zaldenorApp, (byte) 14), composer), composer, 48);
-                                composer.q(true);
-                                composer.q(false);
-                                ComposerScope restartScope = composer.endRestartGroup();
-                                if (restartScope != null) {
-                                    restartScope.block = new Dispatch(logins, toastState, chipKey, buttonKey, chipColor, _cellSize, (byte) 0);
-                                    return;
-                                }
-                                return;
-                            }
-                            composer.startReplaceGroup(-1232402507);
-                            composer.q(false);
-                            // The hub content receives the pager, tab state, callbacks, theme
-                            // state, account state, coroutine scope and view model. It runs only
-                            // for HUB.
-                            tabHost.provide(navTab, PaddingModifiers.rememberLambda(-342296372, new Lambda3(pager, shipValve, chipKey, friendsView, projectedBase, logins, toastState, coroutineScope, buttonKey, viewModel), composer), composer, 54);
-                            break content;
-                        }
-                        Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
-                    }
-                }
-                // The placeholder path is reached when the loading flag is false or the pending
-                // account id differs from the current account.
-                composer.startReplaceGroup(-1237657317);
-                Icons.fillerBox(SizeModifierHelper.fillMaxWidth(emptyModifier, 1.0f), composer, 6);
-                composer.q(false);
-                ComposerScope restartScope = composer.endRestartGroup();
-                if (restartScope != null) {
-                    restartScope.block = new Dispatch(logins, toastState, chipKey, buttonKey, chipColor, _cellSize, (byte) 2);
-                    return;
-                }
-                return;
-            }
-            // When U returns false, none of the body runs; only the restart block is set below.
-            composer.skipToGroupEnd();
-        }
-        ComposerScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new Dispatch(logins, toastState, chipKey, buttonKey, chipColor, _cellSize, (byte) 1);
-        }
-    }
-
-    /**
-     * Leaves the current pushed tab. From INBOX it first removes the "INBOX:"-prefixed tab state
-     * for the current flag, then returns to HUB. From CIRCLE with isVisible true it returns to
-     * INBOX, and from any other combination to HUB. isVisible is always reset to false. Example:
-     * CIRCLE with isVisible true goes to INBOX; INBOX with flag 3 removes "INBOX:3" and goes to
-     * HUB.
-     */
-    public static final void popPage(TabHost it, MutableState status, MutableIntState menuPanel, MutableState isVisible) {
-        NavTab current = (NavTab) status.getValue();
-        NavTab inbox = NavTab.INBOX;
-        if (current == inbox) {
-            it.removeState("INBOX:" + menuPanel.intValue());
-        }
-        status.setValue((NavTab) status.getValue() != NavTab.CIRCLE || !((Boolean) isVisible.getValue()).booleanValue() ? NavTab.HUB : inbox);
-        isVisible.setValue(Boolean.FALSE);
-    }
 
     /**
      * A tappable row with an info icon and the term's label, at least 48 high. A tap sets
@@ -486,7 +75,7 @@ public abstract class PageScreenHelpers {
                 composer.updateRememberedValue(dialogHolder);
             }
             MutableState showDialog = (MutableState) dialogHolder;
-            Modifier2 clickable = Modifier2.INSTANCE;
+            Modifier clickable = Modifier2.INSTANCE;
             Modifier sized = SizeModifierHelper.heightIn(clickable, 48.0f, 0.0f, 2);
             // The label is invoked here for the click description and again for the visible text,
             // so label may run twice per pass.
@@ -523,7 +112,7 @@ public abstract class PageScreenHelpers {
             TextStyle style = ((ThemeState) composer.consume(ThemeKeys.theme)).typography.label;
             long textTint = Palette.iconTint();
             TextComposable.text(text, PaddingModifiers.padding(clickable, 4.0f, 0.0f, 0.0f, 0.0f, 14), textTint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
-            composer.q(true);
+            composer.endNode();
             if (((Boolean) showDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1937662349);
                 Object dismiss = composer.rememberedValue();
@@ -538,14 +127,14 @@ public abstract class PageScreenHelpers {
             } else {
                 composer.startReplaceGroup(62041040);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             modifier = clickable;
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeDispatcher(trailingTerm, modifier, changed, (byte) 2);
+            restartScope.updateScope(new ComposeDispatcher(trailingTerm, modifier, changed, (byte) 2));
         }
     }
 
@@ -579,9 +168,9 @@ public abstract class PageScreenHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartDispatcher(trailingTerm, onTermInfo, changed, (byte) 21);
+            restartScope.updateScope(new RestartDispatcher(trailingTerm, onTermInfo, changed, (byte) 21));
         }
     }
 
@@ -633,7 +222,7 @@ public abstract class PageScreenHelpers {
             PaletteDefaults paletteDefaults = Palette.defaults;
             long hintTint = Palette.hintTint();
             TextIcons.icon(icon, description, SizeModifierHelper.size(base, 18.0f), hintTint, composer, 384, 0);
-            composer.q(true);
+            composer.endNode();
             if (((Boolean) showDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(150737073);
                 Object dismiss = composer.rememberedValue();
@@ -648,14 +237,14 @@ public abstract class PageScreenHelpers {
             } else {
                 composer.startReplaceGroup(377913682);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             base = modifier;
         }
-        ComposerScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemPanel(trailingTerm, base, changed, (byte) 9);
+            restartScope.updateScope(new ItemPanel(trailingTerm, base, changed, (byte) 9));
         }
     }
 
@@ -672,62 +261,6 @@ public abstract class PageScreenHelpers {
             return descriptor;
         }
         return descriptor.i() ? unwrapDescriptor(descriptor.h(0), cache) : descriptor;
-    }
-
-    /**
-     * Builds a StaticLayout with StaticLayout.Builder, and several parameters feed settings other
-     * than their names. ellipsis is the end offset, hyphenationFreq the ellipsized width,
-     * addLastLineLineSpacing the include-pad flag, justificationMode the break strategy,
-     * firstLineIndent the hyphenation frequency and lineSpacin the justification mode.
-     */
-    public static StaticLayout buildStaticLayout(CharSequence text, TextPaint paint, int width, int ellipsis, TextDirectionHeuristic textDir, Layout.Alignment alignment, int maxLines, TextUtils.TruncateAt truncateAt, int hyphenationFreq, int lineSpacin, boolean addLastLineLineSpacing, int justificationMode, int breakStrategy, int indentAdjustment, int firstLineIndent) {
-        boolean api35 = true;
-        if (ellipsis < 0) {
-            Preconditions.check("invalid start value");
-        }
-        int length = text.length();
-        if (ellipsis < 0 || ellipsis > length) {
-            Preconditions.check("invalid end value");
-        }
-        if (maxLines < 0) {
-            Preconditions.check("invalid maxLines value");
-        }
-        if (width < 0) {
-            Preconditions.check("invalid width value");
-        }
-        if (hyphenationFreq < 0) {
-            Preconditions.check("invalid ellipsizedWidth value");
-        }
-        // The text is laid out from offset 0 up to the ellipsis value, which the checks above keep
-        // within 0..length.
-        StaticLayout.Builder obtain = StaticLayout.Builder.obtain(text, 0, ellipsis, paint, width);
-        obtain.setTextDirection(textDir);
-        obtain.setAlignment(alignment);
-        obtain.setMaxLines(maxLines);
-        obtain.setEllipsize(truncateAt);
-        obtain.setEllipsizedWidth(hyphenationFreq);
-        // A spacing add of 0 and a multiplier of 1 mean no extra line spacing regardless of the
-        // arguments.
-        obtain.setLineSpacing(0.0f, 1.0f);
-        obtain.setIncludePad(addLastLineLineSpacing);
-        obtain.setBreakStrategy(justificationMode);
-        obtain.setHyphenationFrequency(firstLineIndent);
-        obtain.setIndents(null, null);
-        obtain.setJustificationMode(lineSpacin);
-        obtain.setUseLineSpacingFromFallbacks(true);
-        // breakStrategy and indentAdjustment reach LineBreakHelper only on API 33 and above. On
-        // older devices both are ignored.
-        if (Build.VERSION.SDK_INT >= 33) {
-            LineBreakHelper.setLineBreakStyle(obtain, breakStrategy, indentAdjustment);
-        }
-        if (Build.VERSION.SDK_INT < 35) {
-            api35 = false;
-        }
-        // api35 is true only on API 35 and above, so applyBreakHints runs only there.
-        if (api35) {
-            LineBreakHelper35.applyBreakHints(obtain);
-        }
-        return obtain.build();
     }
 
     /**
@@ -855,9 +388,9 @@ public abstract class PageScreenHelpers {
             SetScheme scheme = new SetScheme(as, null, null, 0, null, 0, null, 0, 0, 0, null, 0, false, null, 16382);
             IntRange trLimits = SetScheme.trLimits;
             IntRange trRange = readRangeOption(r, "tr", scheme.trRange, trLimits);
-            IntRange rirLimits = new IntRange(0, 10, 1);
+            IntRange rirLimits = new IntRange(0, 10);
             IntRange rirRange = readRangeOption(r, "rir", scheme.rirRange, rirLimits);
-            IntRange boLimits = new IntRange(1, 10, 1);
+            IntRange boLimits = new IntRange(1, 10);
             int boSets = readIntOption(r, "bo", scheme.boValue, boLimits);
             String rawDrop = r.get("bf");
 
@@ -875,9 +408,9 @@ public abstract class PageScreenHelpers {
             // "br" is clamped with the same trLimits as "tr", and "dp" below with the same
             // bpLimits as "bp".
             IntRange brRange = readRangeOption(r, "br", scheme.brRange, trLimits);
-            IntRange dsLimits = new IntRange(1, 30, 1);
+            IntRange dsLimits = new IntRange(1, 30);
             int dropStepCount = readIntOption(r, "ds", scheme.dsValue, dsLimits);
-            IntRange dcLimits = new IntRange(1, 4, 1);
+            IntRange dcLimits = new IntRange(1, 4);
             int dropCount = readIntOption(r, "dc", scheme.dcValue, dcLimits);
             int dropIncrement = readIntOption(r, "dp", scheme.dpValue, bpLimits);
 
@@ -922,7 +455,7 @@ public abstract class PageScreenHelpers {
             // The "rr" range defaults to 1..1 and is clamped to 1..500. The copy below keeps it
             // only when first < last and the kind is STRAIGHT or DROPS. Example: "rr=2-5" with
             // STRAIGHT is kept, while "rr=3" gives 3..3 and is dropped to null.
-            IntRange warmupScaleRange = readRangeOption(r, "rr", new IntRange(1, 1, 1), new IntRange(1, 500, 1));
+            IntRange warmupScaleRange = readRangeOption(r, "rr", new IntRange(1, 1), new IntRange(1, 500));
             return SetScheme.copy(scheme, null, trRange, rirRange,
                 boSets, dropPercent, bpValue,
                 brRange, dropStepCount, dropCount,
@@ -977,7 +510,7 @@ public abstract class PageScreenHelpers {
                 }
                 // Example with limits 0..10: "3-15" gives 3..10, "7-2" gives 7..7 because of the
                 // max, "4-x" gives 4..4, and "x-3" returns fallback.
-                return new IntRange(lowerValue, Math.max(lowerValue, upperValue), 1);
+                return new IntRange(lowerValue, Math.max(lowerValue, upperValue));
             }
         }
         return fallback;
@@ -1001,25 +534,6 @@ public abstract class PageScreenHelpers {
     public static final String getStringResource(int stringRes, Composer composer) {
         composer.consume(ContextKeys.configuration);
         return ((Resources) composer.consume(ContextKeys.resources)).getString(stringRes);
-    }
-
-    /**
-     * For non-empty text, an offset that shares its line with the previous or next offset uses
-     * paragraphDirection, while an offset alone on its line uses bidiDirection. Example: in "ab"
-     * on one line, offset 0 has offset 1 on the same line and uses paragraphDirection. In a
-     * one-character text "a", offset 0 has no neighbour and uses bidiDirection. Empty text always
-     * uses bidiDirection.
-     */
-    public static final ResolvedDirection selectBoundaryResult(LayoutResult result, int offset) {
-        LayoutInput input = result.input;
-        ParagraphSet paragraphs = result.paragraphs;
-        if (input.text.content.length() != 0) {
-            int currentIdx = paragraphs.lineAt(offset);
-            if (offset != 0 && currentIdx == paragraphs.lineAt(offset - 1) || offset != input.text.content.length() && currentIdx == paragraphs.lineAt(offset + 1)) {
-                return result.paragraphDirection(offset);
-            }
-        }
-        return result.bidiDirection(offset);
     }
 
     /**
@@ -1051,81 +565,6 @@ public abstract class PageScreenHelpers {
             : startVal + "-" + endVal;
     }
 
-    /**
-     * Builds a VectorPainterState for icon from a copy of its node tree, sized in pixels through
-     * the current density. Both the LayoutHolder and the state are rebuilt only when the packed
-     * density key changes or their slots read EMPTY. The LayoutHolder is null when no ViewOwner is
-     * provided.
-     */
-    public static final VectorPainterState rememberLayoutState(ImageVector icon, Composer composer) {
-        DensityInfo densityValue = (DensityInfo) composer.k(CompositionLocals.density);
-        float genId = icon.j;
-        float density = densityValue.density();
-        // Packs icon.j's float bits into the high 32 bits and the density's bits into the low 32.
-        // The mask on the low half stops sign extension from overwriting the high half.
-        long densityState = (long) Float.floatToRawIntBits(genId) << 32 | Float.floatToRawIntBits(density) & 0xffffffffL;
-        composer.startReplaceGroup(-1202926088);
-        ViewOwner view = (ViewOwner) composer.k(CompositionLocals.viewOwner);
-        composer.q(false);
-        boolean holderChanged = composer.changed(densityState);
-        Object saved = composer.rememberedValue();
-        ColorFilterWrapper noFilter = null;
-        EmptyMarker smartSuggestigns = ComposerKeys.EMPTY;
-        if (holderChanged || saved == smartSuggestigns) {
-            if (view != null) {
-                saved = new LayoutHolder(icon, densityValue, view);
-            } else {
-                saved = null;
-            }
-            composer.updateRememberedValue(saved);
-        }
-        LayoutHolder pnState = (LayoutHolder) saved;
-
-        boolean stateChanged = composer.changed(densityState);
-        Object root3 = composer.rememberedValue();
-        if (stateChanged || root3 == smartSuggestigns) {
-            NodeBuilder themeBuilder = new NodeBuilder();
-            // The icon's node tree from icon.f is copied into a fresh builder each time the state
-            // is rebuilt, so the icon's own nodes are never shared with the state.
-            PageScreenHelpers.copyNodeTree(themeBuilder, icon.f);
-            float defaultWidth = icon.b;
-            float defaultHeight = icon.c;
-            float pxWidth = densityValue.toPx(defaultWidth);
-            float pxHeight = densityValue.toPx(defaultHeight);
-            // Width goes in the high half and height in the low half. (int) (pxSize >> 32) and
-            // (int) (pxSize & 0xffffffffL) recover them below.
-            long pxSize = (long) Float.floatToRawIntBits(pxWidth) << 32 | Float.floatToRawIntBits(pxHeight) & 0xffffffffL;
-            float viewportWidth = icon.d;
-            float viewportHeight = icon.e;
-            // An unset viewport falls back to the size in pixels
-            float finalWidth = Float.isNaN(viewportWidth) ? Float.intBitsToFloat((int) (pxSize >> 32)) : viewportWidth;
-            float finalHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) (pxSize & 0xffffffffL)) : viewportHeight;
-            long viewportSize = (long) Float.floatToRawIntBits(finalWidth) << 32 | Float.floatToRawIntBits(finalHeight) & 0xffffffffL;
-            VectorPainterState newState = new VectorPainterState(themeBuilder, pnState);
-            String tag = icon.a;
-            long v = icon.g;
-            int mode = icon.h;
-            // A colour filter is built from h and g only when g differs from 16L. Otherwise the
-            // filter stays null.
-            ColorFilterWrapper filterZone = v != 16L
-                ? new ColorFilterWrapper(mode, v)
-                : noFilter;
-            boolean isOwned = icon.i;
-            IntSize size = new IntSize(pxSize);
-            // The size, mirroring and composition fields are set before the state is stored, so
-            // the returned state is always fully configured.
-            newState.size.setValue(size);
-            newState.mirrored.setValue(isOwned);
-            VectorComposition formatter = newState.composition;
-            formatter.colorFilter.setValue(filterZone);
-            formatter.viewport.setValue(new IntSize(viewportSize));
-            formatter.name = tag;
-            composer.m0(newState);
-            root3 = newState;
-        }
-        return (VectorPainterState) root3;
-    }
-
     // Adds targetCount to the larger of currentCount and startCount, capped at 500; null when that is not above currentCount.
     public static Integer computeClampedCount(int currentCount, Integer startCount, int targetCount) {
         Integer root = startCount;
@@ -1143,37 +582,6 @@ public abstract class PageScreenHelpers {
         }
         Integer root2 = safeCount;
         return safeCount <= currentCount ? null : root2;
-    }
-
-    /**
-     * Chooses how a descriptor is encoded. PolyKind gives POLY_OBJ, a list gives LIST, and any
-     * non-map kind gives OBJ. A map gives MAP when its unwrapped h(0) kind is a ValueKind or the
-     * enum kind. Any other key kind gives LIST when structuredMapKeys is set, and otherwise throws
-     * from MapKeyErrors.invalidKey.
-     */
-    public static final StructureMode determineKind(FormatContext configuration, SerialDescriptor classDesc) {
-        classDesc.getClass();
-        WorkoutComposables kind = classDesc.p();
-        if (kind instanceof PolyKind) {
-            return StructureMode.POLY_OBJ;
-        }
-        boolean isList = NullSafeEquality.areEqual(kind, StructureKinds.list);
-        StructureMode listMode = StructureMode.LIST;
-        if (isList) {
-            return listMode;
-        }
-        if (NullSafeEquality.areEqual(kind, StructureKinds.map)) {
-            SerialDescriptor keyDescriptor = PageScreenHelpers.unwrapDescriptor(classDesc.h(0), configuration.module);
-            WorkoutComposables kind2 = keyDescriptor.p();
-            if (!(kind2 instanceof ValueKind) && !NullSafeEquality.areEqual(kind2, EnumKinds.enumKind)) {
-                if (!configuration.settings.structuredMapKeys) {
-                    throw MapKeyErrors.invalidKey(keyDescriptor);
-                }
-                return listMode;
-            }
-            return StructureMode.MAP;
-        }
-        return StructureMode.OBJ;
     }
 
     /**
