@@ -1,5 +1,5 @@
 /*
- * StringsKt under the name the first commit's Java callers use (ByteArraysKt.endsWith, textEquals = equals, startsWith, regionStartsWith = startsWith at an index, regionMatches, toIntOrNull): a bridge, each member
+ * StringsKt under the name the first commit's Java callers use (ByteArraysKt.endsWith, textEquals = equals, startsWith, regionStartsWith = startsWith at an index, regionMatches, toIntOrNull, encodeToByteArray): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -21,4 +21,6 @@ public final class ByteArraysKt {
     public static boolean regionMatches(java.lang.String p0, int p1, java.lang.String p2, int p3, int p4, boolean p5) { return kotlin.text.StringsKt.regionMatches(p0, p1, p2, p3, p4, p5); }
 
     public static java.lang.Integer toIntOrNull(java.lang.String p0, int p1) { return kotlin.text.StringsKt.toIntOrNull(p0, p1); }
+
+    public static byte[] encodeToByteArray(java.lang.String p0) { return kotlin.text.StringsKt.encodeToByteArray(p0); }
 }

@@ -255,7 +255,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 // full date pattern.
                 int startPattern = weekStart.getMonth() == weekEnd.getMonth() && weekStart.getYear() == weekEnd.getYear()
                         ? R.string.recap_pattern_number : R.string.recap_pattern_date;
-                ProviderHolder holder = Words.HOLDER;
                 Object[] titleArgs = new Object[1];
                 Object[] rangeArgs = new Object[2];
                 (rangeArgs[0] = RecapFormatting.patternFormatter(startPattern, locale).format(weekStart)).getClass();
@@ -396,7 +395,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 composer.endReplaceGroup();
             }
             UiText reactionError = state.reactionError;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = EmptyModifier.INSTANCE;
             if (reactionError == null) {
                 composer.startReplaceGroup(-1203508690);
                 composer.endReplaceGroup();
@@ -412,7 +411,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         new LocalizedText(R.string.comments_reaction_error__t, ArrayUtils.toList(errorArgs))), composer);
                 AppTextStyle errorStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                 FontFamilyValue numeric = FontFamilies.NUMERIC;
-                ProviderHolder holder = ThemeColors.HOLDER;
                 TextComposable.styledText(errorText, null, ThemeColors.error(), null, 0L, null, null, numeric, 0L, null,
                         null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 130938);
                 composer.endReplaceGroup();
@@ -443,7 +441,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             composer);
                     AppTextStyle loadingStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyMedium;
                     FontFamilyValue numeric = FontFamilies.NUMERIC;
-                    ProviderHolder holder = ThemeColors.HOLDER;
                     TextComposable.styledText(loadingText, null, ThemeColors.secondaryText(), null, 0L, null, null,
                             numeric, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 0, 0, 130938);
                     composer.endReplaceGroup();
@@ -455,7 +452,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         new LocalizedText(R.string.comments_reactions_empty, ArrayUtils.toList(noArgs)),
                         new LocalizedText(R.string.comments_reactions_empty__t, ArrayUtils.toList(noArgs))), composer);
                 AppTextStyle emptyStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyMedium;
-                ProviderHolder holder = ThemeColors.HOLDER;
                 TextComposable.styledText(emptyText, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -467,7 +463,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         new LocalizedText(R.string.comments_reactions_who__t, ArrayUtils.toList(noArgs))), composer);
                 AppTextStyle headerStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                 FontFamilyValue numeric = FontFamilies.NUMERIC;
-                ProviderHolder holder = ThemeColors.HOLDER;
                 TextComposable.styledText(headerText, null, ThemeColors.primary(), null, 0L, null, null, numeric,
                         LetterSpacings.WIDE, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130682);
                 // Each liker gets its own row node. The header group opened for this branch stays
@@ -479,7 +474,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                             composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMapValue locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = NodeHelpers.materializeModifier(composer, rowModifier);
                     ComposeUiNodes.COMPANION.getClass();
                     // A layout node is emitted in a fixed order: start a reusable node, create it
@@ -509,7 +504,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         composer.startReplaceGroup(383140562);
                         IconImage reactionIcon = ReactionsBar.reactionIcon(reaction);
                         String reactionDescription = ReactionsBar.reactionDescription(reaction);
-                        ProviderHolder iconHolder = ThemeColors.HOLDER;
                         long tint = ThemeColors.reactionTint();
                         // The reaction icon is 16 units square with 8 units of end padding, tinted
                         // with the reaction colour and described for accessibility by the
@@ -523,7 +517,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     ProvidableCompositionLocal themeKey = ThemeStateKey.LOCAL;
                     AppTextStyle nameStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
                     FontFamilyValue nameFamily = FontFamilies.NUMERIC;
-                    ProviderHolder nameHolder = ThemeColors.HOLDER;
                     long nameColor = ThemeColors.onSurface();
                     // A weight of 1 with fill lets the name take all the width that is left, which
                     // pushes the time label to the row's end.
@@ -626,8 +619,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // several lines does not push the title down.
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, top, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMapValue locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = EmptyModifier.INSTANCE;
             Modifier materialized = NodeHelpers.materializeModifier(composer, modifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
@@ -645,7 +638,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
             ProvidableCompositionLocal themeKey = ThemeStateKey.LOCAL;
             AppTextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
-            ProviderHolder holder = ThemeColors.HOLDER;
             TextComposable.styledText(title, null, ThemeColors.onSurface(), null, 0L, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             // The requirements text appears only when the list is non-empty. It follows an 8-unit
@@ -779,7 +771,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     if (rung != null) {
                         rungLabel = rung.name;
                     } else {
-                        ProviderHolder holder = Words.HOLDER;
                         Object[] noArgs = new Object[0];
                         rungLabel = Words.resolve(new ThemedPair(
                                 new LocalizedText(R.string.liftboards_no_rung, ArrayUtils.toList(noArgs)),
@@ -927,9 +918,9 @@ public final class ScreenContentLambda implements Function3, Function2 {
      */
     private final Object renderHistorySpan(Object scopeArg, Object composerArg, Object flagsArg) {
         HistoryBuilderState builder = (HistoryBuilderState) this.captureA;
-        MutableStateValue tier = (MutableStateValue) this.captureB;
-        State hasHistory = (MutableStateValue) this.captureC;
-        State suggestedYears = (MutableStateValue) captureD;
+        MutableState tier = (MutableState) this.captureB;
+        State hasHistory = (MutableState) this.captureC;
+        State suggestedYears = (MutableState) captureD;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
@@ -956,7 +947,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             }
             CommonControls.tierSelector(options, selected, (Function1) (FunctionReferenceBase) onPick, null,
                     composer, 0);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = EmptyModifier.INSTANCE;
             ListRows.helperText(CyclicHelper.tierDescription(
                     (VolumeLevel) ComposeShortcuts.spacedValue(modifier, 6.0F, composer, tier)), composer, 0);
             CommonComposables.spacer(composer, SizeModifiers.height(modifier, 4.0F));
@@ -966,7 +957,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // The suggestion appears only when history exists and a year value is present.
             // Otherwise the blank hint is resolved instead.
             if (showSuggestion && years != null) {
-                ProviderHolder holder = Words.HOLDER;
                 double yearsValue = years;
                 // Years are converted to whole days with 365.25 days per year and the fraction
                 // dropped. For example, 0.1 years gives 36 days and 2.0 gives 730.
@@ -1008,7 +998,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 Object[] spanArgs = {span};
                 hint = Words.resolve(new LocalizedText(R.string.builder_history_suggested, ArrayUtils.toList(spanArgs)));
             } else {
-                ProviderHolder holder = Words.HOLDER;
                 Object[] noArgs = new Object[0];
                 hint = Words.resolve(new ThemedPair(
                         new LocalizedText(R.string.builder_history_blank, ArrayUtils.toList(noArgs)),
@@ -1029,7 +1018,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
     private final Object renderWeekPickers(Object scopeArg, Object composerArg, Object flagsArg) {
         LocalDate leftWeek = (LocalDate) this.captureA;
         DateTimeFormatter formatter = (DateTimeFormatter) this.captureB;
-        MutableStateValue pickerState = (MutableStateValue) this.captureC;
+        MutableState pickerState = (MutableState) this.captureC;
         LocalDate rightWeek = (LocalDate) captureD;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1110,7 +1099,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ReviewState review = (ReviewState) this.captureA;
         Locale locale = (Locale) this.captureB;
-        MutableStateValue expanded = (MutableStateValue) this.captureC;
+        MutableState expanded = (MutableState) this.captureC;
         Function1 onOpenWeek = (Function1) captureD;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1130,7 +1119,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // period start in the captured locale.
             int patternRes = period.kind == PeriodKind.MONTH ? R.string.review_pattern_month
                     : R.string.review_pattern_year;
-            ProviderHolder holder = Words.HOLDER;
             Object[] captionArgs = new Object[1];
             List noArgs = ArrayUtils.toList(new Object[0]);
             (captionArgs[0] = DateTimeFormatter.ofPattern(Words.resolve(new LocalizedText(patternRes, noArgs)), locale)
@@ -1138,7 +1126,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // The period start, formatted with that pattern, is the only argument of the caption
             // string.
             String caption = ComposerUtils.formattedStringResource(captionRes, captionArgs, composer);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = EmptyModifier.INSTANCE;
             Modifier headerSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
             RoleValue headerRole = new RoleValue(0);
             boolean expandedChanged = composer.changed(expanded);
@@ -1159,7 +1147,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMapValue headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = NodeHelpers.materializeModifier(composer, headerModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
@@ -1180,7 +1168,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentHelpers.START,
                     composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMapValue textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = NodeHelpers.materializeModifier(composer, textWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1198,7 +1186,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
             AppTextStyle titleStyle = AppTextStyle.copy(
                     ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.titleSmall, 0L,
                     CommonComposables.spUnits(16), null, null, 0L, 0L, null, 16777213);
-            ProviderHolder colorHolder = ThemeColors.HOLDER;
             TextComposable.styledText(title, null, ThemeColors.onSurface(), null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             CaptionText.caption(caption, UiHelpers.paddingWithDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L,
@@ -1236,7 +1223,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                             composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
                     ComposeUiNodes.COMPANION.getClass();
                     composer.startReusableNode();
@@ -1261,7 +1248,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             RecapFormatting.weekVolume(week.volume)});
                     String label = StringFormatter.resolve(new ElementDecoderHelper(parts, " \u00b7 "), composer);
                     AppTextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
-                    ProviderHolder rowHolder = ThemeColors.HOLDER;
                     long labelColor = ThemeColors.onSurface();
                     TextComposable.styledText(label, new LayoutWeightElement(1.0F, true), labelColor, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
@@ -1290,8 +1276,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
     private final Object renderEnumChoices(Object scopeArg, Object composerArg, Object flagsArg) {
         ChoiceOption current = (ChoiceOption) this.captureA;
         Function1 onSelect = (Function1) this.captureB;
-        MutableStateValue menuOpen = (MutableStateValue) this.captureC;
-        MutableStateValue dialogOpen = (MutableStateValue) captureD;
+        MutableState menuOpen = (MutableState) this.captureC;
+        MutableState dialogOpen = (MutableState) captureD;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
@@ -1325,7 +1311,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 MenuItems.dropdownItem(label, (Function0) onClick, null, false, null, null, composer, 6, 508);
             }
             composer.endReplaceGroup();
-            ProviderHolder holder = ThemeColors.HOLDER;
             // A divider in the outline colour separates the fixed options from the custom entry.
             CollectionHelpers.dividerLine(null, 0.0F, ThemeColors.outline(), composer, 0, 3);
             ComposableLambda customLabel = SessionComposables.CUSTOM_OPTION_LABEL;
@@ -1352,8 +1337,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
     private final Object renderSettingsHub(Object scopeArg, Object composerArg, Object flagsArg) {
         Function1 navigate = (Function1) this.captureA;
         ColourPair colours = (ColourPair) this.captureB;
-        State healthStatus = (MutableStateValue) this.captureC;
-        State syncedDays = (MutableStateValue) captureD;
+        State healthStatus = (MutableState) this.captureC;
+        State syncedDays = (MutableState) captureD;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
@@ -1361,7 +1346,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String appearanceLabel = ComposerUtils.stringResource(R.string.settings_hub_appearance_label, composer);
             List lightPairs = ColourPairs.LIGHT;
-            ProviderHolder holder = ThemeColors.HOLDER;
             // The colour-pair list is chosen by the current theme's darkness and searched for the
             // first option whose pair equals the active one. The loop leaves candidate null when
             // nothing matches.
@@ -1421,7 +1405,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         // yields the plural with quantity 4. With zero days the plain connected
                         // text is shown.
                         if (dayCount > 0) {
-                            ProviderHolder wordsHolder = Words.HOLDER;
                             healthSummary = Words.resolve(new PluralForm(R.plurals.settings_summary_health_connected_days,
                                     dayCount, CollectionHelpers.argsOf(dayCount)));
                         } else {
@@ -1468,7 +1451,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
         Function1 navigate = (Function1) this.captureA;
         Function0 onSupport = (Function0) this.captureB;
         CrashLogs crashLogs = (CrashLogs) this.captureC;
-        State cloudSettings = (MutableStateValue) captureD;
+        State cloudSettings = (MutableState) captureD;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
@@ -1562,7 +1545,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // For a maximum width of 369, the cell size is (369 − 33) / 12 = 28. The 33 units are
             // eleven gaps of 3 between twelve columns. Cells are square, so each column's height
             // follows from the width.
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = EmptyModifier.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean descriptionChanged = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
@@ -1576,7 +1559,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 0)), AlignmentHelpers.TOP, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, gridModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
@@ -1599,7 +1582,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 0)), AlignmentHelpers.START,
                         composer, 6);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMapValue columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = NodeHelpers.materializeModifier(composer, modifier);
                 ComposeUiNodes.COMPANION.getClass();
                 composer.startReusableNode();
@@ -1639,19 +1622,14 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         // 3 gives 75% alpha, 2 gives 50%, 1 gives 28%, and 0 (or a negative count)
                         // uses the outline colour.
                         if (count >= 4) {
-                            ProviderHolder holder = ThemeColors.HOLDER;
                             color = ThemeColors.accent();
                         } else if (count == 3) {
-                            ProviderHolder holder = ThemeColors.HOLDER;
                             color = ColorHelpers.withAlpha(0.75F, ThemeColors.accent());
                         } else if (count == 2) {
-                            ProviderHolder holder = ThemeColors.HOLDER;
                             color = ColorHelpers.withAlpha(0.5F, ThemeColors.accent());
                         } else if (count == 1) {
-                            ProviderHolder holder = ThemeColors.HOLDER;
                             color = ColorHelpers.withAlpha(0.28F, ThemeColors.accent());
                         } else {
-                            ProviderHolder holder = ThemeColors.HOLDER;
                             color = ThemeColors.outline();
                         }
                         ShapeValue cellShape = BorderHelpers.CELL_SHAPE;
@@ -1699,7 +1677,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // footnote and no chart.
             if (points.size() >= 2) {
                 composer.startReplaceGroup(-1982201173);
-                ProviderHolder holder = ThemeColors.HOLDER;
                 long lineColor = ThemeColors.accent();
                 boolean unitChanged = composer.changed(unitLabel);
                 Object valueFormatter = composer.rememberedValue();
@@ -1754,7 +1731,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
         // below can use them without reading the fields again.
         byte kind = this.kind;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object capturedD = captureD;
@@ -1794,7 +1771,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                         new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer,
                                         6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
                                 ComposeUiNodes.COMPANION.getClass();
                                 composer.startReusableNode();
@@ -1819,7 +1796,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                         new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0)), top, composer,
                                         6);
                                 int smallRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                CompositionLocalMapValue smallRowLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap smallRowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier smallRowMaterialized = NodeHelpers.materializeModifier(composer,
                                         smallRowModifier);
                                 composer.startReusableNode();
@@ -1857,7 +1834,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                         new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer,
                                         6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
                                 ComposeUiNodes.COMPANION.getClass();
                                 composer.startReusableNode();
@@ -1875,7 +1852,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                 // in the outline colour.
                                 Modifier separatorModifier = SizeModifiers.width(emptyModifier, 1.0F)
                                         .then(SizeModifiers.FILL_MAX_HEIGHT);
-                                ProviderHolder holder = ThemeColors.HOLDER;
                                 BoxComposable.box(BackgroundModifiers.background(separatorModifier, ThemeColors.outline(),
                                         ShapeDefaults.RECTANGLE), composer, 0);
                                 Modifier columnModifier = weights.weight(1.0F, true);
@@ -1886,7 +1862,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                         new SpacedArrangement(6.0F, false, new AlignmentAdapter(centerVertically)),
                                         AlignmentHelpers.START, composer, 6);
                                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                CompositionLocalMapValue columnLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier columnMaterialized = NodeHelpers.materializeModifier(composer, columnModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -1920,7 +1896,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                     new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer, 6);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
                             ComposeUiNodes.COMPANION.getClass();
                             composer.startReusableNode();
@@ -1958,7 +1934,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     LazyListStateHolder listState = (LazyListStateHolder) capturedA;
                     Modifier modifier = (Modifier) capturedB;
                     LazyContentBlock content = (LazyContentBlock) capturedC;
-                    MutableStateValue itemState = (MutableStateValue) capturedD;
+                    MutableState itemState = (MutableState) capturedD;
                     LazyScopeState lazyScope = (LazyScopeState) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
@@ -2092,7 +2068,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // captureB the accessibility description, captureC the content and captureD the title.
             case 2:
                 {
-                    MutableStateValue expanded = (MutableStateValue) capturedA;
+                    MutableState expanded = (MutableState) capturedA;
                     String description = (String) capturedB;
                     ComposableLambda content = (ComposableLambda) capturedC;
                     String title = (String) capturedD;
@@ -2130,7 +2106,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                 new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)),
                                 AlignmentHelpers.CENTER_VERTICALLY, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, headerModifier);
                         ComposeUiNodes.COMPANION.getClass();
                         composer.startReusableNode();
@@ -2152,7 +2128,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         LayoutWeightElement titleWeight = LayoutShortcuts.setModifierThenWeight(composer, rowMaterialized,
                                 setModifier, 1.0F, true);
                         AppTextStyle titleStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
-                        ProviderHolder holder = ThemeColors.HOLDER;
                         TextComposable.styledText(title, titleWeight, ThemeColors.onSurface(), null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                         // The arrow shows the collapse icon while expanded and the expand icon
@@ -2172,7 +2147,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                     new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 0)),
                                     AlignmentHelpers.START, composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMapValue columnLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = NodeHelpers.materializeModifier(composer, bodyModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -2258,7 +2233,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ColourPair current = (ColourPair) capturedA;
-                    MutableStateValue customColours = (MutableStateValue) capturedB;
+                    MutableState customColours = (MutableState) capturedB;
                     List options = (List) capturedC;
                     ThemeSettingsActions actions = (ThemeSettingsActions) capturedD;
                     ColumnScope scope = (ColumnScope) scopeArg;
@@ -2272,7 +2247,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                                 AlignmentHelpers.START, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMapValue columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = NodeHelpers.materializeModifier(composer, groupModifier);
                         ComposeUiNodes.COMPANION.getClass();
                         composer.startReusableNode();
@@ -2314,7 +2289,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                     new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), centerVertically,
                                     composer, 54);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
                             ComposeUiNodes.COMPANION.getClass();
                             composer.startReusableNode();
@@ -2465,7 +2440,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             Object[] footerArgs = new Object[2];
                             footerArgs[0] = barText;
                             double pairValue = pairWeight;
-                            ProviderHolder holder = Words.HOLDER;
                             Locale pairLocale = Locale.getDefault();
                             pairLocale.getClass();
                             footerArgs[1] = ComposeShortcuts.joinWith(NumberFormatting.formatNumber(pairValue, pairLocale),
@@ -2473,7 +2447,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             footer = Words.resolve(new LocalizedText(R.string.plates_rack_footer,
                                     ArrayUtils.toList(footerArgs)));
                         } else {
-                            ProviderHolder holder = Words.HOLDER;
                             Object[] footerArgs = {barText};
                             footer = Words.resolve(new LocalizedText(R.string.plates_rack_heaviest,
                                     ArrayUtils.toList(footerArgs)));
@@ -2666,10 +2639,10 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // state.
             default:
                 {
-                    State detailState = (MutableStateValue) capturedA;
-                    State activeEdit = (MutableStateValue) capturedB;
+                    State detailState = (MutableState) capturedA;
+                    State activeEdit = (MutableState) capturedB;
                     WorkoutDetailViewModel viewModel = (WorkoutDetailViewModel) capturedC;
-                    MutableStateValue shareOpen = (MutableStateValue) capturedD;
+                    MutableState shareOpen = (MutableState) capturedD;
                     RowContentScope rowScope = (RowContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;

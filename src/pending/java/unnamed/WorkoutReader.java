@@ -10,6 +10,7 @@
  */
 package unnamed;
 import kotlin.Lazy;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.ranges.IntRange;
 import kotlinx.serialization.json.Json;
@@ -112,7 +113,7 @@ public final class WorkoutReader {
      * Reading-role setup; `database.getClass()` throws NullPointerException early for a null
      * database. All four maps start empty, so caches live only as long as this object.
      */
-    public WorkoutReader(Database2 database, NameResolver nameResolver) {
+    public WorkoutReader(Dao database, NameResolver nameResolver) {
         this.kind = (byte) 1;
         database.getClass();
         this.scheme = database;
@@ -240,12 +241,12 @@ public final class WorkoutReader {
         if (cached != null) {
             return cached;
         }
-        Database2 database2 = (Database2) this.scheme;
+        Dao database2 = (Dao) this.scheme;
         database2.getClass();
         TreeMap pool = QueryCache.queryPool;
         // The CASE returns NULL for a name whose byte length exceeds the bound bound at index 1. A
         // too-long name therefore arrives as a null column instead of a huge string.
-        QueryCache query = FeatureFlagComposable.acquire("SELECT id,CASE WHEN length(CAST(name AS BLOB)) <= ? THEN name END,custom,metric\n        FROM exercises WHERE id=?", 2);
+        RoomSQLiteQuery query = FeatureFlagComposable.acquire("SELECT id,CASE WHEN length(CAST(name AS BLOB)) <= ? THEN name END,custom,metric\n        FROM exercises WHERE id=?", 2);
         query.bindLong(1, 8388608L);
         query.bindLong(2, id);
         Cursor cursor = DatabaseQuery.query(database2.db, query);
@@ -259,14 +260,14 @@ public final class WorkoutReader {
             } catch (SQLiteBlobTooBigException e) {
                 CursorUtils.handleBlobTooBig(cursor);
             }
-            RowCursor rowCursor = new RowCursor(cursor);
+            SafeCursorWrapper rowCursor = new SafeCursorWrapper(cursor);
             if (rowCursor.moveToNext()) {
                 long rowId = CursorUtils.getLong(rowCursor, 0);
                 String rowName = rowCursor.getString(1);
                 // A null name can only come from the length CASE above, so it is reported as the
                 // size limit being exceeded.
                 if (rowName == null) {
-                    throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+                    throw new HistoryException(ImportError.FILE_LIMIT, null);
                 }
                 boolean rowCustom = CursorUtils.getBoolean(rowCursor, 2);
                 String rowMetric = rowCursor.getString(3);
@@ -314,7 +315,7 @@ public final class WorkoutReader {
         int remaining = budget - ByteArraysKt.encodeToByteArray(json.encodeToString((KSerializer) ReadMovement.Companion.serializer(), movement)).length;
         this.port = remaining;
         if (remaining < 0) {
-            throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+            throw new HistoryException(ImportError.FILE_LIMIT, null);
         }
         movementsByKey.put(movementId, movement);
         return movement;
@@ -660,7 +661,7 @@ public final class WorkoutReader {
         }
         ReadPreparation.Companion.getClass();
         ReadSchemes.checkText(name, true);
-        Empty empty = Empty.INSTANCE;
+        List empty = Empty.INSTANCE;
         // A shell with empty steps is built and charged first, so the preparation's own fields
         // count against the budget before any step does.
         ReadPreparation readPreparation = new ReadPreparation(phase, name, routineId, legacyStepCount, empty, readPreparationProgress);
@@ -670,7 +671,7 @@ public final class WorkoutReader {
         int remaining = budget - ByteArraysKt.encodeToByteArray(json.encodeToString((KSerializer) ReadPreparation.Companion.serializer(), readPreparation)).length;
         this.port = remaining;
         if (remaining < 0) {
-            throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+            throw new HistoryException(ImportError.FILE_LIMIT, null);
         }
         int capacity = IterableUtils.collectionSizeOrDefault(steps, 10);
         ArrayList readSteps = new ArrayList(capacity);
@@ -707,11 +708,11 @@ public final class WorkoutReader {
      */
     public final ReadPreset readPreset(ReadPresetRow row) {
         long presetId = row.id;
-        Database2 database2 = (Database2) this.scheme;
+        Dao database2 = (Dao) this.scheme;
         database2.getClass();
         TreeMap pool = QueryCache.queryPool;
         // At most three choice rows are read, ordered by kind.
-        QueryCache query = FeatureFlagComposable.acquire("SELECT kind,mode,routineId FROM preset_preparations WHERE presetId=? ORDER BY kind LIMIT 3", 1);
+        RoomSQLiteQuery query = FeatureFlagComposable.acquire("SELECT kind,mode,routineId FROM preset_preparations WHERE presetId=? ORDER BY kind LIMIT 3", 1);
         query.bindLong(1, presetId);
         Cursor cursor = DatabaseQuery.query(database2.db, query);
         ListBuilder choices;
@@ -721,7 +722,7 @@ public final class WorkoutReader {
             } catch (SQLiteBlobTooBigException e) {
                 CursorUtils.handleBlobTooBig(cursor);
             }
-            RowCursor rowCursor = new RowCursor(cursor);
+            SafeCursorWrapper rowCursor = new SafeCursorWrapper(cursor);
             ListBuilder choiceBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 String kindText = rowCursor.getString(0);
@@ -771,7 +772,7 @@ public final class WorkoutReader {
         if (cooldown == null) {
             cooldown = autoChoice;
         }
-        Empty empty = Empty.INSTANCE;
+        List empty = Empty.INSTANCE;
         ReadPreset readPreset = new ReadPreset(id, name, warmup, cooldown, empty);
         int budget = this.port;
         Json json = JsonFormat.DEFAULT;
@@ -779,13 +780,13 @@ public final class WorkoutReader {
         int remaining = budget - ByteArraysKt.encodeToByteArray(json.encodeToString((KSerializer) ReadPreset.Companion.serializer(), readPreset)).length;
         this.port = remaining;
         if (remaining < 0) {
-            throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+            throw new HistoryException(ImportError.FILE_LIMIT, null);
         }
         // Maps raw superset group numbers to dense indices in first-seen order within this preset;
         // stored groups 7, 3, 7 become 0, 1, 0.
         LinkedHashMap supersetGroups = new LinkedHashMap();
         TreeMap entryPool = QueryCache.queryPool;
-        QueryCache entryQuery = FeatureFlagComposable.acquire("SELECT exerciseId,targetSets,targetReps,targetWeightKg,modifiers,position,supersetGroup,setScheme,warmup\n        FROM preset_entries WHERE presetId=? ORDER BY position,id", 1);
+        RoomSQLiteQuery entryQuery = FeatureFlagComposable.acquire("SELECT exerciseId,targetSets,targetReps,targetWeightKg,modifiers,position,supersetGroup,setScheme,warmup\n        FROM preset_entries WHERE presetId=? ORDER BY position,id", 1);
         entryQuery.bindLong(1, presetId);
         Cursor entryCursor = DatabaseQuery.query(database2.db, entryQuery);
         ListBuilder entries;
@@ -795,7 +796,7 @@ public final class WorkoutReader {
             } catch (SQLiteBlobTooBigException e) {
                 CursorUtils.handleBlobTooBig(entryCursor);
             }
-            RowCursor rowCursor = new RowCursor(entryCursor);
+            SafeCursorWrapper rowCursor = new SafeCursorWrapper(entryCursor);
             ListBuilder entryBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 // `order` is the entry's index in the output, taken before adding it, so it counts
@@ -841,7 +842,7 @@ public final class WorkoutReader {
                 int entryRemaining = entryBudget - ByteArraysKt.encodeToByteArray(entryJson.encodeToString((KSerializer) ReadEntry.Companion.serializer(), readEntry)).length;
                 this.port = entryRemaining;
                 if (entryRemaining < 0) {
-                    throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+                    throw new HistoryException(ImportError.FILE_LIMIT, null);
                 }
                 entryBuilder.add(readEntry);
             }
@@ -873,13 +874,13 @@ public final class WorkoutReader {
         LinkedHashMap routinesById = (LinkedHashMap) this.fragment;
         ReadRoutine cached = (ReadRoutine) routinesById.get(routineRowId);
         if (cached == null) {
-            Database2 database2 = (Database2) this.scheme;
+            Dao database2 = (Dao) this.scheme;
             database2.getClass();
             TreeMap pool = QueryCache.queryPool;
             // Both bounds are bound to the same value. The name is returned only within that
             // bound, and the steps blob only when it is at most 262144 bytes and the name fits in
             // the bound minus 262144, so name plus steps together stay within it.
-            QueryCache query = FeatureFlagComposable.acquire("SELECT id,kind,CASE WHEN length(CAST(name AS BLOB)) <= ? THEN name END,\n        CASE WHEN length(CAST(stepsJson AS BLOB)) <= 262144 AND length(CAST(name AS BLOB)) <= ? - 262144\n            THEN CAST(stepsJson AS BLOB) END FROM preparation_routines WHERE id=?", 3);
+            RoomSQLiteQuery query = FeatureFlagComposable.acquire("SELECT id,kind,CASE WHEN length(CAST(name AS BLOB)) <= ? THEN name END,\n        CASE WHEN length(CAST(stepsJson AS BLOB)) <= 262144 AND length(CAST(name AS BLOB)) <= ? - 262144\n            THEN CAST(stepsJson AS BLOB) END FROM preparation_routines WHERE id=?", 3);
             query.bindLong(1, 8388608L);
             query.bindLong(2, 8388608L);
             query.bindLong(3, routineRowId);
@@ -891,7 +892,7 @@ public final class WorkoutReader {
                 } catch (SQLiteBlobTooBigException e) {
                     CursorUtils.handleBlobTooBig(cursor);
                 }
-                RowCursor rowCursor = new RowCursor(cursor);
+                SafeCursorWrapper rowCursor = new SafeCursorWrapper(cursor);
                 if (rowCursor.moveToNext()) {
                     long rowId = CursorUtils.getLong(rowCursor, 0);
                     String kindText = rowCursor.getString(1);
@@ -900,7 +901,7 @@ public final class WorkoutReader {
                     // A null name can only come from the length CASE, so it counts as exceeding
                     // the size limit.
                     if (rowName == null) {
-                        throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+                        throw new HistoryException(ImportError.FILE_LIMIT, null);
                     }
                     // stepsJson may be null from its CASE. The IdBoundCallback carries this
                     // routine's row id into the UTF-8 decoding step.
@@ -941,7 +942,7 @@ public final class WorkoutReader {
             ReadRoutine.Companion.getClass();
             String name = routineRow.name;
             ReadSchemes.checkText(name, false);
-            Empty empty = Empty.INSTANCE;
+            List empty = Empty.INSTANCE;
             ReadRoutine readRoutine = new ReadRoutine(routineId, phase, name, empty);
             int budget = this.port;
             Json json = JsonFormat.DEFAULT;
@@ -949,7 +950,7 @@ public final class WorkoutReader {
             int remaining = budget - ByteArraysKt.encodeToByteArray(json.encodeToString((KSerializer) ReadRoutine.Companion.serializer(), readRoutine)).length;
             this.port = remaining;
             if (remaining < 0) {
-                throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+                throw new HistoryException(ImportError.FILE_LIMIT, null);
             }
             String stepsJson = routineRow.stepsJson;
             stepsJson.getClass();
@@ -1009,7 +1010,7 @@ public final class WorkoutReader {
             int remaining = budget - ByteArraysKt.encodeToByteArray(json.encodeToString((KSerializer) ReadMovement.Companion.serializer(), movement)).length;
             this.port = remaining;
             if (remaining < 0) {
-                throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+                throw new HistoryException(ImportError.FILE_LIMIT, null);
             }
             movementsByKey.put(movementId, movement);
         }
@@ -1030,7 +1031,7 @@ public final class WorkoutReader {
         int stepRemaining = stepBudget - ByteArraysKt.encodeToByteArray(stepJson.encodeToString((KSerializer) ReadStep.Companion.serializer(), readStep)).length;
         this.port = stepRemaining;
         if (stepRemaining < 0) {
-            throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+            throw new HistoryException(ImportError.FILE_LIMIT, null);
         }
         return readStep;
     }
@@ -1041,7 +1042,7 @@ public final class WorkoutReader {
      * startedAt may not exceed endedAt; a session ending before it starts fails.
      */
     public final ReadWorkout readWorkout(WorkoutRecord record) {
-        Database2 database2 = (Database2) this.scheme;
+        Dao database2 = (Dao) this.scheme;
         long startedAt = record.startedAt;
         long sessionId = record.id;
         // timestamps must lie before the year 10000
@@ -1061,14 +1062,14 @@ public final class WorkoutReader {
         int remaining = budget - ByteArraysKt.encodeToByteArray(json.encodeToString((KSerializer) ReadWorkout.Companion.serializer(), readWorkout)).length;
         this.port = remaining;
         if (remaining < 0) {
-            throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+            throw new HistoryException(ImportError.FILE_LIMIT, null);
         }
         // Superset groups are renumbered per workout in first-seen order, as in readPreset; a
         // group number repeated across exercises keeps one index.
         LinkedHashMap supersetGroups = new LinkedHashMap();
         database2.getClass();
         TreeMap pool = QueryCache.queryPool;
-        QueryCache query = FeatureFlagComposable.acquire("SELECT exerciseId,exercisePosition,setIndex,kind,modifiers,supersetGroup,rpe,done,warmupDone,\n        reps,weightKg,durationSec,distanceM,grade FROM set_logs WHERE sessionId=? ORDER BY exercisePosition,setIndex,id", 1);
+        RoomSQLiteQuery query = FeatureFlagComposable.acquire("SELECT exerciseId,exercisePosition,setIndex,kind,modifiers,supersetGroup,rpe,done,warmupDone,\n        reps,weightKg,durationSec,distanceM,grade FROM set_logs WHERE sessionId=? ORDER BY exercisePosition,setIndex,id", 1);
         query.bindLong(1, sessionId);
         Cursor cursor = DatabaseQuery.query(database2.db, query);
         ListBuilder sets;
@@ -1078,7 +1079,7 @@ public final class WorkoutReader {
             } catch (SQLiteBlobTooBigException e) {
                 CursorUtils.handleBlobTooBig(cursor);
             }
-            RowCursor rowCursor = new RowCursor(cursor);
+            SafeCursorWrapper rowCursor = new SafeCursorWrapper(cursor);
             ListBuilder setBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 int order = setBuilder.getSize();
@@ -1135,7 +1136,7 @@ public final class WorkoutReader {
                 int setRemaining = setBudget - ByteArraysKt.encodeToByteArray(setJson.encodeToString((KSerializer) ReadSet.Companion.serializer(), readSet)).length;
                 this.port = setRemaining;
                 if (setRemaining < 0) {
-                    throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+                    throw new HistoryException(ImportError.FILE_LIMIT, null);
                 }
                 setBuilder.add(readSet);
             }
@@ -1148,7 +1149,7 @@ public final class WorkoutReader {
         TreeMap preparationPool = QueryCache.queryPool;
         // Each JSON column comes back only when it is at most 262144 bytes; larger ones arrive as
         // NULL.
-        QueryCache preparationQuery = FeatureFlagComposable.acquire("SELECT sessionId,kind,\n        CASE WHEN length(CAST(snapshotJson AS BLOB)) <= 262144 THEN CAST(snapshotJson AS BLOB) END,\n        CASE WHEN length(CAST(progressJson AS BLOB)) <= 262144 THEN CAST(progressJson AS BLOB) END\n        FROM session_preparations WHERE sessionId=? ORDER BY kind", 1);
+        RoomSQLiteQuery preparationQuery = FeatureFlagComposable.acquire("SELECT sessionId,kind,\n        CASE WHEN length(CAST(snapshotJson AS BLOB)) <= 262144 THEN CAST(snapshotJson AS BLOB) END,\n        CASE WHEN length(CAST(progressJson AS BLOB)) <= 262144 THEN CAST(progressJson AS BLOB) END\n        FROM session_preparations WHERE sessionId=? ORDER BY kind", 1);
         preparationQuery.bindLong(1, sessionId);
         Cursor preparationCursor = DatabaseQuery.query(database2.db, preparationQuery);
         ListBuilder preparations;
@@ -1158,7 +1159,7 @@ public final class WorkoutReader {
             } catch (SQLiteBlobTooBigException e) {
                 CursorUtils.handleBlobTooBig(preparationCursor);
             }
-            RowCursor rowCursor = new RowCursor(preparationCursor);
+            SafeCursorWrapper rowCursor = new SafeCursorWrapper(preparationCursor);
             ListBuilder preparationBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 String kindText = rowCursor.getString(1);

@@ -1,0 +1,12 @@
+/*
+ * OkHttp's host canonicalization (okhttp3.internal.HostnamesKt.toCanonicalHost) under the name the first
+ * commit's Java callers use (HostNormalizer.canonicalHost): a bridge.
+ */
+package unnamed;
+
+public final class HostNormalizer {
+    private HostNormalizer() {
+    }
+
+    public static String canonicalHost(String host) { return okhttp3.internal.HostnamesKt.toCanonicalHost(host); }
+}
