@@ -44,6 +44,10 @@ val fontFamily: FontFamily = FontFamily(
     Font(R.font.chakra_petch_bold, FontWeight.Bold),
 )
 
+/** The same font family under the name Java screens read it by (ColorPalette.primary). */
+@JvmField
+val primary: FontFamily = fontFamily
+
 /** Shape set handed to the theme: square extra-small and small corners, default larger ones. */
 @JvmField
 val cardShape: Shapes = RoundedCornerShape(0.dp).let { zero -> Shapes(extraSmall = zero, small = zero) }

@@ -73,7 +73,7 @@ public final class ComposeDispatcher2 implements Function2 {
                 // emitted.
                 if (composer.shouldExecute((iArg & 0x3) != 2, iArg & 1)) {
                     final Object[] noArgs = new Object[0];
-                    UiText text;
+                    AuthInputField text;
                     // Ordinals 0 to 3 pair a plain resource with its __t variant in a VariantText,
                     // while ordinal 4 has only one resource. Any other ordinal calls da3.a and
                     // returns null instead of zj7.a.

@@ -8,6 +8,7 @@
  * and rebuilt only when its inputs changed or the slot still holds the empty sentinel.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class ComposeLambda5 implements Function3 {
     /**
      * Kind 0: fourth is the title, second an optional subtitle, third an optional caption.
      */
-    public ComposeLambda5(IconImage iconImage, boolean z, String str, String str2, String str3) {
+    public ComposeLambda5(ImageVector iconImage, boolean z, String str, String str2, String str3) {
         this.kind = 0;
         this.first = iconImage;
         this.flag = z;
@@ -107,7 +108,7 @@ public final class ComposeLambda5 implements Function3 {
         switch (kind) {
         case 0:
             {
-                IconImage icon = (IconImage) first;
+                ImageVector icon = (ImageVector) first;
                 ColumnContent column = (ColumnContent) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;

@@ -9,6 +9,7 @@
  * Columns.groupIcon.
  */
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -356,7 +357,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Param composableLambdaParam2 = (Param) a;
+                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
@@ -371,7 +372,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Param composableLambdaParam2 = (Param) a;
+                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
@@ -392,7 +393,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Param composableLambdaParam2 = (Param) a;
+                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
@@ -407,7 +408,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Param composableLambdaParam2 = (Param) a;
+                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
@@ -441,7 +442,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Param composableLambdaParam2 = (Param) a;
+                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
@@ -477,7 +478,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Param composableLambdaParam2 = (Param) a;
+                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
@@ -567,7 +568,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Param composableLambdaParam2 = (Param) a;
+                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
@@ -697,7 +698,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
             // Catches every id not listed above, including negative bytes, and renders the
             // feed-end message.
             default: {
-                Param composableLambdaParam2 = (Param) a;
+                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
@@ -774,7 +775,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
     }
 
     private final Object showFeedPagingError(Object a, Object b, Object c) {
-        Param param = (Param) a;
+        LazyItemScope param = (LazyItemScope) a;
         Composer composer = (Composer) b;
         int param2 = (Integer) c;
         param.getClass();
@@ -796,7 +797,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
     }
 
     private final Object showFeedLoadingMore(Object a, Object b, Object c) {
-        Param param = (Param) a;
+        LazyItemScope param = (LazyItemScope) a;
         Composer composer = (Composer) b;
         int param2 = (Integer) c;
         param.getClass();

@@ -18,6 +18,8 @@
  * the layout its case reads back, and invoke always returns Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -382,7 +384,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String reactingId = state.reactingCommentId;
-            UiText loadError = state.reactionsError;
+            AuthInputField loadError = state.reactionsError;
             Map reactionCounts = state.reactionCounts;
             // The reaction bar needs both a comment being reacted to and a map of counts. If
             // either one is null, only an empty keyed group is emitted.
@@ -394,7 +396,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 composer.startReplaceGroup(-1203546664);
                 composer.endReplaceGroup();
             }
-            UiText reactionError = state.reactionError;
+            AuthInputField reactionError = state.reactionError;
             Modifier modifier = EmptyModifier.INSTANCE;
             if (reactionError == null) {
                 composer.startReplaceGroup(-1203508690);
@@ -502,7 +504,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(383140562);
-                        IconImage reactionIcon = ReactionsBar.reactionIcon(reaction);
+                        ImageVector reactionIcon = ReactionsBar.reactionIcon(reaction);
                         String reactionDescription = ReactionsBar.reactionDescription(reaction);
                         long tint = ThemeColors.reactionTint();
                         // The reaction icon is 16 units square with 8 units of end padding, tinted
@@ -1195,7 +1197,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             composer.endNode();
             // The icon points down while expanded and right while collapsed, reading the same
             // state that drives the caption.
-            IconImage toggleIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandMore()
+            ImageVector toggleIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandMore()
                     : ChevronIcons.chevronRight();
             long toggleColor = ThemeColors.secondaryText();
             IconComposable.icon(toggleIcon, null, SizeModifiers.size(modifier, 20.0F), toggleColor, composer, 432, 0);
@@ -1244,14 +1246,14 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     String range = RecapFormatting.formatDateRange(weekStart, weekEnd, locale);
                     // The label joins the date range and the week's formatted volume with a middle
                     // dot, for example "range · volume".
-                    List parts = CollectionHelpers.listOf(new UiText[]{new PlainText(range),
+                    List parts = CollectionHelpers.listOf(new AuthInputField[]{new PlainText(range),
                             RecapFormatting.weekVolume(week.volume)});
                     String label = StringFormatter.resolve(new ElementDecoderHelper(parts, " \u00b7 "), composer);
                     AppTextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
                     long labelColor = ThemeColors.onSurface();
                     TextComposable.styledText(label, new LayoutWeightElement(1.0F, true), labelColor, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
-                    IconImage chevron = ChevronIcons.chevronRight();
+                    ImageVector chevron = ChevronIcons.chevronRight();
                     long chevronColor = ThemeColors.secondaryText();
                     IconComposable.icon(chevron, null, SizeModifiers.size(modifier, 18.0F), chevronColor, composer, 432,
                             0);
@@ -2667,7 +2669,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                 composer.startReplaceGroup(2025835603);
                                 String amendLabel = ComposerUtils.stringResource(R.string.workoutdetail_amend_button,
                                         composer);
-                                IconImage amendIcon = ClickModifiers.editIcon();
+                                ImageVector amendIcon = ClickModifiers.editIcon();
                                 Object[] noArgs = new Object[0];
                                 String amendDescription = StringFormatter.resolve(new ThemedPair(
                                         new LocalizedText(R.string.workoutdetail_amend_description,
@@ -2689,7 +2691,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                 composer.endReplaceGroup();
                             }
                             String shareLabel = ComposerUtils.stringResource(R.string.common_share, composer);
-                            IconImage shareIcon = ShareIcons.share();
+                            ImageVector shareIcon = ShareIcons.share();
                             Object[] noArgs = new Object[0];
                             String shareDescription = StringFormatter.resolve(new ThemedPair(
                                     new LocalizedText(R.string.workoutdetail_share_description, ArrayUtils.toList(noArgs)),
@@ -2742,7 +2744,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
      * Variant 0 stores textState in fourth and lastNote in third, which is the order case 0 reads
      * them back in; swapping them would fail the casts at run time.
      */
-    public ScreenContentLambda(LayoutRef focusRef, String label, MutableState textState, String lastNote) {
+    public ScreenContentLambda(FocusRequester focusRef, String label, MutableState textState, String lastNote) {
         variant = 0;
         this.first = focusRef;
         this.second = label;
@@ -2764,7 +2766,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
         switch (variant) {
             case 0:
                 {
-                    LayoutRef focusRef = (LayoutRef) first;
+                    FocusRequester focusRef = (FocusRequester) first;
                     String label = (String) second;
                     MutableState textState = (MutableState) fourth;
                     String lastNote = (String) third;
@@ -2856,7 +2858,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             case 1:
                 {
                     Integer count = (Integer) second;
-                    LayoutRef focusRef = (LayoutRef) first;
+                    FocusRequester focusRef = (FocusRequester) first;
                     MutableState textState = (MutableState) fourth;
                     LabelSource labelSource = (LabelSource) third;
                     Composer composer = (Composer) composerArg;
@@ -2984,7 +2986,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             case 6:
                 {
                     Serializable loadState = (Serializable) second;
-                    LayoutRef focusRef = (LayoutRef) first;
+                    FocusRequester focusRef = (FocusRequester) first;
                     MutableState textState = (MutableState) fourth;
                     MeasureUnit measureUnit = (MeasureUnit) third;
                     Composer composer = (Composer) composerArg;
@@ -3106,7 +3108,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
      * matches the slot layout read by case 1, a count and a label source, and by case 6, a load
      * state and a measure unit.
      */
-    public ScreenContentLambda(Serializable value, LayoutRef focusRef, MutableState textState, Enum option, byte variant) {
+    public ScreenContentLambda(Serializable value, FocusRequester focusRef, MutableState textState, Enum option, byte variant) {
         this.variant = variant;
         second = value;
         first = focusRef;

@@ -10,6 +10,8 @@
  * call g0, then l or p0, then the four node setters, emit children, and finish with q(true).
  */
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.IntSize;
 
@@ -162,7 +164,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 upperLabel.getClass();
                 ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                 TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
-                ColorTokenKey font = ColorPalette.primary;
+                FontFamily font = ColorPalette.primary;
                 long accent = ThemeColors.accent();
                 // The label column has a fixed width of 64 and uses the accent color with the
                 // caption style, so labels of different lengths keep the values aligned in one
@@ -173,7 +175,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 long primary = ThemeColors.textPrimary();
                 // The value takes a 1.0 weight with fill enabled, so it uses whatever width
                 // remains after the 64-wide label.
-                TextComposable.text(value, new WeightElement(1.0F, true), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposable.text(value, new LayoutWeightElement(1.0F, true), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 131064);
                 // Pairs with the g0 call opened for this row; every row opens and finishes exactly
                 // one node, so the loop leaves the composer balanced.
@@ -224,7 +226,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             String loadLine = UiText.describeLoad(exercise, loadText);
             TextStyle loadStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
-            ColorTokenKey font = ColorPalette.primary;
+            FontFamily font = ColorPalette.primary;
             TextComposable.text(loadLine, null, ThemeColors.accent(), null, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, loadStyle, composer, 0, 0,
                     130938);
         } else {
@@ -312,7 +314,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // uses the secondary color while the after header below uses the accent color.
             String beforeLabel = CommonStrings.string(R.string.programpreview_before_label, composer);
             TextStyle beforeStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.caption;
-            ColorTokenKey beforeFont = ColorPalette.primary;
+            FontFamily beforeFont = ColorPalette.primary;
             TextComposable.text(beforeLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, beforeFont, Spacing.wide, null, null, 0L, 0, false, 0, 0, null, beforeStyle, composer, 0, 0,
                     130682);
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
@@ -388,7 +390,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (isRemoved != 0) {
                     decoration = TextDecor.lineThrough;
                 }
-                WeightElement weight = new WeightElement(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 // The args array is filled after the name text is emitted; its contents only
                 // matter to the StringRes built below.
                 Object[] args = new Object[2];
@@ -400,7 +402,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // wording is always used for the before list.
                 String setsReps = ResolvedText.resolve(new StringRes(R.string.programpreview_sets_reps, ArrayUtils.asList(args)), composer);
                 TextStyle setsStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
-                ColorTokenKey setsFont = ColorPalette.primary;
+                FontFamily setsFont = ColorPalette.primary;
                 TextComposable.text(setsReps, null, ThemeColors.textSecondary(), null, 0L, null, null, setsFont, 0L, null, null, 0L, 0, false, 0, 0, null, setsStyle, composer, 0,
                         0, 130938);
                 composer.endNode();
@@ -411,7 +413,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposeHelpers.closeWithGap(composer, false, modifierBase, 10.0F, composer);
             String afterLabel = CommonStrings.string(R.string.programpreview_after_label, composer);
             TextStyle afterStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.caption;
-            ColorTokenKey afterFont = ColorPalette.primary;
+            FontFamily afterFont = ColorPalette.primary;
             TextComposable.text(afterLabel, null, ThemeColors.accent(), null, 0L, null, null, afterFont, Spacing.wide, null, null, 0L, 0, false, 0, 0, null, afterStyle, composer, 0,
                     0, 130682);
             Dimens.spacer(composer, SizeModifierHelper.height(modifierBase, 4.0F));
@@ -459,7 +461,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                 TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
                 long primary = ThemeColors.textPrimary();
-                TextComposable.text(name, new WeightElement(1.0F, true), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposable.text(name, new LayoutWeightElement(1.0F, true), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         nameStyle, composer, 0, 0, 131064);
                 int switchIndex;
                 // No matching change gives switchIndex -1, which the choice below treats like any
@@ -482,7 +484,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Object[] args = {exercise.sets, exercise.reps};
                 String setsReps = ResolvedText.resolve(new StringRes(textRes, ArrayUtils.asList(args)), composer);
                 TextStyle setsStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
-                ColorTokenKey setsFont = ColorPalette.primary;
+                FontFamily setsFont = ColorPalette.primary;
                 TextComposable.text(setsReps, null, ThemeColors.accent(), null, 0L, null, null, setsFont, 0L, null, null, 0L, 0, false, 0, 0, null, setsStyle, composer, 0,
                         0, 130938);
                 composer.endNode();
@@ -491,7 +493,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposeHelpers.closeWithGap(composer, false, modifierBase, 10.0F, composer);
             String changedLabel = CommonStrings.string(R.string.programpreview_changed_label, composer);
             TextStyle changedStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.caption;
-            ColorTokenKey changedFont = ColorPalette.primary;
+            FontFamily changedFont = ColorPalette.primary;
             TextComposable.text(changedLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, changedFont, Spacing.wide, null, null, 0L, 0, false, 0, 0, null, changedStyle, composer, 0,
                     0, 130682);
             // One entry per change in the order stored in diff.changes, including removals, each
@@ -549,7 +551,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 String heading = PaddingModifiers.join(StringResolver.resolve(new StringRes(textRes, ArrayUtils.asList(args))), " \u00b7 ", change.exercise);
                 ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                 TextStyle headingStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
-                ColorTokenKey font = ColorPalette.primary;
+                FontFamily font = ColorPalette.primary;
                 TextComposable.text(heading, null, ThemeColors.textPrimary(), null, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
                         0, 130938);
                 DetailParser parser = Parsers.detail;
@@ -744,7 +746,7 @@ public final class ScreenContentLambda2 implements Function2 {
             long highlight = ThemeColors.highlight();
             IconComposable.icon(trophy, null, SizeModifierHelper.size(modifierBase, 22.0F), highlight, composer, 432, 0);
             // The column takes a 1.0 weight with fill, so it uses the width the icon leaves.
-            WeightElement weight = new WeightElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -832,7 +834,7 @@ public final class ScreenContentLambda2 implements Function2 {
             IconVector trophy = AwardIcons.trophy();
             long highlight = ThemeColors.highlight();
             IconComposable.icon(trophy, null, SizeModifierHelper.size(modifierBase, 22.0F), highlight, composer, 432, 0);
-            WeightElement weight = new WeightElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1003,7 +1005,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         composer.endNode();
                         String editLabel = CommonStrings.string(R.string.acct_edit_button, composer);
                         TextStyle buttonStyle = ((ThemeHolder) composer.consume(themeKey)).typography.button;
-                        ColorTokenKey font = ColorPalette.primary;
+                        FontFamily font = ColorPalette.primary;
                         androidx.compose.ui.text.font.FontWeight weight = FontWeightHolder.semiBold;
                         // The edit label is a semi-bold accent text in the button style placed
                         // after the column, so it stays at the row's end.
@@ -1242,7 +1244,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                 labelStyle, composer, 0, 0, 131066);
                         String title = deed.title;
                         TextStyle emphasisStyle = ((ThemeHolder) composer.consume(themeKey)).typography.emphasis;
-                        ColorTokenKey font = ColorPalette.primary;
+                        FontFamily font = ColorPalette.primary;
                         long highlight = ThemeColors.highlight();
                         // The title takes the weight so the chevron keeps its own width at the
                         // row's end however long the title is.
@@ -1340,7 +1342,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             Dimens.spacer(composer, SizeModifierHelper.width(modifierBase, 4.0F));
                             String label = MuscleColors.label(group);
                             TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
-                            ColorTokenKey font = ColorPalette.primary;
+                            FontFamily font = ColorPalette.primary;
                             TextComposable.text(label, null, ThemeColors.textSecondary(), null, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     captionStyle, composer, 0, 0, 130938);
                             composer.endNode();
@@ -1691,7 +1693,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                             TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
                             long nameColor = ThemeColors.textPrimary();
-                            TextComposable.text(exerciseName, new WeightElement(1.0F, true), nameColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            TextComposable.text(exerciseName, new LayoutWeightElement(1.0F, true), nameColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, nameStyle, composer, 0, 0, 131064);
                             // The indicator gets the raw duration while the text beside it uses
                             // the formatted string, so both come from the same timer value.
