@@ -65,7 +65,7 @@ public final class ActionBinding implements SuspendFunction1 {
                     WeekPlan removeSet = WorkoutPlanKt.removeSet(weekPlan, nextBaseUnique, nextBaseUnique2);
                     if (removeSet != null && !((Boolean) workoutPlanRepository_flusher.busyState.getValue()).booleanValue()) {
                         mutableStateFlow.getClass();
-                        mutableStateFlow.updateState(null, removeSet);
+                        mutableStateFlow.setValue(removeSet);
                     }
                 }
                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class ActionBinding implements SuspendFunction1 {
                 if (weekPlan2 != null) {
                     WeekPlan removeSet2 = WorkoutPlanKt.removeSet(weekPlan2, nextBaseUnique, nextBaseUnique3);
                     if (removeSet2 != null) {
-                        mutableStateFlow2.updateState(null, removeSet2);
+                        mutableStateFlow2.setValue(removeSet2);
                     }
                 }
                 return Unit.INSTANCE;

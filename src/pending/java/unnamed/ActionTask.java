@@ -385,7 +385,7 @@ public final class ActionTask implements ValueProvider {
                         }
                         list.add(kept);
                     }
-                    entries.updateState(null, list);
+                    entries.setValue(list);
                 }
                 return Unit.INSTANCE;
             }

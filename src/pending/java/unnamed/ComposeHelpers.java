@@ -72,7 +72,7 @@ public abstract class ComposeHelpers {
      * node has no previous value.
      */
     public static final void updateIfChanged(Function2 action, Composer composer, Object value) {
-        if (!composer.T && cy2.m(composer.rememberedValue(), value)) {
+        if (!composer.getInserting() && cy2.m(composer.rememberedValue(), value)) {
             return;
         }
         composer.updateRememberedValue(value);
@@ -209,7 +209,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s97(changed, (byte) 4);
+            scope.updateScope(new s97(changed, (byte) 4));
         }
     }
 
@@ -262,7 +262,7 @@ public abstract class ComposeHelpers {
                     Object next = it.next();
                     // Only milestones strictly above `keptDays` count. A milestone equal to the
                     // current count is treated as already reached.
-                    if (((Number) ((Pair) next).k).intValue() > keptDays) {
+                    if (((Number) ((Pair) next).getFirst()).intValue() > keptDays) {
                         upcoming.add(next);
                     }
                 }
@@ -273,10 +273,10 @@ public abstract class ComposeHelpers {
                 if (it2.hasNext()) {
                     Object nearest = it2.next();
                     if (it2.hasNext()) {
-                        int nearestDays = ((Number) ((Pair) nearest).k).intValue();
+                        int nearestDays = ((Number) ((Pair) nearest).getFirst()).intValue();
                         do {
                             Object candidate = it2.next();
-                            int candidateDays = ((Number) ((Pair) candidate).k).intValue();
+                            int candidateDays = ((Number) ((Pair) candidate).getFirst()).intValue();
                             if (nearestDays > candidateDays) {
                                 nearestDays = candidateDays;
                                 nearest = candidate;
@@ -293,15 +293,15 @@ public abstract class ComposeHelpers {
             String keptText = yb6.c(rl5.X0(R.plurals.today_oath_kept, keptDays), composer);
             String progressText;
             if (nextMilestone != null) {
-                Object targetDays = nextMilestone.k;
+                Object targetDays = nextMilestone.getFirst();
                 // The `d0`/`q(false)` pairs open and close a group for each branch. The other
                 // branch opens a group with a different key even when it does nothing.
                 composer.startReplaceGroup(-1752366851);
                 progressText = yb6.c(rl5.X0(R.plurals.today_oath_progress, ((Number) targetDays).intValue(), new Object[]{keptDays, targetDays}), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1752366341);
-                composer.q(false);
+                composer.endReplaceGroup();
                 progressText = keptText;
             }
             String stateText;
@@ -313,10 +313,10 @@ public abstract class ComposeHelpers {
                 composer.startReplaceGroup(-1752358563);
                 List doneArgs = fo.d2(new Object[]{keptText});
                 stateText = yb6.c(new hj7(R.string.today_oath_state_done, doneArgs), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                Object rank = nextMilestone.l;
-                Object targetDays = nextMilestone.k;
+                Object rank = nextMilestone.getSecond();
+                Object targetDays = nextMilestone.getFirst();
                 if (keptDays == 0) {
                     composer.startReplaceGroup(-1752351331);
                     stateText = mf4.k(R.string.today_oath_state_begin, R.string.today_oath_state_begin__t,
@@ -325,7 +325,7 @@ public abstract class ComposeHelpers {
                 } else {
                     composer.startReplaceGroup(-1752347299);
                     stateText = yb6.c(rl5.X0(R.plurals.today_oath_state_next, ((Number) targetDays).intValue(), keptText, targetDays, ((d87) rank).b), composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
             m34 companion = m34.a;
@@ -336,12 +336,12 @@ public abstract class ComposeHelpers {
             // `tg3.Z` only while inserting; otherwise `p0` reuses the existing one. The node's
             // properties are then pushed through `updateIfChanged` in a fixed order. The node is
             // closed by `composer.q(true)` after both rows.
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, rowModifier);
             tp0.c.getClass();
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(tg3.Z);
             } else {
                 composer.useNode();
@@ -374,7 +374,7 @@ public abstract class ComposeHelpers {
             String oathTitle = kw7.o.h("c");
             // When no milestone remains the bar is full. Otherwise kept days divide the target: 10
             // kept of 30 gives about 0.33.
-            float oathFraction = nextMilestone != null ? keptDays / ((Number) nextMilestone.k).floatValue() : 1.0f;
+            float oathFraction = nextMilestone != null ? keptDays / ((Number) nextMilestone.getFirst()).floatValue() : 1.0f;
             StringBuilder sb = new StringBuilder(16);
             ArrayList ranges = new ArrayList();
             sb.append(progressText);
@@ -408,7 +408,7 @@ public abstract class ComposeHelpers {
             // The shift of 18 moves the onOathClick bits (2048/1024) into the same onClick slot
             // that the level row uses.
             LabeledProgressBar(oathTitle, oathFraction, oathValue, oathBrush, "today-oath", "today-oath-bar", oathLabel, stateText, new LayoutWeightElement(oathWeight, true), onOathClick, composer, $changed << 18 & 0x70000000 | 0x36000);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -416,7 +416,7 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             // Registers the restart object with the original `changed` value, not the computed
             // `$changed`, so a re-run recomputes the argument bits itself.
-            scope.d = new af6((byte) 5, keptDays, changed, progress, onLevelClick, onOathClick);
+            scope.updateScope(new af6((byte) 5, keptDays, changed, progress, onLevelClick, onOathClick));
         }
     }
 
@@ -450,7 +450,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ru1(modifier, changed, (byte) 2);
+            scope.updateScope(new ru1(modifier, changed, (byte) 2));
         }
     }
 
@@ -474,13 +474,13 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(policyValue);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             resolvedModifier = m34.a;
             Modifier materialized = bu0.k0(composer, resolvedModifier);
             tp0.c.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.T;
+            boolean inserting = composer.getInserting();
             m03 constructor = tg3.Z;
             if (inserting) {
                 composer.l(constructor);
@@ -499,11 +499,11 @@ public abstract class ComposeHelpers {
             updateIfChanged(setModifier, composer, materialized);
             jv alignment = d46.m;
             MeasurePolicy firstPolicy = az.c(alignment, false);
-            int firstKey = Long.hashCode(composer.U);
+            int firstKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstModifier = bu0.k0(composer, resolvedModifier);
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
@@ -515,14 +515,14 @@ public abstract class ComposeHelpers {
             // the same `el2.u` and `el2.v` objects.
             sj4.u(firstKey, composer, setCompositeKey, composer, onAttach);
             updateIfChanged(setModifier, composer, firstModifier);
-            firstContent.D(composer, slotChanged);
-            composer.q(true);
+            firstContent.invoke(composer, slotChanged);
+            composer.endNode();
             MeasurePolicy secondPolicy = az.c(alignment, false);
-            int secondKey = Long.hashCode(composer.U);
+            int secondKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondModifier = bu0.k0(composer, resolvedModifier);
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
@@ -531,16 +531,16 @@ public abstract class ComposeHelpers {
             updateIfChanged(setLocals, composer, secondLocals);
             sj4.u(secondKey, composer, setCompositeKey, composer, onAttach);
             updateIfChanged(setModifier, composer, secondModifier);
-            secondContent.D(composer, slotChanged);
-            composer.q(true);
-            composer.q(true);
+            secondContent.invoke(composer, slotChanged);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zs(firstContent, secondContent, resolvedModifier, changed);
+            scope.updateScope(new zs(firstContent, secondContent, resolvedModifier, changed));
         }
     }
 
@@ -570,12 +570,12 @@ public abstract class ComposeHelpers {
             }
             Modifier padded = xw7.o0(cb6.b(clickable, false, (p82) semantics), 0.0f, 4.0f, 1);
             MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, padded);
             tp0.c.getClass();
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(tg3.Z);
             } else {
                 composer.useNode();
@@ -599,13 +599,13 @@ public abstract class ComposeHelpers {
             // `($changed >> 6) & 14` moves the valueText slot (bits 7–8) down to the first slot
             // position expected by `v57.c`.
             v57.c(valueText, null, fz2.m(), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, valueStyle, composer, ($changed >> 6) & 14, 24960, 241658);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ja7(title, progress, valueText, brush, testTag, barTag, clickLabel, stateDescription, modifier, onClick, changed);
+            scope.updateScope(new ja7(title, progress, valueText, brush, testTag, barTag, clickLabel, stateDescription, modifier, onClick, changed));
         }
     }
 
@@ -646,10 +646,10 @@ public abstract class ComposeHelpers {
                     composer.updateRememberedValue(sizeBlock);
                 }
                 sized = xw7.k0(companion, (t82) sizeBlock);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1162763452);
-                composer.q(false);
+                composer.endReplaceGroup();
                 sized = fo6.m(companion, 52.0f, 78.0f);
             }
             Object semantics = composer.rememberedValue();
@@ -676,7 +676,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ia7(map, resolvedModifier, expanded, changed, defaults, (byte) 0);
+            scope.updateScope(new ia7(map, resolvedModifier, expanded, changed, defaults, (byte) 0));
         }
     }
 
@@ -741,7 +741,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s05(title, subtitle, detail, resolvedModifier, leadingContent, trailingContent, selected, changed, defaults, (byte) 2);
+            scope.updateScope(new s05(title, subtitle, detail, resolvedModifier, leadingContent, trailingContent, selected, changed, defaults, (byte) 2));
         }
     }
 
@@ -765,7 +765,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r15(title, changed, (byte) 19);
+            scope.updateScope(new r15(title, changed, (byte) 19));
         }
     }
 
@@ -803,7 +803,7 @@ public abstract class ComposeHelpers {
         Modifier resolvedModifier = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x67(size, resolvedModifier, enabled, changed, defaults);
+            scope.updateScope(new x67(size, resolvedModifier, enabled, changed, defaults));
         }
     }
 
@@ -840,7 +840,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pl(map, label, selected, resolvedModifier, changed, (byte) 12);
+            scope.updateScope(new pl(map, label, selected, resolvedModifier, changed, (byte) 12));
         }
     }
 
@@ -866,7 +866,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zt2(modifier, content, changed, (byte) 2);
+            scope.updateScope(new zt2(modifier, content, changed, (byte) 2));
         }
     }
 
@@ -908,7 +908,7 @@ public abstract class ComposeHelpers {
             // This group opens and closes immediately, so it emits nothing but still takes its
             // slot position.
             composer.startReplaceGroup(714821931);
-            composer.q(false);
+            composer.endReplaceGroup();
             qe0 coroutineContext = (qe0) composer.k(xq0.b);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
@@ -940,7 +940,7 @@ public abstract class ComposeHelpers {
             composer.startReplaceGroup(715702610);
             bv3 accessibility = (bv3) composer.k(xq0.j);
             manager.E = dx4.b(e96.StaticText, accessibility, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             manager.D = coroutineScope;
             manager.k();
             j96 focusHandler = new j96(manager, (byte) 2);
@@ -983,7 +983,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tg(modifier, selectionState, content, changed, (byte) 29);
+            scope.updateScope(new tg(modifier, selectionState, content, changed, (byte) 29));
         }
     }
 
@@ -1071,7 +1071,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new uv3(composableFunction, composableFunction2, changed, (byte) 2);
+            scope.updateScope(new uv3(composableFunction, composableFunction2, changed, (byte) 2));
         }
     }
 
@@ -1091,12 +1091,12 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(policyValue);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, fillWidth);
             tp0.c.getClass();
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(tg3.Z);
             } else {
                 composer.useNode();
@@ -1106,15 +1106,15 @@ public abstract class ComposeHelpers {
             updateIfChanged(el2.u, composer, Integer.valueOf(compositeKey));
             addDisposableEffect(composer, el2.v);
             updateIfChanged(el2.r, composer, materialized);
-            leading.D(composer, 6);
+            leading.invoke(composer, 6);
             trailing.D(composer, ($changed >> 3) & 14);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l56(leading, trailing, changed, (byte) 13);
+            scope.updateScope(new l56(leading, trailing, changed, (byte) 13));
         }
     }
 
@@ -1134,12 +1134,12 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(policyValue);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, fillWidth);
             tp0.c.getClass();
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(tg3.Z);
             } else {
                 composer.useNode();
@@ -1152,13 +1152,13 @@ public abstract class ComposeHelpers {
             TextStyle captionStyle = ((gz3) composer.consume(iz3.a)).b.l;
             v57.b(text, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, $changed & 14, 24960, 110586);
             ys1.d(null, composer, 0, 1);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r15(text, changed, (byte) 20);
+            scope.updateScope(new r15(text, changed, (byte) 20));
         }
     }
 

@@ -115,7 +115,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     MeasurePolicy buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(12.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
                     // The compound key hash is folded to an int so it can be stored on the node as
                     // one of its update values.
-                    int h = Long.hashCode(composer.compoundKeyHash);
+                    int h = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                     Modifier2 i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
 
@@ -126,7 +126,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     // On first composition a fresh node comes from LayoutNodes.factory. On
                     // recomposition the existing node is reused, so the node updates below apply
                     // to whichever node is current.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.factory);
                     } else {
                         composer.useNode();
@@ -214,7 +214,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     TextIcons.vectorIcon(accountsIcon3, null, null, ThemeColors.secondaryText(), composer, 48, 4);
                     // Closes the reusable node opened earlier. It runs only on the executing path,
                     // since the skip path never opened a node.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -318,12 +318,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     // Same row setup as case 2, but with 10.0F spacing. The node lifecycle below
                     // follows the same start, update and end order.
                     MeasurePolicy buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(10.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
-                    int h = Long.hashCode(composer.compoundKeyHash);
+                    int h = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                     Modifier2 i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
 
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.factory);
                     } else {
                         composer.useNode();
@@ -350,7 +350,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     Text.render(textRes, null, ThemeColors.secondaryText(), null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
                     // Closes the reusable node this branch opened. Removing it would leave the row
                     // node open for the rest of composition.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -164,7 +164,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     }
                     else {
                         composer.startReplaceGroup(-233324894);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // A blank summary title falls back to the label, then to the default text.
                     String title;
@@ -203,11 +203,11 @@ public final class ContentLambda implements ComposableFunction3 {
                         // The pattern "MMM d · HH:mm" gives an abbreviated month, the day of the
                         // month and a 24-hour time, in the secondary text colour.
                         Text.render(DividerComposable.formatDate(timestamp, "MMM d · HH:mm"), null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).typography.captionStyle, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-232671166);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Exactly one of three states is shown: a summary gives a stats row and notes,
                     // otherwise an error gives a message and a retry button, otherwise the loading
@@ -236,14 +236,14 @@ public final class ContentLambda implements ComposableFunction3 {
                         // computed before the node starts. After the node is created or reused,
                         // the policy, locals, hash and modifier are written into it in this order.
                         // endGroup(true) after the stat items closes this node.
-                        final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final Modifier2 materialized = ComposerUtils.materialize(composer, rowModifier);
                         BoardLayout.Companion.getClass();
                         composer.startNode();
                         // While the composer is inserting, a new node is created from the factory;
                         // on later passes the existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(AppTheme.nodeFactory);
                         }
                         else {
@@ -279,20 +279,20 @@ public final class ContentLambda implements ComposableFunction3 {
                         CharUtil.statItem(String.valueOf(commentSummary.strength), WorkoutComposables.stringResource(R.string.comments_stat_strength, composer), ThemeColors.strengthAccent(), composer, 0, 0);
                         // This closes the row node, so the notes below are placed after the row
                         // rather than inside it.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Notes appear after a 10-unit spacer only when they are not blank;
                         // otherwise an empty group under its own key is emitted.
                         if (!StringUtils.isBlank(commentSummary.notes)) {
                             ContextUtils.startGroupWithSpacer(10.0f, -231835065, composer, composer, header);
                             Text.render(commentSummary.notes, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(-231563102);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the replace group opened for the summary branch.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else if (commentsUiState.error != null) {
                         ContextUtils.startGroupWithSpacer(10.0f, -231500978, composer, composer, header);
@@ -302,7 +302,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         // The retry button gets a 4-unit spacer and the try-again label, and
                         // invokes onRetry.
                         WorkoutUiUtils.retryButton(0, onRetry, composer, ContextUtils.spacerThenString(4.0f, R.string.comments_try_again, composer, composer, header));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         // In the loading branch, an 8-unit spacer comes first. The text is
@@ -311,7 +311,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         final Object[] noArgs = new Object[0];
                         final String loadingText = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.comments_workout_loading, ArrayUtils.toList(noArgs)), new LocalizedText(R.string.comments_workout_loading__t, ArrayUtils.toList(noArgs))), composer);
                         Text.render(loadingText, null, ThemeColors.secondaryText(), null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, composer, 0, 0, 130938);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -421,7 +421,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         }
                         InstructionUi.optionRow(0, 0, (ValueProvider) optionCallback, composer, optionLabel, enabled);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final String otherAppsLabel = InstructionUi.localizedString(R.string.local_ai_other_apps, R.string.local_ai_other_apps__t, new Object[0], composer);
                     final boolean shareInvalid = composer.changed(onOptionClick);
                     Object shareCallback = composer.rememberedValue();
@@ -465,12 +465,12 @@ public final class ContentLambda implements ComposableFunction3 {
                     final Modifier2 columnModifier = SizeModifierHelper.fillWidth(header, 1.0f);
                     final Alignment.Vertical centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
                     final MeasurePolicy columnPolicy = RememberHelper.measurePolicy(Keel.top, centerHorizontal, composer, 48);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier2 materialized = ComposerUtils.materialize(composer, columnModifier);
                     BoardLayout.Companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(AppTheme.nodeFactory);
                     }
                     else {
@@ -497,7 +497,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     Columns.section(AppUtils2.rememberComposable(-1187840051, new ComposeLambda5(onHeaderClick, enabled, preparation, onSecondary, title), composer), composer, 6);
                     // This closes the column node, so the actions below are emitted after the
                     // column rather than inside it.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Large font scales stack the actions instead of laying them out in a row.
                     if (((Density) composer.consume(DensityLocalHolder.LocalDensity)).fontScale() > 1.3f) {
                         composer.startReplaceGroup(424794587);
@@ -505,7 +505,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         // actions follow beneath it.
                         TrackUtils.primaryAction(preparation, onPrimary, SizeModifierHelper.fillWidth(header, 1.0f), composer);
                         TrackUtils.secondaryActions(preparation, enabled, onPrimary, title, onMore, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(424893725);
@@ -513,11 +513,11 @@ public final class ContentLambda implements ComposableFunction3 {
                         // The row fills the width with 12-unit spacing, and the primary action
                         // gets a weight-1 spec.
                         final MeasurePolicy rowPolicy = RememberHelper.measurePolicy(new ButtonSpec(12.0f, true, new ArrangementAlignment((byte) 0)), centerHorizontal, composer, 54);
-                        final int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier2 rowMaterialized = ComposerUtils.materialize(composer, rowModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(AppTheme.nodeFactory);
                         }
                         else {
@@ -536,8 +536,8 @@ public final class ContentLambda implements ComposableFunction3 {
                         TrackUtils.secondaryActions(preparation, enabled, onPrimary, title, onMore, composer);
                         // The first endGroup closes the row node, and the second closes the
                         // replace group opened for this layout.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
                 else {

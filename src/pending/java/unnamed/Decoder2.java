@@ -364,7 +364,7 @@ public final class Decoder2 extends f07 implements s82 {
                     // Only when the flag state is true is the onboarding visibility state set to
                     // false and the hq4 counter set to 1.
                     if (((Boolean) ((MutableState) dependency).getValue()).booleanValue()) {
-                        ((OnboardingViewModel) this.input).visibilityState.m(null, Boolean.FALSE);
+                        ((OnboardingViewModel) this.input).visibilityState.setValue(Boolean.FALSE);
                         ((hq4) extra).h(1);
                     }
                     return unit;
@@ -391,10 +391,10 @@ public final class Decoder2 extends f07 implements s82 {
                             case -1:
                                 break;
                             case 1:
-                                progressionState.m(null, ProgressionType.STRENGTH);
+                                progressionState.setValue(ProgressionType.STRENGTH);
                                 break;
                             case 2:
-                                progressionState.m(null, ProgressionType.MUSCLE);
+                                progressionState.setValue(ProgressionType.MUSCLE);
                                 break;
                             default:
                                 ErrorLogger.logUnreachable();

@@ -188,7 +188,7 @@ public final class DialogButtonComposer implements ClaimAction {
                         // string; otherwise the stored name is used as is. For example, "Squat"
                         // stays "Squat", while a blank value shows the localized fallback.
                         String label = StringUtils2.isBlank(value) ? ResourceStringLoader.stringResource(R.string.customex_delete_this_exercise, composer) : value;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The chosen label is the single format argument of the delete body. Every
                         // other Text parameter is left at zero, false or null.
                         TextComposable.Text(ResourceStringLoader.stringResourceFormat(R.string.customex_delete_body, new Object[]{label}, composer), null, 0L, null, 0L, null, null,
@@ -417,7 +417,7 @@ public final class DialogButtonComposer implements ClaimAction {
                         // created only while the composer is inserting; otherwise the node already
                         // at this position is reused.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutDefaults.nodeFactory);
                         } else {
                             composer.useNode();
@@ -431,7 +431,7 @@ public final class DialogButtonComposer implements ClaimAction {
                         ComposeHelpers.addDisposableEffect(composer, ComposerKeys2.vwTagFactory);
                         ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightA, composer, resolved);
                         ((Function2) stateHolder.getValue()).invoke(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -543,13 +543,13 @@ public final class DialogButtonComposer implements ClaimAction {
                             Object[] os = new Object[0];
                             label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.preseteditor_delete_body_unnamed, ArrayUtils.asList(os)),
                                     new ResourceRef(R.string.preseteditor_delete_body_unnamed__t, ArrayUtils.asList(os))), composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-662577089);
                             Object[] os = {((ExerciseRequirements) stateHolder.getValue()).name};
                             label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.preseteditor_delete_body, ArrayUtils.asList(os)),
                                     new ResourceRef(R.string.preseteditor_delete_body__t, ArrayUtils.asList(os))), composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         TextComposable.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);

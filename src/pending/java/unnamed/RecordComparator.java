@@ -43,8 +43,8 @@ public final class RecordComparator implements Comparator {
                // Both names are lowercased with Locale.ROOT so the tie-break ignores case and does
                // not depend on the device locale; "alice" and "Bob" compare as "alice" against
                // "bob", so alice sorts first.
-               String firstName = ((LiftBoardRow)((Pair)first).k).displayName.toLowerCase(Locale.ROOT);
-               String secondName = ((LiftBoardRow)((Pair)second).k).displayName.toLowerCase(Locale.ROOT);
+               String firstName = ((LiftBoardRow)((Pair)first).getFirst()).displayName.toLowerCase(Locale.ROOT);
+               String secondName = ((LiftBoardRow)((Pair)second).getFirst()).displayName.toLowerCase(Locale.ROOT);
                return firstName.compareTo(secondName);
             }
 
@@ -89,7 +89,7 @@ public final class RecordComparator implements Comparator {
             if (result == 0) {
                // Elements here are Map.Entry objects; the tie-break reads the k field of each key
                // and compares it as a Comparable, so that field must implement Comparable.
-               return Dispatch.compareNullable((Comparable)((Pair)((Map.Entry)first).getKey()).k, (Comparable)((Pair)((Map.Entry)second).getKey()).k);
+               return Dispatch.compareNullable((Comparable)((Pair)((Map.Entry)first).getKey()).getFirst(), (Comparable)((Pair)((Map.Entry)second).getKey()).getFirst());
             }
 
             return result;
@@ -138,7 +138,7 @@ public final class RecordComparator implements Comparator {
             if (result == 0) {
                // Same ascending score rule as variant 9, but the score is read from field l of the
                // pair rather than m of df7.
-               return Double.valueOf(((ScoreValue)((Pair)first).l).score).compareTo(Double.valueOf(((ScoreValue)((Pair)second).l).score));
+               return Double.valueOf(((ScoreValue)((Pair)first).getSecond()).score).compareTo(Double.valueOf(((ScoreValue)((Pair)second).getSecond()).score));
             }
 
             return result;
@@ -147,7 +147,7 @@ public final class RecordComparator implements Comparator {
             if (result == 0) {
                // Ties are split by the ordinal of the option's kind enum, so kinds declared
                // earlier come first.
-               return Integer.valueOf(((EasingOption)((Pair)first).k).kind.ordinal()).compareTo(Integer.valueOf(((EasingOption)((Pair)second).k).kind.ordinal()));
+               return Integer.valueOf(((EasingOption)((Pair)first).getFirst()).kind.ordinal()).compareTo(Integer.valueOf(((EasingOption)((Pair)second).getFirst()).kind.ordinal()));
             }
 
             return result;
@@ -156,7 +156,7 @@ public final class RecordComparator implements Comparator {
             if (result == 0) {
                // The first element's id must be non-null, because compareTo is called on it
                // directly after the cast to Comparable.
-               return ((Comparable)((EasingOption)((Pair)first).k).id).compareTo(((EasingOption)((Pair)second).k).id);
+               return ((Comparable)((EasingOption)((Pair)first).getFirst()).id).compareTo(((EasingOption)((Pair)second).getFirst()).id);
             }
 
             return result;
@@ -231,22 +231,22 @@ public final class RecordComparator implements Comparator {
                // Each exercise name is looked up in ExerciseMatcherKt.exerciseIndices and the
                // index negated, so larger indices sort first: indices 3 and 7 become -3 and -7,
                // putting the name with index 7 ahead.
-               return Integer.valueOf(-((Number)MapLookup.getRequired(((MuscleKey)((Pair)first).k).name, indices)).intValue())
-                  .compareTo(Integer.valueOf(-((Number)MapLookup.getRequired(((MuscleKey)((Pair)second).k).name, indices)).intValue()));
+               return Integer.valueOf(-((Number)MapLookup.getRequired(((MuscleKey)((Pair)first).getFirst()).name, indices)).intValue())
+                  .compareTo(Integer.valueOf(-((Number)MapLookup.getRequired(((MuscleKey)((Pair)second).getFirst()).name, indices)).intValue()));
             }
 
             return result;
          case 19:
             result = ((OrderingComparator)this.delegate).compare(first, second);
             if (result == 0) {
-               Integer firstSpan = ((DateHolder)((Pair)first).k).spanDays;
+               Integer firstSpan = ((DateHolder)((Pair)first).getFirst()).spanDays;
                // A null span is treated as 8 on both sides, so it ties with an explicit 8 and
                // sorts after spans of 1 through 7.
                if (firstSpan == null) {
                   firstSpan = 8;
                }
 
-               Integer secondSpan = ((DateHolder)((Pair)second).k).spanDays;
+               Integer secondSpan = ((DateHolder)((Pair)second).getFirst()).spanDays;
                if (secondSpan == null) {
                   secondSpan = 8;
                }
@@ -258,7 +258,7 @@ public final class RecordComparator implements Comparator {
          case 20:
             result = ((RecordComparator)this.delegate).compare(first, second);
             if (result == 0) {
-               return Dispatch.compareNullable(((DateHolder)((Pair)first).k).date, ((DateHolder)((Pair)second).k).date);
+               return Dispatch.compareNullable(((DateHolder)((Pair)first).getFirst()).date, ((DateHolder)((Pair)second).getFirst()).date);
             }
 
             return result;
@@ -284,7 +284,7 @@ public final class RecordComparator implements Comparator {
             if (result == 0) {
                // Descending ordinal of the k field; variant 27 is the ascending form of the same
                // key.
-               return Integer.valueOf(((SortOrder)((Pair)second).k).ordinal()).compareTo(Integer.valueOf(((SortOrder)((Pair)first).k).ordinal()));
+               return Integer.valueOf(((SortOrder)((Pair)second).getFirst()).ordinal()).compareTo(Integer.valueOf(((SortOrder)((Pair)first).getFirst()).ordinal()));
             }
 
             return result;
@@ -292,7 +292,7 @@ public final class RecordComparator implements Comparator {
             result = ((EntryComparator)this.delegate).compare(first, second);
             if (result == 0) {
                // Compares how many weights are positive
-               Map firstWeights = ((ExerciseEntry2)((Pair)first).l).weights;
+               Map firstWeights = ((ExerciseEntry2)((Pair)first).getSecond()).weights;
                int firstPositive = 0;
                if (!firstWeights.isEmpty()) {
                   for (Map.Entry entry : (Set<Map.Entry>)firstWeights.entrySet()) {
@@ -302,7 +302,7 @@ public final class RecordComparator implements Comparator {
                   }
                }
 
-               Map secondWeights = ((ExerciseEntry2)((Pair)second).l).weights;
+               Map secondWeights = ((ExerciseEntry2)((Pair)second).getSecond()).weights;
                int secondPositive = 0;
                if (!secondWeights.isEmpty()) {
                   for (Map.Entry entry : (Set<Map.Entry>)secondWeights.entrySet()) {
@@ -326,7 +326,7 @@ public final class RecordComparator implements Comparator {
                Pair secondPair = (Pair)second;
                // Falls back to the natural ordering of each pair's k field, which must implement
                // Comparable.
-               return Dispatch.compareNullable((Comparable)firstPair.k, (Comparable)secondPair.k);
+               return Dispatch.compareNullable((Comparable)firstPair.getFirst(), (Comparable)secondPair.getFirst());
             }
 
             return result;
@@ -335,14 +335,14 @@ public final class RecordComparator implements Comparator {
             if (result == 0) {
                // Swapped arguments make a later sessionAtMs sort first: 2000 against 1000 places
                // the 2000 element ahead.
-               return Long.valueOf(((FatigueContribution)((Pair)second).k).sessionAtMs).compareTo(Long.valueOf(((FatigueContribution)((Pair)first).k).sessionAtMs));
+               return Long.valueOf(((FatigueContribution)((Pair)second).getFirst()).sessionAtMs).compareTo(Long.valueOf(((FatigueContribution)((Pair)first).getFirst()).sessionAtMs));
             }
 
             return result;
          case 27:
             result = ((OrderingComparator)this.delegate).compare(first, second);
             if (result == 0) {
-               return Integer.valueOf(((SortOrder)((Pair)first).k).ordinal()).compareTo(Integer.valueOf(((SortOrder)((Pair)second).k).ordinal()));
+               return Integer.valueOf(((SortOrder)((Pair)first).getFirst()).ordinal()).compareTo(Integer.valueOf(((SortOrder)((Pair)second).getFirst()).ordinal()));
             }
 
             return result;
@@ -350,7 +350,7 @@ public final class RecordComparator implements Comparator {
             result = ((OrderingComparator)this.delegate).compare(first, second);
             if (result == 0) {
                // Ties are split by exercise name.
-               return Dispatch.compareNullable(((Exercise)((Pair)first).k).name, ((Exercise)((Pair)second).k).name);
+               return Dispatch.compareNullable(((Exercise)((Pair)first).getFirst()).name, ((Exercise)((Pair)second).getFirst()).name);
             }
 
             return result;

@@ -100,8 +100,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     throw null;
                 }
                 Pair pair = (Pair) item;
-                String label = (String) pair.k;
-                String value = (String) pair.l;
+                String label = (String) pair.getFirst();
+                String value = (String) pair.getSecond();
                 // A divider is emitted only before rows after the first, so n rows get n - 1
                 // dividers; three rows give two dividers and an empty list gives none. Both
                 // branches call d0 with their own constant and the shared q(false) below closes
@@ -254,8 +254,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     throw null;
                 }
                 Pair pair = (Pair) item;
-                String label = (String) pair.k;
-                String detail = (String) pair.l;
+                String label = (String) pair.getFirst();
+                String detail = (String) pair.getSecond();
                 // The gap is inserted only before entries after the first, so the first title sits
                 // directly at the top of the section and n entries get n - 1 gaps.
                 if (index > 0) {
