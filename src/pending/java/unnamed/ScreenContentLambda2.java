@@ -26,7 +26,7 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.format.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -113,7 +113,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     composer.startReplaceGroup(2043612485);
                 }
                 composer.endReplaceGroup();
-                ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+                Modifier modifierBase = ModifierCompanion.INSTANCE;
                 // Each row spans the full width and is given a height bound of 52 through
                 // heightIn; the same base modifier is later reused for the label's fixed width.
                 Modifier rowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 52.0F, 0.0F, 2);
@@ -317,7 +317,7 @@ public final class ScreenContentLambda2 implements Function2 {
             FontFamily beforeFont = ColorPalette.primary;
             TextComposable.text(beforeLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, beforeFont, Spacing.wide, null, null, 0L, 0, false, 0, 0, null, beforeStyle, composer, 0, 0,
                     130682);
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            Modifier modifierBase = ModifierCompanion.INSTANCE;
             Dimens.spacer(composer, SizeModifierHelper.height(modifierBase, 4.0F));
             // The d0 group started here wraps the whole before loop and is closed by closeWithGap
             // after it.
@@ -616,7 +616,7 @@ public final class ScreenContentLambda2 implements Function2 {
             int dayIndex = recap.dayIndex;
             Locale locale = Locale.getDefault();
             locale.getClass();
-            (args[2] = DayOfWeek.of(dayIndex).getDisplayName(TextStyle.FULL, locale)).getClass();
+            (args[2] = DayOfWeek.of(dayIndex).getDisplayName(java.time.format.TextStyle.FULL, locale)).getClass();
             List argList = ArrayUtils.asList(args);
             // Two plural resources with the same count and arguments are combined, so the count
             // selects the plural form while args supply count, target and day name.
@@ -624,7 +624,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     new PluralRes(R.plurals.recap_next_planned__t, count, argList)), composer);
             TextStyle headlineStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.headline;
             long primary = ThemeColors.textPrimary();
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            Modifier modifierBase = ModifierCompanion.INSTANCE;
             // The headline gets 6 units of top padding; padSides is called with mask 13 so only
             // the top value is given.
             TextComposable.text(plannedText, LayoutKit.padSides(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -672,7 +672,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     int addDayValue = addDay;
                     Locale addLocale = Locale.getDefault();
                     addLocale.getClass();
-                    String dayName = (String) (addArgs[0] = DayOfWeek.of(addDayValue).getDisplayName(TextStyle.FULL, addLocale));
+                    String dayName = (String) (addArgs[0] = DayOfWeek.of(addDayValue).getDisplayName(java.time.format.TextStyle.FULL, addLocale));
                     addArgs[1] = addName;
                     dayName.getClass();
                     // The leading space separates the add note from the short line when
@@ -716,7 +716,7 @@ public final class ScreenContentLambda2 implements Function2 {
             MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            Modifier modifierBase = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierFactory.materialize(composer, modifierBase);
             Defaults4.INSTANCE.getClass();
             composer.startReusableNode();
@@ -804,7 +804,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            Modifier modifierBase = ModifierCompanion.INSTANCE;
             Modifier semanticModifier = ClickableModifiers.mergeSemantics(modifierBase, true, semanticsBlock);
             Alignment.Vertical centerVertical = IconDefaults.centerVertical;
             MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
@@ -948,7 +948,7 @@ public final class ScreenContentLambda2 implements Function2 {
         byte kind = this.kind;
         ColumnArrangement top = ModifierDefaults.top;
         Object empty = Composer.Companion.getEmpty();
-        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+        Modifier modifierBase = ModifierCompanion.INSTANCE;
         Function0 nodeFactory = AppTheme.nodeFactory;
         boolean result = true;
         boolean fallback = false;
@@ -1140,7 +1140,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                         TextComposable.text(insteadLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 0, 0, 131066);
-                        ModifierCompanion rowBase = ModifierCompanion.INSTANCE;
+                        Modifier rowBase = ModifierCompanion.INSTANCE;
                         Modifier rowModifier = LayoutKit.padSides(rowBase, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         Alignment.Vertical centerVertical = IconDefaults.centerVertical;
                         MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(10.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
