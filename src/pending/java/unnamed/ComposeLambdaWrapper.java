@@ -109,7 +109,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 // whether the body runs. For example, changed = 16 gives 16 & 17 == 16, so false
                 // is passed. The else branch then calls skipToGroupEnd so the group's earlier
                 // output is kept.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A horizontal row policy with 12.0F spacing and vertical centering. The
                     // resulting state becomes the node's measure policy below.
                     MeasurePolicy buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(12.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
@@ -234,7 +234,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 // with nothing forcing a run. For example, flags 0 becomes 2, and 2 & 19 = 2 is
                 // not 18, so the body runs. Flags 16 with an unchanged function becomes 18, and
                 // the group is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // The function is invoked with only its own change bits, flags & 14, so
                     // unrelated caller bits do not reach it.
                     function22.invoke(composer, flags & 14);
@@ -252,7 +252,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changedInstance(function22) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     function22.invoke(composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -268,7 +268,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     // compared through the composer's change tracking.
                     int1 |= composer2.changed(modifier) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(int1 & 1, (int1 & 19) != 18)) {
+                if (composer2.shouldExecute((int1 & 19) != 18, int1 & 1)) {
                     Object[] formatArgs = new Object[0];
                     // A ThemedPair holds two localized variants of the same message.
                     // StringFormatter picks and formats one using the composer. Both variants
@@ -299,7 +299,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if ((composition & 6) == 0) {
                     composition |= composer.changed(color) ? 4 : 2;
                 }
-                if (composer.shouldExecute(composition & 1, (composition & 19) != 18)) {
+                if (composer.shouldExecute((composition & 19) != 18, composition & 1)) {
                     // Only the color's change bits, composition & 14, are forwarded. The constant
                     // 48 is ORed in as given.
                     Easing.render(color, composer, composition & 14 | 48);
@@ -314,7 +314,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 wavy.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Same row setup as case 2, but with 10.0F spacing. The node lifecycle below
                     // follows the same start, update and end order.
                     MeasurePolicy buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(10.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
@@ -362,7 +362,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // The header text is resolved through WorkoutComposables.stringResource, with
                     // the other header arguments left at their defaults.
                     DividerComposable.sectionHeader(WorkoutComposables.stringResource(R.string.comments_work_header, composer), null, 0.0F, composer, 0, 6);
@@ -377,7 +377,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(new ThemedPair(
                             new LocalizedText(R.string.comments_work_empty, AppLocale2.toList(formatArgs)),
@@ -398,7 +398,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // The header text comes from Words.tribute with key "upl"; case 11 does the
                     // same with Words.remark.
                     DividerComposable.sectionHeader(Words.tribute.get("upl"), null, 0.0F, composer, 0, 6);
@@ -413,7 +413,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     DividerComposable.sectionHeader(Words.remark.get("upl"), null, 0.0F, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -426,7 +426,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 wavy.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Object[] formatArgs = new Object[0];
                     // Same ThemedPair resolution as the other text branches. Only the string
                     // resource pair differs.
@@ -447,7 +447,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // A full-width container whose content is FooterSlots.primary. Case 15 differs
                     // only by passing FooterSlots.secondary.
                     DividerComposable.container(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), null, null, null, FooterSlots.primary, composer, 24582, 14);
@@ -462,7 +462,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 wavy.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(new ThemedPair(
                             new LocalizedText(R.string.comments_empty, AppLocale2.toList(formatArgs)),
@@ -483,7 +483,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Same container and flags as case 13. The secondary footer slot is the only
                     // difference.
                     DividerComposable.container(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), null, null, null, FooterSlots.secondary, composer, 24582, 14);
@@ -501,7 +501,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     // below uses mask 19.
                     int1 |= composer2.changed(widget) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(int1 & 1, (int1 & 19) != 18)) {
+                if (composer2.shouldExecute((int1 & 19) != 18, int1 & 1)) {
                     Modifier2 modifier = ModifierCompanion.instance;
                     // The modifier chain runs in order: vertical padding of
                     // DimensionDefaults.badgePadding, then full width, then a fixed height of
@@ -531,7 +531,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer2.changed(widget) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(
                             new LocalizedText(R.string.deeds_wear_prompt, AppLocale2.toList(formatArgs)),
@@ -562,7 +562,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 widget.getClass();
                 // Case 19 emits no content. When shouldExecute is false it only skips the group,
                 // and when true it returns at once.
-                if (!composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (!composer2.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -573,7 +573,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String textRes = WorkoutComposables.stringResource(R.string.picker_fatigue_note, composer);
                     TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
                     long color = ThemeColors.secondaryText();
@@ -591,7 +591,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 widget.getClass();
-                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String textRes = WorkoutComposables.stringResource(R.string.infosheet_close_button, composer2);
                     // Passes 0L as the color and null as the style, leaving the look to
                     // Text.render's defaults.
@@ -607,7 +607,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
                 a1.getClass();
 
-                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Each pair links a label resource to its value resource. The order of this
                     // array sets the on-screen order of the three fast, medium and slow rows.
                     Pair[] pairArray = new Pair[]{
@@ -652,7 +652,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 widget.getClass();
-                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Emits one row per entry in FeatureFlagList.all, in that list's order. Each
                     // row gets its own flags value of 0.
                     Iterator iterator = FeatureFlagList.all.iterator();
@@ -669,7 +669,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 Composer composer2 = (Composer) b;
                 int flags = (Integer) c;
                 wavyText.getClass();
-                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Full width with 4.0F of top padding. The flow row uses 16.0F horizontal and
                     // 8.0F vertical spacing, both built as ButtonSpec with fill true.
                     Modifier2 modifier = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -703,7 +703,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(new ThemedPair(
                             new LocalizedText(R.string.feed_end, AppLocale2.toList(formatArgs)),
@@ -731,7 +731,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
         Composer composer = (Composer) b;
         int param = (Integer) c;
         scope.getClass();
-        if (composer.shouldExecute(param & 1, (param & 17) != 16)) {
+        if (composer.shouldExecute((param & 17) != 16, param & 1)) {
             Object[] formatArgs = new Object[0];
             // Words.resolve takes the ThemedPair without the composer, unlike
             // StringFormatter.format, which the other helpers call with the composer.
@@ -760,7 +760,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
         Composer composer = (Composer) b;
         int param2 = (Integer) c;
         scope.getClass();
-        if (composer.shouldExecute(param2 & 1, (param2 & 17) != 16)) {
+        if (composer.shouldExecute((param2 & 17) != 16, param2 & 1)) {
             Object[] formatArgs = new Object[0];
             String textRes = StringFormatter.format(new ThemedPair(
                     new LocalizedText(R.string.feed_loading, AppLocale2.toList(formatArgs)),
@@ -779,7 +779,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
         Composer composer = (Composer) b;
         int param2 = (Integer) c;
         param.getClass();
-        if (composer.shouldExecute(param2 & 1, (param2 & 17) != 16)) {
+        if (composer.shouldExecute((param2 & 17) != 16, param2 & 1)) {
             Object[] formatArgs = new Object[0];
             String textRes = StringFormatter.format(new ThemedPair(
                     new LocalizedText(R.string.feed_paging_error, AppLocale2.toList(formatArgs)),
@@ -801,7 +801,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
         Composer composer = (Composer) b;
         int param2 = (Integer) c;
         param.getClass();
-        if (composer.shouldExecute(param2 & 1, (param2 & 17) != 16)) {
+        if (composer.shouldExecute((param2 & 17) != 16, param2 & 1)) {
             Object[] formatArgs = new Object[0];
             String textRes = StringFormatter.format(new ThemedPair(
                     new LocalizedText(R.string.feed_loading_more, AppLocale2.toList(formatArgs)),

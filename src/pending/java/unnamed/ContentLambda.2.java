@@ -150,7 +150,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 // example, changed 0x10 gives false, while 0x11 or 0 give true. When shouldExecute
                 // returns false, the else branch skips the group instead of emitting it. Every
                 // branch uses the same test.
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     // The profile card and a 10-unit spacer appear only when errorInfo is present.
                     // The else branch opens and closes an empty group under its own key, so both
                     // outcomes leave a group behind.
@@ -330,7 +330,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     // The heading pair is converted to a resource for the section title.
                     ExerciseHistoryContent.sectionTitle(Words.toResource(heading), null, composer, 0, 2);
                     // The chart fills the width at the fixed chart height, with 4 units of top
@@ -399,7 +399,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final Modifier2 fieldModifier = SizeModifierHelper.fillWidth(header, 1.0f);
                     final boolean enabled = this.enabled;
                     // The text field fills the width, follows the enabled flag and uses the label
@@ -459,7 +459,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     // The column fills the width, is arranged from the top and centres its
                     // children horizontally.
                     final Modifier2 columnModifier = SizeModifierHelper.fillWidth(header, 1.0f);
@@ -557,7 +557,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     // The current values are read from the holders on each pass and passed by
                     // value to skillEditor, next to callbacks that capture the holders themselves.
                     final int count = counter.getIntValue();

@@ -70,7 +70,7 @@ public final class DialogButtonComposer implements ClaimAction {
                     // argument. The second argument is false only when bits 0 and 1 equal 2. For
                     // example, flags 2 gives (0, false), flags 3 gives (1, true) and flags 0 gives
                     // (0, true).
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         // The callback is created only while the slot still holds the sentinel and
                         // is reused on later passes. Because stateHolder is not checked here, the
@@ -98,7 +98,7 @@ public final class DialogButtonComposer implements ClaimAction {
                     int intValue = (Integer) flags;
                     // The cached ActionCallback does not capture stateHolder, so only the
                     // empty-slot check decides whether to build it.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new ActionCallback((byte) 17);
@@ -118,7 +118,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.circle_stay_button, composer);
                         // Unlike case 0, this case asks the composer whether stateHolder differs
                         // from the last pass. If it does, the cached ValueConsumer is replaced so
@@ -140,7 +140,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Same shape as case 0, with its own label and ValueConsumer byte 13. The
                         // callback is built once and kept on later passes.
                         String label = ResourceStringLoader.stringResource(R.string.comments_keep_button, composer);
@@ -159,7 +159,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Same shape as case 3; only the label and the ValueConsumer byte 24
                         // differ.
                         String label = ResourceStringLoader.stringResource(R.string.customex_keep_button, composer);
@@ -178,7 +178,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The label choice runs inside its own replaceable group, which end(false)
                         // closes before Text is called. This keeps the conditional stringResource
                         // call grouped separately from the text.
@@ -202,7 +202,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         // Cases 6, 7 and 8 are the same Cancel button, each rebuilding its
                         // ValueConsumer when stateHolder changes. Only the byte passed to
@@ -224,7 +224,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         boolean changed = composer.changed(stateHolder);
                         Object remembered = composer.rememberedValue();
@@ -242,7 +242,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         boolean changed = composer.changed(stateHolder);
                         Object remembered = composer.rememberedValue();
@@ -274,7 +274,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Cases 10, 11 and 13 are Done buttons. They pass false as the sixth
                         // argument and end with 124 instead of 92, so they do not share the
                         // argument pattern of the Keep and Cancel buttons.
@@ -297,7 +297,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_done, composer);
                         boolean changed = composer.changed(stateHolder);
                         Object remembered = composer.rememberedValue();
@@ -315,7 +315,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Same label as case 27, but this Keep button wraps an ActionHandler with
                         // byte 9 and rebuilds it on a changed stateHolder. Case 27 uses a
                         // DiscardHandler and builds it only once.
@@ -336,7 +336,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_done, composer);
                         // No changed check here, unlike cases 10 and 11, so the first
                         // ActionHandler built at this position is reused. Its trailing int is 48
@@ -356,7 +356,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Cases 14 and 15 share case 0's build-once pattern, with ActionHandler
                         // bytes 27 and 26.
                         String label = ResourceStringLoader.stringResource(R.string.lifter_keep_button, composer);
@@ -375,7 +375,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -394,7 +394,7 @@ public final class DialogButtonComposer implements ClaimAction {
                     int intValue = (Integer) flags;
                     // The cached EditorHandler captures no state, so only the empty-slot check
                     // decides whether to build it.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new EditorHandler((byte) 16);
@@ -452,7 +452,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Cases 18 and 19 show the same close label and differ only in the
                         // BooleanStateSetter byte (24 or 26). Both build their setter once.
                         String label = ResourceStringLoader.stringResource(R.string.preseteditor_close_button, composer);
@@ -471,7 +471,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.preseteditor_close_button, composer);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -488,7 +488,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Build-once pattern with the keep-editing label and BooleanStateSetter
                         // byte 11.
                         String label = ResourceStringLoader.stringResource(R.string.preseteditor_keep_editing_button, composer);
@@ -507,7 +507,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // One empty argument array is shared by both ResourceRefs.
                         // FloatPacker.resolve receives the plain key and its __t key as a pair and
                         // returns the label string.
@@ -529,7 +529,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String label;
                         // stateHolder is read and cast again on each access. A blank name selects
                         // the unnamed variant with no arguments; otherwise the name becomes the
@@ -562,7 +562,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         // Cancel button that rebuilds its BooleanStateSetter (byte 29) whenever
                         // stateHolder changes.
@@ -582,7 +582,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Cases 24 and 25 are the same Done button, differing only in
                         // DiscardHandler byte 5 or 6. Both build their callback once.
                         String label = ResourceStringLoader.stringResource(R.string.common_done, composer);
@@ -601,7 +601,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_done, composer);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -618,7 +618,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Build-once Keep button wired to DiscardHandler byte 4.
                         String label = ResourceStringLoader.stringResource(R.string.forge_discard_keep, composer);
                         Object remembered = composer.rememberedValue();
@@ -636,7 +636,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.forge_replace_keep, composer);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -653,7 +653,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         boolean changed = composer.changed(stateHolder);
                         Object remembered = composer.rememberedValue();
@@ -673,7 +673,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Catches every caseIndex outside 0 through 28. It draws a Cancel button
                         // whose DiscardHandler (byte 24) is rebuilt whenever stateHolder changes.
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
