@@ -40,7 +40,7 @@ public final class ActionBinding implements SuspendFunction1 {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit;
         String i;
         String formatText;

@@ -178,7 +178,7 @@ public final class ActionTask implements ValueProvider {
                 // skipped when that bit is not set there. Starting from the head, each node along
                 // the child links whose own kinds contain bit 8 is then explored.
                 if ((((Modifier.Node) chain.tail).aggregateKinds & 8) != 0) {
-                    for (Modifier.Node node = (ActiveFlag) chain.head; node != null; node = node.child) {
+                    for (Modifier.Node node = (ActiveFlag) chain.head; node != null; node = node.getChild$ui_release()) {
                         if ((node.kinds & 8) != 0) {
                             Modifier.Node current = node;
                             VectorStore stack = null;

@@ -59,7 +59,7 @@ public final class ComposeDispatcher2 implements Function2 {
     }
 
     @Override
-    public final Object D(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
         Object payload = this.payload;
 

@@ -13,7 +13,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -1347,9 +1348,9 @@ public abstract class ComposeHelpers {
      * Wraps `value` in a `kq4` with the policy `rl5.x`. Every state created here, including those
      * in `rememberState` and `RestSettingsCard`, shares this policy.
      */
-    public static ParcelableSnapshotMutableState mutableStateOf(Object value) {
-        rl5 policy = rl5.x;
-        return new ParcelableSnapshotMutableState(value, policy);
+    public static MutableState mutableStateOf(Object value) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     public abstract void setActive(boolean z);

@@ -69,11 +69,11 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 // offset, with the vertical amount left at 0. The long constraints value is passed
                 // through unchanged to the factory.
                 androidx.compose.ui.layout.Placeable placeable = measurable.measure(ConstraintsFactory.offset(offset << 1, 0, paddedConstraints));
-                int height = placeable.height;
+                int height = placeable.getHeight();
                 // The reported width is the measured width minus both offsets. Continuing the
                 // example, a 300-pixel-wide placeable yields a layout width of 240, while the
                 // height is passed through as measured.
-                int finalWidth = placeable.width - (offset << 1);
+                int finalWidth = placeable.getWidth() - (offset << 1);
                 // The layout block receives the placeable and offset so placement can shift by the
                 // same amount. Byte 0 picks the horizontal placement variant, matching how this
                 // branch adjusted width.
@@ -94,8 +94,8 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 // The height shrinks by twice the offset and the width passes through. For
                 // example, a 400-pixel-high placeable with offset 30 yields 340. Byte 1 in the
                 // layout block selects the matching vertical placement.
-                int finalHeight = placeable.height - (offset << 1);
-                int width = placeable.width;
+                int finalHeight = placeable.getHeight() - (offset << 1);
+                int width = placeable.getWidth();
                 return scope.layout(width, finalHeight, EmptyMap.INSTANCE, new LayoutLambda(placeable, offset, (byte) 1));
             }
             case 2: {
@@ -622,8 +622,8 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
 
                     while (iterator.hasNext()) {
                         Pair pair = (Pair) iterator.next();
-                        int label = ((Number) pair.first).intValue();
-                        int value = ((Number) pair.second).intValue();
+                        int label = ((Number) pair.getFirst()).intValue();
+                        int value = ((Number) pair.getSecond()).intValue();
 
                         // Columns.getString resolves the resource without the composer, unlike the
                         // stringResource calls in other branches.

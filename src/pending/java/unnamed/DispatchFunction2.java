@@ -26,7 +26,7 @@ public final class DispatchFunction2 implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             // Branch 0 ignores its argument and always yields the boxed constant 0.0.
             if (selector == 0) {

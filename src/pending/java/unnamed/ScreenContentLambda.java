@@ -411,7 +411,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 String errorText = StringFormatter.resolve(new ThemedPair(
                         new LocalizedText(R.string.comments_reaction_error, ArrayUtils.toList(errorArgs)),
                         new LocalizedText(R.string.comments_reaction_error__t, ArrayUtils.toList(errorArgs))), composer);
-                AppTextStyle errorStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
+                TextStyle errorStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                 FontFamilyValue numeric = FontFamilies.NUMERIC;
                 TextComposable.styledText(errorText, null, ThemeColors.error(), null, 0L, null, null, numeric, 0L, null,
                         null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 130938);
@@ -441,7 +441,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             new LocalizedText(R.string.comments_reactions_loading, ArrayUtils.toList(noArgs)),
                             new LocalizedText(R.string.comments_reactions_loading__t, ArrayUtils.toList(noArgs))),
                             composer);
-                    AppTextStyle loadingStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyMedium;
+                    TextStyle loadingStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyMedium;
                     FontFamilyValue numeric = FontFamilies.NUMERIC;
                     TextComposable.styledText(loadingText, null, ThemeColors.secondaryText(), null, 0L, null, null,
                             numeric, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 0, 0, 130938);
@@ -453,7 +453,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 String emptyText = StringFormatter.resolve(new ThemedPair(
                         new LocalizedText(R.string.comments_reactions_empty, ArrayUtils.toList(noArgs)),
                         new LocalizedText(R.string.comments_reactions_empty__t, ArrayUtils.toList(noArgs))), composer);
-                AppTextStyle emptyStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyMedium;
+                TextStyle emptyStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyMedium;
                 TextComposable.styledText(emptyText, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -463,7 +463,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 String headerText = StringFormatter.resolve(new ThemedPair(
                         new LocalizedText(R.string.comments_reactions_who, ArrayUtils.toList(noArgs)),
                         new LocalizedText(R.string.comments_reactions_who__t, ArrayUtils.toList(noArgs))), composer);
-                AppTextStyle headerStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
+                TextStyle headerStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                 FontFamilyValue numeric = FontFamilies.NUMERIC;
                 TextComposable.styledText(headerText, null, ThemeColors.primary(), null, 0L, null, null, numeric,
                         LetterSpacings.WIDE, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130682);
@@ -517,7 +517,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     }
                     String name = liker.name;
                     ProvidableCompositionLocal themeKey = ThemeStateKey.LOCAL;
-                    AppTextStyle nameStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
+                    TextStyle nameStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
                     FontFamilyValue nameFamily = FontFamilies.NUMERIC;
                     long nameColor = ThemeColors.onSurface();
                     // A weight of 1 with fill lets the name take all the width that is left, which
@@ -525,7 +525,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     TextComposable.styledText(name, new LayoutWeightElement(1.0F, true), nameColor, null, 0L, null, null,
                             nameFamily, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110456);
                     String timeLabel = ReactionsBar.timeLabel(liker.reactedAt);
-                    AppTextStyle timeStyle = ((ThemeState) composer.consume(themeKey)).typography.labelSmall;
+                    TextStyle timeStyle = ((ThemeState) composer.consume(themeKey)).typography.labelSmall;
                     TextComposable.styledText(timeLabel, null, ThemeColors.secondaryText(), null, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 131066);
                     // end(true) closes the row node opened for this liker, before the loop moves
@@ -638,7 +638,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             NodeUpdater.update(composer, NodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ProvidableCompositionLocal themeKey = ThemeStateKey.LOCAL;
-            AppTextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
+            TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             TextComposable.styledText(title, null, ThemeColors.onSurface(), null, 0L, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
@@ -651,7 +651,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 Object[] needsArgs = {TextHelpers.joinNames(requirements)};
                 String needsText = StringFormatter.resolve(
                         new LocalizedText(R.string.infosheet_skill_needs, ArrayUtils.toList(needsArgs)), composer);
-                AppTextStyle needsStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
+                TextStyle needsStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
                 long needsColor = ThemeColors.secondaryText();
                 TextComposable.styledText(needsText, new LayoutWeightElement(1.0F, true), needsColor, null, 0L, null, null,
                         null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null, needsStyle, composer, 0, 0,
@@ -664,14 +664,14 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // endNodeThenSpacer closes the header row node and then adds a 2-unit spacer before
             // the body text.
             LayoutShortcuts.endNodeThenSpacer(composer, true, modifier, 2.0F, composer);
-            AppTextStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyLarge;
+            TextStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyLarge;
             TextComposable.styledText(primaryText, null, ThemeColors.onSurface(), null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             // Secondary text is drawn only when it has visible characters. A null or
             // whitespace-only value leaves just an empty keyed group.
             if (!StringUtils.isBlank(secondaryText)) {
                 LayoutShortcuts.spacerThenGroup(2.0F, 1715922305, composer, composer, modifier);
-                AppTextStyle secondaryStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
+                TextStyle secondaryStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
                 TextComposable.styledText(secondaryText, null, ThemeColors.secondaryText(), null, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -1167,7 +1167,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // returns a weight-1 modifier for the text column that follows.
             LayoutWeightElement textWeight = LayoutShortcuts.setModifierThenWeight(composer, headerMaterialized, setModifier,
                     1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentHelpers.START,
+            MeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentHelpers.START,
                     composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -1185,7 +1185,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             String title = ComposerUtils.stringResource(R.string.review_weeks_title, composer);
             // The title uses a copy of titleSmall built with a 16 sp size value, so it differs
             // from the theme's default titleSmall.
-            AppTextStyle titleStyle = AppTextStyle.copy(
+            TextStyle titleStyle = AppTextStyle.copy(
                     ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.titleSmall, 0L,
                     CommonComposables.spUnits(16), null, null, 0L, 0L, null, 16777213);
             TextComposable.styledText(title, null, ThemeColors.onSurface(), null, 0L, null, null, null, 0L, null, null,
@@ -1249,7 +1249,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     List parts = CollectionHelpers.listOf(new AuthInputField[]{new PlainText(range),
                             RecapFormatting.weekVolume(week.volume)});
                     String label = StringFormatter.resolve(new ElementDecoderHelper(parts, " \u00b7 "), composer);
-                    AppTextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
+                    TextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
                     long labelColor = ThemeColors.onSurface();
                     TextComposable.styledText(label, new LayoutWeightElement(1.0F, true), labelColor, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
@@ -1580,7 +1580,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // The 84 cells run column by column: week 0 holds days 0 to 6, week 1 holds days 7 to
             // 13, and so on, all counted from firstDay.
             for (int week = 0; week < 12; week++) {
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                         new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 0)), AlignmentHelpers.START,
                         composer, 6);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1860,7 +1860,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                 Alignment.Vertical centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
                                 // The compact cards stack with 6 units between them and are
                                 // centred vertically inside the weighted column.
-                                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                         new SpacedArrangement(6.0F, false, new AlignmentAdapter(centerVertically)),
                                         AlignmentHelpers.START, composer, 6);
                                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2129,7 +2129,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         LayoutWeightElement titleWeight = LayoutShortcuts.setModifierThenWeight(composer, rowMaterialized,
                                 setModifier, 1.0F, true);
-                        AppTextStyle titleStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
+                        TextStyle titleStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
                         TextComposable.styledText(title, titleWeight, ThemeColors.onSurface(), null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                         // The arrow shows the collapse icon while expanded and the expand icon
@@ -2145,7 +2145,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             ListComponents.divider(null, composer, 0, 1);
                             Modifier bodyModifier = UiHelpers.uniformPadding(
                                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                     new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 0)),
                                     AlignmentHelpers.START, composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2246,7 +2246,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         // The column is marked as a selectable group, so accessibility treats the
                         // option rows as one set of choices.
                         Modifier groupModifier = ScrollModifiers.selectableGroup(emptyModifier);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                                 AlignmentHelpers.START, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2315,7 +2315,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             }
                             UiHelpers.canvas(indicatorSize, (Function1) drawBlock, composer, 6);
                             String optionLabel = option.label();
-                            AppTextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography
+                            TextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography
                                     .bodyLarge;
                             TextComposable.styledText(optionLabel, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,

@@ -45,6 +45,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -53,7 +54,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * invoke does and how it interprets its three untyped arguments, so both must be set together by a
  * constructor.
  */
-public final class ScreenContentLambda2 implements Function2 {
+public final class ScreenContentLambda2 implements Function3 {
     // Selects which body invoke runs.
     public final byte kind;
     /**
@@ -907,7 +908,7 @@ public final class ScreenContentLambda2 implements Function2 {
         boolean targetChanged = composer.changedInstance(target);
         Object tapCallback = composer.rememberedValue();
         if (targetChanged || tapCallback == empty) {
-            tapCallback = new Function0(target, size, (byte) 0);
+            tapCallback = new ClickAction(target, size, (byte) 0);
             composer.updateRememberedValue(tapCallback);
         }
         Function0 onTap = (Function0) tapCallback;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.ranges.IntRange;
@@ -127,8 +128,8 @@ public final class WorkoutReader {
         this.pathSegments = new LinkedHashMap();
         // The catalogue-exclusion set is not built here; the LazyValue computes it on the first
         // getValue call in readMovement.
-        LazyInitializer initializer = new LazyInitializer(this, (byte) 22);
-        this.queryParts = new Lazy(initializer);
+        SwitchedTask initializer = new SwitchedTask(this, (byte) 22);
+        this.queryParts = LazyKt.lazy(initializer);
     }
 
     /**
@@ -691,15 +692,15 @@ public final class WorkoutReader {
             readSteps.add(readStep(exerciseSet, new MovementNameProvider(this, preparationRow, index, (byte) 5)));
             index = nextIndex;
         }
-        Phase preparationKind = readPreparation.kind;
+        Phase preparationKind = readPreparation.getKind();
         preparationKind.getClass();
-        String preparationName = readPreparation.name;
+        String preparationName = readPreparation.getName();
         preparationName.getClass();
-        ReadPreparationProgress preparationProgress = readPreparation.progress;
+        ReadPreparationProgress preparationProgress = readPreparation.getProgress();
         preparationProgress.getClass();
         // The charged shell is rebuilt with the real steps; the steps were already charged one by
         // one inside readStep.
-        return new ReadPreparation(preparationKind, preparationName, readPreparation.routineId, readPreparation.legacyStepCount, readSteps, preparationProgress);
+        return new ReadPreparation(preparationKind, preparationName, readPreparation.routineId, readPreparation.getLegacyStepCount(), readSteps, preparationProgress);
     }
 
     /**
@@ -812,7 +813,7 @@ public final class WorkoutReader {
                 int position = CursorUtils.getInt(rowCursor, 5);
                 String movementId = movement.id;
                 int targetSets = CursorUtils.getInt(rowCursor, 1);
-                MetricType metricType = movement.metric;
+                MetricType metricType = movement.getMetric();
                 // Only movements with a known metric can carry targets; historical placeholders
                 // with a null metric are rejected.
                 if (metricType == null) {
@@ -852,13 +853,13 @@ public final class WorkoutReader {
             throw th;
         }
         CloseUtils.closeFinally(entryCursor, null);
-        String presetKey = readPreset.id;
+        String presetKey = readPreset.getId();
         presetKey.getClass();
-        String presetName = readPreset.name;
+        String presetName = readPreset.getName();
         presetName.getClass();
-        ReadChoice presetWarmup = readPreset.warmup;
+        ReadChoice presetWarmup = readPreset.getWarmup();
         presetWarmup.getClass();
-        ReadChoice presetCooldown = readPreset.cooldown;
+        ReadChoice presetCooldown = readPreset.getCooldown();
         presetCooldown.getClass();
         entries.getClass();
         return new ReadPreset(presetKey, presetName, presetWarmup, presetCooldown, entries);
@@ -968,17 +969,17 @@ public final class WorkoutReader {
                 // instead of becoming a placeholder.
                 readSteps.add(readStep((ExerciseSet) it.next(), null));
             }
-            String routineKey = readRoutine.id;
+            String routineKey = readRoutine.getId();
             routineKey.getClass();
-            Phase routinePhase = readRoutine.kind;
+            Phase routinePhase = readRoutine.getKind();
             routinePhase.getClass();
-            String routineName = readRoutine.name;
+            String routineName = readRoutine.getName();
             routineName.getClass();
             // Only the fully built routine with its steps is cached; callers receive just the id.
             routinesById.put(Long.valueOf(routineRowId), new ReadRoutine(routineKey, routinePhase, routineName, readSteps));
             return routineId;
         }
-        if (cached.kind != phase) {
+        if (cached.getKind() != phase) {
             Check.illegalArgument("Failed requirement.");
             return null;
         }
@@ -1180,7 +1181,7 @@ public final class WorkoutReader {
             throw th;
         }
         CloseUtils.closeFinally(preparationCursor, null);
-        String workoutId = readWorkout.id;
+        String workoutId = readWorkout.getId();
         workoutId.getClass();
         sets.getClass();
         preparations.getClass();
@@ -1266,9 +1267,9 @@ public final class WorkoutReader {
             query.getClass();
             // query holds alternating names and values
             IntRange range = MathUtils.stepBy(2, MathUtils.until(0, query.size()));
-            int index = range.first;
-            int last = range.last;
-            int step = range.step;
+            int index = range.getFirst();
+            int last = range.getLast();
+            int step = range.getStep();
             // Walks indices 0, 2, 4... up to the last name; for a 4-element list that is 0 and 2.
             // An empty list skips the loop and leaves a bare "?".
             if ((step > 0 && index <= last) || (step < 0 && last <= index)) {
