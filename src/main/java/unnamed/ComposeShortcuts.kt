@@ -12,6 +12,8 @@
  * replace group (false), then emit a Spacer of that height in dp (R8 outlines;
  * SpacerFactory.spacer is Spacer with no $changed bits).
  * joinWith(a, separator, b): R8's outline of the string concatenation a + separator + b.
+ * stringResourceInGroup(composer, key, id, composer, isNode): a string resource read in its own replace group
+ * (R8's outline), handed on to TextHelpers.groupedStringResource.
  */
 package unnamed
 
@@ -42,4 +44,8 @@ object ComposeShortcuts {
 
     @JvmStatic
     fun joinWith(a: String, separator: String, b: String) = a + separator + b
+
+    @JvmStatic
+    fun stringResourceInGroup(composer: Composer, key: Int, id: Int, composer2: Composer, isNode: Boolean): String =
+        TextHelpers.groupedStringResource(composer, key, id, composer2, isNode)
 }

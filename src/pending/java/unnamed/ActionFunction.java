@@ -39,7 +39,7 @@ public final class ActionFunction implements eo1 {
 
     @Override
     public final Object H(Object obj) {
-        sz5 unit = sz5.a;
+        Unit unit = sz5.a;
         Object found = null;
         switch (kind) {
             case 0: {

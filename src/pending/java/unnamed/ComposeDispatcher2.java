@@ -296,7 +296,7 @@ public final class ComposeDispatcher2 implements Function2 {
                 int iArg = (Integer) arg2;
                 if (composer.shouldExecute((iArg & 0x3) != 2, iArg & 1)) {
                     in spacing = new in(8.0F, true, new en((byte) 0));
-                    m34 mod = Modifier.Companion;
+                    Modifier mod = Modifier.Companion;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int id = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -329,7 +329,7 @@ public abstract class ComposeHelpers {
                     composer.endReplaceGroup();
                 }
             }
-            m34 companion = m34.a;
+            Modifier companion = m34.a;
             Modifier rowModifier = xw7.q0(fo6.e(companion, 1.0f), 0.0f, 4.0f, 0.0f, 6.0f, 5);
             j36 measurePolicy = h36.a(ln.a, d46.v, composer, 48);
             // The following steps emit one layout node: read the composite key, the locals and the
@@ -430,7 +430,7 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(-654922924);
         int $changed = changed | 6;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            m34 companion = m34.a;
+            Modifier companion = m34.a;
             Modifier sized = fo6.l(companion, 52.0f);
             Object semantics = composer.rememberedValue();
             Object empty = aq0.a;
@@ -590,7 +590,7 @@ public abstract class ComposeHelpers {
             long lineHeight = jb6.w(20);
             a62 fontWeight = a62.p;
             v57.b(title, null, fz2.l(), null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, $changed & 14 | 0x186000, 25008, 239530);
-            m34 companion = m34.a;
+            Modifier companion = m34.a;
             jb6.e(composer, fo6.g(companion, 6.0f));
             // `ds1.t(progress, 0.0f, 1.0f)` keeps the fraction in range. For example, a ratio of
             // 1.4 from more XP than needed is drawn as a full bar.
@@ -637,7 +637,7 @@ public abstract class ComposeHelpers {
             Double maxValue = bl0.H0((Iterable) map.values());
             double maxDouble = maxValue != null ? maxValue.doubleValue() : 0.0d;
             Object empty = aq0.a;
-            m34 companion = m34.a;
+            Modifier companion = m34.a;
             Modifier sized;
             if (expanded) {
                 composer.startReplaceGroup(-1163100763);
@@ -733,7 +733,7 @@ public abstract class ComposeHelpers {
             TextStyle baseStyle = ((gz3) composer.consume(iz3.a)).b.h;
             d52 fontFamily = y67.a;
             TextStyle titleStyle = s67.a(baseStyle, 0L, 0L, a62.q, fontFamily, 0L, 0L, null, 16777179);
-            m34 companion = m34.a;
+            Modifier companion = m34.a;
             by2.e(fo6.e(companion, 1.0f), null, xw7.s0(1961346220, new i6(leadingContent, trailingContent, title, titleStyle, layoutFactory, selected, subtitle, detail), composer), composer, 3072, 6);
             resolvedModifier = companion;
         } else {
@@ -832,7 +832,7 @@ public abstract class ComposeHelpers {
             }
             jz3.K((Function2) effect, composer, key);
             long accent = fz2.u();
-            m34 companion = m34.a;
+            Modifier companion = m34.a;
             y67.a(1.0f, xw7.s0(349602481, new q16(companion, map, label, accent, animatable), composer), composer, 54, 0);
             resolvedModifier = companion;
         } else {
@@ -859,7 +859,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(factory);
             }
             wa6 selectionState = (wa6) ds1.g0(new Object[0], wa6.d, (f82) factory, composer, 384);
-            m34 companion = m34.a;
+            Modifier companion = m34.a;
             SettingsScreen(companion, selectionState, content, composer, 3142);
             modifier = companion;
         } else {

@@ -8,6 +8,7 @@
  * and rebuilt only when its inputs changed or the slot still holds the empty sentinel.
  */
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -99,7 +100,7 @@ public final class ComposeLambda5 implements Function3 {
         // The composer's marker for a slot that has never been filled. Each branch compares
         // against it by identity to detect first composition.
         Sentinel empty = Composer.Companion.getEmpty();
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object fourth = this.fourth;

@@ -9,6 +9,7 @@
  * Columns.groupIcon.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -117,7 +118,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     // one of its update values.
                     int h = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-                    Modifier2 i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
+                    Modifier i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
 
                     // startReusableNode must come before the create-or-reuse choice, and
                     // composer.end(true) at the end of this branch closes it. The two calls must
@@ -260,7 +261,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Modifier2 modifier = (Modifier2) a;
+                Modifier modifier = (Modifier) a;
                 Composer composer2 = (Composer) b;
                 int int1 = (Integer) c;
                 if ((int1 & 6) == 0) {
@@ -320,7 +321,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     MeasurePolicy buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(10.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
                     int h = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-                    Modifier2 i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
+                    Modifier i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
 
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -502,12 +503,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     int1 |= composer2.changed(widget) ? 4 : 2;
                 }
                 if (composer2.shouldExecute((int1 & 19) != 18, int1 & 1)) {
-                    Modifier2 modifier = ModifierCompanion.instance;
+                    Modifier modifier = ModifierCompanion.instance;
                     // The modifier chain runs in order: vertical padding of
                     // DimensionDefaults.badgePadding, then full width, then a fixed height of
                     // DimensionDefaults.badgeHeight. The dimension local is reused for the
                     // fraction and the height.
-                    Modifier2 modifier2 = PaddingModifiers.paddingSymmetricDefaults(modifier, 0.0F, DimensionDefaults.badgePadding, 1);
+                    Modifier modifier2 = PaddingModifiers.paddingSymmetricDefaults(modifier, 0.0F, DimensionDefaults.badgePadding, 1);
                     float dimension = 1.0F;
                     modifier2 = SizeModifierHelper.fillWidth(modifier2, dimension);
                     dimension = DimensionDefaults.badgeHeight;
@@ -672,7 +673,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Full width with 4.0F of top padding. The flow row uses 16.0F horizontal and
                     // 8.0F vertical spacing, both built as ButtonSpec with fill true.
-                    Modifier2 modifier = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     ButtonSpec horizontalSpacing = new ButtonSpec(16.0F, true, new VerticalHealthCardRenderer((byte) 0));
                     ButtonSpec verticalSpacing = new ButtonSpec(8.0F, true, new VerticalHealthCardRenderer((byte) 0));
                     ActionTracker.flowRow(modifier, horizontalSpacing, verticalSpacing, null, 0, 0, UiHelpersKt.labelTextStyle, composer2, 1573302, 56);

@@ -8,6 +8,7 @@
  * callbacks in remembered slots that are rebuilt only when their captured inputs change.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -130,7 +131,7 @@ public final class ContentLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The root modifier on which every modifier chain below is built.
-        final BaseModifier header = BaseModifier.INSTANCE;
+        final Modifier header = BaseModifier.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Long timestamp = null;

@@ -2755,7 +2755,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        ModifierCompanion modifier = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         EmptyMarker empty = PaywallComposables.EMPTY;
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;

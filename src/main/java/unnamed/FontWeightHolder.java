@@ -1,0 +1,16 @@
+/*
+ * Compose's font weights (androidx.compose.ui.text.font.FontWeight.Companion) under the name the first commit's
+ * Java callers read them by (FontWeightHolder.medium, semiBold, NORMAL): a bridge.
+ */
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class FontWeightHolder {
+    private FontWeightHolder() {
+    }
+
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
+    public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
+    public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
+}

@@ -1,0 +1,12 @@
+/*
+ * The app's text resolution outside composition (Words.resolve) under the name the first commit's Java callers
+ * use (StringResolver.resolve): it hands on to Words.
+ */
+package unnamed;
+
+public final class StringResolver {
+    private StringResolver() {
+    }
+
+    public static String resolve(AuthInputField text) { return Words.resolve(text); }
+}
