@@ -18,6 +18,7 @@
  * the layout its case reads back, and invoke always returns Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -639,7 +640,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ProvidableCompositionLocal themeKey = ThemeStateKey.LOCAL;
             TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
-            FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
+            FontWeight semiBold = FontWeightValue.SEMI_BOLD;
             TextComposable.styledText(title, null, ThemeColors.onSurface(), null, 0L, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             // The requirements text appears only when the list is non-empty. It follows an 8-unit
