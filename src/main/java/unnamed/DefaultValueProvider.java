@@ -1,0 +1,15 @@
+/*
+ * Kotlin's empty list (handed on to Empty.INSTANCE, kotlin.collections.CollectionsKt.emptyList) under the name the
+ * first commit's Java callers use (DefaultValueProvider.EMPTY, EMPTY_LIST): a bridge.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class DefaultValueProvider {
+    private DefaultValueProvider() {
+    }
+
+    public static final List EMPTY = Empty.INSTANCE;
+    public static final List EMPTY_LIST = EMPTY;
+}
