@@ -68,7 +68,6 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import kotlin.collections.builders.ListBuilder;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
@@ -176,7 +175,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 // unit, and a gains plural added only when liftsGained is positive. Three parts
                 // are joined as "a · b · c". With no gains there are two parts and a single
                 // separator.
-                ListBuilder parts = CollectionHelpers.newListBuilder();
+                List parts = CollectionHelpers.newListBuilder();
                 int workoutCount = review.workoutCount;
                 List countArgs = CollectionHelpers.argsOf(workoutCount);
                 PluralForm workouts = new PluralForm(R.plurals.recap_workouts_count, workoutCount, countArgs);
@@ -199,7 +198,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     List liftArgs = CollectionHelpers.argsOf(liftsGained);
                     parts.add(new PluralForm(R.plurals.review_lifts_gained_count, liftsGained, liftArgs));
                 }
-                ListBuilder subtitleParts = CollectionHelpers.buildList(parts);
+                List subtitleParts = CollectionHelpers.buildList(parts);
                 subtitleParts.getClass();
                 String subtitle = StringFormatter.resolve(new ElementDecoderHelper(subtitleParts, " \u00b7 "), composer);
                 String openDescription = ComposerUtils.stringResource(R.string.review_open_description, composer);

@@ -12,7 +12,6 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.room.RoomSQLiteQuery;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.ranges.IntRange;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -716,7 +715,7 @@ public final class WorkoutReader {
         RoomSQLiteQuery query = FeatureFlagComposable.acquire("SELECT kind,mode,routineId FROM preset_preparations WHERE presetId=? ORDER BY kind LIMIT 3", 1);
         query.bindLong(1, presetId);
         Cursor cursor = DatabaseQuery.query(database2.db, query);
-        ListBuilder choices;
+        List choices;
         try {
             try {
                 cursor.getCount();
@@ -724,7 +723,7 @@ public final class WorkoutReader {
                 CursorUtils.handleBlobTooBig(cursor);
             }
             SafeCursorWrapper rowCursor = new SafeCursorWrapper(cursor);
-            ListBuilder choiceBuilder = ListUtils.createListBuilder();
+            List choiceBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 String kindText = rowCursor.getString(0);
                 kindText.getClass();
@@ -790,7 +789,7 @@ public final class WorkoutReader {
         RoomSQLiteQuery entryQuery = FeatureFlagComposable.acquire("SELECT exerciseId,targetSets,targetReps,targetWeightKg,modifiers,position,supersetGroup,setScheme,warmup\n        FROM preset_entries WHERE presetId=? ORDER BY position,id", 1);
         entryQuery.bindLong(1, presetId);
         Cursor entryCursor = DatabaseQuery.query(database2.db, entryQuery);
-        ListBuilder entries;
+        List entries;
         try {
             try {
                 entryCursor.getCount();
@@ -798,7 +797,7 @@ public final class WorkoutReader {
                 CursorUtils.handleBlobTooBig(entryCursor);
             }
             SafeCursorWrapper rowCursor = new SafeCursorWrapper(entryCursor);
-            ListBuilder entryBuilder = ListUtils.createListBuilder();
+            List entryBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 // `order` is the entry's index in the output, taken before adding it, so it counts
                 // 0, 1, 2... regardless of the stored position values.
@@ -1073,7 +1072,7 @@ public final class WorkoutReader {
         RoomSQLiteQuery query = FeatureFlagComposable.acquire("SELECT exerciseId,exercisePosition,setIndex,kind,modifiers,supersetGroup,rpe,done,warmupDone,\n        reps,weightKg,durationSec,distanceM,grade FROM set_logs WHERE sessionId=? ORDER BY exercisePosition,setIndex,id", 1);
         query.bindLong(1, sessionId);
         Cursor cursor = DatabaseQuery.query(database2.db, query);
-        ListBuilder sets;
+        List sets;
         try {
             try {
                 cursor.getCount();
@@ -1081,7 +1080,7 @@ public final class WorkoutReader {
                 CursorUtils.handleBlobTooBig(cursor);
             }
             SafeCursorWrapper rowCursor = new SafeCursorWrapper(cursor);
-            ListBuilder setBuilder = ListUtils.createListBuilder();
+            List setBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 int order = setBuilder.getSize();
                 ReadMovement movement = readMovement(CursorUtils.getLong(rowCursor, 0));
@@ -1153,7 +1152,7 @@ public final class WorkoutReader {
         RoomSQLiteQuery preparationQuery = FeatureFlagComposable.acquire("SELECT sessionId,kind,\n        CASE WHEN length(CAST(snapshotJson AS BLOB)) <= 262144 THEN CAST(snapshotJson AS BLOB) END,\n        CASE WHEN length(CAST(progressJson AS BLOB)) <= 262144 THEN CAST(progressJson AS BLOB) END\n        FROM session_preparations WHERE sessionId=? ORDER BY kind", 1);
         preparationQuery.bindLong(1, sessionId);
         Cursor preparationCursor = DatabaseQuery.query(database2.db, preparationQuery);
-        ListBuilder preparations;
+        List preparations;
         try {
             try {
                 preparationCursor.getCount();
@@ -1161,7 +1160,7 @@ public final class WorkoutReader {
                 CursorUtils.handleBlobTooBig(preparationCursor);
             }
             SafeCursorWrapper rowCursor = new SafeCursorWrapper(preparationCursor);
-            ListBuilder preparationBuilder = ListUtils.createListBuilder();
+            List preparationBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 String kindText = rowCursor.getString(1);
                 // Each decode gets a PreparationJsonProvider for this record and kind, with a
