@@ -324,12 +324,12 @@ public final class ComposeLambda5 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(InboxNotifier.kindWeightC, composer, layoutPolicy);
-                        NodeUpdater.set(InboxNotifier.kindWeightB, composer, onResetListener);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, layoutPolicy);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, onResetListener);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(InboxNotifier.kindWeightD, composer, boxedKeyHash);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, boxedKeyHash);
                         ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                        NodeUpdater.set(InboxNotifier.kindWeightA, composer, k0);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, k0);
                         String D0 = WorkoutComposables.stringResource(R.string.settings_trial_rest_chime_label, composer);
                         String D02 = WorkoutComposables.stringResource(R.string.settings_trial_rest_chime_caption, composer);
                         boolean result = ((Boolean) chimeState.getValue()).booleanValue();
