@@ -9,6 +9,8 @@
  * route their node properties through `updateIfChanged` and `addDisposableEffect`.
  */
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -357,8 +359,8 @@ public abstract class ComposeHelpers {
             // The zero guard avoids dividing by zero. For example, xp 150 of 300 gives 0.5, and
             // xpForNext 0 gives an empty bar instead of NaN or Infinity.
             float levelFraction = xpForNext <= 0L ? 0.0f : (float) xp / xpForNext;
-            uj levelValue = new uj(pc6.F(R.string.today_level_value, new Object[]{Long.valueOf(xp), Long.valueOf(xpForNext)}, composer));
-            pq3 levelBrush = r61.D(1.0f);
+            AnnotatedString levelValue = new AnnotatedString(pc6.F(R.string.today_level_value, new Object[]{Long.valueOf(xp), Long.valueOf(xpForNext)}, composer), Empty.INSTANCE);
+            Brush levelBrush = r61.D(1.0f);
             String levelLabel = pc6.E(R.string.today_level_explain_label, composer);
             String levelState = pc6.F(R.string.today_level_state, new Object[]{xp, xpForNext}, composer);
             // `1.0f > 0.0` is always true, so `ku2.a` never runs here. The clamp to
@@ -399,8 +401,8 @@ public abstract class ComposeHelpers {
             for (int index = 0; index < rangeCount; index++) {
                 spanStyles.add(((rj) ranges.get(index)).a(sb.length()));
             }
-            uj oathValue = new uj(annotated, spanStyles);
-            pq3 oathBrush = v24.g.a(1.0f);
+            AnnotatedString oathValue = new AnnotatedString(annotated, spanStyles);
+            Brush oathBrush = v24.g.a(1.0f);
             String oathLabel = yb6.c(rl5.e1(R.string.today_oath_explain_label, R.string.today_oath_explain_label__t), composer);
             if (!(1.0f > 0.0)) {
                 ku2.a("invalid weight; must be greater than zero");
@@ -551,7 +553,7 @@ public abstract class ComposeHelpers {
      * of 48. The bar carries `barTag`. The click label and the state description feed the
      * modifier's click and semantics setup.
      */
-    public static final void LabeledProgressBar(String title, float progress, uj valueText, pq3 brush, String testTag, String barTag, String clickLabel, String stateDescription, Modifier modifier, f82 onClick, Composer composer, int changed) {
+    public static final void LabeledProgressBar(String title, float progress, AnnotatedString valueText, Brush brush, String testTag, String barTag, String clickLabel, String stateDescription, Modifier modifier, f82 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1855656561);
         // Argument slots sit three bits apart starting at bit 1. testTag (bits 13–14) and barTag
         // (bits 16–17) are not tested here and must come from the caller's `changed`. The mask
@@ -687,7 +689,7 @@ public abstract class ComposeHelpers {
      * reset leading and trailing to null and selected to false. Those slots are then marked static
      * in `$changed2` instead of being compared.
      */
-    public static final void InfoRow(String title, String subtitle, uj detail, Modifier modifier, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, boolean selected, Composer composer, int changed, int defaults) {
+    public static final void InfoRow(String title, String subtitle, AnnotatedString detail, Modifier modifier, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, boolean selected, Composer composer, int changed, int defaults) {
         title.getClass();
         subtitle.getClass();
         composer.startRestartGroup(412627138);
@@ -1169,7 +1171,7 @@ public abstract class ComposeHelpers {
      * 2 uses `r61.D`, and ordinal 3 uses `v24.e`. Any other ordinal reaches `da3.a()` and returns
      * null.
      */
-    public static final pq3 colorForLevel(lo level, float alpha) {
+    public static final Brush colorForLevel(lo level, float alpha) {
         int ordinal = level.ordinal();
         if (ordinal == 0) {
             return v24.g.a(alpha);
