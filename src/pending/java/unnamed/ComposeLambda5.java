@@ -8,6 +8,7 @@
  * and rebuilt only when its inputs changed or the slot still holds the empty sentinel.
  */
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -99,7 +100,7 @@ public final class ComposeLambda5 implements Function3 {
         Modifier identitymodifier = Modifier.Companion;
         // The composer's marker for a slot that has never been filled. Each branch compares
         // against it by identity to detect first composition.
-        Sentinel empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = UnitResult.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -110,7 +111,7 @@ public final class ComposeLambda5 implements Function3 {
         case 0:
             {
                 ImageVector icon = (ImageVector) first;
-                ColumnContent column = (ColumnContent) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 column.getClass();
@@ -219,7 +220,7 @@ public final class ComposeLambda5 implements Function3 {
                 RestPreferences restPreferences = (RestPreferences) fourth;
                 State profileState = (StateHolder) second;
                 State equipmentState = (StateHolder) third;
-                ColumnContent column = (ColumnContent) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int n = (Integer) obj3;
                 column.getClass();
@@ -297,7 +298,7 @@ public final class ComposeLambda5 implements Function3 {
                 RestPreferences restPreferences = (RestPreferences) fourth;
                 StateHolder chimeState = (StateHolder) second;
                 StateHolder soundState = (StateHolder) third;
-                ColumnContent column = (ColumnContent) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int n2 = (Integer) obj3;
                 column.getClass();

@@ -8,6 +8,7 @@
  * store two strings as a Pair2 in stateHolder, and cases 5 and 22 draw a text body.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,9 +36,9 @@ public final class DialogButtonComposer implements ClaimAction {
      * read as a ClaimAction to render (cases 1 and 16), a String name (case 5) or an
      * ExerciseRequirements (case 22). Cases 9 and 17 overwrite it with a Pair2.
      */
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public DialogButtonComposer(MutableState2 stateHolder, byte caseIndex) {
+    public DialogButtonComposer(MutableState stateHolder, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.stateHolder = stateHolder;
     }
@@ -58,7 +59,7 @@ public final class DialogButtonComposer implements ClaimAction {
         // therefore behave like the plain forms used in cases 1, 5, 16, 21 and 22.
         boolean defaultFalse = false;
         Unit unit = Unit.INSTANCE;
-        MutableState2 stateHolder = this.stateHolder;
+        MutableState stateHolder = this.stateHolder;
         // Every composer-based branch ends the same way: when shouldExecute is false,
         // skipToGroupEnd is called and nothing is drawn or cached in that call.
         switch (caseIndex) {
