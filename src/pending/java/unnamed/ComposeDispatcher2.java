@@ -7,6 +7,7 @@
  * useful result return zj7.a, and a few return a String, an mp4 or null.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
@@ -302,7 +303,7 @@ public final class ComposeDispatcher2 implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposedModifierKt.materializeModifier(composer, mod);
                     tp0.c.getClass();
-                    final m03 updater = ComposeUiNode.Companion.getConstructor();
+                    final Function0 updater = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // When composer.T is set, updater is passed to composer.l; otherwise
                     // composer.p0 is called.

@@ -7,6 +7,7 @@
  * through sneakyThrow, so checked IOExceptions from the file-writing kinds escape undeclared.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -353,7 +354,7 @@ public final class Decoder2 extends f07 implements s82 {
                 case 7:
                     CoroutineScope coroutineScope = (CoroutineScope) this.input;
                     jq1.a2(result);
-                    rv0 start = rv0.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     // Two DispatchContinuation jobs, variants 1 and 2, are launched in the same
                     // scope with the same source, listener and rv0.UNDISPATCHED start; only the
                     // second launch's return value is passed back.

@@ -7,6 +7,7 @@
  * above 28 or below 0 falls to the last branch. Every throwable leaves through rethrow unwrapped.
  */
 package unnamed;
+import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 
 import com.zaldenor.app.R;
@@ -86,7 +87,7 @@ public final class DispatchFunction2 implements SuspendFunction1 {
             } else if (selector == 14) {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 // Newest practice first, since practicedAtMs is sorted descending.
-                Cursor2 sqliteStatement =
+                SQLiteStatement sqliteStatement =
                         _connection.prepare("SELECT * FROM skill_practices ORDER BY practicedAtMs DESC");
                 try {
                     // Column positions are looked up by name once, before the loop, and reused for
@@ -126,7 +127,7 @@ public final class DispatchFunction2 implements SuspendFunction1 {
                 }
             } else if (selector == 15) {
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
-                Cursor2 _stmt = _connection2.prepare("DELETE FROM skill_practices");
+                SQLiteStatement _stmt = _connection2.prepare("DELETE FROM skill_practices");
                 try {
                     // One step runs the DELETE; whatever step returns is ignored.
                     _stmt.step();
@@ -162,7 +163,7 @@ public final class DispatchFunction2 implements SuspendFunction1 {
                 return zj7.a;
             } else if (selector == 24) {
                 SQLiteConnection _connection3 = (SQLiteConnection) obj;
-                Cursor2 sqliteStatement2 =
+                SQLiteStatement sqliteStatement2 =
                         _connection3.prepare("SELECT * FROM stats ORDER BY takenAtMs DESC");
                 try {
                     int _columnIndexOfId = wr1.columnIndex(sqliteStatement2, "id");
@@ -192,7 +193,7 @@ public final class DispatchFunction2 implements SuspendFunction1 {
                 }
             } else if (selector == 25) {
                 SQLiteConnection _connection4 = (SQLiteConnection) obj;
-                Cursor2 _stmt2 = _connection4.prepare("DELETE FROM stats");
+                SQLiteStatement _stmt2 = _connection4.prepare("DELETE FROM stats");
                 try {
                     _stmt2.step();
                     return zj7.a;

@@ -10,6 +10,7 @@
  * call g0, then l or p0, then the four node setters, emit children, and finish with q(true).
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -947,7 +948,7 @@ public final class ScreenContentLambda2 implements Function3 {
         // Shared constants are read once before the switch so each case can use them without
         // reading the holders again.
         byte kind = this.kind;
-        ColumnArrangement top = ModifierDefaults.top;
+        Arrangement.Vertical top = ModifierDefaults.top;
         Object empty = Composer.Companion.getEmpty();
         Modifier modifierBase = ModifierCompanion.INSTANCE;
         Function0 nodeFactory = AppTheme.nodeFactory;
