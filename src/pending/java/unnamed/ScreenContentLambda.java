@@ -18,6 +18,8 @@
  * the layout its case reads back, and invoke always returns Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -412,7 +414,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         new LocalizedText(R.string.comments_reaction_error, ArrayUtils.toList(errorArgs)),
                         new LocalizedText(R.string.comments_reaction_error__t, ArrayUtils.toList(errorArgs))), composer);
                 TextStyle errorStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
-                FontFamilyValue numeric = FontFamilies.NUMERIC;
+                FontFamily numeric = FontFamilies.NUMERIC;
                 TextComposable.styledText(errorText, null, ThemeColors.error(), null, 0L, null, null, numeric, 0L, null,
                         null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 130938);
                 composer.endReplaceGroup();
@@ -442,7 +444,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             new LocalizedText(R.string.comments_reactions_loading__t, ArrayUtils.toList(noArgs))),
                             composer);
                     TextStyle loadingStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyMedium;
-                    FontFamilyValue numeric = FontFamilies.NUMERIC;
+                    FontFamily numeric = FontFamilies.NUMERIC;
                     TextComposable.styledText(loadingText, null, ThemeColors.secondaryText(), null, 0L, null, null,
                             numeric, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 0, 0, 130938);
                     composer.endReplaceGroup();
@@ -464,7 +466,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         new LocalizedText(R.string.comments_reactions_who, ArrayUtils.toList(noArgs)),
                         new LocalizedText(R.string.comments_reactions_who__t, ArrayUtils.toList(noArgs))), composer);
                 TextStyle headerStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
-                FontFamilyValue numeric = FontFamilies.NUMERIC;
+                FontFamily numeric = FontFamilies.NUMERIC;
                 TextComposable.styledText(headerText, null, ThemeColors.primary(), null, 0L, null, null, numeric,
                         LetterSpacings.WIDE, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130682);
                 // Each liker gets its own row node. The header group opened for this branch stays
@@ -518,7 +520,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     String name = liker.name;
                     ProvidableCompositionLocal themeKey = ThemeStateKey.LOCAL;
                     TextStyle nameStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
-                    FontFamilyValue nameFamily = FontFamilies.NUMERIC;
+                    FontFamily nameFamily = FontFamilies.NUMERIC;
                     long nameColor = ThemeColors.onSurface();
                     // A weight of 1 with fill lets the name take all the width that is left, which
                     // pushes the time label to the row's end.
@@ -1634,7 +1636,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         } else {
                             color = ThemeColors.outline();
                         }
-                        ShapeValue cellShape = BorderHelpers.CELL_SHAPE;
+                        Shape cellShape = BorderHelpers.CELL_SHAPE;
                         // Only the cell for lastDay gets a 1.5-unit border in the on-surface
                         // colour, which marks the end of the range. Every other cell chains the
                         // empty modifier.
@@ -2268,7 +2270,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             // The selection progress animates towards 1 for the current pair and
                             // towards 0 for the others over a 180 ms tween, and the indicator
                             // canvas draws from this value.
-                            AnimatedFloatState selection = AnimationHelpers.animateFloat(
+                            State selection = AnimationHelpers.animateFloat(
                                     CyclicHelper.areEqual(current, pair) ? 1.0F : 0.0F,
                                     AnimationSpecs.tween(180, 6, null), "colour pair selection", composer, 3120, 20);
                             Modifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
