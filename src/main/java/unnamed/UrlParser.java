@@ -2,7 +2,7 @@
  * OkHttp's string scanning helpers (okhttp3.internal.Util) under the name the first commit's Java callers
  * use (UrlParser.byteTable = EMPTY_BYTE_ARRAY, skipLeadingWhitespace/skipTrailingWhitespace =
  * indexOfFirstNonAsciiWhitespace/indexOfLastNonAsciiWhitespace, delimiterOffset, charOffset = delimiterOffset
- * of one char): a bridge, each member handing on to the library.
+ * of one char, closeSource = closeQuietly): a bridge, each member handing on to the library.
  */
 package unnamed;
 
@@ -21,4 +21,6 @@ public final class UrlParser {
     public static int delimiterOffset(int pos, int limit, String input, String delimiters) { return Util.delimiterOffset(input, delimiters, pos, limit); }
 
     public static int charOffset(String input, char delimiter, int pos, int limit) { return Util.delimiterOffset(input, delimiter, pos, limit); }
+
+    public static void closeSource(java.io.Closeable source) { Util.closeQuietly(source); }
 }

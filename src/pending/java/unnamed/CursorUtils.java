@@ -2,11 +2,16 @@
  * The typed cursor readers of CursorUtils.kt (top-level functions, class CursorUtilsKt) under the names
  * the first commit's Java callers use: getLong/getInt/getNullableInt/getNullableDouble/getBoolean are
  * getLongCursorValue/getIntOrZero/getIntOrNull/getDoubleOrNull/isSingleBoolean on a SafeCursorWrapper
- * (the row cursor those readers extend), handleBlobTooBig/resetWindow are ensureWindowSize.
+ * (the row cursor those readers extend), handleBlobTooBig/resetWindow/handleOversizedCursor are
+ * ensureWindowSize. Also Kotlin's lazy with a thread-safety mode (kotlin.LazyKt.lazy) under the names
+ * lazy and createLazy: a bridge.
  */
 package unnamed;
 
 import android.database.Cursor;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 public final class CursorUtils {
     private CursorUtils() {
@@ -25,4 +30,10 @@ public final class CursorUtils {
     public static void handleBlobTooBig(Cursor cursor) { CursorUtilsKt.ensureWindowSize(cursor); }
 
     public static void resetWindow(Cursor cursor) { handleBlobTooBig(cursor); }
+
+    public static void handleOversizedCursor(Cursor cursor) { handleBlobTooBig(cursor); }
+
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) { return kotlin.LazyKt.lazy(mode, initializer); }
+
+    public static Lazy createLazy(LazyThreadSafetyMode mode, Function0 initializer) { return lazy(mode, initializer); }
 }
