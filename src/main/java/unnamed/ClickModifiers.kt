@@ -2,6 +2,7 @@
  * Compose's clickable(enabled, onClickLabel, role, onClick) modifier, default interaction source, as Java
  * calls it under ClickModifiers (clickable, withClick); the real JVM name is mangled (it takes a Role).
  * The trailing int is the caller's defaults mask: its bit 1 leaves enabled at its default, true.
+ * A role given as a RoleValue (the Int form Java screens build) becomes its Role through clickRole.
  */
 package unnamed
 
@@ -14,6 +15,11 @@ object ClickModifiers {
     @JvmName("clickable")
     fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int) =
         m.clickable(mask and 1 != 0 || enabled, onClickLabel, role, onClick = onClick)
+
+    @JvmStatic
+    @JvmName("clickable")
+    fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: RoleValue?, onClick: () -> Unit, mask: Int) =
+        ClickModifiers.clickable(m, enabled, onClickLabel, role?.let { clickRole(it.value) }, onClick, mask)
 
     @JvmStatic
     @JvmName("withClick")

@@ -1,0 +1,16 @@
+/*
+ * Compose's selectable(selected, role, onClick) modifier (androidx.compose.foundation.selection, enabled and
+ * the default interaction source) under the name the first commit's Java callers use
+ * (SelectableModifiers.selectable): a bridge; the role comes as a RoleValue and becomes its Role through
+ * clickRole (Role is a value class Java cannot pass).
+ */
+package unnamed
+
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.ui.Modifier
+
+object SelectableModifiers {
+    @JvmStatic
+    fun selectable(m: Modifier, selected: Boolean, role: RoleValue?, onClick: () -> Unit): Modifier =
+        m.selectable(selected = selected, role = role?.let { clickRole(it.value) }, onClick = onClick)
+}
