@@ -81,7 +81,7 @@ public final class ActionFunction implements eo1 {
                 // offsetX is reset to 0 before the selected action runs.
                 point.offsetX = 0.0f;
                 List days = RiteEditorKt.dayNames;
-                ((Function0) selected.getValue()).get();
+                ((Function0) selected.getValue()).invoke();
                 return unit;
             }
             case 4: {

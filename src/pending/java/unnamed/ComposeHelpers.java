@@ -79,7 +79,7 @@ public abstract class ComposeHelpers {
             return;
         }
         composer.updateRememberedValue(value);
-        composer.b(action, value);
+        composer.apply(value, action);
     }
 
     /**
@@ -558,7 +558,7 @@ public abstract class ComposeHelpers {
         // Argument slots sit three bits apart starting at bit 1. testTag (bits 13–14) and barTag
         // (bits 16–17) are not tested here and must come from the caller's `changed`. The mask
         // 306783379 holds bit 0 plus the low bit of all ten slots.
-        int $changed = changed | (composer.changed(title) ? 4 : 2) | (composer.d(progress) ? 32 : 16) | (composer.g(valueText) ? 256 : 128) | (composer.g(brush) ? 2048 : 1024) | (composer.changed(clickLabel) ? 1048576 : 524288) | (composer.changed(stateDescription) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432) | (composer.changedInstance(onClick) ? 536870912 : 268435456);
+        int $changed = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(progress) ? 32 : 16) | (composer.changed(valueText) ? 256 : 128) | (composer.changed(brush) ? 2048 : 1024) | (composer.changed(clickLabel) ? 1048576 : 524288) | (composer.changed(stateDescription) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432) | (composer.changedInstance(onClick) ? 536870912 : 268435456);
         if (composer.shouldExecute(($changed & 306783379) != 306783378, $changed & 1)) {
             Modifier tagged = cy2.e1(fo6.i(modifier, 48.0f, 0.0f, 2), testTag);
             yj1 themeLocal = iz3.a;
@@ -664,7 +664,7 @@ public abstract class ComposeHelpers {
             // The draw lambda captures palette, map and maxDouble, so it is rebuilt when any of
             // them changes. The map is checked through its slot bits: `(&14) == 4` means changed.
             // This keeps a stale map from being drawn.
-            boolean invalid = composer.i(palette) | (($changed & 14) == 4) | composer.c(maxDouble);
+            boolean invalid = composer.changedInstance(palette) | (($changed & 14) == 4) | composer.changed(maxDouble);
             Object onDraw = composer.rememberedValue();
             if (invalid || onDraw == empty) {
                 an drawBlock = new an(palette, map, maxDouble, (byte) 1);
@@ -695,7 +695,7 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(412627138);
         int $changed = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16);
         if ((changed & 384) == 0) {
-            $changed |= composer.g(detail) ? 256 : 128;
+            $changed |= composer.changed(detail) ? 256 : 128;
         }
         int $changed2 = $changed | 3072;
         int leadingDefault = defaults & 16;
@@ -963,7 +963,7 @@ public abstract class ComposeHelpers {
                     base = bu0.q(base, new u6(manager, (byte) 27));
                 }
             }
-            x96.b(modifier.d(ze5.x(pointerModifier.d(base), new xn2(manager, (byte) 27))), xw7.s0(464404577, new l96(manager, screenModel, content), composer), composer, 48);
+            x96.b(modifier.d(ze5.x(pointerModifier.then(base), new xn2(manager, (byte) 27))), xw7.s0(464404577, new l96(manager, screenModel, content), composer), composer, 48);
             boolean registrarChanged = (stateBits == 32 || ($changed2 & 64) != 0 && composer.i(selectionState)) | composer.i(manager);
             Object onRegistrar = composer.rememberedValue();
             if (registrarChanged || onRegistrar == empty) {
@@ -1110,7 +1110,7 @@ public abstract class ComposeHelpers {
             addDisposableEffect(composer, el2.v);
             updateIfChanged(el2.r, composer, materialized);
             leading.invoke(composer, 6);
-            trailing.D(composer, ($changed >> 3) & 14);
+            trailing.invoke(composer, ($changed >> 3) & 14);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

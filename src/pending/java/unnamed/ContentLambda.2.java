@@ -500,7 +500,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // column rather than inside it.
                     composer.endNode();
                     // Large font scales stack the actions instead of laying them out in a row.
-                    if (((Density) composer.consume(DensityLocalHolder.LocalDensity)).fontScale() > 1.3f) {
+                    if (((Density) composer.consume(DensityLocalHolder.LocalDensity)).getFontScale() > 1.3f) {
                         composer.startReplaceGroup(424794587);
                         // When stacked, the primary action fills the width, and the secondary
                         // actions follow beneath it.

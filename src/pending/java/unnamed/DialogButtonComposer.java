@@ -406,7 +406,7 @@ public final class DialogButtonComposer implements ClaimAction {
                         AlignmentHolder holder = BadgeComposable.align(IconDefaults.TOP_LEFT, false);
                         // Long.hashCode folds the 64-bit composition key to an int by XORing its
                         // upper and lower halves. For example, a key of 1L gives 1.
-                        int keyHash = Long.hashCode(composer.compositionKey);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap state = composer.getCurrentCompositionLocalMap();
                         // The local map and the materialized modifier are read before the node is
                         // opened so they can be written as node properties below.

@@ -2398,7 +2398,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             // the weight itself, so each plate row keeps its own callback, and
                             // switching units rebuilds all of them.
                             boolean invalid = composer.changedInstance(context) | composer.changed(plateUnit.ordinal())
-                                    | composer.changedDouble(plateWeight);
+                                    | composer.changed(plateWeight);
                             Object onCountChange = composer.rememberedValue();
                             double rowWeight;
                             if (!invalid && onCountChange != empty) {
@@ -3016,7 +3016,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                 // example, loadState 82.5 with field text "  " leaves number null,
                                 // so formatted is null; with text "80" the slot shows
                                 // UnitFormatter.format(82.5, measureUnit).
-                                if (StringChecks.isBlank(((TextFieldValue) textState.getValue()).annotated.text)) {
+                                if (StringChecks.isBlank(((TextFieldValue) textState.getValue()).getAnnotatedString().getText())) {
                                     number = null;
                                 }
                                 if (number != null) {

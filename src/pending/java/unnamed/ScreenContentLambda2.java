@@ -1027,7 +1027,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     FailureContext context = (FailureContext) third;
                     InvalidProtocolException failure;
                     try {
-                        ((Function1) null).I(captured);
+                        ((Function1) null).invoke(captured);
                         failure = null;
                     } catch (Throwable handlerError) {
                         // The message includes the element's string form, so its toString runs

@@ -801,7 +801,7 @@ public final class WorkoutReader {
             while (rowCursor.moveToNext()) {
                 // `order` is the entry's index in the output, taken before adding it, so it counts
                 // 0, 1, 2... regardless of the stored position values.
-                int order = entryBuilder.getSize();
+                int order = entryBuilder.size();
                 ReadMovement movement = readMovement(CursorUtils.getLong(rowCursor, 0));
                 // Every entry must reference an existing movement; unlike readStep, there is no
                 // placeholder here.
@@ -1082,7 +1082,7 @@ public final class WorkoutReader {
             SafeCursorWrapper rowCursor = new SafeCursorWrapper(cursor);
             List setBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
-                int order = setBuilder.getSize();
+                int order = setBuilder.size();
                 ReadMovement movement = readMovement(CursorUtils.getLong(rowCursor, 0));
                 if (movement == null) {
                     throw new IllegalArgumentException("Required value was null.");
