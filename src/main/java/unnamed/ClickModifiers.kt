@@ -3,6 +3,8 @@
  * calls it under ClickModifiers (clickable, withClick); the real JVM name is mangled (it takes a Role).
  * The trailing int is the caller's defaults mask: its bit 1 leaves enabled at its default, true. A t16 (the
  * Role's Int, which Java screens build) is handed on as that Role (ClickableModifiers).
+ * The trailing int is the caller's defaults mask: its bit 1 leaves enabled at its default, true.
+ * A role given as a RoleValue (the Int form Java screens build) becomes its Role through clickRole.
  */
 package unnamed
 
@@ -15,6 +17,11 @@ object ClickModifiers {
     @JvmName("clickable")
     fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int) =
         m.clickable(mask and 1 != 0 || enabled, onClickLabel, role, onClick = onClick)
+
+    @JvmStatic
+    @JvmName("clickable")
+    fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: RoleValue?, onClick: () -> Unit, mask: Int) =
+        ClickModifiers.clickable(m, enabled, onClickLabel, role?.let { clickRole(it.value) }, onClick, mask)
 
     @JvmStatic
     @JvmName("withClick")

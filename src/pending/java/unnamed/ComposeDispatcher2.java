@@ -7,6 +7,7 @@
  * useful result return zj7.a, and a few return a String, an mp4 or null.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
@@ -59,7 +60,7 @@ public final class ComposeDispatcher2 implements Function2 {
     }
 
     @Override
-    public final Object D(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
         Object payload = this.payload;
 
@@ -73,7 +74,7 @@ public final class ComposeDispatcher2 implements Function2 {
                 // emitted.
                 if (composer.shouldExecute((iArg & 0x3) != 2, iArg & 1)) {
                     final Object[] noArgs = new Object[0];
-                    UiText text;
+                    AuthInputField text;
                     // Ordinals 0 to 3 pair a plain resource with its __t variant in a VariantText,
                     // while ordinal 4 has only one resource. Any other ordinal calls da3.a and
                     // returns null instead of zj7.a.
@@ -296,13 +297,13 @@ public final class ComposeDispatcher2 implements Function2 {
                 int iArg = (Integer) arg2;
                 if (composer.shouldExecute((iArg & 0x3) != 2, iArg & 1)) {
                     in spacing = new in(8.0F, true, new en((byte) 0));
-                    m34 mod = Modifier.Companion;
+                    Modifier mod = Modifier.Companion;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int id = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposedModifierKt.materializeModifier(composer, mod);
                     tp0.c.getClass();
-                    final m03 updater = ComposeUiNode.Companion.getConstructor();
+                    final Function0 updater = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // When composer.T is set, updater is passed to composer.l; otherwise
                     // composer.p0 is called.

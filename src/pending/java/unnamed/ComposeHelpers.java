@@ -9,11 +9,14 @@
  * route their node properties through `updateIfChanged` and `addDisposableEffect`.
  */
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -72,11 +75,11 @@ public abstract class ComposeHelpers {
      * node has no previous value.
      */
     public static final void updateIfChanged(Function2 action, Composer composer, Object value) {
-        if (!composer.T && cy2.m(composer.rememberedValue(), value)) {
+        if (!composer.getInserting() && cy2.m(composer.rememberedValue(), value)) {
             return;
         }
         composer.updateRememberedValue(value);
-        composer.b(action, value);
+        composer.apply(value, action);
     }
 
     /**
@@ -209,7 +212,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s97(changed, (byte) 4);
+            scope.updateScope(new s97(changed, (byte) 4));
         }
     }
 
@@ -262,7 +265,7 @@ public abstract class ComposeHelpers {
                     Object next = it.next();
                     // Only milestones strictly above `keptDays` count. A milestone equal to the
                     // current count is treated as already reached.
-                    if (((Number) ((Pair) next).k).intValue() > keptDays) {
+                    if (((Number) ((Pair) next).getFirst()).intValue() > keptDays) {
                         upcoming.add(next);
                     }
                 }
@@ -273,10 +276,10 @@ public abstract class ComposeHelpers {
                 if (it2.hasNext()) {
                     Object nearest = it2.next();
                     if (it2.hasNext()) {
-                        int nearestDays = ((Number) ((Pair) nearest).k).intValue();
+                        int nearestDays = ((Number) ((Pair) nearest).getFirst()).intValue();
                         do {
                             Object candidate = it2.next();
-                            int candidateDays = ((Number) ((Pair) candidate).k).intValue();
+                            int candidateDays = ((Number) ((Pair) candidate).getFirst()).intValue();
                             if (nearestDays > candidateDays) {
                                 nearestDays = candidateDays;
                                 nearest = candidate;
@@ -293,15 +296,15 @@ public abstract class ComposeHelpers {
             String keptText = yb6.c(rl5.X0(R.plurals.today_oath_kept, keptDays), composer);
             String progressText;
             if (nextMilestone != null) {
-                Object targetDays = nextMilestone.k;
+                Object targetDays = nextMilestone.getFirst();
                 // The `d0`/`q(false)` pairs open and close a group for each branch. The other
                 // branch opens a group with a different key even when it does nothing.
                 composer.startReplaceGroup(-1752366851);
                 progressText = yb6.c(rl5.X0(R.plurals.today_oath_progress, ((Number) targetDays).intValue(), new Object[]{keptDays, targetDays}), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1752366341);
-                composer.q(false);
+                composer.endReplaceGroup();
                 progressText = keptText;
             }
             String stateText;
@@ -313,10 +316,10 @@ public abstract class ComposeHelpers {
                 composer.startReplaceGroup(-1752358563);
                 List doneArgs = fo.d2(new Object[]{keptText});
                 stateText = yb6.c(new hj7(R.string.today_oath_state_done, doneArgs), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                Object rank = nextMilestone.l;
-                Object targetDays = nextMilestone.k;
+                Object rank = nextMilestone.getSecond();
+                Object targetDays = nextMilestone.getFirst();
                 if (keptDays == 0) {
                     composer.startReplaceGroup(-1752351331);
                     stateText = mf4.k(R.string.today_oath_state_begin, R.string.today_oath_state_begin__t,
@@ -325,10 +328,10 @@ public abstract class ComposeHelpers {
                 } else {
                     composer.startReplaceGroup(-1752347299);
                     stateText = yb6.c(rl5.X0(R.plurals.today_oath_state_next, ((Number) targetDays).intValue(), keptText, targetDays, ((d87) rank).b), composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
-            m34 companion = m34.a;
+            Modifier companion = m34.a;
             Modifier rowModifier = xw7.q0(fo6.e(companion, 1.0f), 0.0f, 4.0f, 0.0f, 6.0f, 5);
             j36 measurePolicy = h36.a(ln.a, d46.v, composer, 48);
             // The following steps emit one layout node: read the composite key, the locals and the
@@ -336,12 +339,12 @@ public abstract class ComposeHelpers {
             // `tg3.Z` only while inserting; otherwise `p0` reuses the existing one. The node's
             // properties are then pushed through `updateIfChanged` in a fixed order. The node is
             // closed by `composer.q(true)` after both rows.
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, rowModifier);
             tp0.c.getClass();
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(tg3.Z);
             } else {
                 composer.useNode();
@@ -356,8 +359,8 @@ public abstract class ComposeHelpers {
             // The zero guard avoids dividing by zero. For example, xp 150 of 300 gives 0.5, and
             // xpForNext 0 gives an empty bar instead of NaN or Infinity.
             float levelFraction = xpForNext <= 0L ? 0.0f : (float) xp / xpForNext;
-            uj levelValue = new uj(pc6.F(R.string.today_level_value, new Object[]{Long.valueOf(xp), Long.valueOf(xpForNext)}, composer));
-            pq3 levelBrush = r61.D(1.0f);
+            AnnotatedString levelValue = new AnnotatedString(pc6.F(R.string.today_level_value, new Object[]{Long.valueOf(xp), Long.valueOf(xpForNext)}, composer), Empty.INSTANCE);
+            Brush levelBrush = r61.D(1.0f);
             String levelLabel = pc6.E(R.string.today_level_explain_label, composer);
             String levelState = pc6.F(R.string.today_level_state, new Object[]{xp, xpForNext}, composer);
             // `1.0f > 0.0` is always true, so `ku2.a` never runs here. The clamp to
@@ -374,7 +377,7 @@ public abstract class ComposeHelpers {
             String oathTitle = kw7.o.h("c");
             // When no milestone remains the bar is full. Otherwise kept days divide the target: 10
             // kept of 30 gives about 0.33.
-            float oathFraction = nextMilestone != null ? keptDays / ((Number) nextMilestone.k).floatValue() : 1.0f;
+            float oathFraction = nextMilestone != null ? keptDays / ((Number) nextMilestone.getFirst()).floatValue() : 1.0f;
             StringBuilder sb = new StringBuilder(16);
             ArrayList ranges = new ArrayList();
             sb.append(progressText);
@@ -398,8 +401,8 @@ public abstract class ComposeHelpers {
             for (int index = 0; index < rangeCount; index++) {
                 spanStyles.add(((rj) ranges.get(index)).a(sb.length()));
             }
-            uj oathValue = new uj(annotated, spanStyles);
-            pq3 oathBrush = v24.g.a(1.0f);
+            AnnotatedString oathValue = new AnnotatedString(annotated, spanStyles);
+            Brush oathBrush = v24.g.a(1.0f);
             String oathLabel = yb6.c(rl5.e1(R.string.today_oath_explain_label, R.string.today_oath_explain_label__t), composer);
             if (!(1.0f > 0.0)) {
                 ku2.a("invalid weight; must be greater than zero");
@@ -408,7 +411,7 @@ public abstract class ComposeHelpers {
             // The shift of 18 moves the onOathClick bits (2048/1024) into the same onClick slot
             // that the level row uses.
             LabeledProgressBar(oathTitle, oathFraction, oathValue, oathBrush, "today-oath", "today-oath-bar", oathLabel, stateText, new LayoutWeightElement(oathWeight, true), onOathClick, composer, $changed << 18 & 0x70000000 | 0x36000);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -416,7 +419,7 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             // Registers the restart object with the original `changed` value, not the computed
             // `$changed`, so a re-run recomputes the argument bits itself.
-            scope.d = new af6((byte) 5, keptDays, changed, progress, onLevelClick, onOathClick);
+            scope.updateScope(new af6((byte) 5, keptDays, changed, progress, onLevelClick, onOathClick));
         }
     }
 
@@ -429,7 +432,7 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(-654922924);
         int $changed = changed | 6;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            m34 companion = m34.a;
+            Modifier companion = m34.a;
             Modifier sized = fo6.l(companion, 52.0f);
             Object semantics = composer.rememberedValue();
             Object empty = aq0.a;
@@ -450,7 +453,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ru1(modifier, changed, (byte) 2);
+            scope.updateScope(new ru1(modifier, changed, (byte) 2));
         }
     }
 
@@ -474,13 +477,13 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(policyValue);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             resolvedModifier = m34.a;
             Modifier materialized = bu0.k0(composer, resolvedModifier);
             tp0.c.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.T;
+            boolean inserting = composer.getInserting();
             m03 constructor = tg3.Z;
             if (inserting) {
                 composer.l(constructor);
@@ -499,11 +502,11 @@ public abstract class ComposeHelpers {
             updateIfChanged(setModifier, composer, materialized);
             jv alignment = d46.m;
             MeasurePolicy firstPolicy = az.c(alignment, false);
-            int firstKey = Long.hashCode(composer.U);
+            int firstKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstModifier = bu0.k0(composer, resolvedModifier);
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
@@ -515,14 +518,14 @@ public abstract class ComposeHelpers {
             // the same `el2.u` and `el2.v` objects.
             sj4.u(firstKey, composer, setCompositeKey, composer, onAttach);
             updateIfChanged(setModifier, composer, firstModifier);
-            firstContent.D(composer, slotChanged);
-            composer.q(true);
+            firstContent.invoke(composer, slotChanged);
+            composer.endNode();
             MeasurePolicy secondPolicy = az.c(alignment, false);
-            int secondKey = Long.hashCode(composer.U);
+            int secondKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondModifier = bu0.k0(composer, resolvedModifier);
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
@@ -531,16 +534,16 @@ public abstract class ComposeHelpers {
             updateIfChanged(setLocals, composer, secondLocals);
             sj4.u(secondKey, composer, setCompositeKey, composer, onAttach);
             updateIfChanged(setModifier, composer, secondModifier);
-            secondContent.D(composer, slotChanged);
-            composer.q(true);
-            composer.q(true);
+            secondContent.invoke(composer, slotChanged);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zs(firstContent, secondContent, resolvedModifier, changed);
+            scope.updateScope(new zs(firstContent, secondContent, resolvedModifier, changed));
         }
     }
 
@@ -550,12 +553,12 @@ public abstract class ComposeHelpers {
      * of 48. The bar carries `barTag`. The click label and the state description feed the
      * modifier's click and semantics setup.
      */
-    public static final void LabeledProgressBar(String title, float progress, uj valueText, pq3 brush, String testTag, String barTag, String clickLabel, String stateDescription, Modifier modifier, f82 onClick, Composer composer, int changed) {
+    public static final void LabeledProgressBar(String title, float progress, AnnotatedString valueText, Brush brush, String testTag, String barTag, String clickLabel, String stateDescription, Modifier modifier, f82 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1855656561);
         // Argument slots sit three bits apart starting at bit 1. testTag (bits 13–14) and barTag
         // (bits 16–17) are not tested here and must come from the caller's `changed`. The mask
         // 306783379 holds bit 0 plus the low bit of all ten slots.
-        int $changed = changed | (composer.changed(title) ? 4 : 2) | (composer.d(progress) ? 32 : 16) | (composer.g(valueText) ? 256 : 128) | (composer.g(brush) ? 2048 : 1024) | (composer.changed(clickLabel) ? 1048576 : 524288) | (composer.changed(stateDescription) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432) | (composer.changedInstance(onClick) ? 536870912 : 268435456);
+        int $changed = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(progress) ? 32 : 16) | (composer.changed(valueText) ? 256 : 128) | (composer.changed(brush) ? 2048 : 1024) | (composer.changed(clickLabel) ? 1048576 : 524288) | (composer.changed(stateDescription) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432) | (composer.changedInstance(onClick) ? 536870912 : 268435456);
         if (composer.shouldExecute(($changed & 306783379) != 306783378, $changed & 1)) {
             Modifier tagged = cy2.e1(fo6.i(modifier, 48.0f, 0.0f, 2), testTag);
             yj1 themeLocal = iz3.a;
@@ -570,12 +573,12 @@ public abstract class ComposeHelpers {
             }
             Modifier padded = xw7.o0(cb6.b(clickable, false, (p82) semantics), 0.0f, 4.0f, 1);
             MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, padded);
             tp0.c.getClass();
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(tg3.Z);
             } else {
                 composer.useNode();
@@ -589,7 +592,7 @@ public abstract class ComposeHelpers {
             long lineHeight = jb6.w(20);
             a62 fontWeight = a62.p;
             v57.b(title, null, fz2.l(), null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, $changed & 14 | 0x186000, 25008, 239530);
-            m34 companion = m34.a;
+            Modifier companion = m34.a;
             jb6.e(composer, fo6.g(companion, 6.0f));
             // `ds1.t(progress, 0.0f, 1.0f)` keeps the fraction in range. For example, a ratio of
             // 1.4 from more XP than needed is drawn as a full bar.
@@ -599,13 +602,13 @@ public abstract class ComposeHelpers {
             // `($changed >> 6) & 14` moves the valueText slot (bits 7–8) down to the first slot
             // position expected by `v57.c`.
             v57.c(valueText, null, fz2.m(), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, valueStyle, composer, ($changed >> 6) & 14, 24960, 241658);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ja7(title, progress, valueText, brush, testTag, barTag, clickLabel, stateDescription, modifier, onClick, changed);
+            scope.updateScope(new ja7(title, progress, valueText, brush, testTag, barTag, clickLabel, stateDescription, modifier, onClick, changed));
         }
     }
 
@@ -636,7 +639,7 @@ public abstract class ComposeHelpers {
             Double maxValue = bl0.H0((Iterable) map.values());
             double maxDouble = maxValue != null ? maxValue.doubleValue() : 0.0d;
             Object empty = aq0.a;
-            m34 companion = m34.a;
+            Modifier companion = m34.a;
             Modifier sized;
             if (expanded) {
                 composer.startReplaceGroup(-1163100763);
@@ -646,10 +649,10 @@ public abstract class ComposeHelpers {
                     composer.updateRememberedValue(sizeBlock);
                 }
                 sized = xw7.k0(companion, (t82) sizeBlock);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1162763452);
-                composer.q(false);
+                composer.endReplaceGroup();
                 sized = fo6.m(companion, 52.0f, 78.0f);
             }
             Object semantics = composer.rememberedValue();
@@ -661,7 +664,7 @@ public abstract class ComposeHelpers {
             // The draw lambda captures palette, map and maxDouble, so it is rebuilt when any of
             // them changes. The map is checked through its slot bits: `(&14) == 4` means changed.
             // This keeps a stale map from being drawn.
-            boolean invalid = composer.i(palette) | (($changed & 14) == 4) | composer.c(maxDouble);
+            boolean invalid = composer.changedInstance(palette) | (($changed & 14) == 4) | composer.changed(maxDouble);
             Object onDraw = composer.rememberedValue();
             if (invalid || onDraw == empty) {
                 an drawBlock = new an(palette, map, maxDouble, (byte) 1);
@@ -676,7 +679,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ia7(map, resolvedModifier, expanded, changed, defaults, (byte) 0);
+            scope.updateScope(new ia7(map, resolvedModifier, expanded, changed, defaults, (byte) 0));
         }
     }
 
@@ -686,13 +689,13 @@ public abstract class ComposeHelpers {
      * reset leading and trailing to null and selected to false. Those slots are then marked static
      * in `$changed2` instead of being compared.
      */
-    public static final void InfoRow(String title, String subtitle, uj detail, Modifier modifier, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, boolean selected, Composer composer, int changed, int defaults) {
+    public static final void InfoRow(String title, String subtitle, AnnotatedString detail, Modifier modifier, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, boolean selected, Composer composer, int changed, int defaults) {
         title.getClass();
         subtitle.getClass();
         composer.startRestartGroup(412627138);
         int $changed = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16);
         if ((changed & 384) == 0) {
-            $changed |= composer.g(detail) ? 256 : 128;
+            $changed |= composer.changed(detail) ? 256 : 128;
         }
         int $changed2 = $changed | 3072;
         int leadingDefault = defaults & 16;
@@ -732,7 +735,7 @@ public abstract class ComposeHelpers {
             TextStyle baseStyle = ((gz3) composer.consume(iz3.a)).b.h;
             d52 fontFamily = y67.a;
             TextStyle titleStyle = s67.a(baseStyle, 0L, 0L, a62.q, fontFamily, 0L, 0L, null, 16777179);
-            m34 companion = m34.a;
+            Modifier companion = m34.a;
             by2.e(fo6.e(companion, 1.0f), null, xw7.s0(1961346220, new i6(leadingContent, trailingContent, title, titleStyle, layoutFactory, selected, subtitle, detail), composer), composer, 3072, 6);
             resolvedModifier = companion;
         } else {
@@ -741,7 +744,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s05(title, subtitle, detail, resolvedModifier, leadingContent, trailingContent, selected, changed, defaults, (byte) 2);
+            scope.updateScope(new s05(title, subtitle, detail, resolvedModifier, leadingContent, trailingContent, selected, changed, defaults, (byte) 2));
         }
     }
 
@@ -765,7 +768,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r15(title, changed, (byte) 19);
+            scope.updateScope(new r15(title, changed, (byte) 19));
         }
     }
 
@@ -803,7 +806,7 @@ public abstract class ComposeHelpers {
         Modifier resolvedModifier = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x67(size, resolvedModifier, enabled, changed, defaults);
+            scope.updateScope(new x67(size, resolvedModifier, enabled, changed, defaults));
         }
     }
 
@@ -831,7 +834,7 @@ public abstract class ComposeHelpers {
             }
             jz3.K((Function2) effect, composer, key);
             long accent = fz2.u();
-            m34 companion = m34.a;
+            Modifier companion = m34.a;
             y67.a(1.0f, xw7.s0(349602481, new q16(companion, map, label, accent, animatable), composer), composer, 54, 0);
             resolvedModifier = companion;
         } else {
@@ -840,7 +843,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pl(map, label, selected, resolvedModifier, changed, (byte) 12);
+            scope.updateScope(new pl(map, label, selected, resolvedModifier, changed, (byte) 12));
         }
     }
 
@@ -858,7 +861,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(factory);
             }
             wa6 selectionState = (wa6) ds1.g0(new Object[0], wa6.d, (f82) factory, composer, 384);
-            m34 companion = m34.a;
+            Modifier companion = m34.a;
             SettingsScreen(companion, selectionState, content, composer, 3142);
             modifier = companion;
         } else {
@@ -866,7 +869,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zt2(modifier, content, changed, (byte) 2);
+            scope.updateScope(new zt2(modifier, content, changed, (byte) 2));
         }
     }
 
@@ -908,7 +911,7 @@ public abstract class ComposeHelpers {
             // This group opens and closes immediately, so it emits nothing but still takes its
             // slot position.
             composer.startReplaceGroup(714821931);
-            composer.q(false);
+            composer.endReplaceGroup();
             qe0 coroutineContext = (qe0) composer.k(xq0.b);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
@@ -940,7 +943,7 @@ public abstract class ComposeHelpers {
             composer.startReplaceGroup(715702610);
             bv3 accessibility = (bv3) composer.k(xq0.j);
             manager.E = dx4.b(e96.StaticText, accessibility, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             manager.D = coroutineScope;
             manager.k();
             j96 focusHandler = new j96(manager, (byte) 2);
@@ -960,7 +963,7 @@ public abstract class ComposeHelpers {
                     base = bu0.q(base, new u6(manager, (byte) 27));
                 }
             }
-            x96.b(modifier.d(ze5.x(pointerModifier.d(base), new xn2(manager, (byte) 27))), xw7.s0(464404577, new l96(manager, screenModel, content), composer), composer, 48);
+            x96.b(modifier.d(ze5.x(pointerModifier.then(base), new xn2(manager, (byte) 27))), xw7.s0(464404577, new l96(manager, screenModel, content), composer), composer, 48);
             boolean registrarChanged = (stateBits == 32 || ($changed2 & 64) != 0 && composer.i(selectionState)) | composer.i(manager);
             Object onRegistrar = composer.rememberedValue();
             if (registrarChanged || onRegistrar == empty) {
@@ -983,7 +986,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tg(modifier, selectionState, content, changed, (byte) 29);
+            scope.updateScope(new tg(modifier, selectionState, content, changed, (byte) 29));
         }
     }
 
@@ -1071,7 +1074,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new uv3(composableFunction, composableFunction2, changed, (byte) 2);
+            scope.updateScope(new uv3(composableFunction, composableFunction2, changed, (byte) 2));
         }
     }
 
@@ -1091,12 +1094,12 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(policyValue);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, fillWidth);
             tp0.c.getClass();
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(tg3.Z);
             } else {
                 composer.useNode();
@@ -1106,15 +1109,15 @@ public abstract class ComposeHelpers {
             updateIfChanged(el2.u, composer, Integer.valueOf(compositeKey));
             addDisposableEffect(composer, el2.v);
             updateIfChanged(el2.r, composer, materialized);
-            leading.D(composer, 6);
-            trailing.D(composer, ($changed >> 3) & 14);
-            composer.q(true);
+            leading.invoke(composer, 6);
+            trailing.invoke(composer, ($changed >> 3) & 14);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l56(leading, trailing, changed, (byte) 13);
+            scope.updateScope(new l56(leading, trailing, changed, (byte) 13));
         }
     }
 
@@ -1134,12 +1137,12 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(policyValue);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, fillWidth);
             tp0.c.getClass();
             composer.startReusableNode();
-            if (composer.T) {
+            if (composer.getInserting()) {
                 composer.l(tg3.Z);
             } else {
                 composer.useNode();
@@ -1152,13 +1155,13 @@ public abstract class ComposeHelpers {
             TextStyle captionStyle = ((gz3) composer.consume(iz3.a)).b.l;
             v57.b(text, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, $changed & 14, 24960, 110586);
             ys1.d(null, composer, 0, 1);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r15(text, changed, (byte) 20);
+            scope.updateScope(new r15(text, changed, (byte) 20));
         }
     }
 
@@ -1168,7 +1171,7 @@ public abstract class ComposeHelpers {
      * 2 uses `r61.D`, and ordinal 3 uses `v24.e`. Any other ordinal reaches `da3.a()` and returns
      * null.
      */
-    public static final pq3 colorForLevel(lo level, float alpha) {
+    public static final Brush colorForLevel(lo level, float alpha) {
         int ordinal = level.ordinal();
         if (ordinal == 0) {
             return v24.g.a(alpha);
@@ -1347,9 +1350,9 @@ public abstract class ComposeHelpers {
      * Wraps `value` in a `kq4` with the policy `rl5.x`. Every state created here, including those
      * in `rememberState` and `RestSettingsCard`, shares this policy.
      */
-    public static ParcelableSnapshotMutableState mutableStateOf(Object value) {
-        rl5 policy = rl5.x;
-        return new ParcelableSnapshotMutableState(value, policy);
+    public static MutableState mutableStateOf(Object value) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     public abstract void setActive(boolean z);

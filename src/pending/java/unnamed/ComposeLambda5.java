@@ -8,6 +8,9 @@
  * and rebuilt only when its inputs changed or the slot still holds the empty sentinel.
  */
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
@@ -45,7 +48,7 @@ public final class ComposeLambda5 implements Function3 {
     /**
      * Kind 0: fourth is the title, second an optional subtitle, third an optional caption.
      */
-    public ComposeLambda5(IconImage iconImage, boolean z, String str, String str2, String str3) {
+    public ComposeLambda5(ImageVector iconImage, boolean z, String str, String str2, String str3) {
         this.kind = 0;
         this.first = iconImage;
         this.flag = z;
@@ -97,8 +100,8 @@ public final class ComposeLambda5 implements Function3 {
         Modifier identitymodifier = Modifier.Companion;
         // The composer's marker for a slot that has never been filled. Each branch compares
         // against it by identity to detect first composition.
-        Sentinel empty = Composer.Companion.getEmpty();
-        UnitResult unit = UnitResult.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = UnitResult.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object fourth = this.fourth;
@@ -107,8 +110,8 @@ public final class ComposeLambda5 implements Function3 {
         switch (kind) {
         case 0:
             {
-                IconImage icon = (IconImage) first;
-                ColumnContent column = (ColumnContent) obj;
+                ImageVector icon = (ImageVector) first;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 column.getClass();
@@ -217,7 +220,7 @@ public final class ComposeLambda5 implements Function3 {
                 RestPreferences restPreferences = (RestPreferences) fourth;
                 State profileState = (StateHolder) second;
                 State equipmentState = (StateHolder) third;
-                ColumnContent column = (ColumnContent) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int n = (Integer) obj3;
                 column.getClass();
@@ -295,7 +298,7 @@ public final class ComposeLambda5 implements Function3 {
                 RestPreferences restPreferences = (RestPreferences) fourth;
                 StateHolder chimeState = (StateHolder) second;
                 StateHolder soundState = (StateHolder) third;
-                ColumnContent column = (ColumnContent) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int n2 = (Integer) obj3;
                 column.getClass();
@@ -322,12 +325,12 @@ public final class ComposeLambda5 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(InboxNotifier.kindWeightC, composer, layoutPolicy);
-                        NodeUpdater.set(InboxNotifier.kindWeightB, composer, onResetListener);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, layoutPolicy);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, onResetListener);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(InboxNotifier.kindWeightD, composer, boxedKeyHash);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, boxedKeyHash);
                         ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                        NodeUpdater.set(InboxNotifier.kindWeightA, composer, k0);
+                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, k0);
                         String D0 = WorkoutComposables.stringResource(R.string.settings_trial_rest_chime_label, composer);
                         String D02 = WorkoutComposables.stringResource(R.string.settings_trial_rest_chime_caption, composer);
                         boolean result = ((Boolean) chimeState.getValue()).booleanValue();

@@ -9,6 +9,8 @@
  * Columns.groupIcon.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -68,11 +70,11 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 // offset, with the vertical amount left at 0. The long constraints value is passed
                 // through unchanged to the factory.
                 androidx.compose.ui.layout.Placeable placeable = measurable.measure(ConstraintsFactory.offset(offset << 1, 0, paddedConstraints));
-                int height = placeable.height;
+                int height = placeable.getHeight();
                 // The reported width is the measured width minus both offsets. Continuing the
                 // example, a 300-pixel-wide placeable yields a layout width of 240, while the
                 // height is passed through as measured.
-                int finalWidth = placeable.width - (offset << 1);
+                int finalWidth = placeable.getWidth() - (offset << 1);
                 // The layout block receives the placeable and offset so placement can shift by the
                 // same amount. Byte 0 picks the horizontal placement variant, matching how this
                 // branch adjusted width.
@@ -93,8 +95,8 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 // The height shrinks by twice the offset and the width passes through. For
                 // example, a 400-pixel-high placeable with offset 30 yields 340. Byte 1 in the
                 // layout block selects the matching vertical placement.
-                int finalHeight = placeable.height - (offset << 1);
-                int width = placeable.width;
+                int finalHeight = placeable.getHeight() - (offset << 1);
+                int width = placeable.getWidth();
                 return scope.layout(width, finalHeight, EmptyMap.INSTANCE, new LayoutLambda(placeable, offset, (byte) 1));
             }
             case 2: {
@@ -108,15 +110,15 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 // whether the body runs. For example, changed = 16 gives 16 & 17 == 16, so false
                 // is passed. The else branch then calls skipToGroupEnd so the group's earlier
                 // output is kept.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A horizontal row policy with 12.0F spacing and vertical centering. The
                     // resulting state becomes the node's measure policy below.
                     MeasurePolicy buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(12.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
                     // The compound key hash is folded to an int so it can be stored on the node as
                     // one of its update values.
-                    int h = Long.hashCode(composer.compoundKeyHash);
+                    int h = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-                    Modifier2 i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
+                    Modifier i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
 
                     // startReusableNode must come before the create-or-reuse choice, and
                     // composer.end(true) at the end of this branch closes it. The two calls must
@@ -125,7 +127,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     // On first composition a fresh node comes from LayoutNodes.factory. On
                     // recomposition the existing node is reused, so the node updates below apply
                     // to whichever node is current.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.factory);
                     } else {
                         composer.useNode();
@@ -213,7 +215,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     TextIcons.vectorIcon(accountsIcon3, null, null, ThemeColors.secondaryText(), composer, 48, 4);
                     // Closes the reusable node opened earlier. It runs only on the executing path,
                     // since the skip path never opened a node.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,7 +235,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 // with nothing forcing a run. For example, flags 0 becomes 2, and 2 & 19 = 2 is
                 // not 18, so the body runs. Flags 16 with an unchanged function becomes 18, and
                 // the group is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // The function is invoked with only its own change bits, flags & 14, so
                     // unrelated caller bits do not reach it.
                     function22.invoke(composer, flags & 14);
@@ -251,7 +253,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changedInstance(function22) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     function22.invoke(composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -259,7 +261,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Modifier2 modifier = (Modifier2) a;
+                Modifier modifier = (Modifier) a;
                 Composer composer2 = (Composer) b;
                 int int1 = (Integer) c;
                 if ((int1 & 6) == 0) {
@@ -267,7 +269,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     // compared through the composer's change tracking.
                     int1 |= composer2.changed(modifier) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(int1 & 1, (int1 & 19) != 18)) {
+                if (composer2.shouldExecute((int1 & 19) != 18, int1 & 1)) {
                     Object[] formatArgs = new Object[0];
                     // A ThemedPair holds two localized variants of the same message.
                     // StringFormatter picks and formats one using the composer. Both variants
@@ -298,7 +300,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if ((composition & 6) == 0) {
                     composition |= composer.changed(color) ? 4 : 2;
                 }
-                if (composer.shouldExecute(composition & 1, (composition & 19) != 18)) {
+                if (composer.shouldExecute((composition & 19) != 18, composition & 1)) {
                     // Only the color's change bits, composition & 14, are forwarded. The constant
                     // 48 is ORed in as given.
                     Easing.render(color, composer, composition & 14 | 48);
@@ -313,16 +315,16 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 wavy.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Same row setup as case 2, but with 10.0F spacing. The node lifecycle below
                     // follows the same start, update and end order.
                     MeasurePolicy buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(10.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
-                    int h = Long.hashCode(composer.compoundKeyHash);
+                    int h = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-                    Modifier2 i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
+                    Modifier i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
 
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.factory);
                     } else {
                         composer.useNode();
@@ -349,19 +351,19 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     Text.render(textRes, null, ThemeColors.secondaryText(), null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
                     // Closes the reusable node this branch opened. Removing it would leave the row
                     // node open for the rest of composition.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                Param composableLambdaParam2 = (Param) a;
+                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // The header text is resolved through WorkoutComposables.stringResource, with
                     // the other header arguments left at their defaults.
                     DividerComposable.sectionHeader(WorkoutComposables.stringResource(R.string.comments_work_header, composer), null, 0.0F, composer, 0, 6);
@@ -371,12 +373,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Param composableLambdaParam2 = (Param) a;
+                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(new ThemedPair(
                             new LocalizedText(R.string.comments_work_empty, AppLocale2.toList(formatArgs)),
@@ -392,12 +394,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Param composableLambdaParam2 = (Param) a;
+                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // The header text comes from Words.tribute with key "upl"; case 11 does the
                     // same with Words.remark.
                     DividerComposable.sectionHeader(Words.tribute.get("upl"), null, 0.0F, composer, 0, 6);
@@ -407,12 +409,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Param composableLambdaParam2 = (Param) a;
+                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     DividerComposable.sectionHeader(Words.remark.get("upl"), null, 0.0F, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -425,7 +427,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 wavy.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Object[] formatArgs = new Object[0];
                     // Same ThemedPair resolution as the other text branches. Only the string
                     // resource pair differs.
@@ -441,12 +443,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Param composableLambdaParam2 = (Param) a;
+                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // A full-width container whose content is FooterSlots.primary. Case 15 differs
                     // only by passing FooterSlots.secondary.
                     DividerComposable.container(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), null, null, null, FooterSlots.primary, composer, 24582, 14);
@@ -461,7 +463,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 wavy.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(new ThemedPair(
                             new LocalizedText(R.string.comments_empty, AppLocale2.toList(formatArgs)),
@@ -477,12 +479,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Param composableLambdaParam2 = (Param) a;
+                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Same container and flags as case 13. The secondary footer slot is the only
                     // difference.
                     DividerComposable.container(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), null, null, null, FooterSlots.secondary, composer, 24582, 14);
@@ -500,13 +502,13 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     // below uses mask 19.
                     int1 |= composer2.changed(widget) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(int1 & 1, (int1 & 19) != 18)) {
-                    Modifier2 modifier = ModifierCompanion.instance;
+                if (composer2.shouldExecute((int1 & 19) != 18, int1 & 1)) {
+                    Modifier modifier = ModifierCompanion.instance;
                     // The modifier chain runs in order: vertical padding of
                     // DimensionDefaults.badgePadding, then full width, then a fixed height of
                     // DimensionDefaults.badgeHeight. The dimension local is reused for the
                     // fraction and the height.
-                    Modifier2 modifier2 = PaddingModifiers.paddingSymmetricDefaults(modifier, 0.0F, DimensionDefaults.badgePadding, 1);
+                    Modifier modifier2 = PaddingModifiers.paddingSymmetricDefaults(modifier, 0.0F, DimensionDefaults.badgePadding, 1);
                     float dimension = 1.0F;
                     modifier2 = SizeModifierHelper.fillWidth(modifier2, dimension);
                     dimension = DimensionDefaults.badgeHeight;
@@ -530,7 +532,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer2.changed(widget) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(
                             new LocalizedText(R.string.deeds_wear_prompt, AppLocale2.toList(formatArgs)),
@@ -561,18 +563,18 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 widget.getClass();
                 // Case 19 emits no content. When shouldExecute is false it only skips the group,
                 // and when true it returns at once.
-                if (!composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (!composer2.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                Param composableLambdaParam2 = (Param) a;
+                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String textRes = WorkoutComposables.stringResource(R.string.picker_fatigue_note, composer);
                     TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
                     long color = ThemeColors.secondaryText();
@@ -590,7 +592,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 widget.getClass();
-                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String textRes = WorkoutComposables.stringResource(R.string.infosheet_close_button, composer2);
                     // Passes 0L as the color and null as the style, leaving the look to
                     // Text.render's defaults.
@@ -606,7 +608,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
                 a1.getClass();
 
-                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Each pair links a label resource to its value resource. The order of this
                     // array sets the on-screen order of the three fast, medium and slow rows.
                     Pair[] pairArray = new Pair[]{
@@ -621,8 +623,8 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
 
                     while (iterator.hasNext()) {
                         Pair pair = (Pair) iterator.next();
-                        int label = ((Number) pair.first).intValue();
-                        int value = ((Number) pair.second).intValue();
+                        int label = ((Number) pair.getFirst()).intValue();
+                        int value = ((Number) pair.getSecond()).intValue();
 
                         // Columns.getString resolves the resource without the composer, unlike the
                         // stringResource calls in other branches.
@@ -651,7 +653,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 widget.getClass();
-                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Emits one row per entry in FeatureFlagList.all, in that list's order. Each
                     // row gets its own flags value of 0.
                     Iterator iterator = FeatureFlagList.all.iterator();
@@ -668,10 +670,10 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 Composer composer2 = (Composer) b;
                 int flags = (Integer) c;
                 wavyText.getClass();
-                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Full width with 4.0F of top padding. The flow row uses 16.0F horizontal and
                     // 8.0F vertical spacing, both built as ButtonSpec with fill true.
-                    Modifier2 modifier = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     ButtonSpec horizontalSpacing = new ButtonSpec(16.0F, true, new VerticalHealthCardRenderer((byte) 0));
                     ButtonSpec verticalSpacing = new ButtonSpec(8.0F, true, new VerticalHealthCardRenderer((byte) 0));
                     ActionTracker.flowRow(modifier, horizontalSpacing, verticalSpacing, null, 0, 0, UiHelpersKt.labelTextStyle, composer2, 1573302, 56);
@@ -697,12 +699,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
             // Catches every id not listed above, including negative bytes, and renders the
             // feed-end message.
             default: {
-                Param composableLambdaParam2 = (Param) a;
+                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(new ThemedPair(
                             new LocalizedText(R.string.feed_end, AppLocale2.toList(formatArgs)),
@@ -730,7 +732,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
         Composer composer = (Composer) b;
         int param = (Integer) c;
         scope.getClass();
-        if (composer.shouldExecute(param & 1, (param & 17) != 16)) {
+        if (composer.shouldExecute((param & 17) != 16, param & 1)) {
             Object[] formatArgs = new Object[0];
             // Words.resolve takes the ThemedPair without the composer, unlike
             // StringFormatter.format, which the other helpers call with the composer.
@@ -759,7 +761,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
         Composer composer = (Composer) b;
         int param2 = (Integer) c;
         scope.getClass();
-        if (composer.shouldExecute(param2 & 1, (param2 & 17) != 16)) {
+        if (composer.shouldExecute((param2 & 17) != 16, param2 & 1)) {
             Object[] formatArgs = new Object[0];
             String textRes = StringFormatter.format(new ThemedPair(
                     new LocalizedText(R.string.feed_loading, AppLocale2.toList(formatArgs)),
@@ -774,11 +776,11 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
     }
 
     private final Object showFeedPagingError(Object a, Object b, Object c) {
-        Param param = (Param) a;
+        LazyItemScope param = (LazyItemScope) a;
         Composer composer = (Composer) b;
         int param2 = (Integer) c;
         param.getClass();
-        if (composer.shouldExecute(param2 & 1, (param2 & 17) != 16)) {
+        if (composer.shouldExecute((param2 & 17) != 16, param2 & 1)) {
             Object[] formatArgs = new Object[0];
             String textRes = StringFormatter.format(new ThemedPair(
                     new LocalizedText(R.string.feed_paging_error, AppLocale2.toList(formatArgs)),
@@ -796,11 +798,11 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
     }
 
     private final Object showFeedLoadingMore(Object a, Object b, Object c) {
-        Param param = (Param) a;
+        LazyItemScope param = (LazyItemScope) a;
         Composer composer = (Composer) b;
         int param2 = (Integer) c;
         param.getClass();
-        if (composer.shouldExecute(param2 & 1, (param2 & 17) != 16)) {
+        if (composer.shouldExecute((param2 & 17) != 16, param2 & 1)) {
             Object[] formatArgs = new Object[0];
             String textRes = StringFormatter.format(new ThemedPair(
                     new LocalizedText(R.string.feed_loading_more, AppLocale2.toList(formatArgs)),

@@ -8,6 +8,7 @@
  * callbacks in remembered slots that are rebuilt only when their captured inputs change.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -130,7 +131,7 @@ public final class ContentLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The root modifier on which every modifier chain below is built.
-        final BaseModifier header = BaseModifier.INSTANCE;
+        final Modifier header = BaseModifier.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Long timestamp = null;
@@ -150,7 +151,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 // example, changed 0x10 gives false, while 0x11 or 0 give true. When shouldExecute
                 // returns false, the else branch skips the group instead of emitting it. Every
                 // branch uses the same test.
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     // The profile card and a 10-unit spacer appear only when errorInfo is present.
                     // The else branch opens and closes an empty group under its own key, so both
                     // outcomes leave a group behind.
@@ -164,7 +165,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     }
                     else {
                         composer.startReplaceGroup(-233324894);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // A blank summary title falls back to the label, then to the default text.
                     String title;
@@ -203,11 +204,11 @@ public final class ContentLambda implements ComposableFunction3 {
                         // The pattern "MMM d · HH:mm" gives an abbreviated month, the day of the
                         // month and a 24-hour time, in the secondary text colour.
                         Text.render(DividerComposable.formatDate(timestamp, "MMM d · HH:mm"), null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).typography.captionStyle, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-232671166);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Exactly one of three states is shown: a summary gives a stats row and notes,
                     // otherwise an error gives a message and a retry button, otherwise the loading
@@ -236,14 +237,14 @@ public final class ContentLambda implements ComposableFunction3 {
                         // computed before the node starts. After the node is created or reused,
                         // the policy, locals, hash and modifier are written into it in this order.
                         // endGroup(true) after the stat items closes this node.
-                        final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final Modifier2 materialized = ComposerUtils.materialize(composer, rowModifier);
                         BoardLayout.Companion.getClass();
                         composer.startNode();
                         // While the composer is inserting, a new node is created from the factory;
                         // on later passes the existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(AppTheme.nodeFactory);
                         }
                         else {
@@ -279,20 +280,20 @@ public final class ContentLambda implements ComposableFunction3 {
                         CharUtil.statItem(String.valueOf(commentSummary.strength), WorkoutComposables.stringResource(R.string.comments_stat_strength, composer), ThemeColors.strengthAccent(), composer, 0, 0);
                         // This closes the row node, so the notes below are placed after the row
                         // rather than inside it.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Notes appear after a 10-unit spacer only when they are not blank;
                         // otherwise an empty group under its own key is emitted.
                         if (!StringUtils.isBlank(commentSummary.notes)) {
                             ContextUtils.startGroupWithSpacer(10.0f, -231835065, composer, composer, header);
                             Text.render(commentSummary.notes, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(-231563102);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the replace group opened for the summary branch.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else if (commentsUiState.error != null) {
                         ContextUtils.startGroupWithSpacer(10.0f, -231500978, composer, composer, header);
@@ -302,7 +303,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         // The retry button gets a 4-unit spacer and the try-again label, and
                         // invokes onRetry.
                         WorkoutUiUtils.retryButton(0, onRetry, composer, ContextUtils.spacerThenString(4.0f, R.string.comments_try_again, composer, composer, header));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         // In the loading branch, an 8-unit spacer comes first. The text is
@@ -311,7 +312,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         final Object[] noArgs = new Object[0];
                         final String loadingText = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.comments_workout_loading, ArrayUtils.toList(noArgs)), new LocalizedText(R.string.comments_workout_loading__t, ArrayUtils.toList(noArgs))), composer);
                         Text.render(loadingText, null, ThemeColors.secondaryText(), null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, composer, 0, 0, 130938);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -330,7 +331,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     // The heading pair is converted to a resource for the section title.
                     ExerciseHistoryContent.sectionTitle(Words.toResource(heading), null, composer, 0, 2);
                     // The chart fills the width at the fixed chart height, with 4 units of top
@@ -399,7 +400,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final Modifier2 fieldModifier = SizeModifierHelper.fillWidth(header, 1.0f);
                     final boolean enabled = this.enabled;
                     // The text field fills the width, follows the enabled flag and uses the label
@@ -421,7 +422,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         }
                         InstructionUi.optionRow(0, 0, (ValueProvider) optionCallback, composer, optionLabel, enabled);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final String otherAppsLabel = InstructionUi.localizedString(R.string.local_ai_other_apps, R.string.local_ai_other_apps__t, new Object[0], composer);
                     final boolean shareInvalid = composer.changed(onOptionClick);
                     Object shareCallback = composer.rememberedValue();
@@ -459,18 +460,18 @@ public final class ContentLambda implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     // The column fills the width, is arranged from the top and centres its
                     // children horizontally.
                     final Modifier2 columnModifier = SizeModifierHelper.fillWidth(header, 1.0f);
                     final Alignment.Vertical centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
                     final MeasurePolicy columnPolicy = RememberHelper.measurePolicy(Keel.top, centerHorizontal, composer, 48);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier2 materialized = ComposerUtils.materialize(composer, columnModifier);
                     BoardLayout.Companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(AppTheme.nodeFactory);
                     }
                     else {
@@ -497,15 +498,15 @@ public final class ContentLambda implements ComposableFunction3 {
                     Columns.section(AppUtils2.rememberComposable(-1187840051, new ComposeLambda5(onHeaderClick, enabled, preparation, onSecondary, title), composer), composer, 6);
                     // This closes the column node, so the actions below are emitted after the
                     // column rather than inside it.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Large font scales stack the actions instead of laying them out in a row.
-                    if (((Density) composer.consume(DensityLocalHolder.LocalDensity)).fontScale() > 1.3f) {
+                    if (((Density) composer.consume(DensityLocalHolder.LocalDensity)).getFontScale() > 1.3f) {
                         composer.startReplaceGroup(424794587);
                         // When stacked, the primary action fills the width, and the secondary
                         // actions follow beneath it.
                         TrackUtils.primaryAction(preparation, onPrimary, SizeModifierHelper.fillWidth(header, 1.0f), composer);
                         TrackUtils.secondaryActions(preparation, enabled, onPrimary, title, onMore, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(424893725);
@@ -513,11 +514,11 @@ public final class ContentLambda implements ComposableFunction3 {
                         // The row fills the width with 12-unit spacing, and the primary action
                         // gets a weight-1 spec.
                         final MeasurePolicy rowPolicy = RememberHelper.measurePolicy(new ButtonSpec(12.0f, true, new ArrangementAlignment((byte) 0)), centerHorizontal, composer, 54);
-                        final int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier2 rowMaterialized = ComposerUtils.materialize(composer, rowModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(AppTheme.nodeFactory);
                         }
                         else {
@@ -536,8 +537,8 @@ public final class ContentLambda implements ComposableFunction3 {
                         TrackUtils.secondaryActions(preparation, enabled, onPrimary, title, onMore, composer);
                         // The first endGroup closes the row node, and the second closes the
                         // replace group opened for this layout.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -557,7 +558,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     // The current values are read from the holders on each pass and passed by
                     // value to skillEditor, next to callbacks that capture the holders themselves.
                     final int count = counter.getIntValue();

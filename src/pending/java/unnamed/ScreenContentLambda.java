@@ -18,6 +18,11 @@
  * the layout its case reads back, and invoke always returns Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -65,7 +70,6 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import kotlin.collections.builders.ListBuilder;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
@@ -173,7 +177,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 // unit, and a gains plural added only when liftsGained is positive. Three parts
                 // are joined as "a · b · c". With no gains there are two parts and a single
                 // separator.
-                ListBuilder parts = CollectionHelpers.newListBuilder();
+                List parts = CollectionHelpers.newListBuilder();
                 int workoutCount = review.workoutCount;
                 List countArgs = CollectionHelpers.argsOf(workoutCount);
                 PluralForm workouts = new PluralForm(R.plurals.recap_workouts_count, workoutCount, countArgs);
@@ -196,7 +200,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     List liftArgs = CollectionHelpers.argsOf(liftsGained);
                     parts.add(new PluralForm(R.plurals.review_lifts_gained_count, liftsGained, liftArgs));
                 }
-                ListBuilder subtitleParts = CollectionHelpers.buildList(parts);
+                List subtitleParts = CollectionHelpers.buildList(parts);
                 subtitleParts.getClass();
                 String subtitle = StringFormatter.resolve(new ElementDecoderHelper(subtitleParts, " \u00b7 "), composer);
                 String openDescription = ComposerUtils.stringResource(R.string.review_open_description, composer);
@@ -255,7 +259,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 // full date pattern.
                 int startPattern = weekStart.getMonth() == weekEnd.getMonth() && weekStart.getYear() == weekEnd.getYear()
                         ? R.string.recap_pattern_number : R.string.recap_pattern_date;
-                ProviderHolder holder = Words.HOLDER;
                 Object[] titleArgs = new Object[1];
                 Object[] rangeArgs = new Object[2];
                 (rangeArgs[0] = RecapFormatting.patternFormatter(startPattern, locale).format(weekStart)).getClass();
@@ -383,7 +386,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String reactingId = state.reactingCommentId;
-            UiText loadError = state.reactionsError;
+            AuthInputField loadError = state.reactionsError;
             Map reactionCounts = state.reactionCounts;
             // The reaction bar needs both a comment being reacted to and a map of counts. If
             // either one is null, only an empty keyed group is emitted.
@@ -395,8 +398,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 composer.startReplaceGroup(-1203546664);
                 composer.endReplaceGroup();
             }
-            UiText reactionError = state.reactionError;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            AuthInputField reactionError = state.reactionError;
+            Modifier modifier = EmptyModifier.INSTANCE;
             if (reactionError == null) {
                 composer.startReplaceGroup(-1203508690);
                 composer.endReplaceGroup();
@@ -410,9 +413,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 String errorText = StringFormatter.resolve(new ThemedPair(
                         new LocalizedText(R.string.comments_reaction_error, ArrayUtils.toList(errorArgs)),
                         new LocalizedText(R.string.comments_reaction_error__t, ArrayUtils.toList(errorArgs))), composer);
-                AppTextStyle errorStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
-                FontFamilyValue numeric = FontFamilies.NUMERIC;
-                ProviderHolder holder = ThemeColors.HOLDER;
+                TextStyle errorStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
+                FontFamily numeric = FontFamilies.NUMERIC;
                 TextComposable.styledText(errorText, null, ThemeColors.error(), null, 0L, null, null, numeric, 0L, null,
                         null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 130938);
                 composer.endReplaceGroup();
@@ -441,9 +443,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             new LocalizedText(R.string.comments_reactions_loading, ArrayUtils.toList(noArgs)),
                             new LocalizedText(R.string.comments_reactions_loading__t, ArrayUtils.toList(noArgs))),
                             composer);
-                    AppTextStyle loadingStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyMedium;
-                    FontFamilyValue numeric = FontFamilies.NUMERIC;
-                    ProviderHolder holder = ThemeColors.HOLDER;
+                    TextStyle loadingStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyMedium;
+                    FontFamily numeric = FontFamilies.NUMERIC;
                     TextComposable.styledText(loadingText, null, ThemeColors.secondaryText(), null, 0L, null, null,
                             numeric, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 0, 0, 130938);
                     composer.endReplaceGroup();
@@ -454,8 +455,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 String emptyText = StringFormatter.resolve(new ThemedPair(
                         new LocalizedText(R.string.comments_reactions_empty, ArrayUtils.toList(noArgs)),
                         new LocalizedText(R.string.comments_reactions_empty__t, ArrayUtils.toList(noArgs))), composer);
-                AppTextStyle emptyStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyMedium;
-                ProviderHolder holder = ThemeColors.HOLDER;
+                TextStyle emptyStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyMedium;
                 TextComposable.styledText(emptyText, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -465,9 +465,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 String headerText = StringFormatter.resolve(new ThemedPair(
                         new LocalizedText(R.string.comments_reactions_who, ArrayUtils.toList(noArgs)),
                         new LocalizedText(R.string.comments_reactions_who__t, ArrayUtils.toList(noArgs))), composer);
-                AppTextStyle headerStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
-                FontFamilyValue numeric = FontFamilies.NUMERIC;
-                ProviderHolder holder = ThemeColors.HOLDER;
+                TextStyle headerStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
+                FontFamily numeric = FontFamilies.NUMERIC;
                 TextComposable.styledText(headerText, null, ThemeColors.primary(), null, 0L, null, null, numeric,
                         LetterSpacings.WIDE, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130682);
                 // Each liker gets its own row node. The header group opened for this branch stays
@@ -479,7 +478,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                             composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMapValue locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = NodeHelpers.materializeModifier(composer, rowModifier);
                     ComposeUiNodes.COMPANION.getClass();
                     // A layout node is emitted in a fixed order: start a reusable node, create it
@@ -507,9 +506,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(383140562);
-                        IconImage reactionIcon = ReactionsBar.reactionIcon(reaction);
+                        ImageVector reactionIcon = ReactionsBar.reactionIcon(reaction);
                         String reactionDescription = ReactionsBar.reactionDescription(reaction);
-                        ProviderHolder iconHolder = ThemeColors.HOLDER;
                         long tint = ThemeColors.reactionTint();
                         // The reaction icon is 16 units square with 8 units of end padding, tinted
                         // with the reaction colour and described for accessibility by the
@@ -521,16 +519,15 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     }
                     String name = liker.name;
                     ProvidableCompositionLocal themeKey = ThemeStateKey.LOCAL;
-                    AppTextStyle nameStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
-                    FontFamilyValue nameFamily = FontFamilies.NUMERIC;
-                    ProviderHolder nameHolder = ThemeColors.HOLDER;
+                    TextStyle nameStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
+                    FontFamily nameFamily = FontFamilies.NUMERIC;
                     long nameColor = ThemeColors.onSurface();
                     // A weight of 1 with fill lets the name take all the width that is left, which
                     // pushes the time label to the row's end.
                     TextComposable.styledText(name, new LayoutWeightElement(1.0F, true), nameColor, null, 0L, null, null,
                             nameFamily, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110456);
                     String timeLabel = ReactionsBar.timeLabel(liker.reactedAt);
-                    AppTextStyle timeStyle = ((ThemeState) composer.consume(themeKey)).typography.labelSmall;
+                    TextStyle timeStyle = ((ThemeState) composer.consume(themeKey)).typography.labelSmall;
                     TextComposable.styledText(timeLabel, null, ThemeColors.secondaryText(), null, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 131066);
                     // end(true) closes the row node opened for this liker, before the loop moves
@@ -626,8 +623,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // several lines does not push the title down.
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, top, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMapValue locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = EmptyModifier.INSTANCE;
             Modifier materialized = NodeHelpers.materializeModifier(composer, modifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
@@ -643,9 +640,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
             NodeUpdater.update(composer, NodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ProvidableCompositionLocal themeKey = ThemeStateKey.LOCAL;
-            AppTextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
-            FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
-            ProviderHolder holder = ThemeColors.HOLDER;
+            TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
+            FontWeight semiBold = FontWeightValue.SEMI_BOLD;
             TextComposable.styledText(title, null, ThemeColors.onSurface(), null, 0L, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             // The requirements text appears only when the list is non-empty. It follows an 8-unit
@@ -657,7 +653,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 Object[] needsArgs = {TextHelpers.joinNames(requirements)};
                 String needsText = StringFormatter.resolve(
                         new LocalizedText(R.string.infosheet_skill_needs, ArrayUtils.toList(needsArgs)), composer);
-                AppTextStyle needsStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
+                TextStyle needsStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
                 long needsColor = ThemeColors.secondaryText();
                 TextComposable.styledText(needsText, new LayoutWeightElement(1.0F, true), needsColor, null, 0L, null, null,
                         null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null, needsStyle, composer, 0, 0,
@@ -670,14 +666,14 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // endNodeThenSpacer closes the header row node and then adds a 2-unit spacer before
             // the body text.
             LayoutShortcuts.endNodeThenSpacer(composer, true, modifier, 2.0F, composer);
-            AppTextStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyLarge;
+            TextStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyLarge;
             TextComposable.styledText(primaryText, null, ThemeColors.onSurface(), null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             // Secondary text is drawn only when it has visible characters. A null or
             // whitespace-only value leaves just an empty keyed group.
             if (!StringUtils.isBlank(secondaryText)) {
                 LayoutShortcuts.spacerThenGroup(2.0F, 1715922305, composer, composer, modifier);
-                AppTextStyle secondaryStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
+                TextStyle secondaryStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
                 TextComposable.styledText(secondaryText, null, ThemeColors.secondaryText(), null, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -779,7 +775,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     if (rung != null) {
                         rungLabel = rung.name;
                     } else {
-                        ProviderHolder holder = Words.HOLDER;
                         Object[] noArgs = new Object[0];
                         rungLabel = Words.resolve(new ThemedPair(
                                 new LocalizedText(R.string.liftboards_no_rung, ArrayUtils.toList(noArgs)),
@@ -927,9 +922,9 @@ public final class ScreenContentLambda implements Function3, Function2 {
      */
     private final Object renderHistorySpan(Object scopeArg, Object composerArg, Object flagsArg) {
         HistoryBuilderState builder = (HistoryBuilderState) this.captureA;
-        MutableStateValue tier = (MutableStateValue) this.captureB;
-        State hasHistory = (MutableStateValue) this.captureC;
-        State suggestedYears = (MutableStateValue) captureD;
+        MutableState tier = (MutableState) this.captureB;
+        State hasHistory = (MutableState) this.captureC;
+        State suggestedYears = (MutableState) captureD;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
@@ -956,7 +951,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             }
             CommonControls.tierSelector(options, selected, (Function1) (FunctionReferenceBase) onPick, null,
                     composer, 0);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = EmptyModifier.INSTANCE;
             ListRows.helperText(CyclicHelper.tierDescription(
                     (VolumeLevel) ComposeShortcuts.spacedValue(modifier, 6.0F, composer, tier)), composer, 0);
             CommonComposables.spacer(composer, SizeModifiers.height(modifier, 4.0F));
@@ -966,7 +961,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // The suggestion appears only when history exists and a year value is present.
             // Otherwise the blank hint is resolved instead.
             if (showSuggestion && years != null) {
-                ProviderHolder holder = Words.HOLDER;
                 double yearsValue = years;
                 // Years are converted to whole days with 365.25 days per year and the fraction
                 // dropped. For example, 0.1 years gives 36 days and 2.0 gives 730.
@@ -1008,7 +1002,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 Object[] spanArgs = {span};
                 hint = Words.resolve(new LocalizedText(R.string.builder_history_suggested, ArrayUtils.toList(spanArgs)));
             } else {
-                ProviderHolder holder = Words.HOLDER;
                 Object[] noArgs = new Object[0];
                 hint = Words.resolve(new ThemedPair(
                         new LocalizedText(R.string.builder_history_blank, ArrayUtils.toList(noArgs)),
@@ -1029,7 +1022,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
     private final Object renderWeekPickers(Object scopeArg, Object composerArg, Object flagsArg) {
         LocalDate leftWeek = (LocalDate) this.captureA;
         DateTimeFormatter formatter = (DateTimeFormatter) this.captureB;
-        MutableStateValue pickerState = (MutableStateValue) this.captureC;
+        MutableState pickerState = (MutableState) this.captureC;
         LocalDate rightWeek = (LocalDate) captureD;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1110,7 +1103,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ReviewState review = (ReviewState) this.captureA;
         Locale locale = (Locale) this.captureB;
-        MutableStateValue expanded = (MutableStateValue) this.captureC;
+        MutableState expanded = (MutableState) this.captureC;
         Function1 onOpenWeek = (Function1) captureD;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1130,7 +1123,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // period start in the captured locale.
             int patternRes = period.kind == PeriodKind.MONTH ? R.string.review_pattern_month
                     : R.string.review_pattern_year;
-            ProviderHolder holder = Words.HOLDER;
             Object[] captionArgs = new Object[1];
             List noArgs = ArrayUtils.toList(new Object[0]);
             (captionArgs[0] = DateTimeFormatter.ofPattern(Words.resolve(new LocalizedText(patternRes, noArgs)), locale)
@@ -1138,7 +1130,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // The period start, formatted with that pattern, is the only argument of the caption
             // string.
             String caption = ComposerUtils.formattedStringResource(captionRes, captionArgs, composer);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = EmptyModifier.INSTANCE;
             Modifier headerSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
             RoleValue headerRole = new RoleValue(0);
             boolean expandedChanged = composer.changed(expanded);
@@ -1159,7 +1151,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMapValue headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = NodeHelpers.materializeModifier(composer, headerModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
@@ -1177,10 +1169,10 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // returns a weight-1 modifier for the text column that follows.
             LayoutWeightElement textWeight = LayoutShortcuts.setModifierThenWeight(composer, headerMaterialized, setModifier,
                     1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentHelpers.START,
+            MeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentHelpers.START,
                     composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMapValue textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = NodeHelpers.materializeModifier(composer, textWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1195,10 +1187,9 @@ public final class ScreenContentLambda implements Function3, Function2 {
             String title = ComposerUtils.stringResource(R.string.review_weeks_title, composer);
             // The title uses a copy of titleSmall built with a 16 sp size value, so it differs
             // from the theme's default titleSmall.
-            AppTextStyle titleStyle = AppTextStyle.copy(
+            TextStyle titleStyle = AppTextStyle.copy(
                     ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.titleSmall, 0L,
                     CommonComposables.spUnits(16), null, null, 0L, 0L, null, 16777213);
-            ProviderHolder colorHolder = ThemeColors.HOLDER;
             TextComposable.styledText(title, null, ThemeColors.onSurface(), null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             CaptionText.caption(caption, UiHelpers.paddingWithDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L,
@@ -1208,7 +1199,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             composer.endNode();
             // The icon points down while expanded and right while collapsed, reading the same
             // state that drives the caption.
-            IconImage toggleIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandMore()
+            ImageVector toggleIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandMore()
                     : ChevronIcons.chevronRight();
             long toggleColor = ThemeColors.secondaryText();
             IconComposable.icon(toggleIcon, null, SizeModifiers.size(modifier, 20.0F), toggleColor, composer, 432, 0);
@@ -1236,7 +1227,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                             composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
                     ComposeUiNodes.COMPANION.getClass();
                     composer.startReusableNode();
@@ -1257,15 +1248,14 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     String range = RecapFormatting.formatDateRange(weekStart, weekEnd, locale);
                     // The label joins the date range and the week's formatted volume with a middle
                     // dot, for example "range · volume".
-                    List parts = CollectionHelpers.listOf(new UiText[]{new PlainText(range),
+                    List parts = CollectionHelpers.listOf(new AuthInputField[]{new PlainText(range),
                             RecapFormatting.weekVolume(week.volume)});
                     String label = StringFormatter.resolve(new ElementDecoderHelper(parts, " \u00b7 "), composer);
-                    AppTextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
-                    ProviderHolder rowHolder = ThemeColors.HOLDER;
+                    TextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
                     long labelColor = ThemeColors.onSurface();
                     TextComposable.styledText(label, new LayoutWeightElement(1.0F, true), labelColor, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
-                    IconImage chevron = ChevronIcons.chevronRight();
+                    ImageVector chevron = ChevronIcons.chevronRight();
                     long chevronColor = ThemeColors.secondaryText();
                     IconComposable.icon(chevron, null, SizeModifiers.size(modifier, 18.0F), chevronColor, composer, 432,
                             0);
@@ -1290,8 +1280,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
     private final Object renderEnumChoices(Object scopeArg, Object composerArg, Object flagsArg) {
         ChoiceOption current = (ChoiceOption) this.captureA;
         Function1 onSelect = (Function1) this.captureB;
-        MutableStateValue menuOpen = (MutableStateValue) this.captureC;
-        MutableStateValue dialogOpen = (MutableStateValue) captureD;
+        MutableState menuOpen = (MutableState) this.captureC;
+        MutableState dialogOpen = (MutableState) captureD;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
@@ -1325,7 +1315,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 MenuItems.dropdownItem(label, (Function0) onClick, null, false, null, null, composer, 6, 508);
             }
             composer.endReplaceGroup();
-            ProviderHolder holder = ThemeColors.HOLDER;
             // A divider in the outline colour separates the fixed options from the custom entry.
             CollectionHelpers.dividerLine(null, 0.0F, ThemeColors.outline(), composer, 0, 3);
             ComposableLambda customLabel = SessionComposables.CUSTOM_OPTION_LABEL;
@@ -1352,8 +1341,8 @@ public final class ScreenContentLambda implements Function3, Function2 {
     private final Object renderSettingsHub(Object scopeArg, Object composerArg, Object flagsArg) {
         Function1 navigate = (Function1) this.captureA;
         ColourPair colours = (ColourPair) this.captureB;
-        State healthStatus = (MutableStateValue) this.captureC;
-        State syncedDays = (MutableStateValue) captureD;
+        State healthStatus = (MutableState) this.captureC;
+        State syncedDays = (MutableState) captureD;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
@@ -1361,7 +1350,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String appearanceLabel = ComposerUtils.stringResource(R.string.settings_hub_appearance_label, composer);
             List lightPairs = ColourPairs.LIGHT;
-            ProviderHolder holder = ThemeColors.HOLDER;
             // The colour-pair list is chosen by the current theme's darkness and searched for the
             // first option whose pair equals the active one. The loop leaves candidate null when
             // nothing matches.
@@ -1421,7 +1409,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         // yields the plural with quantity 4. With zero days the plain connected
                         // text is shown.
                         if (dayCount > 0) {
-                            ProviderHolder wordsHolder = Words.HOLDER;
                             healthSummary = Words.resolve(new PluralForm(R.plurals.settings_summary_health_connected_days,
                                     dayCount, CollectionHelpers.argsOf(dayCount)));
                         } else {
@@ -1468,7 +1455,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
         Function1 navigate = (Function1) this.captureA;
         Function0 onSupport = (Function0) this.captureB;
         CrashLogs crashLogs = (CrashLogs) this.captureC;
-        State cloudSettings = (MutableStateValue) captureD;
+        State cloudSettings = (MutableState) captureD;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
@@ -1562,7 +1549,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // For a maximum width of 369, the cell size is (369 − 33) / 12 = 28. The 33 units are
             // eleven gaps of 3 between twelve columns. Cells are square, so each column's height
             // follows from the width.
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = EmptyModifier.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean descriptionChanged = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
@@ -1576,7 +1563,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 0)), AlignmentHelpers.TOP, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, gridModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
@@ -1595,11 +1582,11 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // The 84 cells run column by column: week 0 holds days 0 to 6, week 1 holds days 7 to
             // 13, and so on, all counted from firstDay.
             for (int week = 0; week < 12; week++) {
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                         new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 0)), AlignmentHelpers.START,
                         composer, 6);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMapValue columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = NodeHelpers.materializeModifier(composer, modifier);
                 ComposeUiNodes.COMPANION.getClass();
                 composer.startReusableNode();
@@ -1639,22 +1626,17 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         // 3 gives 75% alpha, 2 gives 50%, 1 gives 28%, and 0 (or a negative count)
                         // uses the outline colour.
                         if (count >= 4) {
-                            ProviderHolder holder = ThemeColors.HOLDER;
                             color = ThemeColors.accent();
                         } else if (count == 3) {
-                            ProviderHolder holder = ThemeColors.HOLDER;
                             color = ColorHelpers.withAlpha(0.75F, ThemeColors.accent());
                         } else if (count == 2) {
-                            ProviderHolder holder = ThemeColors.HOLDER;
                             color = ColorHelpers.withAlpha(0.5F, ThemeColors.accent());
                         } else if (count == 1) {
-                            ProviderHolder holder = ThemeColors.HOLDER;
                             color = ColorHelpers.withAlpha(0.28F, ThemeColors.accent());
                         } else {
-                            ProviderHolder holder = ThemeColors.HOLDER;
                             color = ThemeColors.outline();
                         }
-                        ShapeValue cellShape = BorderHelpers.CELL_SHAPE;
+                        Shape cellShape = BorderHelpers.CELL_SHAPE;
                         // Only the cell for lastDay gets a 1.5-unit border in the on-surface
                         // colour, which marks the end of the range. Every other cell chains the
                         // empty modifier.
@@ -1699,7 +1681,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // footnote and no chart.
             if (points.size() >= 2) {
                 composer.startReplaceGroup(-1982201173);
-                ProviderHolder holder = ThemeColors.HOLDER;
                 long lineColor = ThemeColors.accent();
                 boolean unitChanged = composer.changed(unitLabel);
                 Object valueFormatter = composer.rememberedValue();
@@ -1754,7 +1735,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
         // below can use them without reading the fields again.
         byte kind = this.kind;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object capturedD = captureD;
@@ -1794,7 +1775,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                         new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer,
                                         6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
                                 ComposeUiNodes.COMPANION.getClass();
                                 composer.startReusableNode();
@@ -1819,7 +1800,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                         new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0)), top, composer,
                                         6);
                                 int smallRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                CompositionLocalMapValue smallRowLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap smallRowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier smallRowMaterialized = NodeHelpers.materializeModifier(composer,
                                         smallRowModifier);
                                 composer.startReusableNode();
@@ -1857,7 +1838,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                         new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer,
                                         6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
                                 ComposeUiNodes.COMPANION.getClass();
                                 composer.startReusableNode();
@@ -1875,18 +1856,17 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                 // in the outline colour.
                                 Modifier separatorModifier = SizeModifiers.width(emptyModifier, 1.0F)
                                         .then(SizeModifiers.FILL_MAX_HEIGHT);
-                                ProviderHolder holder = ThemeColors.HOLDER;
                                 BoxComposable.box(BackgroundModifiers.background(separatorModifier, ThemeColors.outline(),
                                         ShapeDefaults.RECTANGLE), composer, 0);
                                 Modifier columnModifier = weights.weight(1.0F, true);
                                 Alignment.Vertical centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
                                 // The compact cards stack with 6 units between them and are
                                 // centred vertically inside the weighted column.
-                                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                         new SpacedArrangement(6.0F, false, new AlignmentAdapter(centerVertically)),
                                         AlignmentHelpers.START, composer, 6);
                                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                CompositionLocalMapValue columnLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier columnMaterialized = NodeHelpers.materializeModifier(composer, columnModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -1920,7 +1900,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                     new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer, 6);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
                             ComposeUiNodes.COMPANION.getClass();
                             composer.startReusableNode();
@@ -1958,7 +1938,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     LazyListStateHolder listState = (LazyListStateHolder) capturedA;
                     Modifier modifier = (Modifier) capturedB;
                     LazyContentBlock content = (LazyContentBlock) capturedC;
-                    MutableStateValue itemState = (MutableStateValue) capturedD;
+                    MutableState itemState = (MutableState) capturedD;
                     LazyScopeState lazyScope = (LazyScopeState) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
@@ -2092,7 +2072,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // captureB the accessibility description, captureC the content and captureD the title.
             case 2:
                 {
-                    MutableStateValue expanded = (MutableStateValue) capturedA;
+                    MutableState expanded = (MutableState) capturedA;
                     String description = (String) capturedB;
                     ComposableLambda content = (ComposableLambda) capturedC;
                     String title = (String) capturedD;
@@ -2130,7 +2110,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                 new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)),
                                 AlignmentHelpers.CENTER_VERTICALLY, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, headerModifier);
                         ComposeUiNodes.COMPANION.getClass();
                         composer.startReusableNode();
@@ -2151,8 +2131,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         LayoutWeightElement titleWeight = LayoutShortcuts.setModifierThenWeight(composer, rowMaterialized,
                                 setModifier, 1.0F, true);
-                        AppTextStyle titleStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
-                        ProviderHolder holder = ThemeColors.HOLDER;
+                        TextStyle titleStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
                         TextComposable.styledText(title, titleWeight, ThemeColors.onSurface(), null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                         // The arrow shows the collapse icon while expanded and the expand icon
@@ -2168,11 +2147,11 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             ListComponents.divider(null, composer, 0, 1);
                             Modifier bodyModifier = UiHelpers.uniformPadding(
                                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                     new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 0)),
                                     AlignmentHelpers.START, composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMapValue columnLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = NodeHelpers.materializeModifier(composer, bodyModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -2258,7 +2237,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ColourPair current = (ColourPair) capturedA;
-                    MutableStateValue customColours = (MutableStateValue) capturedB;
+                    MutableState customColours = (MutableState) capturedB;
                     List options = (List) capturedC;
                     ThemeSettingsActions actions = (ThemeSettingsActions) capturedD;
                     ColumnScope scope = (ColumnScope) scopeArg;
@@ -2269,10 +2248,10 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         // The column is marked as a selectable group, so accessibility treats the
                         // option rows as one set of choices.
                         Modifier groupModifier = ScrollModifiers.selectableGroup(emptyModifier);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                                 AlignmentHelpers.START, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMapValue columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = NodeHelpers.materializeModifier(composer, groupModifier);
                         ComposeUiNodes.COMPANION.getClass();
                         composer.startReusableNode();
@@ -2291,7 +2270,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             // The selection progress animates towards 1 for the current pair and
                             // towards 0 for the others over a 180 ms tween, and the indicator
                             // canvas draws from this value.
-                            AnimatedFloatState selection = AnimationHelpers.animateFloat(
+                            State selection = AnimationHelpers.animateFloat(
                                     CyclicHelper.areEqual(current, pair) ? 1.0F : 0.0F,
                                     AnimationSpecs.tween(180, 6, null), "colour pair selection", composer, 3120, 20);
                             Modifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
@@ -2314,7 +2293,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                     new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), centerVertically,
                                     composer, 54);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
                             ComposeUiNodes.COMPANION.getClass();
                             composer.startReusableNode();
@@ -2338,7 +2317,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             }
                             UiHelpers.canvas(indicatorSize, (Function1) drawBlock, composer, 6);
                             String optionLabel = option.label();
-                            AppTextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography
+                            TextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography
                                     .bodyLarge;
                             TextComposable.styledText(optionLabel, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
@@ -2419,7 +2398,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             // the weight itself, so each plate row keeps its own callback, and
                             // switching units rebuilds all of them.
                             boolean invalid = composer.changedInstance(context) | composer.changed(plateUnit.ordinal())
-                                    | composer.changedDouble(plateWeight);
+                                    | composer.changed(plateWeight);
                             Object onCountChange = composer.rememberedValue();
                             double rowWeight;
                             if (!invalid && onCountChange != empty) {
@@ -2465,7 +2444,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             Object[] footerArgs = new Object[2];
                             footerArgs[0] = barText;
                             double pairValue = pairWeight;
-                            ProviderHolder holder = Words.HOLDER;
                             Locale pairLocale = Locale.getDefault();
                             pairLocale.getClass();
                             footerArgs[1] = ComposeShortcuts.joinWith(NumberFormatting.formatNumber(pairValue, pairLocale),
@@ -2473,7 +2451,6 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             footer = Words.resolve(new LocalizedText(R.string.plates_rack_footer,
                                     ArrayUtils.toList(footerArgs)));
                         } else {
-                            ProviderHolder holder = Words.HOLDER;
                             Object[] footerArgs = {barText};
                             footer = Words.resolve(new LocalizedText(R.string.plates_rack_heaviest,
                                     ArrayUtils.toList(footerArgs)));
@@ -2666,10 +2643,10 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // state.
             default:
                 {
-                    State detailState = (MutableStateValue) capturedA;
-                    State activeEdit = (MutableStateValue) capturedB;
+                    State detailState = (MutableState) capturedA;
+                    State activeEdit = (MutableState) capturedB;
                     WorkoutDetailViewModel viewModel = (WorkoutDetailViewModel) capturedC;
-                    MutableStateValue shareOpen = (MutableStateValue) capturedD;
+                    MutableState shareOpen = (MutableState) capturedD;
                     RowContentScope rowScope = (RowContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
@@ -2694,7 +2671,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                 composer.startReplaceGroup(2025835603);
                                 String amendLabel = ComposerUtils.stringResource(R.string.workoutdetail_amend_button,
                                         composer);
-                                IconImage amendIcon = ClickModifiers.editIcon();
+                                ImageVector amendIcon = ClickModifiers.editIcon();
                                 Object[] noArgs = new Object[0];
                                 String amendDescription = StringFormatter.resolve(new ThemedPair(
                                         new LocalizedText(R.string.workoutdetail_amend_description,
@@ -2716,7 +2693,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                 composer.endReplaceGroup();
                             }
                             String shareLabel = ComposerUtils.stringResource(R.string.common_share, composer);
-                            IconImage shareIcon = ShareIcons.share();
+                            ImageVector shareIcon = ShareIcons.share();
                             Object[] noArgs = new Object[0];
                             String shareDescription = StringFormatter.resolve(new ThemedPair(
                                     new LocalizedText(R.string.workoutdetail_share_description, ArrayUtils.toList(noArgs)),
@@ -2769,7 +2746,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
      * Variant 0 stores textState in fourth and lastNote in third, which is the order case 0 reads
      * them back in; swapping them would fail the casts at run time.
      */
-    public ScreenContentLambda(LayoutRef focusRef, String label, MutableState textState, String lastNote) {
+    public ScreenContentLambda(FocusRequester focusRef, String label, MutableState textState, String lastNote) {
         variant = 0;
         this.first = focusRef;
         this.second = label;
@@ -2780,7 +2757,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        ModifierCompanion modifier = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         EmptyMarker empty = PaywallComposables.EMPTY;
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;
@@ -2791,7 +2768,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
         switch (variant) {
             case 0:
                 {
-                    LayoutRef focusRef = (LayoutRef) first;
+                    FocusRequester focusRef = (FocusRequester) first;
                     String label = (String) second;
                     MutableState textState = (MutableState) fourth;
                     String lastNote = (String) third;
@@ -2883,7 +2860,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             case 1:
                 {
                     Integer count = (Integer) second;
-                    LayoutRef focusRef = (LayoutRef) first;
+                    FocusRequester focusRef = (FocusRequester) first;
                     MutableState textState = (MutableState) fourth;
                     LabelSource labelSource = (LabelSource) third;
                     Composer composer = (Composer) composerArg;
@@ -3011,7 +2988,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             case 6:
                 {
                     Serializable loadState = (Serializable) second;
-                    LayoutRef focusRef = (LayoutRef) first;
+                    FocusRequester focusRef = (FocusRequester) first;
                     MutableState textState = (MutableState) fourth;
                     MeasureUnit measureUnit = (MeasureUnit) third;
                     Composer composer = (Composer) composerArg;
@@ -3039,7 +3016,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                 // example, loadState 82.5 with field text "  " leaves number null,
                                 // so formatted is null; with text "80" the slot shows
                                 // UnitFormatter.format(82.5, measureUnit).
-                                if (StringChecks.isBlank(((TextFieldValue) textState.getValue()).annotated.text)) {
+                                if (StringChecks.isBlank(((TextFieldValue) textState.getValue()).getAnnotatedString().getText())) {
                                     number = null;
                                 }
                                 if (number != null) {
@@ -3133,7 +3110,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
      * matches the slot layout read by case 1, a count and a label source, and by case 6, a load
      * state and a measure unit.
      */
-    public ScreenContentLambda(Serializable value, LayoutRef focusRef, MutableState textState, Enum option, byte variant) {
+    public ScreenContentLambda(Serializable value, FocusRequester focusRef, MutableState textState, Enum option, byte variant) {
         this.variant = variant;
         second = value;
         first = focusRef;

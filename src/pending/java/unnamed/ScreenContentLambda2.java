@@ -10,6 +10,9 @@
  * call g0, then l or p0, then the four node setters, emit children, and finish with q(true).
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.IntSize;
 
@@ -24,7 +27,7 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.format.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -43,6 +46,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -51,7 +55,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * invoke does and how it interprets its three untyped arguments, so both must be set together by a
  * constructor.
  */
-public final class ScreenContentLambda2 implements Function2 {
+public final class ScreenContentLambda2 implements Function3 {
     // Selects which body invoke runs.
     public final byte kind;
     /**
@@ -98,8 +102,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     throw null;
                 }
                 Pair pair = (Pair) item;
-                String label = (String) pair.k;
-                String value = (String) pair.l;
+                String label = (String) pair.getFirst();
+                String value = (String) pair.getSecond();
                 // A divider is emitted only before rows after the first, so n rows get n - 1
                 // dividers; three rows give two dividers and an empty list gives none. Both
                 // branches call d0 with their own constant and the shared q(false) below closes
@@ -111,7 +115,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     composer.startReplaceGroup(2043612485);
                 }
                 composer.endReplaceGroup();
-                ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+                Modifier modifierBase = ModifierCompanion.INSTANCE;
                 // Each row spans the full width and is given a height bound of 52 through
                 // heightIn; the same base modifier is later reused for the label's fixed width.
                 Modifier rowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 52.0F, 0.0F, 2);
@@ -162,8 +166,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 upperLabel.getClass();
                 ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                 TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
-                ColorTokenKey font = ColorPalette.primary;
-                StaticHolder colors = ThemeColors.holder;
+                FontFamily font = ColorPalette.primary;
                 long accent = ThemeColors.accent();
                 // The label column has a fixed width of 64 and uses the accent color with the
                 // caption style, so labels of different lengths keep the values aligned in one
@@ -174,7 +177,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 long primary = ThemeColors.textPrimary();
                 // The value takes a 1.0 weight with fill enabled, so it uses whatever width
                 // remains after the 64-wide label.
-                TextComposable.text(value, new WeightElement(1.0F, true), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposable.text(value, new LayoutWeightElement(1.0F, true), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 131064);
                 // Pairs with the g0 call opened for this row; every row opens and finishes exactly
                 // one node, so the loop leaves the composer balanced.
@@ -202,7 +205,6 @@ public final class ScreenContentLambda2 implements Function2 {
             ProvidableCompositionLocal themeKey = ThemeKeys.theme;
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
             androidx.compose.ui.text.font.FontWeight weight = FontWeightHolder.medium;
-            StaticHolder colors = ThemeColors.holder;
             TextComposable.text(name, null, ThemeColors.textPrimary(), null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864,
                     0, 131002);
             // The target line is built entirely by UiText.describeTarget from the exercise, so its
@@ -226,7 +228,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             String loadLine = UiText.describeLoad(exercise, loadText);
             TextStyle loadStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
-            ColorTokenKey font = ColorPalette.primary;
+            FontFamily font = ColorPalette.primary;
             TextComposable.text(loadLine, null, ThemeColors.accent(), null, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, loadStyle, composer, 0, 0,
                     130938);
         } else {
@@ -254,8 +256,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     throw null;
                 }
                 Pair pair = (Pair) item;
-                String label = (String) pair.k;
-                String detail = (String) pair.l;
+                String label = (String) pair.getFirst();
+                String detail = (String) pair.getSecond();
                 // The gap is inserted only before entries after the first, so the first title sits
                 // directly at the top of the section and n entries get n - 1 gaps.
                 if (index > 0) {
@@ -268,7 +270,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                 TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
                 androidx.compose.ui.text.font.FontWeight weight = FontWeightHolder.medium;
-                StaticHolder colors = ThemeColors.holder;
                 TextComposable.text(label, null, ThemeColors.textPrimary(), null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         1572864, 0, 131002);
                 // The detail caption is skipped when StringUtils2.isBlank reports it blank, so the
@@ -315,11 +316,10 @@ public final class ScreenContentLambda2 implements Function2 {
             // uses the secondary color while the after header below uses the accent color.
             String beforeLabel = CommonStrings.string(R.string.programpreview_before_label, composer);
             TextStyle beforeStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.caption;
-            ColorTokenKey beforeFont = ColorPalette.primary;
-            StaticHolder beforeColors = ThemeColors.holder;
+            FontFamily beforeFont = ColorPalette.primary;
             TextComposable.text(beforeLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, beforeFont, Spacing.wide, null, null, 0L, 0, false, 0, 0, null, beforeStyle, composer, 0, 0,
                     130682);
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            Modifier modifierBase = ModifierCompanion.INSTANCE;
             Dimens.spacer(composer, SizeModifierHelper.height(modifierBase, 4.0F));
             // The d0 group started here wraps the whole before loop and is closed by closeWithGap
             // after it.
@@ -386,14 +386,13 @@ public final class ScreenContentLambda2 implements Function2 {
                 String name = exercise.name;
                 ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                 TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
-                StaticHolder rowColors = ThemeColors.holder;
                 long secondary = ThemeColors.textSecondary();
                 // A removed exercise keeps its place in the before list but gets line-through
                 // decoration; all before names use the secondary color.
                 if (isRemoved != 0) {
                     decoration = TextDecor.lineThrough;
                 }
-                WeightElement weight = new WeightElement(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 // The args array is filled after the name text is emitted; its contents only
                 // matter to the StringRes built below.
                 Object[] args = new Object[2];
@@ -405,7 +404,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // wording is always used for the before list.
                 String setsReps = ResolvedText.resolve(new StringRes(R.string.programpreview_sets_reps, ArrayUtils.asList(args)), composer);
                 TextStyle setsStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
-                ColorTokenKey setsFont = ColorPalette.primary;
+                FontFamily setsFont = ColorPalette.primary;
                 TextComposable.text(setsReps, null, ThemeColors.textSecondary(), null, 0L, null, null, setsFont, 0L, null, null, 0L, 0, false, 0, 0, null, setsStyle, composer, 0,
                         0, 130938);
                 composer.endNode();
@@ -416,8 +415,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposeHelpers.closeWithGap(composer, false, modifierBase, 10.0F, composer);
             String afterLabel = CommonStrings.string(R.string.programpreview_after_label, composer);
             TextStyle afterStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.caption;
-            ColorTokenKey afterFont = ColorPalette.primary;
-            StaticHolder afterColors = ThemeColors.holder;
+            FontFamily afterFont = ColorPalette.primary;
             TextComposable.text(afterLabel, null, ThemeColors.accent(), null, 0L, null, null, afterFont, Spacing.wide, null, null, 0L, 0, false, 0, 0, null, afterStyle, composer, 0,
                     0, 130682);
             Dimens.spacer(composer, SizeModifierHelper.height(modifierBase, 4.0F));
@@ -464,9 +462,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 String name = exercise.name;
                 ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                 TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
-                StaticHolder rowColors = ThemeColors.holder;
                 long primary = ThemeColors.textPrimary();
-                TextComposable.text(name, new WeightElement(1.0F, true), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposable.text(name, new LayoutWeightElement(1.0F, true), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         nameStyle, composer, 0, 0, 131064);
                 int switchIndex;
                 // No matching change gives switchIndex -1, which the choice below treats like any
@@ -489,7 +486,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Object[] args = {exercise.sets, exercise.reps};
                 String setsReps = ResolvedText.resolve(new StringRes(textRes, ArrayUtils.asList(args)), composer);
                 TextStyle setsStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
-                ColorTokenKey setsFont = ColorPalette.primary;
+                FontFamily setsFont = ColorPalette.primary;
                 TextComposable.text(setsReps, null, ThemeColors.accent(), null, 0L, null, null, setsFont, 0L, null, null, 0L, 0, false, 0, 0, null, setsStyle, composer, 0,
                         0, 130938);
                 composer.endNode();
@@ -498,8 +495,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposeHelpers.closeWithGap(composer, false, modifierBase, 10.0F, composer);
             String changedLabel = CommonStrings.string(R.string.programpreview_changed_label, composer);
             TextStyle changedStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.caption;
-            ColorTokenKey changedFont = ColorPalette.primary;
-            StaticHolder changedColors = ThemeColors.holder;
+            FontFamily changedFont = ColorPalette.primary;
             TextComposable.text(changedLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, changedFont, Spacing.wide, null, null, 0L, 0, false, 0, 0, null, changedStyle, composer, 0,
                     0, 130682);
             // One entry per change in the order stored in diff.changes, including removals, each
@@ -522,7 +518,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 ComposeHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
                 ComposerSetter.set(setModifier, composer, materialized);
                 ChangeKind changeKind = change.kind;
-                StaticHolder resolverHolder = StringResolver.holder;
                 // Ordinal 0 maps to the added text, 1 removed, 2 swapped, 3 adjusted and 4 load
                 // set.
                 int ordinal = changeKind.ordinal();
@@ -558,8 +553,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 String heading = PaddingModifiers.join(StringResolver.resolve(new StringRes(textRes, ArrayUtils.asList(args))), " \u00b7 ", change.exercise);
                 ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                 TextStyle headingStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
-                ColorTokenKey font = ColorPalette.primary;
-                StaticHolder colors = ThemeColors.holder;
+                FontFamily font = ColorPalette.primary;
                 TextComposable.text(heading, null, ThemeColors.textPrimary(), null, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
                         0, 130938);
                 DetailParser parser = Parsers.detail;
@@ -624,16 +618,15 @@ public final class ScreenContentLambda2 implements Function2 {
             int dayIndex = recap.dayIndex;
             Locale locale = Locale.getDefault();
             locale.getClass();
-            (args[2] = DayOfWeek.of(dayIndex).getDisplayName(TextStyle.FULL, locale)).getClass();
+            (args[2] = DayOfWeek.of(dayIndex).getDisplayName(java.time.format.TextStyle.FULL, locale)).getClass();
             List argList = ArrayUtils.asList(args);
             // Two plural resources with the same count and arguments are combined, so the count
             // selects the plural form while args supply count, target and day name.
             String plannedText = ResolvedText.resolve(new PluralText(new PluralRes(R.plurals.recap_next_planned, count, argList),
                     new PluralRes(R.plurals.recap_next_planned__t, count, argList)), composer);
             TextStyle headlineStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.headline;
-            StaticHolder colors = ThemeColors.holder;
             long primary = ThemeColors.textPrimary();
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            Modifier modifierBase = ModifierCompanion.INSTANCE;
             // The headline gets 6 units of top padding; padSides is called with mask 13 so only
             // the top value is given.
             TextComposable.text(plannedText, LayoutKit.padSides(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -681,7 +674,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     int addDayValue = addDay;
                     Locale addLocale = Locale.getDefault();
                     addLocale.getClass();
-                    String dayName = (String) (addArgs[0] = DayOfWeek.of(addDayValue).getDisplayName(TextStyle.FULL, addLocale));
+                    String dayName = (String) (addArgs[0] = DayOfWeek.of(addDayValue).getDisplayName(java.time.format.TextStyle.FULL, addLocale));
                     addArgs[1] = addName;
                     dayName.getClass();
                     // The leading space separates the add note from the short line when
@@ -725,7 +718,7 @@ public final class ScreenContentLambda2 implements Function2 {
             MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            Modifier modifierBase = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierFactory.materialize(composer, modifierBase);
             Defaults4.INSTANCE.getClass();
             composer.startReusableNode();
@@ -752,11 +745,10 @@ public final class ScreenContentLambda2 implements Function2 {
             // Trophy icon sized 22 and tinted with the highlight color; it is the first child of
             // the row.
             IconVector trophy = AwardIcons.trophy();
-            StaticHolder colors = ThemeColors.holder;
             long highlight = ThemeColors.highlight();
             IconComposable.icon(trophy, null, SizeModifierHelper.size(modifierBase, 22.0F), highlight, composer, 432, 0);
             // The column takes a 1.0 weight with fill, so it uses the width the icon leaves.
-            WeightElement weight = new WeightElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -814,7 +806,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            Modifier modifierBase = ModifierCompanion.INSTANCE;
             Modifier semanticModifier = ClickableModifiers.mergeSemantics(modifierBase, true, semanticsBlock);
             Alignment.Vertical centerVertical = IconDefaults.centerVertical;
             MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
@@ -842,10 +834,9 @@ public final class ScreenContentLambda2 implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             IconVector trophy = AwardIcons.trophy();
-            StaticHolder colors = ThemeColors.holder;
             long highlight = ThemeColors.highlight();
             IconComposable.icon(trophy, null, SizeModifierHelper.size(modifierBase, 22.0F), highlight, composer, 432, 0);
-            WeightElement weight = new WeightElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -918,7 +909,7 @@ public final class ScreenContentLambda2 implements Function2 {
         boolean targetChanged = composer.changedInstance(target);
         Object tapCallback = composer.rememberedValue();
         if (targetChanged || tapCallback == empty) {
-            tapCallback = new Function0(target, size, (byte) 0);
+            tapCallback = new ClickAction(target, size, (byte) 0);
             composer.updateRememberedValue(tapCallback);
         }
         Function0 onTap = (Function0) tapCallback;
@@ -957,9 +948,9 @@ public final class ScreenContentLambda2 implements Function2 {
         // Shared constants are read once before the switch so each case can use them without
         // reading the holders again.
         byte kind = this.kind;
-        ColumnArrangement top = ModifierDefaults.top;
+        Arrangement.Vertical top = ModifierDefaults.top;
         Object empty = Composer.Companion.getEmpty();
-        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+        Modifier modifierBase = ModifierCompanion.INSTANCE;
         Function0 nodeFactory = AppTheme.nodeFactory;
         boolean result = true;
         boolean fallback = false;
@@ -1005,7 +996,6 @@ public final class ScreenContentLambda2 implements Function2 {
                         String title = card.title;
                         ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                         TextStyle headlineStyle = ((ThemeHolder) composer.consume(themeKey)).typography.headline;
-                        StaticHolder colors = ThemeColors.holder;
                         // Title and subtitle are both drawn with the same trailing options, so
                         // they behave the same when text is long; only style and color differ.
                         TextComposable.text(title, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1017,7 +1007,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         composer.endNode();
                         String editLabel = CommonStrings.string(R.string.acct_edit_button, composer);
                         TextStyle buttonStyle = ((ThemeHolder) composer.consume(themeKey)).typography.button;
-                        ColorTokenKey font = ColorPalette.primary;
+                        FontFamily font = ColorPalette.primary;
                         androidx.compose.ui.text.font.FontWeight weight = FontWeightHolder.semiBold;
                         // The edit label is a semi-bold accent text in the button style placed
                         // after the column, so it stays at the row's end.
@@ -1037,7 +1027,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     FailureContext context = (FailureContext) third;
                     InvalidProtocolException failure;
                     try {
-                        ((Function1) null).I(captured);
+                        ((Function1) null).invoke(captured);
                         failure = null;
                     } catch (Throwable handlerError) {
                         // The message includes the element's string form, so its toString runs
@@ -1074,7 +1064,6 @@ public final class ScreenContentLambda2 implements Function2 {
                         String line = CommonStrings.format(R.string.celebration_technique_tier_line, new Object[]{celebration.name, celebration.tier}, composer);
                         TextStyle lineStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.bodyStrong;
                         StyleToken accent = CelebrationStyles.accent;
-                        StaticHolder colors = ThemeColors.holder;
                         // The shift moves flag bits 1 to 3 into bits 4 to 6 of the text's first
                         // flags; flags 4 gives 4 << 3 = 32, which survives the 0x70 mask
                         // unchanged.
@@ -1151,10 +1140,9 @@ public final class ScreenContentLambda2 implements Function2 {
                         String insteadLabel = CommonStrings.string(R.string.idle_crest_instead_label, composer);
                         ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                         TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
-                        StaticHolder colors = ThemeColors.holder;
                         TextComposable.text(insteadLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 0, 0, 131066);
-                        ModifierCompanion rowBase = ModifierCompanion.INSTANCE;
+                        Modifier rowBase = ModifierCompanion.INSTANCE;
                         Modifier rowModifier = LayoutKit.padSides(rowBase, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         Alignment.Vertical centerVertical = IconDefaults.centerVertical;
                         MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(10.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
@@ -1254,12 +1242,11 @@ public final class ScreenContentLambda2 implements Function2 {
                         String wornLabel = ResolvedText.resolve(new StringRes(R.string.deeds_worn_label, ArrayUtils.asList(args)), composer);
                         ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                         TextStyle labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
-                        StaticHolder colors = ThemeColors.holder;
                         TextComposable.text(wornLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 131066);
                         String title = deed.title;
                         TextStyle emphasisStyle = ((ThemeHolder) composer.consume(themeKey)).typography.emphasis;
-                        ColorTokenKey font = ColorPalette.primary;
+                        FontFamily font = ColorPalette.primary;
                         long highlight = ThemeColors.highlight();
                         // The title takes the weight so the chevron keeps its own width at the
                         // row's end however long the title is.
@@ -1357,8 +1344,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             Dimens.spacer(composer, SizeModifierHelper.width(modifierBase, 4.0F));
                             String label = MuscleColors.label(group);
                             TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
-                            ColorTokenKey font = ColorPalette.primary;
-                            StaticHolder colors = ThemeColors.holder;
+                            FontFamily font = ColorPalette.primary;
                             TextComposable.text(label, null, ThemeColors.textSecondary(), null, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     captionStyle, composer, 0, 0, 130938);
                             composer.endNode();
@@ -1623,11 +1609,9 @@ public final class ScreenContentLambda2 implements Function2 {
                         } else {
                             textRes = R.string.fatigue_soreness_new_stretch;
                         }
-                        StaticHolder resolverHolder = StringResolver.holder;
                         Object[] args = {muscle, exercise};
                         String text = StringResolver.resolve(new StringRes(textRes, ArrayUtils.asList(args)));
                         TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.body;
-                        StaticHolder colors = ThemeColors.holder;
                         TextComposable.text(text, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 131066);
                     } else {
@@ -1710,9 +1694,8 @@ public final class ScreenContentLambda2 implements Function2 {
                             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                             TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
-                            StaticHolder colors = ThemeColors.holder;
                             long nameColor = ThemeColors.textPrimary();
-                            TextComposable.text(exerciseName, new WeightElement(1.0F, true), nameColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            TextComposable.text(exerciseName, new LayoutWeightElement(1.0F, true), nameColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, nameStyle, composer, 0, 0, 131064);
                             // The indicator gets the raw duration while the text beside it uses
                             // the formatted string, so both come from the same timer value.

@@ -10,7 +10,8 @@
  */
 package unnamed;
 import kotlin.Lazy;
-import kotlin.collections.builders.ListBuilder;
+import kotlin.LazyKt;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.ranges.IntRange;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -112,7 +113,7 @@ public final class WorkoutReader {
      * Reading-role setup; `database.getClass()` throws NullPointerException early for a null
      * database. All four maps start empty, so caches live only as long as this object.
      */
-    public WorkoutReader(Database2 database, NameResolver nameResolver) {
+    public WorkoutReader(Dao database, NameResolver nameResolver) {
         this.kind = (byte) 1;
         database.getClass();
         this.scheme = database;
@@ -126,8 +127,8 @@ public final class WorkoutReader {
         this.pathSegments = new LinkedHashMap();
         // The catalogue-exclusion set is not built here; the LazyValue computes it on the first
         // getValue call in readMovement.
-        LazyInitializer initializer = new LazyInitializer(this, (byte) 22);
-        this.queryParts = new Lazy(initializer);
+        SwitchedTask initializer = new SwitchedTask(this, (byte) 22);
+        this.queryParts = LazyKt.lazy(initializer);
     }
 
     /**
@@ -240,12 +241,12 @@ public final class WorkoutReader {
         if (cached != null) {
             return cached;
         }
-        Database2 database2 = (Database2) this.scheme;
+        Dao database2 = (Dao) this.scheme;
         database2.getClass();
         TreeMap pool = QueryCache.queryPool;
         // The CASE returns NULL for a name whose byte length exceeds the bound bound at index 1. A
         // too-long name therefore arrives as a null column instead of a huge string.
-        QueryCache query = FeatureFlagComposable.acquire("SELECT id,CASE WHEN length(CAST(name AS BLOB)) <= ? THEN name END,custom,metric\n        FROM exercises WHERE id=?", 2);
+        RoomSQLiteQuery query = FeatureFlagComposable.acquire("SELECT id,CASE WHEN length(CAST(name AS BLOB)) <= ? THEN name END,custom,metric\n        FROM exercises WHERE id=?", 2);
         query.bindLong(1, 8388608L);
         query.bindLong(2, id);
         Cursor cursor = DatabaseQuery.query(database2.db, query);
@@ -259,14 +260,14 @@ public final class WorkoutReader {
             } catch (SQLiteBlobTooBigException e) {
                 CursorUtils.handleBlobTooBig(cursor);
             }
-            RowCursor rowCursor = new RowCursor(cursor);
+            SafeCursorWrapper rowCursor = new SafeCursorWrapper(cursor);
             if (rowCursor.moveToNext()) {
                 long rowId = CursorUtils.getLong(rowCursor, 0);
                 String rowName = rowCursor.getString(1);
                 // A null name can only come from the length CASE above, so it is reported as the
                 // size limit being exceeded.
                 if (rowName == null) {
-                    throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+                    throw new HistoryException(ImportError.FILE_LIMIT, null);
                 }
                 boolean rowCustom = CursorUtils.getBoolean(rowCursor, 2);
                 String rowMetric = rowCursor.getString(3);
@@ -314,7 +315,7 @@ public final class WorkoutReader {
         int remaining = budget - ByteArraysKt.encodeToByteArray(json.encodeToString((KSerializer) ReadMovement.Companion.serializer(), movement)).length;
         this.port = remaining;
         if (remaining < 0) {
-            throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+            throw new HistoryException(ImportError.FILE_LIMIT, null);
         }
         movementsByKey.put(movementId, movement);
         return movement;
@@ -660,7 +661,7 @@ public final class WorkoutReader {
         }
         ReadPreparation.Companion.getClass();
         ReadSchemes.checkText(name, true);
-        Empty empty = Empty.INSTANCE;
+        List empty = Empty.INSTANCE;
         // A shell with empty steps is built and charged first, so the preparation's own fields
         // count against the budget before any step does.
         ReadPreparation readPreparation = new ReadPreparation(phase, name, routineId, legacyStepCount, empty, readPreparationProgress);
@@ -670,7 +671,7 @@ public final class WorkoutReader {
         int remaining = budget - ByteArraysKt.encodeToByteArray(json.encodeToString((KSerializer) ReadPreparation.Companion.serializer(), readPreparation)).length;
         this.port = remaining;
         if (remaining < 0) {
-            throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+            throw new HistoryException(ImportError.FILE_LIMIT, null);
         }
         int capacity = IterableUtils.collectionSizeOrDefault(steps, 10);
         ArrayList readSteps = new ArrayList(capacity);
@@ -690,15 +691,15 @@ public final class WorkoutReader {
             readSteps.add(readStep(exerciseSet, new MovementNameProvider(this, preparationRow, index, (byte) 5)));
             index = nextIndex;
         }
-        Phase preparationKind = readPreparation.kind;
+        Phase preparationKind = readPreparation.getKind();
         preparationKind.getClass();
-        String preparationName = readPreparation.name;
+        String preparationName = readPreparation.getName();
         preparationName.getClass();
-        ReadPreparationProgress preparationProgress = readPreparation.progress;
+        ReadPreparationProgress preparationProgress = readPreparation.getProgress();
         preparationProgress.getClass();
         // The charged shell is rebuilt with the real steps; the steps were already charged one by
         // one inside readStep.
-        return new ReadPreparation(preparationKind, preparationName, readPreparation.routineId, readPreparation.legacyStepCount, readSteps, preparationProgress);
+        return new ReadPreparation(preparationKind, preparationName, readPreparation.routineId, readPreparation.getLegacyStepCount(), readSteps, preparationProgress);
     }
 
     /**
@@ -707,22 +708,22 @@ public final class WorkoutReader {
      */
     public final ReadPreset readPreset(ReadPresetRow row) {
         long presetId = row.id;
-        Database2 database2 = (Database2) this.scheme;
+        Dao database2 = (Dao) this.scheme;
         database2.getClass();
         TreeMap pool = QueryCache.queryPool;
         // At most three choice rows are read, ordered by kind.
-        QueryCache query = FeatureFlagComposable.acquire("SELECT kind,mode,routineId FROM preset_preparations WHERE presetId=? ORDER BY kind LIMIT 3", 1);
+        RoomSQLiteQuery query = FeatureFlagComposable.acquire("SELECT kind,mode,routineId FROM preset_preparations WHERE presetId=? ORDER BY kind LIMIT 3", 1);
         query.bindLong(1, presetId);
         Cursor cursor = DatabaseQuery.query(database2.db, query);
-        ListBuilder choices;
+        List choices;
         try {
             try {
                 cursor.getCount();
             } catch (SQLiteBlobTooBigException e) {
                 CursorUtils.handleBlobTooBig(cursor);
             }
-            RowCursor rowCursor = new RowCursor(cursor);
-            ListBuilder choiceBuilder = ListUtils.createListBuilder();
+            SafeCursorWrapper rowCursor = new SafeCursorWrapper(cursor);
+            List choiceBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 String kindText = rowCursor.getString(0);
                 kindText.getClass();
@@ -771,7 +772,7 @@ public final class WorkoutReader {
         if (cooldown == null) {
             cooldown = autoChoice;
         }
-        Empty empty = Empty.INSTANCE;
+        List empty = Empty.INSTANCE;
         ReadPreset readPreset = new ReadPreset(id, name, warmup, cooldown, empty);
         int budget = this.port;
         Json json = JsonFormat.DEFAULT;
@@ -779,28 +780,28 @@ public final class WorkoutReader {
         int remaining = budget - ByteArraysKt.encodeToByteArray(json.encodeToString((KSerializer) ReadPreset.Companion.serializer(), readPreset)).length;
         this.port = remaining;
         if (remaining < 0) {
-            throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+            throw new HistoryException(ImportError.FILE_LIMIT, null);
         }
         // Maps raw superset group numbers to dense indices in first-seen order within this preset;
         // stored groups 7, 3, 7 become 0, 1, 0.
         LinkedHashMap supersetGroups = new LinkedHashMap();
         TreeMap entryPool = QueryCache.queryPool;
-        QueryCache entryQuery = FeatureFlagComposable.acquire("SELECT exerciseId,targetSets,targetReps,targetWeightKg,modifiers,position,supersetGroup,setScheme,warmup\n        FROM preset_entries WHERE presetId=? ORDER BY position,id", 1);
+        RoomSQLiteQuery entryQuery = FeatureFlagComposable.acquire("SELECT exerciseId,targetSets,targetReps,targetWeightKg,modifiers,position,supersetGroup,setScheme,warmup\n        FROM preset_entries WHERE presetId=? ORDER BY position,id", 1);
         entryQuery.bindLong(1, presetId);
         Cursor entryCursor = DatabaseQuery.query(database2.db, entryQuery);
-        ListBuilder entries;
+        List entries;
         try {
             try {
                 entryCursor.getCount();
             } catch (SQLiteBlobTooBigException e) {
                 CursorUtils.handleBlobTooBig(entryCursor);
             }
-            RowCursor rowCursor = new RowCursor(entryCursor);
-            ListBuilder entryBuilder = ListUtils.createListBuilder();
+            SafeCursorWrapper rowCursor = new SafeCursorWrapper(entryCursor);
+            List entryBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 // `order` is the entry's index in the output, taken before adding it, so it counts
                 // 0, 1, 2... regardless of the stored position values.
-                int order = entryBuilder.getSize();
+                int order = entryBuilder.size();
                 ReadMovement movement = readMovement(CursorUtils.getLong(rowCursor, 0));
                 // Every entry must reference an existing movement; unlike readStep, there is no
                 // placeholder here.
@@ -811,7 +812,7 @@ public final class WorkoutReader {
                 int position = CursorUtils.getInt(rowCursor, 5);
                 String movementId = movement.id;
                 int targetSets = CursorUtils.getInt(rowCursor, 1);
-                MetricType metricType = movement.metric;
+                MetricType metricType = movement.getMetric();
                 // Only movements with a known metric can carry targets; historical placeholders
                 // with a null metric are rejected.
                 if (metricType == null) {
@@ -841,7 +842,7 @@ public final class WorkoutReader {
                 int entryRemaining = entryBudget - ByteArraysKt.encodeToByteArray(entryJson.encodeToString((KSerializer) ReadEntry.Companion.serializer(), readEntry)).length;
                 this.port = entryRemaining;
                 if (entryRemaining < 0) {
-                    throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+                    throw new HistoryException(ImportError.FILE_LIMIT, null);
                 }
                 entryBuilder.add(readEntry);
             }
@@ -851,13 +852,13 @@ public final class WorkoutReader {
             throw th;
         }
         CloseUtils.closeFinally(entryCursor, null);
-        String presetKey = readPreset.id;
+        String presetKey = readPreset.getId();
         presetKey.getClass();
-        String presetName = readPreset.name;
+        String presetName = readPreset.getName();
         presetName.getClass();
-        ReadChoice presetWarmup = readPreset.warmup;
+        ReadChoice presetWarmup = readPreset.getWarmup();
         presetWarmup.getClass();
-        ReadChoice presetCooldown = readPreset.cooldown;
+        ReadChoice presetCooldown = readPreset.getCooldown();
         presetCooldown.getClass();
         entries.getClass();
         return new ReadPreset(presetKey, presetName, presetWarmup, presetCooldown, entries);
@@ -873,13 +874,13 @@ public final class WorkoutReader {
         LinkedHashMap routinesById = (LinkedHashMap) this.fragment;
         ReadRoutine cached = (ReadRoutine) routinesById.get(routineRowId);
         if (cached == null) {
-            Database2 database2 = (Database2) this.scheme;
+            Dao database2 = (Dao) this.scheme;
             database2.getClass();
             TreeMap pool = QueryCache.queryPool;
             // Both bounds are bound to the same value. The name is returned only within that
             // bound, and the steps blob only when it is at most 262144 bytes and the name fits in
             // the bound minus 262144, so name plus steps together stay within it.
-            QueryCache query = FeatureFlagComposable.acquire("SELECT id,kind,CASE WHEN length(CAST(name AS BLOB)) <= ? THEN name END,\n        CASE WHEN length(CAST(stepsJson AS BLOB)) <= 262144 AND length(CAST(name AS BLOB)) <= ? - 262144\n            THEN CAST(stepsJson AS BLOB) END FROM preparation_routines WHERE id=?", 3);
+            RoomSQLiteQuery query = FeatureFlagComposable.acquire("SELECT id,kind,CASE WHEN length(CAST(name AS BLOB)) <= ? THEN name END,\n        CASE WHEN length(CAST(stepsJson AS BLOB)) <= 262144 AND length(CAST(name AS BLOB)) <= ? - 262144\n            THEN CAST(stepsJson AS BLOB) END FROM preparation_routines WHERE id=?", 3);
             query.bindLong(1, 8388608L);
             query.bindLong(2, 8388608L);
             query.bindLong(3, routineRowId);
@@ -891,7 +892,7 @@ public final class WorkoutReader {
                 } catch (SQLiteBlobTooBigException e) {
                     CursorUtils.handleBlobTooBig(cursor);
                 }
-                RowCursor rowCursor = new RowCursor(cursor);
+                SafeCursorWrapper rowCursor = new SafeCursorWrapper(cursor);
                 if (rowCursor.moveToNext()) {
                     long rowId = CursorUtils.getLong(rowCursor, 0);
                     String kindText = rowCursor.getString(1);
@@ -900,7 +901,7 @@ public final class WorkoutReader {
                     // A null name can only come from the length CASE, so it counts as exceeding
                     // the size limit.
                     if (rowName == null) {
-                        throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+                        throw new HistoryException(ImportError.FILE_LIMIT, null);
                     }
                     // stepsJson may be null from its CASE. The IdBoundCallback carries this
                     // routine's row id into the UTF-8 decoding step.
@@ -941,7 +942,7 @@ public final class WorkoutReader {
             ReadRoutine.Companion.getClass();
             String name = routineRow.name;
             ReadSchemes.checkText(name, false);
-            Empty empty = Empty.INSTANCE;
+            List empty = Empty.INSTANCE;
             ReadRoutine readRoutine = new ReadRoutine(routineId, phase, name, empty);
             int budget = this.port;
             Json json = JsonFormat.DEFAULT;
@@ -949,7 +950,7 @@ public final class WorkoutReader {
             int remaining = budget - ByteArraysKt.encodeToByteArray(json.encodeToString((KSerializer) ReadRoutine.Companion.serializer(), readRoutine)).length;
             this.port = remaining;
             if (remaining < 0) {
-                throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+                throw new HistoryException(ImportError.FILE_LIMIT, null);
             }
             String stepsJson = routineRow.stepsJson;
             stepsJson.getClass();
@@ -967,17 +968,17 @@ public final class WorkoutReader {
                 // instead of becoming a placeholder.
                 readSteps.add(readStep((ExerciseSet) it.next(), null));
             }
-            String routineKey = readRoutine.id;
+            String routineKey = readRoutine.getId();
             routineKey.getClass();
-            Phase routinePhase = readRoutine.kind;
+            Phase routinePhase = readRoutine.getKind();
             routinePhase.getClass();
-            String routineName = readRoutine.name;
+            String routineName = readRoutine.getName();
             routineName.getClass();
             // Only the fully built routine with its steps is cached; callers receive just the id.
             routinesById.put(Long.valueOf(routineRowId), new ReadRoutine(routineKey, routinePhase, routineName, readSteps));
             return routineId;
         }
-        if (cached.kind != phase) {
+        if (cached.getKind() != phase) {
             Check.illegalArgument("Failed requirement.");
             return null;
         }
@@ -1009,7 +1010,7 @@ public final class WorkoutReader {
             int remaining = budget - ByteArraysKt.encodeToByteArray(json.encodeToString((KSerializer) ReadMovement.Companion.serializer(), movement)).length;
             this.port = remaining;
             if (remaining < 0) {
-                throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+                throw new HistoryException(ImportError.FILE_LIMIT, null);
             }
             movementsByKey.put(movementId, movement);
         }
@@ -1030,7 +1031,7 @@ public final class WorkoutReader {
         int stepRemaining = stepBudget - ByteArraysKt.encodeToByteArray(stepJson.encodeToString((KSerializer) ReadStep.Companion.serializer(), readStep)).length;
         this.port = stepRemaining;
         if (stepRemaining < 0) {
-            throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+            throw new HistoryException(ImportError.FILE_LIMIT, null);
         }
         return readStep;
     }
@@ -1041,7 +1042,7 @@ public final class WorkoutReader {
      * startedAt may not exceed endedAt; a session ending before it starts fails.
      */
     public final ReadWorkout readWorkout(WorkoutRecord record) {
-        Database2 database2 = (Database2) this.scheme;
+        Dao database2 = (Dao) this.scheme;
         long startedAt = record.startedAt;
         long sessionId = record.id;
         // timestamps must lie before the year 10000
@@ -1061,27 +1062,27 @@ public final class WorkoutReader {
         int remaining = budget - ByteArraysKt.encodeToByteArray(json.encodeToString((KSerializer) ReadWorkout.Companion.serializer(), readWorkout)).length;
         this.port = remaining;
         if (remaining < 0) {
-            throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+            throw new HistoryException(ImportError.FILE_LIMIT, null);
         }
         // Superset groups are renumbered per workout in first-seen order, as in readPreset; a
         // group number repeated across exercises keeps one index.
         LinkedHashMap supersetGroups = new LinkedHashMap();
         database2.getClass();
         TreeMap pool = QueryCache.queryPool;
-        QueryCache query = FeatureFlagComposable.acquire("SELECT exerciseId,exercisePosition,setIndex,kind,modifiers,supersetGroup,rpe,done,warmupDone,\n        reps,weightKg,durationSec,distanceM,grade FROM set_logs WHERE sessionId=? ORDER BY exercisePosition,setIndex,id", 1);
+        RoomSQLiteQuery query = FeatureFlagComposable.acquire("SELECT exerciseId,exercisePosition,setIndex,kind,modifiers,supersetGroup,rpe,done,warmupDone,\n        reps,weightKg,durationSec,distanceM,grade FROM set_logs WHERE sessionId=? ORDER BY exercisePosition,setIndex,id", 1);
         query.bindLong(1, sessionId);
         Cursor cursor = DatabaseQuery.query(database2.db, query);
-        ListBuilder sets;
+        List sets;
         try {
             try {
                 cursor.getCount();
             } catch (SQLiteBlobTooBigException e) {
                 CursorUtils.handleBlobTooBig(cursor);
             }
-            RowCursor rowCursor = new RowCursor(cursor);
-            ListBuilder setBuilder = ListUtils.createListBuilder();
+            SafeCursorWrapper rowCursor = new SafeCursorWrapper(cursor);
+            List setBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
-                int order = setBuilder.getSize();
+                int order = setBuilder.size();
                 ReadMovement movement = readMovement(CursorUtils.getLong(rowCursor, 0));
                 if (movement == null) {
                     throw new IllegalArgumentException("Required value was null.");
@@ -1135,7 +1136,7 @@ public final class WorkoutReader {
                 int setRemaining = setBudget - ByteArraysKt.encodeToByteArray(setJson.encodeToString((KSerializer) ReadSet.Companion.serializer(), readSet)).length;
                 this.port = setRemaining;
                 if (setRemaining < 0) {
-                    throw new LimitExceededException(LimitType.FILE_LIMIT, null);
+                    throw new HistoryException(ImportError.FILE_LIMIT, null);
                 }
                 setBuilder.add(readSet);
             }
@@ -1148,18 +1149,18 @@ public final class WorkoutReader {
         TreeMap preparationPool = QueryCache.queryPool;
         // Each JSON column comes back only when it is at most 262144 bytes; larger ones arrive as
         // NULL.
-        QueryCache preparationQuery = FeatureFlagComposable.acquire("SELECT sessionId,kind,\n        CASE WHEN length(CAST(snapshotJson AS BLOB)) <= 262144 THEN CAST(snapshotJson AS BLOB) END,\n        CASE WHEN length(CAST(progressJson AS BLOB)) <= 262144 THEN CAST(progressJson AS BLOB) END\n        FROM session_preparations WHERE sessionId=? ORDER BY kind", 1);
+        RoomSQLiteQuery preparationQuery = FeatureFlagComposable.acquire("SELECT sessionId,kind,\n        CASE WHEN length(CAST(snapshotJson AS BLOB)) <= 262144 THEN CAST(snapshotJson AS BLOB) END,\n        CASE WHEN length(CAST(progressJson AS BLOB)) <= 262144 THEN CAST(progressJson AS BLOB) END\n        FROM session_preparations WHERE sessionId=? ORDER BY kind", 1);
         preparationQuery.bindLong(1, sessionId);
         Cursor preparationCursor = DatabaseQuery.query(database2.db, preparationQuery);
-        ListBuilder preparations;
+        List preparations;
         try {
             try {
                 preparationCursor.getCount();
             } catch (SQLiteBlobTooBigException e) {
                 CursorUtils.handleBlobTooBig(preparationCursor);
             }
-            RowCursor rowCursor = new RowCursor(preparationCursor);
-            ListBuilder preparationBuilder = ListUtils.createListBuilder();
+            SafeCursorWrapper rowCursor = new SafeCursorWrapper(preparationCursor);
+            List preparationBuilder = ListUtils.createListBuilder();
             while (rowCursor.moveToNext()) {
                 String kindText = rowCursor.getString(1);
                 // Each decode gets a PreparationJsonProvider for this record and kind, with a
@@ -1179,7 +1180,7 @@ public final class WorkoutReader {
             throw th;
         }
         CloseUtils.closeFinally(preparationCursor, null);
-        String workoutId = readWorkout.id;
+        String workoutId = readWorkout.getId();
         workoutId.getClass();
         sets.getClass();
         preparations.getClass();
@@ -1265,9 +1266,9 @@ public final class WorkoutReader {
             query.getClass();
             // query holds alternating names and values
             IntRange range = MathUtils.stepBy(2, MathUtils.until(0, query.size()));
-            int index = range.first;
-            int last = range.last;
-            int step = range.step;
+            int index = range.getFirst();
+            int last = range.getLast();
+            int step = range.getStep();
             // Walks indices 0, 2, 4... up to the last name; for a 4-element list that is 0 and 2.
             // An empty list skips the loop and leaves a bare "?".
             if ((step > 0 && index <= last) || (step < 0 && last <= index)) {
