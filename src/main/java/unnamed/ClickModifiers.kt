@@ -3,7 +3,6 @@
  * calls it under ClickModifiers (clickable, withClick); the real JVM name is mangled (it takes a Role).
  * The trailing int is the caller's defaults mask: its bit 1 leaves enabled at its default, true. A t16 (the
  * Role's Int, which Java screens build) is handed on as that Role (ClickableModifiers).
- * The trailing int is the caller's defaults mask: its bit 1 leaves enabled at its default, true.
  * A role given as a RoleValue (the Int form Java screens build) becomes its Role through clickRole.
  */
 package unnamed
