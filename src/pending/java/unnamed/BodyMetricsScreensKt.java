@@ -90,11 +90,11 @@ public abstract class BodyMetricsScreensKt {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
@@ -160,11 +160,11 @@ public abstract class BodyMetricsScreensKt {
             IconView.draw(straighten, null, SizeModifiers.squareSize(base, 22.0F), muted, $composer, 432, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
-            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = Materializer.materialize($composer, weight);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -180,14 +180,14 @@ public abstract class BodyMetricsScreensKt {
             TextView.text(subtitle, null, muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) $composer.consume(typographyLocal)).body, $composer, 0, 0, 131066);
             // Closes the text column; the action label that follows belongs to the outer row.
-            $composer.endGroup(true);
+            $composer.endNode();
             // Only WEIGHT gets "Add reading". Every other case, including the one needing both
             // values, gets "Set height".
             String action = needed == MissingMetric.WEIGHT ? "Add reading" : "Set height";
             TextStyle labelStyle = ((Typography) $composer.consume(typographyLocal)).label;
             TextView.text(action, null, AppColors.secondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, labelStyle, $composer, 0, 24576, 114682);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -224,7 +224,7 @@ public abstract class BodyMetricsScreensKt {
             // When the caller supplied viewModel (bit 0 of $changed set) and defaults are still
             // valid, it is reused as is. Otherwise the model is obtained from the
             // ViewModelStoreOwner through the factory.
-            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 model = viewModel;
             } else {
@@ -386,11 +386,11 @@ public abstract class BodyMetricsScreensKt {
                     Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, gapSmall, 0.0F, 0.0F, 13),
                     "today-rows");
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -417,7 +417,7 @@ public abstract class BodyMetricsScreensKt {
                 TodayRow((RowItem) row, new Dp(rowHeight), index > 0, $composer, $dirty >> 3 & 0x70);
                 index = nextIndex;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // hiddenCount's flags (1024/2048) shift right by 9 to 2/4, which is MoreRowsLabel's
             // count slot. The label gets a divider only when visible rows sit above it.
             if (hiddenCount > 0) {
@@ -426,8 +426,8 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.startReplaceGroup(-41556190);
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -464,11 +464,11 @@ public abstract class BodyMetricsScreensKt {
                     .then(height != null ? SizeModifiers.height(base, height.value) : base);
             BoxAlignment topStart = Alignments.TOP_START;
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
@@ -493,15 +493,15 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.startReplaceGroup(-869336741);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             Modifier rowModifier = boxAligner.align(SizeModifiers.fillMaxWidth(base, 1.0F), Alignments.CENTER_START);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
-            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -514,11 +514,11 @@ public abstract class BodyMetricsScreensKt {
             // up across rows. MoreRowsLabel's 26 start padding matches this width.
             Modifier checkModifier = SizeModifiers.width(base, 26.0F);
             BoxMeasurePolicy checkPolicy = Boxes.boxPolicy(topStart, false);
-            int keyHash2 = Long.hashCode($composer.compoundKeyHash);
+            int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = Materializer.materialize($composer, checkModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -536,12 +536,12 @@ public abstract class BodyMetricsScreensKt {
                 ThemeColors scheme = AppColors.SCHEME;
                 long checkColor = AppColors.primary();
                 IconView.draw(check, null, SizeModifiers.squareSize(base, 14.0F), checkColor, $composer, 432, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1197869691);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
             String rowTitle = row.title;
             TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
             // Completed rows dim their title.
@@ -554,11 +554,11 @@ public abstract class BodyMetricsScreensKt {
                 Modifier dotsModifier = Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 RowMeasurePolicy dotsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 0)),
                         Alignments.TOP, $composer, 6);
-                int keyHash3 = Long.hashCode($composer.compoundKeyHash);
+                int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = Materializer.materialize($composer, dotsModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -586,20 +586,20 @@ public abstract class BodyMetricsScreensKt {
                     }
                     Boxes.box(UiSupport.background(dotModifier, dotColor, ModifierExtras.RECT_SHAPE), $composer, 0);
                 }
-                $composer.endGroup(false);
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1132132417);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             String detail = row.detail;
             TextStyle labelStyle = ((Typography) $composer.consume(Typography.LOCAL)).label;
             long muted = AppColors.TEXT_MUTED;
             TextView.text(detail, Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, labelStyle, $composer, 48, 24576, 114680);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -629,11 +629,11 @@ public abstract class BodyMetricsScreensKt {
             // The minimum height is badgeSize, which is 28.
             Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), badgeSize, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -651,13 +651,13 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.startReplaceGroup(457615783);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             String label = SharedHelpers.withPrefixSuffix(count, "+", " more");
             TextStyle bodyStyle = ((Typography) $composer.consume(Typography.LOCAL)).body;
             long muted = AppColors.TEXT_MUTED;
             TextView.text(label, Paddings.each(base, 26.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, bodyStyle, $composer, 48, 24576, 114680);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -690,11 +690,11 @@ public abstract class BodyMetricsScreensKt {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, clickable);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -719,12 +719,12 @@ public abstract class BodyMetricsScreensKt {
                 VectorIcon chevron = ArrowIcons.chevron();
                 long chevronColor = AppColors.secondary();
                 IconView.draw(chevron, null, SizeModifiers.squareSize(base, 14.0F), chevronColor, $composer, 432, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-528600826);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -747,11 +747,11 @@ public abstract class BodyMetricsScreensKt {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
@@ -769,11 +769,11 @@ public abstract class BodyMetricsScreensKt {
             Function2 setModifier = NodeSetters.MODIFIER;
             LayoutWeightElement weight = SharedHelpers.setModifierAndWeight($composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
-            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = Materializer.materialize($composer, weight);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -833,7 +833,7 @@ public abstract class BodyMetricsScreensKt {
             long muted = AppColors.TEXT_MUTED;
             TextView.annotatedText(subtitle, null, muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, bodyStyle,
                     $composer, 0, 24960, 241658);
-            $composer.endGroup(true);
+            $composer.endNode();
             boolean relative = peak.relative;
             SetEntry bestSet = peak.bestSet;
             String valueText;
@@ -857,7 +857,7 @@ public abstract class BodyMetricsScreensKt {
             TextView.text(valueText, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, labelStyle, $composer, 0, 24576, 114682);
             IconView.draw(ArrowIcons.chevron(), null, null, muted, $composer, 48, 4);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -888,11 +888,11 @@ public abstract class BodyMetricsScreensKt {
                     0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
                     Alignments.TOP, $composer, 6);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -918,8 +918,8 @@ public abstract class BodyMetricsScreensKt {
                 }
                 Boxes.box(UiSupport.background(barModifier, barColor, ModifierExtras.RECT_SHAPE), $composer, 0);
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -953,7 +953,7 @@ public abstract class BodyMetricsScreensKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
             $composer.startDefaults();
             EmptyMarker empty = Composables.EMPTY;
-            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
             } else {
                 // Defaults are resolved here unless the caller marked them as given (bit 0 of
@@ -964,7 +964,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.startReplaceGroup(-779134374);
                 // In inspection mode no lifecycle or settings are read, and motion stays enabled.
                 if ((Boolean) $composer.consume(InspectionLocals.INSPECTION_MODE)) {
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     reducedMotion = false;
                 } else {
                     Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
@@ -990,13 +990,13 @@ public abstract class BodyMetricsScreensKt {
                             $composer.updateRememberedValue(motionValue);
                         }
                         reducedMotion = (Boolean) motionValue;
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1188533391);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         reducedMotion = false;
                     }
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
             }
             $composer.endDefaults();
@@ -1211,7 +1211,7 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.startReplaceGroup(1412515486);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             if ((Boolean) showPrimaryDialog.getValue()) {
                 $composer.startReplaceGroup(461207662);
                 DialogKind primaryKind = DialogKind.PRIMARY_INFO;
@@ -1224,7 +1224,7 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.startReplaceGroup(1412575998);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             if ((Boolean) showSecondaryDialog.getValue()) {
                 $composer.startReplaceGroup(461209648);
                 DialogKind secondaryKind = DialogKind.SECONDARY_INFO;
@@ -1237,7 +1237,7 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.startReplaceGroup(1412639486);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
             restartNow = now;
@@ -1440,7 +1440,7 @@ public abstract class BodyMetricsScreensKt {
             // above.
             if (!interactive) {
                 $composer.startReplaceGroup(1759494548);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 onPrimary = null;
             } else {
                 $composer.startReplaceGroup(1759518729);
@@ -1451,18 +1451,18 @@ public abstract class BodyMetricsScreensKt {
                             if (stateOrdinal != 4) {
                                 if (stateOrdinal != 5) {
                                     $composer.startReplaceGroup(472400665);
-                                    $composer.endGroup(false);
+                                    $composer.endReplaceGroup();
                                     WhenBranches.noMatch();
                                     return;
                                 }
                                 $composer.startReplaceGroup(1759954836);
-                                $composer.endGroup(false);
+                                $composer.endReplaceGroup();
                                 onPrimary = null;
                             } else {
                                 $composer.startReplaceGroup(1759880778);
                                 if (nextPlanDay == null) {
                                     $composer.startReplaceGroup(1759880777);
-                                    $composer.endGroup(false);
+                                    $composer.endReplaceGroup();
                                     onPrimary = null;
                                 } else {
                                     $composer.startReplaceGroup(1759880778);
@@ -1474,15 +1474,15 @@ public abstract class BodyMetricsScreensKt {
                                         $composer.updateRememberedValue(openValue);
                                     }
                                     onPrimary = (Function0) openValue;
-                                    $composer.endGroup(false);
+                                    $composer.endReplaceGroup();
                                 }
-                                $composer.endGroup(false);
+                                $composer.endReplaceGroup();
                             }
                         } else {
                             $composer.startReplaceGroup(1759796458);
                             if (planDay == null) {
                                 $composer.startReplaceGroup(1759796457);
-                                $composer.endGroup(false);
+                                $composer.endReplaceGroup();
                                 onPrimary = null;
                             } else {
                                 $composer.startReplaceGroup(1759796458);
@@ -1494,15 +1494,15 @@ public abstract class BodyMetricsScreensKt {
                                     $composer.updateRememberedValue(openValue);
                                 }
                                 onPrimary = (Function0) openValue;
-                                $composer.endGroup(false);
+                                $composer.endReplaceGroup();
                             }
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                         }
                     } else {
                         $composer.startReplaceGroup(1759558533);
                         if (daySession == null) {
                             $composer.startReplaceGroup(1759558532);
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                             onPrimary = null;
                         } else {
                             $composer.startReplaceGroup(1759558533);
@@ -1514,9 +1514,9 @@ public abstract class BodyMetricsScreensKt {
                                 $composer.updateRememberedValue(openValue);
                             }
                             onPrimary = (Function0) openValue;
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                         }
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
                 } else {
                     $composer.startReplaceGroup(1759691306);
@@ -1537,7 +1537,7 @@ public abstract class BodyMetricsScreensKt {
                     }
                     if (livePlanDay == null) {
                         $composer.startReplaceGroup(1759691305);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         onPrimary = null;
                     } else {
                         $composer.startReplaceGroup(1759691306);
@@ -1548,11 +1548,11 @@ public abstract class BodyMetricsScreensKt {
                             $composer.updateRememberedValue(openValue);
                         }
                         onPrimary = (Function0) openValue;
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // The muscle map comes from a one-item template list built from the plan day, and is
             // kept until planDay changes by value. With no plan day, an empty map is remembered
@@ -1590,10 +1590,10 @@ public abstract class BodyMetricsScreensKt {
             if (dayState == noCycle) {
                 $composer.startReplaceGroup(1276332766);
                 cards.add(ComposeSupport.composableLambda(35578119, new EmptyCycleCard(cardActions, (byte) 13), $composer));
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1276715244);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // A running session gets its own card on every day except the one already in the live
             // state.
@@ -1601,19 +1601,19 @@ public abstract class BodyMetricsScreensKt {
                 $composer.startReplaceGroup(1276866152);
                 cards.add(ComposeSupport.composableLambda(1019065470,
                         new SessionCardContent(activeSession, doneCount, workSets, cardActions), $composer));
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1277146764);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             if (missing == null) {
                 $composer.startReplaceGroup(1277312799);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1277312800);
                 cards.add(ComposeSupport.composableLambda(-2142118741, new PromptLambda(missing, cardActions, (byte) 10),
                         $composer));
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             if (latestPeak != null) {
                 $composer.startReplaceGroup(-651527763);
@@ -1622,9 +1622,9 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.startReplaceGroup(1277528684);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             ListBuilder builtCards = ListUtils.build(cards);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // interactive's change flags sit at 268435456/536870912 in $dirty1. Shifting right by
             // 15 moves them to 8192/16384, the slot CardsLayout reads for interactive.
             CardsLayout(rows, body, ComposeSupport.composableLambda(1681323639, new CardsContent(builtCards, (byte) 0),
@@ -1789,11 +1789,11 @@ public abstract class BodyMetricsScreensKt {
             }
             Modifier sizedModifier = OffsetModifiers.offset(stripModifier, (Function1) sizeLambdaValue);
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, sizedModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
@@ -1835,11 +1835,11 @@ public abstract class BodyMetricsScreensKt {
                         Colors.withAlpha(0.35F, AppColors.primary()), shape, 1.0F)
                         .then(weekOffset == 0 ? ModifierExtras.testTag(base, "today-week-indicator") : base);
                 BoxMeasurePolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
-                int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+                int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized1 = Materializer.materialize($composer, indicatorModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -1851,16 +1851,16 @@ public abstract class BodyMetricsScreensKt {
                 Boxes.box(UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
                         boxAligner.align(base, Alignments.BOTTOM_CENTER), 1.0F), 2.0F), AppColors.primary(), rect),
                         $composer, 0);
-                $composer.endGroup(true);
+                $composer.endNode();
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, $composer, 0);
-            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -1928,11 +1928,11 @@ public abstract class BodyMetricsScreensKt {
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer,
                         48);
-                int keyHash2 = Long.hashCode($composer.compoundKeyHash);
+                int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = Materializer.materialize($composer, cell);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -1944,11 +1944,11 @@ public abstract class BodyMetricsScreensKt {
                 Modifier todayRow = SizeModifiers.height(base, 12.0F);
                 BoxAlignment center = Alignments.CENTER;
                 BoxMeasurePolicy todayPolicy = Boxes.boxPolicy(center, false);
-                int keyHash3 = Long.hashCode($composer.compoundKeyHash);
+                int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = Materializer.materialize($composer, todayRow);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -1973,19 +1973,19 @@ public abstract class BodyMetricsScreensKt {
                     TextView.text("TODAY", Semantics.clearAndSet(base, (Function1) hideValue), textColor, null,
                             fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, captionStyle,
                             $composer, 24582, 48, 129000);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(755466698);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(true);
+                $composer.endNode();
                 Modifier letterRow = SizeModifiers.height(base, 24.0F);
                 BoxMeasurePolicy letterPolicy = Boxes.boxPolicy(center, false);
-                int keyHash4 = Long.hashCode($composer.compoundKeyHash);
+                int keyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = Materializer.materialize($composer, letterRow);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -2004,14 +2004,14 @@ public abstract class BodyMetricsScreensKt {
                                 : AppColors.TEXT_PRIMARY,
                         null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, letterStyle, $composer,
                         0, 0, 131002);
-                $composer.endGroup(true);
+                $composer.endNode();
                 Modifier markRow = SizeModifiers.height(base, 24.0F);
                 BoxMeasurePolicy markPolicy = Boxes.boxPolicy(center, false);
-                int keyHash5 = Long.hashCode($composer.compoundKeyHash);
+                int keyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals5 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = Materializer.materialize($composer, markRow);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -2023,7 +2023,7 @@ public abstract class BodyMetricsScreensKt {
                 if (sealed) {
                     $composer.startReplaceGroup(517409663);
                     Badges.sealed(18.0F, null, false, $composer, 6, 6);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else if (plannedDays.contains(day)) {
                     $composer.startReplaceGroup(-1140082023);
                     Modifier dotModifier = SizeModifiers.squareSize(base, 10.0F);
@@ -2041,18 +2041,18 @@ public abstract class BodyMetricsScreensKt {
                         $composer.updateRememberedValue(drawValue);
                     }
                     Dots.dot(hiddenDot, (Function1) drawValue, $composer, 48);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1139412206);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(true);
-                $composer.endGroup(true);
+                $composer.endNode();
+                $composer.endNode();
                 index = day;
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -44,15 +44,15 @@ public abstract class ComposableHelpers {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
             // The node's key hash comes from the composer's changeCount and is read before
             // startNode, as is the current offset.
-            int compoundKeyHash = Long.hashCode(composer.changeCount);
-            CompositionLocalMap currentOffset = composer.getCurrentOffset();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposerUtils.materialize(composer, padded);
             Defaults4.INSTANCE.getClass();
             // On first insertion a new node is built from AppTheme.nodeConstructor; otherwise the
             // existing node is reused. Either way the setters below push the measure policy,
             // offset, key hash and materialized modifier into it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(AppTheme.nodeConstructor);
             } else {
                 composer.useNode();
@@ -78,7 +78,7 @@ public abstract class ComposableHelpers {
                     131066);
             // Closes the column node opened by startNode; it must pair with that call before the
             // restart group ends.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -120,12 +120,12 @@ public abstract class ComposableHelpers {
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             // Outer row with spacing 14 whose children are centered vertically.
             MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(14.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.changeCount);
-            CompositionLocalMap currentOffset = composer.getCurrentOffset();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposerUtils.materialize(composer, padded);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = AppTheme.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -151,11 +151,11 @@ public abstract class ComposableHelpers {
             // Inner row with spacing 6, top-aligned, nested inside the outer row node that is
             // still open.
             MeasurePolicy dotsPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
-            int dotsKeyHash = Long.hashCode(composer.changeCount);
-            CompositionLocalMap dotsOffset = composer.getCurrentOffset();
+            int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap dotsOffset = composer.getCurrentCompositionLocalMap();
             Modifier2 dotsMaterialized = ComposerUtils.materialize(composer, dotsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -182,17 +182,17 @@ public abstract class ComposableHelpers {
                 long borderColor = filled ? ThemeColors.secondaryText() : ThemeColors.dimOutline();
                 BadgeComposable.box(ShadowDrawing.applyShadowWithColor(dotBackground, borderColor, shape, 2.0F), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The text column's only modifier is this TextSpec built with 1.0 and true.
             TextSpec weight = new TextSpec(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.changeCount);
-            CompositionLocalMap columnOffset = composer.getCurrentOffset();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnOffset = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposerUtils.materialize(composer, weight);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -220,8 +220,8 @@ public abstract class ComposableHelpers {
                     131066);
             // Closes the text column and then the outer row, in reverse order of opening, to match
             // the nesting.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -259,12 +259,12 @@ public abstract class ComposableHelpers {
             // The row's modifier is usedModifier with widthFraction f.
             Modifier2 barModifier = SizeModifierHelper.widthFraction(usedModifier, f);
             MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(2.0F, true, new Preconditions((byte) 0)), Alignments.bottom, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.changeCount);
-            CompositionLocalMap currentOffset = composer.getCurrentOffset();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposerUtils.materialize(composer, barModifier);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(AppTheme.nodeConstructor);
             } else {
                 composer.useNode();
@@ -288,8 +288,8 @@ public abstract class ComposableHelpers {
                         ExerciseFormats.coerceInFloat(weightedTileState.weight, 0.1F, 1.0F) * f + 0.0F), colorForSetType(weightedTileState.state),
                         ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).shapes.extraSmall), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             // On the skip path the passed modifier goes into the rerun block unchanged, and
             // defaults travels with it, so a rerun applies the same defaults rule.
@@ -314,7 +314,7 @@ public abstract class ComposableHelpers {
         // 16384/8192.
         int dirty = changed | (composer.changed(backoffType.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
-                | (composer.changedObject(onClick) ? 16384 : 8192);
+                | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 0x2493 is 9363, covering the low two bits plus the unchanged bit of every later pair,
         // and 9362 is the sum of all unchanged bits. The test is therefore false only when every
         // one of the five inputs compares equal.
@@ -342,12 +342,12 @@ public abstract class ComposableHelpers {
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             // The column spaces its children by 6 and centers them in both directions.
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ButtonSpec(6.0F, false, new AlignedArrangement(centerVertically)), centerHorizontally, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.changeCount);
-            CompositionLocalMap currentOffset = composer.getCurrentOffset();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposerUtils.materialize(composer, padded);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(AppTheme.nodeConstructor);
             } else {
                 composer.useNode();
@@ -419,7 +419,7 @@ public abstract class ComposableHelpers {
             // color.
             Text.draw(stringResource, null, selected ? ThemeColors.primaryText() : ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     null, labelSmall, composer, 0, 0, 130042);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -438,7 +438,7 @@ public abstract class ComposableHelpers {
         composer.startRestartGroup(-1683588199);
         // str uses bits 4/2, selected 32/16 and onClick 256/128. The mask 0x93 is 147 and 146 is
         // the all-unchanged pattern, so any changed input runs the body.
-        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedObject(onClick) ? 256 : 128);
+        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             // The outer box is sized with heightInDefaults 48 and carries the click, while the
@@ -457,12 +457,12 @@ public abstract class ComposableHelpers {
             Modifier2 outer = InputModifiers.semanticsMerged(clickable, false, (SemanticsBlock) rememberedValue);
             Alignment center = Alignments.center;
             BoxMeasurePolicy box = BadgeComposable.boxPolicy(center, false);
-            int compoundKeyHash = Long.hashCode(composer.changeCount);
-            CompositionLocalMap currentOffset = composer.getCurrentOffset();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposerUtils.materialize(composer, outer);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = AppTheme.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -491,13 +491,13 @@ public abstract class ComposableHelpers {
             Modifier2 chip = AppUtils2.paddingSymmetricDefaults(ShadowDrawing.applyShadowWithColor(chipBackground, selected ? ThemeColors.selectedOutline() : ThemeColors.outline(),
                     ((ThemeState) composer.consume(themeKey)).shapes.extraSmall, 1.0F), 10.0F, 0.0F, 2);
             BoxMeasurePolicy box2 = BadgeComposable.boxPolicy(center, false);
-            int chipKeyHash = Long.hashCode(composer.changeCount);
-            CompositionLocalMap currentOffset2 = composer.getCurrentOffset();
+            int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset2 = composer.getCurrentCompositionLocalMap();
             Modifier2 chipMaterialized = ComposerUtils.materialize(composer, chip);
             // The chip node opens inside the still-open outer box node, and the two endGroup(true)
             // calls below close them in reverse order.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -511,8 +511,8 @@ public abstract class ComposableHelpers {
             // flags.
             Text.draw(str, null, selected ? ThemeColors.primaryText() : ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodySmall, composer, dirty & 0xe, 0, 131066);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -554,12 +554,12 @@ public abstract class ComposableHelpers {
             // Row with spacing 6 and top alignment; each cell below becomes its own box node
             // inside it.
             MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.changeCount);
-            CompositionLocalMap currentOffset = composer.getCurrentOffset();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposerUtils.materialize(composer, rowModifier);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = AppTheme.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -598,12 +598,12 @@ public abstract class ComposableHelpers {
                 // Background first, then border, so the border is drawn over the filled cell.
                 Modifier2 cell = cellBackground.then(cellBorder);
                 BoxMeasurePolicy box = BadgeComposable.boxPolicy(Alignments.center, false);
-                int cellKeyHash = Long.hashCode(composer.changeCount);
-                CompositionLocalMap currentOffset2 = composer.getCurrentOffset();
+                int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentOffset2 = composer.getCurrentCompositionLocalMap();
                 Modifier2 cellMaterialized = ComposerUtils.materialize(composer, cell);
                 Defaults4.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -615,10 +615,10 @@ public abstract class ComposableHelpers {
                 // The icon is looked up by item name and rarity, and owned is forwarded so unowned
                 // items can be drawn differently.
                 BasicComposables.itemIcon(item.getName(), rarity, SizeModifierHelper.size(identityModifier, 30.0F), owned, false, false, composer, 384, 48);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The execute path stores identityModifier for the rerun block instead of the passed
             // modifier; the skip path keeps the passed one.
             usedModifier = identityModifier;

@@ -119,7 +119,7 @@ public final class ComposeLambda implements ho1 {
                 int changedFlags = (Integer) secondArg;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     gc0 measurePolicy = ec0.a(topArrangement, ez1.z, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.T);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     h93 modifierCompanion = h93.a;
                     Modifier modifier = ow5.v(composer, modifierCompanion);
@@ -127,7 +127,7 @@ public final class ComposeLambda implements ho1 {
                     composer.startReusableNode();
                     // With the S flag set a node is built from nodeFactory; otherwise o0() runs.
                     // The zt5 calls that follow run in both branches.
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.useNode();
@@ -208,9 +208,9 @@ public final class ComposeLambda implements ho1 {
                             }
                             ButtonRow.F0(contains, label, summary, 0.0F, (un1) computed, composer, 0, 8);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1670582173);
                     for (zo4 substitution : (List<zo4>) schedule.d) {
                         // A substitution counts as kept when the kept set holds substitution.a.a.
@@ -227,9 +227,9 @@ public final class ComposeLambda implements ho1 {
                         }
                         ButtonRow.F0(keep, label, summary, 104.0F, (un1) computed, composer, 3072, 0);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Closes the node opened by e0() at 98.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -286,12 +286,12 @@ public final class ComposeLambda implements ho1 {
                     h93 modifierCompanion = h93.a;
                     Modifier maxWidth = j65.c(modifierCompanion, 1.0F);
                     gc0 measurePolicy = ec0.a(topArrangement, ez1.z, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.T);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ow5.v(composer, maxWidth);
                     fg0.c.getClass();
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.useNode();
@@ -321,7 +321,7 @@ public final class ComposeLambda implements ho1 {
                         }
                         NodeUtils.p(riteTitle, 0L, (un1) computed, composer, 0, 2);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     NodeUtils.o(0, composer);
                     // For example, archetype "Strength" gives "New rite · Strength".
                     String newRiteLabel = "New rite \u00b7 ".concat(archetypeLabel);
@@ -334,7 +334,7 @@ public final class ComposeLambda implements ho1 {
                         composer.updateRememberedValue(computed);
                     }
                     NodeUtils.p(newRiteLabel, accentColor, (un1) computed, composer, 0, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

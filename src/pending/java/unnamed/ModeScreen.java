@@ -197,12 +197,12 @@ public abstract class ModeScreen {
             }
             Modifier circleItemPaddingSymmetricOrDefault = UiHelpers.paddingSymmetricOrDefault(TextStyleFactory.b(circleItemW, false, (eo1) objP), 0.0f, 8.0f, 1);
             PainterState painterStateRememberKeyed = GachaModifiers.rememberKeyed(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(12.0f, true, new Errors((byte) 0)), ColorPalette.x, composer, 54);
-            int iHashCode = Long.hashCode(composer.T);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemPaddingSymmetricOrDefault);
             FeedConfig.c.getClass();
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(Callback4.a0);
             } else {
                 composer.useNode();
@@ -213,11 +213,11 @@ public abstract class ModeScreen {
             ChartComposablesKt.m(composer);
             Modifier circleItemI = ValueHelpers.i(composer, circleItemV, ParamKeys.r, 1.0f, true);
             gc0 measurePolicy = LayoutPolicies.a(Alignments.c, ColorPalette.z, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.T);
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV2 = Bootstrap.v(composer, circleItemI);
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(Callback4.a0);
             } else {
                 composer.useNode();
@@ -233,38 +233,38 @@ public abstract class ModeScreen {
                 // str2's group sits at bits 10–12, so it is shifted down by 9. For example, 2048
                 // >> 9 = 4. The same pattern uses >> 12 for str3 and >> 15 for str4.
                 TextDefaults.styledText(str5, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppTypographyLocal.a)).n, composer, (i8 >> 9) & 14, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1514103253);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (str6 != null) {
                 composer.startReplaceGroup(1514156666);
                 TextDefaults.styledText(str6, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppTypographyLocal.a)).l, composer, (i8 >> 12) & 14, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1514258005);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             if (str7 != null) {
                 composer.startReplaceGroup(513167468);
                 TextDefaults.styledText(str7, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppTypographyLocal.a)).n, composer, (i8 >> 15) & 14, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(513268683);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Only a selected card gets the extra 20-unit LabelStyles item.
             if (z) {
                 composer.startReplaceGroup(513309014);
                 LabelStyles.a(JsonParserHelpers.p(), null, ModifierChain.i(modifierFactory, 20.0f), BrandColors.getPrimaryColorValue(), composer, 432, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(513431371);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -312,12 +312,12 @@ public abstract class ModeScreen {
             AlignmentOption alignmentOption = Alignments.c;
             BorderSpec borderSpec = ColorPalette.z;
             gc0 measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
-            int iHashCode = Long.hashCode(composer.T);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemPaddingOfOrDefault);
             FeedConfig.c.getClass();
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(Callback4.a0);
             } else {
                 composer.useNode();
@@ -335,7 +335,7 @@ public abstract class ModeScreen {
             }
             TextDefaults.styledText(str, TextStyleFactory.b(circleItemTitle, false, (eo1) objP), BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppTypographyLocal.a)).n, composer, 6, 0, 131064);
             contentProvider.A(LayoutScope.a, composer, 54);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -600,7 +600,7 @@ public abstract class ModeScreen {
             AlignmentOption alignmentOption = Alignments.c;
             gc0 measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode = Long.hashCode(UiHelpers.a0(composer));
-            CompositionLocalMap localMap = composer.z();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemB);
             FeedConfig.c.getClass();
             composer.startReusableNode();
@@ -616,7 +616,7 @@ public abstract class ModeScreen {
             Modifier circleItemS0 = UiHelpers.paddingSymmetricOrDefault(NodeUtils.S0(ValueHelpers.i(composer, circleItemV, ParamKeys.r, 1.0f, true), listScrollerV0), 16.0f, 0.0f, 2);
             gc0 measurePolicy2 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode2 = Long.hashCode(UiHelpers.a0(composer));
-            CompositionLocalMap localMap2 = composer.z();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV2 = Bootstrap.v(composer, circleItemS0);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -669,7 +669,7 @@ public abstract class ModeScreen {
             Modifier circleItemPaddingOfOrDefault = UiHelpers.paddingOfOrDefault(ModifierChain.d(modifierFactory), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             gc0 measurePolicy3 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode3 = Long.hashCode(UiHelpers.a0(composer));
-            CompositionLocalMap localMap3 = composer.z();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV3 = Bootstrap.v(composer, circleItemPaddingOfOrDefault);
             composer.startReusableNode();
             if (composer.getInserting()) {

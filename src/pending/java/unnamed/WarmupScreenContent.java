@@ -105,7 +105,7 @@ public final class WarmupScreenContent implements SuspendFunction2 {
                     for (ExerciseRef match : (List<ExerciseRef>) refs) {
                         // One group is opened per exercise reference, and both branches below
                         // close it exactly once so the groups stay balanced.
-                        composer.startGroup(-1156675225);
+                        composer.startReplaceGroup(-1156675225);
                         ArrayList exerciseWarmupSets = new ArrayList<>();
                         // Linear scan of all entries for each reference, keeping input order, so R
                         // references and E entries cost R × E group-key comparisons.
@@ -116,7 +116,7 @@ public final class WarmupScreenContent implements SuspendFunction2 {
                         }
                         // A reference with no warmup sets produces no header and no rows.
                         if (exerciseWarmupSets.isEmpty()) {
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             ExerciseEntry matchEntry = match.primaryEntry();
                             long muscleGroupId = match.groupId;
@@ -247,13 +247,13 @@ public final class WarmupScreenContent implements SuspendFunction2 {
                                 // the same for every row under this header.
                                 SessionComposables.setRow(warmupSet, categoryToUse, isWeighted, displayState, description, false, onWarmUpMuscleGroupIdChange, sessionNumberProvider, onUpdateRunning, isEditingProvider, onUpdateActiveSets, onOpenEditSheet, number, requestEditorFocus, (ValueProvider) onStartStopTimer, false,
                                         null, false, null, null, null, null, null, null, composer, 196608, 3072, 16744448);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 // Advances index to the 1-based number just used, so the next
                                 // row's number is one higher.
                                 index = number;
                             }
                             // Closes the per-reference group opened at the top of the loop.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
