@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -63,7 +64,7 @@ public abstract class BodyMetricsScreensKt {
         // $dirty holds per-parameter change flags: 2 same / 4 changed for needed, 16 same / 32
         // changed for onClick. When both report same (2 + 16 = 18) with bit 0 clear, the body may
         // be skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             int ordinal = needed.ordinal();
             TextPair pair;
             // Ordinal 0 asks for height, 1 for a weight reading, 2 for both. Any other ordinal
@@ -83,12 +84,12 @@ public abstract class BodyMetricsScreensKt {
             }
             String title = (String) pair.first;
             String subtitle = (String) pair.second;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = BaseModifier.INSTANCE;
             Modifier rowModifier = Paddings.symmetric(ComposeSupport.clickable(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null,
                     new SemanticRole(0), onClick, 11), 0.0F, 8.0F, 1);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -159,7 +160,7 @@ public abstract class BodyMetricsScreensKt {
             long muted = AppColors.TEXT_MUTED;
             IconView.draw(straighten, null, SizeModifiers.squareSize(base, 22.0F), muted, $composer, 432, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = Materializer.materialize($composer, weight);
@@ -194,7 +195,7 @@ public abstract class BodyMetricsScreensKt {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block recomposes this prompt with the same arguments.
-            endRestartGroup.block = new PromptLambda($changed, needed, onClick, (byte) 12);
+            endRestartGroup.updateScope(new PromptLambda($changed, needed, onClick, (byte) 12));
         }
     }
 
@@ -217,7 +218,7 @@ public abstract class BodyMetricsScreensKt {
         // rerun this body.
         int $dirty1 = ($composer.changedInstance(onOpenExercise) ? 4 : 2) | 0x10;
         TodayViewModel restartViewModel;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492483) != 306783362 || ($dirty1 & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x12492483) != 306783362 || ($dirty1 & 0x13) != 18, $dirty & 1)) {
             $composer.startDefaults();
             EmptyMarker empty = Composables.EMPTY;
             TodayViewModel model;
@@ -357,9 +358,9 @@ public abstract class BodyMetricsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TodayRestartLambda(onStartSession, onClose, onOpenDay, onOpenHistory,
+            endRestartGroup.updateScope(new TodayRestartLambda(onStartSession, onClose, onOpenDay, onOpenHistory,
                     onOpenPlans, onOpenStats, onOpenProfile, onOpenSettings, onOpenSession, onOpenPeaks,
-                    onOpenExercise, restartViewModel, $changed);
+                    onOpenExercise, restartViewModel, $changed));
         }
     }
 
@@ -370,14 +371,14 @@ public abstract class BodyMetricsScreensKt {
                 | ($composer.changed(rowHeight) ? 256 : 128) | ($composer.changed(hiddenCount) ? 2048 : 1024);
         ScopeUpdateScope endRestartGroup;
         RowsRestartLambda restart;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // Nothing is drawn when there are neither visible nor hidden rows. The restart block
             // is still registered, so a later change to the counts recomposes this.
             if (visibleCount == 0 && hiddenCount == 0) {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new RowsRestartLambda(rows, visibleCount, rowHeight, hiddenCount, $changed, (byte) 0);
-                    endRestartGroup.block = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
@@ -385,7 +386,7 @@ public abstract class BodyMetricsScreensKt {
             Modifier modifier = ModifierExtras.testTag(
                     Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, gapSmall, 0.0F, 0.0F, 13),
                     "today-rows");
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, modifier);
@@ -436,7 +437,7 @@ public abstract class BodyMetricsScreensKt {
             return;
         }
         restart = new RowsRestartLambda(rows, visibleCount, rowHeight, hiddenCount, $changed, (byte) 1);
-        endRestartGroup.block = restart;
+        endRestartGroup.updateScope(restart);
     }
 
     public static final void TodayRow(RowItem row, Dp height, boolean showDivider, Composer $composer,
@@ -457,8 +458,8 @@ public abstract class BodyMetricsScreensKt {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changed(showDivider) ? 256 : 128;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            BaseModifier base = BaseModifier.INSTANCE;
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Modifier base = BaseModifier.INSTANCE;
             // A null height leaves the row at its natural height.
             Modifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F)
                     .then(height != null ? SizeModifiers.height(base, height.value) : base);
@@ -496,7 +497,7 @@ public abstract class BodyMetricsScreensKt {
             $composer.endReplaceGroup();
             Modifier rowModifier = boxAligner.align(SizeModifiers.fillMaxWidth(base, 1.0F), Alignments.CENTER_START);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = Materializer.materialize($composer, rowModifier);
@@ -552,7 +553,7 @@ public abstract class BodyMetricsScreensKt {
             if (1 <= doneSets && doneSets < totalSets) {
                 $composer.startReplaceGroup(-1132636942);
                 Modifier dotsModifier = Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                RowMeasurePolicy dotsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 0)),
+                MeasurePolicy dotsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 0)),
                         Alignments.TOP, $composer, 6);
                 int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
@@ -605,7 +606,7 @@ public abstract class BodyMetricsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RowRestartLambda(row, height, showDivider, $changed);
+            endRestartGroup.updateScope(new RowRestartLambda(row, height, showDivider, $changed));
         }
     }
 
@@ -624,8 +625,8 @@ public abstract class BodyMetricsScreensKt {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changed(showDivider) ? 32 : 16;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            BaseModifier base = BaseModifier.INSTANCE;
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Modifier base = BaseModifier.INSTANCE;
             // The minimum height is badgeSize, which is 28.
             Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), badgeSize, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
@@ -663,7 +664,7 @@ public abstract class BodyMetricsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MoreRestartLambda(count, $changed, showDivider);
+            endRestartGroup.updateScope(new MoreRestartLambda(count, $changed, showDivider));
         }
     }
 
@@ -672,13 +673,13 @@ public abstract class BodyMetricsScreensKt {
         $composer.startRestartGroup(251364824);
         int $dirty = $changed | ($composer.changedInstance(planDay) ? 4 : 2)
                 | ($composer.changedInstance(onClick) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // weekday is unboxed and passed to DayOfWeek.of, so planDay must carry a non-null
             // weekday in 1..7. A null throws NullPointerException, and any other value throws
             // DateTimeException.
             Integer weekday = planDay.weekday;
             int weekdayValue = weekday;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = BaseModifier.INSTANCE;
             Modifier modifier = SizeModifiers.heightIn(base, 44.0F, 0.0F, 2);
             DayOfWeek week = DayOfWeek.of(weekdayValue);
             TextStyle style = TextStyle.SHORT;
@@ -688,7 +689,7 @@ public abstract class BodyMetricsScreensKt {
             Modifier clickable = ComposeSupport.clickable(modifier, false, "Show ".concat(displayName),
                     new SemanticRole(0), onClick, 9);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -730,14 +731,14 @@ public abstract class BodyMetricsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NextRestartLambda(planDay, showChevron, onClick, $changed, (byte) 3);
+            endRestartGroup.updateScope(new NextRestartLambda(planDay, showChevron, onClick, $changed, (byte) 3));
         }
     }
 
     public static final void PeakCard(PeakRecord peak, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1295833068);
         int $dirty = $changed | ($composer.changed(peak) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             String exerciseName = peak.exerciseName;
             double estimate = peak.estimate;
@@ -745,7 +746,7 @@ public abstract class BodyMetricsScreensKt {
                     StringConcat.withPrefix("Open ", exerciseName), new SemanticRole(0), onClick, 9), 52.0F, 0.0F, 2),
                     0.0F, 8.0F, 1);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -768,7 +769,7 @@ public abstract class BodyMetricsScreensKt {
             Updater.applyKey($composer);
             Function2 setModifier = NodeSetters.MODIFIER;
             LayoutWeightElement weight = SharedHelpers.setModifierAndWeight($composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = Materializer.materialize($composer, weight);
@@ -863,7 +864,7 @@ public abstract class BodyMetricsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PromptLambda($changed, peak, onClick, (byte) 14);
+            endRestartGroup.updateScope(new PromptLambda($changed, peak, onClick, (byte) 14));
         }
     }
 
@@ -872,21 +873,21 @@ public abstract class BodyMetricsScreensKt {
         int $dirty = ($composer.changed(filled) ? 4 : 2) | $changed | ($composer.changed(total) ? 32 : 16);
         ScopeUpdateScope endRestartGroup;
         BarsRestartLambda restart;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // A total of 0 or less draws nothing. The restart block is still registered, so later
             // values recompose this.
             if (total <= 0) {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new BarsRestartLambda(filled, total, $changed, (byte) 1);
-                    endRestartGroup.block = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
             }
             Modifier modifier = Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
                     Alignments.TOP, $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -928,7 +929,7 @@ public abstract class BodyMetricsScreensKt {
             return;
         }
         restart = new BarsRestartLambda(filled, total, $changed, (byte) 2);
-        endRestartGroup.block = restart;
+        endRestartGroup.updateScope(restart);
     }
 
     /**
@@ -950,7 +951,7 @@ public abstract class BodyMetricsScreensKt {
                 | ($composer.changedValue(actions) ? 536870912 : 268435456);
         long restartNow;
         boolean restartReducedMotion;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             $composer.startDefaults();
             EmptyMarker empty = Composables.EMPTY;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -1245,8 +1246,8 @@ public abstract class BodyMetricsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TodayContentLambda(overview, selectedDay, today, activeSession, sets, missing,
-                    title, sheet, status, actions, restartNow, restartReducedMotion, $changed);
+            endRestartGroup.updateScope(new TodayContentLambda(overview, selectedDay, today, activeSession, sets, missing,
+                    title, sheet, status, actions, restartNow, restartReducedMotion, $changed));
         }
     }
 
@@ -1268,7 +1269,7 @@ public abstract class BodyMetricsScreensKt {
         int $dirty1 = $dirty | ($composer.changedValue(actions) ? 8388608 : 4194304)
                 | ($composer.changed(now) ? 67108864 : 33554432)
                 | ($composer.changed(interactive) ? 536870912 : 268435456);
-        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x12492493) != 306783378)) {
+        if ($composer.shouldExecute(($dirty1 & 0x12492493) != 306783378, $dirty1 & 1)) {
             // previews of other days get actions that do nothing
             if (!interactive) {
                 IgnoreLambda ignore1 = new IgnoreLambda((byte) 20);
@@ -1635,8 +1636,8 @@ public abstract class BodyMetricsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DayRestartLambda(overview, selectedDay, today, activeSession, sets, missing,
-                    status, actions, now, interactive, $changed);
+            endRestartGroup.updateScope(new DayRestartLambda(overview, selectedDay, today, activeSession, sets, missing,
+                    status, actions, now, interactive, $changed));
         }
     }
 
@@ -1663,7 +1664,7 @@ public abstract class BodyMetricsScreensKt {
             $dirty |= $composer.changed(interactive) ? 16384 : 8192;
         }
         int one = 1;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // The measuring lambda is rebuilt when rows, any of the three content slots, or
             // interactive is reported changed; otherwise it is reused.
@@ -1683,7 +1684,7 @@ public abstract class BodyMetricsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LayoutRestartLambda(rows, body, cards, footer, interactive, $changed);
+            endRestartGroup.updateScope(new LayoutRestartLambda(rows, body, cards, footer, interactive, $changed));
         }
     }
 
@@ -1729,7 +1730,7 @@ public abstract class BodyMetricsScreensKt {
         // A missing staticMode resolves to false and a missing modifier to BaseModifier.INSTANCE.
         // These resolved values go to the restart block along with $default.
         boolean shellStatic = false;
-        if ($composer.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
             if (staticDefault == 0) {
                 shellStatic = staticMode;
             }
@@ -1745,8 +1746,8 @@ public abstract class BodyMetricsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShellRestartLambda(header, body, footer, content, shellStatic, shellModifier,
-                    $changed, $default);
+            endRestartGroup.updateScope(new ShellRestartLambda(header, body, footer, content, shellStatic, shellModifier,
+                    $changed, $default));
         }
     }
 
@@ -1762,7 +1763,7 @@ public abstract class BodyMetricsScreensKt {
                 | ($composer.changed(plannedDays) ? 256 : 128) | ($composer.changed(sealedDays) ? 2048 : 1024)
                 | ($composer.changedInstance(onSelectDay) ? 16384 : 8192)
                 | ($composer.changedInstance(onWeekSwipe) ? 131072 : 65536);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12493) != 74898)) {
+        if ($composer.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 1)) {
             Object sizeValue = $composer.rememberedValue();
             EmptyMarker empty = Composables.EMPTY;
             if (sizeValue == empty) {
@@ -1780,7 +1781,7 @@ public abstract class BodyMetricsScreensKt {
                 indicatorWidth = measuredWidth;
             }
             CornerShape shape = ((Shapes) $composer.consume(ShapeLocals.SHAPES)).medium;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = BaseModifier.INSTANCE;
             Modifier stripModifier = EffectsAndClips.clipToBounds(SizeModifiers.fillMaxWidth(base, 1.0F));
             Object sizeLambdaValue = $composer.rememberedValue();
             if (sizeLambdaValue == empty) {
@@ -1855,7 +1856,7 @@ public abstract class BodyMetricsScreensKt {
             }
             $composer.endReplaceGroup();
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, $composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, $composer, 0);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = Materializer.materialize($composer, rowModifier);
@@ -2058,8 +2059,8 @@ public abstract class BodyMetricsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WeekRestartLambda(selectedDay, today, plannedDays, sealedDays, onSelectDay,
-                    onWeekSwipe, $changed);
+            endRestartGroup.updateScope(new WeekRestartLambda(selectedDay, today, plannedDays, sealedDays, onSelectDay,
+                    onWeekSwipe, $changed));
         }
     }
 

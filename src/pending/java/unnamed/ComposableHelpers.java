@@ -8,6 +8,7 @@
  * only caller of drawStateBar here, so the two share the bar layout.
  */
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -37,7 +38,7 @@ public abstract class ComposableHelpers {
         // equal argument, dirty is 2, so (dirty & 3) != 2 is false and the else branch can call
         // skipToGroupEnd instead of re-emitting the column.
         int dirty = changed | (composer.changed(routineTwinMove) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Full-width modifier with symmetric padding of 16 and 12; it becomes the column
             // node's modifier once materialized below.
             Modifier2 padded = AppUtils2.paddingSymmetric(SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
@@ -84,7 +85,7 @@ public abstract class ComposableHelpers {
         }
         // When a scope is returned, its block keeps routineTwinMove and the original changed
         // flags, not dirty, so the function can be invoked again with the same inputs.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeDispatcher2(routineTwinMove, changed, (byte) 11);
         }
@@ -105,7 +106,7 @@ public abstract class ComposableHelpers {
         Integer total = 3;
         composer.startRestartGroup(296601245);
         int dirty = changed | (composer.changed(count) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] formatArgs = new Object[2];
             // Clamps count into 0..3 for the dots and description. count 5 gives 3 and count -2
             // gives 0, while the title below still uses the raw count.
@@ -225,7 +226,7 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun block captures the raw count and the caller's changed flags.
             scope.block = new VeilRevealRunBlock(count, changed, (byte) 10);
@@ -249,7 +250,7 @@ public abstract class ComposableHelpers {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = identityModifier;
@@ -296,7 +297,7 @@ public abstract class ComposableHelpers {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StateBarBlock(list, usedModifier, f, changed, defaults, (byte) 1);
         }
@@ -318,7 +319,7 @@ public abstract class ComposableHelpers {
         // 0x2493 is 9363, covering the low two bits plus the unchanged bit of every later pair,
         // and 9362 is the sum of all unchanged bits. The test is therefore false only when every
         // one of the five inputs compares equal.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ShadowOffset shape = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).shapes.extraSmall;
             // A disabled tile is drawn at alpha 0.5; an enabled one at 1.0.
             Modifier2 faded = CharUtil.alpha(modifier, enabled ? 1.0F : 0.5F);
@@ -423,7 +424,7 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun block holds every argument plus the caller's changed flags.
             scope.block = new SetTileBlock(backoffType, selected, enabled, modifier, onClick, changed);
@@ -439,7 +440,7 @@ public abstract class ComposableHelpers {
         // str uses bits 4/2, selected 32/16 and onClick 256/128. The mask 0x93 is 147 and 146 is
         // the all-unchanged pattern, so any changed input runs the body.
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             // The outer box is sized with heightInDefaults 48 and carries the click, while the
             // visible chip inside is sized with 34. The click area therefore belongs to the outer
@@ -516,7 +517,7 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToggleArgs(str, selected, onClick, changed, (byte) 3);
         }
@@ -539,7 +540,7 @@ public abstract class ComposableHelpers {
         Modifier2 usedModifier;
         // The mask 0x493 is 1171 and 1170 is the all-unchanged pattern of list, str and str2 plus
         // the forced modifier bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // (dirty & 0x380) == 256 holds only when str2 changed. The remembered semantics
             // handler is then rebuilt around the new str2.
             boolean descriptionChanged = (dirty & 0x380) == 256;
@@ -626,7 +627,7 @@ public abstract class ComposableHelpers {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new OptionListBlock(list, str, str2, usedModifier, changed, (byte) 7);
         }

@@ -109,7 +109,7 @@ public final class ComposeActionLambda implements ComposableFunction {
                 // skipped.
                 int mask = (Integer) $changed;
                 // Runs the body unless the composer can skip this group
-                if (compose.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (compose.shouldExecute((mask & 3) != 2, mask & 1)) {
                     String title = HashCombiner.joinText("Continue ", session.label);
                     // The stored flags is the first value in the message, placed ahead of " of "
                     // and the size of sets.
@@ -237,7 +237,7 @@ public final class ComposeActionLambda implements ComposableFunction {
                 ActionCallback continuation = (ActionCallback) second;
                 Composer compose = (Composer) composer;
                 int mask = (Integer) $changed;
-                if (compose.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (compose.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // All four checks always run. changedInt(changed) makes a new flags value
                     // rebuild the handler as well.
                     boolean keyChanged3 = compose.changedInstance(setter) | compose.changed(block) | compose.changedInstance(continuation) | compose.changed(changed);

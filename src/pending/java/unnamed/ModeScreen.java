@@ -185,7 +185,7 @@ public abstract class ModeScreen {
             if (i7 != 0) {
                 str7 = null;
             }
-            ModifierFactory modifierFactory = ModifierFactory.a;
+            Modifier modifierFactory = ModifierFactory.a;
             Modifier circleItemW = WorkoutFeedHelper.w(ModifierChain.g(ModifierChain.c(modifierFactory, 1.0f), 52.0f, 0.0f, 2), false, null, new OptionHandler(3), clickAction, 11);
             // ToggleCallback is rebuilt when z's group holds 32 or composer.P() returned
             // ComposerSentinels.a. Otherwise the object already returned is reused.
@@ -307,7 +307,7 @@ public abstract class ModeScreen {
         // Uses i unchanged, with no checks on str or contentProvider. Mask 19 against 18 follows
         // the same rule as in drawChipRow.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            ModifierFactory modifierFactory = ModifierFactory.a;
+            Modifier modifierFactory = ModifierFactory.a;
             Modifier circleItemPaddingOfOrDefault = UiHelpers.paddingOfOrDefault(ModifierChain.c(modifierFactory, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             AlignmentOption alignmentOption = Alignments.c;
             BorderSpec borderSpec = ColorPalette.z;
@@ -594,7 +594,7 @@ public abstract class ModeScreen {
             }
             composer.startReplaceGroup(-123633495);
             composer.endReplaceGroup();
-            ModifierFactory modifierFactory = ModifierFactory.a;
+            Modifier modifierFactory = ModifierFactory.a;
             Modifier circleItemB = ModifierChain.b(modifierFactory);
             BorderSpec borderSpec = ColorPalette.z;
             AlignmentOption alignmentOption = Alignments.c;

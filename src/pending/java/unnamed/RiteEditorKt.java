@@ -97,8 +97,8 @@ public abstract class RiteEditorKt {
         // original mask.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WeightStepperUpdate(label, value, unit, decreaseLabel, increaseLabel, step, isError,
-                    onValueChange, changed);
+            scope.updateScope(new WeightStepperUpdate(label, value, unit, decreaseLabel, increaseLabel, step, isError,
+                    onValueChange, changed));
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class RiteEditorKt {
             // Computed before the branch, because both the collapsed summary colour and the
             // expanded content use it.
             FieldSet missing = missingFields(input, mode);
-            BaseModifier base = BaseModifier.instance;
+            Modifier base = BaseModifier.instance;
             // The collapsed and expanded paths open replace groups with different keys, so
             // switching between them replaces the subtree instead of reusing the wrong slots.
             if (!expanded) {
@@ -246,7 +246,7 @@ public abstract class RiteEditorKt {
                 if (scope != null) {
                     update = new ExerciseCardUpdate(input, mode, expanded, onToggle, onUpdate, onChangeExercise, onRemove,
                             onMove, onDragStart, onDrag, changed, (byte) 0);
-                    scope.block = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -270,7 +270,7 @@ public abstract class RiteEditorKt {
         }
         update = new ExerciseCardUpdate(input, mode, expanded, onToggle, onUpdate, onChangeExercise, onRemove, onMove,
                 onDragStart, onDrag, changed, (byte) 1);
-        scope.block = update;
+        scope.updateScope(update);
     }
 
     /**
@@ -416,7 +416,7 @@ public abstract class RiteEditorKt {
             ChartComposablesKt.update(setLocalMap, composer, localMap);
             LayoutHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
             ChartComposablesKt.update(setModifier, composer, materialized);
-            BaseModifier base = BaseModifier.instance;
+            Modifier base = BaseModifier.instance;
             // A rite without an id has not been saved yet, which is why it is titled "New rite".
             String title = ((RiteInfo) UiHelpers.spacerThenValue(base, 20.0F, composer, riteState)).id == null ? "New rite" : "Edit rite";
             boolean statesChanged = composer.changed(originalState) | composer.changed(riteState);
@@ -896,7 +896,7 @@ public abstract class RiteEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda2(presetId, onBack, model, changed, (byte) 25);
+            scope.updateScope(new ComposeLambda2(presetId, onBack, model, changed, (byte) 25));
         }
     }
 
@@ -1028,7 +1028,7 @@ public abstract class RiteEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DragHandleUpdate((byte) 5, changed, label, onDragStart, onDrag, onMove);
+            scope.updateScope(new DragHandleUpdate((byte) 5, changed, label, onDragStart, onDrag, onMove));
         }
     }
 
@@ -1085,7 +1085,7 @@ public abstract class RiteEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScrollCommandUpdate(symbol, description, onClick, changed, (byte) 1);
+            scope.updateScope(new ScrollCommandUpdate(symbol, description, onClick, changed, (byte) 1));
         }
     }
 
@@ -1123,7 +1123,7 @@ public abstract class RiteEditorKt {
         }
         // The body is skipped only when both masks report every tracked slot unchanged.
         if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2)) {
-            BaseModifier base = BaseModifier.instance;
+            Modifier base = BaseModifier.instance;
             Modifier rowModifier = ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -1223,8 +1223,8 @@ public abstract class RiteEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepperRowUpdate(label, value, unit, decreaseLabel, increaseLabel, isError, decimal, limit,
-                    onValueChange, onDecrease, onIncrease, changed);
+            scope.updateScope(new StepperRowUpdate(label, value, unit, decreaseLabel, increaseLabel, isError, decimal, limit,
+                    onValueChange, onDecrease, onIncrease, changed));
         }
     }
 
@@ -1261,7 +1261,7 @@ public abstract class RiteEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRowUpdate(text, onClick, changed, (byte) 1);
+            scope.updateScope(new ActionRowUpdate(text, onClick, changed, (byte) 1));
         }
     }
 
@@ -1307,7 +1307,7 @@ public abstract class RiteEditorKt {
                 placeholderValue = null;
             }
             keyboardValue = keyboardDefault != 0 ? new KeyboardSpec(0, 6, 119) : keyboardValue;
-            BaseModifier base = BaseModifier.instance;
+            Modifier base = BaseModifier.instance;
             Modifier columnModifier = ModifierChain.fillMaxWidth(base, 1.0F);
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1358,8 +1358,8 @@ public abstract class RiteEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledFieldUpdate(label, value, onValueChange, resultModifier, resultPlaceholder, keyboardValue,
-                    changed, defaults);
+            scope.updateScope(new LabeledFieldUpdate(label, value, onValueChange, resultModifier, resultPlaceholder, keyboardValue,
+                    changed, defaults));
         }
     }
 
@@ -1405,7 +1405,7 @@ public abstract class RiteEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CounterFieldUpdate(label, value, unitName, isError, limit, step, onValueChange, changed);
+            scope.updateScope(new CounterFieldUpdate(label, value, unitName, isError, limit, step, onValueChange, changed));
         }
     }
 
