@@ -157,7 +157,7 @@ public abstract class BodyMetricsScreensKt {
                 IconCache.straighten = straighten;
             }
             ThemeColors scheme = AppColors.SCHEME;
-            long muted = AppColors.TEXT_MUTED;
+            long muted = AppColors.textMuted();
             IconView.draw(straighten, null, SizeModifiers.squareSize(base, 22.0F), muted, $composer, 432, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
@@ -176,7 +176,7 @@ public abstract class BodyMetricsScreensKt {
             Updater.set(setModifier, $composer, materialized1);
             ProvidableCompositionLocal typographyLocal = Typography.LOCAL;
             TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).title;
-            TextView.text(title, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextView.text(title, null, AppColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, $composer, 0, 0, 131066);
             TextView.text(subtitle, null, muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) $composer.consume(typographyLocal)).body, $composer, 0, 0, 131066);
@@ -546,7 +546,7 @@ public abstract class BodyMetricsScreensKt {
             String rowTitle = row.title;
             TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
             // Completed rows dim their title.
-            long titleColor = row.completed ? AppColors.TEXT_MUTED : AppColors.TEXT_PRIMARY;
+            long titleColor = row.completed ? AppColors.textMuted() : AppColors.textPrimary();
             TextView.text(rowTitle, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
             // progress dots only while a set count is partly done
@@ -596,7 +596,7 @@ public abstract class BodyMetricsScreensKt {
             }
             String detail = row.detail;
             TextStyle labelStyle = ((Typography) $composer.consume(Typography.LOCAL)).label;
-            long muted = AppColors.TEXT_MUTED;
+            long muted = AppColors.textMuted();
             TextView.text(detail, Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, labelStyle, $composer, 48, 24576, 114680);
             $composer.endNode();
@@ -655,7 +655,7 @@ public abstract class BodyMetricsScreensKt {
             $composer.endReplaceGroup();
             String label = SharedHelpers.withPrefixSuffix(count, "+", " more");
             TextStyle bodyStyle = ((Typography) $composer.consume(Typography.LOCAL)).body;
-            long muted = AppColors.TEXT_MUTED;
+            long muted = AppColors.textMuted();
             TextView.text(label, Paddings.each(base, 26.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, bodyStyle, $composer, 48, 24576, 114680);
             $composer.endNode();
@@ -668,7 +668,7 @@ public abstract class BodyMetricsScreensKt {
         }
     }
 
-    public static final void NextDayLink(PlanDay planDay, boolean showChevron, Function0 onClick,
+    public static final void NextDayLink(NamedItem planDay, boolean showChevron, Function0 onClick,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(251364824);
         int $dirty = $changed | ($composer.changedInstance(planDay) ? 4 : 2)
@@ -786,7 +786,7 @@ public abstract class BodyMetricsScreensKt {
             String name = peak.exerciseName;
             TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
             ThemeColors scheme = AppColors.SCHEME;
-            TextView.text(name, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+            TextView.text(name, null, AppColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, titleStyle, $composer, 0, 24960, 110586);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             int styleIndex = builder.pushStyle(new SpanStyleSpec(AppColors.tertiary(), 0L, null, null, null, null, null,
@@ -831,7 +831,7 @@ public abstract class BodyMetricsScreensKt {
             AnnotatedString subtitle = builder.build();
             ProvidableCompositionLocal typographyLocal = Typography.LOCAL;
             TextStyle bodyStyle = ((Typography) $composer.consume(typographyLocal)).body;
-            long muted = AppColors.TEXT_MUTED;
+            long muted = AppColors.textMuted();
             TextView.annotatedText(subtitle, null, muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, bodyStyle,
                     $composer, 0, 24960, 241658);
             $composer.endNode();
@@ -855,7 +855,7 @@ public abstract class BodyMetricsScreensKt {
                 }
             }
             TextStyle labelStyle = ((Typography) $composer.consume(typographyLocal)).label;
-            TextView.text(valueText, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextView.text(valueText, null, AppColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, labelStyle, $composer, 0, 24576, 114682);
             IconView.draw(ArrowIcons.chevron(), null, null, muted, $composer, 48, 4);
             $composer.endNode();
@@ -1301,9 +1301,9 @@ public abstract class BodyMetricsScreensKt {
                     break;
                 }
                 found = iterator.next();
-                weekday = ((PlanDay) found).weekday;
+                weekday = ((NamedItem) found).weekday;
             } while (weekday == null || weekday.intValue() != selectedDay);
-            PlanDay planDay = (PlanDay) found;
+            NamedItem planDay = (NamedItem) found;
             boolean isToday = selectedDay == today.getDayOfWeek().getValue();
             // sessionsByDay is looked up with a boxed Integer, so its keys must be Integer weekday
             // values for a hit.
@@ -1320,7 +1320,7 @@ public abstract class BodyMetricsScreensKt {
                 followingDays.add(Integer.valueOf((selectedDay - 1 + ((IntSource) rangeIterator).nextInt()) % 7 + 1));
             }
             Iterator daysIterator = followingDays.iterator();
-            PlanDay nextPlanDay;
+            NamedItem nextPlanDay;
             // Walks the following days in order and keeps the first one that has a plan day with a
             // matching, non-null weekday. nextPlanDay stays null only when no following day
             // matches. Every match carries a weekday, so NextDayLink can unbox it without meeting
@@ -1340,9 +1340,9 @@ public abstract class BodyMetricsScreensKt {
                         break;
                     }
                     candidate = planIterator.next();
-                    candidateWeekday = ((PlanDay) candidate).weekday;
+                    candidateWeekday = ((NamedItem) candidate).weekday;
                 } while (candidateWeekday == null || candidateWeekday.intValue() != day);
-                nextPlanDay = (PlanDay) candidate;
+                nextPlanDay = (NamedItem) candidate;
             } while (nextPlanDay == null);
             boolean noPlan = ((Collection) planDays).isEmpty();
             DayState noCycle = DayState.NO_CYCLE;
@@ -1521,7 +1521,7 @@ public abstract class BodyMetricsScreensKt {
                     }
                 } else {
                     $composer.startReplaceGroup(1759691306);
-                    PlanDay livePlanDay;
+                    NamedItem livePlanDay;
                     // The live plan link appears only when the active session was started from
                     // this very plan day, compared by id. A session with no planId, or one from
                     // another plan day, gets no primary action.
@@ -1963,7 +1963,7 @@ public abstract class BodyMetricsScreensKt {
                     TextStyle captionStyle = ((Typography) $composer.consume(Typography.LOCAL)).caption;
                     long fontSize = TextUnits.sp(9);
                     long lineHeight = TextUnits.sp(12);
-                    long textColor = AppColors.TEXT_PRIMARY;
+                    long textColor = AppColors.textPrimary();
                     Object hideValue = $composer.rememberedValue();
                     if (hideValue == empty) {
                         hideValue = new SemanticsLambda((byte) 20);
@@ -2001,8 +2001,8 @@ public abstract class BodyMetricsScreensKt {
                 // A day letter is muted only when it is neither selected, planned nor sealed. It
                 // is bold when it is selected or today.
                 TextView.text(dayLetter, null,
-                        !isSelected && !plannedDays.contains(Integer.valueOf(day)) && !sealed ? AppColors.TEXT_MUTED
-                                : AppColors.TEXT_PRIMARY,
+                        !isSelected && !plannedDays.contains(Integer.valueOf(day)) && !sealed ? AppColors.textMuted()
+                                : AppColors.textPrimary(),
                         null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, letterStyle, $composer,
                         0, 0, 131002);
                 $composer.endNode();

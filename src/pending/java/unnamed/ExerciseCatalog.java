@@ -8,6 +8,7 @@
  * calls getAllSkills, because allSkillNames is built from that list in the same block.
  */
 package unnamed;
+import kotlin.collections.ArrayDeque;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -131,7 +132,7 @@ public final class ExerciseCatalog {
         final DefaultValueProvider empty = DefaultValueProvider.empty;
         // Starts from the target's direct prerequisites; an unknown target, or one with null
         // prerequisites, gives an empty queue and an empty result.
-        final WorkQueue queue = new WorkQueue((Collection) (prerequisites == null ? empty : prerequisites));
+        final ArrayDeque queue = new ArrayDeque((Collection) (prerequisites == null ? empty : prerequisites));
         while (!queue.isEmpty()) {
             final String currentName = (String) queue.removeFirst();
             // The visited check stops cycles and skips repeats. Trace with A needing B and C, and

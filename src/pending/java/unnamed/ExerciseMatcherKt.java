@@ -103,8 +103,8 @@ public abstract class ExerciseMatcherKt {
             Pair result = (Pair) CollectionUtils.pickWith(matches, new RecordComparator(nameComparator, (byte) 18));
             if (result != null) {
 
-                VariantRule bestRule = (VariantRule) result.first;
-                Set matchedTags = (Set) result.second;
+                VariantRule bestRule = (VariantRule) result.getFirst();
+                Set matchedTags = (Set) result.getSecond();
 
                 // The original list is parsed again, not the filtered one. A "weighted" dropped
                 // for a non-rehab call therefore stays among the leftovers unless it was matched.

@@ -27,8 +27,8 @@ public final class ProgressionUtils {
      */
     public static final String formatRangeLabel(int index, Pair[] ranges, Object[] defaultArgs) {
         Pair pair = ranges[ExerciseFormats.coerceInInt(index, 0, ranges.length - 1)];
-        int intValue = ((Number) pair.first).intValue();
-        int intValue2 = ((Number) pair.second).intValue();
+        int intValue = ((Number) pair.getFirst()).intValue();
+        int intValue2 = ((Number) pair.getSecond()).intValue();
         TextResources resources = Words.resources;
         Object[] args = (Object[]) Arrays.copyOf(defaultArgs, defaultArgs.length);
         return Words.formatText(new ThemedPair(new LocalizedText(intValue, ArrayUtils.toList(args)), new LocalizedText(intValue2, ArrayUtils.toList(args))));

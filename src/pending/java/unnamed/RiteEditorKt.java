@@ -745,8 +745,8 @@ public abstract class RiteEditorKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1728772919);
-                int removedIndex = ((Number) removal.first).intValue();
-                ExerciseSetInput removed = (ExerciseSetInput) removal.second;
+                int removedIndex = ((Number) removal.getFirst()).intValue();
+                ExerciseSetInput removed = (ExerciseSetInput) removal.getSecond();
                 String removedName = removed.name;
                 String message = String.valueOf(StringExt.isBlank(removedName) ? "Exercise" : removedName) + " removed";
                 // Undo captures the removed position and input, so it is rebuilt when either

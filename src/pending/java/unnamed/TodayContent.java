@@ -149,8 +149,8 @@ public final class TodayContent implements Function2 {
                     }
                     // Replace group around the page loop, closed by the first end(false) after it.
                     composer.startReplaceGroup(590193153);
-                    int offset = offsets.first;
-                    int last = offsets.last;
+                    int offset = offsets.getFirst();
+                    int last = offsets.getLast();
                     // Both ends are inclusive. The break comes before the increment, so the
                     // counter never steps past last.
                     if (offset <= last) {
