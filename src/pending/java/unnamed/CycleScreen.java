@@ -74,7 +74,7 @@ public final class CycleScreen implements ActionCallback {
         Function2 setLocals = ParamKeys.SET_LOCALS;
         Function2 setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment.Vertical centerVertically = ColorPalette.CENTER_VERTICALLY;
         float sectionSpacing = WeekSummaryScreens.SECTION_SPACING;

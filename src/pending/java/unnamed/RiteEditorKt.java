@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,7 +52,7 @@ public abstract class RiteEditorKt {
      * the current value and the step.
      */
     public static final void weightStepper(String label, String value, String unit, String decreaseLabel, String increaseLabel,
-            double step, boolean isError, Function1 onValueChange, ComposerImpl composer, int changed) {
+            double step, boolean isError, Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(1788943726);
         // Each argument owns three bits of the mask, from bit 1 up. In a slot, 01 means unchanged
         // and 10 means changed. value is slot 1, isError slot 6 and onValueChange slot 7. The
@@ -68,7 +69,7 @@ public abstract class RiteEditorKt {
             // Remembered slots are read back in call order, so these two reads must keep their
             // order and must not become conditional.
             Object remembered = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (invalid != 0 || remembered == empty) {
                 // The action captures the current text, so it is rebuilt whenever value or
                 // onValueChange reports a change. A stale copy would step from an old value.
@@ -108,7 +109,7 @@ public abstract class RiteEditorKt {
      */
     public static final void exerciseCard(ExerciseSetInput input, TrackingMode mode, boolean expanded, ClickAction onToggle,
             Function1 onUpdate, ClickAction onChangeExercise, ClickAction onRemove, Function1 onMove,
-            ClickAction onDragStart, Function1 onDrag, ComposerImpl composer, int changed) {
+            ClickAction onDragStart, Function1 onDrag, Composer composer, int changed) {
         composer.startRestartGroup(-1508666202);
         // Ten arguments fill slots 0 to 9, which is bits 1 to 30. That is all a single int mask
         // can hold.
@@ -277,7 +278,7 @@ public abstract class RiteEditorKt {
      * Editor screen for a new or existing rite. It holds all dialog, picker, expansion, drag and
      * undo state locally, and sends every edit to RiteViewModel.
      */
-    public static final void riteEditorScreen(Long presetId, ClickAction onBack, RiteViewModel viewModel, ComposerImpl composer,
+    public static final void riteEditorScreen(Long presetId, ClickAction onBack, RiteViewModel viewModel, Composer composer,
             int changed) {
         Function2 setModifier = NodeSetters.setModifier;
         Function2 setKeyHash = NodeSetters.setKeyHash;
@@ -292,7 +293,7 @@ public abstract class RiteEditorKt {
         // Slots 0 to 2 (presetId, onBack, viewModel) plus the force flag decide whether to skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
-            Sentinel empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             int dirtyAfterDefaults;
             // On a forced recomposition with valid defaults, the defaults group is skipped and the
             // view model passed in is kept.
@@ -931,7 +932,7 @@ public abstract class RiteEditorKt {
      * accessibility semantics are built from label and onMove.
      */
     public static final void dragHandle(String label, ClickAction onDragStart, Function1 onDrag, Function1 onMove,
-            ComposerImpl composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1065260611);
         int dirty;
         // A slot is compared here only when the caller left it as 0. Otherwise the caller's change
@@ -963,7 +964,7 @@ public abstract class RiteEditorKt {
             // instance changes.
             boolean handlerChanged = composer.changed(latestDragStart) | composer.changed(stepPx) | composer.changed(latestDrag);
             Object remembered = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (handlerChanged || remembered == empty) {
                 remembered = new DragPointerHandler(latestDragStart, stepPx, latestDrag);
                 composer.updateRememberedValue(remembered);
@@ -1035,7 +1036,7 @@ public abstract class RiteEditorKt {
     /**
      * A 44 dp square button showing one symbol, with description as its click label and semantics.
      */
-    public static final void stepButton(String symbol, String description, ClickAction onClick, ComposerImpl composer, int changed) {
+    public static final void stepButton(String symbol, String description, ClickAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(-291843985);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1095,7 +1096,7 @@ public abstract class RiteEditorKt {
      */
     public static final void stepperRow(String label, String value, String unit, String decreaseLabel, String increaseLabel,
             boolean isError, boolean decimal, int limit, Function1 onValueChange, ClickAction onDecrease,
-            ClickAction onIncrease, ComposerImpl composer, int changed) {
+            ClickAction onIncrease, Composer composer, int changed) {
         composer.startRestartGroup(526244021);
         int dirty = (composer.changed(value) ? 32 : 16) | changed;
         if ((changed & 0xc00) == 0) {
@@ -1181,7 +1182,7 @@ public abstract class RiteEditorKt {
             KeyboardSpec keyboard = decimal ? KeyboardSpecs.decimal(6) : new KeyboardSpec(3, 6, 115);
             Modifier fieldModifier = ModifierChain.fillMaxWidth(base, 1.0F);
             Object labelSemantics = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (labelSemantics == empty) {
                 labelSemantics = new TextChangeLambda(label, (byte) 21);
                 composer.updateRememberedValue(labelSemantics);
@@ -1228,7 +1229,7 @@ public abstract class RiteEditorKt {
         }
     }
 
-    public static final void textAction(int changed, ClickAction onClick, ComposerImpl composer, String text) {
+    public static final void textAction(int changed, ClickAction onClick, Composer composer, String text) {
         composer.startRestartGroup(-2113333113);
         int dirty = changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1270,7 +1271,7 @@ public abstract class RiteEditorKt {
      * placeholder was given, and bit 0x20 means the default keyboard is used.
      */
     public static final void labeledField(String label, String value, Function1 onValueChange, Modifier modifier,
-            String placeholder, KeyboardSpec keyboard, ComposerImpl composer, int changed, int defaults) {
+            String placeholder, KeyboardSpec keyboard, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-964067419);
         int dirty = (composer.changed(value) ? 32 : 16) | changed | (composer.changedInstance(onValueChange) ? 256 : 128);
         int dirtyAll = dirty | 0xc00;
@@ -1367,7 +1368,7 @@ public abstract class RiteEditorKt {
      * Integer stepper built on stepperRow with decimal off and no unit suffix.
      */
     public static final void counterField(String label, String value, String unitName, boolean isError, int limit, int step,
-            Function1 onValueChange, ComposerImpl composer, int changed) {
+            Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(181649875);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(isError) ? 2048 : 1024)
                 | (composer.changedInstance(onValueChange) ? 1048576 : 524288);
@@ -1382,7 +1383,7 @@ public abstract class RiteEditorKt {
             // onValueChange (slot 6) reports a change.
             int invalid = (callbackBits == 1048576 ? 1 : 0) | (valueBits == 32 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (invalid != 0 || remembered == empty) {
                 remembered = new CounterLambda(onValueChange, value, step, (byte) 0);
                 composer.updateRememberedValue(remembered);
